@@ -1,0 +1,81 @@
+package app.about;
+
+import app.animation.MessageSender;
+
+/**
+ * Lazy-list item content. The first constructor gives mode 0, a section header tagged
+ * "about-product-section" holding the surface-wrapped row. The second gives mode 1, a header
+ * without a modifier holding the status message and the two-item row.
+ */
+public final class AboutSectionItem implements functions.BarContent {
+    public final int mode;
+    public final android.content.Context context;
+    public final scopes.CoroutineContextType viewModel;
+    public final String title;
+    public final MessageSender navController;
+
+    public AboutSectionItem(android.content.Context context, scopes.CoroutineContextType viewModel,
+        String title, MessageSender navController) {
+        this.mode = 0;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.title = title;
+        this.navController = navController;
+    }
+    public AboutSectionItem(String title, android.content.Context context,
+        scopes.CoroutineContextType viewModel, MessageSender navController) {
+        this.mode = 1;
+        this.title = title;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.navController = navController;
+    }
+
+    @Override public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (mode) {
+            case 0: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)obj;
+                runtime.Composer composer = (runtime.Composer)obj2;
+                int intValue = ((Number)obj3).intValue();
+                // The item scope receiver must not be null.
+                intrinsics.Objects2.checkNotNullParameter(itemScope, "$this$item");
+                // Looks at bits 0 and 4 of the change flags. Only the value 16 (bit 4 set, bit 0
+                // clear), with a skipping composer, skips the content.
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String stringResource = resources.StringResources.stringResource(2131820608, composer);
+                    String stringResource2 = resources.StringResources.stringResource(2131820607, composer);
+                    ui.FlowScope flowScope = androidx.compose.ui.platform.a_2.a(ui.ComposeModifierCompanion.INSTANCE,
+                        "about-product-section");
+                    scopes.CoroutineContextType viewModel = this.viewModel;
+                    String title = this.title;
+                    MessageSender navController = this.navController;
+                    android.content.Context context = this.context;
+                    app.ui.util2.ComposeHelpersKt.ShowSectionHeader(stringResource, stringResource2, flowScope, lambdas.ComposableLambda.composableLambda(
+                5681881, new AboutRowContent(context, viewModel, navController, title, 1), composer), composer, 3456, 0);
+                }
+                return stdlib.Unit.INSTANCE;
+            }
+            default: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)obj;
+                runtime.Composer composer = (runtime.Composer)obj2;
+                int intValue = ((Number)obj3).intValue();
+                intrinsics.Objects2.checkNotNullParameter(itemScope, "$this$item");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String stringResource = resources.StringResources.stringResource(2131820581, composer);
+                    String stringResource2 = resources.StringResources.stringResource(2131820577, composer);
+                    String title = this.title;
+                    scopes.CoroutineContextType viewModel = this.viewModel;
+                    MessageSender navController = this.navController;
+                    android.content.Context context = this.context;
+                    app.ui.util2.ComposeHelpersKt.ShowSectionHeader(stringResource, stringResource2, null, lambdas.ComposableLambda.composableLambda(
+                1786147894, new AboutRowContent(title, context, viewModel, navController), composer), composer, 3072, 4);
+                }
+                return stdlib.Unit.INSTANCE;
+            }
+        }
+    }
+}

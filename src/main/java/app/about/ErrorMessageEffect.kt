@@ -1,0 +1,50 @@
+package app.about
+
+import android.content.Context
+import androidx.compose.runtime.State
+import app.animation.MessageSender
+
+/**
+ * Handles side effects for the error messages.
+ * Watches the error state and shows the right message to the user.
+ *
+ * @property messenger Component used to show messages to the user
+ * @property context Android context for accessing string resources
+ * @property errorViewModel ViewModel with error handling capabilities
+ * @property stateHolder Holder of the current error state
+ */
+internal class ErrorMessageEffect(
+    private val messenger: MessageSender,
+    private val context: Context,
+    private val errorViewModel: ErrorViewModel,
+    private val stateHolder: State<ErrorState>
+) {
+    /**
+     * Runs the error message handling logic.
+     * When it detects a matching state, it shows the message and then resets the errors flow.
+     */
+    suspend operator fun invoke() {
+        val errorScope = errorViewModel.errorsFlow
+
+        when (stateHolder.value) {
+            is ErrorState.Compact -> {
+                messenger.send(context.getString(R.string.error_view_loading))
+            }
+            is ErrorState.Clean -> {
+                messenger.send(context.getString(R.string.error_view_cleaning))
+            }
+            else -> {
+                // Any other state returns here, so no message is sent and the errors flow is left
+                // unchanged.
+                return
+            }
+        }
+
+        // Unless the flow is already Ready, reset it to BackupExport
+        if (errorScope.value !is UIState.Ready) {
+            // A Ready value is kept; any other value is replaced, and only after send has
+            // returned.
+            errorScope.value = BackupExport
+        }
+    }
+}

@@ -1,0 +1,315 @@
+package app.angle;
+
+import android.net.Uri;
+
+import app.angle.workspace.AbstractValueDecoder;
+import app.angle2.AngleFrameConfirmation;
+import app.angle2.AngleId;
+import app.angle2.AnglePoint;
+import app.angle2.AngleSession;
+import app.angle2.EncoderKind;
+import app.animation.AnimationHelper;
+import app.avatar.ProtocolStep;
+import app.camera.ActionRunner;
+import app.camera2.AnalysisComposables;
+import app.comparison.ComparisonEntry;
+import app.comparison.FvpComparisonContext;
+import app.data.export.ExportLambda;
+import app.encoder.MetricKind;
+import app.encoder.model.EncoderAnalysis;
+import app.encoder.model.EncoderSetup;
+import app.encoder.model.Exercise;
+import app.encoder.model.RepQuality;
+import app.export.ExportSummary;
+import app.export.ReportCardRenderer;
+import app.frame.freeze.BlockedOutcome;
+import app.frame.freeze.DeterminedRotation;
+import app.frame.freeze.FrameFreezeRequest;
+import app.frame.freeze.FreezeFailureReason;
+import app.frame.freeze.RotationResult;
+import app.frame.freeze.SnapshotPolicy;
+import app.frame.freeze.UndeterminedRotation;
+import app.frame.freeze.UndeterminedRotationReason;
+import app.frames.CameraControl;
+import app.geometry.ImagePoint;
+import app.geometry.PresentationSize;
+import app.navigation.AppNavigationKt;
+import app.report.ReportCardData;
+import app.settings2.ExerciseLoads;
+import app.settings2.ExerciseStore;
+import app.settings2.ViewportSource;
+import app.tracking.PlateCalibrationProposal;
+import app.tracking.PlateDetectionViewModel;
+import app.tracking.ScanState;
+import app.tracking.VideoViewTransform;
+import app.ui.AboutKt;
+import app.ui.capture.CaptureUiHelpers;
+import app.ui.protocol.ProtocolItem;
+import app.ui.screens.ComposeScreens;
+import app.util.MathUtils;
+import app.video.VideoSource;
+import app.viewport.EncoderViewport;
+import f1.Modifier;
+import i6.Pair;
+import i6.Unit;
+import T0.Composer;
+import T0.MutableState;
+import w6.Function0;
+import w6.Function1;
+import w6.Function2;
+import x6.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One Function2 shared by many callbacks. index picks the behaviour, and the types of first and
+ * second depend on it. A mismatched combination fails with ClassCastException. Composable cases
+ * take a Composer and an Integer that is only unboxed, and return Unit.
+ */
+public final class ActionDispatcher4 implements Function2 {
+    public final int index;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The first argument is ignored. Both constructors build identical objects.
+     */
+    public ActionDispatcher4(int unused, int index, Object first, Object second) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ActionDispatcher4(int index, Object first, Object second) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object a1, Object a2) {
+        Unit unit = Unit.a;
+        int index = this.index;
+        Object firstCapture = this.first;
+        Object secondCapture = this.second;
+        switch (index) {
+            case 0:
+                EncoderKind marker = (EncoderKind) a1;
+                AnglePoint point = (AnglePoint) a2;
+                Intrinsics.h(marker, "marker");
+                Intrinsics.h(point, "point");
+                CategoryType state = (CategoryType) firstCapture;
+                // The editor state picks the action. A draft places the point, a
+                // TestingSessionRecord moves its draft marker, and an ExistingAngle moves that
+                // angle's marker. Any other state returns false without calling anything.
+                boolean z = state instanceof DraftState;
+                AngleEditorContentActions actions = (AngleEditorContentActions) secondCapture;
+                if (z) {
+                    return Boolean.valueOf(((Boolean) actions.onPlacePoint.invoke(point)).booleanValue());
+                }
+                if (state instanceof TestingSessionRecord) {
+                    return Boolean.valueOf(((Boolean) actions.onMoveDraftMarker.invoke(((TestingSessionRecord) state).marker, point)).booleanValue());
+                }
+                if (!(state instanceof ExistingAngle)) {
+                    return Boolean.FALSE;
+                }
+                return Boolean.valueOf(((Boolean) actions.onMoveMarker.invoke(new AngleId(((ExistingAngle) state).angleId), marker, point)).booleanValue());
+            case 1:
+                AngleSession session = (AngleSession) a1;
+                AngleFrameConfirmation candidate = (AngleFrameConfirmation) a2;
+                Intrinsics.h(session, "editor");
+                Intrinsics.h(candidate, "confirmation");
+                // Returns whatever the session returns for the captured marker and point.
+                return session.placeDraftPoint((EncoderKind) firstCapture, (AnglePoint) secondCapture, candidate);
+            case 2:
+                Composer composer = (Composer) a1;
+                ((Integer) a2).getClass();
+                AnalysisComposables.showStatusItem((StatusChip) firstCapture, (ViewModelAction) secondCapture, composer, T0.d_2.d0(1));
+                break;
+            case 3:
+                Composer composer2 = (Composer) a1;
+                ((Integer) a2).getClass();
+                ComposeScreens.ModeBadge((ProtocolStep) firstCapture, (Modifier) secondCapture, composer2, T0.d_2.d0(1));
+                break;
+            case 4:
+                Composer composer3 = (Composer) a1;
+                ((Integer) a2).getClass();
+                ComposeScreens.BackControl((Function0) firstCapture, (Modifier) secondCapture, composer3, T0.d_2.d0(1));
+                break;
+            case 5:
+                Composer composer4 = (Composer) a1;
+                ((Integer) a2).getClass();
+                AboutKt.ShowModeSelector((ProtocolStep) firstCapture, (f1.n_2) secondCapture, composer4, T0.d_2.d0(7));
+                break;
+            case 6:
+                Composer composer5 = (Composer) a1;
+                ((Integer) a2).getClass();
+                AbstractValueDecoder.speedReadingList((EncoderAnalysis) firstCapture, (Modifier) secondCapture, composer5, T0.d_2.d0(49));
+                break;
+            case 7:
+                Composer composer6 = (Composer) a1;
+                ((Integer) a2).getClass();
+                AnimationHelper.metricList((ArrayList) firstCapture, (MetricKind) secondCapture, composer6, T0.d_2.d0(49));
+                break;
+            case 8:
+                Composer composer7 = (Composer) a1;
+                ((Integer) a2).getClass();
+                AnimationHelper.repQualityBadge((RepQuality) firstCapture, (String) secondCapture, composer7, T0.d_2.d0(7));
+                break;
+            case 9:
+                Composer composer8 = (Composer) a1;
+                ((Integer) a2).getClass();
+                EncoderViewport.comparisonEntryCard((ComparisonEntry) firstCapture, (Function0) secondCapture, composer8, T0.d_2.d0(1));
+                break;
+            case 10:
+                Composer composer9 = (Composer) a1;
+                ((Integer) a2).getClass();
+                EncoderViewport.comparisonChart((FvpComparisonContext) firstCapture, (List) secondCapture, composer9, T0.d_2.d0(1));
+                break;
+            case 11:
+                Composer composer10 = (Composer) a1;
+                ((Integer) a2).getClass();
+                MathUtils.viewportSourcePicker((ViewportSource) firstCapture, (Function1) secondCapture, composer10, T0.d_2.d0(1));
+                break;
+            case 12:
+                Composer composer11 = (Composer) a1;
+                ((Integer) a2).getClass();
+                AbstractValueDecoder.protocolItemRow((ProtocolItem) firstCapture, (Function0) secondCapture, composer11, T0.d_2.d0(1));
+                break;
+            case 13:
+                Composer composer12 = (Composer) a1;
+                ((Integer) a2).getClass();
+                ReportCardRenderer.reportCard((ReportCardData) firstCapture, (Modifier) secondCapture, composer12, T0.d_2.d0(1));
+                break;
+            case 14:
+                Composer composer13 = (Composer) a1;
+                ((Integer) a2).getClass();
+                ReportCardRenderer.exportSummary((ExportSummary) firstCapture, (f1.n_2) secondCapture, composer13, T0.d_2.d0(1));
+                break;
+            case 15:
+                Composer composer14 = (Composer) a1;
+                ((Integer) a2).getClass();
+                AboutKt.CoordinatesText((VideoViewTransform) firstCapture, (ImagePoint) secondCapture, composer14, T0.d_2.d0(1));
+                break;
+            case 16:
+                ImagePoint selected = (ImagePoint) a1;
+                double r = ((Double) a2).doubleValue();
+                Intrinsics.h(selected, "center");
+                PlateDetectionViewModel viewModel = (PlateDetectionViewModel) firstCapture;
+                PlateCalibrationProposal state2 = ((ScanState) ((M6.X_2) viewModel.detectionStateFlow.X).getValue()).proposal;
+                // With no proposal on screen, the identities cannot both match, and the state2
+                // check skips the adjustment.
+                Object in = state2 != null ? state2.requestIdentity : null;
+                PlateCalibrationProposal candidate2 = (PlateCalibrationProposal) secondCapture;
+                // Only adjust when the proposal on screen is still the one this callback was made for.
+                if (Intrinsics.c(in, candidate2.requestIdentity) && state2 != null && state2.generation == candidate2.generation) {
+                    viewModel.adjustDisk(selected, r);
+                }
+                break;
+            case 17:
+                Composer composer15 = (Composer) a1;
+                ((Integer) a2).getClass();
+                EncoderViewport.messageText((String) firstCapture, (Modifier) secondCapture, composer15, T0.d_2.d0(1));
+                break;
+            case 18:
+                ImagePoint selected2 = (ImagePoint) a1;
+                double r2 = ((Double) a2).doubleValue();
+                Intrinsics.h(selected2, "center");
+                PresentationSize viewSize = (PresentationSize) firstCapture;
+                Pair adjusted = CaptureUiHelpers.centerCrop(selected2, r2, viewSize.width, viewSize.height);
+                // A null from centerCrop leaves the proposal unchanged. Otherwise only its center
+                // and radius are replaced.
+                if (adjusted != null) {
+                    ImagePoint adjustedCenter = (ImagePoint) adjusted.X;
+                    double adjustedRadius = ((Number) adjusted.Y).doubleValue();
+                    MutableState proposalState = (MutableState) secondCapture;
+                    proposalState.setValue(PlateCalibrationProposal.copy((PlateCalibrationProposal) proposalState.getValue(), 0L, adjustedCenter, adjustedRadius, false, null, 31999));
+                }
+                break;
+            case 19:
+                Exercise exercise = (Exercise) a1;
+                Double load = (Double) a2;
+                double loadKg = load.doubleValue();
+                Intrinsics.h(exercise, "exercise");
+                ExerciseStore exerciseStore = (ExerciseStore) firstCapture;
+                exerciseStore.getClass();
+                // An invalid load throws before anything is stored, so preferences and state stay
+                // in step.
+                if (!ExerciseLoads.isValidLoad(loadKg)) {
+                    throw new IllegalArgumentException("La carga debe ser finita y mayor o igual que cero.");
+                }
+                // Stored as text via String.valueOf. The in-memory map below keeps the Double
+                // itself.
+                exerciseStore.prefs.edit().putString(ExerciseLoads.loadKey(exercise), String.valueOf(loadKg)).apply();
+                MutableState loadsState = (MutableState) secondCapture;
+                loadsState.setValue(j6.A_2.M((Map) loadsState.getValue(), new Pair(exercise, load)));
+                break;
+            case 20:
+                FrameFreezeRequest frameFreezeRequest = (FrameFreezeRequest) secondCapture;
+                int width = ((Integer) a1).intValue();
+                int height = ((Integer) a2).intValue();
+                ActionRunner actionRunner = (ActionRunner) firstCapture;
+                // Cancellation is checked first, so a cancelled capture never reaches the rotation
+                // or budget work. A null return means nothing blocks the freeze.
+                if (((Boolean) actionRunner.run()).booleanValue()) {
+                    return new BlockedOutcome(FreezeFailureReason.CANCELLED, "La captura se canceló antes de asignar la imagen.");
+                }
+                RotationResult dimensions;
+                try {
+                    dimensions = EncoderViewport.resolveRotation(
+                            frameFreezeRequest.encodedWidth,
+                            frameFreezeRequest.encodedHeight,
+                            frameFreezeRequest.declaredRotationDegrees,
+                            width,
+                            height
+                    );
+                } catch (IllegalArgumentException illegal) {
+                    // A rejected rotation is reported as undetermined rather than thrown.
+                    dimensions = new UndeterminedRotation(UndeterminedRotationReason.DECODED_DIMENSIONS_DO_NOT_MATCH_DECLARED_ROTATION);
+                }
+                if (!(dimensions instanceof DeterminedRotation)) {
+                    return new BlockedOutcome(
+                            FreezeFailureReason.ORIENTATION_UNDETERMINED,
+                            "La orientación de " + width + "x" + height + " no puede demostrarse antes de asignar la imagen."
+                    );
+                }
+                DeterminedRotation determined = (DeterminedRotation) dimensions;
+                Long budget = SnapshotPolicy.budgetFor(width, height, determined.orientedWidth, determined.orientedHeight);
+                // 67108864 bytes is 64 MiB. A budget that cannot be computed blocks the freeze as
+                // well.
+                if (budget == null || budget > 67108864L) {
+                    Long l = SnapshotPolicy.budgetFor(width, height, determined.orientedWidth, determined.orientedHeight);
+                    return new BlockedOutcome(
+                            FreezeFailureReason.MEMORY_BUDGET_EXCEEDED,
+                            "La conversión y las copias congeladas de " + width + "x" + height + " requieren " + (l != null ? l.longValue() : -1L) + " bytes y el presupuesto es 67108864."
+                    );
+                }
+                // Nothing blocks the freeze.
+                return null;
+            case 21:
+                EncoderSetup setup = (EncoderSetup) a1;
+                long restrictedFrom = ((Long) a2).longValue();
+                Intrinsics.h(setup, "setup");
+                CameraControl cameraControl = CameraControl.INSTANCE;
+                // Uses 45.0 cm as the plate diameter when the preference has never been set.
+                CameraControl.startSession(setup, ((ExerciseStore) firstCapture).prefs.getFloat("encoder_default_plate_diameter_cm", 45.0F), restrictedFrom, null, j6.x_2.X);
+                T3.z_2.o((T3.z_2) secondCapture, "camera", null, 6);
+                return unit;
+            // Handles every index not listed above.
+            default:
+                Uri uri = (Uri) a1;
+                Long androidTab = (Long) a2;
+                Intrinsics.h(uri, "uri");
+                List bottomTabs = AppNavigationKt.bottomTabs;
+                ((MutableState) secondCapture).setValue(androidTab);
+                CameraControl cameraControl2 = CameraControl.INSTANCE;
+                CameraControl.selectVideo(uri, VideoSource.RECORDED);
+                ExportLambda navigateWithPopUpTo = new ExportLambda(22);
+                ((T3.z_2) firstCapture).n("selector", navigateWithPopUpTo);
+                return unit;
+        }
+        return unit;
+    }
+}

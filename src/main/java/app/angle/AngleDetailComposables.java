@@ -1,0 +1,1567 @@
+package app.angle;
+
+import android.graphics.Bitmap;
+import android.graphics.Insets;
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+import android.view.WindowMetrics;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.angle2.FrameUtils;
+import app.angle2.Measured;
+import app.angle2.MeasurementResult;
+import app.navigation.UnitLocaleProvider;
+import app.theme.AppTextStyles;
+import app.theme.Dimens;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Composables for the saved angle detail dialog, plus plain viewport and window-size math. In
+ * every composable, parameter n (counting from 0) takes bits 3n+1 to 3n+3 of $dirty. The slot
+ * holds 4 << 3n when the check on that argument returns true and 2 << 3n otherwise. Bit 0 stands
+ * apart. Each one stores a restart object that carries the original arguments and $changed, never
+ * the recomputed $dirty.
+ */
+public abstract class AngleDetailComposables {
+    public static final D6.d_2[] angleDetailViewportProperties;
+    public static final L1.u_2 viewportTag;
+
+    static {
+        // The name and signature strings are plain text and must be kept in step if the
+        // angleDetailViewport accessor is renamed or moved.
+        x6.l_2 property = new x6.l_2(AngleDetailComposables.class, "angleDetailViewport",
+                "getAngleDetailViewport(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Lcom/galdazo/app/ui/angles/AngleDetailViewport;");
+        x6.v_2.a.getClass();
+        angleDetailViewportProperties = new D6.d_2[]{property};
+        viewportTag = new L1.u_2("AngleDetailViewport");
+    }
+
+    public static final void showImageViewer(SavedDetailFrame frame, SavedImageRequest request, Bitmap bitmap, w6.a_2 onDismiss, T0.p_2 composer, int $changed) {
+        composer.X(149542299);
+        int $dirty;
+        // Compose change-tracking bits for each parameter
+        if (($changed & 6) == 0) {
+            $dirty = (composer.i(frame) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.g(request) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.i(bitmap) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer.i(onDismiss) ? 2048 : 1024;
+        }
+        // The four low flags give 2 + 16 + 128 + 1024 = 1170. The body is bypassed only when all
+        // four are set, bit 0 is clear and composer.C() is true.
+        if (($dirty & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            // onDismiss's slot moves from bits 10-12 to 1-3 ($dirty >> 9), the slot of the first
+            // argument; 0x1b0 is added as a constant.
+            a1.c_2.b(onDismiss, new d2.o_2(1, false, false), b1.f_2.b(-1966592846, new ImageViewerContent(frame, request, onDismiss, bitmap, 0), composer), composer,
+                    $dirty >> 9 & 0xe | 0x1b0);
+        }
+        T0.m0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ImageViewerRestart(frame, request, bitmap, onDismiss, $changed, 1);
+        }
+    }
+
+    public static final void showSavedDialogTopBar(w6.a_2 onClose, T0.p_2 composer, int $changed) {
+        composer.X(1625587023);
+        int $dirty = (composer.i(onClose) ? 4 : 2) | $changed;
+        if (($dirty & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            String title = P.j.e0(2131820777, composer);
+            f1.q_2 base = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(f1.n_2.a,
+                    1.0F), 48, 0.0F, 2), Dimens.itemSpacing, 0.0F, 2), "angle-v2-saved-dialog-topbar");
+            composer.V(5004770);
+            boolean changed = composer.g(title);
+            Object itRememberedValue = composer.L();
+            if (changed || itRememberedValue == T0.l_2.a) {
+                itRememberedValue = new SemanticsLambda2(title, 20);
+                composer.f0(itRememberedValue);
+            }
+            w6.c_2 semantics = (w6.c_2) itRememberedValue;
+            composer.q(false);
+            f1.q_2 modifier = L1.m_2.b(base, false, semantics);
+            A0.x0_2 rowPolicy = A0.v0_2.b(A0.k_2.b, f1.b_2.i0, composer, 54);
+            int currentCompositeKeyHash = composer.P_3;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 modifierMaterialize = f1.a_2.c(composer, modifier);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.Z(composer, rowPolicy, E1.j.f);
+            T0.d_2.Z(composer, localMap, E1.j.e);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
+                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            T0.d_2.Z(composer, modifierMaterialize, E1.j.d);
+            // $dirty << 6 & 0x380 moves onClose from the first slot into onClick's slot. $default
+            // 56 leaves the other three at their defaults, so this icon gets tint s.
+            showIconButton(2131231017, P.j.e0(2131820768, composer), onClose, null, false, 0.0F, composer, $dirty << 6 & 0x380, 56);
+            composer.q(true);
+        }
+        T0.m0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new CallbackRestart(onClose, $changed, 2);
+        }
+    }
+
+    public static final void showFormattedValueText(float degrees, f1.q_2 modifier, T0.p_2 composer, int $changed) {
+        composer.X(502343375);
+        int $dirty = $changed | (composer.d(degrees) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
+        if (($dirty & 0x13) == 18 && composer.C()) {
+            composer.P();
+        } else {
+            Locale locale = UnitLocaleProvider.currentLocale(composer);
+            composer.V(-1633490746);
+            // The remembered text is rebuilt when the degrees slot holds 4 or when the locale
+            // changes, so switching locale reformats the value even if the angle stays the same.
+            boolean changed = ($dirty & 0xe) == 4 | composer.g(locale);
+            Object itRememberedValue = composer.L();
+            T0.Q_2 empty = T0.l_2.a;
+            if (changed || itRememberedValue == empty) {
+                NumberFormat numberFormat = NumberFormat.getNumberInstance(locale);
+                // Minimum and maximum are both 1, so 7 shows as 7.0 and never as 7.
+                numberFormat.setMinimumFractionDigits(1);
+                numberFormat.setMaximumFractionDigits(1);
+                itRememberedValue = numberFormat.format(degrees);
+                composer.f0(itRememberedValue);
+            }
+            String formatted = (String) itRememberedValue;
+            composer.q(false);
+            // The announcement and the visible value share one formatted string, so they always
+            // show the same digits.
+            String announcement = P.j.f0(2131820780, new Object[]{formatted}, composer);
+            String valueText = P.j.f0(2131820885, new Object[]{formatted}, composer);
+            composer.V(5004770);
+            boolean changed2 = composer.g(announcement);
+            Object itRememberedValue2 = composer.L();
+            if (changed2 || itRememberedValue2 == empty) {
+                itRememberedValue2 = new SemanticsLambda2(announcement, 16);
+                composer.f0(itRememberedValue2);
+            }
+            w6.c_2 semantics = (w6.c_2) itRememberedValue2;
+            composer.q(false);
+            f1.q_2 modifier2 = L1.m_2.b(modifier, false, semantics);
+            N1.K_2 textStyle = AppTextStyles.labelText;
+            Q0.e5_2.b(valueText, modifier2, ((Q0.a0_2) composer.l(Q0.c0_2.a)).s, 0L, null, null, 0L, null, new Y1.i_2(3), 0L, 0, false, 0,
+                    0, null, textStyle, composer, 0, 1572864, 65016);
+        }
+        T0.m0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ValueTextRestart(degrees, modifier, $changed);
+        }
+    }
+
+    public static final void showFrameList(SavedDetailFrame frame, T0.p_2 composer, int $changed) {
+        x6.j.h(frame, "frame");
+        composer.X(-1040938674);
+        if ((($changed | (composer.i(frame) ? 4 : 2)) & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            Locale locale = UnitLocaleProvider.currentLocale(composer);
+            String averageLabel = P.j.e0(2131820644, composer);
+            ArrayList<AngleSavedDetailMark> marks = frame.marks;
+            int visibleCount;
+            if (marks.isEmpty()) {
+                visibleCount = 0;
+            } else {
+                visibleCount = 0;
+                for (AngleSavedDetailMark mark : marks) {
+                    // visibleCount can only turn negative by wrapping past Integer.MAX_VALUE. That
+                    // branch never completes normally.
+                    if (mark.visible && ++visibleCount < 0) {
+                        j6.o_2.T();
+                        throw null;
+                    }
+                }
+            }
+            // The summary reads visible marks against all marks, for example 3 and 5 when two of
+            // five are hidden.
+            String frameCountSummary = P.j.f0(2131820812, new Object[]{visibleCount, marks.size()}, composer);
+            N1.K_2 textStyle = ((Q0.o5_2) composer.l(Q0.p5_2.a)).i;
+            Q0.e5_2.b(frameCountSummary, null, 0L, 0L, S1.k_2.c0, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0,
+                    65502);
+            composer.V(385329186);
+            // An empty mark list shows the empty text and returns early. The restart scope must
+            // still be set on this path, because the code after the loop is not reached.
+            if (marks.isEmpty()) {
+                String emptyText = P.j.e0(2131820811, composer);
+                N1.K_2 textStyle2 = AppTextStyles.bodyText;
+                Q0.e5_2.b(emptyText, null, ((Q0.a0_2) composer.l(Q0.c0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, textStyle2, composer, 0, 1572864, 65530);
+                composer.q(false);
+                T0.m0_2 recomposeScope = composer.u();
+                if (recomposeScope != null) {
+                    recomposeScope.d = new FrameListRestart(frame, $changed, 0);
+                    return;
+                }
+                return;
+            }
+            composer.q(false);
+            int index = 0;
+            for (AngleSavedDetailMark mark : marks) {
+                int nextIndex = index + 1;
+                // Like the count above, a negative index only arises from int wrap-around, and
+                // this branch ends in an exception.
+                if (index < 0) {
+                    j6.o_2.U();
+                    throw null;
+                }
+                composer.V(385338656);
+                // A divider goes before every row except the first, so n marks get n - 1 dividers.
+                if (index > 0) {
+                    Q0.X1_2.g(null, 0.0F, ((Q0.a0_2) composer.l(Q0.c0_2.a)).B, composer, 0, 3);
+                }
+                composer.q(false);
+                f1.n_2 modifierCompanion = f1.n_2.a;
+                f1.q_2 base = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+                float sectionSpacing = Dimens.sectionSpacing;
+                f1.q_2 modifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, sectionSpacing, 1);
+                A0.x0_2 rowPolicy = A0.v0_2.b(A0.k_2.g(sectionSpacing), f1.b_2.i0, composer, 54);
+                int currentCompositeKeyHash = composer.P_3;
+                T0.h0_2 localMap = composer.n();
+                f1.q_2 modifierMaterialize = f1.a_2.c(composer, modifier);
+                E1.k_2.b.getClass();
+                E1.i_2 constructor = E1.j.b;
+                composer.Z();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.i0();
+                }
+                E1.h_2 setMeasurePolicy = E1.j.f;
+                T0.d_2.Z(composer, rowPolicy, setMeasurePolicy);
+                E1.h_2 setLocalMap = E1.j.e;
+                T0.d_2.Z(composer, localMap, setLocalMap);
+                E1.h_2 setCompositeKeyHash = E1.j.g;
+                if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
+                    FrameUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                }
+                E1.h_2 setModifier = E1.j.d;
+                T0.d_2.Z(composer, modifierMaterialize, setModifier);
+                // With the constant weight 1, this check never throws and the cap leaves 1. The
+                // guards matter only if the weight becomes a variable: zero, negative or NaN
+                // throws, and infinity is capped to Float.MAX_VALUE.
+                if (!(1.0F > 0.0)) {
+                    String message = P.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                    throw new IllegalArgumentException(message.toString());
+                }
+                LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                A0.A_2 columnPolicy = A0.y_2.a(A0.k_2.g(Dimens.itemSpacing), f1.b_2.k0, composer, 6);
+                int currentCompositeKeyHash2 = composer.P_3;
+                T0.h0_2 localMap2 = composer.n();
+                f1.q_2 modifierMaterialize2 = f1.a_2.c(composer, weightElement);
+                composer.Z();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.i0();
+                }
+                T0.d_2.Z(composer, columnPolicy, setMeasurePolicy);
+                T0.d_2.Z(composer, localMap2, setLocalMap);
+                if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash2)) {
+                    FrameUtils.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                }
+                T0.d_2.Z(composer, modifierMaterialize2, setModifier);
+                T0.S0_2 typographyKey = Q0.p5_2.a;
+                Q0.e5_2.b(mark.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Q0.o5_2) composer.l(typographyKey)).j_2, composer, 0, 0, 65534);
+                composer.V(1653766979);
+                if (!mark.visible) {
+                    String hiddenText = P.j.e0(2131820677, composer);
+                    N1.K_2 textStyle3 = AppTextStyles.labelText;
+                    Q0.e5_2.b(hiddenText, null, ((Q0.a0_2) composer.l(Q0.c0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, textStyle3, composer, 0, 1572864, 65530);
+                }
+                composer.q(false);
+                composer.q(true);
+                MeasurementResult measurementResult = mark.result;
+                // Only a Measured result carries degrees. Every other result type shows the
+                // fallback string instead.
+                Measured measured = measurementResult instanceof Measured ? (Measured) measurementResult : null;
+                Double angleDegrees = measured != null ? measured.degrees : null;
+                composer.V(1724557554);
+                String measureText;
+                if (angleDegrees != null) {
+                    // The number is formatted in the display locale with exactly one fraction
+                    // digit: 90 shows as 90.0, and 42.26 as 42.3, or 42,3 where the locale uses a
+                    // decimal comma.
+                    NumberFormat numberFormat = NumberFormat.getNumberInstance(locale);
+                    numberFormat.setMinimumFractionDigits(1);
+                    numberFormat.setMaximumFractionDigits(1);
+                    String formattedDegrees = numberFormat.format(angleDegrees.doubleValue());
+                    measureText = String.format(averageLabel, Arrays.copyOf(new Object[]{formattedDegrees}, 1));
+                } else {
+                    measureText = P.j.e0(2131820819, composer);
+                }
+                composer.q(false);
+                N1.K_2 textStyle4 = ((Q0.o5_2) composer.l(typographyKey)).h;
+                Q0.e5_2.b(measureText, null, 0L, 0L, null, null, 0L, null, new Y1.i_2(6), 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0,
+                        65022);
+                composer.q(true);
+                index = nextIndex;
+            }
+        }
+        T0.m0_2 recomposeScope2 = composer.u();
+        if (recomposeScope2 != null) {
+            recomposeScope2.d = new FrameListRestart(frame, $changed, 1);
+        }
+    }
+
+    public static final void showImageSection(SavedDetailFrame frame, SavedImageRequest request, AngleSink image, boolean enlarged, w6.a_2 onShare, boolean canShare, T0.p_2 composer, int $changed) {
+        x6.j.h(frame, "frame");
+        x6.j.h(request, "request");
+        x6.j.h(image, "image");
+        x6.j.h(onShare, "onShare");
+        composer.X(-673450366);
+        int $dirty = $changed | (composer.i(frame) ? 4 : 2) | (composer.g(request) ? 32 : 16) | (composer.g(image) ? 256 : 128)
+                | (composer.h(enlarged) ? 2048 : 1024) | (composer.i(onShare) ? 16384 : 8192) | (composer.h(canShare) ? 131072 : 65536);
+        if (($dirty & 0x12493) == 74898 && composer.C()) {
+            composer.P();
+        } else {
+            AvailableImage availableImage;
+            if (image instanceof AvailableImage) {
+                availableImage = (AvailableImage) image;
+            } else {
+                availableImage = null;
+            }
+            composer.V(5004770);
+            // The viewer flag is recreated as false when the request slot holds 32, so a new
+            // request always starts with the viewer closed.
+            boolean changed = ($dirty & 0x70) == 32;
+            Object itRememberedValue = composer.L();
+            T0.Q_2 empty = T0.l_2.a;
+            if (changed || itRememberedValue == empty) {
+                itRememberedValue = T0.d_2.Q(Boolean.FALSE, T0.Q_2.d0);
+                composer.f0(itRememberedValue);
+            }
+            T0.X_2 showingImage = (T0.X_2) itRememberedValue;
+            composer.q(false);
+            // The share description uses the 1-based frame number.
+            String captureImageDescription = P.j.f0(2131820836, new Object[]{frame.frameIndex + 1}, composer);
+            f1.n_2 modifierCompanion = f1.n_2.a;
+            f1.q_2 base = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+            A0.Y_2 top = A0.k_2.a;
+            float sectionSpacing = Dimens.sectionSpacing;
+            A0.A_2 columnPolicy = A0.y_2.a(A0.k_2.g(sectionSpacing), f1.b_2.k0, composer, 6);
+            int currentCompositeKeyHash = composer.P_3;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 modifierMaterialize = f1.a_2.c(composer, base);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            E1.h_2 setMeasurePolicy = E1.j.f;
+            T0.d_2.Z(composer, columnPolicy, setMeasurePolicy);
+            E1.h_2 setLocalMap = E1.j.e;
+            T0.d_2.Z(composer, localMap, setLocalMap);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
+                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            E1.h_2 setModifier = E1.j.d;
+            T0.d_2.Z(composer, modifierMaterialize, setModifier);
+            composer.V(-1633490746);
+            boolean changed2 = composer.i(availableImage) | composer.g(showingImage);
+            Object itRememberedValue2 = composer.L();
+            if (changed2 || itRememberedValue2 == empty) {
+                itRememberedValue2 = new A.a_2(12, availableImage, showingImage);
+                composer.f0(itRememberedValue2);
+            }
+            w6.a_2 onImageClick = (w6.a_2) itRememberedValue2;
+            composer.q(false);
+            // Flag remap: image's slot moves from bits 7-9 to 1-3 ($dirty >> 6), and frame's from
+            // 1-3 to 4-6 ($dirty << 3), matching showImageBox's parameter order.
+            showImageBox(image, frame, onImageClick, composer, $dirty >> 6 & 0xe | $dirty << 3 & 0x70);
+            showVerificationStatus(frame, composer, $dirty & 0xe);
+            f1.q_2 base2 = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+            A0.x0_2 rowPolicy = A0.v0_2.b(A0.k_2.g(sectionSpacing), f1.b_2.i0, composer, 54);
+            int currentCompositeKeyHash2 = composer.P_3;
+            T0.h0_2 localMap2 = composer.n();
+            f1.q_2 modifierMaterialize2 = f1.a_2.c(composer, base2);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.Z(composer, rowPolicy, setMeasurePolicy);
+            T0.d_2.Z(composer, localMap2, setLocalMap);
+            if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash2)) {
+                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            }
+            T0.d_2.Z(composer, modifierMaterialize2, setModifier);
+            composer.V(-1542515038);
+            // The open button exists only for an AvailableImage. In every other state nothing on
+            // this row can set the flag.
+            if (availableImage != null) {
+                composer.V(5004770);
+                boolean changed3 = composer.g(showingImage);
+                Object itRememberedValue3 = composer.L();
+                if (changed3 || itRememberedValue3 == empty) {
+                    itRememberedValue3 = new ResetStateAction(27, showingImage);
+                    composer.f0(itRememberedValue3);
+                }
+                w6.a_2 showImage = (w6.a_2) itRememberedValue3;
+                composer.q(false);
+                Q0.X1_2.m(showImage, androidx.compose.foundation.layout.d_2.i(modifierCompanion, 48, 0.0F, 2), false, null, null, null,
+                        b1.f_2.b(1149093940, new FrameButtonContent(frame, 1), composer), composer, 805306416, 508);
+            }
+            composer.q(false);
+            composer.V(-1542506072);
+            if (canShare) {
+                f1.q_2 sizeIn = androidx.compose.foundation.layout.d_2.i(modifierCompanion, 48, 0.0F, 2);
+                composer.V(5004770);
+                boolean changed4 = composer.g(captureImageDescription);
+                Object itRememberedValue4 = composer.L();
+                if (changed4 || itRememberedValue4 == empty) {
+                    itRememberedValue4 = new SemanticsLambda2(captureImageDescription, 17);
+                    composer.f0(itRememberedValue4);
+                }
+                w6.c_2 semantics = (w6.c_2) itRememberedValue4;
+                composer.q(false);
+                // onShare's slot moves from bits 13-15 to 1-3 ($dirty >> 12). enlarged moves from
+                // bits 10-12 to 7-9 ($dirty >> 3), the slot of the third argument.
+                Q0.X1_2.m(onShare, L1.m_2.b(sizeIn, false, semantics), enlarged, null, null, null, ComposableSingletons5.defaultLambda, composer,
+                        $dirty >> 12 & 0xe | 0x30000000 | $dirty >> 3 & 0x380, 504);
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+            // The viewer needs both the flag and an AvailableImage. If the image stops being
+            // available while the flag is true, the viewer disappears but the flag stays true. The
+            // viewer shows again if an image returns under the same request.
+            if ((Boolean) showingImage.getValue() && availableImage != null) {
+                composer.V(5004770);
+                boolean changed5 = composer.g(showingImage);
+                Object itRememberedValue5 = composer.L();
+                if (changed5 || itRememberedValue5 == empty) {
+                    itRememberedValue5 = new ResetStateAction(28, showingImage);
+                    composer.f0(itRememberedValue5);
+                }
+                w6.a_2 hideImage = (w6.a_2) itRememberedValue5;
+                composer.q(false);
+                // $dirty & 0x7e hands over the frame and request slots, which sit at the same
+                // positions in showImageViewer.
+                showImageViewer(frame, request, availableImage.bitmap, hideImage, composer, $dirty & 0x7e);
+            }
+        }
+        T0.m0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ImageSectionRestart(frame, request, image, enlarged, onShare, canShare, $changed);
+        }
+    }
+
+    public static final void showFrameSections(SavedDetailSession session, SavedDetailFrame frame, SavedImageRequest request, T0.p_2 composer, int $changed) {
+        composer.X(1739220949);
+        int $dirty = $changed | (composer.g(session) ? 4 : 2) | (composer.i(frame) ? 32 : 16) | (composer.g(request) ? 256 : 128);
+        if (($dirty & 0x93) == 146 && composer.C()) {
+            composer.P();
+        } else {
+            Long frameId = frame != null ? Long.valueOf(frame.id) : null;
+            // The session and frame sections are keyed on session id and frame id, so changing
+            // either collapses both. A null frame keys on null.
+            composer.V(-1633490746);
+            long sessionId = session.id;
+            boolean sessionChanged = composer.f(sessionId);
+            boolean changed = composer.g(frameId) | sessionChanged;
+            Object itRememberedValue = composer.L();
+            T0.Q_2 empty = T0.l_2.a;
+            T0.Q_2 policy = T0.Q_2.d0;
+            if (changed || itRememberedValue == empty) {
+                itRememberedValue = T0.d_2.Q(Boolean.FALSE, policy);
+                composer.f0(itRememberedValue);
+            }
+            T0.X_2 sessionSectionExpanded = (T0.X_2) itRememberedValue;
+            composer.q(false);
+            Long frameId2 = frame != null ? Long.valueOf(frame.id) : null;
+            composer.V(-1633490746);
+            boolean sessionChanged2 = composer.f(sessionId);
+            boolean changed2 = composer.g(frameId2) | sessionChanged2;
+            Object itRememberedValue2 = composer.L();
+            if (changed2 || itRememberedValue2 == empty) {
+                itRememberedValue2 = T0.d_2.Q(Boolean.FALSE, policy);
+                composer.f0(itRememberedValue2);
+            }
+            T0.X_2 frameSectionExpanded = (T0.X_2) itRememberedValue2;
+            composer.q(false);
+            composer.V(5004770);
+            // The marks section is keyed only on the request slot, so it stays open across frame
+            // changes within the same request.
+            boolean changed3 = ($dirty & 0x380) == 256;
+            Object itRememberedValue3 = composer.L();
+            if (changed3 || itRememberedValue3 == empty) {
+                itRememberedValue3 = T0.d_2.Q(Boolean.FALSE, policy);
+                composer.f0(itRememberedValue3);
+            }
+            T0.X_2 marksSectionExpanded = (T0.X_2) itRememberedValue3;
+            composer.q(false);
+            Locale locale = UnitLocaleProvider.currentLocale(composer);
+            String sessionTitle = P.j.e0(2131820782, composer);
+            boolean sessionExpanded = (Boolean) sessionSectionExpanded.getValue();
+            composer.V(5004770);
+            boolean changed4 = composer.g(sessionSectionExpanded);
+            Object itRememberedValue4 = composer.L();
+            if (changed4 || itRememberedValue4 == empty) {
+                itRememberedValue4 = new ResetStateAction(24, sessionSectionExpanded);
+                composer.f0(itRememberedValue4);
+            }
+            w6.a_2 toggleSession = (w6.a_2) itRememberedValue4;
+            composer.q(false);
+            showToggleRow(sessionTitle, sessionExpanded, toggleSession, b1.f_2.b(-1412588950, new SectionContent(2, session), composer), composer, 3072);
+            // Without a frame only the session section is drawn. The early return still sets the
+            // restart scope, because the code at the end of the method is not reached.
+            if (frame == null) {
+                T0.m0_2 recomposeScope = composer.u();
+                if (recomposeScope != null) {
+                    recomposeScope.d = new FrameSectionsRestart(session, frame, request, $changed, 0);
+                    return;
+                }
+                return;
+            }
+            String frameTitle = P.j.e0(2131820783, composer);
+            boolean frameExpanded = (Boolean) frameSectionExpanded.getValue();
+            composer.V(5004770);
+            boolean changed5 = composer.g(frameSectionExpanded);
+            Object itRememberedValue5 = composer.L();
+            if (changed5 || itRememberedValue5 == empty) {
+                itRememberedValue5 = new ResetStateAction(25, frameSectionExpanded);
+                composer.f0(itRememberedValue5);
+            }
+            w6.a_2 toggleFrame = (w6.a_2) itRememberedValue5;
+            composer.q(false);
+            showToggleRow(frameTitle, frameExpanded, toggleFrame, b1.f_2.b(-1017239533, new SectionContent(3, frame), composer), composer, 3072);
+            String marksTitle = P.j.e0(2131820784, composer);
+            boolean marksExpanded = (Boolean) marksSectionExpanded.getValue();
+            composer.V(5004770);
+            boolean changed6 = composer.g(marksSectionExpanded);
+            Object itRememberedValue6 = composer.L();
+            if (changed6 || itRememberedValue6 == empty) {
+                itRememberedValue6 = new ResetStateAction(26, marksSectionExpanded);
+                composer.f0(itRememberedValue6);
+            }
+            w6.a_2 toggleMarks = (w6.a_2) itRememberedValue6;
+            composer.q(false);
+            showToggleRow(marksTitle, marksExpanded, toggleMarks, b1.f_2.b(-762850126, new LocalizedSectionContent(3, frame, locale), composer), composer, 3072);
+        }
+        T0.m0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new FrameSectionsRestart(session, frame, request, $changed, 1);
+        }
+    }
+
+    public static final void showGalleryItem(int index, SavedDetailFrame frame, SavedImageRequest request, boolean selected, AngleSink image, B0.G_2 listState,
+            w6.e_2 imageLoader, w6.e_2 onSelect, w6.c_2 onDispose, T0.p_2 composer, int $changed) {
+        x6.j.h(frame, "frame");
+        x6.j.h(request, "request");
+        x6.j.h(listState, "listState");
+        x6.j.h(imageLoader, "imageLoader");
+        x6.j.h(onSelect, "onSelect");
+        composer.X(1265468432);
+        int $dirty;
+        if (($changed & 0x30) == 0) {
+            $dirty = (composer.i(frame) ? 32 : 16) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.g(request) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer.h(selected) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= ((0x8000 & $changed) == 0 ? composer.g(image) : composer.i(image)) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= composer.g(listState) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= composer.i(imageLoader) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & $changed) == 0) {
+            $dirty |= composer.i(onSelect) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & $changed) == 0) {
+            $dirty |= composer.i(onDispose) ? 67108864 : 33554432;
+        }
+        // The body is bypassed only when bit 0 is clear, every slot from frame to onDispose holds
+        // its low flag (16, 128, 1024 and so on, together 0x2492490), and composer.C() is true.
+        if ((0x2492491 & $dirty) == 38347920 && composer.C()) {
+            composer.P();
+        } else {
+            T0.Q_2 empty = T0.l_2.a;
+            // The key joins the request and frame ids, so request 7 and frame 42 give "7:42".
+            // Together with the listState slot, it keys the remembered visibility state.
+            String itemKey = request.id + ":" + frame.id;
+            composer.V(-1633490746);
+            boolean changed = (0x70000 & $dirty) == 131072 | composer.g(itemKey);
+            Object itRememberedValue = composer.L();
+            if (changed || itRememberedValue == empty) {
+                itRememberedValue = T0.d_2.H(new A.a_2(13, listState, itemKey));
+                composer.f0(itRememberedValue);
+            }
+            T0.R0_2 visibleState = (T0.R0_2) itRememberedValue;
+            composer.q(false);
+            composer.V(5004770);
+            int requestDirty = $dirty & 0x380;
+            boolean requestChanged = requestDirty == 256;
+            Object itRememberedValue2 = composer.L();
+            if (requestChanged || itRememberedValue2 == empty) {
+                // The loaded image starts as null and is recreated as null whenever the request
+                // slot holds 256. An image loaded for an earlier request is therefore not shown
+                // for a new one.
+                itRememberedValue2 = T0.d_2.Q(null, T0.Q_2.d0);
+                composer.f0(itRememberedValue2);
+            }
+            T0.X_2 loadedImage = (T0.X_2) itRememberedValue2;
+            composer.q(false);
+            Boolean visible = (Boolean) visibleState.getValue();
+            visible.getClass();
+            Boolean selectedKey = selected;
+            composer.V(-1224400529);
+            // The load effect is rebuilt when the selection slot holds 2048, or when the
+            // visibility state, loaded state, loader or frame differs.
+            boolean changed3 = ($dirty & 0x1c00) == 2048 | composer.g(visibleState) | composer.g(loadedImage) | composer.i(imageLoader) | composer.i(frame);
+            Object itRememberedValue3 = composer.L();
+            if (changed3 || itRememberedValue3 == empty) {
+                ImageLoadEffect loadEffect = new ImageLoadEffect(selected, imageLoader, frame, visibleState, loadedImage, null);
+                composer.f0(loadEffect);
+                itRememberedValue3 = loadEffect;
+            }
+            w6.e_2 loadImage = (w6.e_2) itRememberedValue3;
+            composer.q(false);
+            int imageCellFlags = $dirty >> 3 & 0x380;
+            T0.d_2.h(request, visible, selectedKey, loadImage, composer);
+            composer.V(-1633490746);
+            // The dispose callback is rebuilt when the onDispose slot or the request slot reports
+            // a change, so it always captures the current request.
+            boolean changed4 = ($dirty & 0xe000000) == 67108864 | requestDirty == 256;
+            Object itRememberedValue4 = composer.L();
+            if (changed4 || itRememberedValue4 == empty) {
+                itRememberedValue4 = new DisposeCallback(6, onDispose, request);
+                composer.f0(itRememberedValue4);
+            }
+            w6.c_2 disposeEffect = (w6.c_2) itRememberedValue4;
+            composer.q(false);
+            T0.d_2.e(request, disposeEffect, composer);
+            // The selected item shows the image it was given, others the one they loaded
+            AngleSink shownImage = ImageState.INSTANCE;
+            if (selected) {
+                // A selected item with a null image shows ImageState.INSTANCE, which showImageCell
+                // draws as the loading text.
+                if (image != null) {
+                    shownImage = image;
+                }
+            } else {
+                AngleSink loaded = (AngleSink) loadedImage.getValue();
+                if (loaded != null) {
+                    shownImage = loaded;
+                }
+            }
+            composer.V(-1746271574);
+            boolean changed5 = ($dirty & 0x1c00000) == 8388608 | requestDirty == 256 | composer.i(shownImage);
+            Object itRememberedValue5 = composer.L();
+            if (changed5 || itRememberedValue5 == empty) {
+                itRememberedValue5 = new SelectCallback(onSelect, request, shownImage, 14);
+                composer.f0(itRememberedValue5);
+            }
+            w6.a_2 select = (w6.a_2) itRememberedValue5;
+            composer.q(false);
+            f1.n_2 modifierCompanion = f1.n_2.a;
+            f1.q_2 base = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+            int frameIndex = frame.frameIndex;
+            // The description and title show frameIndex + 1, so frame 0 reads as 1.
+            String itemDescription = P.j.f0(2131820785, new Object[]{frameIndex + 1}, composer);
+            composer.V(5004770);
+            boolean changed6 = composer.g(select);
+            Object itRememberedValue6 = composer.L();
+            if (changed6 || itRememberedValue6 == empty) {
+                itRememberedValue6 = new ClickCallback(select, 1);
+                composer.f0(itRememberedValue6);
+            }
+            w6.a_2 onClick = (w6.a_2) itRememberedValue6;
+            composer.q(false);
+            f1.q_2 clickable = androidx.compose.foundation.a_2.e(base, false, itemDescription, null, onClick, 5);
+            A0.Y_2 top = A0.k_2.a;
+            A0.A_2 columnPolicy = A0.y_2.a(A0.k_2.g(Dimens.itemSpacing), f1.b_2.k0, composer, 6);
+            int currentCompositeKeyHash = composer.P_3;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 modifierMaterialize = f1.a_2.c(composer, clickable);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            E1.h_2 setMeasurePolicy = E1.j.f;
+            T0.d_2.Z(composer, columnPolicy, setMeasurePolicy);
+            E1.h_2 setLocalMap = E1.j.e;
+            T0.d_2.Z(composer, localMap, setLocalMap);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
+                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            E1.h_2 setModifier = E1.j.d;
+            T0.d_2.Z(composer, modifierMaterialize, setModifier);
+            // $dirty & 0x70 passes frame's slot unchanged, because frame is the second parameter
+            // in both. imageCellFlags moves selected from bits 10-12 down to 7-9. The first slot
+            // stays 0 because shownImage is not necessarily the image that was passed in.
+            showImageCell(shownImage, frame, selected, select, composer, $dirty & 0x70 | imageCellFlags);
+            f1.q_2 base2 = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+            A0.x0_2 rowPolicy = A0.v0_2.b(A0.k_2.g(Dimens.sectionSpacing), f1.b_2.i0, composer, 54);
+            int currentCompositeKeyHash2 = composer.P_3;
+            T0.h0_2 localMap2 = composer.n();
+            f1.q_2 modifierMaterialize2 = f1.a_2.c(composer, base2);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.Z(composer, rowPolicy, setMeasurePolicy);
+            T0.d_2.Z(composer, localMap2, setLocalMap);
+            if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash2)) {
+                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            }
+            T0.d_2.Z(composer, modifierMaterialize2, setModifier);
+            String frameTitle = P.j.f0(2131820809, new Object[]{frameIndex + 1}, composer);
+            N1.K_2 titleStyle = ((Q0.o5_2) composer.l(Q0.p5_2.a)).i;
+            S1.k_2 fontWeight = S1.k_2.c0;
+            if (!(1.0F > 0.0)) {
+                String message = P.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            Q0.e5_2.b(frameTitle, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, fontWeight,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65500);
+            ArrayList marks = frame.marks;
+            int markCount = marks.size();
+            String markCountText = P.j.b0(2131689473, markCount, new Object[]{marks.size()}, composer);
+            N1.K_2 countStyle = AppTextStyles.bodyText;
+            Q0.e5_2.b(markCountText, null, ((Q0.a0_2) composer.l(Q0.c0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    countStyle, composer, 0, 1572864, 65530);
+            composer.q(true);
+            composer.q(true);
+        }
+        T0.m0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new GalleryItemRestart(index, frame, request, selected, image, listState, imageLoader, onSelect, onDispose, $changed);
+        }
+    }
+
+    public static final void showImageCell(AngleSink imageState, SavedDetailFrame frame, boolean selected, w6.a_2 onSelect, T0.p_2 composer, int $changed) {
+        x6.j.h(frame, "frame");
+        x6.j.h(onSelect, "onSelect");
+        composer.X(238159255);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.g(imageState) : composer.i(imageState)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.i(frame) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.h(selected) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer.i(onSelect) ? 2048 : 1024;
+        }
+        if (($dirty & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            int frameNumber = frame.frameIndex + 1;
+            String itemDescription = P.j.f0(2131820785, new Object[]{frameNumber}, composer);
+            String detailText = P.j.e0(2131820787, composer);
+            f1.n_2 modifierCompanion = f1.n_2.a;
+            f1.q_2 modifier = Z1.s_2.j(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
+                    1.0F), 160.0F));
+            T0.S0_2 colorsKey = Q0.c0_2.a;
+            f1.q_2 modifier2 = androidx.compose.foundation.a_2.a(modifier, ((Q0.a0_2) composer.l(colorsKey)).G, m1.L_2.a);
+            C1.F_2 measurePolicy = A0.r_2.e(f1.b_2.c0, false);
+            int currentCompositeKeyHash = composer.P_3;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 modifierMaterialize = f1.a_2.c(composer, modifier2);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.Z(composer, measurePolicy, E1.j.f);
+            T0.d_2.Z(composer, localMap, E1.j.e);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
+                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            T0.d_2.Z(composer, modifierMaterialize, E1.j.d);
+            // Branch order decides the text. ImageState.INSTANCE shows loading, DecodeSkipped
+            // shows unavailable, and an AvailableImage draws the bitmap. DecodeEmpty and
+            // DecodeIdle fall to the last branch, which uses color w instead of s.
+            if (imageState.equals(ImageState.INSTANCE)) {
+                composer.V(-1142192678);
+                String loading = P.j.e0(2131820728, composer);
+                N1.K_2 label = AppTextStyles.bodyText;
+                long color = ((Q0.a0_2) composer.l(colorsKey)).s;
+                Q0.e5_2.b(loading, androidx.compose.foundation.layout.a_2.j(modifierCompanion, Dimens.sectionSpacing), color, 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, label, composer, 48, 1572864, 65528);
+                composer.q(false);
+            } else if (imageState.equals(DecodeSkipped.INSTANCE)) {
+                composer.V(-1141885995);
+                String unavailable = P.j.e0(2131820724, composer);
+                N1.K_2 label2 = AppTextStyles.bodyText;
+                long color2 = ((Q0.a0_2) composer.l(colorsKey)).s;
+                Q0.e5_2.b(unavailable, androidx.compose.foundation.layout.a_2.j(modifierCompanion, Dimens.sectionSpacing), color2, 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, label2, composer, 48, 1572864, 65528);
+                composer.q(false);
+            } else if (!imageState.equals(DecodeEmpty.INSTANCE) && !imageState.equals(DecodeIdle.INSTANCE)) {
+                // Any AngleSink that is none of the listed states and not an AvailableImage ends
+                // in the exception from A.e_2.f. A new state type needs its own branch here.
+                if (!(imageState instanceof AvailableImage)) {
+                    throw A.e_2.f(1210080571, composer, false);
+                }
+                composer.V(-1141206909);
+                AvailableImage availableImage = (AvailableImage) imageState;
+                m1.h_2 boundImage = new m1.h_2(availableImage.bitmap);
+                String captureImageDescription = P.j.f0(2131820723, new Object[]{frameNumber}, composer);
+                C1.K_2 contentScale = C1.i_2.b;
+                Z1.p_2.b(boundImage, captureImageDescription,
+                        androidx.compose.foundation.a_2.e(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c,
+                        "angle-v2-saved-gallery-image"), false, itemDescription, null, onSelect, 5), contentScale, composer, 24576);
+                composer.q(false);
+            } else {
+                composer.V(-1141517436);
+                String decodeFailed = P.j.e0(2131820824, composer);
+                N1.K_2 label3 = AppTextStyles.bodyText;
+                long color3 = ((Q0.a0_2) composer.l(colorsKey)).w;
+                Q0.e5_2.b(decodeFailed, androidx.compose.foundation.layout.a_2.j(modifierCompanion, Dimens.sectionSpacing), color3, 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, label3, composer, 48, 1572864, 65528);
+                composer.q(false);
+            }
+            composer.q(true);
+            // The detail label appears only for the selected cell, after the 160-high box has been
+            // closed.
+            if (selected) {
+                N1.K_2 label4 = AppTextStyles.labelText;
+                long color4 = ((Q0.a0_2) composer.l(colorsKey)).a;
+                composer.V(5004770);
+                boolean changed = composer.g(detailText);
+                Object itRememberedValue = composer.L();
+                if (changed || itRememberedValue == T0.l_2.a) {
+                    itRememberedValue = new SemanticsLambda2(detailText, 19);
+                    composer.f0(itRememberedValue);
+                }
+                w6.c_2 semantics = (w6.c_2) itRememberedValue;
+                composer.q(false);
+                Q0.e5_2.b(detailText, L1.m_2.b(modifierCompanion, false, semantics), color4, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label4,
+                        composer, 0, 1572864, 65528);
+            }
+        }
+        T0.m0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ImageCellRestart(imageState, frame, selected, onSelect, $changed);
+        }
+    }
+
+    public static final void showVerificationStatus(SavedDetailFrame frame, T0.p_2 composer, int $changed) {
+        composer.X(1541231050);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | (composer.i(frame) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($dirty & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            x6.j.h(frame, "<this>");
+            Integer reportedFrame = frame.detectedFrameIndex;
+            int assignedFrame = frame.frameIndex;
+            // A null detected index gives UNVERIFIED, a detected index equal to frameIndex gives
+            // MATCH, and any other value gives MISMATCH.
+            int ordinal = (reportedFrame == null ? MatchStatus.UNVERIFIED : reportedFrame.intValue() == assignedFrame ? MatchStatus.MATCH : MatchStatus.MISMATCH).ordinal();
+            // Dispatch is by MatchStatus ordinal, so reordering that enum changes which message
+            // appears. Ordinal 0 draws nothing, 1 shows only the assigned frame, and 2 shows the
+            // reported and the assigned frame. Any further ordinal ends in the exception from
+            // A.e_2.f.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw A.e_2.f(-640674744, composer, false);
+                    }
+                    composer.V(1614330540);
+                    // Indices are stored 0-based and shown 1-based: detected 4 against assigned 2
+                    // reads as 5 and 3.
+                    String statusText = P.j.f0(2131820649, new Object[]{reportedFrame != null ? reportedFrame.intValue() + 1 : assignedFrame + 1, assignedFrame + 1}, composer);
+                    N1.K_2 style = AppTextStyles.bodyText;
+                    Q0.e5_2.b(statusText, null, ((Q0.a0_2) composer.l(Q0.c0_2.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, style, composer, 0, 1572864, 65530);
+                    composer.q(false);
+                } else {
+                    composer.V(1614049401);
+                    String statusText = P.j.f0(2131820650, new Object[]{assignedFrame + 1}, composer);
+                    N1.K_2 style = AppTextStyles.bodyText;
+                    Q0.e5_2.b(statusText, null, ((Q0.a0_2) composer.l(Q0.c0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, style, composer, 0, 1572864, 65530);
+                    composer.q(false);
+                }
+            } else {
+                composer.V(-640672722);
+                composer.q(false);
+            }
+        }
+        T0.m0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new VerificationStatusRestart(frame, $changed, 0);
+        }
+    }
+
+    public static final void showImageBox(AngleSink imageState, SavedDetailFrame frame, w6.a_2 onHideImage, T0.p_2 composer, int $changed) {
+        composer.X(143985170);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.g(imageState) : composer.i(imageState)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.i(frame) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.i(onHideImage) ? 256 : 128;
+        }
+        // Three parameters: 2 + 16 + 128 = 146 against the mask 0x93.
+        if (($dirty & 0x93) == 146 && composer.C()) {
+            composer.P();
+        } else {
+            AvailableImage availableImage = imageState instanceof AvailableImage ? (AvailableImage) imageState : null;
+            A0.c_2.a(androidx.compose.foundation.layout.d_2.e(f1.n_2.a, 1.0F), null,
+                    b1.f_2.b(-1760379672, new ImageBoxContent(availableImage, frame, imageState, onHideImage, 1), composer), composer, 3078, 6);
+        }
+        T0.m0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ImageBoxRestart(imageState, frame, onHideImage, $changed);
+        }
+    }
+
+    public static final void showToggleRow(String label, boolean checked, w6.a_2 onCheckedChange, b1.a_2 description, T0.p_2 composer, int $changed) {
+        composer.X(2127694396);
+        int $dirty = $changed | (composer.g(label) ? 4 : 2) | (composer.h(checked) ? 32 : 16) | (composer.i(onCheckedChange) ? 256 : 128);
+        if (($dirty & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            // The state text follows checked, and the description content is composed only while
+            // checked is true.
+            String stateDescription = P.j.e0(checked ? 2131821306 : 2131821307, composer);
+            f1.n_2 modifierCompanion = f1.n_2.a;
+            f1.q_2 modifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+            A0.Y_2 top = A0.k_2.a;
+            float itemSpacing = Dimens.itemSpacing;
+            A0.h_2 spacedBy = A0.k_2.g(itemSpacing);
+            f1.g_2 start = f1.b_2.k0;
+            A0.A_2 measurePolicy = A0.y_2.a(spacedBy, start, composer, 6);
+            int currentCompositeKeyHash = composer.P_3;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 modifierMaterialize = f1.a_2.c(composer, modifier);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            E1.h_2 setMeasurePolicy = E1.j.f;
+            T0.d_2.Z(composer, measurePolicy, setMeasurePolicy);
+            E1.h_2 setLocalMap = E1.j.e;
+            T0.d_2.Z(composer, localMap, setLocalMap);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
+                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            E1.h_2 setModifier = E1.j.d;
+            T0.d_2.Z(composer, modifierMaterialize, setModifier);
+            T0.S0_2 colorsKey = Q0.c0_2.a;
+            Q0.X1_2.g(null, 0.0F, ((Q0.a0_2) composer.l(colorsKey)).B, composer, 0, 3);
+            A0.q0_2 contentPadding = Q0.D_2.a;
+            Q0.C_2 buttonColors = Q0.D_2.g(((Q0.a0_2) composer.l(colorsKey)).q, composer);
+            f1.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
+                    48, 0.0F, 2);
+            composer.V(5004770);
+            boolean changed = composer.g(stateDescription);
+            Object itRememberedValue = composer.L();
+            if (changed || itRememberedValue == T0.l_2.a) {
+                itRememberedValue = new SemanticsLambda2(stateDescription, 18);
+                composer.f0(itRememberedValue);
+            }
+            w6.c_2 semantics = (w6.c_2) itRememberedValue;
+            composer.q(false);
+            // onCheckedChange's slot moves from bits 7-9 to 1-3 for the button's first argument.
+            Q0.X1_2.m(onCheckedChange, L1.m_2.b(buttonModifier, false, semantics), false, null, buttonColors, null,
+                    b1.f_2.b(-732406615, new ToggleButtonContent(label, checked), composer), composer,
+                    $dirty >> 6 & 0xe | 0x30000000, 492);
+            composer.V(546399177);
+            if (checked) {
+                f1.q_2 contentModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+                A0.A_2 measurePolicy2 = A0.y_2.a(A0.k_2.g(itemSpacing), start, composer, 6);
+                int currentCompositeKeyHash2 = composer.P_3;
+                T0.h0_2 localMap2 = composer.n();
+                f1.q_2 modifierMaterialize2 = f1.a_2.c(composer, contentModifier);
+                composer.Z();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.i0();
+                }
+                T0.d_2.Z(composer, measurePolicy2, setMeasurePolicy);
+                T0.d_2.Z(composer, localMap2, setLocalMap);
+                if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash2)) {
+                    FrameUtils.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                }
+                T0.d_2.Z(composer, modifierMaterialize2, setModifier);
+                A.e_2.q(6, description, composer, true);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        T0.m0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ToggleRowRestart(label, checked, onCheckedChange, description, $changed, 0);
+        }
+    }
+
+    public static final void showIconButton(int drawableResId, String buttonLabel, w6.a_2 onClick, String updateStateDescription, boolean enabled, float rotationDegrees,
+            T0.p_2 composer, int $changed, int $default) {
+        composer.X(260663361);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.e(drawableResId) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.g(buttonLabel) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        // Bits of $default mark parameters that take their default value
+        int descriptionDefault = $default & 8;
+        String stateDescription;
+        if (descriptionDefault != 0) {
+            $dirty |= 0xc00;
+            stateDescription = updateStateDescription;
+        } else if (($changed & 0xc00) == 0) {
+            stateDescription = updateStateDescription;
+            $dirty |= composer.g(updateStateDescription) ? 2048 : 1024;
+        } else {
+            stateDescription = updateStateDescription;
+        }
+        int enabledDefault = $default & 0x10;
+        if (enabledDefault != 0) {
+            $dirty |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            $dirty |= composer.h(enabled) ? 16384 : 8192;
+        }
+        int rotationDefault = $default & 0x20;
+        if (rotationDefault != 0) {
+            $dirty |= 0x30000;
+        } else if (($changed & 0x30000) == 0) {
+            $dirty |= composer.d(rotationDegrees) ? 131072 : 65536;
+        }
+        if ((0x12493 & $dirty) == 74898 && composer.C()) {
+            composer.P();
+        } else {
+            // The defaults are no state description, enabled false and no rotation. Callers pass
+            // $default 56 (8 | 16 | 32) to default all three, 24 to supply only the rotation, and
+            // 32 to default only the rotation.
+            if (descriptionDefault != 0) {
+                stateDescription = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = false;
+            }
+            if (rotationDefault != 0) {
+                rotationDegrees = 0.0F;
+            }
+            long tintColor;
+            // enabled only picks the tint: color a when true, s when false.
+            if (enabled) {
+                composer.V(121560944);
+                tintColor = ((Q0.a0_2) composer.l(Q0.c0_2.a)).a;
+                composer.q(false);
+            } else {
+                composer.V(121615783);
+                tintColor = ((Q0.a0_2) composer.l(Q0.c0_2.a)).s;
+                composer.q(false);
+            }
+            float minSize = 48;
+            f1.q_2 sizeIn = androidx.compose.foundation.layout.d_2.r(f1.n_2.a, minSize, minSize, 0.0F, 0.0F, 12);
+            composer.V(-1633490746);
+            // The semantics object is rebuilt when the label slot holds 32 or the description slot
+            // holds 2048.
+            boolean changed = ($dirty & 0x70) == 32 | ($dirty & 0x1c00) == 2048;
+            Object itRememberedValue = composer.L();
+            if (changed || itRememberedValue == T0.l_2.a) {
+                itRememberedValue = new DescriptionSemantics(0, buttonLabel, stateDescription);
+                composer.f0(itRememberedValue);
+            }
+            w6.c_2 semantics = (w6.c_2) itRememberedValue;
+            composer.q(false);
+            Q0.X1_2.h(onClick, L1.m_2.b(sizeIn, false, semantics), false, null, b1.f_2.b(303639902, new IconContent(rotationDegrees, drawableResId, tintColor), composer), composer,
+                    $dirty >> 6 & 0xe | 0x30000, 28);
+        }
+        T0.m0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new IconButtonRestart(drawableResId, buttonLabel, onClick, stateDescription, enabled, rotationDegrees, $changed, $default);
+        }
+    }
+
+    public static final void showSavedDialogFooter(float degrees, w6.a_2 onDismiss, w6.a_2 onSaveFrame, w6.a_2 onShowImage, w6.e_2 onRotate, float panStepDegrees, float rotateStepDegrees, T0.p_2 composer,
+            int $changed) {
+        composer.X(1018701955);
+        int $dirty = $changed | (composer.d(degrees) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16) | (composer.i(onSaveFrame) ? 256 : 128) | (composer.i(onShowImage) ? 2048 : 1024)
+                | (composer.i(onRotate) ? 16384 : 8192) | (composer.d(panStepDegrees) ? 131072 : 65536) | (composer.d(rotateStepDegrees) ? 1048576 : 524288);
+        // The seven slots with their low flags, plus bit 0, give 0x92493, and all low flags
+        // together equal 599186.
+        if ((0x92493 & $dirty) == 599186 && composer.C()) {
+            composer.P();
+        } else {
+            String footerDescription = P.j.e0(2131820848, composer);
+            composer.V(1849434622);
+            // The pan flag and its toggle are remembered with no key. The panel stays open or
+            // closed for as long as this footer stays in composition, whatever the arguments do.
+            Object itPanFlag = composer.L();
+            T0.Q_2 empty = T0.l_2.a;
+            if (itPanFlag == empty) {
+                itPanFlag = T0.d_2.Q(Boolean.FALSE, T0.Q_2.d0);
+                composer.f0(itPanFlag);
+            }
+            T0.X_2 panFlag = (T0.X_2) itPanFlag;
+            composer.q(false);
+            String panButtonDescription = P.j.e0(((Boolean) panFlag.getValue()).booleanValue() ? 2131820772 : 2131820771, composer);
+            f1.n_2 modifierCompanion = f1.n_2.a;
+            f1.q_2 base = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
+                    1.0F), 56, 0.0F, 2), "angle-v2-saved-dialog-footer");
+            composer.V(5004770);
+            boolean changed = composer.g(footerDescription);
+            Object itRememberedValue = composer.L();
+            if (changed || itRememberedValue == empty) {
+                itRememberedValue = new SemanticsLambda2(footerDescription, 21);
+                composer.f0(itRememberedValue);
+            }
+            w6.c_2 semantics = (w6.c_2) itRememberedValue;
+            composer.q(false);
+            f1.q_2 modifier = L1.m_2.b(base, false, semantics);
+            float itemSpacing = Dimens.itemSpacing;
+            f1.q_2 modifier2 = androidx.compose.foundation.layout.a_2.k(modifier, itemSpacing, itemSpacing);
+            A0.A_2 measurePolicy = A0.y_2.a(A0.k_2.g(itemSpacing), f1.b_2.k0, composer, 6);
+            int currentCompositeKeyHash = composer.P_3;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 modifierMaterialize = f1.a_2.c(composer, modifier2);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            E1.h_2 setMeasurePolicy = E1.j.f;
+            T0.d_2.Z(composer, measurePolicy, setMeasurePolicy);
+            E1.h_2 setLocalMap = E1.j.e;
+            T0.d_2.Z(composer, localMap, setLocalMap);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
+                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            E1.h_2 setModifier = E1.j.d;
+            T0.d_2.Z(composer, modifierMaterialize, setModifier);
+            f1.q_2 modifier3 = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+            A0.h_2 spacedBy = A0.k_2.g(itemSpacing);
+            f1.h_2 centerVertically = f1.b_2.i0;
+            A0.x0_2 rowPolicy = A0.v0_2.b(spacedBy, centerVertically, composer, 54);
+            int currentCompositeKeyHash2 = composer.P_3;
+            T0.h0_2 localMap2 = composer.n();
+            f1.q_2 modifierMaterialize2 = f1.a_2.c(composer, modifier3);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.Z(composer, rowPolicy, setMeasurePolicy);
+            T0.d_2.Z(composer, localMap2, setLocalMap);
+            if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash2)) {
+                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            }
+            T0.d_2.Z(composer, modifierMaterialize2, setModifier);
+            // Each action is remapped onto showIconButton's onClick slot, bits 7-9. onSaveFrame
+            // already sits there, onDismiss moves up from 4-6 (<< 3), and onShowImage moves down
+            // from 10-12 (>> 3).
+            showIconButton(2131231002, P.j.e0(2131820779, composer), onSaveFrame, null, false, 0.0F, composer, $dirty & 0x380, 56);
+            if (!(1.0F > 0.0)) {
+                String message = P.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            showFormattedValueText(degrees, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), composer, $dirty & 0xe);
+            showIconButton(2131231001, P.j.e0(2131820778, composer), onDismiss, null, false, 0.0F, composer, $dirty << 3 & 0x380, 56);
+            showIconButton(2131230996, P.j.e0(2131820769, composer), onShowImage, null, false, 0.0F, composer, $dirty >> 3 & 0x380, 56);
+            String panLabel = P.j.e0(2131820770, composer);
+            boolean panning = (Boolean) panFlag.getValue();
+            composer.V(5004770);
+            Object itRememberedValue2 = composer.L();
+            if (itRememberedValue2 == empty) {
+                itRememberedValue2 = new ResetStateAction(29, panFlag);
+                composer.f0(itRememberedValue2);
+            }
+            w6.a_2 togglePan = (w6.a_2) itRememberedValue2;
+            composer.q(false);
+            // $default 32 defaults only the rotation, so the pan description and the panning state
+            // are passed through. While panning is true the icon takes tint a.
+            showIconButton(2131230999, panLabel, togglePan, panButtonDescription, panning, 0.0F, composer, 384, 32);
+            composer.q(true);
+            composer.V(-1311065819);
+            // Four buttons share one drawable, drawn at 0, 90, 180 and 270 degrees. The 0 and 180
+            // buttons use panStepDegrees and the 90 and 270 buttons use rotateStepDegrees. Each
+            // action is remembered against the onRotate slot and the slot of its own step.
+            if ((Boolean) panFlag.getValue()) {
+                f1.q_2 panelModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
+                        "angle-v2-saved-dialog-pan-panel");
+                A0.x0_2 panelPolicy = A0.v0_2.b(A0.k_2.g(itemSpacing), centerVertically, composer, 54);
+                int currentCompositeKeyHash3 = composer.P_3;
+                T0.h0_2 localMap3 = composer.n();
+                f1.q_2 modifierMaterialize3 = f1.a_2.c(composer, panelModifier);
+                composer.Z();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.i0();
+                }
+                T0.d_2.Z(composer, panelPolicy, setMeasurePolicy);
+                T0.d_2.Z(composer, localMap3, setLocalMap);
+                if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash3)) {
+                    FrameUtils.setCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
+                }
+                T0.d_2.Z(composer, modifierMaterialize3, setModifier);
+                String label0 = P.j.e0(2131820774, composer);
+                composer.V(-1633490746);
+                int rotateDirty = 0xe000 & $dirty;
+                int panStepDirty = 0x70000 & $dirty;
+                // onRotate sits in bits 13-15 and panStepDegrees in 16-18; 16384 and 131072 are
+                // their high flags.
+                boolean changed2 = rotateDirty == 16384 | panStepDirty == 131072;
+                Object itRememberedValue3 = composer.L();
+                if (changed2 || itRememberedValue3 == empty) {
+                    itRememberedValue3 = new RotateAction(onRotate, panStepDegrees, 3);
+                    composer.f0(itRememberedValue3);
+                }
+                w6.a_2 action0 = (w6.a_2) itRememberedValue3;
+                composer.q(false);
+                showIconButton(2131231004, label0, action0, null, false, 0.0F, composer, 0, 56);
+                String label90 = P.j.e0(2131820776, composer);
+                composer.V(-1633490746);
+                int rotateStepDirty = $dirty & 0x380000;
+                boolean changed3 = rotateDirty == 16384 | rotateStepDirty == 1048576;
+                Object itRememberedValue4 = composer.L();
+                if (changed3 || itRememberedValue4 == empty) {
+                    itRememberedValue4 = new RotateAction(onRotate, rotateStepDegrees, 0);
+                    composer.f0(itRememberedValue4);
+                }
+                w6.a_2 action90 = (w6.a_2) itRememberedValue4;
+                composer.q(false);
+                showIconButton(2131231004, label90, action90, null, false, 90.0F, composer, 196608, 24);
+                String label180 = P.j.e0(2131820775, composer);
+                composer.V(-1633490746);
+                boolean changed4 = rotateDirty == 16384 | panStepDirty == 131072;
+                Object itRememberedValue5 = composer.L();
+                if (changed4 || itRememberedValue5 == empty) {
+                    itRememberedValue5 = new RotateAction(onRotate, panStepDegrees, 1);
+                    composer.f0(itRememberedValue5);
+                }
+                w6.a_2 action180 = (w6.a_2) itRememberedValue5;
+                composer.q(false);
+                showIconButton(2131231004, label180, action180, null, false, 180.0F, composer, 196608, 24);
+                String label270 = P.j.e0(2131820773, composer);
+                composer.V(-1633490746);
+                boolean changed5 = rotateStepDirty == 1048576 | rotateDirty == 16384;
+                Object itRememberedValue6 = composer.L();
+                if (changed5 || itRememberedValue6 == empty) {
+                    itRememberedValue6 = new RotateAction(onRotate, rotateStepDegrees, 2);
+                    composer.f0(itRememberedValue6);
+                }
+                w6.a_2 action270 = (w6.a_2) itRememberedValue6;
+                composer.q(false);
+                showIconButton(2131231004, label270, action270, null, false, 270.0F, composer, 196608, 24);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        T0.m0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new FooterRestart(degrees, onDismiss, onSaveFrame, onShowImage, onRotate, panStepDegrees, rotateStepDegrees, $changed);
+        }
+    }
+
+    /**
+     * Keeps the viewport inside the image's bounds. Zoom goes through clampZoom, then each offset
+     * is bounded by plus or minus maxPanOffset for its axis. The image is taken to have the
+     * windowWidth / windowHeight aspect ratio, fitted inside maxZoomWidth by maxZoomHeight.
+     */
+    public static final AngleDetailViewport clampViewport(AngleDetailViewport viewport, float maxZoomWidth, float maxZoomHeight, int windowWidth, int windowHeight) {
+        x6.j.h(viewport, "viewport");
+        float zoom = clampZoom(viewport.zoom);
+        // Width of the image fitted into the container
+        Float positiveWidth = positiveFiniteOrNull(maxZoomWidth);
+        float fittedWidth;
+        if (positiveWidth != null) {
+            fittedWidth = positiveWidth;
+            Float positiveHeight = positiveFiniteOrNull(maxZoomHeight);
+            if (positiveHeight != null) {
+                float heightValue = positiveHeight;
+                float ratio = aspectRatio(windowWidth, windowHeight);
+                // Width limits the fit unless the height it implies overflows the container; then
+                // height limits it. Example: a 1000 by 500 container at ratio 16/9 gives 1000 /
+                // 1.778 = 562.5, which exceeds 500, so fittedWidth becomes 500 * 1.778 = 888.9.
+                if (!(fittedWidth / ratio <= heightValue)) {
+                    fittedWidth = heightValue * ratio;
+                }
+            } else {
+                // A missing, zero, negative or non-finite container dimension gives a fitted size
+                // of 0. maxPanOffset turns that into no panning on this axis.
+                fittedWidth = 0.0F;
+            }
+        } else {
+            fittedWidth = 0.0F;
+        }
+        float maxOffsetX = maxPanOffset(zoom, maxZoomWidth, fittedWidth);
+        // Height of the image fitted into the container
+        Float positiveWidth2 = positiveFiniteOrNull(maxZoomWidth);
+        float fittedHeight;
+        if (positiveWidth2 != null) {
+            float widthValue = positiveWidth2;
+            Float positiveHeight2 = positiveFiniteOrNull(maxZoomHeight);
+            if (positiveHeight2 != null) {
+                fittedHeight = positiveHeight2;
+                float heightFromWidth = widthValue / aspectRatio(windowWidth, windowHeight);
+                // This takes the smaller of the container height and the height implied by the
+                // width. In the 1000 by 500 example that is min(500, 562.5) = 500.
+                if (heightFromWidth <= fittedHeight) {
+                    fittedHeight = heightFromWidth;
+                }
+            } else {
+                fittedHeight = 0.0F;
+            }
+        } else {
+            fittedHeight = 0.0F;
+        }
+        // maxPanOffset gets the container size first and the fitted content size second, whatever
+        // its parameter names say.
+        float maxOffsetY = maxPanOffset(zoom, maxZoomHeight, fittedHeight);
+        float offsetX = viewport.offsetX;
+        // A NaN or infinite stored offset resets to 0 instead of being passed to L2.f_2.O with the
+        // bounds -maxOffsetX and maxOffsetX.
+        float clampedX = Math.abs(offsetX) <= Float.MAX_VALUE ? L2.f_2.O(offsetX, -maxOffsetX, maxOffsetX) : 0.0F;
+        float offsetY = viewport.offsetY;
+        float clampedY = Math.abs(offsetY) <= Float.MAX_VALUE ? L2.f_2.O(offsetY, -maxOffsetY, maxOffsetY) : 0.0F;
+        return new AngleDetailViewport(zoom, clampedX, clampedY);
+    }
+
+    /**
+     * NaN and both infinities fail the abs check and return 1. Every finite input goes to L2.f_2.O
+     * with the bounds 1 and 4.
+     */
+    public static final float clampZoom(float zoomFactor) {
+        if (Math.abs(zoomFactor) <= Float.MAX_VALUE) {
+            return L2.f_2.O(zoomFactor, 1.0F, 4.0F);
+        }
+        return 1.0F;
+    }
+
+    /**
+     * Returns width over height: 1080 by 2400 gives 0.45. Zero or negative dimensions, or a
+     * quotient that is not a positive finite float, fall back to 1.7777778 (16 / 9).
+     */
+    public static final float aspectRatio(int width, int height) {
+        if (width > 0 && height > 0) {
+            float ratio = (float) width / height;
+            if (Math.abs(ratio) <= Float.MAX_VALUE && ratio > 0.0F) {
+                return ratio;
+            }
+        }
+        return 1.7777778F;
+    }
+
+    /**
+     * Returns half the amount by which the zoomed content exceeds the container, floored at 0.
+     * Example: zoom 2, content 888.9 and container 1000 give (1777.8 - 1000) / 2 = 388.9. At zoom
+     * 1, content no larger than the container gives 0. The first size is the container and the
+     * second the content. Any non-positive or non-finite size, or a zoomed size that overflows to
+     * infinity, yields 0.
+     */
+    public static final float maxPanOffset(float zoomFactor, float maxZoomWidth, float maxZoomHeight) {
+        Float positiveContainer = positiveFiniteOrNull(maxZoomWidth);
+        if (positiveContainer != null) {
+            float containerSize = positiveContainer;
+            Float positiveContent = positiveFiniteOrNull(maxZoomHeight);
+            if (positiveContent != null) {
+                float contentSize = positiveContent;
+                // Zoom is clamped again here, so callers may pass a raw zoom factor.
+                float zoomedSize = clampZoom(zoomFactor) * contentSize;
+                if (Math.abs(zoomedSize) <= Float.MAX_VALUE) {
+                    float offset = (zoomedSize - containerSize) / 2.0F;
+                    if (offset < 0.0F) {
+                        return 0.0F;
+                    }
+                    return offset;
+                }
+            }
+        }
+        return 0.0F;
+    }
+
+    /**
+     * The pan step is 15 percent of size, so 400 gives 60. Non-positive or non-finite sizes give
+     * 0. So does a tiny positive size whose product underflows to 0, which the step > 0 test
+     * catches.
+     */
+    public static final float panStepFor(float size) {
+        Float positiveSize = positiveFiniteOrNull(size);
+        if (positiveSize != null) {
+            float step = positiveSize * 0.15F;
+            if (Math.abs(step) <= Float.MAX_VALUE && step > 0.0F) {
+                return step;
+            }
+        }
+        return 0.0F;
+    }
+
+    /**
+     * Adds zoomDelta to the current zoom after clamping it, then runs clampViewport. Zooming out
+     * therefore pulls offsets back inside the smaller bounds. A NaN or infinite delta counts as 0.
+     * Under the Kotlin copy$default convention, mask 6 keeps the existing offsets, so the two 0.0F
+     * arguments are not used.
+     */
+    public static final AngleDetailViewport zoomViewport(AngleDetailViewport viewport, float zoomDelta, float maxZoomWidth, float maxZoomHeight, int windowWidth, int windowHeight) {
+        x6.j.h(viewport, "viewport");
+        float delta = !(Math.abs(zoomDelta) <= Float.MAX_VALUE) ? 0.0F : zoomDelta;
+        return clampViewport(AngleDetailViewport.copy$default(viewport, clampZoom(viewport.zoom) + delta, 0.0F, 0.0F, 6), maxZoomWidth, maxZoomHeight, windowWidth, windowHeight);
+    }
+
+    /**
+     * Returns the window size less the system bars, display cutout and caption bar, or null when
+     * no usable size is known. On API 30 and above this uses WindowMetrics. Insets are read
+     * ignoring visibility, so bars that are hidden still reduce the size and the result does not
+     * change when they show or hide. If the WindowManager service is null on those versions, the
+     * method returns null without trying the older path.
+     */
+    public static final Z1.k_2 windowSize(View view) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowManager windowManager = view.getContext().getSystemService(WindowManager.class);
+            if (windowManager != null) {
+                WindowMetrics metrics = windowManager.getCurrentWindowMetrics();
+                x6.j.g(metrics, "getCurrentWindowMetrics(...)");
+                Insets insets = metrics.getWindowInsets()
+                        .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout()
+                        | WindowInsets.Type.captionBar());
+                x6.j.g(insets, "getInsetsIgnoringVisibility(...)");
+                int totalWidth = metrics.getBounds().width();
+                int totalHeight = metrics.getBounds().height();
+                int left = insets.left;
+                int top = insets.top;
+                int right = insets.right;
+                int bottom = insets.bottom;
+                if (totalWidth > 0 && totalHeight > 0) {
+                    // Each inset passes through L2.f_2.P with the bounds 0 and the total. The
+                    // remainder is computed in long so that subtracting two large insets cannot
+                    // overflow int before L2.f_2.R applies the bounds 1 and the total.
+                    int startInset = L2.f_2.P(left, 0, totalWidth);
+                    int endInset = L2.f_2.P(right, 0, totalWidth);
+                    long widthLong = totalWidth;
+                    int contentWidth = (int) L2.f_2.R(widthLong - startInset - endInset, 1L, widthLong);
+                    int topInset = L2.f_2.P(top, 0, totalHeight);
+                    int bottomInset = L2.f_2.P(bottom, 0, totalHeight);
+                    long heightLong = totalHeight;
+                    long packedSize = Z1.l_2.c(contentWidth, (int) L2.f_2.R(heightLong - topInset - bottomInset, 1L, heightLong));
+                    return new Z1.k_2(packedSize);
+                }
+                // Zero-sized bounds give null; updateWindowSize then keeps the previous size.
+                return null;
+            }
+        } else if (view.isAttachedToWindow()) {
+            Rect rectVisibleFrame = new Rect();
+            view.getWindowVisibleDisplayFrame(rectVisibleFrame);
+            int totalWidth = rectVisibleFrame.width();
+            int totalHeight = rectVisibleFrame.height();
+            if (totalWidth > 0 && totalHeight > 0) {
+                int startInset = L2.f_2.P(0, 0, totalWidth);
+                int endInset = L2.f_2.P(0, 0, totalWidth);
+                long widthLong = totalWidth;
+                int contentWidth = (int) L2.f_2.R(widthLong - startInset - endInset, 1L, widthLong);
+                int topInset = L2.f_2.P(0, 0, totalHeight);
+                int bottomInset = L2.f_2.P(0, 0, totalHeight);
+                long heightLong = totalHeight;
+                long packedSize = Z1.l_2.c(contentWidth, (int) L2.f_2.R(heightLong - topInset - bottomInset, 1L, heightLong));
+                return new Z1.k_2(packedSize);
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the boxed value only for finite values above zero. NaN, both infinities, 0, -0 and
+     * negative values give null.
+     */
+    public static final Float positiveFiniteOrNull(float v) {
+        Float boxed = v;
+        float value = boxed.floatValue();
+        if (Math.abs(value) <= Float.MAX_VALUE && value > 0.0F) {
+            return boxed;
+        }
+        return null;
+    }
+
+    /**
+     * Writes the state only when a size is known and differs from the current one. A null result
+     * leaves the last known size in place, and an equal size causes no write.
+     */
+    public static final void updateWindowSize(View view, T0.X_2 windowSizeState) {
+        Z1.k_2 size = windowSize(view);
+        if (size != null && !size.equals(windowSizeState.getValue())) {
+            windowSizeState.setValue(size);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.angle;
+
+/**
+ * Declares no members either, so any class may implement it.
+ */
+public interface AngleEditorSignal {
+}

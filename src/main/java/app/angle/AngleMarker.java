@@ -1,0 +1,7 @@
+package app.angle;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AngleMarker {
+}

@@ -1,0 +1,83 @@
+package app.angle;
+
+import app.angle2.AngleFrameDraft;
+import app.angle2.AngleFrameId;
+import app.angle2.AngleId;
+import app.angle2.Angle;
+import app.angle2.Confirmation;
+
+/**
+ * kind is 0 from the first constructor and 1 from the second; b() branches on it, and extra holds
+ * an Angle for kind 0 but a second state for kind 1.
+ */
+public final class AngleStateAction implements w6.a_2 {
+
+    public final int kind;
+
+    public final HostScope host;
+
+    public final Object extra;
+
+    public final Object payload;
+
+    public final T0.X_2 state;
+
+    public AngleStateAction(AngleFrameId frameId, HostScope host, Angle angle, T0.X_2 state) {
+        this.kind = 0;
+        super();
+        this.payload = frameId;
+        this.host = host;
+        this.extra = angle;
+        this.state = state;
+    }
+
+    public AngleStateAction(HostScope host, MultiFrameItem item, T0.X_2 state, T0.X_2 state2) {
+        this.kind = 1;
+        super();
+        this.host = host;
+        this.payload = item;
+        this.state = state;
+        this.extra = state2;
+    }
+
+    @Override
+    public final Object b() {
+        // Kind 0 does nothing when no frame id was given, leaving the state as it was.
+        switch (this.kind) {
+            case 0: {
+                AngleFrameId frameId = (AngleFrameId)this.payload;
+                if (frameId != null) {
+                    ActionHandler handler = this.host.actionHandler;
+                    Angle angle = (Angle)this.extra;
+                    AngleId angleId = new AngleId(angle.id);
+                    AngleResult result = handler.owner.dispatch(new SwitchAction(frameId.value, angleId, 3));
+                    G.d_2.E(this.state, result);
+                }
+
+                return i6.A_2.a;
+            }
+            default: {
+                DatabaseAccess database = this.host.databaseAccess;
+                MultiFrameItem item = (MultiFrameItem)this.payload;
+                AngleFrameDraft frame = item.frame;
+                // A frame the database already contains is only selected into state; an unknown
+                // one is dispatched as a SwitchAction marked NOT_CONFIRMED and the result goes to
+                // the extra state.
+                boolean exists = database.owner.contains(frame.id);
+                long frameId = item.frame.id;
+                if (exists) {
+                    AngleFrameId value = new AngleFrameId(frameId);
+                    T0.X_2 state = this.state;
+                    state.setValue(value);
+                } else {
+                    Confirmation confirmation = Confirmation.NOT_CONFIRMED;
+                    SwitchAction action = new SwitchAction(frameId, confirmation, 2);
+                    AngleResult result = this.host.frameHandler.owner.dispatch(action);
+                    G.d_2.E((T0.X_2)this.extra, result);
+                }
+
+                return i6.A_2.a;
+            }
+        }
+    }
+}

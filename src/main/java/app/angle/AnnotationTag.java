@@ -1,0 +1,7 @@
+package app.angle;
+
+/**
+ * Marker interface with no members; implementing types add their own data.
+ */
+public interface AnnotationTag {
+}

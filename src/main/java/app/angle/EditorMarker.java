@@ -1,0 +1,7 @@
+package app.angle;
+
+/**
+ * Marker interface with no members. Implementing types share only this type.
+ */
+public interface EditorMarker {
+}

@@ -1,0 +1,20 @@
+package app.angle;
+
+import app.assessment.MultiTypeDelegate;
+
+public final class FrameWindow {
+    public final long currentTime;
+    public final long endTime;
+    public boolean isEstimated;
+    public final long startTime;
+    public final MultiTypeDelegate track;
+
+    public FrameWindow(long startTime, long endTime, long currentTime, MultiTypeDelegate track) {
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.currentTime = currentTime;
+        this.track = track;
+        // isEstimated always starts true and is the only field that can change after construction.
+        this.isEstimated = true;
+    }
+}

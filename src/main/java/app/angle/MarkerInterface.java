@@ -1,0 +1,7 @@
+package app.angle;
+
+/**
+ * Declares no members, so implementing it adds no methods to a class.
+ */
+public interface MarkerInterface {
+}

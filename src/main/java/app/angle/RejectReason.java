@@ -1,0 +1,18 @@
+package app.angle;
+
+/**
+ * RejectedResult4 compares these constants by reference.
+ */
+public enum RejectReason {
+    IMAGE_UNAVAILABLE,
+    DIMENSIONS_INCONSISTENT,
+    SOURCE_IDENTITY_MISMATCH,
+    FRAME_INDEX_MISMATCH,
+    FRAME_PTS_MISMATCH,
+    ANCHOR_MISSING,
+    DRAFT_PENDING,
+    STATE_EMPTY,
+    GEOMETRY_INCONSISTENT,
+    SELECTION_INCONSISTENT,
+    MEMORY_BUDGET_EXCEEDED
+}

@@ -1,0 +1,7 @@
+package app.angle;
+
+/**
+ * Empty marker type. It declares no members.
+ */
+public interface ResultMarker {
+}

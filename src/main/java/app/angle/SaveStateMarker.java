@@ -1,0 +1,7 @@
+package app.angle;
+
+/**
+ * A marker type with no members; implementing it tags a class without adding behaviour.
+ */
+public interface SaveStateMarker {
+}

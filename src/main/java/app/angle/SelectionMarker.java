@@ -1,0 +1,6 @@
+package app.angle;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SelectionMarker {}

@@ -1,0 +1,220 @@
+package app.angle;
+
+import app.angle2.AngleFrameAnchor;
+import app.angle2.AngleFrameConfirmation;
+import app.angle2.AngleFrameId;
+import app.angle2.AnglePoint;
+import app.angle2.AngleSession;
+import app.angle2.Applied2;
+import app.angle2.ConfirmationOutcome;
+import app.angle2.FrameUtils;
+import app.angle2.Rejected2;
+import app.tracking.FrameScrubber;
+import app.tracking.PlaybackState;
+import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Single-argument session callback dispatched on kind. Kinds 2, 3, 4 and 6 wrap the frame id in a
+ * FrameAction with kind codes 2, 3, 0 and 4 respectively.
+ */
+public final class SessionHandler implements Function1 {
+    public final int kind;
+    public final AnalysisEditorViewModel owner;
+
+    public SessionHandler(AnalysisEditorViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return Boolean.valueOf(this.owner.hasFrameDraft(((AngleFrameId) obj).value));
+            case 1: {
+                AnglePoint anglePoint = (AnglePoint) obj;
+                AnalysisEditorViewModel viewModel = this.owner;
+                // The marker is read once here and again after the session lookup. The point is
+                // added only if the generation and frame still match, so a marker that changed in
+                // between yields FrameMismatch.
+                AngleFrameConfirmation confirmation = viewModel.currentMarker();
+                if (confirmation != null) {
+                    if (viewModel.saveInFlight) {
+                        // Every outcome is compared with Placed, so the callback returns true only
+                        // when the point was actually placed.
+                        return Intrinsics.areEqual(SaveInProgress.INSTANCE, Placed.INSTANCE);
+                    }
+                    AngleSession angleSession = (AngleSession) viewModel.angleSessionFlow.getValue();
+                    if (angleSession == null) {
+                        return Intrinsics.areEqual(NoAngleSelected.INSTANCE, Placed.INSTANCE);
+                    }
+                    AngleFrameConfirmation latest = viewModel.currentMarker();
+                    return Intrinsics.areEqual(latest == null || latest.generation != confirmation.generation || !latest.frame.equals(confirmation.frame) ? FrameMismatch.INSTANCE : viewModel.toEditResult(angleSession.addDraftPoint(anglePoint, confirmation)), Placed.INSTANCE);
+                }
+                return Boolean.FALSE;
+            }
+            case 2:
+                return this.owner.runOnSession(new FrameAction(((AngleFrameId) obj).value, 2));
+            case 3:
+                return this.owner.runOnSession(new FrameAction(((AngleFrameId) obj).value, 3));
+            case 4:
+                return this.owner.runOnSession(new FrameAction(((AngleFrameId) obj).value, 0));
+            case 5:
+                return this.owner.frameDecision(((AngleFrameId) obj).value);
+            case 6:
+                return this.owner.runOnSession(new FrameAction(((AngleFrameId) obj).value, 4));
+            case 7: {
+                AnalysisEditorViewModel viewModel = this.owner;
+                ViewerSession session = (ViewerSession) obj;
+                AngleFrameConfirmation confirmation = viewModel.currentMarker();
+                // Rejections are checked in order: no confirmation, source identity, generation,
+                // closed session, frame already tracked, then timestamp mismatch.
+                if (confirmation == null) {
+                    return new RejectedResult2(NoConfirmation.INSTANCE);
+                }
+                if (!Intrinsics.areEqual(confirmation.frame.sourceIdentity, session.sourceIdentity)) {
+                    return new RejectedResult2(new IdentityMismatch(session.sourceIdentity, confirmation.frame.sourceIdentity));
+                }
+                long confirmedGeneration = confirmation.generation;
+                long sessionGeneration = session.generation;
+                if (confirmedGeneration != sessionGeneration) {
+                    // StaleConfirmation takes the session generation first and the confirmed
+                    // generation second.
+                    return new RejectedResult2(new StaleConfirmation(sessionGeneration, confirmedGeneration));
+                }
+                MultiFrameSessionState multiFrameSessionState = (MultiFrameSessionState) ((M6.X_2) session.stateFlow.X).getValue();
+                if (multiFrameSessionState.isClosed) {
+                    return new RejectedResult2(new FrameNotReady(EncoderDetailRow.INSTANCE));
+                }
+                int frameIndex = confirmation.frame.frameIndex;
+                Iterator it = multiFrameSessionState.frames.iterator();
+                MultiFrameItem multiFrameItem;
+                while (true) {
+                    if (!it.hasNext()) {
+                        multiFrameItem = null;
+                        break;
+                    }
+                    MultiFrameItem next = (MultiFrameItem) it.next();
+                    // Frames are matched by frameIndex, not by id, so a frame already tracked
+                    // under any id is rejected.
+                    if (next.frame.anchor.frameIndex == frameIndex) {
+                        multiFrameItem = next;
+                        break;
+                    }
+                }
+                if (multiFrameItem != null) {
+                    return new RejectedResult2(new FrameAlreadyTracked(multiFrameItem.frame.frameId, multiFrameItem.hasCapturedFrame()));
+                }
+                // The timestamp is compared only for an in-range index whose metadata carries one.
+                // Missing metadata is handled inside the cache as AnchorUnavailable.
+                if (frameIndex >= 0 && frameIndex < session.frameLimit) {
+                    AngleFrameAnchor frameMetadata = session.source.frameMetadata(frameIndex);
+                    Long sourcePts = frameMetadata != null ? frameMetadata.sourcePtsUs : null;
+                    if (sourcePts != null && sourcePts.longValue() != confirmation.frame.sourcePtsUs) {
+                        return new RejectedResult2(new ConfirmationPtsMismatch(frameIndex, confirmation.frame.sourcePtsUs, sourcePts));
+                    }
+                }
+                FrameImageCache frameImageCache = session.engine;
+                Object mutation;
+                // Closed state, range, anchor and identity are checked again under the cache lock,
+                // since the earlier checks ran without it.
+                synchronized (frameImageCache.lock) {
+                    if (frameImageCache.closed) {
+                        mutation = new FrameMutation.Rejected(EncoderDetailRow.INSTANCE);
+                    } else if (frameIndex < 0 || frameIndex >= frameImageCache.frameSource.frameCount) {
+                        mutation = new FrameMutation.Rejected(new FrameIndexOutOfRange(frameIndex, frameImageCache.frameSource.frameCount));
+                    } else {
+                        AngleFrameAnchor anchor = frameImageCache.frameSource.frameMetadata(frameIndex);
+                        if (anchor == null) {
+                            mutation = new FrameMutation.Rejected(new AnchorUnavailable(frameIndex));
+                        } else if (!Intrinsics.areEqual(anchor.sourceIdentity, frameImageCache.sourceIdentity)) {
+                            mutation = new FrameMutation.Rejected(new SourceIdentityMismatch(frameImageCache.sourceIdentity, anchor.sourceIdentity));
+                        } else {
+                            long nextKey = frameImageCache.nextKey;
+                            // A key of Long.MAX_VALUE is rejected here, so the increment below can
+                            // never overflow. Keys must also be greater than 0.
+                            if (nextKey >= Long.MAX_VALUE) {
+                                mutation = new FrameMutation.Rejected(MarkRepository.INSTANCE);
+                            } else {
+                                if (nextKey <= 0) {
+                                    throw new IllegalArgumentException(("AngleFrameId debe ser > 0, era " + nextKey + ".").toString());
+                                }
+                                ConfirmationOutcome outcome = frameImageCache.draft.confirmFrame(nextKey, anchor);
+                                if (outcome instanceof Applied2) {
+                                    // The key advances only when confirmFrame applies. A rejected
+                                    // confirmation leaves it for the next attempt.
+                                    frameImageCache.nextKey++;
+                                    frameImageCache.draft = ((Applied2) outcome).state;
+                                    AngleFrameId frameId = new AngleFrameId(nextKey);
+                                    FrameSlot frameSlot = new FrameSlot();
+                                    frameSlot.status = PendingSlot.INSTANCE;
+                                    // A newly confirmed frame starts in a pending slot.
+                                    frameImageCache.frames.put(frameId, frameSlot);
+                                    mutation = new FrameMutation.Applied(frameImageCache.snapshot());
+                                } else {
+                                    if (!(outcome instanceof Rejected2)) {
+                                        throw new D2.e_2(0);
+                                    }
+                                    mutation = new FrameMutation.Rejected(new DraftRejectedState(((Rejected2) outcome).reason));
+                                }
+                            }
+                        }
+                    }
+                }
+                // The state is published after the lock is released.
+                if (mutation instanceof FrameMutation.Applied) {
+                    frameImageCache.publishState();
+                }
+                if (mutation instanceof FrameMutation.Rejected) {
+                    // Rejections are translated against the state read before the mutation.
+                    return new RejectedResult2(ViewerSession.toCommand(((FrameMutation.Rejected) mutation).reason, multiFrameSessionState));
+                }
+                if (!(mutation instanceof FrameMutation.Applied)) {
+                    throw new D2.e_2(0);
+                }
+                FrameDraft frameDraft = null;
+                // The new draft is found by frameIndex in the snapshot taken under the lock.
+                for (Object item : ((FrameMutation.Applied) mutation).snapshot.frames) {
+                    if (((FrameDraft) item).anchor.frameIndex == frameIndex) {
+                        frameDraft = (FrameDraft) item;
+                        break;
+                    }
+                }
+                if (frameDraft == null) {
+                    return new RejectedResult2(new InternalInconsistency(FrameUtils.concat(frameIndex, "El fotograma ", " se registró pero la instantánea no lo contiene.")));
+                }
+                long draftId = frameDraft.frameId;
+                // The confirmed draft is edited first and then capture begins. Both use freshly
+                // read state for their results.
+                MarkDao edit = session.engine.applyEdit(new AngleFrameId(draftId));
+                if (edit instanceof FrameMutation.Rejected) {
+                    return new RejectedResult2(ViewerSession.toCommand(((FrameMutation.Rejected) edit).reason, (MultiFrameSessionState) ((M6.X_2) session.stateFlow.X).getValue()));
+                }
+                return session.toFrameResult(session.engine.beginCapture(draftId), (MultiFrameSessionState) ((M6.X_2) session.stateFlow.X).getValue());
+            }
+            default: {
+                AnalysisEditorViewModel viewModel = this.owner;
+                // The unboxing cast throws NullPointerException on a null argument.
+                int requestedFrame = (Integer) obj;
+                if (!viewModel.disposed) {
+                    // Seeks are ignored when the view model is disposed, saving, reopening, or has
+                    // no open video.
+                    if (!(viewModel.saveInFlight || viewModel.reopenInFlight)) {
+                        OpenVideo openVideo = viewModel.session;
+                        if (openVideo != null) {
+                            StateHolder stateHolder = viewModel.stateHolder;
+                            int targetFrame = L2.f_2.P(requestedFrame, 0, openVideo.index.frameTimes.length - 1);
+                            FrameScrubber frameScrubber = stateHolder.state;
+                            frameScrubber.beginScrubbing();
+                            frameScrubber.seekToFrame(targetFrame, PlaybackState.SCRUBBING, true);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

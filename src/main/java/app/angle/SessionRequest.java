@@ -1,0 +1,33 @@
+package app.angle;
+
+import app.angle2.AnglePoint;
+import app.angle2.EncoderKind;
+import w6.Function1;
+import x6.Intrinsics;
+
+/**
+ * Captures the ids, kind and point so a frame can be requested later from whichever ViewerSession
+ * is passed in.
+ */
+public final class SessionRequest implements Function1 {
+   public final long sessionId;
+   public final long rootId;
+   public final EncoderKind kind;
+   public final AnglePoint point;
+
+   public SessionRequest(long sessionId, long rootId, EncoderKind encoderKind, AnglePoint point) {
+      this.sessionId = sessionId;
+      this.rootId = rootId;
+      this.kind = encoderKind;
+      this.point = point;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      ViewerSession session = (ViewerSession) it;
+      Intrinsics.checkNotNullParameter(session, "session");
+      ScreenActionLambda request = new ScreenActionLambda(this.rootId, this.kind, this.point);
+      // The session's result is returned unchanged to the caller.
+      return session.requestFrame(this.sessionId, request);
+   }
+}

@@ -1,0 +1,50 @@
+package app.angle
+
+import Q0.n4
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.ui.launchShareChooser
+
+/**
+ * Loads the current frame, checks it is still current and opens the share chooser, then shows a
+ * message only when something went wrong.
+ */
+private class ShareFailureMessage(
+    private val source: RecordingFrameSource,
+    private val reasonMessages: Map<ShareReasonKey, String>,
+    private val context: Context,
+    private val fileName: String,
+    private val fallbackMessage: String,
+    private val messageHost: n4,
+    private val busyFlag: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        try {
+            val message = when (val outcome = source.loadCurrentForShare()) {
+                AngleV2ShareAcquireOutcome.Loading -> null
+                is AngleV2ShareAcquireOutcome.ReadyToShare -> {
+                    // The state may have changed while the frame loaded, so an outdated frame is
+                    // reported rather than shared.
+                    if (!source.isStateCurrent(outcome.observedState)) {
+                        // getValue throws if a reason has no message in the map.
+                        reasonMessages.getValue(ShareReasonKey.STALE)
+                    } else {
+                        when (launchShareChooser(context, outcome.resourceUris, fileName)) {
+                            AngleV2ShareDispatchResult.Success -> null
+                            AngleV2ShareDispatchResult.UseFallback -> fallbackMessage
+                            AngleV2ShareDispatchResult.TooLarge -> reasonMessages.getValue(ShareReasonKey.TOO_LARGE)
+                            AngleV2ShareDispatchResult.Unavailable -> reasonMessages.getValue(ShareReasonKey.UNAVAILABLE)
+                        }
+                    }
+                }
+                is AngleV2ShareAcquireOutcome.Unavailable -> reasonMessages.getValue(outcome.reason)
+            }
+            // A null message means loading is still under way or the chooser opened, so nothing is
+            // shown.
+            message?.let { messageHost.b(it) }
+        } finally {
+            // Runs in finally, so the busy flag clears even on an exception or cancellation.
+            busyFlag.value = false
+        }
+    }
+}

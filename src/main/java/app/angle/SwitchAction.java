@@ -1,0 +1,167 @@
+package app.angle;
+
+import app.assessment.ActivityDao;
+import app.assessment.AngleAnalysisDao2;
+import app.angle2.AngleDraftExpectation;
+import model.AngleDraftPoint;
+import app.angle2.AngleFrameId;
+import model.AngleListItem;
+import app.angle2.Applied2;
+import app.angle2.Confirmation;
+import app.angle2.ConfirmationOutcome;
+import app.angle2.Rejected2;
+
+/**
+ * A single callable whose behaviour and payload type depend on kind. A wrong payload for a kind
+ * fails with ClassCastException on the first call.
+ */
+public final class SwitchAction implements w6.c_2 {
+    public final int kind;
+    public final Object payload;
+    public final long key;
+
+    /**
+     * Two constructors take the same values in different argument orders. Check which one a call
+     * site uses before swapping arguments.
+     */
+    public SwitchAction(final long key, final Object payload, final int kind) {
+        this.kind = kind;
+        this.key = key;
+        this.payload = payload;
+    }
+
+    public SwitchAction(final Object payload, final long key, final int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.key = key;
+    }
+
+    @Override
+    public final Object c(final Object o) {
+        switch (this.kind) {
+            // Any kind not listed, including values above 4, takes this branch.
+            default: {
+                final m6.c_2 continuation = (m6.c_2)o;
+                final AngleAnalysisDao2 dao = (AngleAnalysisDao2)this.payload;
+                return Z1.l_2.e(dao, this.key, continuation);
+            }
+            case 4: {
+                final m6.c_2 continuation = (m6.c_2)o;
+                final ActivityDao dao = (ActivityDao)this.payload;
+                return a1.c_2.f(dao, this.key, continuation);
+            }
+            case 3: {
+                final ViewerSession viewerSession = (ViewerSession)o;
+                x6.j.h(viewerSession, "session");
+                final DispatchAction2 dispatchAction2 = new DispatchAction2(1, (AngleDraftPoint)this.payload);
+                return viewerSession.requestFrame(this.key, dispatchAction2);
+            }
+            case 2: {
+                final long key = this.key;
+                final Confirmation confirmation = (Confirmation)this.payload;
+                final ViewerSession session = (ViewerSession)o;
+                x6.j.h(session, "session");
+                x6.j.h(confirmation, "confirmation");
+                final FrameImageCache engine = session.engine;
+                engine.getClass();
+                ConfirmationResult result;
+                // Every check and change to the draft happens under the engine lock. A closed
+                // engine or an unknown key yields a BudgetResult and leaves the draft untouched.
+                synchronized (engine.lock) {
+                    if (engine.closed) {
+                        final SessionClosed closed = SessionClosed.INSTANCE;
+                        result = new BudgetResult(closed);
+                    }
+                    else {
+                        final AngleDraftExpectation expectation = engine.draft.expectationFor(key);
+                        if (expectation == null) {
+                            final MissingFrame missingFrame = new MissingFrame(key);
+                            result = new BudgetResult(missingFrame);
+                        }
+                        else {
+                            final ConfirmationOutcome outcome = engine.draft.confirm(expectation, confirmation);
+                            if (outcome instanceof Rejected2) {
+                                final EncoderRejection rejection = new EncoderRejection(((Rejected2)outcome).reason);
+                                result = new BudgetResult(rejection);
+                            }
+                            else {
+                                if (!(outcome instanceof Applied2)) {
+                                    // Only Rejected2 and Applied2 are handled. Any other outcome
+                                    // throws.
+                                    throw new D2.e_2(0);
+                                }
+                                // The new draft is stored, the frame invalidated and re-requested,
+                                // and the snapshot taken, all before the lock is released.
+                                engine.draft = ((Applied2)outcome).draft;
+                                engine.invalidate(key);
+                                engine.request(key);
+                                final AngleDraftSessionSnapshot snapshot = engine.snapshot();
+                                result = new AppliedSnapshot(snapshot);
+                            }
+                        }
+                    }
+                }
+                // Trimming runs outside the lock, and only after an applied confirmation.
+                if (result instanceof AppliedSnapshot) {
+                    engine.trim();
+                }
+                return session.respond(result, (MultiFrameSessionState)((M6.X_2)session.stateFlow.X).getValue());
+            }
+            case 1: {
+                final ViewerSession viewerSession = (ViewerSession)o;
+                x6.j.h(viewerSession, "session");
+                final DispatchAction2 dispatchAction = new DispatchAction2(2, (AngleListItem)this.payload);
+                return viewerSession.requestFrame(this.key, dispatchAction);
+            }
+            case 0: {
+                final FrameImageCache cache = (FrameImageCache)this.payload;
+                final long key = this.key;
+                final FrameImage released = (FrameImage)o;
+                x6.j.h(released, "released");
+                final Object lock = cache.lock;
+                release: {
+                    FrameImage toClose;
+                    synchronized (lock) {
+                        final CacheEntry entry = (CacheEntry)cache.entries.get(new AngleFrameId(key));
+                        if (entry == null) {
+                            break release;
+                        }
+                        // The count never drops below zero. Extra releases beyond the holders are
+                        // ignored.
+                        int refCount = entry.refCount;
+                        if (refCount > 0) {
+                            refCount--;
+                            entry.refCount = refCount;
+                        }
+                        final int remaining = entry.refCount;
+                        toClose = null;
+                        // the last holder of an entry marked for removal frees it
+                        if (remaining == 0 && entry.pendingRemoval) {
+                            final FrameImage image = entry.image;
+                            entry.image = null;
+                            cache.totalBytes -= entry.bytes;
+                            entry.bytes = 0L;
+                            cache.entries.remove(new AngleFrameId(key));
+                            // Closes the cached image, or the released one if the entry held none.
+                            // Bytes are subtracted once and the entry's size is zeroed.
+                            toClose = image != null ? image : released;
+                        }
+                    }
+                    // Closing happens outside the lock so other cache calls are not blocked by it.
+                    if (toClose != null) {
+                        try {
+                            toClose.close();
+                        }
+                        catch (RuntimeException e) {
+                            // closing is best effort
+                        }
+                    }
+                    // Trim runs after every release of a known key. An unknown key breaks out of
+                    // the block before this call.
+                    cache.trim();
+                }
+                return i6.A_2.a;
+            }
+        }
+    }
+}

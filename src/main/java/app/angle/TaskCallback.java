@@ -1,0 +1,38 @@
+package app.angle;
+
+import T0.Composer;
+import i6.Unit;
+import w6.Function2;
+
+/**
+ * Composable callback that shows the frame list for config. Both index branches make the same
+ * call.
+ */
+public final class TaskCallback implements Function2 {
+    public final int index;
+    public final AngleGestureConfig config;
+
+    /**
+     * The middle constructor argument is ignored.
+     */
+    public TaskCallback(AngleGestureConfig config, int unused, int index) {
+        this.index = index;
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke(Object a1, Object a2) {
+        int index = this.index;
+        Composer composer = (Composer) a1;
+        ((Integer) a2).getClass();
+        switch (index) {
+            case 0:
+                AngleDetailComposables.showFrameList(config, composer, T0.d_2.d0(1));
+                break;
+            default:
+                AngleDetailComposables.showFrameList(config, composer, T0.d_2.d0(1));
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.angle;
+
+public abstract class TextButtonLambdas {
+    /**
+     * Each holder is built once at class load. Each one uses its own fixed integer and the false
+     * flag.
+     */
+    public static final b1.a_2 firstLambda;
+    public static final b1.a_2 secondLambda;
+    public static final b1.a_2 thirdLambda;
+
+    static {
+        TextButtonLambda tmp = TextButtonLambda.first;
+        firstLambda = new b1.a_2(1402442124, tmp, false);
+        tmp = TextButtonLambda.second;
+        secondLambda = new b1.a_2(-190459192, tmp, false);
+        tmp = TextButtonLambda.third;
+        thirdLambda = new b1.a_2(927691722, tmp, false);
+    }
+}

@@ -1,0 +1,55 @@
+package app.angle;
+
+import androidx.compose.runtime.MutableState;
+import app.analysis.PackedSize;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that fits the crop state to the latest measured view size and to the configured pixel
+ * width and height.
+ */
+public final class ViewportSync extends SuspendLambda implements Function2 {
+    public final AngleGestureConfig config;
+    public final MutableState cropState;
+    public final MutableState sizeState;
+
+    public ViewportSync(AngleGestureConfig angleGestureConfig, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.config = angleGestureConfig;
+        this.sizeState = mutableState;
+        this.cropState = mutableState2;
+    }
+
+    /**
+     * Each launch gets a fresh instance that shares the same config and states.
+     */
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ViewportSync(this.config, this.sizeState, this.cropState, continuation);
+    }
+
+    public Object invoke(Object obj, Object obj2) {
+        return ((ViewportSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // Re-clamps the crop only once the measured size is non-empty.
+        if (((int) (((PackedSize) this.sizeState.getValue()).packed >> 32)) > 0 && ((int) (((PackedSize) this.sizeState.getValue()).packed & 4294967295L)) > 0) {
+            MutableState mutableState = this.cropState;
+            // The upper 32 bits give the first dimension and the lower 32 bits the second. A
+            // packed value of 0x00000438_00000780 yields 1080 and 1920.
+            AngleState clampViewport = AngleDetailComposables.clampViewport((AngleState) mutableState.getValue(), (float) ((int) (((PackedSize) this.sizeState.getValue()).packed >> 32)), (float) ((int) (((PackedSize) this.sizeState.getValue()).packed & 4294967295L)), this.config.widthPx, this.config.heightPx);
+            // Writes only when clamping changed the state, so unchanged crops cause no state
+            // write.
+            if (!clampViewport.equals((AngleState) mutableState.getValue())) {
+                mutableState.setValue(clampViewport);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.angle.frames;
+
+/**
+ * Saved state for a suspended AngleFrameRepository.EraseBatch call.
+ */
+public final class CacheLookupContinuation extends o6.c_2 {
+    public long savedValue;
+    public int label;
+    public final AngleFrameRepository resultDecoder;
+    public Object result;
+
+    public CacheLookupContinuation(final AngleFrameRepository repo, final o6.c_2 continuation) {
+        super(continuation);
+        resultDecoder = repo;
+    }
+
+    @Override
+    public final Object s(final Object result) {
+        this.result = result;
+        int label = this.label;
+        // Sets the sign bit of label, then re-enters EraseBatch with this frame as its
+        // continuation.
+        this.label = label | Integer.MIN_VALUE;
+        return AngleFrameRepository.EraseBatch(this.resultDecoder, null, this);
+    }
+}

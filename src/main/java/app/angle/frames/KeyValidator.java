@@ -1,0 +1,20 @@
+package app.angle.frames;
+
+import app.lambdas.LazyInitializer;
+
+/**
+ * A real Angle key is exactly 32 lower-case hex characters.
+ */
+public final class KeyValidator {
+    public static final KeyValidator INSTANCE = new KeyValidator();
+
+    public static final Object lazyPattern = i6.a_2.c(i6.g_2.SYNCHRONIZED, new LazyInitializer(12));
+    /**
+     * The pattern is anchored at both ends and allows only 0-9 and a-f, exactly 32 of them.
+     */
+    public static final F6.j KEY_PATTERN = new F6.j("^[0-9a-f]{32}$");
+
+    public static boolean isValidKey(String key) {
+        return KeyValidator.KEY_PATTERN.b(key);
+    }
+}

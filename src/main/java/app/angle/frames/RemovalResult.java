@@ -1,0 +1,8 @@
+package app.angle.frames;
+
+/**
+ * Structured result of target-specific removal.
+ */
+public interface RemovalResult
+{
+}

@@ -1,0 +1,8 @@
+package app.angle.frames;
+
+/**
+ * Result of storing one image.
+ */
+public interface SaveOutcome
+{
+}

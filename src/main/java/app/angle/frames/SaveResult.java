@@ -1,0 +1,8 @@
+package app.angle.frames;
+
+/**
+ * Result of saving one image.
+ */
+public interface SaveResult
+{
+}

@@ -1,0 +1,28 @@
+package app.assessment;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds AngleSeriesLookup.deleteById's state while it is suspended, so the call can resume.
+ */
+public final class AngleSeriesDeleteContinuation extends ContinuationImpl {
+
+    public Object savedArg;
+
+    public int suspendState;
+
+    public final AngleSeriesLookup owner;
+
+    public AngleSeriesDeleteContinuation(AngleSeriesLookup angleSeriesLookup, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = angleSeriesLookup;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.savedArg = result;
+        // The top bit marks a resume, so 0L is not taken as the id to delete.
+        this.suspendState |= 0x80000000;
+        return this.owner.deleteById(0L, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.assessment;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClearMarksContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final MeasurementRepository owner;
+
+   public ClearMarksContinuation(MeasurementRepository owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, so clearMarks continues from this object's saved label
+      // instead of starting anew.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.clearMarks(this);
+   }
+}

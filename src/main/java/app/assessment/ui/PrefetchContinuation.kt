@@ -1,0 +1,6 @@
+package app.assessment.ui
+
+private suspend fun AthleteViewModel.prefetch() {
+    // Any failure propagates to the caller; nothing is caught here.
+    athletes.restoreAthlete(athleteId)
+}

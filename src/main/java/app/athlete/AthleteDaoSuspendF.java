@@ -1,0 +1,23 @@
+package app.athlete;
+
+import h6.c_2;
+
+public final class AthleteDaoSuspendF extends c_2 {
+    public int label;
+    public Object result;
+    public final AthleteDao dao;
+
+    public AthleteDaoSuspendF(AthleteDao athleteDao, c_2 continuation) {
+        super(continuation);
+        this.dao = athleteDao;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sets only the sign bit of label, then re-enters getMiroVex with 0L and this
+        // object.
+        return this.dao.getMiroVex(0L, this);
+    }
+}

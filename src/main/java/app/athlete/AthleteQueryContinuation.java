@@ -1,0 +1,23 @@
+package app.athlete;
+
+/**
+ * Holds the state of a suspended archiveAthlete call between resumptions.
+ */
+public final class AthleteQueryContinuation extends h6.c_2 {
+    public final AthleteRepository queryService;
+    public Object result;
+    public int label;
+
+    public AthleteQueryContinuation(AthleteRepository queryService, h6.c_2 continuation) {
+        super(continuation);
+        this.queryService = queryService;
+    }
+
+    public final Object u(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        // Passing this object back makes archiveAthlete resume from label rather than start over.
+        return this.queryService.archiveAthlete(0L, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.athlete;
+
+import common.CalibrationMath;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExportContinuation extends ContinuationImpl {
+    public EncoderSessionDao_Impl dao;
+    public List savedList;
+    public long savedValue;
+    public Object result;
+    public int label;
+
+    public ExportContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resume. exportData gets this object back and continues
+        // from its label, dao, savedList and savedValue.
+        this.label |= Integer.MIN_VALUE;
+        return CalibrationMath.exportData(null, null, null, this);
+    }
+}

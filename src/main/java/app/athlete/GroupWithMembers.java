@@ -1,0 +1,36 @@
+package app.athlete;
+
+import intrinsics.Objects2;
+
+import java.util.ArrayList;
+
+public final class GroupWithMembers {
+    public final AthleteGroupEntity group;
+    /**
+     * Raw list compared through ArrayList.equals, so the same members in a different order make
+     * the objects unequal.
+     */
+    public final ArrayList members;
+
+    /**
+     * group must also be non-null even though it is not checked here, because equals and hashCode
+     * call methods on it.
+     */
+    public GroupWithMembers(AthleteGroupEntity group, ArrayList members) {
+        Objects2.checkParameterNotNull(members, "members");
+        this.group = group;
+        this.members = members;
+    }
+
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof GroupWithMembers) && this.group.equals(((GroupWithMembers) obj).group) && Objects2.areEqual(this.members, ((GroupWithMembers) obj).members));
+    }
+
+    public final int hashCode() {
+        return this.members.hashCode() + (this.group.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "GroupWithMembers(group=" + this.group + ", members=" + this.members + ")";
+    }
+}

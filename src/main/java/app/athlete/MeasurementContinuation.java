@@ -1,0 +1,27 @@
+package app.athlete;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MeasurementContinuation extends ContinuationImpl {
+    public Object savedObject;
+    public L6.c_2 lock;
+    public long firstValue;
+    public long secondValue;
+    public Object result;
+    public int label;
+    public final MeasurementRepository repository;
+
+    public MeasurementContinuation(MeasurementRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit in label marks a resume. recordMeasurement gets this object back and
+        // continues from its label and saved fields.
+        return this.repository.recordMeasurement(null, 0L, this);
+    }
+}

@@ -1,0 +1,1391 @@
+package app.backup2;
+
+import A.i0_2;
+
+import B0.G_2;
+
+import M.a0_2;
+
+import Z2.W_2;
+
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
+import android.media.MediaCodec;
+import android.os.Build;
+import android.os.SystemClock;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.util.Log;
+import android.util.Range;
+
+import app.angle.frames.KeyValidator;
+import app.angle.frames.StoredAngleImage;
+
+import app.backup3.ArchiveEntry;
+import app.backup3.ArchiveUtils;
+import app.backup3.BackgroundState;
+import app.backup3.BackupDirectoryCloser;
+import app.backup3.BackupLimits;
+import app.backup3.BackupStatusCallback;
+import app.backup3.ManifestDocument;
+import app.backup3.MediaBackupArchiveCanceled;
+import app.backup3.MediaBackupArchiveClosed;
+import app.backup3.MediaBackupDefaults;
+import app.backup3.MediaBackupDetailException;
+import app.backup3.MediaBackupException2;
+import app.backup3.MediaBackupFailure;
+import app.backup3.MediaBackupImageEntry;
+import app.backup3.MediaBackupImageTransfer;
+import app.backup3.SourceItem;
+import app.backup3.StoredImage;
+
+import app.capture.CaptureAdapter;
+import app.capture.FrameRecord;
+
+import app.dispatch.ConfigurableHandler;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.SequenceInputStream;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.CRC32;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import w.V_2;
+import w.p0_2;
+import w.r0_2;
+
+import x0.X_2;
+
+// One class serving several roles; "kind" selects the behaviour of the shared methods.
+public final class BackupWorker implements R.c_2, s.k_2, u.e_2, y0.m_2, y2.m_2 {
+    /**
+     * Methods that don't switch on kind cast first and second to the types their role expects.
+     * Calling one on a worker of another kind therefore fails with a ClassCastException.
+     */
+    public final int kind;
+    public Object first;
+    public Object second;
+
+    public BackupWorker(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The argument order is reversed relative to the three-argument constructor. The flag only
+     * selects this overload and is never read.
+     */
+    public BackupWorker(int kind, Object second, Object first, boolean swapped) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    public BackupWorker(E0.d_2 pager, E0.n_2 snapAnimation, E0.z_2 unused) {
+        this.kind = 21;
+        this.first = pager;
+        this.second = snapAnimation;
+    }
+
+    public BackupWorker(int kind) {
+        this.kind = kind;
+        // The try block turns a checked exception from MessageDigest.getInstance into an unchecked
+        // throw.
+        try {
+            switch (kind) {
+                case 4:
+                    return;
+                case 10: {
+                    MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+                    Intrinsics.checkNotNullExpressionValue(messageDigest, "getInstance(...)");
+                    this.first = messageDigest;
+                    // This is the 8-byte scratch buffer used by putInt and putLong.
+                    this.second = new byte[8];
+                    return;
+                }
+                case 11: {
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(512);
+                    this.first = byteArrayOutputStream;
+                    this.second = new DataOutputStream(byteArrayOutputStream);
+                    return;
+                }
+                case 15:
+                    this.first = new Object();
+                    this.second = new ArrayList<>();
+                    return;
+                case 17:
+                    this.first = new V_2();
+                    this.second = C.k_2.U(j6.v_2.X);
+                    return;
+                case 18: {
+                    w.j builder = new w.j();
+                    builder.a = C.k_2.U(j6.v_2.X);
+                    this.first = builder;
+                    this.second = new BackupWorker(17);
+                    return;
+                }
+                case 24: {
+                    j6.x_2 emptyFirst = j6.x_2.X;
+                    j6.w_2 emptySecond = j6.w_2.X;
+                    this.first = emptyFirst;
+                    this.second = emptySecond;
+                    return;
+                }
+                default:
+                    this.first = new c5.a_2(1, 1);
+                    return;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public BackupWorker(long seed) {
+        this.kind = 19;
+        this.second = new d7.e_2();
+        // A fixed seed gives the same random sequence on every run.
+        this.first = new Random(seed);
+    }
+
+    public BackupWorker(File stagingDirectory) {
+        this.kind = 7;
+        Intrinsics.checkNotNullParameter(stagingDirectory, "stagingDirectory");
+        MediaBackupDefaults limits = MediaBackupDefaults.INSTANCE;
+        BackupLimits hooks = new BackupLimits();
+        this.first = limits;
+        this.second = hooks;
+    }
+
+    public BackupWorker(w.k_2 characteristicsHolder) {
+        this.kind = 13;
+        this.first = characteristicsHolder;
+        CameraCharacteristics.Key<Rect> key = CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE;
+        Intrinsics.checkNotNullExpressionValue(key, "SENSOR_INFO_ACTIVE_ARRAY_SIZE");
+        // The camera must report an active array size. If it is absent, checkNotNull throws and
+        // the worker is never built.
+        Object activeArray = ((i0_2) characteristicsHolder.b).c(key);
+        Intrinsics.checkNotNull(activeArray);
+        this.second = (Rect) activeArray;
+    }
+
+    public BackupWorker(ArrayList sequenceEntries, ArrayList archiveItems) {
+        this.kind = 8;
+        // The LinkedHashMap keeps the order of sequenceEntries. When a key repeats, the later
+        // value wins but the key keeps its first position.
+        Map linkedHashMap = new LinkedHashMap<>();
+        for (i6.i_2 pair : (ArrayList<i6.i_2>) sequenceEntries) {
+            linkedHashMap.put((String) pair.X, (StoredAngleImage) pair.Y);
+        }
+        Map unmodifiableMap = Collections.unmodifiableMap(linkedHashMap);
+        Intrinsics.checkNotNullExpressionValue(unmodifiableMap, "unmodifiableMap(...)");
+        this.first = unmodifiableMap;
+        // archiveItems is copied before wrapping, so later changes to the caller's list do not
+        // show through.
+        List unmodifiableList = Collections.unmodifiableList(new ArrayList<>(archiveItems));
+        Intrinsics.checkNotNullExpressionValue(unmodifiableList, "unmodifiableList(...)");
+        this.second = unmodifiableList;
+    }
+
+    public BackupWorker(FileOutputStream fileOutputStream) {
+        this.kind = 6;
+        this.second = fileOutputStream;
+        this.first = fileOutputStream;
+    }
+
+    public BackupWorker(BackupDirectoryCloser backupDirectoryCloser) {
+        this.kind = 9;
+        Intrinsics.checkNotNullParameter(backupDirectoryCloser, "prepared");
+        this.first = backupDirectoryCloser;
+        this.second = i6.a_2.d(new BackupStatusCallback(0, this));
+    }
+
+    public static void checkArchiveEntries(FrameRecord frameRecord, SourceItem sourceItem) {
+        try {
+            ArrayList images = sourceItem.images;
+            // The expected set is "manifest.json" plus every image entryName from the manifest.
+            HashSet hashSet = new HashSet<>(images.size() + 1);
+            hashSet.add("manifest.json");
+            for (MediaBackupImageEntry imageEntry : (ArrayList<MediaBackupImageEntry>) images) {
+                hashSet.add(imageEntry.entryName);
+            }
+            ArrayList entries = frameRecord.entries;
+            LinkedHashSet linkedHashSet = new LinkedHashSet<>();
+            for (ArchiveEntry archiveEntry : (ArrayList<ArchiveEntry>) entries) {
+                linkedHashSet.add(archiveEntry.name);
+            }
+            // Duplicate names must be rejected first, because the set comparisons below cannot see
+            // them. For example, two "manifest.json" entries collapse to one set element.
+            if (linkedHashSet.size() != entries.size()) {
+                throw new MediaBackupFailure("media backup archive declares duplicate entries", null, 7);
+            }
+            Set missing = j6.F_2.Z(hashSet, linkedHashSet);
+            if (!missing.isEmpty()) {
+                // The message is pluralized by count: 1 gives "missing 1 entry", 3 gives "missing
+                // 3 entries".
+                throw new MediaBackupFailure("media backup archive is missing " + missing.size() + " entr"
+                        + (missing.size() == 1 ? "y" : "ies") + " declared by the manifest", 2);
+            }
+            Set undeclared = j6.F_2.Z(linkedHashSet, hashSet);
+            if (!undeclared.isEmpty()) {
+                throw new MediaBackupFailure("media backup archive carries " + undeclared.size() + " entr"
+                        + (undeclared.size() == 1 ? "y" : "ies") + " that the manifest does not declare", 2);
+            }
+            if (entries.size() != hashSet.size()) {
+                throw new MediaBackupFailure("media backup archive carries " + entries.size() + " entries, expected "
+                        + hashSet.size(), 2);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Streams one image entry in 64 KiB chunks and checks for cancellation before every read. The
+     * entry must decode to exactly the manifest byteCount, match the central-directory CRC-32, and
+     * match the manifest SHA-256 in hex.
+     */
+    public static void verifyImageEntry(ZipFile zipFile, ZipEntry zipEntry, MediaBackupImageEntry mediaBackupImageEntry,
+            ConfigurableHandler configurableHandler) {
+        try {
+            String str = mediaBackupImageEntry.imageKey;
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+            CRC32 crc32 = new CRC32();
+            byte[] bArr = new byte[65536];
+            try {
+                InputStream inputStream = zipFile.getInputStream(zipEntry);
+                long total = 0L;
+                long declared = mediaBackupImageEntry.byteCount;
+                try {
+                    while (true) {
+                        ArchiveUtils.checkCanceled(configurableHandler);
+                        int read = inputStream.read(bArr);
+                        if (read < 0) {
+                            break;
+                        }
+                        if (read != 0) {
+                            try {
+                                total = Math.addExact(total, (long) read);
+                            } catch (ArithmeticException overflow) {
+                                throw new MediaBackupFailure(str,
+                                        "entry expands beyond the " + declared + " bytes declared by the manifest", null);
+                            }
+                            // A running total above the manifest byteCount fails at once, without
+                            // reading the rest of the entry. Math.addExact turns a long overflow
+                            // into the same failure.
+                            if (total > declared) {
+                                throw new MediaBackupFailure(str,
+                                        "entry expands beyond the " + declared + " bytes declared by the manifest", null);
+                            }
+                            messageDigest.update(bArr, 0, read);
+                            crc32.update(bArr, 0, read);
+                        }
+                    }
+                } catch (Throwable failure) {
+                    j6.A_2.i(inputStream, failure);
+                    throw failure;
+                }
+                inputStream.close();
+                // The length, CRC-32 and SHA-256 checks run in this order, so an entry with the
+                // wrong length reports the length even if its hashes also differ.
+                if (total != declared) {
+                    throw new MediaBackupFailure(str,
+                            "entry decoded " + total + " bytes, the manifest declares " + declared, null);
+                }
+                if (crc32.getValue() != zipEntry.getCrc()) {
+                    throw new MediaBackupFailure(str, "entry CRC-32 does not match the central directory", null);
+                }
+                byte[] digest = messageDigest.digest();
+                Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+                if (!Intrinsics.areEqual(ArchiveUtils.toHex(digest), mediaBackupImageEntry.sha256)) {
+                    throw new MediaBackupFailure(str, "entry SHA-256 does not match the manifest", null);
+                }
+            } catch (MediaBackupException2 e) {
+                throw e;
+            } catch (IOException e2) {
+                throw new MediaBackupFailure(str, "entry cannot be decompressed: " + e2.getMessage(), e2);
+            } catch (RuntimeException e3) {
+                throw new MediaBackupFailure(str, "entry cannot be decompressed: " + e3.getMessage(), e3);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Reads range.b coordinate pairs starting at flat index range.a. Flat index k maps to row k /
+     * table.b + range.c and column k % table.b. For example, with range.a 6, width 4, offset 2 and
+     * i 1: k is 8, the row is 4 and the column is 0. Both ints of a pair are read from the same
+     * row, so a pair must not straddle a row boundary.
+     */
+    public static ArrayList collectPoints(BackupWorker worker, int index) {
+        d7.b_2 pool = new d7.b_2(new ConfigurableHandler(19));
+        A3.g_2 table = ((x4.d_2) worker.first).h;
+        table.getClass();
+        int position = 0;
+        pool.Y = 0;
+        Z4.a_2 range = (Z4.a_2) ((d7.b_2) table.e).b(index);
+        for (int i = 0; i < range.b; i++) {
+            int flatIndex = i * 2 + range.a;
+            int rowOffset = range.c;
+            int rowWidth = table.b;
+            int row = flatIndex / rowWidth + rowOffset;
+            int column = flatIndex % rowWidth;
+            int[] values = (int[]) ((d7.b_2) table.d).b(row);
+            f6.c_2 point = (f6.c_2) pool.c();
+            int x = values[column];
+            int y = values[column + 1];
+            point.X = x;
+            point.Y = y;
+        }
+        ArrayList list = new ArrayList<>(pool.Y);
+        for (; position < pool.Y; position++) {
+            list.add((f6.c_2) pool.b(position));
+        }
+        return list;
+    }
+
+    /**
+     * Every registered callback receives the session held in first. cameraId is only null-checked.
+     */
+    public void onConfigured(String cameraId) {
+        Intrinsics.checkNotNullParameter(cameraId, "cameraId");
+        for (CameraCaptureSession.StateCallback callback
+                : (List<CameraCaptureSession.StateCallback>) ((I6.d_2) this.second).a) {
+            callback.onConfigured((V_2) this.first);
+        }
+    }
+
+    public void dispatchCaptureResult(p2.e_2 cameraCaptureResult) {
+        int status = cameraCaptureResult.b;
+        C.g_2 executor = (C.g_2) this.second;
+        CaptureAdapter captureAdapter = (CaptureAdapter) this.first;
+        if (status == 0) {
+            // Status 0 passes the result payload to the adapter, while any other status passes
+            // only the status. Both paths run on the executor, not on the calling thread.
+            executor.execute(new j5.q_2(6, captureAdapter, cameraCaptureResult.a));
+            return;
+        }
+        executor.execute(new j5.t_2(captureAdapter, status));
+    }
+
+    public SourceItem readManifest(ManifestDocument document) throws MediaBackupFailure, MediaBackupDetailException {
+        SourceItem sourceItem;
+        try {
+            sourceItem = ArchiveUtils.parseManifest(document);
+        } catch (Exception e) {
+            throw new MediaBackupFailure("media backup manifest is invalid: " + e.getMessage(), e, 5);
+        }
+        ArrayList images = sourceItem.images;
+        int size = images.size();
+        ((BackupLimits) this.second).getClass();
+        // Limits: at most 4096 images, each byteCount in 1..12582912, and a running total of at
+        // most 536870912. For example, 42 images of 12582912 bytes total 528482304 and pass, while
+        // 43 total 541065216 and fail at the 43rd.
+        if (size > 4096) {
+            throw new MediaBackupDetailException("media backup declares more than 4096 images");
+        }
+        if (images.size() + 1 > 4097) {
+            throw new MediaBackupDetailException("media backup declares more than 4097 entries");
+        }
+        long total = 0L;
+        for (MediaBackupImageEntry imageEntry : (ArrayList<MediaBackupImageEntry>) images) {
+            long byteCount = imageEntry.byteCount;
+            if (byteCount < 1L || byteCount > 12582912L) {
+                throw new MediaBackupDetailException("media backup image " + imageEntry.imageKey
+                        + " byteCount must be in 1..12582912");
+            }
+            try {
+                // The total is checked after each image, so the error names no image and fires at
+                // the first image that crosses the cap.
+                total = Math.addExact(total, byteCount);
+            } catch (ArithmeticException e) {
+                throw new MediaBackupDetailException("media backup image bytes overflow");
+            }
+            if (total > 536870912L) {
+                throw new MediaBackupDetailException("media backup declares more than 536870912 image bytes");
+            }
+        }
+        return sourceItem;
+    }
+
+    /**
+     * Reads the single "manifest.json" entry into a buffer of exactly its declared size. The size
+     * must be 1..16777216, so the cast to int below cannot overflow.
+     */
+    public byte[] readManifestBytes(File file, FrameRecord frameRecord, ConfigurableHandler cancellation) {
+        try {
+            Iterator it = frameRecord.entries.iterator();
+            int offset = 0;
+            ArchiveEntry archiveEntry = null;
+            boolean found = false;
+            // Exactly one manifest entry is accepted; a second one yields no match.
+            while (it.hasNext()) {
+                ArchiveEntry next = (ArchiveEntry) it.next();
+                if (!next.name.equals("manifest.json")) {
+                    continue;
+                }
+                if (found) {
+                    archiveEntry = null;
+                    break;
+                }
+                found = true;
+                archiveEntry = next;
+            }
+            ArchiveEntry archiveEntry2 = archiveEntry;
+            if (archiveEntry2 == null) {
+                throw new MediaBackupFailure("media backup archive must contain exactly one 'manifest.json' entry", null, 7);
+            }
+            ((BackupLimits) this.second).getClass();
+            long j = archiveEntry2.size;
+            if (j > 16777216L) {
+                throw new MediaBackupDetailException("media backup manifest is larger than 16777216 bytes");
+            }
+            if (j < 1L) {
+                throw new MediaBackupFailure("media backup archive manifest entry is empty", null, 7);
+            }
+            int length = (int) j;
+            byte[] bArr = new byte[length];
+            try {
+                // The archive is reopened from the file, so the listing in frameRecord and the
+                // zip's central directory can disagree. A missing entry here is reported with code
+                // 7.
+                ZipFile zipFile = new ZipFile(file);
+                try {
+                    ZipEntry entry = zipFile.getEntry(archiveEntry2.name);
+                    if (entry == null) {
+                        throw new MediaBackupFailure(
+                                "media backup archive manifest entry disappeared from the central directory", null, 7);
+                    }
+                    CRC32 crc32 = new CRC32();
+                    InputStream inputStream = zipFile.getInputStream(entry);
+                    try {
+                        // Reading stops at the declared length or at end of stream. The one-byte
+                        // read afterwards must return end of stream, otherwise the entry holds
+                        // more data than it declares.
+                        while (offset < length) {
+                            ArchiveUtils.checkCanceled(cancellation);
+                            int read = inputStream.read(bArr, offset, length - offset);
+                            if (read < 0) {
+                                break;
+                            }
+                            if (read != 0) {
+                                offset += read;
+                                crc32.update(bArr, offset - read, read);
+                            }
+                        }
+                        ArchiveUtils.checkCanceled(cancellation);
+                        if (inputStream.read() >= 0) {
+                            throw new MediaBackupFailure("media backup manifest entry is longer than its declared length",
+                                    null, 5);
+                        }
+                    } catch (Throwable failure) {
+                        j6.A_2.i(inputStream, failure);
+                        throw failure;
+                    }
+                    inputStream.close();
+                    // The CRC-32 is checked against the listed entry's crc, not the ZipFile's own.
+                    // It is checked before the length, so a truncated entry whose partial CRC
+                    // differs is reported as a CRC mismatch.
+                    if (crc32.getValue() != archiveEntry2.crc) {
+                        throw new MediaBackupFailure(
+                                "media backup manifest entry does not match its central directory CRC-32", null, 5);
+                    }
+                    if (offset != length) {
+                        throw new MediaBackupFailure("media backup manifest entry is truncated", null, 5);
+                    }
+                } catch (Throwable failure) {
+                    j6.A_2.i(zipFile, failure);
+                    throw failure;
+                }
+                zipFile.close();
+                return bArr;
+            } catch (MediaBackupException2 e) {
+                throw e;
+            } catch (IOException e2) {
+                throw new MediaBackupFailure("media backup manifest entry cannot be read: " + e2.getMessage(), e2, 5);
+            } catch (RuntimeException e3) {
+                throw new MediaBackupFailure("media backup manifest entry cannot be read: " + e3.getMessage(), e3, 5);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public long elapsedRealtimeMicros() {
+        ((b3.b_2) this.second).getClass();
+        Long micros = TimeUnit.NANOSECONDS.toMicros(SystemClock.elapsedRealtimeNanos());
+        return (Long) ((W_2) this.first).apply_2(micros);
+    }
+
+    /**
+     * The value is prefixed with its encoded byte length, not its char count. This keeps "ab"
+     * followed by "c" from hashing like "a" followed by "bc".
+     */
+    public void putString(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        byte[] bytes = value.getBytes(F6.a_2.a);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        putInt(bytes.length);
+        ((MessageDigest) this.first).update(bytes);
+    }
+
+    public long nanoTimeMicros() {
+        ((b3.b_2) this.second).getClass();
+        Long micros = TimeUnit.NANOSECONDS.toMicros(System.nanoTime());
+        return (Long) ((W_2) this.first).apply_2(micros);
+    }
+
+    /**
+     * For each planned image, the listed size, the zip entry size and the streamed content must
+     * all equal the manifest byteCount. The running total is capped at 536870912 bytes, as in
+     * readManifest.
+     */
+    public void verifyImages(File temporaryFile, FrameRecord manifest, SourceItem plan, ConfigurableHandler cancellation) {
+        try {
+            BackupLimits limits = (BackupLimits) this.second;
+            ArrayList arrayList = manifest.entries;
+            int capacity = j6.A_2.F(j6.p_2.V(arrayList, 10));
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
+            for (Object entry : arrayList) {
+                linkedHashMap.put(((ArchiveEntry) entry).name, entry);
+            }
+            try {
+                ZipFile zipFile = new ZipFile(temporaryFile);
+                try {
+                    long total = 0L;
+                    for (MediaBackupImageEntry mediaBackupImageEntry : (ArrayList<MediaBackupImageEntry>) plan.images) {
+                        ArchiveUtils.checkCanceled(cancellation);
+                        ArchiveEntry archiveEntry = (ArchiveEntry) j6.A_2.t(mediaBackupImageEntry.entryName, linkedHashMap);
+                        long declaredSize = archiveEntry.size;
+                        long byteCount = mediaBackupImageEntry.byteCount;
+                        String imageKey = mediaBackupImageEntry.imageKey;
+                        if (declaredSize != byteCount) {
+                            throw new MediaBackupFailure(imageKey,
+                                    "entry declares " + archiveEntry.size + " bytes, the manifest declares " + byteCount,
+                                    null);
+                        }
+                        ZipEntry entry = zipFile.getEntry(mediaBackupImageEntry.entryName);
+                        if (entry == null) {
+                            throw new MediaBackupFailure(
+                                    "media backup archive image entry disappeared from the central directory", null, 7);
+                        }
+                        // ZipEntry.getSize() returns -1 when the size is unknown, which never
+                        // equals a byteCount of at least 1.
+                        if (entry.getSize() != byteCount) {
+                            throw new MediaBackupFailure(imageKey, "entry size " + entry.getSize()
+                                    + " does not match the manifest byteCount " + byteCount, null);
+                        }
+                        verifyImageEntry(zipFile, entry, mediaBackupImageEntry, cancellation);
+                        try {
+                            total = Math.addExact(total, byteCount);
+                        } catch (ArithmeticException e) {
+                            throw new MediaBackupDetailException("media backup image bytes overflow");
+                        }
+                        limits.getClass();
+                        if (total > 536870912L) {
+                            throw new MediaBackupDetailException("media backup carries more than " + 536870912L
+                                    + " image bytes");
+                        }
+                    }
+                } catch (Throwable failure) {
+                    j6.A_2.i(zipFile, failure);
+                    throw failure;
+                }
+                zipFile.close();
+            } catch (MediaBackupException2 e3) {
+                throw e3;
+            } catch (IOException e4) {
+                throw new MediaBackupFailure("media backup archive cannot be re-opened for image verification: "
+                        + e4.getMessage(), e4, 7);
+            } catch (RuntimeException e5) {
+                throw new MediaBackupFailure("media backup archive cannot be re-opened for image verification: "
+                        + e5.getMessage(), e5, 7);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Object a() {
+        return (y2.x_2) this.first;
+    }
+
+    @Override
+    public float b() {
+        switch (this.kind) {
+            case 12: {
+                Comparable upper = ((Range) this.second).getUpper();
+                Intrinsics.checkNotNullExpressionValue(upper, "getUpper(...)");
+                return ((Number) upper).floatValue();
+            }
+            default: {
+                w.k_2 cameraHolder = (w.k_2) this.first;
+                CameraCharacteristics.Key<Float> key = CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM;
+                Intrinsics.checkNotNullExpressionValue(key, "SCALER_AVAILABLE_MAX_DIGITAL_ZOOM");
+                float maxZoom = 1.0F;
+                Object fallback = 1.0F;
+                Object value = ((i0_2) cameraHolder.b).c(key);
+                Float f = (Float) (value != null ? value : fallback);
+                float floatValue = f;
+                // This comparison is true only for zero and the smallest subnormals. Such a value
+                // is logged and replaced by 1.0, and an absent value also falls back to 1.0.
+                if (Math.abs(floatValue) < Math.ulp(Math.abs(floatValue)) * 2.0) {
+                    if (G.d_2.B0("CXCP", 5)) {
+                        Log.w("CXCP", "Invalid max zoom ratio of " + f + " detected, defaulting to 1.0f");
+                    }
+                } else {
+                    maxZoom = f;
+                }
+                return maxZoom;
+            }
+        }
+    }
+
+    @Override
+    public J6.C_2 c(r0_2 requestControl) {
+        switch (this.kind) {
+            case 12: {
+                Intrinsics.checkNotNullParameter(requestControl, "requestControl");
+                CaptureRequest.Key[] keyArr = new CaptureRequest.Key[1];
+                CaptureRequest.Key<Float> zoomRatioKey = CaptureRequest.CONTROL_ZOOM_RATIO;
+                Intrinsics.checkNotNullExpressionValue(zoomRatioKey, "CONTROL_ZOOM_RATIO");
+                keyArr[0] = zoomRatioKey;
+                ArrayList keys = j6.o_2.Q(keyArr);
+                // CONTROL_SETTINGS_OVERRIDE exists only from API 34, so it is listed only there.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    CaptureRequest.Key<Integer> settingsOverrideKey = CaptureRequest.CONTROL_SETTINGS_OVERRIDE;
+                    Intrinsics.checkNotNullExpressionValue(settingsOverrideKey, "CONTROL_SETTINGS_OVERRIDE");
+                    keys.add(settingsOverrideKey);
+                }
+                return requestControl.a(keys);
+            }
+            default:
+                Intrinsics.checkNotNullParameter(requestControl, "requestControl");
+                return requestControl.a(Z1.i_2.y(CaptureRequest.SCALER_CROP_REGION));
+        }
+    }
+
+    @Override
+    public void d() {
+        // The same lock guards i() and j(). The list is cleared only after every entry is handled,
+        // so iteration never sees a concurrent change.
+        synchronized (this.first) {
+            for (u.f_2 entry : (ArrayList<u.f_2>) this.second) {
+                int id = entry.a;
+                entry.c.e(id, null);
+                entry.b.a();
+            }
+            ((ArrayList) this.second).clear();
+        }
+    }
+
+    @Override
+    public float e() {
+        switch (this.kind) {
+            case 12: {
+                Comparable lower = ((Range) this.second).getLower();
+                Intrinsics.checkNotNullExpressionValue(lower, "getLower(...)");
+                return ((Number) lower).floatValue();
+            }
+            default:
+                return 1.0F;
+        }
+    }
+
+    @Override
+    public J6.C_2 f(r0_2 requestControl) {
+        switch (this.kind) {
+            case 12: {
+                Intrinsics.checkNotNullParameter(requestControl, "requestControl");
+                float minZoomRatio = e();
+                // The camera's zoom range must contain 1.0, otherwise an IllegalArgumentException
+                // is thrown.
+                if (!(1.0F <= b()) || !(minZoomRatio <= 1.0F)) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                i6.i_2[] pairs = new i6.i_2[1];
+                CaptureRequest.Key<Float> zoomRatioKey = CaptureRequest.CONTROL_ZOOM_RATIO;
+                Float defaultZoom = 1.0F;
+                pairs[0] = new i6.i_2(zoomRatioKey, defaultZoom);
+                Map parameters = j6.A_2.J(pairs);
+                int sdkInt = Build.VERSION.SDK_INT;
+                if (sdkInt >= 34) {
+                    z.q_2 keys = z.r_2.a0;
+                    w.k_2 cameraHolder = (w.k_2) this.first;
+                    keys.getClass();
+                    z.r_2 metadata = cameraHolder.b;
+                    Intrinsics.checkNotNullParameter(metadata, "<this>");
+                    if (sdkInt >= 34) {
+                        CameraCharacteristics.Key overridesKey = CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES;
+                        Intrinsics.checkNotNullExpressionValue(overridesKey, "CONTROL_AVAILABLE_SETTINGS_OVERRIDES");
+                        int[] overrides = (int[]) ((i0_2) metadata).c(overridesKey);
+                        // The settings override is set to 1 only on API 34 and later, and only
+                        // when the camera lists 1 among its available overrides.
+                        if (overrides != null && j6.l_2.F(overrides, 1)) {
+                            parameters.put(CaptureRequest.CONTROL_SETTINGS_OVERRIDE, 1);
+                        }
+                    }
+                }
+                return requestControl.e(parameters, p0_2.b);
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(requestControl, "requestControl");
+                if (Math.abs(1.0F) < Math.ulp(Math.abs(1.0F)) * 2.0 && G.d_2.B0("CXCP", 5)) {
+                    Log.w("CXCP", "ZoomCompat: Invalid zoom ratio of 0.0f passed in, defaulting to 1.0f");
+                }
+                // With a fixed ratio of 1.0, the crop region is the whole active array. For
+                // example, 4000x3000 gives left 0, top 0 and Rect(0, 0, 4000, 3000).
+                Rect rect = (Rect) this.second;
+                float width = rect.width() / 1.0F;
+                float height = rect.height() / 1.0F;
+                float left = (rect.width() - width) / 2.0F;
+                float top = (rect.height() - height) / 2.0F;
+                Rect cropRegion = new Rect((int) left, (int) top, (int) (left + width), (int) (top + height));
+                CaptureRequest.Key<Rect> cropRegionKey = CaptureRequest.SCALER_CROP_REGION;
+                return requestControl.e(j6.A_2.G(new i6.i_2(cropRegionKey, cropRegion)), p0_2.b);
+            }
+        }
+    }
+
+    @Override
+    public void g(Throwable th) {
+        switch (this.kind) {
+            case 1: {
+                HistoryFilters historyFilters = (HistoryFilters) this.second;
+                // The key leaves the active set before the error is reported, on both the failure
+                // path and the success path in h().
+                historyFilters.repository.activeKeys.remove((FilterKey) this.first);
+                boolean isCodecException = th instanceof MediaCodec.CodecException;
+                MarkRepository markRepository = historyFilters.repository;
+                // Codec exceptions are reported with code 1 and all other failures with code 0.
+                if (isCodecException) {
+                    Throwable codecException = (MediaCodec.CodecException) th;
+                    markRepository.getClass();
+                    markRepository.reportError(1, codecException.getMessage(), codecException);
+                } else {
+                    markRepository.reportError(0, th.getMessage(), th);
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);
+        }
+    }
+
+    @Override
+    public void h(Object obj) {
+        switch (this.kind) {
+            case 1:
+                ((HistoryFilters) this.second).repository.activeKeys.remove((FilterKey) this.first);
+                return;
+            default: {
+                Z1.l_2.s("Unexpected result from SurfaceRequest. Surface was provided twice.", ((G.j) obj).a != 3);
+                G.d_2.i0("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+                ((SurfaceTexture) this.first).release();
+                n0.u_2 state = ((n0.t_2) this.second).X;
+                if (state.j != null) {
+                    state.j = null;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void i(int id, a0_2 deferrableSurface, D.b_2 completer) {
+        Intrinsics.checkNotNullParameter(deferrableSurface, "deferrableSurface");
+        synchronized (this.first) {
+            ((ArrayList) this.second).add(new u.f_2(id, deferrableSurface, completer));
+        }
+    }
+
+    @Override
+    public void j(a0_2 deferrableSurface) {
+        synchronized (this.first) {
+            for (u.f_2 entry : (ArrayList<u.f_2>) this.second) {
+                entry.getClass();
+                if (Intrinsics.areEqual(entry.b, deferrableSurface)) {
+                    deferrableSurface.a();
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean k(CharSequence text, int start, int end, y2.u_2 metadata) {
+        if ((metadata.c & 4) > 0) {
+            return true;
+        }
+        // The text is wrapped only when the first span is added. Later calls reuse the same
+        // object.
+        if ((y2.x_2) this.first == null) {
+            this.first = new y2.x_2(text instanceof Spannable ? (Spannable) text : new SpannableString(text));
+        }
+        ((w5.o_2) this.second).getClass();
+        y2.v_2 span = new y2.v_2(metadata);
+        ((y2.x_2) this.first).setSpan(span, start, end, 33);
+        return true;
+    }
+
+    public MediaBackupImageTransfer streamImage(String name, BackgroundState target, ConfigurableHandler cancellation)
+            throws MediaBackupException2 {
+        try {
+            Intrinsics.checkNotNullParameter(name, "imageKey");
+            BackupDirectoryCloser prepared = (BackupDirectoryCloser) this.first;
+            prepared.getClass();
+            // A closed archive is rejected before any lookup or file access.
+            if (prepared.closed) {
+                throw MediaBackupArchiveClosed.INSTANCE;
+            }
+            Iterator it = prepared.manifest.media.images.iterator();
+            StoredImage storedImage = null;
+            boolean found = false;
+            // Exactly one manifest image must carry the key; a second one yields no match.
+            while (it.hasNext()) {
+                StoredImage next = (StoredImage) it.next();
+                if (!Intrinsics.areEqual(next.imageKey, name)) {
+                    continue;
+                }
+                if (found) {
+                    storedImage = null;
+                    break;
+                }
+                found = true;
+                storedImage = next;
+            }
+            StoredImage storedImage2 = storedImage;
+            if (storedImage2 == null) {
+                // A key listed zero times, or more than once, ends here with the same code 4 as an
+                // image missing from the archive.
+                throw new MediaBackupFailure(name, 4);
+            }
+            ArchiveUtils.checkCanceled(cancellation);
+            // The key is spliced into the entry name as "images/<key>.png", so only canonical
+            // 32-character lowercase hex keys get this far. A key that matched the manifest but
+            // fails this check still throws.
+            if (!KeyValidator.isCanonicalImageKey(name)) {
+                throw new IllegalArgumentException("Image entry name requires a canonical image key ([0-9a-f]{32})");
+            }
+            String entryName = "images/" + name + ".png";
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+            CRC32 crc32 = new CRC32();
+            byte[] bArr = new byte[65536];
+            try {
+                ZipFile zipFile = new ZipFile(prepared.archiveFile);
+                long total = 0L;
+                long expectedCrc;
+                long byteCount = storedImage2.byteCount;
+                try {
+                    ZipEntry entry = zipFile.getEntry(entryName);
+                    if (entry == null) {
+                        throw new MediaBackupFailure(name, 4);
+                    }
+                    if (entry.getSize() != byteCount) {
+                        throw new MediaBackupFailure(name, "staged entry size " + entry.getSize()
+                                + " does not match the manifest byteCount " + byteCount, null);
+                    }
+                    expectedCrc = entry.getCrc();
+                    InputStream inputStream = zipFile.getInputStream(entry);
+                    try {
+                        while (true) {
+                            ArchiveUtils.checkCanceled(cancellation);
+                            int read = inputStream.read(bArr);
+                            if (read < 0) {
+                                break;
+                            }
+                            if (read != 0) {
+                                try {
+                                    total = Math.addExact(total, (long) read);
+                                } catch (ArithmeticException overflow) {
+                                    throw new MediaBackupFailure(name,
+                                            "staged entry expands beyond the declared " + byteCount + " bytes", null);
+                                }
+                                // The overflow and length checks run before hashing and writing.
+                                // An entry that inflates past its declared size stops at the first
+                                // chunk that crosses it.
+                                if (total > byteCount) {
+                                    throw new MediaBackupFailure(name,
+                                            "staged entry expands beyond the declared " + byteCount + " bytes", null);
+                                }
+                                messageDigest.update(bArr, 0, read);
+                                crc32.update(bArr, 0, read);
+                                try {
+                                    // A chunk reaches target only after the length check passes,
+                                    // so target never receives more than byteCount bytes. It does
+                                    // receive them before the CRC-32 and SHA-256 checks, though,
+                                    // so when this method throws, target may already hold partial
+                                    // or unverified data.
+                                    target.write(bArr, 0, read);
+                                } catch (IOException e) {
+                                    throw new MediaBackupFailure("Media backup image " + name
+                                            + " could not be transferred: " + e.getMessage(), (Throwable) e, 0);
+                                }
+                            }
+                        }
+                    } catch (Throwable failure) {
+                        j6.A_2.i(inputStream, failure);
+                        throw failure;
+                    }
+                    inputStream.close();
+                } catch (Throwable failure) {
+                    j6.A_2.i(zipFile, failure);
+                    throw failure;
+                }
+                zipFile.close();
+                // The final checks run only after the zip file is closed: exact length first, then
+                // the CRC-32 from the central directory, then the manifest SHA-256.
+                if (total != byteCount) {
+                    throw new MediaBackupFailure(name, "staged entry produced " + total + " bytes, expected " + byteCount,
+                            null);
+                }
+                if (crc32.getValue() != expectedCrc) {
+                    throw new MediaBackupFailure(name, "staged entry CRC-32 does not match the central directory", null);
+                }
+                byte[] digest = messageDigest.digest();
+                Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+                String hex = ArchiveUtils.toHex(digest);
+                String str = storedImage2.sha256;
+                if (!Intrinsics.areEqual(hex, str)) {
+                    throw new MediaBackupFailure(name, "staged entry SHA-256 does not match the manifest", null);
+                }
+                return new MediaBackupImageTransfer(name, byteCount, str);
+            } catch (MediaBackupException2 e2) {
+                throw e2;
+            } catch (IOException e3) {
+                throw new MediaBackupFailure(name, "staged entry cannot be transferred: " + e3.getMessage(), e3);
+            } catch (RuntimeException e4) {
+                throw new MediaBackupFailure(name, "staged entry cannot be transferred: " + e4.getMessage(), e4);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Copies the archive stream into temporaryFile in 64 KiB chunks and stops once more than
+     * 555745280 bytes arrive. The size check runs before each write, so the file never holds more
+     * than that cap. An input of exactly 555745280 bytes is accepted; one more byte fails. This
+     * method does not delete temporaryFile when it throws.
+     */
+    public void writeArchive(File temporaryFile, SequenceInputStream archiveInput, ConfigurableHandler cancellation)
+            throws MediaBackupArchiveCanceled, MediaBackupFailure, MediaBackupDetailException {
+        try {
+            FileOutputStream fileOutputStream;
+            try {
+                ((MediaBackupDefaults) this.first).getClass();
+                fileOutputStream = new FileOutputStream(temporaryFile);
+            } catch (IOException e) {
+                throw new MediaBackupFailure(e);
+            }
+            Throwable failure;
+            try {
+                byte[] bArr = new byte[65536];
+                long total = 0L;
+                while (true) {
+                    ArchiveUtils.checkCanceled(cancellation);
+                    int read;
+                    try {
+                        read = archiveInput.read(bArr);
+                    } catch (IOException e) {
+                        throw new MediaBackupFailure(e);
+                    }
+                    if (read < 0) {
+                        break;
+                    }
+                    BackupLimits hooks = (BackupLimits) this.second;
+                    if (read != 0) {
+                        try {
+                            total = Math.addExact(total, (long) read);
+                        } catch (ArithmeticException e) {
+                            hooks.getClass();
+                            throw new MediaBackupDetailException("media backup archive is larger than " + 555745280L
+                                    + " bytes");
+                        }
+                        hooks.getClass();
+                        if (total > 555745280L) {
+                            throw new MediaBackupDetailException("media backup archive is larger than " + 555745280L
+                                    + " bytes");
+                        }
+                        try {
+                            fileOutputStream.write(bArr, 0, read);
+                        } catch (IOException e) {
+                            throw new MediaBackupFailure(e);
+                        }
+                        continue;
+                    }
+                    // A read of zero bytes is followed by a single-byte read to tell whether input remains.
+                    int single;
+                    try {
+                        single = archiveInput.read();
+                    } catch (IOException e) {
+                        throw new MediaBackupFailure(e);
+                    }
+                    if (single < 0) {
+                        break;
+                    }
+                    try {
+                        total = Math.addExact(total, 1L);
+                    } catch (ArithmeticException e) {
+                        hooks.getClass();
+                        throw new MediaBackupDetailException("media backup archive is larger than " + 555745280L
+                                + " bytes");
+                    }
+                    hooks.getClass();
+                    if (total > 555745280L) {
+                        throw new MediaBackupDetailException("media backup archive is larger than " + 555745280L
+                                + " bytes");
+                    }
+                    try {
+                        fileOutputStream.write(single);
+                    } catch (IOException e) {
+                        throw new MediaBackupFailure(e);
+                    }
+                }
+                ArchiveUtils.checkCanceled(cancellation);
+                try {
+                    // The sync runs before close so every copied byte is on disk before the method
+                    // returns normally. A cancellation noticed just before the sync leaves the
+                    // file unsynced.
+                    fileOutputStream.getFD().sync();
+                } catch (IOException e) {
+                    throw new MediaBackupFailure("Media backup archive could not be synced: " + e.getMessage(),
+                            (Throwable) e, 0);
+                }
+                try {
+                    fileOutputStream.close();
+                    return;
+                } catch (IOException e) {
+                    throw new MediaBackupFailure(e);
+                }
+            } catch (Throwable th) {
+                failure = th;
+            }
+            try {
+                fileOutputStream.close();
+            } catch (Throwable closeFailure) {
+                i6.a_2.b(closeFailure);
+            }
+            throw failure;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void putDouble(double d) {
+        // Raw bits keep each NaN payload distinct and make 0.0 and -0.0 hash differently.
+        putLong(Double.doubleToRawLongBits(d));
+    }
+
+    public Z4.d_2 firstSegment() {
+        return null;
+    }
+
+    public Z4.d_2 lastSegment() {
+        return null;
+    }
+
+    public int count() {
+        return ((u4.a_2) this.second).a();
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public float t(float velocity, float decayOffset) {
+        switch (this.kind) {
+            case 20: {
+                // The result is |decayOffset| minus the truncated average item size, floored at 0
+                // and signed like decayOffset. For example, -500 with sizes 100, 120 and 140 gives
+                // an average of 120 and returns -380. An empty layout leaves the offset unchanged.
+                float abs = Math.abs(decayOffset);
+                B0.t_2 layoutInfo = ((G_2) this.first).h();
+                boolean empty = ((List) layoutInfo.j).isEmpty();
+                int averageSize = 0;
+                if (!empty) {
+                    Object items = layoutInfo.j;
+                    int size = ((List) items).size();
+                    Iterator iterator = ((Iterable) items).iterator();
+                    while (iterator.hasNext()) {
+                        averageSize += ((B0.u_2) iterator.next()).m;
+                    }
+                    averageSize /= size;
+                }
+                float remaining = abs - averageSize;
+                float clamped = remaining < 0.0F ? 0.0F : remaining;
+                return Math.signum(decayOffset) * clamped;
+            }
+            default: {
+                E0.d_2 scrollLayout = (E0.d_2) this.first;
+                int m = scrollLayout.m();
+                int itemSize = ((E0.w_2) scrollLayout.o.getValue()).c + m;
+                float distance = 0.0F;
+                // A zero item size returns 0 rather than dividing by zero.
+                if (itemSize != 0) {
+                    int current;
+                    if (velocity < 0.0F) {
+                        current = scrollLayout.d + 1;
+                    } else {
+                        current = scrollLayout.d;
+                    }
+                    int target = (int) (decayOffset / itemSize) + current;
+                    int last = scrollLayout.l();
+                    int clampedDistance = 0;
+                    int clampedTarget = L2.f_2.P(target, 0, last);
+                    scrollLayout.m();
+                    int spacing = ((E0.w_2) scrollLayout.o.getValue()).c;
+                    long currentLong = current;
+                    long step = 1;
+                    // The bounds are computed in long so that current + 1 cannot overflow, and
+                    // upper is capped at Integer.MAX_VALUE.
+                    long lower = currentLong - step;
+                    long upper = currentLong + step;
+                    int remaining = Math.abs((L2.f_2.P(L2.f_2.P(clampedTarget, (int) (lower < 0L ? 0L : lower),
+                            (int) (upper > 2147483647L ? 2147483647L : upper)), 0, scrollLayout.l()) - current)
+                            * itemSize) - itemSize;
+                    if (remaining >= 0) {
+                        clampedDistance = remaining;
+                    }
+                    distance = clampedDistance == 0 ? clampedDistance : Math.signum(velocity) * clampedDistance;
+                }
+                return distance;
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 14:
+                return "Bounds{lower=" + (l2.b_2) this.first + " upper=" + (l2.b_2) this.second + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Writes the int big-endian into the shared scratch buffer. For example, 0x01020304 is hashed
+     * as the bytes 01 02 03 04. Because the buffer and the digest are shared, calls from different
+     * threads would overwrite each other.
+     */
+    public void putInt(int i) {
+        byte[] bArr = (byte[]) this.second;
+        bArr[0] = (byte) (i >>> 24);
+        bArr[1] = (byte) (i >>> 16);
+        bArr[2] = (byte) (i >>> 8);
+        bArr[3] = (byte) i;
+        ((MessageDigest) this.first).update(bArr, 0, 4);
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    /**
+     * Writes the long big-endian as 8 bytes, most significant first, through the same shared
+     * scratch buffer.
+     */
+    public void putLong(long j) {
+        byte[] bArr = (byte[]) this.second;
+        bArr[0] = (byte) (j >>> 56);
+        bArr[1] = (byte) (j >>> 48);
+        bArr[2] = (byte) (j >>> 40);
+        bArr[3] = (byte) (j >>> 32);
+        bArr[4] = (byte) (j >>> 24);
+        bArr[5] = (byte) (j >>> 16);
+        bArr[6] = (byte) (j >>> 8);
+        bArr[7] = (byte) j;
+        ((MessageDigest) this.first).update(bArr, 0, 8);
+    }
+
+    @Override
+    public float x(float velocity) {
+        switch (this.kind) {
+            case 20: {
+                G_2 listScrollState = (G_2) this.first;
+                Object currentItems = listScrollState.h().j;
+                int size = ((List) currentItems).size();
+                float before = Float.NEGATIVE_INFINITY;
+                float after = Float.POSITIVE_INFINITY;
+                int index = 0;
+                float fallback;
+                while (true) {
+                    fallback = 0.0F;
+                    if (index >= size) {
+                        break;
+                    }
+                    B0.u_2 item = (B0.u_2) ((List) currentItems).get(index);
+                    B0.t_2 layoutInfo = listScrollState.h();
+                    X_2 orientation = layoutInfo.n;
+                    X_2 vertical = X_2.Vertical;
+                    C1.G_2 viewportSize = layoutInfo.q;
+                    int mainAxisSize = (int) (orientation == vertical
+                            ? Z1.l_2.c(viewportSize.c(), viewportSize.a()) & 0xffffffffL
+                            : Z1.l_2.c(viewportSize.c(), viewportSize.a()) >> 32);
+                    int startOffset = -listScrollState.h().k;
+                    int endOffset = listScrollState.h().o;
+                    int itemSize = item.m;
+                    int itemOffset = item.l;
+                    int spacing = listScrollState.h().m;
+                    float offset = (float) itemOffset
+                            - ((y0.o_2) this.second).a(mainAxisSize, itemSize, startOffset, endOffset);
+                    // before tracks the closest item offset at or below zero, and after tracks the
+                    // closest at or above zero. A side with no item stays infinite and ends as 0.
+                    if (offset <= 0.0F && offset > before) {
+                        before = offset;
+                    }
+                    if (offset >= 0.0F && offset < after) {
+                        after = offset;
+                    }
+                    index++;
+                }
+                Z1.b_2 density = ((B0.t_2) listScrollState.f.getValue()).h;
+                int direction;
+                if (Math.abs(velocity) < density.C(y0.l_2.a)) {
+                    direction = 0;
+                } else if (velocity > 0.0F) {
+                    direction = 1;
+                } else {
+                    direction = 2;
+                }
+                // Below the velocity threshold, the nearer side wins, and a tie goes to after. A
+                // positive velocity picks after and a negative one picks before.
+                if (direction == 0) {
+                    if (Math.abs(after) <= Math.abs(before)) {
+                        before = after;
+                    }
+                } else if (direction != 1) {
+                    if (direction != 2) {
+                        before = 0.0F;
+                    }
+                } else {
+                    before = after;
+                }
+                return before != Float.POSITIVE_INFINITY && before != Float.NEGATIVE_INFINITY ? before : fallback;
+            }
+            default: {
+                E0.d_2 scrollLayout = (E0.d_2) this.first;
+                y0.n_2 snapPosition = scrollLayout.k().m;
+                Object visibleItems = scrollLayout.k().a;
+                int size = ((List) visibleItems).size();
+                int atRest = 0;
+                int index = 0;
+                float after = Float.POSITIVE_INFINITY;
+                float before = Float.NEGATIVE_INFINITY;
+                float fallback;
+                while (true) {
+                    fallback = 0.0F;
+                    if (index >= size) {
+                        break;
+                    }
+                    E0.j item = (E0.j) ((List) visibleItems).get(index);
+                    E0.w_2 layoutState = scrollLayout.k();
+                    X_2 orientation = layoutState.e;
+                    X_2 vertical = X_2.Vertical;
+                    layoutState.b();
+                    int layoutF = scrollLayout.k().f;
+                    int layoutD = scrollLayout.k().d;
+                    int layoutB = scrollLayout.k().b;
+                    int itemOffset = item.l;
+                    scrollLayout.l();
+                    snapPosition.getClass();
+                    float offset = (float) itemOffset - 0;
+                    if (offset <= 0.0F && offset > before) {
+                        before = offset;
+                    }
+                    if (offset >= 0.0F && offset < after) {
+                        after = offset;
+                    }
+                    index++;
+                }
+                // When only one side has an item, both bounds use that offset.
+                if (before == Float.NEGATIVE_INFINITY) {
+                    before = after;
+                }
+                if (after == Float.POSITIVE_INFINITY) {
+                    after = before;
+                }
+                if (a4.a_2.i(scrollLayout) == 0.0F) {
+                    atRest = 1;
+                }
+                if (!scrollLayout.c()) {
+                    if (atRest == 0 && a4.a_2.w(scrollLayout)) {
+                        before = 0.0F;
+                        after = 0.0F;
+                    } else {
+                        after = 0.0F;
+                    }
+                }
+                if (!scrollLayout.a()) {
+                    if (atRest == 0 && !a4.a_2.w(scrollLayout)) {
+                        before = 0.0F;
+                        after = 0.0F;
+                    } else {
+                        before = 0.0F;
+                    }
+                }
+                float floatValue = before;
+                float floatValue2 = after;
+                float floatValue3 = ((Number) ((E0.n_2) this.second).e(Float.valueOf(velocity),
+                        Float.valueOf(floatValue), Float.valueOf(floatValue2))).floatValue();
+                // The animation result must be one of the two bounds or 0, otherwise an
+                // IllegalStateException is thrown.
+                if (floatValue3 != floatValue && floatValue3 != floatValue2 && floatValue3 != 0.0F) {
+                    throw new IllegalStateException("Final Snapping Offset Should Be one of " + floatValue + ", "
+                            + floatValue2 + " or 0.0");
+                }
+                return floatValue3 != Float.POSITIVE_INFINITY && floatValue3 != Float.NEGATIVE_INFINITY
+                        ? floatValue3 : fallback;
+            }
+        }
+    }
+
+    public void onClosed(String cameraId) {
+        Intrinsics.checkNotNullParameter(cameraId, "cameraId");
+        for (CameraCaptureSession.StateCallback callback
+                : (List<CameraCaptureSession.StateCallback>) ((I6.d_2) this.second).a) {
+            callback.onClosed((V_2) this.first);
+        }
+    }
+
+    public void onConfigureFailed(String cameraId) {
+        Intrinsics.checkNotNullParameter(cameraId, "cameraId");
+        for (CameraCaptureSession.StateCallback callback
+                : (List<CameraCaptureSession.StateCallback>) ((I6.d_2) this.second).a) {
+            callback.onConfigureFailed((V_2) this.first);
+        }
+    }
+
+    // Rethrows checked exceptions that the called code does not declare.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Java erases the cast to T, so any Throwable leaves the method unchanged. Declaring a
+        // RuntimeException return lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package app.backup3;
+
+import kotlinx.serialization.KSerializer;
+
+public final class BackupAttemptEventCompanion {
+    /**
+     * Returns the one shared event serializer instance.
+     */
+    public final KSerializer<BackupAttemptEvent> serializer() {
+        return BackupAttemptEventSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.backup3;
+
+/**
+ * Declares no state; the shared instance is created when the class initializes.
+ */
+public final class BackupHolder {
+    public static final BackupHolder instance = new BackupHolder();
+}

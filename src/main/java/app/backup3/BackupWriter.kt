@@ -1,0 +1,13 @@
+package app.backup3
+
+import java.io.OutputStream
+
+internal class BackupWriter(
+    private val repo: MediaBackupWriter,
+    private val output: OutputStream,
+) {
+    /**
+     * The result of writeArchive is returned unchanged; this class adds nothing.
+     */
+    suspend fun run() = repo.writeArchive(output)
+}

@@ -1,0 +1,502 @@
+package app.backup3
+
+import app.archive.MediaArchiveStaging
+import app.angle.frames.AngleImageStore
+import app.images.RestoreEpoch
+import app.images.RestoreEpochs
+import app.images.StoredImage
+import app.publish.ImagePublisher
+import app.publishing.ArchiveImageSources
+import app.publishing.PublishedImages
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.nio.file.Files
+import java.security.MessageDigest
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * Serializes confirmation, export, import and both restores on one shared mutex, so none of them
+ * runs while another holds the lock. Blocking work runs on ioDispatcher.
+ */
+internal class MediaBackupWriter(
+    private val dao: AngleV2Dao,
+    private val imageStore: AngleImageStore,
+    private val stagingDirectory: File,
+    private val coordinationMutex: Mutex,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val restoreEpoch: RestoreEpoch = RestoreEpochs.process,
+) {
+
+    /**
+     * Captures the angle V2 state that restoreBackup later compares against. Reading it under the
+     * same mutex means no restore can be partway through while it is read.
+     */
+    suspend fun confirmRestore(): RestoreConfirmation =
+        coordinationMutex.withLock {
+            withContext(ioDispatcher) { RestoreConfirmation(dao.loadAngleV2State()) }
+        }
+
+    suspend fun exportMediaBackup(output: OutputStream): BackupResult =
+        coordinationMutex.withLock {
+            withContext(ioDispatcher) { writeMediaBackup(output) }
+        }
+
+    suspend fun importMedia(input: InputStream, sizeBytes: Long?): ImportSuccess =
+        coordinationMutex.withLock {
+            withContext(ioDispatcher) {
+                MediaBackupReader(ensureStagingDirectory(), imageStore).read(input, sizeBytes)
+            }
+        }
+
+    suspend fun restoreBackup(restore: ManualBackupRestore, confirmation: RestoreConfirmation): RestoreOutcome {
+        // Cancellation is checked before waiting for the lock. After the generation is
+        // incremented, the restore can no longer be cancelled.
+        coroutineContext.ensureActive()
+        return coordinationMutex.withLock {
+            // The generation advances for every restore attempt, including ones that later return
+            // a failure outcome, because the increment happens before any validation.
+            restoreEpoch.generation.incrementAndGet()
+            // Once started, the restore is not cancellable.
+            withContext(NonCancellable + ioDispatcher) { restoreDocument(restore.document, confirmation) }
+        }
+    }
+
+    suspend fun restoreMediaBackup(restore: MediaBackupRestore, confirmedState: AngleV2State): RestoreOutcome {
+        // Same ordering as restoreBackup: check cancellation, take the lock, bump the generation,
+        // then run non-cancellably.
+        coroutineContext.ensureActive()
+        return coordinationMutex.withLock {
+            restoreEpoch.generation.incrementAndGet()
+            // Once started, the restore is not cancellable.
+            withContext(NonCancellable + ioDispatcher) { restoreMediaArchive(restore.archive, confirmedState) }
+        }
+    }
+
+    private suspend fun writeMediaBackup(output: OutputStream): BackupResult {
+        val manifest = dao.loadMediaBackupManifest()
+        val summary = summaryOf(manifest.document)
+        val staging = MediaArchiveStaging(ensureStagingDirectory())
+        val imagesByKey = manifest.angleV2.images.associateBy { it.imageKey }
+        // Images are opened only when the archive is written. getValue throws if the plan names a
+        // key that the manifest's image list lacks.
+        val openImage = { imageKey: String -> imageStore.openImage(imagesByKey.getValue(imageKey)) }
+        val cancellation = NotCancelled
+        val plan = try {
+            imagePlanOf(manifest)
+        } catch (error: Exception) {
+            throw MediaBackupException(error)
+        }
+        val images = plan.images
+        // Limits are 4096 images, 12582912 bytes (12 × 1024 × 1024) per image and 536870912 bytes
+        // (512 MiB) in total. For example, 43 images of 12 MiB already exceed the total.
+        if (images.size > 4096) {
+            throw MediaBackupException("media backup declares more than 4096 images", 4)
+        }
+        // Entry names and image keys must both be unique: a repeated entry name would collide
+        // inside the archive, and a repeated key would be ambiguous in imagesByKey.
+        if (images.map { it.entryName }.distinct().size != images.size) {
+            throw MediaBackupException(IllegalArgumentException("media backup image entry names must be unique"))
+        }
+        if (images.map { it.imageKey }.distinct().size != images.size) {
+            throw MediaBackupException(IllegalArgumentException("media backup image keys must be unique"))
+        }
+        var totalImageBytes = 0L
+        for (image in images) {
+            val byteCount = image.byteCount
+            if (byteCount < 1L || byteCount > 12582912L) {
+                throw MediaBackupException(
+                    "media backup image ${image.imageKey} byteCount must be in 1..12582912",
+                    4,
+                )
+            }
+            // addExact turns a long overflow into a MediaBackupException instead of letting the
+            // total wrap negative and pass the limit check.
+            totalImageBytes = try {
+                Math.addExact(totalImageBytes, byteCount)
+            } catch (error: ArithmeticException) {
+                throw MediaBackupException("media backup image bytes overflow", 4)
+            }
+            if (totalImageBytes > 536870912L) {
+                throw MediaBackupException("media backup declares more than 536870912 image bytes", 4)
+            }
+        }
+        MediaArchiveStaging.throwIfCancelled(cancellation)
+        val directory = staging.directory
+        // The symbolic-link check must come before canonicalFile, because canonicalFile resolves
+        // the link and the result would no longer show it was one.
+        if (Files.isSymbolicLink(directory.toPath())) {
+            throw MediaBackupException("media backup staging directory must not be a symbolic link", 6)
+        }
+        if (!directory.isDirectory) {
+            throw MediaBackupException("media backup staging directory does not exist or is not a directory", 6)
+        }
+        val canonicalDirectory = try {
+            directory.canonicalFile
+        } catch (error: IOException) {
+            throw MediaBackupException("media backup staging directory cannot be resolved: " + error.message, 6)
+        }
+        val manifestBytes = try {
+            encodeManifest(manifest)
+        } catch (error: Exception) {
+            throw MediaBackupException(error)
+        }
+        // The encoded manifest is capped at 16777216 bytes (16 MiB).
+        if (manifestBytes.size > 16777216L) {
+            throw MediaBackupException("media backup manifest is larger than 16777216 bytes", 4)
+        }
+        MediaArchiveStaging.throwIfCancelled(cancellation)
+        val temporary = try {
+            // The temporary archive is created inside the resolved staging directory, and the same
+            // directory is handed to StagedBackup and deleteStaged.
+            File.createTempFile("galdazo-media-backup-", ".zip.tmp", canonicalDirectory)
+        } catch (error: IOException) {
+            throw MediaBackupException(MediaBackupStage.STAGING, error)
+        }
+        val entryNames: List<String>
+        val handle: StagedBackup
+        try {
+            val writtenEntries = staging.writeArchive(temporary, plan, manifestBytes, openImage, cancellation)
+            MediaArchiveStaging.throwIfCancelled(cancellation)
+            // The archive is verified against the plan and manifest bytes before any of it is
+            // copied to the caller's stream.
+            MediaArchiveStaging.verifyArchive(temporary, plan, manifestBytes, writtenEntries, cancellation)
+            MediaArchiveStaging.throwIfCancelled(cancellation)
+            entryNames = images.map { it.entryName }
+            val declaredImageBytes = images.fold(0L) { total, image -> Math.addExact(total, image.byteCount) }
+            val length = temporary.length()
+            val manifestSha256 = hexOf(MessageDigest.getInstance("SHA-256").digest(manifestBytes))
+            handle = StagedBackup(
+                temporary,
+                entryNames,
+                length,
+                manifestSha256,
+                canonicalDirectory,
+                staging.fileSystem::delete,
+            )
+        } catch (error: Throwable) {
+            // On any failure the temporary file is deleted. A cleanup error is attached to the
+            // original error as suppressed. If the file still exists afterwards, the error is
+            // wrapped with the file name so the leftover can be identified.
+            var deleted = false
+            try {
+                deleted = deleteStaged(temporary, canonicalDirectory, staging.fileSystem::delete)
+            } catch (cleanupError: Throwable) {
+                error.addSuppressed(cleanupError)
+            }
+            if (!deleted && temporary.exists()) {
+                throw MediaBackupException(temporary.name, error)
+            }
+            throw error
+        }
+        // The handle is closed after copying, whether or not the copy or the caller's stream
+        // throws.
+        return handle.use { stagedBackup ->
+            FileInputStream(temporary).use { input ->
+                val buffer = ByteArray(8192)
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    output.write(buffer, 0, read)
+                }
+            }
+            // The image count comes from the plan's entry names. The size is the staged file's
+            // length measured before copying.
+            BackupResult(summary, entryNames.size, entryNames.size > 0, stagedBackup.sizeBytes)
+        }
+    }
+
+    private suspend fun restoreDocument(document: BackupDocument, confirmation: RestoreConfirmation): RestoreOutcome {
+        val summary = summaryOf(document)
+        return try {
+            val current = dao.loadAngleV2State()
+            val confirmed = confirmation.angleV2State
+            // Nothing is written if the aggregate changed after confirmation. The caller gets both
+            // states described instead.
+            if (current != confirmed) {
+                return angleChanged(confirmed, current)
+            }
+            dao.restoreDocument(document, confirmed)
+            RestoreApplied(summary, 0, emptyList())
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: AngleV2ChangedException) {
+            angleChanged(error.confirmed, error.current)
+        } catch (error: Exception) {
+            FailedPublish(NotAppliedReason.ROOM_REJECTED, emptyList(), emptyList(), null)
+        }
+    }
+
+    private suspend fun restoreMediaArchive(archive: MediaBackupArchive, confirmedState: AngleV2State): RestoreOutcome {
+        val manifest = archive.manifest
+        validateManifest(manifest)
+        val summary = summaryOf(manifest.document)
+        val angleV2 = manifest.angleV2
+        val frames = angleV2.frames
+        val frameImageKeys = frames.map { it.imageKey }
+        val declaredImages = angleV2.images
+        val declaredImageKeys = declaredImages.map { it.imageKey }
+        // Checks run in order and only the first problem is reported. For example, frame keys [a,
+        // a, b] with images [a, b, c] pass the count check (3 = 3) and stop at "duplicated frame
+        // image key".
+        val contractProblem = when {
+            frameImageKeys.size != declaredImageKeys.size -> "frame/image count mismatch"
+            frameImageKeys.toSet().size != frameImageKeys.size -> "duplicated frame image key"
+            declaredImageKeys.toSet() != frameImageKeys.toSet() -> "frame and image declarations differ"
+            archive.images.size != declaredImageKeys.size -> "archive image count does not match the manifest"
+            else -> null
+        }
+        if (contractProblem != null) {
+            return FailedPublish(NotAppliedReason.CONTRACT_MISMATCH, emptyList(), emptyList(), contractProblem)
+        }
+        // With no frames, the contract checks guarantee that there are no declared or archived
+        // images, so only the manifest is restored.
+        if (frames.isEmpty()) {
+            return try {
+                dao.restoreMediaManifest(manifest, confirmedState)
+                RestoreApplied(summary, 0, emptyList())
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: AngleV2ChangedException) {
+                angleChanged(error.confirmed, error.current)
+            } catch (error: AngleV2NoLongerEmptyException) {
+                FailedPublish(
+                    NotAppliedReason.ANGLE_V2_CHANGED,
+                    emptyList(),
+                    emptyList(),
+                    "confirmed an empty angle V2 aggregate, now non-empty",
+                )
+            } catch (error: Exception) {
+                FailedPublish(NotAppliedReason.ROOM_REJECTED, emptyList(), emptyList(), null)
+            }
+        }
+
+        val publisher = ImagePublisher(ensureStagingDirectory(), imageStore)
+        val cancellation = NotCancelled
+        val archiveSources = ArchiveImageSources(archive)
+        val publishedImageKeys = sortedSetOf<String>()
+        // Holds spools that exist but have not yet been deleted. The outer finally deletes
+        // anything still listed if preparation exits abruptly.
+        val spools = ArrayList<File>(4)
+        var cleanupFailed = false
+
+        // The outcome records the keys published so far and the cleanup flag as they are at the
+        // moment of failure.
+        fun failed(failure: PublishFailure): PreparationFailed =
+            PreparationFailed(failure, publishedImageKeys.toList(), cleanupFailed, emptyList(), false, false)
+
+        // Publishes every archived image into the store; spool files are always removed afterwards.
+        val preparation: ImagePreparation = try {
+            // The labelled run lets each early exit produce a PreparationFailed value while still
+            // passing through the spool cleanup.
+            run prepare@{
+                val sources = try {
+                    archiveSources.declarations
+                } catch (error: ImageSourceException) {
+                    return@prepare failed(PublishError(error.message ?: "source rejected", null))
+                } catch (error: IOException) {
+                    return@prepare failed(PublishError("image source rejected", null))
+                } catch (error: RuntimeException) {
+                    return@prepare failed(PublishError("image source declarations are not usable", null))
+                }
+                val sourceProblem = publisher.checkSources(sources)
+                if (sourceProblem != null) {
+                    return@prepare failed(sourceProblem)
+                }
+                val published = ArrayList<Pair<String, StoredImage>>(sources.size)
+                val notDurableKeys = ArrayList<String>(sources.size)
+                val seenImageKeys = HashSet<String>(sources.size * 2)
+                for (source in sources) {
+                    val spool = try {
+                        publisher.spoolFactory.create(publisher.stagingDirectory)
+                    } catch (error: IOException) {
+                        return@prepare failed(
+                            PublishError(PublishStage.SPOOL, source.imageKey, "spool could not be created", error),
+                        )
+                    }
+                    spools.add(spool)
+                    val imageKey = source.imageKey
+                    // I/O and runtime failures from publishing become an ImagePublishFailed with
+                    // no leftovers. Any other Throwable propagates after the spool is deleted.
+                    val step: ImagePublishStep = try {
+                        publisher.publishImage(source, spool, archiveSources, cancellation) { publishedImageKeys.add(it) }
+                    } catch (error: IOException) {
+                        ImagePublishFailed(
+                            PublishError(PublishStage.STORE, imageKey, "unexpected I/O failure", error),
+                            emptyList(),
+                            false,
+                            false,
+                        )
+                    } catch (error: RuntimeException) {
+                        ImagePublishFailed(
+                            PublishError(PublishStage.STORE, imageKey, "unexpected failure", error),
+                            emptyList(),
+                            false,
+                            false,
+                        )
+                    } finally {
+                        // The spool is removed from the list before deletion, so the outer finally
+                        // never deletes it a second time.
+                        spools.remove(spool)
+                        // A failed spool deletion does not stop the restore. It is only reported
+                        // through cleanupFailed.
+                        if (!publisher.deleteSpool(spool)) {
+                            cleanupFailed = true
+                        }
+                    }
+                    when (step) {
+                        is ImagePublishFailed -> return@prepare PreparationFailed(
+                            step.failure,
+                            publishedImageKeys.toList(),
+                            cleanupFailed,
+                            step.leftoverImageKeys.toList(),
+                            step.imageStoreChanged,
+                            step.recoverable,
+                        )
+                        is ImagePublished -> {
+                            // The store must assign a distinct key to every image. A repeat would
+                            // make two archived images share one stored image.
+                            if (!seenImageKeys.add(step.image.key)) {
+                                return@prepare failed(
+                                    PublishError(
+                                        PublishStage.STORE,
+                                        imageKey,
+                                        "media backup image $imageKey was published with a repeated key",
+                                    ),
+                                )
+                            }
+                            // Pairs the archive's image key with the stored image, so the prepared
+                            // map is keyed by archive keys and its values carry the new store
+                            // keys.
+                            published.add(imageKey to step.image)
+                            if (!step.durable) {
+                                notDurableKeys.add(step.image.key)
+                            }
+                        }
+                    }
+                }
+                PreparedImages(PublishedImages(published, notDurableKeys), cleanupFailed)
+            }
+        } finally {
+            for (spool in spools.toList()) {
+                if (!publisher.deleteSpool(spool)) {
+                    cleanupFailed = true
+                }
+            }
+        }
+
+        return when (preparation) {
+            is PreparedImages -> {
+                val publishedImages = preparation.images
+                val imagesByKey = publishedImages.imagesByKey
+                val newImageKeys = imagesByKey.values.map { it.key }
+                val declaredByKey = declaredImages.associateBy { it.imageKey }
+                val identityProblem = when {
+                    imagesByKey.size != frameImageKeys.size -> "prepared image count does not match the frames"
+                    imagesByKey.keys != frameImageKeys.toSet() -> "prepared images do not match the declared keys"
+                    newImageKeys.toSet().size != newImageKeys.size -> "prepared images share a key"
+                    // getValue cannot miss here: earlier branches proved that the prepared keys
+                    // equal the frame keys, which equal the declared keys.
+                    imagesByKey.all { (key, image) ->
+                        val declared = declaredByKey.getValue(key)
+                        image.byteCount == declared.byteCount && image.sha256 == declared.sha256
+                    } -> null
+                    else -> "prepared image does not match the declared integrity"
+                }
+                val notDurableKeys = publishedImages.notDurableKeys
+                // The manifest is written only when every image matches its declared size and hash
+                // and every image was stored durably.
+                if (identityProblem == null && notDurableKeys.isEmpty()) {
+                    val remapped = try {
+                        // Rewrites the manifest's archive keys to the store's new keys. A key that
+                        // cannot be mapped is reported as an identity mismatch.
+                        remapImageKeys(manifest, imagesByKey)
+                    } catch (error: IllegalArgumentException) {
+                        return FailedPublish(
+                            NotAppliedReason.IDENTITY_MISMATCH,
+                            newImageKeys,
+                            emptyList(),
+                            "manifest cannot be remapped to the new image keys",
+                        )
+                    }
+                    return try {
+                        dao.restoreMediaManifest(remapped, confirmedState)
+                        RestoreApplied(summary, newImageKeys.size, newImageKeys)
+                    } catch (error: CancellationException) {
+                        throw error
+                    } catch (error: AngleV2ChangedException) {
+                        // On failure the new keys are still returned, because those images were
+                        // published even though the manifest was not applied.
+                        FailedPublish(
+                            NotAppliedReason.ANGLE_V2_CHANGED,
+                            newImageKeys,
+                            notDurableKeys,
+                            "confirmed " + error.confirmed.describe() + ", now " + error.current.describe(),
+                        )
+                    } catch (error: AngleV2NoLongerEmptyException) {
+                        FailedPublish(
+                            NotAppliedReason.ANGLE_V2_CHANGED,
+                            newImageKeys,
+                            notDurableKeys,
+                            "confirmed an empty angle V2 aggregate, now non-empty",
+                        )
+                    } catch (error: Exception) {
+                        FailedPublish(NotAppliedReason.ROOM_REJECTED, newImageKeys, notDurableKeys, null)
+                    }
+                }
+                // If any image is not durable, NOT_DURABLE is reported even when an identity
+                // problem also exists.
+                val reason = if (notDurableKeys.isNotEmpty()) NotAppliedReason.NOT_DURABLE else NotAppliedReason.IDENTITY_MISMATCH
+                FailedPublish(reason, newImageKeys, notDurableKeys, identityProblem)
+            }
+            is PreparationFailed -> FailedPublish(
+                NotAppliedReason.PREPARATION_FAILED,
+                preparation.publishedImageKeys,
+                preparation.leftoverImageKeys,
+                preparation.failure::class.simpleName,
+            )
+        }
+    }
+
+    private fun angleChanged(confirmed: AngleV2State, current: AngleV2State): FailedPublish =
+        FailedPublish(
+            NotAppliedReason.ANGLE_V2_CHANGED,
+            emptyList(),
+            emptyList(),
+            "confirmed " + confirmed.describe() + ", now " + current.describe(),
+        )
+
+    private fun summaryOf(document: BackupDocument): ManualBackupSummary {
+        val angleV2 = document.angleV2
+        return ManualBackupSummary(
+            document.createdAtMillis,
+            document.formatVersion,
+            angleV2.poses.size,
+            angleV2.vectors.size,
+            angleV2.segments.size,
+            angleV2.samples.size,
+            angleV2.legCycles.size,
+            angleV2.gaitCycles.size,
+            angleV2.loopCycles.size,
+        )
+    }
+
+    private fun ensureStagingDirectory(): File =
+        stagingDirectory.apply {
+            // isDirectory is checked again after mkdirs fails, because the directory may have been
+            // created concurrently between the two calls.
+            if (!isDirectory && !mkdirs() && !isDirectory) {
+                throw IOException("media backup staging directory is not usable")
+            }
+        }
+}

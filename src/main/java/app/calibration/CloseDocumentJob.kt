@@ -1,0 +1,11 @@
+package app.calibration
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
+
+private suspend fun ReviewViewModel.closeDocumentJob(pending: List<Job>) {
+    // Pending jobs finish before the source closes, so none reads from a closed source.
+    pending.joinAll()
+    videoSource?.close()
+    playerState.reset()
+}

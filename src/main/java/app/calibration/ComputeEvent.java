@@ -1,0 +1,7 @@
+package app.calibration;
+
+/**
+ * Common type for ComputeState and MarkEvent.
+ */
+public interface ComputeEvent {
+}

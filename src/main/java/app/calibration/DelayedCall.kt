@@ -1,0 +1,12 @@
+package app.calibration
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DelayedCall(private val viewModel: PlateDetectionViewModel) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // If cancelled within 300 ms, delay throws and cancelPending is skipped.
+        delay(300)
+        viewModel.cancelPending()
+    }
+}

@@ -1,0 +1,72 @@
+package app.calibration
+
+import android.net.Uri
+import app.tracking.DecodedFrame
+import app.tracking.FeatureTracker
+import app.tracking.FrameStatus
+import app.tracking.FrameTracker
+import app.tracking.ImagePoint
+import app.video.FrameSource
+import app.video.VideoFrameDecoder
+import app.video.VideoFrameIndex
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds the frame tracker for [uri], runs the calibration pass on it and publishes the resulting
+ * scan state, unless a newer analysis request has replaced this one.
+ */
+private suspend fun ReviewViewModel.loadDocumentJob(
+    uri: Uri,
+    renderInfo: VideoFrameIndex,
+    requestGeneration: Long,
+    calibrationFrameIndex: Int,
+    result: DecodedFrame,
+    calibrationPoint: ImagePoint,
+) {
+    try {
+        val frameIndex = FrameSource(documentForSeeking = true)
+        val indexer = VideoFrameDecoder(appContext, uri, renderInfo, frameIndex, FrameScaleCallback(calibrationFrameIndex, renderInfo, this@loadDocumentJob, requestGeneration))
+        val phaseOneDecoder = FeatureTracker(frameIndex)
+        val trackingDecoder = FrameTracker(indexer = indexer, bootstrapDetector = phaseOneDecoder, frameIndex = frameIndex)
+        // The tracker is published before tracking starts, so the failure path can close it
+        // through frameSource.
+        frameSource = trackingDecoder
+        val tracking = withContext(Dispatchers.Default) {
+            resultFetch(result, calibrationFrameIndex, trackingDecoder, calibrationPoint)
+        }
+        // A newer analysis request changed analysisGeneration, so this result is dropped and the
+        // scan state is left to that request.
+        if (requestGeneration != analysisGeneration) return
+        if (tracking.result.frame.status == FrameStatus.LOST) {
+            // The samples are copied before close, so the error state keeps the frames tracked up
+            // to the loss.
+            val samples = trackingDecoder.outputs.toList()
+            trackingDecoder.close()
+            // This is cleared only if frameSource still points to this tracker, so a replacement
+            // tracker is never dropped.
+            if (frameSource === trackingDecoder) frameSource = null
+            calibrationJob = null
+            scanFlow.value = ScanState(phase = TrackingPhase.ERROR, samples = samples, message = appContext.getString(R.string.videoStabilizationSeedLost))
+            return
+        }
+        val samples = trackingDecoder.outputs.toList()
+        scanFlow.value = ScanState(phase = TrackingPhase.READY, samples = samples, message = appContext.getString(R.string.videoStabilizationFrameSelected))
+    } catch (cancellation: CancellationException) {
+        // Cancellation leaves the shared state untouched.
+        return
+    } catch (error: Exception) {
+        // Only the current request resets the tracker, job and state.
+        if (requestGeneration == analysisGeneration) {
+            frameSource?.close()
+            frameSource = null
+            calibrationJob = null
+            scanFlow.value =
+                ScanState(
+                    phase = TrackingPhase.ERROR,
+                    message = appContext.getString(R.string.videoStabilizationSeedFailed),
+                )
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.calibration;
+
+import androidx.compose.runtime.Composer;
+import app.compose.Composables;
+import app.flow.FlowScope;
+import app.plate.PlateDetection;
+import app.tracking.TrackingFrameResult;
+import app.ui.util2.ComposeHelpersKt;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose restart lambda that calls ShowTrackingPanel again with the captured arguments and the
+ * composer it is given.
+ */
+public final class OverlayInvoker implements Function2 {
+    public final CaptureRequest2 host;
+    public final TrackingFrameResult overlayState;
+    public final List items;
+    public final TrackingPhase state;
+    public final PlateDetection layout;
+    public final boolean enabled;
+    public final Function1 onAction;
+    public final FlowScope extra;
+    public final int flags;
+    public OverlayInvoker(
+        CaptureRequest2 host,
+        TrackingFrameResult overlayState,
+        List items,
+        TrackingPhase state,
+        PlateDetection layout,
+        boolean enabled,
+        Function1 onAction,
+        FlowScope extra,
+        int flags
+    ) {
+        this.host = host;
+        this.overlayState = overlayState;
+        this.items = items;
+        this.state = state;
+        this.layout = layout;
+        this.enabled = enabled;
+        this.onAction = onAction;
+        this.extra = extra;
+        this.flags = flags;
+    }
+    @Override
+    public Object invoke(Object v, Object r) {
+        Composer composer_1 = (Composer) v;
+        ((Integer) r).intValue();
+        // Bit 0 is always forced on in the captured flags before they are passed on as the changed
+        // mask.
+        int changed = Composables.updateChangedFlags(flags | 1);
+        ComposeHelpersKt.ShowTrackingPanel(host, overlayState, items, state, layout, enabled,                 onAction, extra, composer_1, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.calibration
+
+import app.tracking.FrameTracker
+
+/**
+ * This suspends while the pipeline processes frames, and every update goes through an updater
+ * tagged with this run's generation.
+ */
+private suspend fun ReviewViewModel.preloadJob(generation: Long, pipeline: FrameTracker<*>) =
+    pipeline.processFrames(FrameStateUpdater(generation, this, pipeline))

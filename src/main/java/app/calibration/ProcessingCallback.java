@@ -1,0 +1,33 @@
+package app.calibration;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProcessingCallback implements K2.W_2 {
+    public final PlateDetectionViewModel viewModel;
+
+    public ProcessingCallback(PlateDetectionViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Any scan error posts the same localized message and clears the busy flag. A null error fails
+     * before either happens.
+     */
+    @Override
+    public void k(K2.S_2 scanError) {
+        Intrinsics.checkNotNullParameter(scanError, "error");
+        PlateDetectionViewModel viewModel = this.viewModel;
+        viewModel.errorFlow.j(viewModel.appContext.getString(2131821679));
+        Boolean busy = Boolean.FALSE;
+        F6.Y_2 busyFlow = viewModel.busyFlow;
+        busyFlow.k(null, busy);
+    }
+
+    @Override
+    public void u(int state) {
+        // Only state 4 releases the player. Every other state is ignored.
+        if (state == 4) {
+            viewModel.releasePlayer();
+        }
+    }
+}

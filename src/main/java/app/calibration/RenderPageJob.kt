@@ -1,0 +1,63 @@
+package app.calibration
+
+import android.net.Uri
+import app.plate.DetectionMode
+import app.tracking.DecodedFrame
+import app.tracking.ImagePoint
+import app.video.VideoFrameDecoder
+import app.video.VideoFrameIndex
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Render one page off the UI thread and detect its document in the background. */
+private suspend fun ReviewViewModel.renderPageJob(
+    uri: Uri,
+    renderInfo: VideoFrameIndex,
+    pageIndex: Int,
+    generation: Long,
+    identity: PlateDetectionRequestIdentity,
+    detectionMode: DetectionMode,
+    hint: ImagePoint?,
+) {
+    val decoder = VideoFrameDecoder(appContext, uri, renderInfo)
+    var source: DecodedFrame? = null
+    // The elapsed time covers both decoding and detection.
+    val startNanos = System.nanoTime()
+    try {
+        val result = withContext(Dispatchers.IO) { decodeFrame(pageIndex, decoder) }
+        source = result
+        val candidate = withContext(Dispatchers.Default) {
+            runDetection(detectionMode, appContext, result, hint)
+        }
+        // The result is stale once the token or identity changes, so it is not published.
+        if (generation != requestToken || !isCurrent(identity)) return
+        // Nanoseconds divided by 1_000_000.0 give milliseconds, e.g. 2_500_000 ns is 2.5 ms.
+        handleCandidates(
+            candidate,
+            detectionMode,
+            hint,
+            source,
+            pageIndex,
+            (System.nanoTime() - startNanos) / 1_000_000.0,
+            identity,
+        )
+    } catch (cancellation: CancellationException) {
+        return
+    } catch (error: Exception) {
+        if (generation == requestToken) {
+            // At 90 or 270 degrees, width and height are swapped, e.g. 1920x1080 is reported as
+            // 1080x1920.
+            publishStatus(
+                detectionMode, hint, error.message ?: appContext.getString(R.string.detectionUnknownError), detectionMode == DetectionMode.ASSISTED, identity, renderedPageIndex = pageIndex,
+                sourceWidth = if (renderInfo.rotationDegrees == 90 || renderInfo.rotationDegrees == 270) renderInfo.height else renderInfo.width,
+                sourceHeight = if (renderInfo.rotationDegrees == 90 || renderInfo.rotationDegrees == 270) renderInfo.width else renderInfo.height,
+            )
+        }
+    } finally {
+        // The decoder is closed on every path, including cancellation and stale results.
+        decoder.close()
+        // detectionJob is cleared only if this is still the current request.
+        if (generation == requestToken) detectionJob = null
+    }
+}

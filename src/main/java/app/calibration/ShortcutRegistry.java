@@ -1,0 +1,18 @@
+package app.calibration;
+
+/**
+ * Static holders for the zoom in, zoom out and reset shortcuts, created once at class load.
+ */
+public abstract class ShortcutRegistry {
+    public static final b1.a_2 zoomInShortcut = new b1.a_2(
+            1087869333, ButtonLabelContent.zoomInContent, false
+    );
+
+    public static final b1.a_2 zoomOutShortcut = new b1.a_2(
+            -1324126733, ScreenLambda.zoomOutContent, false
+    );
+
+    public static final b1.a_2 resetZoomShortcut = new b1.a_2(
+            -1844701206, ScreenLambda.resetZoomContent, false
+    );
+}

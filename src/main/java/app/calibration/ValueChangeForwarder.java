@@ -1,0 +1,62 @@
+package app.calibration;
+
+import app.tracking.ImagePoint;
+import base.Unit;
+import functions.Function1;
+import geometry.Offset;
+
+/**
+ * Turns a pointer offset into an ImagePoint, runs it through the converter and forwards the
+ * result. A null from the converter drops the event, so onResult never receives null.
+ */
+public final class ValueChangeForwarder implements Function1 {
+
+    public final int mode;
+
+    public final CaptureRequest2 converter;
+
+    public final Function1 onResult;
+
+    public ValueChangeForwarder(CaptureRequest2 converter, Function1 onResult, int mode) {
+        this.mode = mode;
+        this.converter = converter;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int mode = this.mode;
+        Offset offset = (Offset) p1;
+        // All modes currently run the same body, so mode does not change the result.
+        switch (mode) {
+            case 0:
+                {
+                    // X and Y are unpacked from the single packed value of the Offset.
+                    ImagePoint point = new ImagePoint(Offset.getX(offset.packedValue), Offset.getY(offset.packedValue));
+                    ImagePoint converted = converter.convert(point);
+                    if (converted != null) {
+                        onResult.invoke(converted);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    ImagePoint point = new ImagePoint(Offset.getX(offset.packedValue), Offset.getY(offset.packedValue));
+                    ImagePoint converted = converter.convert(point);
+                    if (converted != null) {
+                        onResult.invoke(converted);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ImagePoint point = new ImagePoint(Offset.getX(offset.packedValue), Offset.getY(offset.packedValue));
+                    ImagePoint converted = converter.convert(point);
+                    if (converted != null) {
+                        onResult.invoke(converted);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

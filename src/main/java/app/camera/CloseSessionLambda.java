@@ -1,0 +1,46 @@
+package app.camera;
+
+import continuations.Continuation2;
+import core.ResultUtils;
+import core.UnitValue;
+import coroutines.App;
+import functions.TwoArgFunction;
+
+/**
+ * A suspend block that passes the event's code to owner.handleEvent.
+ */
+public final class CloseSessionLambda extends suspending.SuspendBlock implements TwoArgFunction {
+    public final pipe.CameraEvent event;
+    public final DetailScanContinuation owner;
+
+    public CloseSessionLambda(DetailScanContinuation detailScanContinuation, pipe.CameraEvent cameraEvent, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.owner = detailScanContinuation;
+        this.event = cameraEvent;
+    }
+
+    /**
+     * Always returns Unit, whatever invokeSuspend returns; each call runs on a fresh copy made by
+     * create.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CloseSessionLambda closeSessionLambda = (CloseSessionLambda) create((App) obj, (Continuation2) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        closeSessionLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new CloseSessionLambda(this.owner, this.event, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If the resume value holds a failure, it is thrown and handleEvent is not reached.
+        ResultUtils.throwOnFailure(obj);
+        this.owner.handleEvent(this.event.code);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.camera;
+
+import continuations.Continuation2;
+import core.ResultUtils;
+import core.UnitValue;
+import coroutines.App;
+import functions.TwoArgFunction;
+
+/**
+ * A suspend block that returns source.lookup(key). create copies both captured fields into a fresh
+ * instance for each call.
+ */
+public final class KeyLookupLambda extends suspending.SuspendBlock implements TwoArgFunction {
+    public final KeyValueSource source;
+    public final String key;
+
+    public KeyLookupLambda(KeyValueSource source, String key, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.source = source;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((KeyLookupLambda) create((App) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new KeyLookupLambda(this.source, this.key, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If the resume value holds a failure, it is thrown before any lookup.
+        ResultUtils.throwOnFailure(obj);
+        return this.source.lookup(this.key);
+    }
+}

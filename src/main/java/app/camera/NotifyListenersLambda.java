@@ -1,0 +1,50 @@
+package app.camera;
+
+import java.util.Iterator;
+
+import continuations.Continuation2;
+import core.ResultUtils;
+import core.UnitValue;
+import coroutines.App;
+import functions.TwoArgFunction;
+
+/**
+ * A suspend block that sends one camera event code to every device tracked by the owner.
+ */
+public final class NotifyListenersLambda extends suspending.SuspendBlock implements TwoArgFunction {
+    public final pipe.CameraEvent event;
+    public final MetricRecord owner;
+
+    public NotifyListenersLambda(MetricRecord metricRecord, pipe.CameraEvent cameraEvent, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.owner = metricRecord;
+        this.event = cameraEvent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NotifyListenersLambda notifyListenersLambda = (NotifyListenersLambda) create((App) obj, (Continuation2) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        notifyListenersLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new NotifyListenersLambda(this.owner, this.event, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        MetricRecord metricRecord = this.owner;
+        // Devices are notified one after another in iteration order; if one throws, the rest are
+        // not notified.
+        Iterator<CameraDeviceWrapper> it = metricRecord.devices.iterator();
+        runtime.Checks.checkNotNullExpressionValue(it, "iterator(...)");
+        while (it.hasNext()) {
+            it.next().onCameraEvent(this.event.code);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

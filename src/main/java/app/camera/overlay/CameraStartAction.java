@@ -1,0 +1,35 @@
+package app.camera.overlay;
+
+import androidx.lifecycle.L_2;
+
+import coroutines.Builders;
+
+import functions.Function0;
+
+import lang.Unit;
+
+/**
+ * Group action. id 0 launches DeleteGroupRecord and any other id launches DeleteGroupById, both
+ * getting timestamp as their long argument.
+ */
+public final class CameraStartAction implements Function0 {
+    public final int id;
+    public final GroupsViewModel owner;
+    public final long timestamp;
+
+    @Override
+    public final Object invoke() {
+        if (this.id == 0) {
+            Builders.launch(L_2.i(owner), null, null, new DeleteGroupRecord(owner, timestamp, null), 3);
+        } else {
+            Builders.launch(L_2.i(owner), null, null, new DeleteGroupById(owner, timestamp, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CameraStartAction(GroupsViewModel param, long param2, int i) {
+        this.id = i;
+        this.owner = param;
+        this.timestamp = param2;
+    }
+}

@@ -1,0 +1,33 @@
+package app.camera.overlay
+
+import app.athlete.GroupEntity
+import app.athlete.SessionLookupFunction
+import app.ui3.AppHelper
+import com.galdazo.app.data.JumpDatabase_Impl
+
+class CreateGroupRecord(
+    private val repository: GroupsViewModel,
+    private val name: String,
+    private val description: String?,
+    private val athleteIds: Set<Long>,
+) {
+    suspend operator fun invoke() {
+        // Members come from a Set, so each athlete id appears once.
+        val memberIds = athleteIds.toList()
+        val now = System.currentTimeMillis()
+        val groups = repository.groupRepository
+        val trimmedName = name.trim()
+        require(trimmedName.isNotEmpty()) { "El nombre del grupo es obligatorio." }
+        // A blank description is stored as null.
+        val trimmedDescription = description?.trim()?.takeIf { it.isNotEmpty() }
+        // Id 0 goes in for the new row; createdAt and the update time share one timestamp, and
+        // archivedAt starts null.
+        val created = GroupEntity(0L, trimmedName, trimmedDescription, now, now, null)
+        val dao = groups.athleteDao
+        // Saves the group and its member list in one transaction.
+        AppHelper.runInTransaction(
+            dao.database as JumpDatabase_Impl,
+            SessionLookupFunction(dao, created, memberIds, 0),
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.camera.overlay;
+
+import androidx.lifecycle.L_2;
+
+import app.athlete.AthleteEntity;
+
+import coroutines.Builders;
+
+import functions.Function0;
+
+import lang.Unit;
+
+/**
+ * Launches UpdateGroupRange for group timestamp and this athlete. The athlete's id is read when
+ * the action runs, not when it is built.
+ */
+public final class SessionActivateAction implements Function0 {
+    public final GroupsViewModel owner;
+    public final long timestamp;
+    public final AthleteEntity athlete;
+
+    @Override
+    public final Object invoke() {
+        AthleteEntity member = athlete;
+        GroupsViewModel viewModel = owner;
+        Builders.launch(L_2.i(viewModel), null, null, new UpdateGroupRange(viewModel, timestamp, member.id, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public SessionActivateAction(GroupsViewModel viewModel, long groupId, AthleteEntity athlete) {
+        this.owner = viewModel;
+        this.timestamp = groupId;
+        this.athlete = athlete;
+    }
+}

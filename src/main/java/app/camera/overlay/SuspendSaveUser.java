@@ -1,0 +1,66 @@
+package app.camera.overlay;
+
+import app.athlete.GroupEntity;
+
+import app.encoder.StateSetter;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import lang.Results;
+import lang.Unit;
+
+import runtime.MutableState;
+
+import suspending.ContinuationLambda;
+
+/**
+ * Coroutine body. When a group is set, it calls save with the group id and a StateSetter over
+ * selected and selectedIds. A null group does nothing.
+ */
+public final class SuspendSaveUser extends ContinuationLambda implements Function2 {
+    public final GroupEntity user;
+    public final Function2 save;
+    public final MutableState selected;
+    public final MutableState selectedIds;
+
+    public SuspendSaveUser(GroupEntity groupEntity, Function2 function2, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.user = groupEntity;
+        this.save = function2;
+        this.selected = mutableState;
+        this.selectedIds = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Each call builds a fresh copy bound to the given continuation, so separate runs do not
+        // share state.
+        SuspendSaveUser lambda = (SuspendSaveUser) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        return new SuspendSaveUser(this.user, this.save, this.selected, this.selectedIds, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result passed in is rethrown before any work is done.
+        Results.throwOnFailure(obj);
+        GroupEntity group = this.user;
+        if (group != null) {
+            Long l = new Long(group.id);
+            StateSetter stateSetter = new StateSetter(this.selected, this.selectedIds, 1);
+            this.save.invoke(l, stateSetter);
+        }
+        return Unit.INSTANCE;
+    }
+}

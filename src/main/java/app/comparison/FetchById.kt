@@ -1,0 +1,14 @@
+package app.comparison
+
+import kotlinx.coroutines.CoroutineScope
+
+class FetchById(
+    private val syncer: ComparisonViewModel,
+    private val itemId: Long
+) {
+    /**
+     * Returns the results for this single id straight from resultsRepository.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) =
+        syncer.repositories.resultsRepository.getResults(itemId)
+}

@@ -1,0 +1,15 @@
+package app.comparison
+
+class FindItemFetcher(
+    private val syncer: ComparisonViewModel,
+    private val seriesId: Long,
+    private val filter: ResultItem
+) {
+    suspend operator fun invoke(): ComparisonAthlete? {
+        // Stats are fetched even when no athlete matches, and the result is then null.
+        val stats = syncer.repositories.statsRepository.getStats(seriesId, filter)
+        return syncer.uiState.value.athletes.find { it.id == seriesId }?.let { athlete ->
+            ComparisonAthlete(athlete, stats)
+        }
+    }
+}

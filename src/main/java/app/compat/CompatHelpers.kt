@@ -1,0 +1,773 @@
+package app.compat
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import android.util.Log
+import android.view.inputmethod.EditorInfo
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.athlete.AthleteEntity
+import app.ui.util.ValidationException
+import F1.p0_2
+import kotlin.jvm.internal.Ref
+import app.graphics.P_2
+import protocol.Athlete
+import protocol.JumpData
+import protocol.JumpMetric
+import protocol.JumpProtocol
+import protocol.MarkerKey
+import protocol.MarkerType
+import protocol.MeasureMethod
+import protocol.MetricType
+import protocol.MetricUnit
+import protocol.ProtocolResult
+import sensitivity.JumpException
+import sensitivity.ResultLookup
+import timing.TimingUtils
+import u0.y0_2
+import v0.i0_2
+import v0.j0_2
+import v0.k0_2
+import v0.l0_2
+import x0.U
+import x0.X_2
+import x0.v0_2
+import java.lang.reflect.InvocationTargetException
+import java.util.Locale
+import kotlin.math.abs
+import kotlin.math.min
+import kotlin.math.sqrt
+
+fun setSurroundingText(info: EditorInfo, sequence: CharSequence?, selectionHead: Int, selectionEnd: Int) {
+    if (info.extras == null) {
+        info.extras = Bundle()
+    }
+    // SpannableStringBuilder stores a copy, so later edits to the caller's text do not reach the
+    // extras.
+    info.extras!!.putCharSequence(
+        "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT",
+        if (sequence == null) null else SpannableStringBuilder(sequence)
+    )
+    info.extras!!.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", selectionHead)
+    info.extras!!.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd)
+}
+
+fun solveLinearSystem(
+    matrix: Array<DoubleArray>,
+    vector: DoubleArray
+): DoubleArray? {
+    val size = 4
+    // Works on a copy, so the caller's arrays are not changed. matrix must be at least 4×4 and
+    // vector at least 4 long.
+    val augmented = Array(size) { r ->
+        DoubleArray(size + 1) { c ->
+            if (c < size) matrix[r][c] else vector[r]
+        }
+    }
+
+    for (col in 0 until size) {
+        var pivotRow = col
+        for (row in col + 1 until size) {
+            // Partial pivoting: the row with the largest absolute value in this column becomes the
+            // pivot, to limit rounding error.
+            if (abs(augmented[row][col]) > abs(augmented[pivotRow][col])) {
+                pivotRow = row
+            }
+        }
+
+        if (abs(augmented[pivotRow][col]) < 1e-10) return null // Singular
+
+        val tempRow = augmented[col]
+        augmented[col] = augmented[pivotRow]
+        augmented[pivotRow] = tempRow
+
+        val pivotVal = augmented[col][col]
+        for (c in col..size) {
+            augmented[col][c] /= pivotVal
+        }
+
+        // Gauss-Jordan step: the column is cleared in every other row. The left block ends as the
+        // identity, and the last column holds the solution; an identity matrix returns the vector.
+        for (row in 0 until size) {
+            if (row != col) {
+                val factor = augmented[row][col]
+                for (c in col..size) {
+                    augmented[row][c] -= factor * augmented[col][c]
+                }
+            }
+        }
+    }
+
+    return DoubleArray(size) { augmented[it][size] }
+}
+
+fun parseUnsignedInt(str: String): UInt? {
+    h5.d_2.a(10)
+    val length = str.length
+    if (length == 0) return null
+    var index = 0
+    val firstChar = str[0]
+    // Only a leading '+' is allowed. '-', a lone "+" and an empty string all return null.
+    if (firstChar < '0') {
+        // Might be a positive sign
+        if (length == 1 || firstChar != '+') return null
+        index++
+    }
+    // Starts at UInt.MAX_VALUE / 36 and is narrowed to UInt.MAX_VALUE / 10 the first time it is exceeded
+    var limit = 119304647u
+    var result = 0u
+
+    while (index < length) {
+        // Character.digit accepts any Unicode decimal digit, not only ASCII '0'..'9'.
+        val digit = Character.digit(str[index], 10)
+        if (digit < 0) return null
+        // Once result passes limit, the next multiply might overflow. The limit is widened once to
+        // UInt.MAX_VALUE / 10 (429496729); a second pass beyond it returns null.
+        if (result > limit) {
+            if (limit != 119304647u) return null
+            limit = UInt.MAX_VALUE / 10u
+            if (result > limit) return null
+        }
+
+        val shiftedResult = result * 10u
+        result = shiftedResult + digit.toUInt()
+        // Catches wrap-around in the last digit. "4294967295" gives 4294967290 + 5 and is kept;
+        // "4294967296" wraps to 0, which is below shiftedResult, so it returns null.
+        if (result < shiftedResult) return null
+        index++
+    }
+    return result
+}
+
+fun parseUnsignedLong(str: String): ULong? {
+    h5.d_2.a(10)
+    val length = str.length
+    if (length == 0) return null
+    var index = 0
+    val firstChar = str[0]
+    if (firstChar < '0') {
+        // Might be a positive sign
+        if (length == 1 || firstChar != '+') return null
+        index++
+    }
+    // Starts at ULong.MAX_VALUE / 36 and is narrowed to ULong.MAX_VALUE / 10 the first time it is exceeded
+    var limit = 512409557603043100uL
+    var result = 0L.toULong()
+
+    while (index < length) {
+        val digit = Character.digit(str[index], 10)
+        if (digit < 0) return null
+        if (result > limit) {
+            if (limit != 512409557603043100uL) return null
+            limit = ULong.MAX_VALUE / 10uL
+            if (result > limit) return null
+        }
+
+        val shiftedResult = result * 10UL
+        result = shiftedResult + digit.toUInt().toULong() // Convert digit to ULong using zero-extension
+        if (result < shiftedResult) return null // Check for unsigned overflow
+        index++
+    }
+    return result
+}
+
+fun clampToBounds(
+    value: Int,
+    start: Int,
+    end: Int,
+    reversed: Boolean
+): Int = when {
+    (start >= end) -> if (reversed) 0 else end - start
+    (if (reversed) {
+        end - start > value
+    } else {
+        start <= value
+    }) -> if (reversed) value else value - start
+    (if (reversed) {
+        start > value
+    } else {
+        end - start <= value
+    }) -> if (reversed) end - start else 0
+    else -> if (reversed) value - start else value
+}
+
+suspend fun v0_2.animateFloat(
+    deltaPx: Float,
+    spec: y0_2
+): Float {
+    val result = Ref.FloatRef()
+    c(
+        v0.e0_2.Default,
+        x0.c0_2(
+            deltaPx,
+            spec,
+            result,
+            null
+        )
+    )
+    // Returns whatever the block stored in result. Ref.FloatRef starts at 0f if nothing is
+    // written.
+    return result.element
+}
+
+fun findItemById(
+    athletes: Iterable<AthleteEntity>,
+    id: Long
+): Athlete {
+    // An unknown id yields an athlete with no weight or height, so computeJumpResult skips every
+    // metric that needs them.
+    val athlete = athletes.find { it.id == id } ?: return Athlete(weightKg = null, heightCm = null)
+    return Athlete(
+        weightKg = athlete.weightKg,
+        heightCm = athlete.heightCm
+    )
+}
+
+// The last argument marks the parameters left at their defaults; only the shape and clipping are given here
+fun f1.q_2.ripple(shape: P_2): f1.q_2 =
+    androidx.compose.ui.graphics.a_2.b(this, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
+
+// The last argument marks the parameters left at their defaults; only clipping is given here
+fun f1.q_2.defaultOnHover(): f1.q_2 =
+    androidx.compose.ui.graphics.a_2.b(this, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
+
+private const val GRAVITY = 9.80665
+
+fun computeJumpResult(measureData: JumpData): ProtocolResult {
+    measureData.errorMessage?.let {
+        throw ValidationException(it)
+    }
+
+    val primaryResult = try {
+        // Dispatch on the position of the protocol in its enum
+        when (measureData.kind.ordinal) {
+            0, 2, 3 -> computeMovementResult(measureData)
+            1 -> computeTakeoffResult(measureData)
+            4 -> computeContactResult(measureData)
+            5, 6 -> throw ValidationException("Este protocolo todavía no está disponible.")
+            7 -> computeDistanceResult(measureData)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    } catch (exception: JumpException) {
+        throw ValidationException(exception.message ?: "Los eventos no son válidos.")
+    }
+
+    val jumpsAndSprints = ResultLookup.standardJumps
+
+    val athlete = measureData.athlete
+
+    val baseMetrics = primaryResult.allMetrics
+        .filterNot { it.type.isInternal }
+
+    val protocol = primaryResult.protocolId
+    val results = buildList<JumpMetric> {
+        val heightCm = ResultLookup.findValue(baseMetrics, MetricType.HEIGHT_CM)
+            ?.takeIf { it > 0.0 }
+
+        val heightM = heightCm?.div(100.0)
+
+        // Metres take precedence. A zero or missing DISTANCE_M falls back to DISTANCE_CM / 100.
+        val distanceM = ResultLookup.findValue(baseMetrics, MetricType.DISTANCE_M)
+            ?.takeIf { it > 0.0 }
+            ?: ResultLookup.findValue(baseMetrics, MetricType.DISTANCE_CM)
+                ?.takeIf { it > 0.0 }
+                ?.div(100.0)
+
+        val mass = athlete.weightKg
+        val height = athlete.heightCm
+
+        // Sayers estimate: 60.7 × height(cm) + 45.3 × mass(kg) − 2055. Example: 40 cm and 70 kg
+        // give 2428 + 3171 − 2055 = 3544 W, or 50.6 W/kg. It is added only for protocols in
+        // standardJumps and only when positive.
+        if (mass != null && heightCm != null && protocol in jumpsAndSprints) {
+            val heightTerm = heightCm * 60.7
+            val weightTerm = 45.3 * mass
+            val v1 = heightTerm + weightTerm - 2055.0
+            if (v1.isFinite() && v1 > 0.0) {
+                add(
+                    JumpMetric(
+                        type = MetricType.ESTIMATED_PEAK_POWER_SAYERS_W,
+                        value = v1,
+                        unit = MetricUnit.WATT,
+                        flags = 0
+                    )
+                )
+                add(
+                    JumpMetric(
+                        type = MetricType.ESTIMATED_RELATIVE_PEAK_POWER_SAYERS_W_PER_KG,
+                        value = v1 / mass,
+                        unit = MetricUnit.WATT_PER_KILOGRAM,
+                        flags = 0
+                    )
+                )
+            }
+        }
+
+        if (mass != null && heightM != null) {
+            // Prefers the measured takeoff velocity and falls back to sqrt(2gh). Example: h = 0.4
+            // m gives 2.80 m/s. With 70 kg the potential energy is 274.6 J.
+            val velocity = ResultLookup.findValue(baseMetrics, MetricType.TAKEOFF_VELOCITY_MPS)
+                ?.takeIf { it.isFinite() && it > 0.0 }
+                ?: sqrt(2.0 * GRAVITY * heightM)
+
+            add(
+                JumpMetric(
+                    type = MetricType.ESTIMATED_POTENTIAL_ENERGY_J,
+                    value = mass * GRAVITY * heightM,
+                    unit = MetricUnit.JOULE,
+                    flags = 0
+                )
+            )
+            add(
+                JumpMetric(
+                    type = MetricType.ESTIMATED_TAKEOFF_KINETIC_ENERGY_J,
+                    value = 0.5 * mass * velocity * velocity,
+                    unit = MetricUnit.JOULE,
+                    flags = 0
+                )
+            )
+            add(
+                JumpMetric(
+                    type = MetricType.ESTIMATED_TAKEOFF_MOMENTUM_KG_MPS,
+                    value = mass * velocity,
+                    unit = MetricUnit.KILOGRAM_METER_PER_SECOND,
+                    flags = 0
+                )
+            )
+        }
+
+        if (height != null && heightCm != null) {
+            add(
+                JumpMetric(
+                    type = MetricType.RELATIVE_JUMP_HEIGHT_PERCENT,
+                    value = (heightCm * 100.0) / height,
+                    unit = MetricUnit.PERCENT,
+                    flags = 0
+                )
+            )
+        }
+
+        if (height != null && distanceM != null && protocol == JumpProtocol.HORIZONTAL) {
+            add(
+                JumpMetric(
+                    type = MetricType.RELATIVE_HORIZONTAL_DISTANCE_PERCENT,
+                    value = (distanceM * 100.0) / (height / 100.0),
+                    unit = MetricUnit.PERCENT,
+                    flags = 0
+                )
+            )
+        }
+    }.filter { result -> result.value.isFinite() && result.value >= 0.0 }
+
+    val estimatedResults = results
+
+    // The primary metric is taken out of the list so that it appears only as primaryMetric.
+    // Matching needs both type and flags to be equal.
+    val filteredBaseMetrics = baseMetrics
+        .filterNot { metric ->
+            metric.type == primaryResult.primaryMetric.type &&
+                    metric.flags == primaryResult.primaryMetric.flags
+        }
+
+    val mergedMetrics = filteredBaseMetrics + estimatedResults
+
+    return ProtocolResult(
+        protocolId = primaryResult.protocolId,
+        primaryMetric = baseMetrics.firstOrNull { metric ->
+            metric.type == primaryResult.primaryMetric.type &&
+                    metric.flags == primaryResult.primaryMetric.flags
+        } ?: primaryResult.primaryMetric,
+        allMetrics = mergedMetrics,
+        method = primaryResult.method
+    )
+}
+
+fun computeTakeoffResult(measureData: JumpData): ProtocolResult {
+    val takeoffTime = measureData.getMarkerTime(MarkerType.TAKEOFF)
+    val landingTime = measureData.getMarkerTime(MarkerType.LANDING)
+    val flightResult = TimingUtils.flightResults(takeoffTime, landingTime)
+
+    val primaryResult = JumpMetric(MetricType.HEIGHT_CM, flightResult.heightCm, MetricUnit.CENTIMETER, 0)
+    val extraResults = listOf(
+        JumpMetric(MetricType.FLIGHT_TIME_MS, flightResult.flightTimeMs, MetricUnit.MILLISECOND, 0),
+        JumpMetric(MetricType.TAKEOFF_VELOCITY_MPS, flightResult.takeoffVelocityMS, MetricUnit.METER_PER_SECOND, 0)
+    )
+    return ProtocolResult(measureData.kind, primaryResult, extraResults)
+}
+
+fun computeDistanceResult(measureData: JumpData): ProtocolResult {
+    val distance = checkNotNull(measureData.distance)
+    val primaryResult = JumpMetric(MetricType.DISTANCE_M, distance.meters, MetricUnit.METER, 0)
+    return ProtocolResult(
+        protocolId = JumpProtocol.HORIZONTAL,
+        primaryMetric = primaryResult,
+        allMetrics = emptyList(),
+        method = MeasureMethod.MANUAL_CALIBRATED_DISTANCE
+    )
+}
+
+fun computeContactResult(measureData: JumpData): ProtocolResult {
+    val contactTime = measureData.getMarkerTime(MarkerType.INITIAL_CONTACT)
+    val takeoffTime = measureData.getMarkerTime(MarkerType.TAKEOFF)
+    val landingTime = measureData.getMarkerTime(MarkerType.LANDING)
+    val flightResults = TimingUtils.flightResults(takeoffTime, landingTime)
+
+    if (contactTime == null) throw JumpException("Faltan marcadores: debes marcar contacto y despegue.")
+    if (takeoffTime!! <= contactTime) throw JumpException("El despegue debe ser posterior al contacto inicial.")
+
+    // Marker times are in microseconds. Example: contact at 0 and takeoff at 200000 give 0.2 s,
+    // and a 0.3 m jump gives an RSI of 1.5.
+    val contactTimeSeconds = (takeoffTime - contactTime) / 1000000.0
+    val rsi = flightResults.heightM / contactTimeSeconds
+
+    val primaryResult = JumpMetric(MetricType.RSI, rsi, MetricUnit.METER_PER_SECOND, 0)
+    val extraResults = listOf(
+        JumpMetric(MetricType.CONTACT_TIME_MS, contactTimeSeconds * 1000.0, MetricUnit.MILLISECOND, 0),
+        JumpMetric(MetricType.HEIGHT_CM, flightResults.heightCm, MetricUnit.CENTIMETER, 0),
+        JumpMetric(MetricType.FLIGHT_TIME_MS, flightResults.flightTimeMs, MetricUnit.MILLISECOND, 0)
+    )
+    return ProtocolResult(measureData.kind, primaryResult, extraResults)
+}
+
+fun computeMovementResult(measureData: JumpData): ProtocolResult {
+    val movementStartTime = measureData.getMarkerTime(MarkerType.MOVEMENT_START)
+    val takeoffTime = measureData.getMarkerTime(MarkerType.TAKEOFF)
+    val landingTime = measureData.getMarkerTime(MarkerType.LANDING)
+
+    if (movementStartTime == null || takeoffTime == null || landingTime == null) {
+        throw JumpException("Faltan marcadores: debes marcar inicio, despegue y aterrizaje.")
+    }
+    if (takeoffTime <= movementStartTime) {
+        throw JumpException("El despegue debe ser posterior al inicio del movimiento.")
+    }
+    val flightResults = TimingUtils.flightResults(takeoffTime, landingTime)
+
+    // Example: 650000 µs gives 0.65 s, reported as 650 ms. A 0.35 m jump then gives an RSI_MOD of
+    // 0.54.
+    val timeToTakeoffSeconds = (takeoffTime - movementStartTime) / 1000000.0
+    if (timeToTakeoffSeconds <= 0) {
+        throw JumpException("El time to take-off no puede ser cero ni negativo.")
+    }
+    val rsiMod = flightResults.heightM / timeToTakeoffSeconds
+
+    val primaryResult = JumpMetric(MetricType.HEIGHT_CM, flightResults.heightCm, MetricUnit.CENTIMETER, 0)
+    val extraResults = listOf(
+        JumpMetric(MetricType.FLIGHT_TIME_MS, flightResults.flightTimeMs, MetricUnit.MILLISECOND, 0),
+        JumpMetric(MetricType.TAKEOFF_VELOCITY_MPS, flightResults.takeoffVelocityMS, MetricUnit.METER_PER_SECOND, 0),
+        JumpMetric(MetricType.TIME_TO_TAKEOFF_MS, (takeoffTime - movementStartTime) / 1000.0, MetricUnit.MILLISECOND, 0),
+        JumpMetric(MetricType.RSI_MOD, rsiMod, MetricUnit.METER_PER_SECOND, 0)
+    )
+    return ProtocolResult(measureData.kind, primaryResult, extraResults)
+}
+
+fun JumpData.getMarkerTime(type: MarkerType): Long? {
+    // Only the first marker (index 0) of each type is read.
+    val value = markers.get(MarkerKey(type, 0))
+    return value?.time
+}
+
+fun createEmojiFontConfigFactory(context: Context): y2.q_2? {
+    val unitLookup: u5.e_2 = if (Build.VERSION.SDK_INT >= 28) y2.b_2() else u5.e_2()
+    val packageManager = context.packageManager
+    i5.e_2.r(packageManager, "Package manager required to locate emoji font provider")
+    val providerInfo = packageManager.queryIntentContentProviders(
+        Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0
+    ).map {
+        it.providerInfo
+    }.firstOrNull {
+        // Only a provider from a system-flagged app is accepted, and the first such match wins.
+        it?.applicationInfo?.let { appInfo: ApplicationInfo ->
+            appInfo.flags and ApplicationInfo.FLAG_SYSTEM == ApplicationInfo.FLAG_SYSTEM
+        } ?: false
+    }
+    val fontRequest = providerInfo?.let {
+        try {
+            p2.c_2(
+                it.authority,
+                it.packageName,
+                "emojicompat-emoji-font",
+                unitLookup.g(packageManager, it.packageName).map { signature: Signature->
+                    signature.toByteArray()
+                }.toList().let {
+                    // All signatures of the provider package are passed as a single certificate
+                    // set.
+                    listOf(it)
+                })
+        } catch (e: PackageManager.NameNotFoundException) {
+            Log.wtf("emoji2.text.DefaultEmojiConfig", e)
+            null
+        }
+    }
+    return if (fontRequest != null) { y2.q_2(y2.p_2(context, fontRequest)) } else { null }
+}
+
+fun new(
+    looper: Looper
+): Handler {
+    if (Build.VERSION.SDK_INT >= 28) {
+        return i2.a_2.b(looper)
+    }
+    // Before API 28 the hidden Handler(Looper, Callback, boolean) constructor is called
+    // reflectively with the boolean set to true.
+    try {
+        return Handler::class.java.getDeclaredConstructor(
+            Looper::class.java,
+            Handler.Callback::class.java,
+            Boolean::class.javaPrimitiveType
+        ).newInstance(looper, null, true)
+    } catch (e: ReflectiveOperationException) {
+        // An exception thrown by the constructor itself is rethrown unwrapped. Other reflection
+        // failures are logged and fall back to a plain Handler(looper) without that flag.
+        if (e is InvocationTargetException) {
+            val cause = e.cause
+            if (cause is RuntimeException) {
+                throw cause
+            }
+            if (cause is Error) {
+                throw cause
+            }
+            throw RuntimeException(cause)
+        }
+        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+    }
+    return Handler(looper)
+}
+
+fun isSamsungA05s() : Boolean {
+    // Either the manufacturer or the brand may carry the name. The comparison ignores case.
+    if (Build.MANUFACTURER.equals("Samsung", ignoreCase = true) ||
+        Build.BRAND.equals("Samsung", ignoreCase = true)) {
+        return Build.DEVICE.equals("a05s", ignoreCase = true) &&
+                Build.MODEL.uppercase(Locale.ROOT).contains("SM-A057")
+    }
+    return false
+}
+
+
+fun isRedmi(): Boolean {
+    if (Build.MANUFACTURER.equals("Redmi", ignoreCase = true) ||
+        Build.BRAND.equals("Redmi", ignoreCase = true)
+    ) {
+        return Build.DEVICE.equals("joyeuse", ignoreCase = true)
+    }
+    return false
+}
+
+fun isSamsungOn7Xelte(): Boolean {
+    return (Build.MANUFACTURER.equals(
+        "Samsung",
+        ignoreCase = true
+    ) || Build.BRAND.equals("Samsung", ignoreCase = true)) &&
+            Build.DEVICE.equals("ON7XELTE", ignoreCase = true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1
+}
+
+fun isSamsungJ7Xelte(): Boolean {
+    return (Build.MANUFACTURER.equals(
+        "Samsung",
+        ignoreCase = true
+    ) || Build.BRAND.equals("Samsung", ignoreCase = true)) &&
+            Build.DEVICE.equals("J7XELTE", ignoreCase = true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1
+}
+
+fun isSamsungQ4q(): Boolean {
+    return (Build.MANUFACTURER.equals(
+        "Samsung",
+        ignoreCase = true
+    ) || Build.BRAND.equals(
+        "Samsung",
+        ignoreCase = true
+    )) && (Build.DEVICE.equals("q4q", ignoreCase = true) || Build.DEVICE.equals(
+        "SCG16",
+        ignoreCase = true
+    ) || Build.DEVICE.equals("SC-55C", ignoreCase = true))
+}
+
+fun isHuawei(): Boolean {
+    return (Build.MANUFACTURER.equals("Huawei", ignoreCase = true) ||
+        Build.BRAND.equals("Huawei", ignoreCase = true)
+) && Build.DEVICE.equals("HWANE", ignoreCase = true)
+}
+
+fun isNokiaB2N(): Boolean {
+    return (Build.MANUFACTURER.equals(
+        "Nokia",
+        ignoreCase = true
+    ) || Build.BRAND.equals("Nokia", ignoreCase = true)) && (Build.DEVICE.equals(
+        "B2N",
+        ignoreCase = true
+    ) || Build.DEVICE.equals("B2N_sprout", ignoreCase = true))
+}
+
+fun isOnePlus6T(): Boolean {
+    return (Build.MANUFACTURER.equals(
+        "OnePlus",
+        ignoreCase = true
+    ) || Build.BRAND.equals("OnePlus", ignoreCase = true)) && Build.DEVICE.equals(
+        "OnePlus6T",
+        ignoreCase = true
+    )
+}
+
+fun isOnePlus6(): Boolean {
+    return (Build.MANUFACTURER.equals(
+        "OnePlus",
+        ignoreCase = true
+    ) || Build.BRAND.equals("OnePlus", ignoreCase = true)) && Build.DEVICE.equals(
+        "OnePlus6",
+        ignoreCase = true
+    )
+}
+
+// True when all four corners share one radius that is the same along both axes
+fun l1.e_2.allCornersEqual(): Boolean {
+    val tlX = l1.a_2.b(e)
+    val tlY = l1.a_2.c(e)
+
+    return (tlX == tlY) &&
+            (tlX == l1.a_2.b(f)) &&
+            (tlY == l1.a_2.c(f)) &&
+            (tlX == l1.a_2.b(g)) &&
+            (tlY == l1.a_2.c(g)) &&
+            (tlX == l1.a_2.b(h)) &&
+            (tlY == l1.a_2.c(h))
+}
+
+fun f1.q_2.scrollableContainer(
+    state: v0_2,
+    orientation: X_2,
+    enabled: Boolean,
+    flingBehavior: U?,
+    interactionSource: z0.k_2?,
+    bringIntoViewSpec: E0.m_2?,
+    composer: T0.p_2,
+    defaultsMask: Int
+): f1.q_2 {
+    // Bit 0x40 of defaultsMask marks bringIntoViewSpec as left at its default, which is passed on
+    // as null.
+    val viewSpec = if ((defaultsMask and 0x40) != 0) null else bringIntoViewSpec
+    val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+    val config = composer.l(k0_2.a) as j0_2?
+    val overscrollEffect: l0_2
+    if (config != null) {
+        // Each branch calls V with its own key and then q(false). Keep them paired so both paths
+        // stay balanced.
+        composer.V(1586021609)
+        val changed = composer.g(context) or composer.g(config)
+        var remembered = composer.L()
+        // v0.m_2 is rebuilt and stored through f0 only when g reports a change for context or
+        // config, or L returns T0.l_2.a. Otherwise the earlier instance is reused.
+        if (changed || remembered === T0.l_2.a) {
+            remembered = v0.m_2(context, config)
+            composer.f0(remembered)
+        }
+        overscrollEffect = remembered as v0.m_2
+        composer.q(false)
+    } else {
+        composer.V(1586120933)
+        composer.q(false)
+        overscrollEffect = i0_2.Z
+    }
+    val clipped = i(if (orientation == X_2.Vertical) v0.y_2.c else v0.y_2.b).i(overscrollEffect.e())
+    // Only horizontal scrolling under a right-to-left layout keeps the unreversed direction
+    val reverseDirection =
+        !((composer.l(p0_2.l) as Z1.k_2) == Z1.k_2.Rtl && orientation != X_2.Vertical)
+    return androidx.compose.foundation.gestures.a_2.b(
+        clipped,
+        state,
+        orientation,
+        overscrollEffect,
+        enabled,
+        reverseDirection,
+        flingBehavior,
+        interactionSource,
+        viewSpec
+    )
+}
+
+fun setInitialSurroundingText(info: EditorInfo, sequence: CharSequence) {
+    val sdkInt = Build.VERSION.SDK_INT
+    if (sdkInt >= 30) {
+        P.f_2.g(info, sequence)
+        return
+    }
+    if (sdkInt >= 30) {
+        P.f_2.g(info, sequence)
+        return
+    }
+    val initialSelStart = info.initialSelStart
+    val initialSelEnd = info.initialSelEnd
+    // The selection may arrive in either order; it is normalised so selStart <= selEnd before the
+    // range check.
+    val selStart = if (initialSelStart > initialSelEnd) initialSelEnd else initialSelStart
+    val selEnd = if (initialSelStart <= initialSelEnd) initialSelEnd else initialSelStart
+    val length = sequence.length
+    if (selStart < 0 || selEnd > length) {
+        setSurroundingText(info, null, 0, 0)
+        return
+    }
+    // Password-type inputs never expose their text
+    val inputClass = info.inputType and 0xfff
+    if (inputClass == 129 || inputClass == 225 || inputClass == 18) {
+        setSurroundingText(info, null, 0, 0)
+        return
+    }
+    if (length <= 2048) {
+        setSurroundingText(info, sequence, selStart, selEnd)
+        return
+    }
+    // Trim the text around the selection to at most 2048 characters, dropping long selections
+    val selLength = selEnd - selStart
+    val keptSelLength = if (selLength > 1024) 0 else selLength
+    val textAfterLength = sequence.length - selEnd
+    val remaining = 2048 - keptSelLength
+    // Splits the budget so up to 80% of it can hold text before the selection. Example: 5000
+    // chars, cursor at 3000, so remaining 2048; afterLength = min(2000, 2048 - 1638) = 410,
+    // beforeLength = 1638, trimStart = 1362, and the cursor lands at 1638.
+    var afterLength = min(textAfterLength, remaining - min(selStart, (remaining * 0.8).toInt()))
+    var beforeLength = min(selStart, remaining - afterLength)
+    var trimStart = selStart - beforeLength
+    // Moves the cut off a low surrogate so a surrogate pair is never split at the start; the
+    // trailing check below does the same at the end.
+    if (Character.isLowSurrogate(sequence[trimStart])) {
+        trimStart++
+        beforeLength--
+    }
+    if (Character.isHighSurrogate(sequence[selEnd + afterLength - 1])) {
+        afterLength--
+    }
+    val newSelEnd = beforeLength + keptSelLength
+    val totalLength = newSelEnd + afterLength
+    setSurroundingText(
+        info,
+        if (keptSelLength != selLength) {
+            TextUtils.concat(
+                sequence.subSequence(trimStart, trimStart + beforeLength),
+                sequence.subSequence(selEnd, afterLength + selEnd)
+            )
+        } else {
+            sequence.subSequence(trimStart, totalLength + trimStart)
+        },
+        beforeLength,
+        newSelEnd
+    )
+}
+
+fun setStylusHandwritingEnabled(info: EditorInfo, enabled: Boolean) {
+    // The extras key is written on every version, including 35+, so readers of the compat key
+    // still see the value.
+    if (Build.VERSION.SDK_INT >= 35) {
+        u2.a_2.b(info, enabled)
+    }
+    if (info.extras == null) {
+        info.extras = Bundle()
+    }
+    info.extras!!.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", enabled)
+}

@@ -1,0 +1,10 @@
+package app.data.backup;
+
+public final class ManualBackupTablesCompanion {
+    /**
+     * Every call returns the same static INSTANCE field; nothing is created here.
+     */
+    public final M6.a_2 serializer() {
+        return ManualBackupTablesSerializer.INSTANCE;
+    }
+}

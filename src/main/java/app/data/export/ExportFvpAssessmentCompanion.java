@@ -1,0 +1,11 @@
+package app.data.export;
+
+public final class ExportFvpAssessmentCompanion {
+
+	/**
+	 * Every call returns the same shared serializer instance.
+	 */
+	public final T6.a_2 serializer() {
+		return ExportFvpAssessmentSerializer.INSTANCE;
+	}
+}

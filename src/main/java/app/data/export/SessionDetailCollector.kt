@@ -1,0 +1,12 @@
+package app.data.export
+
+internal class SessionDetailCollector(
+    private val loader: ExportService
+) {
+    /**
+     * Hands the whole session to writeGroup on the shared service.
+     */
+    suspend operator fun invoke(session: ExportAngleV2Analysis) {
+        loader.writeGroup(session)
+    }
+}

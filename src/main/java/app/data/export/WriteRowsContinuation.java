@@ -1,0 +1,21 @@
+package app.data.export;
+
+public final class WriteRowsContinuation extends o6.c_2 {
+    public Object result;
+    public int label;
+    public final CsvReportWriter writer;
+
+    public WriteRowsContinuation(CsvReportWriter csvReportWriter, o6.c_2 completion) {
+        super(completion);
+        this.writer = csvReportWriter;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Stores the resumed value, sets the sign bit of label, then calls writeRows with null and
+        // this object.
+        return this.writer.writeRows(null, this);
+    }
+}

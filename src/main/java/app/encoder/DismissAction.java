@@ -1,0 +1,43 @@
+package app.encoder;
+
+import core.Unit;
+import functions.Function0;
+import res.StringResources;
+import runtime.MutableState;
+
+/**
+ * Both kinds do the same thing: cancel the import, hide the dialog, then call onConfirm.
+ */
+public final class DismissAction implements Function0 {
+    public final int kind;
+    public final MutableState visibleState;
+    public final Function0 onConfirm;
+    public final ImportViewModel holder;
+
+    public DismissAction(ImportViewModel importViewModel, Function0 function0, MutableState mutableState, int i) {
+        this.kind = i;
+        this.holder = importViewModel;
+        this.onConfirm = function0;
+        this.visibleState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Cancel comes first, so onConfirm runs only after the cancel request and the
+                // cleared flag.
+                this.holder.importer.cancel(null);
+                MutableState otherwise = this.visibleState;
+                StringResources.setFlag(otherwise, false);
+                this.onConfirm.invoke();
+                break;
+            default:
+                this.holder.importer.cancel(null);
+                StringResources.setFlag(this.visibleState, false);
+                this.onConfirm.invoke();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.encoder;
+
+/**
+ * All variants read the entry at the given index, discard it, and return null. Any exception from
+ * get still propagates.
+ */
+public final class IndexCallback extends x6.k_2 implements w6.c_2 {
+    public final int variant;
+    public final p6.a_2 entries;
+
+    public IndexCallback(p6.a_2 entries, int id) {
+        super(1);
+        this.variant = id;
+        this.entries = entries;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        int b = this.variant;
+        switch (b) {
+            case 0: {
+                // The argument must be a Number; its int value is used as the index.
+                int temp1 = ((Number) obj).intValue();
+                this.entries.get(temp1);
+                return null;
+            }
+            case 1: {
+                int temp1 = ((Number) obj).intValue();
+                this.entries.get(temp1);
+                return null;
+            }
+            default: {
+                int temp1 = ((Number) obj).intValue();
+                this.entries.get(temp1);
+
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package app.encoder;
+
+import android.os.Build;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import app.athletes.AthleteEntity;
+import app.chips.ChipItemContent;
+import app.items.ListItemLambda;
+import app.plate.Exercise;
+import app.rows.RowKeys;
+import app.screens.ItemKeyLambda;
+import app.settings.LanguageOption;
+
+/**
+ * One callback class serves several call sites. The variant selects both the behaviour and the
+ * type o is cast to. A variant used with the wrong argument type fails with ClassCastException.
+ */
+public final class StateSetter implements p6.c_2 {
+    public final int variant;
+    public final T0.X_2 primary;
+    public final T0.X_2 secondary;
+
+    public StateSetter(T0.X_2 primary, T0.X_2 secondary, int variant) {
+        this.variant = variant;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object c(Object o) {
+        String text = null;
+        switch (variant) {
+            case 0:
+                {
+                    Exercise exercise = (Exercise) o;
+                    String name = exercise.name();
+                    primary.setValue(name);
+                    secondary.setValue(Boolean.FALSE);
+                    return b6.A_2.a;
+                }
+            case 1:
+                {
+                    Iterable iterable = (List) o;
+                    ArrayList ids = new ArrayList<>(c6.p_2.J0(iterable, 10));
+                    for (AthleteEntity athleteEntity : (Iterable<AthleteEntity>) iterable) {
+                        ids.add(Long.valueOf(athleteEntity.id));
+                    }
+                    // The ids are gathered into a Set, so athletes with the same id count once.
+                    Set idSet = c6.n_2.G1(ids);
+                    primary.setValue(idSet);
+                    Boolean bool = Boolean.TRUE;
+                    secondary.setValue(bool);
+                    return b6.A_2.a;
+                }
+            case 2:
+                {
+                    String key = (String) o;
+                    Long athleteId = y6.p_2.M(y6.i_2.d0(key, "athlete-"));
+                    primary.setValue(athleteId);
+                    // The flag is true only for the exact key "unassigned". Any other key,
+                    // including athlete keys, sets it to false.
+                    boolean unassigned = key.equals("unassigned");
+                    secondary.setValue(unassigned);
+                    return b6.A_2.a;
+                }
+            case 3:
+                {
+                    // After a non-null date is set, the other date is never earlier than this one
+                    // when both are set. For example, a new date of day 10 against an other date
+                    // of day 5 moves the other date to day 10. A null date clears primary and
+                    // leaves the other date untouched.
+                    LocalDate date = (LocalDate) o;
+                    primary.setValue(date);
+                    if (date != null) {
+                        T0.X_2 otherDate = secondary;
+                        // Moves the other date forward when the new date lies after it.
+                        if ((LocalDate) otherDate.getValue() != null && date.compareTo((LocalDate) otherDate.getValue()) > 0) {
+                            otherDate.setValue(date);
+                        }
+                    }
+                    return b6.A_2.a;
+                }
+            case 4:
+                {
+                    // This mirrors variant 3. Afterwards the other date is never later than this
+                    // one.
+                    LocalDate date = (LocalDate) o;
+                    primary.setValue(date);
+                    if (date != null) {
+                        T0.X_2 otherDate = secondary;
+                        // Moves the other date back when the new date lies before it.
+                        if ((LocalDate) otherDate.getValue() != null && date.compareTo((LocalDate) otherDate.getValue()) < 0) {
+                            otherDate.setValue(date);
+                        }
+                    }
+                    return b6.A_2.a;
+                }
+            case 5:
+                {
+                    String value = (String) o;
+                    primary.setValue(value);
+                    secondary.setValue(Boolean.FALSE);
+                    return b6.A_2.a;
+                }
+            case 6:
+                {
+                    S3.F_2 playerView = (S3.F_2) o;
+                    // The player is detached from the view before both states are cleared.
+                    playerView.setPlayer(null);
+                    primary.setValue(null);
+                    secondary.setValue(null);
+                    return b6.A_2.a;
+                }
+            case 7:
+                {
+                    T0.X_2 pendingState = primary;
+                    T0.X_2 selectedState = secondary;
+                    LanguageOption languageOption = (LanguageOption) o;
+                    // The pending choice is cleared before the selection is stored.
+                    pendingState.setValue(null);
+                    selectedState.setValue(languageOption);
+                    o2.b_2 locales;
+                    if (languageOption == LanguageOption.SYSTEM) {
+                        locales = o2.b_2.b;
+                    } else {
+                        locales = o2.b_2.a(languageOption.languageTag);
+                    }
+                    q6.j.d(locales);
+                    Y3.x_2 executor = i.m_2.X;
+                    // On API 33 and above the locales go to the platform locale manager, and
+                    // nothing is applied if there is none. Below 33 they are stored and applied
+                    // only when they differ from the stored value.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        Object localeManager = i.m_2.c();
+                        if (localeManager != null) {
+                            i.l_2.b(localeManager, i.k_2.a(locales.a.a.toLanguageTags()));
+                        }
+                    } else if (!locales.equals(i.m_2.Z)) {
+                        // Storing and applying happen under one lock. Two changes holding that
+                        // lock cannot interleave between the write and the apply.
+                        synchronized (i.m_2.f0) {
+                            i.m_2.Z = locales;
+                            i.m_2.b();
+                        }
+                    }
+                    return b6.A_2.a;
+                }
+            case 8:
+                {
+                    B0.j scope = (B0.j) o;
+                    // primary must hold a non-null List here. The item count is fixed when this
+                    // runs.
+                    List value = (List) primary.getValue();
+                    RowKeys keyFunction = new RowKeys(6);
+                    int size = value.size();
+                    ListItemLambda itemKey = new ListItemLambda(1, keyFunction, value);
+                    ItemKeyLambda itemContentType = new ItemKeyLambda(7, value);
+                    ChipItemContent chipContent = new ChipItemContent(value, secondary, 1);
+                    scope.b0(size, itemKey, itemContentType, new b1.a_2(-632812321, chipContent, true));
+                    return b6.A_2.a;
+                }
+            case 9:
+                {
+                    String value = (String) o;
+                    primary.setValue(value);
+                    secondary.setValue(Boolean.FALSE);
+                    return b6.A_2.a;
+                }
+            case 10:
+                {
+                    String value = (String) o;
+                    primary.setValue(value);
+                    i.b_2.d(secondary, false);
+                    return b6.A_2.a;
+                }
+            case 11:
+                {
+                    LocalDate date = (LocalDate) o;
+                    if (date != null) {
+                        text = date.toString();
+                    }
+                    // A null date is stored as an empty string, never as null.
+                    String value = text == null ? "" : text;
+                    primary.setValue(value);
+                    i.b_2.d(secondary, false);
+                    return b6.A_2.a;
+                }
+            case 12:
+                {
+                    String value = (String) o;
+                    primary.setValue(value);
+                    i.b_2.d(secondary, false);
+                    return b6.A_2.a;
+                }
+            // Any variant above 12 behaves like variants 10 and 12.
+            default:
+                {
+                    String value = (String) o;
+                    primary.setValue(value);
+                    i.b_2.d(secondary, false);
+                    return b6.A_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.export;
+
+import app.runtime.Intrinsics;
+
+/**
+ * Error variant of the share state. A null message is accepted here and by equals, but hashCode
+ * throws on it.
+ */
+public final class ShareErrorState implements ShareState {
+    public ShareErrorState(String message) {
+        this.message = message;
+    }
+
+    public final String message;
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShareErrorState)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.message, ((ShareErrorState) other).message);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Error(message=");
+        sb.append(this.message).append(')');
+        return sb.toString();
+    }
+}

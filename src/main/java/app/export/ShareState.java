@@ -1,0 +1,7 @@
+package app.export;
+
+/**
+ * Shared type for the share screen states, implemented by ShareContent2 and ShareErrorState.
+ */
+public interface ShareState {
+}

@@ -1,0 +1,10 @@
+package app.history;
+
+/**
+ * Reordering these three constants changes their ordinal values.
+ */
+public enum LoadMode {
+    INITIAL,
+    REFRESH,
+    APPEND
+}

@@ -1,0 +1,81 @@
+package app.navigation;
+
+import java.util.List;
+
+import app.screens.DialogKt;
+import T0.R0_2;
+import T0.X_2;
+import T0.l_2;
+import T0.p_2;
+import T3.NavBackStackEntry;
+import T3.z_2;
+import w6.Function0;
+import w6.Function4;
+import i6.Unit;
+import x6.Intrinsics;
+
+/**
+ * Branch 0 wraps content in LoadingGate with NavigateAction 10, which reaches q("home", false,
+ * false). Every other branch calls showDialogEntry directly.
+ */
+public final class ListContentLambda implements Function4 {
+    public final int branch;
+    public final z_2 navController;
+    public final X_2 listState;
+    public final X_2 itemsState;
+
+    public ListContentLambda(z_2 navHost, X_2 listState, X_2 itemsState, int i) {
+        this.branch = i;
+        this.navController = navHost;
+        this.listState = listState;
+        this.itemsState = itemsState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Unit unit = Unit.INSTANCE;
+        // The locals are named opposite to the fields: list holds itemsState and list2 holds
+        // listState.
+        R0_2 list = this.itemsState;
+        R0_2 list2 = this.listState;
+        switch (this.branch) {
+            case 0: {
+                t0.i_2 content = (t0.i_2) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                p_2 composer = (p_2) obj3;
+                y1.i_2.h((Number) obj4, content, "$this$composable", entry, "it");
+                composer.V(5004770);
+                z_2 navHost = this.navController;
+                boolean changed = composer.i(navHost);
+                Object rememberedValue = composer.L();
+                if (changed || rememberedValue == l_2.a) {
+                    rememberedValue = new NavigateAction(navHost, 10);
+                    composer.f0(rememberedValue);
+                }
+
+                Function0 action = (Function0) rememberedValue;
+                composer.q(false);
+                // listState is passed before itemsState, in that order.
+                AppNavigationKt.LoadingGate(false, action, b1.f_2.b(-629025591, new EmptyStateContent(navHost, list2, list, 2), composer), composer, 390);
+                return unit;
+            }
+            default: {
+                t0.i_2 content2 = (t0.i_2) obj;
+                NavBackStackEntry entry2 = (NavBackStackEntry) obj2;
+                p_2 composer2 = (p_2) obj3;
+                int i = ((Number) obj4).intValue();
+                // The checks are made directly here so that obj4's int is kept for the mask passed
+                // to showDialogEntry.
+                Intrinsics.checkNotNullParameter(content2, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry2, "entry");
+                List bottomTabs = AppNavigationKt.bottomTabs;
+                // listState must hold a List and itemsState a Long. Both values may be null and
+                // are passed on unchanged.
+                List value = (List) list2.getValue();
+                Long value2 = (Long) list.getValue();
+                DialogKt.showDialogEntry(this.navController, entry2, value, value2, composer2, i & 0x70);
+                return unit;
+            }
+        }
+    }
+}

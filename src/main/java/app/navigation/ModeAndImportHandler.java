@@ -1,0 +1,72 @@
+package app.navigation;
+
+import app.angle.ResourceReleaser;
+import app.data.export.ExportLambda;
+import app.frames.CameraControl;
+import app.settings2.ViewportSource;
+import app.settings2.ViewportStore;
+import android.net.Uri;
+import w5.VideoSource;
+import w6.Function1;
+import x6.Intrinsics;
+import i6.Unit;
+import Z1.UriKeys;
+import com.galdazo.app.GaldaZoApp;
+
+import java.util.List;
+
+/**
+ * Applies a selected mode and opens the people screen outside personal mode; or imports a video
+ * Uri and opens the selector screen.
+ */
+public final class ModeAndImportHandler
+implements Function1 {
+    public final int caseIndex;
+    public final GaldaZoApp app;
+    public final T3.z_2 navigator;
+
+    public ModeAndImportHandler(GaldaZoApp app, T3.z_2 navigator, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.app = app;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // caseIndex 0 takes a ViewportSource. Every other value takes a Uri to import.
+        switch (this.caseIndex) {
+            case 0: {
+                ViewportSource selectedMode = (ViewportSource)p0;
+                Intrinsics.checkNotNullParameter(selectedMode, "selectedMode");
+                ((ViewportStore)this.app.modeState.getValue()).setMode(selectedMode);
+                // The mode is stored before any navigation and even for PERSONAL, where the
+                // current screen stays.
+                if (selectedMode != ViewportSource.PERSONAL) {
+                    List routes = AppNavigationKt.routes;
+                    // Uses the RouteAction case 0 options: pop to the start destination with state
+                    // saved, single top.
+                    this.navigator.n("people", new RouteAction(this.navigator, 0));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        Uri uri = (Uri)p0;
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        // The lock is taken outside the try, so if acquire throws, nothing is released or
+        // refreshed.
+        ResourceReleaser releaser = this.app.resourceLocks().acquire(UriKeys.keyFor(uri.toString()));
+        try {
+            CameraControl cameraControl = CameraControl.INSTANCE;
+            CameraControl.importVideo(uri, VideoSource.IMPORTED);
+            // Reached only if the import returns normally. A throw skips navigation but still runs
+            // the finally block.
+            this.navigator.n("selector", new ExportLambda(23));
+        }
+        finally {
+            // Release comes before the refresh, and both run whether or not the import throws.
+            releaser.close();
+            this.app.refreshAfterImport();
+        }
+        return Unit.INSTANCE;
+    }
+}

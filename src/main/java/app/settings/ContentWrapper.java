@@ -1,0 +1,35 @@
+package app.settings;
+
+import app.capture.Composer;
+import app.capture.Updater;
+import app.core.Unit;
+import app.functions.Callback;
+import app.functions.Function2;
+import app.functions.UnitAction;
+import app.settings2.LocaleFormatter;
+
+public final class ContentWrapper implements Function2 {
+    public final double amount;
+    public final LocaleFormatter source;
+    public final UnitAction content;
+    public final Callback callback;
+
+    public ContentWrapper(double d, LocaleFormatter localeFormatter, UnitAction unitAction, Callback callback, int i) {
+        this.amount = d;
+        this.source = localeFormatter;
+        this.content = unitAction;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // DiameterHint always gets keyHashOf(1) as its flags, whatever the caller passed.
+        int changedFlags = Updater.keyHashOf(1);
+        UnitAction unitAction = this.content;
+        Callback callback = this.callback;
+        SettingsScreenKt.DiameterHint(this.amount, this.source, unitAction, callback, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.settings;
+
+import app.async.Continuation2;
+import app.capture.MutableState;
+import app.core.ResultUtils;
+import app.core.Unit;
+import J6.CoroutineScope;
+import app.functions.Function2;
+import app.navigation.DisplayUnit2;
+import app.navigation.FormValidation;
+import app.settings2.LocaleFormatter;
+import app.suspend.SuspendLambda;
+import app.util.AppUtilsKt;
+import app.watchdog.ResourceTheme;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/**
+ * Coroutine body that rewrites the held FormValidation in the SHORT_LENGTH_CM unit for the given
+ * locale.
+ */
+public final class DateFormatLambda extends SuspendLambda implements Function2 {
+    public final LocaleFormatter source;
+    public final Locale locale;
+    public final MutableState state;
+
+    public DateFormatLambda(LocaleFormatter localeFormatter, Locale locale, MutableState mutableState, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.source = localeFormatter;
+        this.locale = locale;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs a fresh copy; the body never suspends, so it finishes before invoke
+        // returns.
+        DateFormatLambda dateFormatLambda = (DateFormatLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        dateFormatLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new DateFormatLambda(this.source, this.locale, this.state, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result passed in is rethrown before the state is touched.
+        ResultUtils.throwOnFailure(obj);
+        ResourceTheme resourceTheme = FormValidation.theme;
+        DateTimeFormatter dateFormatter = SettingsScreenKt.dateFormatter;
+        MutableState mutableState = this.state;
+        // Reads the current value and writes the converted one back; a write between these two
+        // steps would be overwritten.
+        FormValidation formValidation = (FormValidation) mutableState.getValue();
+        DisplayUnit2 displayUnit2 = DisplayUnit2.SHORT_LENGTH_CM;
+        mutableState.setValue(AppUtilsKt.convertProfile(this.locale, this.source, displayUnit2, formValidation));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.settings;
+
+import app.base.ResultUtils;
+import app.base.Unit;
+import app.capture.MutableState;
+import J6.CoroutineScope;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.navigation.DisplayUnit;
+import app.navigation.FormValidation;
+import app.settings2.LocaleFormatter;
+import app.suspend.SuspendLambda;
+import app.util.AppUtilsKt;
+import java.util.Locale;
+
+/**
+ * Coroutine body that rebuilds the form state from the given locale and settings, using kilograms
+ * as the mass display unit.
+ */
+public final class LocaleUnitUpdater extends SuspendLambda implements Function2 {
+    public final LocaleFormatter settings;
+    public final Locale locale;
+    public final MutableState $state;
+
+    public LocaleUnitUpdater(final LocaleFormatter settings, final Locale locale, final MutableState $state, final Continuation continuation) {
+        super(2, continuation);
+        this.settings = settings;
+        this.locale = locale;
+        this.$state = $state;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Each call gets a new instance bound to the given continuation, so the captured values
+        // are never shared between runs.
+        final LocaleUnitUpdater updater = (LocaleUnitUpdater)this.create((CoroutineScope)o, (Continuation)o2);
+        final Unit unit = Unit.INSTANCE;
+        // The body has no suspension point, so it runs to the end inside this call.
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new LocaleUnitUpdater(this.settings, this.locale, this.$state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        // A failed resume result is rethrown before the state is touched.
+        ResultUtils.throwOnFailure(result);
+        final MutableState state = this.$state;
+        final FormValidation value = (FormValidation)state.getValue();
+        final DisplayUnit displayUnit = DisplayUnit.MASS_KG;
+        // Reads the current form, converts it, then writes it back. A concurrent write between the
+        // read and the write would be overwritten.
+        state.setValue(AppUtilsKt.convertProfile(this.locale, this.settings, displayUnit, value));
+        return Unit.INSTANCE;
+    }
+}

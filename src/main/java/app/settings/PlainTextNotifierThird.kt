@@ -1,0 +1,17 @@
+package app.settings
+
+import Q0.n4
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+internal class PlainTextNotifierThird(
+    private val host: n4,
+    private val text: String,
+) {
+    /**
+     * Suspends only if n4.b returns COROUTINE_SUSPENDED; otherwise it completes at once.
+     */
+    suspend operator fun invoke() {
+        // n4.b takes the continuation explicitly
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> n4.b(host, text, continuation, 14) }
+    }
+}

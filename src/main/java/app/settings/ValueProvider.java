@@ -1,0 +1,44 @@
+package app.settings;
+
+import app.capture.EmptyMarker;
+import app.capture.Updater;
+import app.functions.UnitAction;
+import app.navigation.FormValidation;
+import app.settings2.LocaleFormatter;
+import app.util.AppUtilsKt;
+import app.watchdog.ResourceTheme;
+
+/**
+ * Supplies a state seeded by createStateWithValue from key, formatter and amount.
+ */
+public final class ValueProvider implements UnitAction {
+    public final int mode;
+    public final String key;
+    public final LocaleFormatter source;
+    public final double amount;
+
+    public ValueProvider(String str, LocaleFormatter localeFormatter, double d, int i) {
+        this.mode = i;
+        this.key = str;
+        this.source = localeFormatter;
+        this.amount = d;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str = this.key;
+        LocaleFormatter localeFormatter = this.source;
+        // Both modes build the same state, so mode has no effect on the result.
+        switch (this.mode) {
+            case 0:
+                double d = this.amount;
+                ResourceTheme resourceTheme = FormValidation.theme;
+                // The state is wrapped with the NEVER_EQUAL policy from EmptyMarker.
+                return Updater.stateOf(AppUtilsKt.createStateWithValue(str, localeFormatter, d), EmptyMarker.NEVER_EQUAL);
+            default:
+                double d2 = this.amount;
+                ResourceTheme resourceTheme2 = FormValidation.theme;
+                return Updater.stateOf(AppUtilsKt.createStateWithValue(str, localeFormatter, d2), EmptyMarker.NEVER_EQUAL);
+        }
+    }
+}

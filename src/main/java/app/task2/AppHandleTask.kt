@@ -1,0 +1,10 @@
+package app.task2
+
+import com.galdazo.app.GaldaZoApp
+
+/**
+ * Suspends until syncManager.awaitSync() returns, and does nothing else.
+ */
+suspend fun GaldaZoApp.handleTask() {
+    syncManager.awaitSync()
+}

@@ -1,0 +1,11 @@
+package app.tracing;
+
+import nodes.NodeListView;
+
+/**
+ * Pairs a count with a region view; fields start as zero and null.
+ */
+public final class RegionInfo {
+    public int count;
+    public NodeListView region;
+}

@@ -1,0 +1,20 @@
+package app.tracking;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum CalibrationState {
+    PLATE_DETECTING,
+    PLATE_ASSISTED,
+    PLATE_ASSISTED_FAILED,
+    PLATE_BUSY,
+    PLATE_REVIEW,
+    MANUAL_CALIBRATION,
+    MANUAL_TARGET_SELECTION,
+    NEEDS_MANUAL_CALIBRATION,
+    TRACKING_INITIALIZING,
+    TRACKING_READY,
+    TRACKING_PROCESSING,
+    TRACKING_RECOVERY,
+    REVIEW
+}

@@ -1,0 +1,60 @@
+package app.tracking;
+
+import app.navigation.DisplayUnit2;
+import app.navigation.FormValidation;
+import app.settings2.LocaleFormatter;
+import app.util.AppUtilsKt;
+import app.validation.FormValidationCompanion;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import java.util.Locale;
+
+/**
+ * Rewrites the distance display settings from their current value for the captured locale, using
+ * DISTANCE_M. It never suspends.
+ */
+public final class DistanceUnitUpdater extends SuspendLambda implements Function2 {
+    public final T0.X_2 $distanceDisplaySettings$delegate;
+    public final Locale $locale;
+    public final LocaleFormatter $viewModel;
+
+    public DistanceUnitUpdater(LocaleFormatter viewModel, Locale locale, T0.X_2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = viewModel;
+        this.$locale = locale;
+        this.$distanceDisplaySettings$delegate = mutableState;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each call gets a fresh instance holding the same captured values, so runs never share
+        // state.
+        return new DistanceUnitUpdater(this.$viewModel, this.$locale, this.$distanceDisplaySettings$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        DistanceUnitUpdater updater = (DistanceUnitUpdater) create((J6.w_2) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        i6.a_2.e(obj);
+        FormValidationCompanion companion = FormValidation.Companion;
+        T0.X_2 distanceDisplaySettings = this.$distanceDisplaySettings$delegate;
+        FormValidation currentSettings = (FormValidation) distanceDisplaySettings.getValue();
+        DisplayUnit2 distance_m = DisplayUnit2.DISTANCE_M;
+        LocaleFormatter localeFormatter = this.$viewModel;
+        Locale locale = this.$locale;
+        // Reads and writes the same state object. A concurrent write made between the read and the
+        // write is overwritten.
+        distanceDisplaySettings.setValue(AppUtilsKt.convertProfile(locale, localeFormatter, distance_m, currentSettings));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+public enum EntryMark {
+    MARKED,
+    NEXT,
+    PENDING
+}

@@ -1,0 +1,11 @@
+package app.tracking
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+suspend fun PointerInputScope.retryIfEnabled(condition: Boolean, controller: EncoderSession, callback: Callback) {
+        if (condition) {
+            // Taps are handled only while the condition is true; otherwise this returns at once.
+            detectTapGestures(onTap = RetryLambda(controller, callback))
+        }
+    }

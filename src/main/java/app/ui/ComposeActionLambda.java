@@ -1,0 +1,87 @@
+package app.ui;
+
+import app.plate.EncoderDraft;
+
+/** Restartable composable calls sharing one class; {@code kind} selects the target. */
+public final class ComposeActionLambda implements functions.Function2 {
+    /**
+     * Selects the call. 0 runs infoRow, 1 runs detailRow, and any other value runs draftField.
+     */
+    public final int kind;
+    /**
+     * The fields are reused per kind. For kind 2, text holds the EncoderDraft, label holds the
+     * onChange callback and modifier holds the TextStyle.
+     */
+    public final Object text;
+    public final Object label;
+    public final Object modifier;
+    public final boolean enabled;
+    public final int changed;
+    public final int flags;
+
+    /**
+     * For kinds 0 and 1, whose bodies cast text and label to String. With any other kind, the
+     * default body casts text to EncoderDraft and throws ClassCastException.
+     */
+    public ComposeActionLambda(String text, String label, uicore.ComposeModifierCompanion modifier, boolean enabled, int changed, int flags, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.label = label;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    /**
+     * Always produces kind 2, the draftField call.
+     */
+    public ComposeActionLambda(EncoderDraft draft, boolean enabled, functions.Function1 onChange, typography.TextStyle style, int changed, int flags) {
+        kind = 2;
+        text = draft;
+        this.enabled = enabled;
+        label = onChange;
+        this.modifier = style;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        switch (kind) {
+            case 0:
+                {
+                    runtime.Composer composer = (runtime.Composer) composerValue;
+                    ((Integer) changedValue).getClass();
+                    // Bit 0 is set before the flags are updated, so the re-invoked call is forced
+                    // to run its body instead of skipping.
+                    int updatedChanged = runtime.Composables.updateChangedFlags(changed | 1);
+                    boolean enabled = this.enabled;
+                    int flags = this.flags;
+                    widgets.ListsKt.infoRow((String) text, (String) label, (uicore.ComposeModifierCompanion) this.modifier, enabled, composer, updatedChanged, flags);
+                    return stdlib.Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    runtime.Composer composer = (runtime.Composer) composerValue;
+                    ((Integer) changedValue).getClass();
+                    int updatedChanged = runtime.Composables.updateChangedFlags(changed | 1);
+                    boolean enabled = this.enabled;
+                    int flags = this.flags;
+                    detailrows.DetailRows.detailRow((String) text, (String) label, (uicore.ComposeModifierCompanion) this.modifier, enabled, composer, updatedChanged, flags);
+                    return stdlib.Unit.INSTANCE;
+                }
+            default:
+                {
+                    runtime.Composer composer = (runtime.Composer) composerValue;
+                    ((Integer) changedValue).getClass();
+                    int updatedChanged = runtime.Composables.updateChangedFlags(changed | 1);
+                    EncoderDraft draft = (EncoderDraft) text;
+                    typography.TextStyle style = (typography.TextStyle) this.modifier;
+                    int flags = this.flags;
+                    app.ui3.AppHelper.draftField(draft, this.enabled, (functions.Function1) label, style, composer, updatedChanged, flags);
+                    return stdlib.Unit.INSTANCE;
+                }
+        }
+    }
+}

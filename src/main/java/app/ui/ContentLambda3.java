@@ -1,0 +1,481 @@
+package app.ui;
+
+import app.camera.UiFunction;
+
+import app.common.BadgeComposer;
+import app.common.CalibrationMath;
+
+import app.encoder.Playable;
+import app.encoder.EncoderScreenContent3;
+
+import app.calibration.ExportState;
+import app.calibration.PlateDetectionViewModel;
+import app.calibration.CaptureRequest2;
+import app.calibration.TrackingUiState;
+
+import app.athlete.CameraSessionState;
+import app.athlete.EncoderSessionDao_Impl;
+import app.athlete.TestingSessionEntity;
+
+import app.ui.util.CameraStateMachine;
+import app.ui.util.CodedException;
+import app.ui.util.UiHelpers;
+
+import app.ui2.AppUtils;
+
+import app.ui.measure.JumpUiUtils;
+
+import app.ui.state.StateSetters;
+
+import app.data.backup.BackupSelector;
+
+import app.video.AppState;
+import app.video.SeriesFeedback;
+
+import app.about.ListComposables;
+import app.about.SettingsItemsComposable;
+
+import app.main.MainNavItems;
+
+import app.comparison.ComparisonState;
+import app.comparison.ComparisonViewModel;
+
+import app.assessment.ui.ItemKeyFunction;
+
+import app.ui.settings.IntervalSettings;
+import app.ui.settings.SettingsCallbacks;
+import app.ui.settings.UnitProfile;
+
+import protocol.HorizontalParams;
+import protocol.JumpData;
+import protocol.NoteResult;
+
+import app.tracking.ImagePoint;
+
+import android.content.Context;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One function object serving sixteen callbacks; kind selects the branch, and what arg1, arg2 and
+ * arg3 hold depends on kind, so each constructor must fill the slots the matching branch reads.
+ */
+public final class ContentLambda3 implements p6.c_2 {
+    public final int kind;
+
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    public ContentLambda3(Object arg1, Object arg2, Object arg3, int kind) {
+        this.kind = kind;
+
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    /**
+     * For kind 10 the list goes to arg1, the DAO to arg2 and the session to arg3, matching the
+     * reads in case 10.
+     */
+    public ContentLambda3(EncoderSessionDao_Impl dao, TestingSessionEntity session, ArrayList list) {
+        this.kind = 10;
+
+        this.arg2 = dao;
+        this.arg3 = session;
+        this.arg1 = list;
+    }
+
+    /**
+     * For kind 12 the scope lands in arg2 and focusNode is not stored; case 12 reads only arg1 and
+     * arg3.
+     */
+    public ContentLambda3(w.f0_2 focusActions, C6.E_2 scope, w.a0_2 focusNode, w.s0_2 focusState) {
+        this.kind = 12;
+
+        this.arg1 = focusActions;
+        this.arg2 = scope;
+        this.arg3 = focusState;
+    }
+
+    /**
+     * For kind 15 the stop list goes to arg2 and the callback to arg3, matching the reads in case
+     * 15.
+     */
+    public ContentLambda3(y1.A_2 layoutResult, p6.c_2 onSelect, List list) {
+        this.kind = 15;
+
+        this.arg1 = layoutResult;
+        this.arg3 = onSelect;
+        this.arg2 = list;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        // These locals only alias arg1, arg2 and arg3; their names say nothing about what a given
+        // kind keeps there.
+        b6.A_2 unit = b6.A_2.a;
+        Object values = arg2;
+        Object elseBranch = arg3;
+        Object cond = arg1;
+        switch (kind) {
+            case 0: {
+                B0.j LazyColumn = (B0.j)obj;
+                q6.j.g(LazyColumn, "$this$LazyColumn");
+                UiFunction uiFunction = new UiFunction(7);
+                ArrayList items = (ArrayList) cond;
+                int size = items.size();
+                A0.E0_2 itemKey = new A0.E0_2(2, uiFunction, items);
+                ItemListLambda itemGroup = new ItemListLambda(0, items);
+                Long l = (Long) values;
+                p6.c_2 fn = (p6.c_2) elseBranch;
+                LazyItemRenderer renderer = new LazyItemRenderer(items, l, fn, 0);
+                LazyColumn.b0(size, itemKey, itemGroup, new b1.a_2(-632812321, renderer, true));
+                return unit;
+            }
+            case 1: {
+                float page = (float)(Float)obj;
+                ((T0.X_2)values).setValue(Boolean.TRUE);
+                Playable playable = (Playable)cond;
+                float sampledValue = UiHelpers.sampleAtFraction(page, playable.index);
+                float f = UiHelpers.progressFraction(sampledValue, playable.index);
+                ((T0.a0_2)elseBranch).h(f);
+                return unit;
+            }
+            case 2: {
+                String it = (String)obj;
+                q6.j.g(it, "it");
+                ((T0.X_2)cond).setValue(it);
+                Boolean b = Boolean.FALSE;
+                ((T0.X_2)values).setValue(b);
+                ((T0.X_2)elseBranch).setValue(b);
+                return unit;
+            }
+            case 3: {
+                L1.k_2 semantics = (L1.k_2)obj;
+                q6.j.g(semantics, "$this$semantics");
+                // The first string is used while the flag is true, the second otherwise.
+                String key = ((Boolean) ((T0.X_2)elseBranch).getValue()).booleanValue() ? (String)cond : (String)values;
+                L1.u_2.i(semantics, key);
+                return unit;
+            }
+            case 4: {
+                ExportState exportState = (ExportState) obj;
+                F6.Y_2 flow = ((PlateDetectionViewModel)cond).scanFlow;
+                List list = (List) values;
+                String errorMessage = (String) elseBranch;
+                TrackingUiState trackingUiState = new TrackingUiState(exportState, list, errorMessage, 16);
+                // getClass() makes a null flow fail here, before the state is written.
+                flow.getClass();
+                flow.k(null, trackingUiState);
+                return unit;
+            }
+            case 5: {
+                o1.d_2 canvas = (o1.d_2)obj;
+                q6.j.g(canvas, "$this$Canvas");
+                ImagePoint imagePoint = (ImagePoint) cond;
+                CaptureRequest2 calibrationBounds = (CaptureRequest2) values;
+                ImagePoint boxCenter = imagePoint != null ? calibrationBounds.toCanvasPoint(imagePoint) : null;
+                ImagePoint imagePoint2 = (ImagePoint) elseBranch;
+                ImagePoint topLeft = imagePoint2 != null ? calibrationBounds.toCanvasPoint(imagePoint2) : null;
+                // The connecting line is drawn only when both points map onto the canvas.
+                if (boxCenter != null && topLeft != null) {
+                    long centerX = app.graphics.L_2.d(4284790262L);
+                    long center = BadgeComposer.offset((float) boxCenter.x, (float) boxCenter.y);
+                    long size = BadgeComposer.offset((float) topLeft.x, (float) topLeft.y);
+                    o1.d_2.B(canvas, centerX, center, size, 4.0F, 0, null, 496);
+                }
+                int i = 0;
+
+                for (Object next : c6.k_2.k0(new ImagePoint[]{boxCenter, topLeft})) {
+                    int index4 = i + 1;
+                    if (i < 0) {
+                        c6.o_2.I0();
+                        throw null;
+                    }
+                    ImagePoint corner = (ImagePoint) next;
+                    long cornerOffset = BadgeComposer.offset((float) corner.x, (float) corner.y);
+                    o1.d_2.C(canvas, m1.v_2.b(0.75F, m1.v_2.b), 14.0F, cornerOffset, null, 120);
+                    // The first point shares the line's color and the second gets its own; each
+                    // marker is a translucent halo of 14, a fill of 10 and a stroke of 2.
+                    long color2 = i == 0 ? app.graphics.L_2.d(4284790262L) : app.graphics.L_2.d(4294948685L);
+                    o1.d_2.C(canvas, color2, 10.0F, cornerOffset, null, 120);
+                    o1.d_2.C(canvas, m1.v_2.c, 10.0F, cornerOffset, new o1.h_2(2.0F, 0.0F, 0, 0, 30), 104);
+                    i = index4;
+                }
+
+                return unit;
+            }
+            case 6: {
+                Integer fps = (Integer)obj;
+                int itValue = fps.intValue();
+                ((T0.X_2)values).setValue(fps);
+                ((IntervalSettings)cond).prefs.edit().putInt("preferred_fps", itValue).apply();
+                ((T0.X_2)elseBranch).setValue(null);
+                return unit;
+            }
+            case 7: {
+                B0.j LazyColumn = (B0.j)obj;
+                q6.j.g(LazyColumn, "$this$LazyColumn");
+                AbstractList items = (AbstractList) cond;
+                int size = items.size();
+                B0.C_2 c = new B0.C_2(20, items);
+                p6.c_2 fn = (p6.c_2) elseBranch;
+                LazyItemRenderer renderer = new LazyItemRenderer(items, values, fn, 2);
+                // No key function is passed, so these rows are keyed by position.
+                LazyColumn.b0(size, null, c, new b1.a_2(-632812321, renderer, true));
+                return unit;
+            }
+            case 8: {
+                B0.j LazyColumn = (B0.j)obj;
+                q6.j.g(LazyColumn, "$this$LazyColumn");
+                // The row order is fixed: the header, then variants 0 to 6, then the locale row.
+                B0.j.a0(LazyColumn, null, ListComposables.settingsItemComposable, 3);
+                SettingsCallbacks callbacks = (SettingsCallbacks) values;
+                UnitProfile profile = (UnitProfile) cond;
+                SettingsItemsComposable fn0 = new SettingsItemsComposable(profile, callbacks, 0);
+                B0.j.a0(LazyColumn, null, new b1.a_2(1560236584, fn0, true), 3);
+                SettingsItemsComposable fn1 = new SettingsItemsComposable(profile, callbacks, 1);
+                B0.j.a0(LazyColumn, null, new b1.a_2(1810337863, fn1, true), 3);
+                SettingsItemsComposable fn2 = new SettingsItemsComposable(profile, callbacks, 2);
+                B0.j.a0(LazyColumn, null, new b1.a_2(2060439142, fn2, true), 3);
+                SettingsItemsComposable fn3 = new SettingsItemsComposable(profile, callbacks, 3);
+                B0.j.a0(LazyColumn, null, new b1.a_2(-1984426875, fn3, true), 3);
+                SettingsItemsComposable fn4 = new SettingsItemsComposable(profile, callbacks, 4);
+                B0.j.a0(LazyColumn, null, new b1.a_2(-1734325596, fn4, true), 3);
+                SettingsItemsComposable fn5 = new SettingsItemsComposable(profile, callbacks, 5);
+                B0.j.a0(LazyColumn, null, new b1.a_2(-1484224317, fn5, true), 3);
+                SettingsItemsComposable fn6 = new SettingsItemsComposable(profile, callbacks, 6);
+                B0.j.a0(LazyColumn, null, new b1.a_2(-1234123038, fn6, true), 3);
+                Locale locale = (Locale) elseBranch;
+                EncoderScreenContent3 fn7 = new EncoderScreenContent3(8, profile, locale);
+                B0.j.a0(LazyColumn, null, new b1.a_2(-984021759, fn7, true), 3);
+                return unit;
+            }
+            case 9: {
+                Void perms = (Void)obj;
+                Context ctx = P.h_2.a((Context) elseBranch);
+                ((CameraSessionState)cond).bind((CameraStateMachine) values, ctx);
+                // A Void argument can only be null, so this branch always returns null.
+                return perms;
+            }
+            case 10: {
+                f6.c_2 continuation = (f6.c_2)obj;
+                EncoderSessionDao_Impl dao = (EncoderSessionDao_Impl) values;
+                dao.getClass();
+                // The continuation is passed through, so the insert's result, or its suspension
+                // marker, is returned unchanged.
+                return CalibrationMath.insertSession(dao, (TestingSessionEntity) elseBranch, (ArrayList) cond, continuation);
+            }
+            case 11: {
+                Throwable e = (Throwable) obj;
+                C6.E_2 scope = (C6.E_2) cond;
+                C6.p_2 toCancel = (C6.p_2) values;
+                BackupSelector call = (BackupSelector) elseBranch;
+                // Cancellation is handed to H, any other failure to r0; only on success is call
+                // invoked, before e0 completes toCancel.
+                if (e != null) {
+                    if (e instanceof CancellationException) {
+                        toCancel.H((CancellationException) e);
+                    } else {
+                        toCancel.r0(e);
+                    }
+                } else {
+                    call.invoke(scope.g());
+                    toCancel.e0(unit);
+                }
+                return unit;
+            }
+            case 12: {
+                Throwable maybeActive = (Throwable) obj;
+                // Only a CodedException with code 3 relaunches the focus work; every other
+                // throwable ends in the throw below.
+                if (maybeActive instanceof CodedException && ((CodedException) maybeActive).code == 3) {
+                    w.f0_2 focusActions = (w.f0_2) cond;
+                    H6.c_2 flow1 = focusActions.b.e;
+                    w.s0_2 focusState = (w.s0_2) elseBranch;
+                    C6.B_2.t(flow1, null, null, new w.b0_2(focusActions, focusState, null, null), 3);
+                    return unit;
+                } else {
+                    throw null;
+                }
+            }
+            case 13: {
+                Collection sessions = (List) obj;
+                q6.j.g(sessions, "records");
+
+                if (!sessions.isEmpty()) {
+                    // Stored records are only replaced by a non-empty list, so an empty result
+                    // keeps what was shown before.
+                    List navItemsList = MainNavItems.navItems;
+                    ((T0.X_2) values).setValue(sessions);
+                }
+
+                AppState appState = AppState.INSTANCE;
+                Object pending = ((F6.Y_2) AppState.selectorRequest.X).getValue();
+                T3.y_2 navController = (T3.y_2) cond;
+                // A pending selector request wins over everything else and skips finishSeries.
+                if (pending != null) {
+                    T3.y_2.o(navController, "selector");
+                    return unit;
+                }
+
+                F6.Y_2 flow1 = AppState.currentJump;
+                JumpData jump = (JumpData)flow1.getValue();
+                // Another attempt starts only while a jump is active, nothing blocks and
+                // attemptCount is below attemptLimit.
+                if (jump != null && AppState.blockingState.getValue() == null) {
+                    F6.Y_2 flowImage = AppState.attemptCount;
+                    int count = ((Number) flowImage.getValue()).intValue();
+                    F6.Y_2 limit = AppState.attemptLimit;
+                    if (count < ((Number) limit.getValue()).intValue()) {
+                        // The landing value is taken from the jump and level as they are before
+                        // the copy.
+                        int pendingJump = AppUtils.getLandingValue(jump, ((Number) AppState.currentLevel.getValue()).intValue());
+                        String jumpId = UUID.randomUUID().toString();
+                        q6.j.f(jumpId, "toString(...)");
+                        c6.w_2 emptyId5 = c6.w_2.X;
+                        NoteResult noteResult = NoteResult.HORIZONTAL;
+                        // The next attempt gets a fresh UUID and cleared fields; horizontal
+                        // parameters are created only for HORIZONTAL orientation.
+                        jump = JumpData.copy$default(jump, jumpId, 0L, null, null, null, emptyId5, jump.orientation == noteResult ? new HorizontalParams() : null, null, 254);
+                        flow1.k(null, jump);
+                        int y3 = ((Number) flowImage.getValue()).intValue();
+                        flowImage.k(null, y3 + 1);
+                        AppState.applyLanding(pendingJump);
+                        // Re-read after applyLanding so the feedback carries the id that is now in
+                        // the flow.
+                        jump = (JumpData)flow1.getValue();
+                        q6.j.d(jump);
+
+                        // Count minus one is the attempt just finished; with limit 3 and count 1
+                        // before, count becomes 2 and the feedback reports 1 of 3.
+                        int y2 = ((Number) flowImage.getValue()).intValue() - 1;
+                        int earliestLevel = ((Number) limit.getValue()).intValue();
+                        SeriesFeedback feedback = new SeriesFeedback(y2, earliestLevel, jump.id, false);
+                        AppState.feedback = feedback;
+                        T3.y_2.o(navController, "selector");
+                        return unit;
+                    }
+                }
+
+                JumpData completed = (JumpData)((F6.Y_2) AppState.completedJump.X).getValue();
+                Long id = (completed != null) ? completed.testingId : null;
+                SeriesFeedback newValue = null;
+                // Final-series feedback is built only without a testing id, with an active
+                // unblocked jump, a limit of at least 2 and the count at the limit, e.g. 3 of 3,
+                // flagged true.
+                if (id == null) {
+                    jump = (JumpData)flow1.getValue();
+                    if (jump != null && AppState.blockingState.getValue() == null) {
+                        F6.Y_2 limit = AppState.attemptLimit;
+                        if (((Number) limit.getValue()).intValue() >= 2) {
+                            F6.Y_2 flowImage = AppState.attemptCount;
+                            if (((Number) flowImage.getValue()).intValue() == ((Number) limit.getValue()).intValue()) {
+                                int value2 = ((Number) flowImage.getValue()).intValue();
+                                int earliestLevel = ((Number) limit.getValue()).intValue();
+                                newValue = new SeriesFeedback(value2, earliestLevel, jump.id, true);
+                            }
+                        }
+                    }
+                }
+
+                List navItemsList = MainNavItems.navItems;
+                ((T0.X_2) elseBranch).setValue(newValue);
+                // finishSeries runs before navigating, on both the testing and the home path.
+                AppState.finishSeries();
+                if (id != null) {
+                    T3.y_2.o(navController, "testing/" + id);
+                    return unit;
+                } else {
+                    T3.y_2.o(navController, "home");
+                    return unit;
+                }
+            }
+            case 14: {
+                boolean confirmed = ((Boolean)obj).booleanValue();
+                ((T0.X_2)values).setValue(Boolean.FALSE);
+                if (confirmed) {
+                    ((p6.a_2)cond).b();
+                } else {
+                    StateSetters.setFlag((T0.X_2)elseBranch, true);
+                }
+                return unit;
+            }
+            case 15: {
+                l1.c_2 drawScope = (l1.c_2)obj;
+                y1.A_2 layoutResult = (y1.A_2) cond;
+                // The padding is 12 scaled by layoutResult.b(), taken off both ends of the track.
+                float outerPadding = layoutResult.b() * 12;
+                float gap = l1.c_2.d(drawScope.a) - outerPadding;
+                // The track length comes from the upper 32 bits of the packed u0 value, minus
+                // padding at both ends.
+                float entriesHeight = (int)(layoutResult.u0 >> 32) - 2.0F * outerPadding;
+
+                // Floored at 1 so the division below never uses zero or a negative length.
+                if (entriesHeight < 1.0F) {
+                    entriesHeight = 1.0F;
+                }
+
+                // Example: padding 12, packed length 248, position 124 gives (124 - 12) / 224 =
+                // 0.5.
+                float fraction = JumpUiUtils.coerceInFloat(gap / entriesHeight, 0.0F, 1.0F);
+                // Pick the index whose stop value lies closest to the touched fraction.
+                v6.c_2 iterator = c6.o_2.B0((Collection)values).iterator();
+                Object group;
+                // Ties keep the earlier index because only a strictly smaller distance replaces
+                // it; with stops [0, 0.5, 1] and fraction 0.4 index 1 is chosen.
+                if (iterator.Z) {
+                    Object preferred = iterator.next();
+                    if (iterator.Z) {
+                        float heading = fraction;
+                        int index = ((Number)preferred).intValue();
+                        float minOpposite = Math.abs((float)((Number)((List)values).get(index)).floatValue()- heading);
+                        do {
+                            Object current = iterator.next();
+                            int currentValue = ((Number)current).intValue();
+                            float currentRemainder = Math.abs((float)((Number)((List)values).get(currentValue)).floatValue()- heading);
+                            int currentRemainder2 = Float.compare(minOpposite, currentRemainder);
+                            if (currentRemainder2 > 0) {
+                                preferred = current;
+                                minOpposite = currentRemainder;
+                            }
+                        } while (iterator.Z);
+                    }
+
+                    group = preferred;
+                } else {
+                    group = null;
+                }
+
+                // With no stops the callback still gets index 0.
+                int grouped = (group != null) ? ((Integer) group).intValue() : 0;
+                ((p6.c_2) elseBranch).c(Integer.valueOf(grouped));
+                return unit;
+            }
+            default: {
+                B0.j LazyRow = (B0.j) obj;
+                q6.j.g(LazyRow, "$this$LazyRow");
+                ComparisonState state2 = (ComparisonState) cond;
+                List snapshots = state2.snapshots;
+                ItemKeyFunction keyMap = new ItemKeyFunction(6);
+                int size = snapshots.size();
+                u0.t0_2 fn1 = new u0.t0_2(14, keyMap, snapshots);
+                ContentTypeLambda composer = new ContentTypeLambda(11, snapshots);
+                ComparisonViewModel viewModel = (ComparisonViewModel) values;
+                Map snapshots2 = (Map) elseBranch;
+                AthleteSnapshot snapshot = new AthleteSnapshot(snapshots, state2, viewModel, snapshots2, 3);
+                LazyRow.b0(size, fn1, composer, new b1.a_2(-632812321, snapshot, true));
+                return unit;
+            }
+        }
+    }
+}

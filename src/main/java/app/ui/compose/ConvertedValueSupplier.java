@@ -1,0 +1,57 @@
+package app.ui.compose;
+
+import app.settings2.LocaleFormatter;
+import app.util.AppUtilsKt;
+
+/**
+ * Supplies a new form state holding empty text, the captured unit system and a null value each
+ * time b() runs.
+ */
+public final class ConvertedValueSupplier implements w6.a_2 {
+
+    public final int caseIndex;
+
+    public final LocaleFormatter unitSystem;
+
+    public ConvertedValueSupplier(LocaleFormatter unitSystem, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.unitSystem = unitSystem;
+    }
+
+    @Override
+    public final Object b() {
+        LocaleFormatter unitSystem = this.unitSystem;
+        // Every case, including default, builds the same value, so caseIndex never changes the
+        // result.
+        switch (caseIndex) {
+            case 0: {
+                String value = "";
+                return T0.d_2.Q(AppUtilsKt.createStateWithValue(value, unitSystem, null), T0.Q_2.d0);
+            }
+            case 1: {
+                String value = "";
+                return T0.d_2.Q(AppUtilsKt.createStateWithValue(value, unitSystem, null), T0.Q_2.d0);
+            }
+            case 2: {
+                String value = "";
+                return T0.d_2.Q(AppUtilsKt.createStateWithValue(value, unitSystem, null), T0.Q_2.d0);
+            }
+            case 3: {
+                String value = "";
+                return T0.d_2.Q(AppUtilsKt.createStateWithValue(value, unitSystem, null), T0.Q_2.d0);
+            }
+            case 4: {
+                String value = "";
+                return T0.d_2.Q(AppUtilsKt.createStateWithValue(value, unitSystem, null), T0.Q_2.d0);
+            }
+            case 5: {
+                String value = "";
+                return T0.d_2.Q(AppUtilsKt.createStateWithValue(value, unitSystem, null), T0.Q_2.d0);
+            }
+            default: {
+                String value = "";
+                return T0.d_2.Q(AppUtilsKt.createStateWithValue(value, unitSystem, null), T0.Q_2.d0);
+            }
+        }
+    }
+}

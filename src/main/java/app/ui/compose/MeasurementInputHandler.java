@@ -1,0 +1,90 @@
+package app.ui.compose;
+
+import app.angle.workspace.AbstractValueDecoder;
+import app.navigation.DisplayUnit2;
+import app.navigation.FormValidation;
+import app.settings2.LocaleFormatter;
+import app.util.AppUtilsKt;
+import app.watchdog.ResourceTheme;
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Text input handler in variants chosen by kind: 0 parses kilograms, 1 parses centimetres, and 2
+ * or any other value parses metres.
+ */
+public final class MeasurementInputHandler implements Function1 {
+
+    public final int kind;
+
+    public final LocaleFormatter unitSystem;
+    public final Locale locale;
+    public final T0.X_2 valueState;
+    public final T0.X_2 errorState;
+
+    public MeasurementInputHandler(LocaleFormatter localeFormatter, Locale locale, T0.X_2 mutableState, T0.X_2 mutableState2, int i) {
+        this.kind = i;
+        this.unitSystem = localeFormatter;
+        this.locale = locale;
+        this.valueState = mutableState;
+        this.errorState = mutableState2;
+    }
+
+    /**
+     * The boolean is not stored; this constructor behaves exactly like the five-argument one.
+     */
+    public MeasurementInputHandler(LocaleFormatter localeFormatter, Locale locale, T0.X_2 mutableState, T0.X_2 mutableState2, int i, boolean z) {
+        this.kind = i;
+        this.unitSystem = localeFormatter;
+        this.locale = locale;
+        this.valueState = mutableState;
+        this.errorState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DisplayUnit2 distanceUnit = DisplayUnit2.DISTANCE_M;
+        Unit f = Unit.INSTANCE;
+        T0.X_2 mutableState = this.errorState;
+        T0.X_2 mutableState2 = this.valueState;
+        Locale locale = this.locale;
+        LocaleFormatter localeFormatter = this.unitSystem;
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                // Input must be non-null in every variant. The parsed result always replaces
+                // valueState, using the captured locale and unit system.
+                Intrinsics.checkNotNullParameter(str, "it");
+                ResourceTheme horizontalThemePadding = FormValidation.ResourceTheme;
+                mutableState2.setValue(AppUtilsKt.create(str, locale, localeFormatter, DisplayUnit2.MASS_KG));
+                // Kinds 0 and 1 clear the error with a false toggle, while kinds 2 and above set
+                // it to null. So errorState must accept the value its variant writes.
+                AbstractValueDecoder.setToggleState(mutableState, false);
+                break;
+            case 1:
+                String str2 = (String) obj;
+                Intrinsics.checkNotNullParameter(str2, "it");
+                ResourceTheme horizontalThemePadding2 = FormValidation.ResourceTheme;
+                mutableState2.setValue(AppUtilsKt.create(str2, locale, localeFormatter, DisplayUnit2.SHORT_LENGTH_CM));
+                AbstractValueDecoder.setToggleState(mutableState, false);
+                break;
+            case 2:
+                String str3 = (String) obj;
+                Intrinsics.checkNotNullParameter(str3, "value");
+                ResourceTheme horizontalThemePadding3 = FormValidation.ResourceTheme;
+                mutableState2.setValue(AppUtilsKt.create(str3, locale, localeFormatter, distanceUnit));
+                mutableState.setValue(null);
+                break;
+            default:
+                String str4 = (String) obj;
+                Intrinsics.checkNotNullParameter(str4, "it");
+                ResourceTheme horizontalThemePadding4 = FormValidation.ResourceTheme;
+                mutableState2.setValue(AppUtilsKt.create(str4, locale, localeFormatter, distanceUnit));
+                mutableState.setValue(null);
+                break;
+        }
+        return f;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.compose;
+
+/**
+ * Saves the name together with the min and max bounds through a SaveJob in the store's scope, then
+ * resets the form fields.
+ */
+public final class SaveFormAction implements w6.a_2 {
+    public final AthletesViewModel store;
+    public final Double minValue;
+    public final Double maxValue;
+    public final app.settings2.LocaleFormatter settings;
+    public final T0.X_2 nameState;
+    public final T0.X_2 resultState;
+    public final T0.X_2 parsedState;
+
+    public SaveFormAction(AthletesViewModel store, Double minValue, Double maxValue, app.settings2.LocaleFormatter settings, T0.X_2 nameState, T0.X_2 resultState, T0.X_2 parsedState) {
+        this.store = store;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.settings = settings;
+        this.nameState = nameState;
+        this.resultState = resultState;
+        this.parsedState = parsedState;
+    }
+
+    @Override
+    public final Object b() {
+        T0.X_2 nameState = this.nameState;
+        String s = F6.k_2.w1((String) nameState.getValue()).toString();
+        AthletesViewModel store = this.store;
+        x6.j.h(s, "name");
+        J6.z_2.t(androidx.lifecycle.Q_2.i(store), null, null, new SaveJob(store, s, minValue, maxValue, null), 3);
+        // The reset happens as soon as the launch call returns, without waiting for any result
+        // from SaveJob.
+        nameState.setValue("");
+        app.watchdog.ResourceTheme e = app.navigation.FormValidation.Companion;
+        app.settings2.LocaleFormatter settings = this.settings;
+        // The result and parsed states are both reset by parsing empty input with the same
+        // settings.
+        app.navigation.FormValidation formValidation = app.validation.InputParsing.parseDefault("", settings, null);
+        resultState.setValue(formValidation);
+        app.navigation.FormValidation formValidation1 = app.validation.InputParsing.parseDefault("", settings, null);
+        parsedState.setValue(formValidation1);
+        return i6.A_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.compose;
+
+import app.navigation.DisplayUnit2;
+import app.navigation.FormValidation;
+import app.settings2.LocaleFormatter;
+import app.util.AppUtilsKt;
+
+import java.util.Locale;
+
+/**
+ * Re-converts the mass and length form states using the captured unit system and locale.
+ */
+public final class UnitPreferenceUpdater extends o6.i_2 implements w6.e_2 {
+
+    public final LocaleFormatter unitSystem;
+    public final Locale locale;
+
+    public final T0.X_2 massState;
+    public final T0.X_2 lengthState;
+
+    public UnitPreferenceUpdater(LocaleFormatter unitSystem, Locale locale, T0.X_2 massState, T0.X_2 lengthState, m6.c_2 completion) {
+        super(2, completion);
+        this.unitSystem = unitSystem;
+        this.locale = locale;
+        this.massState = massState;
+        this.lengthState = lengthState;
+    }
+
+    @Override
+    public final Object g(Object coroutineScope, Object continuation) {
+        // The work is done by a fresh copy built in p(), not by this instance. The unit result is
+        // returned directly.
+        UnitPreferenceUpdater update = (UnitPreferenceUpdater) p((J6.w_2) coroutineScope, (m6.c_2) continuation);
+        i6.A_2 result = i6.A_2.a;
+        update.s(result);
+        return result;
+    }
+
+    @Override
+    public final m6.c_2 p(Object value, m6.c_2 completion) {
+        // The value argument is ignored. The copy carries only the captured fields and the new
+        // completion.
+        T0.X_2 massState = this.massState;
+        T0.X_2 lengthState = this.lengthState;
+        return new UnitPreferenceUpdater(unitSystem, locale, massState, lengthState, completion);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        i6.a_2.e(result);
+
+        T0.X_2 massState = this.massState;
+        FormValidation currentMass = (FormValidation) massState.getValue();
+        DisplayUnit2 massUnit = DisplayUnit2.MASS_KG;
+        LocaleFormatter unitSystem = this.unitSystem;
+        Locale locale = this.locale;
+        // Mass is converted as kilograms, then length as centimetres. Each state is read and
+        // written back in turn.
+        FormValidation updatedMass = AppUtilsKt.convertProfile(locale, unitSystem, massUnit, currentMass);
+        massState.setValue(updatedMass);
+
+        T0.X_2 lengthState = this.lengthState;
+        FormValidation currentLength = (FormValidation) lengthState.getValue();
+        DisplayUnit2 lengthUnit = DisplayUnit2.SHORT_LENGTH_CM;
+        FormValidation updatedLength = AppUtilsKt.convertProfile(locale, unitSystem, lengthUnit, currentLength);
+        lengthState.setValue(updatedLength);
+
+        return i6.A_2.a;
+    }
+}

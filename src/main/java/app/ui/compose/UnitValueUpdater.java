@@ -1,0 +1,122 @@
+package app.ui.compose;
+
+import app.watchdog.ResourceTheme;
+import app.settings2.LocaleFormatter;
+import app.navigation.DisplayUnit2;
+import app.navigation.FormValidation;
+import app.validation.InputParsing;
+
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/**
+ * Text-change handler that parses input into a FormValidation and always stores the result in
+ * `state`. Kinds 0, 4 and 6 parse as MASS_KG. Every other kind, including any value reaching
+ * `default`, parses as SHORT_LENGTH_CM. Because the parser's result is stored unconditionally,
+ * whatever parseMeasurement returns for unusable text is exactly what the form then holds. Adding
+ * a kind means choosing its unit here; the switch has no other effect per kind.
+ */
+public final class UnitValueUpdater implements w6.c_2 {
+    public final int kind;
+    public final LocaleFormatter settings;
+    public final Locale locale;
+    public final T0.X_2 state;
+
+    public UnitValueUpdater(LocaleFormatter settings, Locale locale, T0.X_2 state, int kind) {
+        this.kind = kind;
+        this.settings = settings;
+        this.locale = locale;
+        this.state = state;
+    }
+
+    /**
+     * The boolean is ignored; this behaves exactly like the four-argument constructor.
+     */
+    public UnitValueUpdater(LocaleFormatter settings, Locale locale, T0.X_2 state, int kind, boolean z1) {
+        this.kind = kind;
+        this.settings = settings;
+        this.locale = locale;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c(Object o) {
+        DisplayUnit2 massKg = DisplayUnit2.MASS_KG;
+        DisplayUnit2 shortLengthCm = DisplayUnit2.SHORT_LENGTH_CM;
+        i6.A_2 unit = i6.A_2.a;
+        T0.X_2 state = this.state;
+        Locale locale = this.locale;
+        LocaleFormatter settings = this.settings;
+        int kind = this.kind;
+        String s = (String) o;
+        switch (kind) {
+            case 0:
+                {
+                    x6.j.h(s, "it");
+                    ResourceTheme e = FormValidation.Companion;
+                    // Parsing uses the `locale` and `settings` given at construction, not the
+                    // current defaults.
+                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, massKg));
+                    return unit;
+                }
+            case 1:
+                {
+                    x6.j.h(s, "it");
+                    ResourceTheme e = FormValidation.Companion;
+                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, shortLengthCm));
+                    return unit;
+                }
+            case 2:
+                {
+                    x6.j.h(s, "it");
+                    ResourceTheme e = FormValidation.Companion;
+                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, shortLengthCm));
+                    return unit;
+                }
+            case 3:
+                {
+                    x6.j.h(s, "value");
+                    ResourceTheme e = FormValidation.Companion;
+                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, shortLengthCm));
+                    return unit;
+                }
+            case 4:
+                {
+                    x6.j.h(s, "it");
+                    ResourceTheme e = FormValidation.Companion;
+                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, massKg));
+                    return unit;
+                }
+            case 5:
+                {
+                    x6.j.h(s, "it");
+                    ResourceTheme e = FormValidation.Companion;
+                    FormValidation formValidation = InputParsing.parseMeasurement(s, locale, settings, shortLengthCm);
+                    DateTimeFormatter timestampFormatter = app.settings.SettingsScreenKt.TIMESTAMP_FORMATTER;
+                    state.setValue(formValidation);
+                    return unit;
+                }
+            case 6:
+                {
+                    x6.j.h(s, "value");
+                    ResourceTheme e = FormValidation.Companion;
+                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, massKg));
+                    return unit;
+                }
+            case 7:
+                {
+                    x6.j.h(s, "value");
+                    ResourceTheme e = FormValidation.Companion;
+                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, shortLengthCm));
+                    return unit;
+                }
+            default:
+                {
+                    x6.j.h(s, "value");
+                    ResourceTheme e = FormValidation.Companion;
+                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, shortLengthCm));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.video;
+
+/**
+ * UNKNOWN is the coordinator's starting value. UNAVAILABLE stops new seeks from being queued.
+ */
+public enum EncoderAvailability {
+    UNKNOWN,
+    AVAILABLE,
+    UNAVAILABLE;
+}

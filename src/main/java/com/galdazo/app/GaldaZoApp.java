@@ -1,0 +1,139 @@
+package com.galdazo.app;
+
+import C6.B_2;
+import C6.J_2;
+import C6.y_2;
+
+import J6.d_2;
+import J6.e_2;
+
+import app.bilateral.ProfileProvider;
+
+import viewstate.ViewState;
+
+import android.app.Application;
+
+import b6.A_2;
+import b6.a_2;
+import b6.n_2;
+
+import com.galdazo.app.data.JumpDatabase;
+
+import f6.c_2;
+
+import app.task2.AppHandleJob;
+import app.task2.AppHandleTask;
+import startup.ImageFrame;
+
+import app.athlete.AthleteRepository;
+import app.athlete.JumpRepository;
+import app.athlete.EncoderSessionRepository;
+import athlete.MeasurementRepository;
+
+import core.Camera;
+import core.AppComponent;
+
+/**
+ * Application that holds app-wide objects in lazy holders from a_2.d. Each getter casts the held
+ * value, so a type mismatch only surfaces as a ClassCastException on first access.
+ */
+public final class GaldaZoApp extends Application {
+
+    public static final int stable;
+
+    /**
+     * The ImageFrame index, not the field name, decides what a holder builds. Indexes 0 to 12 are
+     * each used once here.
+     */
+    public final n_2 appComponent = a_2.d(new ImageFrame(this, 0));
+
+    public final n_2 database = a_2.d(new ImageFrame(this, 9));
+
+    public final n_2 syncManager = a_2.d(new ImageFrame(this, 10));
+
+    /**
+     * This holder uses ProfileProvider and takes no reference to the application.
+     * startBackgroundWork casts its value to y_2.
+     */
+    public final n_2 applicationScope = a_2.d(new ProfileProvider(20));
+
+    public final n_2 assessmentRepository = a_2.d(new ImageFrame(this, 11));
+
+    public final n_2 athleteRepository = a_2.d(new ImageFrame(this, 12));
+
+    public final n_2 encoderSessionRepository = a_2.d(new ImageFrame(this, 1));
+
+    public final n_2 auxiliaryComponent = a_2.d(new ImageFrame(this, 2));
+
+    public final n_2 testingOrchestrator = a_2.d(new ImageFrame(this, 3));
+
+    public final n_2 analyticsOrchestrator = a_2.d(new ImageFrame(this, 4));
+
+    public final n_2 supportComponent = a_2.d(new ImageFrame(this, 5));
+
+    public final n_2 testingRepository = a_2.d(new ImageFrame(this, 6));
+
+    public final n_2 extraComponent = a_2.d(new ImageFrame(this, 7));
+
+    public final n_2 appScopeHelper = a_2.d(new ImageFrame(this, 8));
+
+    static {
+        stable = 0;
+    }
+
+    public final AppComponent getAppComponent() {
+        return (AppComponent) this.appComponent.getValue();
+    }
+
+    public final JumpDatabase getDatabase() {
+        return (JumpDatabase) this.database.getValue();
+    }
+
+    public final ViewState getSyncManager() {
+        return (ViewState) this.syncManager.getValue();
+    }
+
+    public final JumpRepository getAssessmentRepository() {
+        return (JumpRepository) this.assessmentRepository.getValue();
+    }
+
+    public final AthleteRepository getEncoderSessionRepository() {
+        return (AthleteRepository) this.encoderSessionRepository.getValue();
+    }
+
+    public final EncoderSessionRepository getAthleteRepository() {
+        return (EncoderSessionRepository) this.athleteRepository.getValue();
+    }
+
+    public final MeasurementRepository getTestingRepository() {
+        return (MeasurementRepository) this.testingRepository.getValue();
+    }
+
+    public final Camera getAppScope() {
+        return (Camera) this.appScopeHelper.getValue();
+    }
+
+    /**
+     * Runs AppHandleJob through B_2.D on d_2.Z. Returns COROUTINE_SUSPENDED while suspended and
+     * A_2.a once finished, discarding the job's own result.
+     */
+    public final Object seedData(c_2 continuation) {
+        e_2 dispatcher = J_2.a;
+        Object res = B_2.D(d_2.Z, new AppHandleJob(this, null), continuation);
+        return res == g6.a_2.COROUTINE_SUSPENDED ? res : A_2.a;
+    }
+
+    public final void startBackgroundWork() {
+        // The two nulls with flag 3 leave the first two parameters at their defaults. The task
+        // lives in applicationScope, not in any activity.
+        B_2.t((y_2) this.applicationScope.getValue(), null, null, new AppHandleTask(this, null), 3);
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Application.onCreate runs before any activity is created, so the component exists before
+        // the first screen asks for it.
+        getAppComponent(); // Forces the lazy app component to be created
+    }
+}

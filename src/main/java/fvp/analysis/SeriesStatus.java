@@ -1,0 +1,11 @@
+package fvp.analysis;
+
+public enum SeriesStatus {
+    INCOMPLETE,
+    DIAGNOSTIC,
+    CONDITIONAL,
+    PROFILE;
+
+    SeriesStatus() {
+    }
+}

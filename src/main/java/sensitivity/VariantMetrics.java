@@ -1,0 +1,40 @@
+package sensitivity;
+
+import protocol.ProtocolResult;
+
+import checks.Objects2;
+
+/**
+ * Pairs a perturbation with the protocol result it produced. Neither field is checked for null.
+ */
+public final class VariantMetrics {
+    public final ProtocolResult result;
+    public final TemporalPerturbation perturbation;
+
+    public VariantMetrics(TemporalPerturbation perturbation, ProtocolResult result) {
+        this.perturbation = perturbation;
+        this.result = result;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof VariantMetrics)) {
+            return false;
+        }
+        VariantMetrics variantMetrics = (VariantMetrics) o;
+        return Objects2.equals(this.perturbation, variantMetrics.perturbation)
+                && Objects2.equals(this.result, variantMetrics.result);
+    }
+
+    public final int hashCode() {
+        // Both fields are dereferenced, so a null result or perturbation throws
+        // NullPointerException here.
+        return this.result.hashCode() + (this.perturbation.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "VariantMetrics(perturbation=" + this.perturbation + ", result=" + this.result + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package app.bilateral
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun ResultViewModel.closeSessionResultCoroutine(
+    onDone: () -> Unit
+) {
+    // Any failure counts as "not deleted".
+    val deleted = runCatching {
+        withContext(Dispatchers.IO) {
+            closeSessionCoroutine()
+        }
+    }.getOrNull() as? Boolean ?: false
+    // The saving flag clears on both outcomes; only a failed deletion sets deletingFlag.
+    savingFlag.value = false
+    if (deleted) onDone() else deletingFlag.value = true
+}
