@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Composer under another name.
+package app.layout;
+
+public class Composer extends compose.Composer {
+}

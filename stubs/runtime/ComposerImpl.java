@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Composer under another name.
+package runtime;
+
+public class ComposerImpl extends runtime.Composer {
+}
