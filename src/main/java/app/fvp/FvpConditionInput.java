@@ -1,6 +1,6 @@
 package app.fvp;
 
-import app.angle2.FrameUtils;
+import app.camera.HashUtil;
 
 import x6.j;
 
@@ -40,7 +40,7 @@ public final class FvpConditionInput {
     public final int hashCode() {
         // Combines the fields in declaration order, the same set that equals compares, so equal
         // inputs hash equally.
-        return Double.hashCode(this.pushOffM) + FrameUtils.combineDoubleHash(this.heightM, FrameUtils.combineDoubleHash(this.totalMassKg, this.conditionId.hashCode() * 31, 31), 31);
+        return Double.hashCode(this.pushOffM) + HashUtil.combineDoubleHash(this.heightM, HashUtil.combineDoubleHash(this.totalMassKg, this.conditionId.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class FvpConditionInput {
         sb.append(", heightM=");
         sb.append(this.heightM);
         sb.append(", pushOffM=");
-        return FrameUtils.appendDouble(sb, this.pushOffM, ")");
+        return HashUtil.appendDouble(sb, this.pushOffM, ")");
     }
 }

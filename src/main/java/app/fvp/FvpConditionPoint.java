@@ -1,6 +1,6 @@
 package app.fvp;
 
-import app.angle2.FrameUtils;
+import app.camera.HashUtil;
 
 import x6.j;
 
@@ -46,7 +46,7 @@ public final class FvpConditionPoint {
     @Override
     public final int hashCode() {
         // Hashes all seven fields in declaration order, keeping it consistent with equals.
-        return Double.hashCode(this.powerW) + FrameUtils.combineDoubleHash(this.velocityMps, FrameUtils.combineDoubleHash(this.forceN, FrameUtils.combineDoubleHash(this.pushOffM, FrameUtils.combineDoubleHash(this.heightM, FrameUtils.combineDoubleHash(this.totalMassKg, this.conditionId.hashCode() * 31, 31), 31), 31), 31), 31);
+        return Double.hashCode(this.powerW) + HashUtil.combineDoubleHash(this.velocityMps, HashUtil.combineDoubleHash(this.forceN, HashUtil.combineDoubleHash(this.pushOffM, HashUtil.combineDoubleHash(this.heightM, HashUtil.combineDoubleHash(this.totalMassKg, this.conditionId.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class FvpConditionPoint {
         sb.append(", velocityMps=");
         sb.append(this.velocityMps);
         sb.append(", powerW=");
-        return FrameUtils.appendDouble(sb, this.powerW, ")");
+        return HashUtil.appendDouble(sb, this.powerW, ")");
     }
 }

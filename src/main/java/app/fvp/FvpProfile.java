@@ -2,7 +2,6 @@ package app.fvp;
 
 import java.util.ArrayList;
 
-import app.angle2.FrameUtils;
 
 import app.camera.HashUtil;
 
@@ -69,8 +68,8 @@ public final class FvpProfile {
         // The hash is built in two steps. The first covers the fields up to pointCount, which is
         // folded in with combineIntHash. The second continues with the remaining fields and
         // finally warnings. Together they cover the same fields as equals.
-        int combineIntHash = FrameUtils.combineIntHash(this.pointCount, FrameUtils.combineDoubleHash(this.rSquared, FrameUtils.combineDoubleHash(this.maxPowerW, FrameUtils.combineDoubleHash(this.velocityIntercept, FrameUtils.combineDoubleHash(this.sfvNsPerMeter, FrameUtils.combineDoubleHash(this.forceVelocitySlope, Double.hashCode(this.forceIntercept) * 31, 31), 31), 31), 31), 31), 31);
-        return this.warnings.hashCode() + FrameUtils.combineDoubleHash(this.relativeMaxPower, FrameUtils.combineDoubleHash(this.relativeForceIntercept, FrameUtils.combineDoubleHash(this.maxForce, FrameUtils.combineDoubleHash(this.minForce, FrameUtils.combineDoubleHash(this.maxVelocity, FrameUtils.combineDoubleHash(this.minVelocity, combineIntHash, 31), 31), 31), 31), 31), 31);
+        int combineIntHash = HashUtil.combineIntHash(this.pointCount, HashUtil.combineDoubleHash(this.rSquared, HashUtil.combineDoubleHash(this.maxPowerW, HashUtil.combineDoubleHash(this.velocityIntercept, HashUtil.combineDoubleHash(this.sfvNsPerMeter, HashUtil.combineDoubleHash(this.forceVelocitySlope, Double.hashCode(this.forceIntercept) * 31, 31), 31), 31), 31), 31), 31);
+        return this.warnings.hashCode() + HashUtil.combineDoubleHash(this.relativeMaxPower, HashUtil.combineDoubleHash(this.relativeForceIntercept, HashUtil.combineDoubleHash(this.maxForce, HashUtil.combineDoubleHash(this.minForce, HashUtil.combineDoubleHash(this.maxVelocity, HashUtil.combineDoubleHash(this.minVelocity, combineIntHash, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
