@@ -1,5 +1,6 @@
 package app.about
 
+import com.galdazo.app.R
 import android.content.Context
 import Q0.x4_2
 

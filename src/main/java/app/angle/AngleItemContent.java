@@ -1,5 +1,6 @@
 package app.angle;
 
+import com.galdazo.app.R;
 import app.angle2.Angle;
 import app.angle2.AngleFrameId;
 import app.angle2.AngleId;

@@ -1,5 +1,6 @@
 package app.angle;
 
+import com.galdazo.app.R;
 import app.angle2.FrameUtils;
 import app.camera2.AnalysisComposables;
 import app.chart.ComposeHelpers;

@@ -1,5 +1,6 @@
 package app.angle;
 
+import com.galdazo.app.R;
 import app.angle2.FrameUtils;
 import theme.AppTextStyles;
 import theme.Dimens;

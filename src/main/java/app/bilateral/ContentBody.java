@@ -1,5 +1,6 @@
 package app.bilateral;
 
+import com.galdazo.app.R;
 import Q0.j2;
 import app.encoder.ActionBarContent2;
 import app.video.BilateralSessionState;

@@ -1,5 +1,6 @@
 package app.calibration;
 
+import com.galdazo.app.R;
 import Q0.n5_2;
 
 import android.graphics.Bitmap;

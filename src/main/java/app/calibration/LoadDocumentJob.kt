@@ -1,5 +1,6 @@
 package app.calibration
 
+import com.galdazo.app.R
 import android.net.Uri
 import app.tracking.DecodedFrame
 import app.tracking.FeatureTracker

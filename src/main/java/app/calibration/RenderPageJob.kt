@@ -1,5 +1,6 @@
 package app.calibration
 
+import com.galdazo.app.R
 import android.net.Uri
 import app.plate.DetectionMode
 import app.tracking.DecodedFrame

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import app.R
+import com.galdazo.app.R
 import app.encoder.model.CandidateValidity
 import app.encoder.model.EncoderAnalysis
 import app.encoder.model.MetricKey

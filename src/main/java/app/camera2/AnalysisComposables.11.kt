@@ -1,5 +1,6 @@
 package app.camera2
 
+import com.galdazo.app.R
 import android.media.Image
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.tween

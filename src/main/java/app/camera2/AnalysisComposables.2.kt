@@ -1,5 +1,6 @@
 package app.camera2
 
+import com.galdazo.app.R
 import android.text.format.Formatter
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,5 +1,6 @@
 package app.camera2
 
+import com.galdazo.app.R
 import android.content.res.ColorStateList
 import android.graphics.drawable.BitmapDrawable
 import android.opengl.Matrix

@@ -1,5 +1,6 @@
 package app.camera2
 
+import com.galdazo.app.R
 import android.util.Log
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

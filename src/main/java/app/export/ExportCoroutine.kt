@@ -1,5 +1,6 @@
 package app.export
 
+import com.galdazo.app.R
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri

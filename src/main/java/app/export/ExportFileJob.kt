@@ -1,5 +1,6 @@
 package app.export
 
+import com.galdazo.app.R
 import android.content.Context
 import android.net.Uri
 import app.capture.MutableState

@@ -1,5 +1,6 @@
 package app.jump;
 
+import com.galdazo.app.R;
 import T0.p_2;
 
 import b6.A_2;

@@ -1,5 +1,6 @@
 package app.jump;
 
+import com.galdazo.app.R;
 import A0.B_2;
 import A0.Y_2;
 import A0.w0_2;

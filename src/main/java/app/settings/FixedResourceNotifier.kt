@@ -1,5 +1,6 @@
 package app.settings
 
+import com.galdazo.app.R
 import Q0.n4
 import android.content.Context
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

@@ -1,5 +1,6 @@
 package app.settings
 
+import com.galdazo.app.R
 import Q0.n4
 import T0.X_2
 import android.content.Context

@@ -1,5 +1,6 @@
 package app.tracking
 
+import com.galdazo.app.R
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable

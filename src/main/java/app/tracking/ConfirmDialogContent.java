@@ -1,5 +1,6 @@
 package app.tracking;
 
+import com.galdazo.app.R;
 import app.export.ComposableSlot;
 
 /**

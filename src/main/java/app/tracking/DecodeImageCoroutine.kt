@@ -1,5 +1,6 @@
 package app.tracking
 
+import com.galdazo.app.R
 import android.net.Uri
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,6 @@
 package app.tracking;
 
+import com.galdazo.app.R;
 import Q0.e5_2;
 import Q0.o5_2;
 import Q0.p5_2;

@@ -1,5 +1,6 @@
 package app.tracking
 
+import com.galdazo.app.R
 import android.app.ActivityManager
 import android.content.Context
 import android.net.Uri

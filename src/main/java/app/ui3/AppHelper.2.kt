@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.Density
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.R
+import com.galdazo.app.R
 import app.assessment.sync.HistoryContent
 import app.assessment.sync.HistoryFilters
 import app.assessment.sync.HistoryTopBar

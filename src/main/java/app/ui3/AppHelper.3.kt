@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.R
+import com.galdazo.app.R
 import app.plate.EncoderDraft
 import app.input.isPartialInput
 import app.input.parseQuantity

@@ -1,5 +1,6 @@
 package app.ui3
 
+import com.galdazo.app.R
 import analysis.AnalysisSettings
 import app.tracking.TrackingFrameResult
 import androidx.compose.foundation.BorderStroke

@@ -1,5 +1,6 @@
 package app.ui3
 
+import com.galdazo.app.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,6 @@
 package app.ui3
 
+import com.galdazo.app.R
 import app.calibration.ButtonLabelContent
 import app.calibration.CaptureRequest2
 import app.calibration.ContentRect

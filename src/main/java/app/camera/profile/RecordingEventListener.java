@@ -1,5 +1,6 @@
 package app.camera.profile;
 
+import com.galdazo.app.R;
 import app.camera.compose.RecordingStateMachine;
 
 import app.capture.MutableState;

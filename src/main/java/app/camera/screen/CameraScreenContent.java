@@ -1,5 +1,6 @@
 package app.camera.screen;
 
+import com.galdazo.app.R;
 import A0.t0_2;
 import A0.v0_2;
 import N1.K_2;

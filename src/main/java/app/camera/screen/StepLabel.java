@@ -1,5 +1,6 @@
 package app.camera.screen;
 
+import com.galdazo.app.R;
 import Q0.n5_2;
 import T0.p_2;
 import kotlin.Unit;

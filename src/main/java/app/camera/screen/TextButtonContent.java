@@ -1,5 +1,6 @@
 package app.camera.screen;
 
+import com.galdazo.app.R;
 import A0.w0_2;
 import Q0.f0_2;
 import Q0.h0_2;
