@@ -36,9 +36,8 @@ public final class IntKernel extends OffsetKernel implements Describable {
     public final String describe() {
         KernelFormatter formatter = KernelFormatter.DEFAULT;
         StringBuilder sb = new StringBuilder();
-        // DispatchAdapter.get reads weights[i] from this kernel, converted to double.
-        DispatchAdapter dispatchAdapter = new DispatchAdapter(0, this);
-        formatter.appendRow(sb, this.width, dispatchAdapter);
+        // Reads weights[i] from this kernel, converted to double.
+        formatter.appendRow(sb, this.width, i -> this.weights[i]);
         return sb.toString();
     }
 

@@ -1,0 +1,6 @@
+package athletes;
+
+/** Reads the value at an index as a double. */
+public interface DoubleProvider {
+    double get(int index);
+}
