@@ -10,4 +10,9 @@ public final class c_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** start + row * stride + skip: the index of a row's first inner pixel (image library row loops). */
+    public static int a(int stride, int row, int start, int skip) {
+        return start + row * stride + skip;
+    }
 }

@@ -2,10 +2,10 @@ package app.tracking;
 
 import K2.FrameSource;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ForkJoinPool;
-import app.plate.MultiKeyComparator;
 
 /**
  * Keeps one frame buffer and two derivative images that are resized and reused on every call, so
@@ -181,13 +181,14 @@ public final class FeatureTracker {
             List filtered = new ArrayList();
             for (Object element : candidates) {
                 ImagePoint point = (ImagePoint) element;
-                if (point.x >= region.center.x - (region.regionWidth / 2.0d) + 6.0 && point.x <= (region.regionWidth / 2.0d) + region.center.x - 6.0 && point.y >= region.center.y - (region.regionHeight / 2.0d) + 6.0 && point.y <= (region.regionHeight / 2.0d) + region.center.y - 6.0) {
+                if (point.x >= region.center.x - (region.width / 2.0d) + 6.0 && point.x <= (region.width / 2.0d) + region.center.x - 6.0 && point.y >= region.center.y - (region.height / 2.0d) + 6.0 && point.y <= (region.height / 2.0d) + region.center.y - 6.0) {
                     filtered.add(element);
                 }
             }
             // The sort order decides which candidates are taken first once the limit cuts the list
             // short.
-            List sorted = c6.n_2.w1(filtered, new MultiKeyComparator(1, region));
+            // Nearest to the region center first, the order MultiKeyComparator mode 1 gives.
+            List sorted = c6.n_2.w1(filtered, Comparator.comparingDouble(p -> Math.hypot(((ImagePoint) p).x - region.center.x, ((ImagePoint) p).y - region.center.y)));
             // With no known points, up to 48 are added. Otherwise the count at most doubles per
             // call: 10 known gives min(38, 10) = 10, and 40 known gives min(8, 40) = 8.
             int limit = knownPoints.isEmpty() ? 48 : Math.min(48 - knownPoints.size(), knownPoints.size());
