@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under its R8 name.
+// Stands in for kotlin.jvm.internal.Intrinsics (R8 name x6.j); forwards to the real kotlin-stdlib.
 package x6;
 
 import kotlin.jvm.internal.Intrinsics;
