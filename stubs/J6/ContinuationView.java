@@ -4,10 +4,10 @@ package J6;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContinuationView<T> implements m6.c_2<T> {
-    private final Continuation<T> delegate;
+public final class ContinuationView implements m6.c_2<Object>, f6.c_2 {
+    private final Continuation delegate;
 
-    public ContinuationView(Continuation<T> delegate) {
+    public ContinuationView(Continuation delegate) {
         this.delegate = delegate;
     }
 

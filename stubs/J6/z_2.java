@@ -1,17 +1,70 @@
-// Stands in for kotlinx.coroutines.BuildersKt and JobKt (merged by R8) under its R8 name.
+// Stands in for kotlinx.coroutines.BuildersKt, JobKt, SupervisorKt and CoroutineScopeKt (merged by R8) under its R8 name.
 package J6;
+
+import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
-public final class z_2 {
-    private z_2() {
+public class z_2 {
+    protected z_2() {
+    }
+
+    /** launch(scope, context, start, block); bit 1 of defaults leaves the context empty, bit 2 starts at once. */
+    public static m0_2 t(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        if ((defaults & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((defaults & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return m0_2.of(BuildersKt.launch(scope, context, start, block));
     }
 
     /** withContext(context, block). */
     public static Object D(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** runBlocking(context, block). */
+    public static Object x(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
+
+    /** runBlocking(block) on an empty context. */
+    public static Object y(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** CoroutineScope(context): the context gets a Job when it has none. */
+    public static O6.c_2 b(CoroutineContext context) {
+        if (context.get(Job.Key) == null) {
+            context = context.plus(JobKt.Job(null));
+        }
+        return new O6.c_2(context);
+    }
+
+    /** SupervisorJob() without a parent. */
+    public static m0_2 c() {
+        return m0_2.of(SupervisorKt.SupervisorJob(null));
+    }
+
+    /** cancel(context): cancels the Job of the context and its children. */
+    public static void i(CoroutineContext context) {
+        JobKt.cancel(context, null);
+    }
+
+    /** cancel(scope, cause). */
+    public static void e(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 }

@@ -9,6 +9,6 @@ public interface c_2<T> extends kotlin.coroutines.Continuation<T> {
         if (continuation == null || continuation instanceof c_2) {
             return (c_2<T>) continuation;
         }
-        return new J6.ContinuationView<>(continuation);
+        return (c_2<T>) new J6.ContinuationView(continuation);
     }
 }

@@ -22,11 +22,11 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return p(J6.w_2.of(value), m6.c_2.of(completion));
+        return p(O6.c_2.of(value), m6.c_2.of(completion));
     }
 
     /** Function2.invoke of a two-argument lambda, as the real builders start it. */
     public Object invoke(Object receiver, Object completion) {
-        return ((w6.e_2) this).g(J6.w_2.of(receiver), m6.c_2.of((Continuation) completion));
+        return ((w6.e_2) this).g(O6.c_2.of(receiver), m6.c_2.of((Continuation) completion));
     }
 }

@@ -1,0 +1,53 @@
+// Bridge: a real coroutine context seen under the R8 names of CoroutineContext the decompiled code casts to.
+package J6;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ContextView implements m6.h_2, f6.h_2 {
+    private final CoroutineContext delegate;
+
+    public ContextView(CoroutineContext delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return delegate.get(key);
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return delegate.fold(initial, operation);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return delegate.plus(context);
+    }
+
+    @Override
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return delegate.minusKey(key);
+    }
+
+    @Override
+    public CoroutineContext.Element J(CoroutineContext.Key key) {
+        return delegate.get(key);
+    }
+
+    @Override
+    public CoroutineContext.Element z(CoroutineContext.Key key) {
+        return delegate.get(key);
+    }
+
+    @Override
+    public ContextView A(CoroutineContext.Key key) {
+        return new ContextView(delegate.minusKey(key));
+    }
+
+    @Override
+    public ContextView G(CoroutineContext.Key key) {
+        return new ContextView(delegate.minusKey(key));
+    }
+}
