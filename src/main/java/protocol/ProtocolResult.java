@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.shared.CollectionUtilsKt;
-import app.ui.util.UiHelpers;
 import compose.ComposableHelper;
 import intrinsics.Objects2;
 
@@ -23,7 +22,7 @@ public final class ProtocolResult {
         this.method = method;
         // allMetrics puts the primary first, then the secondaries, and is computed once here; it
         // stays out of equals, hashCode and toString.
-        this.allMetrics = CollectionUtilsKt.concat(UiHelpers.singletonList2(primaryMetric), secondaryMetrics);
+        this.allMetrics = CollectionUtilsKt.concat(java.util.Collections.singletonList(primaryMetric), secondaryMetrics);
     }
 
     public ProtocolResult(NoteResult protocolId, JumpMetric primaryMetric, List secondaryMetrics) {
