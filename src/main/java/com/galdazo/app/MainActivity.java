@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.L_2;
 
-import app.savedstate.a_2;
-import app.savedstate.e_2;
+import app.savedstate.SavedStateRegistry;
+import app.savedstate.StateRestorer;
 
 import c.d_2;
 
@@ -27,7 +27,7 @@ import startup.MetricPair;
 public final class MainActivity extends i_2 {
 
     public MainActivity() {
-        ((e_2) this.b0.Z).f("androidx:appcompat", new a_2(this));
+        ((SavedStateRegistry) this.b0.Z).registerSavedStateProvider("androidx:appcompat", new StateRestorer(this));
         j(new h_2(this));
     }
 

@@ -1,0 +1,34 @@
+// Stand-in for androidx.navigation.NavController under its obfuscated name: g the back stack, m/o navigate, n up, h the current destination.
+package T3;
+
+import android.content.Context;
+
+import androidx.navigation.NavOptions;
+
+import java.util.ArrayList;
+
+public class y_2 extends androidx.navigation.NavHostController {
+    public final ArrayList g;
+
+    public y_2(Context context) {
+        super(context);
+        this.g = this.backQueue;
+    }
+
+    /** navigate(route, navOptions, extras) with defaults: mask bit 2 leaves the options out. */
+    public static void m(y_2 navController, String route, Object navOptions, int mask) {
+        navController.navigate(route, (mask & 2) != 0 ? null : (NavOptions) navOptions);
+    }
+
+    public static void o(y_2 navController, String route) {
+        navController.navigate(route, (NavOptions) null);
+    }
+
+    public final boolean n() {
+        return navigateUp();
+    }
+
+    public final t_2 h() {
+        return (t_2) getCurrentDestination();
+    }
+}

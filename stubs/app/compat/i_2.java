@@ -1,0 +1,124 @@
+// Stand-in for androidx.appcompat.app.AppCompatActivity (with ComponentActivity) on the framework Activity: lifecycle, saved-state registry (b0.Z), context-available listeners (j), view-model store.
+package app.compat;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.savedstate.SavedStateOwner;
+import app.savedstate.SavedStateRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class i_2 extends Activity implements SavedStateOwner, ViewModelStoreOwner {
+    /** Called once the activity has a context, before the framework's onCreate. */
+    public interface ContextAvailableListener {
+        void a(Context context);
+    }
+
+    /** The saved-state registry controller; Z is its registry. */
+    public static final class StateController {
+        public final SavedStateRegistry Z = new SavedStateRegistry();
+    }
+
+    /** The compat delegate; it keeps what the activity restored under "androidx:appcompat". */
+    public static final class Delegate {
+        public Bundle restored;
+
+        public void onCreate(Bundle savedState) {
+            restored = savedState;
+        }
+    }
+
+    public final StateController b0 = new StateController();
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final List<ContextAvailableListener> contextListeners = new ArrayList<>();
+    private final Delegate delegate = new Delegate();
+    private ViewModelStore viewModelStore;
+    private Context context;
+
+    public final void j(ContextAvailableListener listener) {
+        if (context != null) {
+            listener.a(context);
+        }
+        contextListeners.add(listener);
+    }
+
+    public final Delegate getSessionManager() {
+        return delegate;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        b0.Z.performRestore(savedInstanceState);
+        context = this;
+        for (ContextAvailableListener listener : new ArrayList<>(contextListeners)) {
+            listener.a(this);
+        }
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (viewModelStore != null && !isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        b0.Z.performSave(outState);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public SavedStateRegistry getRegistry() {
+        return b0.Z;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            viewModelStore = new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+}

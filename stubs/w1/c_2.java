@@ -1,0 +1,14 @@
+// Stand-in for androidx.navigation.compose.NavGraphBuilderKt under its obfuscated name: c0 is composable(route, content).
+package w1;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Adds a destination for the route pattern whose content is the composable lambda. */
+    public static void c0(androidx.navigation.NavGraphBuilder builder, String route, Object content) {
+        T3.t_2 destination = new T3.t_2(route);
+        destination.content = content;
+        builder.addDestination(destination);
+    }
+}
