@@ -11,6 +11,10 @@ public final class j {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static void g(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void h(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
