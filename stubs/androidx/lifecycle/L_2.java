@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's ViewTreeLifecycleOwner and ViewTreeViewModelStoreOwner under their merged obfuscated name: f/j get and set the lifecycle owner, g/k the view-model store owner.
+// Stand-in for androidx.lifecycle's ViewTreeLifecycleOwner and ViewTreeViewModelStoreOwner under their merged obfuscated name: f/j get and set the lifecycle owner, g/k the view-model store owner; ViewModelKt merged: i is viewModelScope.
 package androidx.lifecycle;
 
 import android.view.View;
@@ -24,6 +24,11 @@ public final class L_2 {
 
     public static void k(View view, ViewModelStoreOwner owner) {
         view.setTag(R.id.view_tree_view_model_store_owner, owner);
+    }
+
+    /** viewModelScope, under every name of CoroutineScope. */
+    public static O6.c_2 i(ViewModel model) {
+        return Q_2.i(model);
     }
 
     /** The tag under key on the view or the nearest parent view that has one. */

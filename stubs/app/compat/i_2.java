@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (with ComponentActivity) on the framework Activity: lifecycle, saved-state registry (b0.Z), context-available listeners (j), view-model store.
+// Stand-in for androidx.appcompat.app.AppCompatActivity (with ComponentActivity) on the framework Activity: lifecycle, saved-state registry (b0.Z), context-available listeners (j), view-model store and default extras.
 package app.compat;
 
 import android.app.Activity;
@@ -7,8 +7,10 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.j;
 
 import app.savedstate.SavedStateOwner;
 import app.savedstate.SavedStateRegistry;
@@ -16,7 +18,7 @@ import app.savedstate.SavedStateRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-public class i_2 extends Activity implements SavedStateOwner, ViewModelStoreOwner {
+public class i_2 extends Activity implements SavedStateOwner, Y_2, j {
     /** Called once the activity has a context, before the framework's onCreate. */
     public interface ContextAvailableListener {
         void a(Context context);
@@ -112,6 +114,19 @@ public class i_2 extends Activity implements SavedStateOwner, ViewModelStoreOwne
     @Override
     public SavedStateRegistry getRegistry() {
         return b0.Z;
+    }
+
+    /** The default extras: the application, for the factories that read it. */
+    @Override
+    public G2.c_2 e() {
+        G2.c_2 extras = new G2.c_2();
+        extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
+        return extras;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
     }
 
     @Override

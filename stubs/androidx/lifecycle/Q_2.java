@@ -1,0 +1,9 @@
+// Stands in for androidx.lifecycle.ViewModel under its obfuscated name, with ViewModelKt merged: i is viewModelScope.
+package androidx.lifecycle;
+
+public abstract class Q_2 extends ViewModel {
+    /** viewModelScope, under every name of CoroutineScope; cancelled when the model is cleared. */
+    public static O6.c_2 i(ViewModel model) {
+        return new O6.c_2(ViewModelKt.getViewModelScope(model).getCoroutineContext());
+    }
+}
