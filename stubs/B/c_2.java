@@ -1,4 +1,5 @@
-// Stands in for the image library's Sobel image gradient for 8-bit images into 16-bit derivatives (Z: the derivative image class).
+// Stands in for the image library's Sobel image gradient for 8-bit images into 16-bit derivatives (Z: the derivative image class),
+// R8-merged with its rectangle interpolation (F: set the image).
 package B;
 
 import app.motion.GradientRowTask;
@@ -9,9 +10,16 @@ import java.util.Arrays;
 
 public class c_2 {
     public final Class Z;
+    /** The image set by F(), for the interpolation side of this class. */
+    public c5.o_2 image;
 
     public c_2(Class derivativeType) {
         this.Z = derivativeType;
+    }
+
+    /** Sets the image later reads interpolate. */
+    public void F(c5.o_2 image) {
+        this.image = image;
     }
 
     /** Writes the x and y Sobel derivatives of input; the one-pixel border is left at zero. */
