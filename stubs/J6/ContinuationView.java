@@ -4,7 +4,7 @@ package J6;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContinuationView implements m6.c_2<Object>, f6.c_2 {
+public final class ContinuationView implements m6.Continuation2, f6.Continuation {
     private final Continuation delegate;
 
     public ContinuationView(Continuation delegate) {

@@ -3,16 +3,19 @@ package h6;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements f6.c_2 {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements f6.Continuation {
 
     public c_2(Continuation completion) {
         super(completion);
     }
 
-    public abstract Object u(Object result);
+    /** invokeSuspend under its R8 name; subclasses override this or invokeSuspend itself. */
+    public Object u(Object result) {
+        throw new IllegalStateException("invokeSuspend has not been overridden");
+    }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    protected Object invokeSuspend(Object result) {
         return u(result);
     }
 }

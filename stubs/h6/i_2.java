@@ -3,7 +3,7 @@ package h6;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements f6.c_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements f6.Continuation {
 
     public i_2(int arity, Continuation completion) {
         super(arity, completion);
@@ -18,10 +18,13 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         return r(f6.c_2.of(completion), value);
     }
 
-    public abstract Object u(Object result);
+    /** invokeSuspend under its R8 name; subclasses override this or invokeSuspend itself. */
+    public Object u(Object result) {
+        throw new IllegalStateException("invokeSuspend has not been overridden");
+    }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    protected Object invokeSuspend(Object result) {
         return u(result);
     }
 

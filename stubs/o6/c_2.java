@@ -3,16 +3,19 @@ package o6;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements m6.c_2<Object> {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements m6.Continuation2 {
 
     public c_2(Continuation completion) {
         super(completion);
     }
 
-    public abstract Object s(Object result);
+    /** invokeSuspend under its R8 name; subclasses override this or invokeSuspend itself. */
+    public Object s(Object result) {
+        throw new IllegalStateException("invokeSuspend has not been overridden");
+    }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    protected Object invokeSuspend(Object result) {
         return s(result);
     }
 }

@@ -3,7 +3,7 @@ package o6;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements m6.c_2<Object> {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements m6.Continuation2 {
 
     public i_2(int arity, Continuation completion) {
         super(arity, completion);
@@ -13,10 +13,13 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
-    public abstract Object s(Object result);
+    /** invokeSuspend under its R8 name; subclasses override this or invokeSuspend itself. */
+    public Object s(Object result) {
+        throw new IllegalStateException("invokeSuspend has not been overridden");
+    }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    protected Object invokeSuspend(Object result) {
         return s(result);
     }
 

@@ -1,0 +1,8 @@
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under an invented name; o6.c_2 carries it.
+package coroutines;
+
+public abstract class ContinuationImpl extends o6.c_2 {
+    public ContinuationImpl(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}
