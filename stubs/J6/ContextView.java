@@ -31,14 +31,16 @@ public final class ContextView implements m6.h_2, f6.h_2 {
         return delegate.minusKey(key);
     }
 
+    /** get(key); a real Job comes back under the R8 names of Job. */
     @Override
     public CoroutineContext.Element J(CoroutineContext.Key key) {
-        return delegate.get(key);
+        CoroutineContext.Element element = delegate.get(key);
+        return element instanceof kotlinx.coroutines.Job ? m0_2.of((kotlinx.coroutines.Job) element) : element;
     }
 
     @Override
     public CoroutineContext.Element z(CoroutineContext.Key key) {
-        return delegate.get(key);
+        return J(key);
     }
 
     @Override

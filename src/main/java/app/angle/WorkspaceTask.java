@@ -204,7 +204,7 @@ public final class WorkspaceTask implements w6.a_2 {
                 // tracking is set before the launch, so a call made before the coroutine runs is
                 // turned away by the check above.
                 tracking.setValue(Boolean.TRUE);
-                J6.x_2 shareMode = J6.x_2.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart shareMode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 Map bindings = (Map) third;
                 String format = (String) sixth;
                 Q0.n4 state = (Q0.n4) seventh;

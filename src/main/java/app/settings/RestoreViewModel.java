@@ -129,7 +129,7 @@ public final class RestoreViewModel extends ViewModel {
             // Launches only when the store has both a scope and a restore target and the job check
             // passes. Otherwise it falls through to the revert path.
             if(job == null || job.d()) {
-               J6.z_2.t(scope, null, J6.x_2.ATOMIC, new RestoreRunTask(onFinished, store, run, warning, target, null), 1);
+               J6.z_2.t(scope, null, kotlinx.coroutines.CoroutineStart.ATOMIC, new RestoreRunTask(onFinished, store, run, warning, target, null), 1);
                return;
             }
          }
