@@ -1,6 +1,6 @@
 package app.geometry;
 
-import app.angle2.FrameUtils;
+import app.camera.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,10 +28,10 @@ public final class CircularReanchorEstimate {
     }
     @Override public final int hashCode() {
         int i = center.hashCode() * 31;
-        i = FrameUtils.combineDoubleHash(correctionPx, i, 31);
-        i = FrameUtils.combineDoubleHash(supportFraction, i, 31);
-        i = FrameUtils.combineIntHash(coveredSectors, i, 31);
+        i = HashUtil.combineDoubleHash(correctionPx, i, 31);
+        i = HashUtil.combineDoubleHash(supportFraction, i, 31);
+        i = HashUtil.combineIntHash(coveredSectors, i, 31);
         return i + Double.hashCode(medianResidualPx);
     }
-    @Override public final String toString() { return FrameUtils.appendDouble(new StringBuilder("CircularReanchorEstimate(center=").append(center).append(", correctionPx=").append(correctionPx).append(", supportFraction=").append(supportFraction).append(", coveredSectors=").append(coveredSectors).append(", medianResidualPx="), medianResidualPx, ")"); }
+    @Override public final String toString() { return HashUtil.appendDouble(new StringBuilder("CircularReanchorEstimate(center=").append(center).append(", correctionPx=").append(correctionPx).append(", supportFraction=").append(supportFraction).append(", coveredSectors=").append(coveredSectors).append(", medianResidualPx="), medianResidualPx, ")"); }
 }

@@ -1,6 +1,6 @@
 package app.geometry;
 
-import app.angle2.FrameUtils;
+import app.camera.HashUtil;
 
 /**
  * The expected rim. radiusPx is the search target. The sign of expectedPolarity selects which
@@ -20,7 +20,7 @@ public final class CircularRimSignature {
     }
     @Override public final int hashCode() {
         int i = Double.hashCode(radiusPx) * 31;
-        i = FrameUtils.combineDoubleHash(expectedPolarity, i, 31);
+        i = HashUtil.combineDoubleHash(expectedPolarity, i, 31);
         return i + Double.hashCode(baselineGradient);
     }
     @Override public final String toString() { return "CircularRimSignature(radiusPx=" + radiusPx + ", expectedPolarity=" + expectedPolarity + ", baselineGradient=" + baselineGradient + ")"; }

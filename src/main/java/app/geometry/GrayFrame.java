@@ -2,7 +2,7 @@ package app.geometry;
 
 import java.util.Arrays;
 
-import app.angle2.FrameUtils;
+import app.camera.HashUtil;
 import app.chart.ComposeInit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class GrayFrame {
     }
     @Override public final int hashCode() {
         int i = Integer.hashCode(width) * 31;
-        i = FrameUtils.combineIntHash(height, i, 31);
+        i = HashUtil.combineIntHash(height, i, 31);
         return i + Arrays.hashCode(pixels);
     }
     @Override public final String toString() { return "GrayFrame(width=" + width + ", height=" + height + ", pixels=" + Arrays.toString(pixels) + ")"; }

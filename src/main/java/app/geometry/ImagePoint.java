@@ -1,6 +1,6 @@
 package app.geometry;
 
-import app.angle2.FrameUtils;
+import app.camera.HashUtil;
 
 public final class ImagePoint {
     public final double x;
@@ -16,5 +16,5 @@ public final class ImagePoint {
         return Double.compare(x, t.x) == 0 && Double.compare(y, t.y) == 0;
     }
     @Override public final int hashCode() { int i = Double.hashCode(x) * 31; return i + Double.hashCode(y); }
-    @Override public final String toString() { return FrameUtils.appendDouble(new StringBuilder("ImagePoint(x=").append(x).append(", y="), y, ")"); }
+    @Override public final String toString() { return HashUtil.appendDouble(new StringBuilder("ImagePoint(x=").append(x).append(", y="), y, ")"); }
 }

@@ -1,6 +1,6 @@
 package app.geometry;
 
-import app.angle2.FrameUtils;
+import app.camera.HashUtil;
 
 /**
  * An edge on one ray: its distance from the ray origin, possibly refined below whole pixels, and
@@ -17,5 +17,5 @@ public final class RadialPeak {
         return Double.compare(radius, t.radius) == 0 && Double.compare(signedGradient, t.signedGradient) == 0;
     }
     @Override public final int hashCode() { int i = Double.hashCode(radius) * 31; return i + Double.hashCode(signedGradient); }
-    @Override public final String toString() { return FrameUtils.appendDouble(new StringBuilder("RadialPeak(radius=").append(radius).append(", signedGradient="), signedGradient, ")"); }
+    @Override public final String toString() { return HashUtil.appendDouble(new StringBuilder("RadialPeak(radius=").append(radius).append(", signedGradient="), signedGradient, ")"); }
 }

@@ -1,0 +1,13 @@
+// Stands in for kotlin.ranges.RangesKt (coerceIn) under an outline name; forwards to the real kotlin-stdlib.
+package util;
+
+import kotlin.ranges.RangesKt;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static double clamp(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+}
