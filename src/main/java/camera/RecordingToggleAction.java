@@ -105,7 +105,7 @@ public final class RecordingToggleAction extends ActionHandler implements UnitAc
       // Without a profile this is unsupported. Otherwise at least one profile must match this
       // frame rate and resolution.
       boolean supported = profile == null ? false : !ProfileSelector.filterProfiles(MetricListFactory.create(profile), fps, resolution).isEmpty();
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       RecordingState starting = RecordingState.STARTING;
       MutableState pendingState = this.pendingState;
       VideoRecordingController controller = this.controller;

@@ -376,7 +376,7 @@ public final class ContentLambda implements w6.f_2 {
     @Override
     public final Object e(Object arg0, Object arg1, Object arg2) {
         f1.n_2 modifier = f1.n_2.a;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         Object tertiary = this.tertiary;
         Object subject = this.subject;
         Object secondary = this.secondary;

@@ -82,7 +82,7 @@ public final class AboutAction implements p6.a_2 {
                     } else {
                         manager = null;
                     }
-                    b6.A_2 unit = b6.A_2.a;
+                    kotlin.Unit unit = b6.A_2.a;
                     boolean copied;
                     if (manager == null) {
                         copied = false;

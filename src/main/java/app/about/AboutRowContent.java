@@ -41,7 +41,7 @@ public final class AboutRowContent implements functions.Function2 {
     @Override public final Object invoke(Object obj, Object obj2) {
         runtime.ComposerSentinel composerSentinel = runtime.ComposerCompanion.EMPTY;
         ui.ComposeModifierCompanion composeModifierCompanion = ui.ComposeModifierCompanion.INSTANCE;
-        stdlib.Unit unitValue = stdlib.Unit.INSTANCE;
+        kotlin.Unit unitValue = stdlib.Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 runtime.Composer composer = (runtime.Composer) obj;

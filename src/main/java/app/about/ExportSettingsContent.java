@@ -45,7 +45,7 @@ public final class ExportSettingsContent implements p6.f_2 {
      * Draws a headline, four action rows and a confirm row, then an optional progress message and
      * an optional pending message.
      */
-    public final b6.A_2 invoke(A0.C_2 dropdownMenuScope, T0.p_2 composer, int i) {
+    public final kotlin.Unit invoke(A0.C_2 dropdownMenuScope, T0.p_2 composer, int i) {
         q6.j.g(dropdownMenuScope, "$this$SettingsGroup");
         // When the changed bits show nothing to redraw and the composer allows skipping, the whole
         // group is skipped and the earlier output stays.
@@ -167,7 +167,7 @@ public final class ExportSettingsContent implements p6.f_2 {
      * List-item entry point. It wraps the group in an info card whose content is a kind-0 copy
      * carrying the same fields.
      */
-    public final b6.A_2 invoke(androidx.compose.foundation.lazy.a_2 lazyItemScope, T0.p_2 composer, int i) {
+    public final kotlin.Unit invoke(androidx.compose.foundation.lazy.a_2 lazyItemScope, T0.p_2 composer, int i) {
         q6.j.g(lazyItemScope, "$this$item");
         if ((i & 17) == 16 && composer.C()) {
             composer.P();

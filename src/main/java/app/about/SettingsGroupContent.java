@@ -26,7 +26,7 @@ public final class SettingsGroupContent implements p6.f_2 {
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedFlags) {
         int intValue = ((Number) changedFlags).intValue();
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         switch (this.kind) {
             case 0: {
                 A0.C_2 scope = (A0.C_2) receiver;

@@ -41,7 +41,7 @@ public final class SettingsItemsComposable implements p6.f_2 {
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        final b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         final T0.Q_2 empty = T0.l_2.a;
         final UnitSettingsController controller = callback;
         final UnitProfile profile = settings;

@@ -25,7 +25,7 @@ public final class UnitFormatCoroutine extends suspending.SuspendLambda implemen
         // Each invoke builds a fresh instance through create, so the same lambda can be launched
         // more than once.
         UnitFormatCoroutine ongoingStubbing = (UnitFormatCoroutine)create((continuations.Continuation)obj2, coroutineScope);
-        stdlib.Unit unitValue = stdlib.Unit.INSTANCE;
+        kotlin.Unit unitValue = stdlib.Unit.INSTANCE;
         ongoingStubbing.invokeSuspend(unitValue);
         return unitValue;
     }

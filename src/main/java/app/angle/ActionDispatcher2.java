@@ -117,7 +117,7 @@ public final class ActionDispatcher2 implements w6.c_2 {
             // Shared scratch value: the nearest stop in case 7, the bitmap that still needs
             // recycling in case 22, and the final-attempt feedback in the default case.
             Object candidate = null;
-            i6.A_2 unit = i6.A_2.a;
+            kotlin.Unit unit = i6.A_2.a;
             Object second = this.second;
             Object third = this.third;
             Object first = this.first;

@@ -90,7 +90,7 @@ public final class ActionDispatcher4 implements Function2 {
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         int index = this.index;
         Object firstCapture = this.first;
         Object secondCapture = this.second;

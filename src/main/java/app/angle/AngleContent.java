@@ -98,7 +98,7 @@ public final class AngleContent implements w6.e_2 {
     public final Object g(Object obj, Object obj2) {
         f1.n_2 baseModifier = f1.n_2.a;
         T0.Q_2 empty = T0.l_2.a;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         switch (this.kind) {
             case 0: {
                 T0.p_2 composer = (T0.p_2) obj;

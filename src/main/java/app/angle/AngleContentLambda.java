@@ -56,7 +56,7 @@ public final class AngleContentLambda implements w6.e_2 {
     @Override
     public final Object g(Object composerArg, Object changed) {
         f1.n_2 companion = f1.n_2.a;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         Object dataValue = this.data;
         Object stateValue = this.state;
         // Mode 0 draws the editor footer, mode 1 wraps it in a surface, mode 2 draws the status header.

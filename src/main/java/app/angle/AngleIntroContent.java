@@ -52,7 +52,7 @@ public final class AngleIntroContent implements w6.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         T0.Q_2 empty = T0.l_2.a;
         f1.n_2 modifier = f1.n_2.a;
         Object third = this.third;

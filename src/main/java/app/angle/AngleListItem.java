@@ -46,7 +46,7 @@ public final class AngleListItem implements w6.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         Object third = this.third;
         Object second = this.second;
         List items = this.items;

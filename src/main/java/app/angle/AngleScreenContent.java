@@ -66,7 +66,7 @@ public final class AngleScreenContent implements w6.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         Object obj4 = this.extra;
         Object obj5 = this.handler;
         Object obj6 = this.callback;

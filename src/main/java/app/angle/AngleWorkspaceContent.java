@@ -4,7 +4,7 @@ import app.camera2.AnalysisComposables;
 import app.angle2.AngleFrameId;
 import app.chart.ComposeHelpers;
 import checks.Intrinsics;
-import common.Unit;
+import kotlin.Unit;
 import compose.Groups;
 import functions.Callback;
 import functions.ComposableLambda;

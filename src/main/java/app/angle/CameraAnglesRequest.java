@@ -12,7 +12,7 @@ public final class CameraAnglesRequest extends o6.i_2 implements w6.e_2 {
     @Override
     public final Object g(Object value, Object continuation) {
         CameraAnglesRequest request = (CameraAnglesRequest)p((J6.w_2)value, (m6.c_2)continuation);
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         request.s(unit);
         return unit;
     }

@@ -13,7 +13,7 @@ import app.camera.session.SessionRequest;
 import app.camera2.CaptureCallbackForwarder;
 import app.events.ListenerEvent;
 import app.jvm.Intrinsics;
-import app.jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.media.ErrorCallback;
 import app.media.TimedError;
 import app.playback.ErrorSink;

@@ -152,7 +152,7 @@ public final class ComposeLambda3 implements w6.e_2 {
     public final Object g(Object param1, Object param2) {
         f1.n_2 modifier = f1.n_2.a;
         T0.Q_2 empty = T0.l_2.a;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         // The fields are copied to locals once. frameTime starts at 0 and is only used by kind 6.
         Object fifth = this.fifth;
         long frameTime = 0L;

@@ -58,7 +58,7 @@ public final class ContentBinder implements w6.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i8 = this.kind;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         switch (i8) {
             case 0:
                 T0.p_2 composer = (T0.p_2) obj;

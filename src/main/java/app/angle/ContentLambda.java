@@ -742,7 +742,7 @@ public final class ContentLambda implements w6.e_2 {
     public final Object g(Object composer, Object changed) {
         f1.n_2 modifierCompanion = f1.n_2.a;
         T0.Q_2 empty = T0.l_2.a;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         Object tertiaryValue = this.tertiary;
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;

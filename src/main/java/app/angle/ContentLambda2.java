@@ -52,7 +52,7 @@ import app.ui.exercise.EncoderCallbacks;
 import app.ui.exercise.EncoderState;
 import app.images.ImageLambdas;
 import app.images.ProgressState;
-import app.jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.jvm.Intrinsics;
 import app.labels.Labels;
 import app.layout.Arrangements;
@@ -446,7 +446,7 @@ public final class ContentLambda2 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

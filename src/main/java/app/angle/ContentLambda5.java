@@ -49,7 +49,7 @@ public final class ContentLambda5 implements w6.e_2 {
     public final Object g(Object obj, Object obj2) {
         f1.n_2 modifierCompanion = f1.n_2.a;
         T0.Q_2 emptyMarker = T0.l_2.a;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         T0.X_2 mutableState = this.state;
         // Each classId selects one composable body; a callback is remembered once per state where needed.
         switch (this.classId) {

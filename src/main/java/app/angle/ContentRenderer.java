@@ -98,7 +98,7 @@ public final class ContentRenderer implements ComposableLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowItemScope rowScope = RowItemScope.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // These locals are named for kind 1. In kinds 0 and 2 they carry the other constructors'
         // values; for example, athleteName holds the transport actions in kind 0.

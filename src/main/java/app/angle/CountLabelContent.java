@@ -22,7 +22,7 @@ public final class CountLabelContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit u = Unit.INSTANCE;
+        kotlin.Unit u = Unit.INSTANCE;
         switch(this.index) {
             case 0: {
                 Composer composer = (Composer)p2;

@@ -48,7 +48,7 @@ public final class DispatchingAction extends ActionHandler implements UnitAction
 
     @Override
     public final Object invoke() {
-        Unit u = Unit.INSTANCE;
+        kotlin.Unit u = Unit.INSTANCE;
         // Indexes 0 to 28 are listed; any other value, including a negative one, falls to the
         // default branch and is treated as a PagedListViewModel.
         switch(this.caseIndex) {

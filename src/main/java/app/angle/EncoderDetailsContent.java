@@ -114,7 +114,7 @@ import app.resources.StringConcat;
 import app.resources.StringResources;
 import app.results.Failure;
 import app.results.ResultUtils;
-import app.results.Unit;
+import kotlin.Unit;
 import app.sections.AnalysisSections;
 import app.sessions.ForwardingCallback;
 import app.sessions.SessionComposables;
@@ -918,7 +918,7 @@ public final class EncoderDetailsContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object firstValue = first;
         Object secondValue = second;
         switch (kind) {

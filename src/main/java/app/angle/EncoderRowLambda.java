@@ -26,7 +26,7 @@ import functions.FrameScope;
 import functions.UnitAction;
 import geometry.AngleMath;
 import java.util.List;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lazylist.ListScrollState;
 import material.ColorScheme;
 import material.Dividers;

@@ -72,7 +72,7 @@ public final class FormatOptionContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit u = Unit.INSTANCE;
+        kotlin.Unit u = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 Composer composer = (Composer)p2;

@@ -34,7 +34,7 @@ public final class GestureUpdater implements w6.g_2 {
     @Override
     public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
         int i8 = this.kind;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         Object obj5 = this.owner;
         T0.X_2 mutableState = this.offsetState;
         T0.R0_2 readableState = this.sizeState;

@@ -19,7 +19,7 @@ public final class InspectorContent implements w6.e_2 {
 
     @Override
     public final Object g(Object composer, Object p2) {
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         switch (kind) {
             case 0: {
                 T0.p_2 composer1 = (T0.p_2) composer;

@@ -27,7 +27,7 @@ public final class MarkShownCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object scope, Object completion) {
       MarkShownCoroutine coroutine = (MarkShownCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       // The body never suspends, so it runs to completion here and Unit is returned directly.
       coroutine.invokeSuspend(unit);
       return unit;

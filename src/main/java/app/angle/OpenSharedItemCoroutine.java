@@ -31,7 +31,7 @@ public final class OpenSharedItemCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object scope, Object completion) {
       OpenSharedItemCoroutine coroutine = (OpenSharedItemCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -50,7 +50,7 @@ public final class OpenSharedItemCoroutine extends SuspendLambda implements Func
       ResultKt.throwOnFailure(result);
       // Evaluated once per run. When it returns false, nothing is read or navigated.
       boolean isEnabled = (Boolean) this.enabled.invoke();
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       if (isEnabled) {
          SelectionMarker selection = (SelectionMarker) this.selectionState.getValue();
          Ready2 ready;

@@ -23,7 +23,7 @@ public final class ResetStateAction implements UnitAction {
     public final Object invoke() {
         // Written by kinds 6 and 19.
         EditMode mode = EditMode.PLACEMENT;
-        Unit u = Unit.INSTANCE;
+        kotlin.Unit u = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 this.state.setValue(Boolean.FALSE);

@@ -22,7 +22,7 @@ public final class RouteLambda implements UnitAction {
 
     @Override
     public final Object invoke() {
-        Unit companion = Unit.INSTANCE;
+        kotlin.Unit companion = Unit.INSTANCE;
         // Despite its name, this is the navigation controller passed to the constructor.
         NavHost selectedSession = this.navController;
         // Any id without its own case falls to default and pops the back stack, the same as the

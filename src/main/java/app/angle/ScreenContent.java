@@ -96,7 +96,7 @@ public final class ScreenContent implements w6.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         f1.n_2 companion = f1.n_2.a;
         T0.Q_2 empty = T0.l_2.a;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         Object options = this.options;
         Object handler = this.handler;
         Object payload = this.payload;

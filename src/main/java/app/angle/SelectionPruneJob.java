@@ -29,7 +29,7 @@ public final class SelectionPruneJob extends SuspendLambda implements Function2 
         // Runs the body at once with Unit and returns Unit, so the result of the body is not
         // passed on.
         SelectionPruneJob job = (SelectionPruneJob) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

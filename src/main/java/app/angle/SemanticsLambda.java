@@ -16,7 +16,7 @@ public final class SemanticsLambda implements w6.c_2 {
     @Override
     public final Object c(Object obj) {
         int i8 = this.kind;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         switch (i8) {
             case 0:
                 L1.k_2 semantics = (L1.k_2) obj;

@@ -17,7 +17,7 @@ public final class SetFlagAction implements w6.a_2 {
 
   @Override
   public final Object b() {
-    i6.A_2 unit = i6.A_2.a;
+    kotlin.Unit unit = i6.A_2.a;
     T0.X_2 state = this.state;
     switch (kind) {
       case 0: {

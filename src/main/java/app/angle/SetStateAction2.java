@@ -22,7 +22,7 @@ public final class SetStateAction2 implements w6.a_2 {
      */
     @Override
     public final Object b() {
-        final i6.A_2 a = i6.A_2.a;
+        kotlin.Unit a = i6.A_2.a;
         final T0.X_2 s = this.state;
         final int i = this.value;
         int n = 0;

@@ -19,7 +19,7 @@ public final class SetValueAction implements w6.a_2 {
 
   @Override
   public final Object b() {
-    i6.A_2 unit = i6.A_2.a;
+    kotlin.Unit unit = i6.A_2.a;
     Angle value = this.value;
     T0.X_2 state = this.state;
     switch (kind) {

@@ -27,7 +27,7 @@ public final class StateSetterLambda implements w6.c_2 {
     @Override
     public final Object c(Object point) {
         // Every kind returns this unit value except kind 19, which returns a handle.
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         T0.X_2 state = this.state;
         switch (kind) {
             case 0:

@@ -20,7 +20,7 @@ public final class StopPlaybackCoroutine extends o6.i_2 implements w6.e_2 {
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
         StopPlaybackCoroutine coroutine = (StopPlaybackCoroutine) p((J6.w_2) coroutineScope, (m6.c_2) continuation);
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         coroutine.s(unit);
         return unit;
     }

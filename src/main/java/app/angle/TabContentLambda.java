@@ -66,7 +66,7 @@ public final class TabContentLambda implements w6.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         f1.n_2 modifierCompanion = f1.n_2.a;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         boolean z = this.flag;
         Object obj4 = this.callback;
         Object obj5 = this.arg;

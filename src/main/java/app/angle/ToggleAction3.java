@@ -23,7 +23,7 @@ public final class ToggleAction3 implements UnitAction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ListScrollState listScrollState = this.scrollState;
         ObservableValue observableValue = this.expanded;
         switch (this.variant) {

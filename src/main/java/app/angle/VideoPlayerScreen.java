@@ -179,7 +179,7 @@ public final class VideoPlayerScreen implements ComposableLambda {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

@@ -53,7 +53,7 @@ public final class ActionRunnable extends x6.h_2 implements w6.a_2 {
    public final Object b() {
       TaskState ready = TaskState.READY;
       Integer lastFrameIndex = null;
-      i6.A_2 unit = i6.A_2.a;
+      kotlin.Unit unit = i6.A_2.a;
       Object receiver = Y;
       switch (this.kind) {
          case 0: {

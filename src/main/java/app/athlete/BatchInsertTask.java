@@ -22,7 +22,7 @@ public final class BatchInsertTask implements Callable {
 
     public final Object call() {
         AttemptDao attemptDao;
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         int mode = this.index;
         AttemptDao attemptDao2 = this.repository;
         switch (mode) {

@@ -16,7 +16,7 @@ public final class InvokeWrapper extends x6.k_2 implements w6.c_2 {
 
    @Override
    public final Object c(Object argument) {
-      i6.A_2 unit = i6.A_2.a;
+      kotlin.Unit unit = i6.A_2.a;
       w6.a_2 action = this.action;
       switch (this.kind) {
          // Kinds 0 and 1 ignore the argument and rewrap the action's value in a new l1.c_2.

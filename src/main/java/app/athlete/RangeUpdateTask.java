@@ -24,7 +24,7 @@ public final class RangeUpdateTask implements Callable {
     public final Object call() {
         int i = this.index;
         AttemptDao attemptDao = this.repository;
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         switch (i) {
             case 0:
                 JumpDatabase db = attemptDao.database;

@@ -25,7 +25,7 @@ public final class CompletionCollector extends h6.i_2 implements p6.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         CompletionCollector collector = (CompletionCollector) r((f6.c_2) continuation, scope);
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         collector.u(unit);
         return unit;
     }

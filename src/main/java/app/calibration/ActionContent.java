@@ -88,7 +88,7 @@ public final class ActionContent implements p6.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         Object listener = this.listener;
         Object locale = this.locale;
         boolean isLoading = this.isLoading;

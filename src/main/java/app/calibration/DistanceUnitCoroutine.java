@@ -30,7 +30,7 @@ public final class DistanceUnitCoroutine extends h6.i_2 implements p6.e_2 {
         // j always starts a fresh copy bound to o1 and runs it immediately; the same instance is
         // never resumed.
         DistanceUnitCoroutine copy = (DistanceUnitCoroutine) r((f6.c_2) o1, scope);
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         copy.u(unit);
         return unit;
     }

@@ -24,7 +24,7 @@ public final class EncoderSelectionAction implements p6.Function2 {
         this.manualMode = manualMode;
     }
 
-    public Unit showOptionRows(T0.p_2 composer, int i) {
+    public kotlin.Unit showOptionRows(T0.p_2 composer, int i) {
         EncoderSelectionRowsKt.EncoderOptionRows(
                 state,
                 showCompact,
@@ -64,7 +64,7 @@ public final class EncoderSelectionAction implements p6.Function2 {
         }
     }
 
-    Unit showSelectionRows(T0.p_2 composer, int i) {
+    kotlin.Unit showSelectionRows(T0.p_2 composer, int i) {
         EncoderSelectionRowsKt.EncoderSelectionRows(
                 state,
                 showCompact,

@@ -112,7 +112,7 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
         k1.q_2 inactive = k1.q_2.Inactive;
         NoteResult noteResult = NoteResult.HORIZONTAL;
         MarkerType markerType = MarkerType.LANDING;
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         Object obj = Y;
         switch (this.actionId) {
             case 0:

@@ -27,7 +27,7 @@ public final class LengthUnitEffect extends h6.i_2 implements p6.e_2 {
         C6.y_2 scope = (C6.y_2) object;
         // Builds the instance for this continuation and runs its body with the unit value.
         LengthUnitEffect effect = (LengthUnitEffect) r((f6.c_2) object2, scope);
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         effect.u(unit);
         return unit;
     }

@@ -67,7 +67,7 @@ public final class PlateSetupContent implements p6.Function3 {
 
         T0.Q_2 emptySentinel = T0.l_2.a;
         f1.n_2 companion = f1.n_2.a;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Fallback bit OR-ed into i when composer.g on the first argument is false.
         int notChanged = 2;
 

@@ -27,7 +27,7 @@ public final class PlaybackStateEffect extends h6.i_2 implements p6.e_2 {
       // Each run works on a fresh instance built by r; the track, view model and the three flows
       // are shared with this one.
       PlaybackStateEffect effect = (PlaybackStateEffect) this.r((f6.c_2) continuation, scope);
-      b6.A_2 unit = b6.A_2.a;
+      kotlin.Unit unit = b6.A_2.a;
       effect.u(unit);
       return unit;
    }

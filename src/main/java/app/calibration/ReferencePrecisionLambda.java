@@ -66,7 +66,7 @@ public final class ReferencePrecisionLambda implements p6.f_2 {
      */
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
-        b6.A_2 ku = b6.A_2.a;
+        kotlin.Unit ku = b6.A_2.a;
         final Object dataOrResources = this.dataOrResources;
         final Object thirdArg = this.thirdArg;
         final Object state = this.state;

@@ -27,7 +27,7 @@ public final class ResumedStateCollector extends h6.i_2 implements p6.e_2 {
         // Builds a fresh instance through r with the same captured states and runs its body at
         // once. This instance is never run itself.
         ResumedStateCollector collector = (ResumedStateCollector) r((f6.c_2) continuation, coroutineScope);
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         collector.u(unit);
         return unit;
     }

@@ -33,7 +33,7 @@ public final class StateSetterAction implements Function0 {
     public final Object invoke() {
         // The empty set is a shared singleton, so codes 25 and 26 store the same instance.
         EmptySet emptySet = EmptySet.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (this.action) {
             case 0:

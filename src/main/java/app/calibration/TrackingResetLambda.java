@@ -19,7 +19,7 @@ public final class TrackingResetLambda extends h6.i_2 implements p6.e_2 {
     public final Object j(Object scopeArg, Object continuationArg) {
         C6.y_2 coroutineScope = (C6.y_2) scopeArg;
         TrackingResetLambda trackingResetLambda = (TrackingResetLambda) r((f6.c_2) continuationArg, coroutineScope);
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         trackingResetLambda.u(unit);
         return unit;
     }

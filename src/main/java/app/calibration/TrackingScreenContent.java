@@ -104,7 +104,7 @@ public final class TrackingScreenContent implements p6.Function3 {
         this.onStopClicked = onStopClicked;
     }
 
-    public Unit render(
+    public kotlin.Unit render(
             f1.q_2 modifier,
             T0.p_2 composer,
             int i) {

@@ -26,7 +26,7 @@ public final class UnitConversionCollector extends h6.i_2 implements p6.e_2 {
         C6.y_2 coroutineScope = (C6.y_2) scope;
         // Runs a fresh copy built through r; this instance is never run itself.
         UnitConversionCollector collector = (UnitConversionCollector) r((f6.c_2) continuation, coroutineScope);
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         collector.u(unit);
         return unit;
     }

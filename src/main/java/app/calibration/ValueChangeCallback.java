@@ -38,7 +38,7 @@ public final class ValueChangeCallback implements p6.c_2 {
     @Override
     public final Object c(Object input) {
         NumberFormatter distance = NumberFormatter.DISTANCE_M;
-        b6.A_2 result = b6.A_2.a;
+        kotlin.Unit result = b6.A_2.a;
         // The input must be a String; anything else throws ClassCastException before any state
         // changes.
         String text = (String) input;

@@ -26,7 +26,7 @@ public final class CloseSessionLambda extends suspending.SuspendBlock implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CloseSessionLambda closeSessionLambda = (CloseSessionLambda) create((App) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         closeSessionLambda.invokeSuspend(unit);
         return unit;
     }

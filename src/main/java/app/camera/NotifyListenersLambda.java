@@ -24,7 +24,7 @@ public final class NotifyListenersLambda extends suspending.SuspendBlock impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NotifyListenersLambda notifyListenersLambda = (NotifyListenersLambda) create((App) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         notifyListenersLambda.invokeSuspend(unit);
         return unit;
     }

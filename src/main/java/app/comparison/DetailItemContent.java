@@ -14,7 +14,7 @@ import app.kotlin.Failure;
 import app.kotlin.Function0;
 import app.kotlin.Function2;
 import app.kotlin.Objects2;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.lookup.ResultLookup;
 import app.navigation.NumberFormatter;
 import app.navigation.UnitFormatter;

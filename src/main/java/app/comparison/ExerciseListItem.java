@@ -17,7 +17,7 @@ import app.handler.ComposableLambdas;
 import app.helpers.ComposableHelper;
 import app.kotlin.BarContent;
 import app.kotlin.Objects2;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.resources.StringResources;
 import app.theme.colors.DimenValues;
 import app.theme.colors.TextStyles;
@@ -49,7 +49,7 @@ public final class ExerciseListItem implements BarContent {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ComparisonUiState uiState = this.state;
         switch (this.kind) {
             case 0: {

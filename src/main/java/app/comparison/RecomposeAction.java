@@ -4,7 +4,7 @@ import app.compose.Composables;
 import app.compose.Composer;
 import app.flow.PaddingValues;
 import app.kotlin.Function2;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.ui.content.ComparisonContent;
 
 public final class RecomposeAction implements Function2 {

@@ -6,7 +6,7 @@ import app.flow.RowScope;
 import app.kotlin.BarContent;
 import app.kotlin.ListsKt;
 import app.kotlin.Objects2;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.resources.StringResources;
 import app.theme.colors.DimenValues;
 import app.theme.colors.TextStyles;

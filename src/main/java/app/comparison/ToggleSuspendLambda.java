@@ -8,7 +8,7 @@ import app.kotlin.Continuation;
 import app.kotlin.ContinuationLambda;
 import app.kotlin.ExecutorProvider;
 import app.kotlin.Function2;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 public final class ToggleSuspendLambda extends ContinuationLambda implements Function2 {
 
@@ -27,7 +27,7 @@ public final class ToggleSuspendLambda extends ContinuationLambda implements Fun
     public final Object invoke(Object object, Object object2) {
         CoroutineScope coroutineScope = (CoroutineScope)object;
         ToggleSuspendLambda lambda = (ToggleSuspendLambda)this.create((Continuation)object2, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -40,7 +40,7 @@ public final class GuidanceContent implements p6.e_2 {
     public final Object j(Object obj, Object obj2) {
         int i4 = this.kind;
         ProtocolGuidance protocolGuidance = this.guidance;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         switch (i4) {
             case 0:
                 p_2 composer = (p_2) obj;

@@ -33,7 +33,7 @@ public final class LocaleUnitsFlow extends h6.i_2 implements p6.e_2 {
     public final Object j(Object obj, Object obj2) {
         y_2 scope = (y_2) obj;
         LocaleUnitsFlow flow = (LocaleUnitsFlow) r((f6.c_2) obj2, scope);
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         flow.u(unit);
         return unit;
     }

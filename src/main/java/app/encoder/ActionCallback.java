@@ -22,7 +22,7 @@ public final class ActionCallback implements p6.a_2 {
 
     @Override
     public final Object b() {
-        b6.A_2 unit2 = b6.A_2.a;
+        kotlin.Unit unit2 = b6.A_2.a;
         p6.a_2 function0 = this.$action;
         T0.X_2 mutableState = this.$state;
         switch (this.kind) {

@@ -77,7 +77,7 @@ public final class ActionRunner implements p6.a_2 {
     @Override
     public final Object b() {
         EncoderResultVideoSeekIntent encoderResultVideoSeekIntent = null;
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         Object target = this.target;
         Object result = this.result;
         Object settings = this.settings;

@@ -55,7 +55,7 @@ public final class AnalysisContentLambda implements BarContent {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         EncoderRepetition state = this.state;
         switch (this.kind) {
             case 0:

@@ -18,7 +18,7 @@ public final class ButtonActionCallback implements p6.a_2 {
 
     @Override
     public final Object b() {
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         p6.a_2 function0 = this.$action;
         switch (this.kind) {
             case 0:

@@ -60,7 +60,7 @@ public final class CardPhotoHandler implements w6.g_2 {
     @Override
     public final Object m(Object obj, Object obj2, Object p2, Object p3) {
         try {
-            i6.A_2 unit = i6.A_2.a;
+            kotlin.Unit unit = i6.A_2.a;
             Object temp = stateOrPrefs;
             Object temp0 = stateOrFrames;
             Object temp1 = scopeOrApp;

@@ -17,7 +17,7 @@ public final class ClearMatchingValue extends h6.i_2 implements p6.e_2 {
     public final Object j(Object obj, Object obj2) {
         C6.y_2 coroutineScope = (C6.y_2) obj;
         ClearMatchingValue clearMatchingValue = (ClearMatchingValue) r((f6.c_2) obj2, coroutineScope);
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         clearMatchingValue.u(unit);
         return unit;
     }

@@ -86,7 +86,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerSentinel empty = ComposerCompanion.empty;
         ComposeModifierCompanion modifier = ComposeModifierCompanion.Companion;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object value = payload;
         switch (kind) {
             case 0:

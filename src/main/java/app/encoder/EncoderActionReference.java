@@ -47,7 +47,7 @@ public final class EncoderActionReference extends q6.h_2 implements p6.a_2 {
     @Override
     public final Object b() {
         I1.d_2 result = null;
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         Object receiver = Y;
         switch (action) {
             case 0:

@@ -4,7 +4,7 @@ import app.animation.ChipKt;
 import app.animation.TextFieldColors;
 import app.plate.EncoderRepetition;
 import app.ui.ItemClickLambda;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import resources.StringResources;

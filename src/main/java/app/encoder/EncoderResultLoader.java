@@ -25,7 +25,7 @@ public final class EncoderResultLoader extends o6.i_2 implements w6.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Builds a fresh copy for this call and runs it at once with Unit.
         EncoderResultLoader loader = (EncoderResultLoader) p(obj, (m6.c_2) obj2);
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         loader.s(unit);
         return unit;
     }

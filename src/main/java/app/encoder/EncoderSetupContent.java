@@ -115,7 +115,7 @@ public final class EncoderSetupContent implements w6.e_2 {
     public final Object g(Object snapshotStorage, Object composer) {
         f1.n_2 spfWorkspace = f1.n_2.a;
         T0.Q_2 adaptiveInput = T0.l_2.a;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         Object obj = this.importInfo;
         Object obj2 = this.importer;
         Object importer = this.appRef;

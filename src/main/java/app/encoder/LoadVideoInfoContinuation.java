@@ -28,7 +28,7 @@ public final class LoadVideoInfoContinuation extends h6.i_2 implements p6.e_2 {
         // The scope argument is not kept. The new instance is bound only to the given continuation
         // and runs straight away.
         LoadVideoInfoContinuation continuation = (LoadVideoInfoContinuation) r((f6.c_2) continuationArg, scope);
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         continuation.u(unit);
         return unit;
     }

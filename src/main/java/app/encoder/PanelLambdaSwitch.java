@@ -130,7 +130,7 @@ public final class PanelLambdaSwitch implements BarContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         ComposerSentinel composerSentinel = ComposerCompanion.instance;
         Object obj4 = this.extra;

@@ -44,7 +44,7 @@ import app.functions.BarContent;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.helpers.ComposableHelper;
-import app.intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.intrinsics.Objects2;
 import app.jump.AppInitializerFactory;
 import app.lists.ListsKt;

@@ -112,7 +112,7 @@ public final class ScreenContent2 implements p6.e_2 {
     @Override
     public final Object j(Object composerArg, Object changedArg) {
         f1.n_2 modifierCompanion = f1.n_2.a;
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         T0.Q_2 empty = T0.l_2.a;
         Object state = this.state;
         Object payload = this.payload;

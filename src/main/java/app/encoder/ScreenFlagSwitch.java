@@ -64,7 +64,7 @@ public final class ScreenFlagSwitch implements BarContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.instance;
         AthleteRow athleteRow = this.row;
         // Each branch casts obj to its own scope type: AnimatedVisibilityScope for variant 0 and

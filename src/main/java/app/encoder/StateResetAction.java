@@ -16,7 +16,7 @@ public final /* synthetic */ class StateResetAction implements p6.a_2 {
 
     @Override
     public final Object b() {
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         T0.X_2 mutableState = this.state;
         switch (this.mode) {
             // Modes 0 and 1 go through UiHelpers.setState instead of writing the value directly.

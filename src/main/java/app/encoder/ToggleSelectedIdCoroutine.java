@@ -23,7 +23,7 @@ public final class ToggleSelectedIdCoroutine extends h6.i_2 implements p6.e_2 {
     public final Object j(Object coroutineScope, Object continuation) {
         C6.y_2 scope = (C6.y_2) coroutineScope;
         ToggleSelectedIdCoroutine coroutine = (ToggleSelectedIdCoroutine) r((f6.c_2) continuation, scope);
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         coroutine.u(unit);
         return unit;
     }

@@ -40,7 +40,7 @@ public final class InfoRowContent implements p6.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         boolean showAsymmetry = this.showAsymmetry;
         Object data = this.data;
         switch (mode) {

@@ -38,7 +38,7 @@ public final class UnitSettingsSync extends h6.i_2 implements p6.e_2 {
     public final Object j(Object scopeArg, Object continuationArg) {
         C6.y_2 scope = (C6.y_2) scopeArg;
         UnitSettingsSync sync = (UnitSettingsSync) r((f6.c_2) continuationArg, scope);
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         sync.u(unit);
         return unit;
     }

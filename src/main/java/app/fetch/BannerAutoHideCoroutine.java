@@ -32,7 +32,7 @@ public final class BannerAutoHideCoroutine extends o6.i_2 implements w6.e_2 {
     @Override
     public final Object g(Object o, Object o1) {
         BannerAutoHideCoroutine bannerAutoHideCoroutine = (BannerAutoHideCoroutine) p((w_2) o, (m6.Continuation2) o1);
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         bannerAutoHideCoroutine.s(unit);
         return unit;
     }

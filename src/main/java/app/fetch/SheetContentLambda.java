@@ -64,7 +64,7 @@ public final class SheetContentLambda implements w6.f_2 {
     public final Object e(Object receiver, Object composerParam, Object changedParam) {
         w6.UnitAction secondAction = this.secondAction;
         w6.UnitAction firstAction = this.firstAction;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         int two = 2;
         f1.ModifierCompanion modifierCompanion = f1.ModifierCompanion.INSTANCE;
         switch (branch) {

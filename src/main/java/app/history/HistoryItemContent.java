@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Set;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.capture.Composer;
 import runtime.ComposerCompanion;

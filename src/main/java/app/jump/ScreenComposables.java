@@ -47,7 +47,7 @@ public final class ScreenComposables implements p6.f_2 {
     @Override
     public final Object g(Object receiver, Object receiver1, Object receiver2) {
         n_2 modifier = n_2.a;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         switch (id) {
             case 0: {
                 androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) receiver;

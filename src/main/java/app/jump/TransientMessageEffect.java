@@ -54,7 +54,7 @@ public final class TransientMessageEffect extends h6.i_2 implements p6.e_2 {
     public final Object j(Object obj, Object obj1) {
         y_2 coroutineScope = (y_2) obj;
         TransientMessageEffect effect = (TransientMessageEffect) r((f6.c_2) obj1, coroutineScope);
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         effect.u(unit);
         return unit;
     }

@@ -71,7 +71,7 @@ import functions.Function2;
 import tracking.TrackerContainer;
 import tracking.TrackerResult;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Objects2;
 
 import paging.PageMapper;

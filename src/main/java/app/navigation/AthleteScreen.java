@@ -78,7 +78,7 @@ public final class AthleteScreen implements p6.g_2 {
 
     @Override
     public final Object p(Object o, Object o1, Object o2, Object o3) {
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         Object callback = this.callback;
         Object owner = this.owner;
         O0 secondState = this.secondState;

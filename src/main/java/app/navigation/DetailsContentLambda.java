@@ -46,7 +46,7 @@ public final class DetailsContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         X_2 stateHolder = this.stateHolder;
         Map map = this.entryNames;
         Q_2 composerEmpty = l_2.a;

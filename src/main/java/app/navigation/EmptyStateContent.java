@@ -40,7 +40,7 @@ public final class EmptyStateContent implements w6.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         switch (this.kind) {
             case 0:
                 T0.p_2 composer = (T0.p_2) obj;

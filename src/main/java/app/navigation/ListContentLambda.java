@@ -33,7 +33,7 @@ public final class ListContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The locals are named opposite to the fields: list holds itemsState and list2 holds
         // listState.
         R0_2 list = this.itemsState;

@@ -23,7 +23,7 @@ public final class NavigationAction implements UnitAction {
     @Override
     public final Object invoke() {
         Long l = null;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         NavHost navController = this.navController;
         switch (this.index) {
             case 0:

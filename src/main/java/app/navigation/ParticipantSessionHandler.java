@@ -63,7 +63,7 @@ public final class ParticipantSessionHandler implements ComposableLambda {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         NavHost navController = this.navController;
         JumpMarkPreferences settings = this.settings;
         List roster = this.roster;

@@ -77,7 +77,7 @@ public final class RouteBuilder implements FrameScope {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         CompositionCompat scope = this.scope;
         Callback onSelect = this.onSelect;
         boolean hasAction = this.hasAction;

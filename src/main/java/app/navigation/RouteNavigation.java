@@ -22,7 +22,7 @@ public final class RouteNavigation implements p6.c_2 {
 
     @Override
     public final Object c(Object o) {
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         T3.y_2 navigator = this.navigator;
         switch (kind) {
             case 0:

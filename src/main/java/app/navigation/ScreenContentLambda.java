@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
         String str = this.items;
         Object selectorArgs = this.onSelectorClick;

@@ -17,7 +17,7 @@ public final class SimpleNavigation implements p6.a_2 {
 
     @Override
     public final Object b() {
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         T3.y_2 navigator = this.navigator;
         // SessionScreen uses kinds 3 and 4, HomeScreen kind 0, and AthleteScreen kinds 21 and 22.
         // Editing those branches changes those screens' onBack callbacks.

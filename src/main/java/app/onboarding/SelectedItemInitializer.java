@@ -43,7 +43,7 @@ public final class SelectedItemInitializer extends h6.i_2 implements p6.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         SelectedItemInitializer selectedItemInitializer = (SelectedItemInitializer) r((f6.c_2) obj2, (y_2) obj);
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         selectedItemInitializer.u(unit);
         return unit;
     }

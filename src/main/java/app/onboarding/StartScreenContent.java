@@ -105,7 +105,7 @@ public final class StartScreenContent implements p6.e_2 {
     public final Object j(Object obj, Object obj2) {
         Q_2 composerSentinel = T0.l_2.a;
         boolean z = this.flag;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         Object obj3 = this.fourth;
         Object obj4 = this.third;
         Object obj5 = this.second;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Objects2;
 
 /**

@@ -74,7 +74,7 @@ public final class AboutContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;

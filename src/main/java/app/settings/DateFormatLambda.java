@@ -36,7 +36,7 @@ public final class DateFormatLambda extends SuspendLambda implements Function2 {
         // Each call runs a fresh copy; the body never suspends, so it finishes before invoke
         // returns.
         DateFormatLambda dateFormatLambda = (DateFormatLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         dateFormatLambda.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.capture.MutableState;
 import app.encoder.model.Exercise;
 import app.functions.UnitAction;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.base.ResultUtils;
-import app.base.Unit;
+import kotlin.Unit;
 import app.capture.MutableState;
 import J6.CoroutineScope;
 import app.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class LocaleUnitUpdater extends SuspendLambda implements Function2 
         // Each call gets a new instance bound to the given continuation, so the captured values
         // are never shared between runs.
         final LocaleUnitUpdater updater = (LocaleUnitUpdater)this.create((CoroutineScope)o, (Continuation)o2);
-        final Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it runs to the end inside this call.
         updater.invokeSuspend(unit);
         return unit;

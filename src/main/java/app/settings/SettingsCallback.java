@@ -22,7 +22,7 @@ public final class SettingsCallback implements w6.a_2 {
     @Override // w6.a_2
     public final Object b() {
         j6.v_2 list = j6.v_2.X;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         T0.X_2 mutableState = this.state;
         // The cases do not share one value type: they store enums, Booleans, strings, null or the
         // empty list, so state must accept whichever type its variant writes.

@@ -65,7 +65,7 @@ public final class SettingsItemContent implements w6.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         // Selector 0 draws the rows of the settings group; any other value draws the list item holding that group.
         switch (selector) {
             case 0: {

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.media.MediaMetadataRetriever;
 import app.angle2.Angle;
-import app.base.Unit;
+import kotlin.Unit;
 import app.checks.Intrinsics;
 import app.functions.Callback;
 import app.semantics.SemanticsProperties;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.animation.AnimationHelper;
-import app.base.Unit;
+import kotlin.Unit;
 import app.capture.Composer;
 import app.capture.Updater;
 import app.encoder.model.Exercise;

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.angle2.FrameUtils;
-import app.base.Unit;
+import kotlin.Unit;
 import app.capture.Composer;
 import app.capture.ComposerEmpty;
 import app.capture.CompositionLocalMap;
@@ -64,7 +64,7 @@ public final class UnitSettingsItems implements ComposableLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
         SettingsDispatcher settingsDispatcher = this.dispatch;
         LocaleFormatter localeFormatter = this.settings;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.Callback;
 import app.functions.UnitAction;
 

@@ -29,7 +29,7 @@ public final class BitmapScaleContinuation extends o6.SuspendLambda implements w
     @Override
     public final Object g(Object obj, Object obj2) {
         BitmapScaleContinuation bitmapScaleContinuation = (BitmapScaleContinuation) p((J6.CoroutineScope) obj, (m6.Continuation) obj2);
-        i6.Unit unit = i6.Unit.a;
+        kotlin.Unit unit = i6.Unit.a;
         bitmapScaleContinuation.s(unit);
         return unit;
     }

@@ -15,7 +15,7 @@ public final class ClearValueContinuation extends o6.SuspendLambda implements w6
     public final Object g(Object obj, Object obj2) {
         // Builds a fresh instance bound to the continuation and runs it at once with Unit.
         ClearValueContinuation clearValueContinuation = (ClearValueContinuation) p((J6.CoroutineScope) obj, (m6.Continuation) obj2);
-        i6.Unit unit = i6.Unit.a;
+        kotlin.Unit unit = i6.Unit.a;
         clearValueContinuation.s(unit);
         return unit;
     }

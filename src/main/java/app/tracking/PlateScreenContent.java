@@ -22,7 +22,7 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 import app.geometry.PresentationSize;
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import jvm.Intrinsics;
 import lambdas.ComposableBlock;
 import lambdas.ComposableBlocks;

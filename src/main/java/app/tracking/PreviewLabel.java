@@ -23,7 +23,7 @@ public final class PreviewLabel implements w6.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         T0.Q_2 empty = T0.l_2.a;
         String label = this.label;
         boolean enabled = this.enabled;

@@ -41,7 +41,7 @@ public final class PreviewUpdater extends o6.i_2 implements w6.e_2 {
         // Each run works on a fresh instance from p. The captured state handles are shared, but
         // this instance is not reused.
         PreviewUpdater updater = (PreviewUpdater) p((J6.w_2) scope, (m6.c_2) continuation);
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         updater.s(unit);
         return unit;
     }

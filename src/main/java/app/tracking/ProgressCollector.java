@@ -50,7 +50,7 @@ public final class ProgressCollector extends i_2 implements g_2 {
         progressCollector.L$0 = trackingFrameResult;
         progressCollector.I$0 = intValue;
         progressCollector.I$1 = intValue2;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         // s runs synchronously here and its result is discarded. The caller always gets A_2.a.
         progressCollector.s(unit);
         return unit;

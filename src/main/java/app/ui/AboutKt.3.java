@@ -54,7 +54,7 @@ import app.history.HistoryV2DeleteConfirmation;
 import app.history.LabeledTextContent;
 import app.history.PagedListViewModel;
 import history.ResumeObserver;
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import jvm.Intrinsics;
 import jvm.Reflection;
 import lambdas.ComposableLambdas;

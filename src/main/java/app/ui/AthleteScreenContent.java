@@ -112,7 +112,7 @@ public final class AthleteScreenContent implements p6.e_2 {
     public final Object j(Object obj, Object obj2) {
         f1.n_2 companion = f1.n_2.a;
         T0.Q_2 emptySentinel = T0.l_2.a;
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         switch (this.kind) {
             case 0: {
                 T0.p_2 composer = (T0.p_2) obj;

@@ -26,7 +26,7 @@ public final class AvatarRowContent implements p6.e_2 {
         T0.p_2 composer = (T0.p_2) obj;
         int intValue = T0.d_2.b0(1);
         AppHelper.renderStepProgress(this.items, this.style, this.enabled, this.size, composer, intValue);
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         return unit;
     }
 }

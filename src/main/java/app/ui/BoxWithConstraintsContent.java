@@ -26,7 +26,7 @@ public final class BoxWithConstraintsContent implements p6.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        b6.A_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0: {
                 A0.y_2 BoxWithConstraints = (A0.y_2) obj;

@@ -50,7 +50,7 @@ public final class ButtonContentLambda implements p6.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         f1.n_2 modifier = f1.n_2.a;
         switch (this.variant) {
             case 0: {

@@ -93,7 +93,7 @@ public final class CameraActions implements p6.a_2 {
 
     @Override
     public final Object b() {
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         Object primary = this.primary;
         Object holder = this.holder;
         Object owner = this.owner;

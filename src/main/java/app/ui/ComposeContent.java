@@ -69,7 +69,7 @@ public final class ComposeContent implements p6.f_2 {
     public final Object g(Object receiverArg, Object composerArg, Object changedArg) {
         b1.a_2 supportingText;
         T0.Q_2 emptySentinel = T0.l_2.a;
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         Serializable text = this.text;
         Object onDismiss = this.onDismiss;
         Object callback = this.callback;

@@ -250,7 +250,7 @@ public final class ComposeContentLambda implements BarContent {
         // This marker means a remember slot was never filled. Every "remembered ==
         // composerSentinel" test relies on it to build values on first composition.
         ComposerSentinel composerSentinel = ComposerCompanion.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj4 = this.secondary;
         Object obj5 = this.tertiary;
         Object obj6 = this.primary;

@@ -69,7 +69,7 @@ public final class ComposeContentLambda2 implements p6.f_2 {
     @Override
     public final Object g(Object o, Object o1, Object o2) {
         f1.n_2 modifierCompanion = f1.n_2.a;
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         boolean flag = this.flag;
         Object second = this.second;
         Object first = this.first;

@@ -51,7 +51,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
         // The sentinel marks an empty remember slot. Comparing against it by identity decides
         // whether a remembered callback still has to be created.
         runtime.ComposerSentinel sentinel = runtime.ComposerCompanion.INSTANCE;
-        stdlib.Unit unitValue = stdlib.Unit.INSTANCE;
+        kotlin.Unit unitValue = stdlib.Unit.INSTANCE;
         Object data = payload;
         switch (kind) {
             case 0:
@@ -142,7 +142,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                             remembered = new app.encoder.EncoderActionReference(0, viewModel, app.assessment.sync.SessionViewModel.class, "loadMore", "loadMore()V", 0, 9);
                             composer.updateRememberedValue(remembered);
                         }
-                        intrinsics.FunctionReference loadMore = (intrinsics.FunctionReference) remembered;
+                        kotlin.jvm.internal.FunctionReference loadMore = (kotlin.jvm.internal.FunctionReference) remembered;
                         composer.endGroup(false);
                         ButtonComponents.button((functions.Function0) loadMore,
                                 androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(companion,

@@ -122,7 +122,7 @@ public final class ContentLambda3 implements p6.c_2 {
     public final Object c(Object obj) {
         // These locals only alias arg1, arg2 and arg3; their names say nothing about what a given
         // kind keeps there.
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         Object values = arg2;
         Object elseBranch = arg3;
         Object cond = arg1;

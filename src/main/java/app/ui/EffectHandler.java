@@ -111,7 +111,7 @@ public final class EffectHandler implements p6.Function1 {
         // starting as null. Case 2 relies on view starting as null.
         app.tracking.ImagePoint imagePoint = null;
         View view = null;
-        b6.Unit unit = b6.Unit.INSTANCE;
+        kotlin.Unit unit = b6.Unit.INSTANCE;
         Object obj2 = this.secondary;
         Object obj3 = this.extra;
         Object obj4 = this.primary;

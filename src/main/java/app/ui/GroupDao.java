@@ -101,7 +101,7 @@ public final class GroupDao implements p6.e_2 {
     public final Object j(Object obj, Object obj2) {
         f1.n_2 modifierCompanion = f1.n_2.a;
         T0.Q_2 composerSentinel = T0.l_2.a;
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         // These locals are named by position in the switch, not by field: obj3 is second, obj4 is
         // third and obj5 is first. Check this mapping before moving a value between cases.
         Object obj3 = this.second;

@@ -50,7 +50,7 @@ public final class LazyItemRenderer extends q6.k_2 implements p6.g_2 {
     public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         f1.n_2 composeModifierCompanion = f1.n_2.a;
         T0.Q_2 emptySentinel = T0.l_2.a;
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         Object callback = this.callback;
         Object selected = this.selected;
         List items = this.items;

@@ -58,7 +58,7 @@ import app.assessment.sync.HistoryEntryPresentation;
 import app.assessment.sync.TimedItem;
 import app.host.HostToggleAction;
 import app.ui.measure.JumpUiUtils;
-import app.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.internal.Objects2;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdaFactory;
@@ -191,7 +191,7 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedFlags) {
         ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.Default;
         ComposerSentinel empty = ComposerCompanion.Empty;
-        Unit unit = Unit.Instance;
+        kotlin.Unit unit = Unit.Instance;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (caseIndex) {

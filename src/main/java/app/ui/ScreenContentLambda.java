@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements p6.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         f1.n_2 modifierCompanion = f1.n_2.a;
         T0.Q_2 empty = T0.l_2.a;
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         switch (this.kind) {
             case 0: {
                 A0.C_2 scope = (A0.C_2) obj;

@@ -21,7 +21,7 @@ public final class SelectionCallback implements p6.a_2 {
     @Override
     public final Object b() {
         String content;
-        b6.A_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 content = (String) this.state.getValue();

@@ -45,21 +45,21 @@ public final class SwitchingComposable implements p6.e_2 {
                 T0.p_2 composer = (T0.p_2) obj;
                 int intValue = T0.d_2.b0(this.flags | 1);
                 L2.f_2.b(this.title, this.subtitle, (p6.a_2) this.first, (p6.c_2) this.second, composer, intValue);
-                b6.A_2 unit = b6.A_2.a;
+                kotlin.Unit unit = b6.A_2.a;
                 return unit;
             }
             case 1: {
                 T0.p_2 composer2 = (T0.p_2) obj;
                 int intValue2 = T0.d_2.b0(this.flags | 1);
                 EllipseHelper.renderHighlight(this.title, this.subtitle, (HighlightState) this.first, (f1.n_2) this.second, composer2, intValue2);
-                b6.A_2 unit2 = b6.A_2.a;
+                kotlin.Unit unit2 = b6.A_2.a;
                 return unit2;
             }
             default: {
                 T0.p_2 composer3 = (T0.p_2) obj;
                 int intValue3 = T0.d_2.b0(1);
                 G.d_2.t(this.title, (p6.a_2) this.first, (f1.q_2) this.second, this.subtitle, composer3, intValue3, this.flags);
-                b6.A_2 unit3 = b6.A_2.a;
+                kotlin.Unit unit3 = b6.A_2.a;
                 return unit3;
             }
         }

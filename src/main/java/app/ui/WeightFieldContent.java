@@ -66,7 +66,7 @@ public final class WeightFieldContent implements functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
         boolean z = enabled;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         Object data = this.data;
         Object stateHolder = this.stateHolder;
         Serializable label = this.label;

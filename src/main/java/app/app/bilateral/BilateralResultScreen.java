@@ -74,7 +74,7 @@ public final class BilateralResultScreen implements p6.f_2 {
         if ((i & 6) == 0) {
             i |= composer2.g(paddingValues) ? 4 : 2;
         }
-        b6.A_2 unitINSTANCE = b6.A_2.a;
+        kotlin.Unit unitINSTANCE = b6.A_2.a;
         // Only (i & 19) == 18, meaning padding known unchanged and nothing forced, lets the
         // composer skip the whole body.
         if (((i & 19) != 18 || !composer2.C())) {
@@ -116,7 +116,7 @@ public final class BilateralResultScreen implements p6.f_2 {
             n5_2.b(L2.f_2.S(2131820731, new Object[]{UnitFormatter.format(this.result.encoderDisplacement, NumberFormatter.SHORT_LENGTH_CM, this.units, this.locale, 2)}, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer2, 0, 1572864, 65534);
             composer2.V(-370094073);
             Mode mode = this.result.mode;
-            b6.A_2 sideShown;
+            kotlin.Unit sideShown;
             // A null mode falls through to the fallback text below; LEFT gets its own string and
             // any other mode shares the second one.
             if (mode == null) {

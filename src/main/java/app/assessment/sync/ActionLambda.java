@@ -6,7 +6,7 @@ import app.profile.ProfileInfo;
 
 import app.ui.settings.AccountType;
 
-import q6.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.calibration.CaptureRequest2;
 import app.calibration.DragAnchor;

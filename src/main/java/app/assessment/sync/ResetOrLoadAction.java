@@ -74,7 +74,7 @@ public final class ResetOrLoadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object fourth = this.fourth;
         Object first = this.first;

@@ -29,7 +29,7 @@ public final class ValueChangeHandler implements p6.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         X_2 mutableState = this.state;
         UnitProfile unitProfile = this.style;
         Locale locale = this.locale;

@@ -49,7 +49,7 @@ public final class ValueRefreshCoroutine extends SuspendLambda implements Functi
         // Each invocation runs on a fresh copy created by r. The captured holders are shared, but
         // no coroutine state carries over between runs.
         ValueRefreshCoroutine coroutine = (ValueRefreshCoroutine) r((Continuation) continuation, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it runs to completion here and its return value is
         // not used.
         coroutine.invokeSuspend(unit);

@@ -56,7 +56,7 @@ public final class AthleteLoadCoroutine extends h6.i_2 implements p6.e_2 {
         C6.y_2 coroutineScope = (C6.y_2) obj;
         // A fresh instance is built via r and run at once with the unit value.
         AthleteLoadCoroutine athleteLoadCoroutine = (AthleteLoadCoroutine) r((f6.c_2) obj2, coroutineScope);
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         athleteLoadCoroutine.u(unit);
         return unit;
     }

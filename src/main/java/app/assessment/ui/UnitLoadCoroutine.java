@@ -28,7 +28,7 @@ public final class UnitLoadCoroutine extends h6.i_2 implements p6.e_2 {
     public final Object j(Object obj, Object obj2) {
         C6.y_2 coroutineScope = (C6.y_2) obj;
         UnitLoadCoroutine unitLoadCoroutine = (UnitLoadCoroutine) r((f6.c_2) obj2, coroutineScope);
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         unitLoadCoroutine.u(unit);
         return unit;
     }

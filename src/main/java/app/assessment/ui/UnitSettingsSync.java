@@ -37,7 +37,7 @@ public final class UnitSettingsSync extends h6.i_2 implements p6.e_2 {
 		// Each run works on a fresh copy built by r, so instances are not shared between
 		// invocations.
 		UnitSettingsSync sync = (UnitSettingsSync) r((f6.c_2) completion, coroutineScope);
-		b6.A_2 unit = b6.A_2.a;
+		kotlin.Unit unit = b6.A_2.a;
 		sync.u(unit);
 		return unit;
 	}

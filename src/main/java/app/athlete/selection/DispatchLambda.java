@@ -106,7 +106,7 @@ public final class DispatchLambda implements w6.a_2 {
    @Override
    public final Object b() {
       try {
-         A_2 unit = A_2.a;
+         kotlin.Unit unit = A_2.a;
          Object argument = this.argument;
          Object receiver = this.receiver;
          switch(this.kind) {

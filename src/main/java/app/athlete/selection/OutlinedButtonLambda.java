@@ -35,7 +35,7 @@ public final class OutlinedButtonLambda implements w6.f_2 {
     */
    @Override
    public final Object e(Object scopeArgument, Object composerArgument, Object changedArgument) {
-      A_2 result;
+      kotlin.Unit result;
       switch(this.kind) {
       case 0: {
          y0_2 scope = (y0_2)scopeArgument;

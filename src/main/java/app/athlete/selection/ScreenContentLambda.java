@@ -94,7 +94,7 @@ import pointer.input.ComposeRemember;
 
 import app.compat.CompositionCompat;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.enums.ItemCounter;
 

@@ -5,7 +5,7 @@ import app.capture.Updater;
 import content.ContentLambda;
 import core.Unit;
 import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.Modifier;
 
 /**

@@ -29,7 +29,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 import internal.Checks;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.Measurable;
 import layout.MeasureScope;
 import layout.Placeable;

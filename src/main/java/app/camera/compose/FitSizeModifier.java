@@ -1,7 +1,7 @@
 package app.camera.compose;
 
 import collections.EmptyMap;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.Measurable;
 import layout.MeasureResult;
 import layout.MeasureScope;

@@ -3,7 +3,7 @@ package app.camera.compose;
 import core.Unit;
 import functions.Function1;
 import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.MeasureScope;
 import layout.Placeable;
 import layout.PlacementScope;

@@ -6,7 +6,7 @@ import core.Unit;
 import functions.Function1;
 import functions.Function3;
 import geometry.Offset;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import pointer.PointerChange;
 import ui.Modifier;
 

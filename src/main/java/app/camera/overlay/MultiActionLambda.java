@@ -95,7 +95,7 @@ public final class MultiActionLambda implements BarContent {
         Object obj = arg1;
         Object next2 = arg2;
         Object next = arg3;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             // Saves the group form. A null edited group in holder means a new group is created;
             // otherwise that group is updated with the new name, notes and set.

@@ -12,7 +12,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function4;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

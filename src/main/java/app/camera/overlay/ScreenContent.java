@@ -79,7 +79,7 @@ public final class ScreenContent implements p6.f_2 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         Q_2 empty = T0.l_2.a;
-        b6.A_2 unit = b6.A_2.a;
+        kotlin.Unit unit = b6.A_2.a;
         Object listener = this.listener;
         Object callback = this.callback;
         Object items = this.items;

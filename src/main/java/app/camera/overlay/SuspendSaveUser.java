@@ -41,7 +41,7 @@ public final class SuspendSaveUser extends ContinuationLambda implements Functio
         // Each call builds a fresh copy bound to the given continuation, so separate runs do not
         // share state.
         SuspendSaveUser lambda = (SuspendSaveUser) create((Continuation) obj2, scope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

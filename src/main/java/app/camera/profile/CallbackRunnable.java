@@ -6,7 +6,7 @@ import groups.GroupMemberRecord;
 
 import groups.GroupRecord;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One runnable for two callbacks chosen by kind. What startTime and sessionId hold depends on

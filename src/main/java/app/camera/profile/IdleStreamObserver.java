@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import preview.PreviewStreamState;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.List;
 

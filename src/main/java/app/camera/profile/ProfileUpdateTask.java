@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.capture.MutableState;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import preview.PreviewMode;
 
 import preview.PreviewStreamState;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Waits for the preview to reach STREAMING within one session, then acts once.

@@ -30,7 +30,7 @@ public final class ExportLambda implements w6.c_2 {
      */
     @Override // w6.c_2
     public final Object c(Object obj) {
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         switch (this.index) {
             case 0: {
                 ExportAngleV2Frame frame = (ExportAngleV2Frame) obj;

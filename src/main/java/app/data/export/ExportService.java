@@ -37,7 +37,7 @@ public interface ExportService {
     /**
      * The only member that does not suspend; it returns the stream directly for the given limit.
      */
-    i6.A_2 openRowStream(AnyEvent limit);
+    kotlin.Unit openRowStream(AnyEvent limit);
 
     Object writeMetric(ExportAngleAnalysis metric, ContinuationImpl completion);
 

@@ -42,7 +42,7 @@ public final class ExerciseItemLambda implements f_2 {
 
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         // Every section receives the same onSelect, so a selection from any section reaches one
         // handler.
         p6.c_2 select = onSelect;

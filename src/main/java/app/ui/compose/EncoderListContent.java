@@ -51,7 +51,7 @@ public final class EncoderListContent extends x6.k_2 implements w6.g_2 {
         float weight = 1.0F;
         f1.n_2 modifierCompanion = f1.n_2.a;
         int two = 2;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         Object extraValue = extra;
         Object localeValue = this.locale;
         Object settingsValue = settings;

@@ -46,7 +46,7 @@ public final class MetaLineContent implements w6.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         String string = null;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         Object obj3 = this.data;
         boolean z = this.compact;
         switch (this.kind) {

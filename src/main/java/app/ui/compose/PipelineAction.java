@@ -32,7 +32,7 @@ public final class PipelineAction implements w6.a_2 {
 
     @Override
     public final Object b() {
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         switch (this.classId) {
             case 0:
                 ((T0.X_2) this.payload).setValue(Boolean.FALSE);

@@ -78,7 +78,7 @@ public final class RecordStateLoader extends o6.i_2 implements w6.e_2 {
     public final Object g(Object coroutineScope, Object continuation) {
         // The work is done by a fresh copy built in p(). The unit result is returned directly.
         RecordStateLoader loader = (RecordStateLoader) p((J6.w_2) coroutineScope, (m6.c_2) continuation);
-        i6.A_2 result = i6.A_2.a;
+        kotlin.Unit result = i6.A_2.a;
         loader.s(result);
         return result;
     }

@@ -85,7 +85,7 @@ public final class ScreenContent implements w6.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         String string = null;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         Object obj3 = this.secondary;
         Object obj4 = this.quinary;
         Object obj5 = this.primary;

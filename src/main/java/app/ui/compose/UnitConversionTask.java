@@ -23,7 +23,7 @@ public final class UnitConversionTask extends o6.i_2 implements w6.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         UnitConversionTask iv = (UnitConversionTask) p((J6.w_2) obj, (m6.c_2) obj2);
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         iv.s(unit);
         return unit;
     }

@@ -31,7 +31,7 @@ public final class UnitPreferenceUpdater extends o6.i_2 implements w6.e_2 {
         // The work is done by a fresh copy built in p(), not by this instance. The unit result is
         // returned directly.
         UnitPreferenceUpdater update = (UnitPreferenceUpdater) p((J6.w_2) coroutineScope, (m6.c_2) continuation);
-        i6.A_2 result = i6.A_2.a;
+        kotlin.Unit result = i6.A_2.a;
         update.s(result);
         return result;
     }

@@ -43,7 +43,7 @@ public final class UnitValueUpdater implements w6.c_2 {
     public final Object c(Object o) {
         DisplayUnit2 massKg = DisplayUnit2.MASS_KG;
         DisplayUnit2 shortLengthCm = DisplayUnit2.SHORT_LENGTH_CM;
-        i6.A_2 unit = i6.A_2.a;
+        kotlin.Unit unit = i6.A_2.a;
         T0.X_2 state = this.state;
         Locale locale = this.locale;
         LocaleFormatter settings = this.settings;

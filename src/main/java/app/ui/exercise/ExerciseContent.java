@@ -102,7 +102,7 @@ public final class ExerciseContent implements w6.Function2 {
     public final Object invoke(Object o, Object o1) {
         f1.n_2 modifier = f1.n_2.a;
         boolean flag = this.flag;
-        i6.Unit unit = i6.Unit.INSTANCE;
+        kotlin.Unit unit = i6.Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;

@@ -45,7 +45,7 @@ public final class ExerciseListContent implements w6.Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         f1.n_2 modifier = f1.n_2.a;
-        i6.Unit unit = i6.Unit.INSTANCE;
+        kotlin.Unit unit = i6.Unit.INSTANCE;
         EncoderState state = this.state;
         switch (this.variant) {
             case 0:

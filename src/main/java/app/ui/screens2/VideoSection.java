@@ -101,7 +101,7 @@ public final class VideoSection implements w6.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         Q_2 emptyMarker = l_2.a;
         switch (this.kind) {
             case 0:
