@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function2 under its R8 name (p6.* build); j is invoke.
+// Stands in for kotlin.jvm.functions.Function2 (invoke is j) under the name p6.e_2.
 package p6;
 
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
