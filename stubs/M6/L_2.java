@@ -14,7 +14,7 @@ public class L_2 {
         return new F6.Y_2(initial);
     }
 
-    public static F6.G_2 m(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
-        return new F6.G_2(FlowKt.stateIn(flow, scope, started, initial));
+    public static flow.StateField m(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
+        return new flow.StateField(FlowKt.stateIn(flow, scope, started, initial));
     }
 }

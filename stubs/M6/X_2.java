@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its R8 name: a real MutableStateFlow carries the state; m is updateState (null expect sets), i is compareAndSet.
+// Stands in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its R8 name and its invented names: a real MutableStateFlow carries the state; m is updateState (null expect sets), i is compareAndSet.
 package M6;
 
 import java.util.List;
@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class X_2 implements MutableStateFlow {
+public class X_2 implements MutableStateFlow, flow.MutableStateFlow, flow.StateFlow2, flows.StateFlow2,
+        app.flow.MutableStateFlow, app.coroutines.flow.MutableStateFlow {
     private final MutableStateFlow state;
 
     public X_2(Object initial) {
@@ -19,12 +20,18 @@ public class X_2 implements MutableStateFlow {
     }
 
     /** updateState: with a null expect the value is set unconditionally, else only if it still equals expect. */
+    @Override
     public final boolean m(Object expect, Object update) {
         if (expect == null) {
             state.setValue(update);
             return true;
         }
         return state.compareAndSet(expect, update);
+    }
+
+    @Override
+    public final boolean updateState(Object expect, Object update) {
+        return m(expect, update);
     }
 
     public final boolean i(Object expect, Object update) {
