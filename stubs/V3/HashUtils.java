@@ -13,4 +13,8 @@ public final class HashUtils {
     public static int hashDouble(double value, int acc, int multiplier) {
         return (acc + Double.hashCode(value)) * multiplier;
     }
+
+    public static String appendAndBuild(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

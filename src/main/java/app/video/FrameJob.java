@@ -7,7 +7,6 @@ import android.os.Build;
 import java.util.Set;
 
 import app.camera.BackupEncoderRepetitionCompanion;
-import app.onboarding2.OnboardingLayout;
 import app.tracking.GrayFrame;
 
 /**
@@ -36,7 +35,7 @@ public final class FrameJob implements p6.a_2 {
                 Bitmap bitmap = (Bitmap) payload;
                 int bitmapWidth = bitmap.getWidth();
                 int bitmapHeight = bitmap.getHeight();
-                OnboardingLayout.videoPixelCount(bitmapWidth, bitmapHeight);
+                VideoFrameLimits.videoPixelCount(bitmapWidth, bitmapHeight);
                 final Set rotations = c6.k_2.u0(new Integer[]{0, 90, 180, 270});
                 // In this branch index carries the rotation, not a frame number.
                 int rotation = index;
@@ -47,7 +46,7 @@ public final class FrameJob implements p6.a_2 {
                 boolean rotated = rotation == 90 || rotation == 270;
                 final int width = rotated ? bitmapHeight : bitmapWidth;
                 final int height = rotated ? bitmapWidth : bitmapHeight;
-                b6.i_2 computeScaledSize = OnboardingLayout.computeScaledSize(
+                b6.i_2 computeScaledSize = VideoFrameLimits.computeScaledSize(
                     width, height, decoder.maxDimension);
                 int destinationWidth = ((Number) computeScaledSize.X).intValue();
                 int destinationHeight = ((Number) computeScaledSize.Y).intValue();
@@ -71,7 +70,7 @@ public final class FrameJob implements p6.a_2 {
                             int orientedX = rotation == 180 ?
                                 bitmapWidth - 1 - (int) rotatedX :
                                 (int) rotatedX;
-                            luminance[y * destinationWidth + x] = OnboardingLayout.byteClamp(
+                            luminance[y * destinationWidth + x] = VideoFrameLimits.byteClamp(
                                 srcRow[orientedX]);
                         }
                     }
@@ -92,7 +91,7 @@ public final class FrameJob implements p6.a_2 {
                             int rotatedX = rotation == 90 ?
                                 (int) ((long) y * height / destinationHeight) :
                                 bitmapWidth - 1 - (int) ((long) y * height / destinationHeight);
-                            luminance[y * destinationWidth + x] = OnboardingLayout.byteClamp(
+                            luminance[y * destinationWidth + x] = VideoFrameLimits.byteClamp(
                                 srcRow[rotatedX]);
                         }
                     }

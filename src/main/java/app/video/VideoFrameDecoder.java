@@ -10,8 +10,6 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.calibration.FrameScaleCallback;
-import app.onboarding2.OnboardingLayout;
 import app.pipeline.FrameSource;
 import app.tracking.DecodedFrame;
 import app.tracking.FrameStage;
@@ -37,14 +35,14 @@ public final class VideoFrameDecoder implements Closeable {
         Uri uri,
         VideoFrameIndex index,
         FrameSource frameCache,
-        FrameScaleCallback reporter,
+        p6.g_2 reporter,
         int defaultMask
     ) {
         // Bit 0x10 of defaultMask replaces frameCache with new FrameSource(false); bit 0x20 drops
         // the reporter.
         FrameSource cache = (defaultMask & 0x10) != 0 ? new FrameSource(false) : frameCache;
         j.g(context, "context");
-        FrameScaleCallback callback = (defaultMask & 0x20) != 0 ? null : reporter;
+        p6.g_2 callback = (defaultMask & 0x20) != 0 ? null : reporter;
         this.context = context;
         this.uri = uri;
         this.index = index;
@@ -56,8 +54,8 @@ public final class VideoFrameDecoder implements Closeable {
         int height = index.height;
         // Oriented size after rotation; retrieveFrame and computeRotation compare against it.
         this.targetSize = GeometryFactory.create(width, height, index.rotationDegrees);
-        OnboardingLayout.videoPixelCount(width, height);
-        OnboardingLayout.checkScaledSize(width, height, 720);
+        VideoFrameLimits.videoPixelCount(width, height);
+        VideoFrameLimits.computeBudgetLimit(width, height, 720);
     }
 
     /** Libera el retriever nativo, si existe. */
@@ -140,7 +138,7 @@ public final class VideoFrameDecoder implements Closeable {
             int width = ((Number) triple.X).intValue();
             int height = ((Number) triple.Y).intValue();
             int allocatedBytes = ((Number) triple.Z).intValue();
-            OnboardingLayout.videoPixelCount(width, height);
+            VideoFrameLimits.videoPixelCount(width, height);
             if (allocatedBytes <= 0) {
                 throw new IllegalArgumentException(
                     "Decoded frame has no allocated pixel storage."
@@ -153,7 +151,7 @@ public final class VideoFrameDecoder implements Closeable {
                     "Decoded frame exceeds the processing budget."
                 );
             }
-            b6.i_2 entry = OnboardingLayout.computeScaledSize(
+            b6.i_2 entry = VideoFrameLimits.computeScaledSize(
                 width, height, maxDimension);
             // Each bitmap adds its allocated bytes plus one byte per pixel of its reduced
             // luminance. For example, 3,686,400 bytes with a 640×360 target add 3,916,800.

@@ -80,16 +80,14 @@ public final class VideoFrameIndex {
             throw new IllegalArgumentException("Rotación de vídeo no compatible.");
         }
         // Recorre los PTS por parejas consecutivas.
-        x6.g_2 timeSequence = frameTimesUs.length == 0 ? x6.c_2.a : new c6.m_2(0, frameTimesUs);
-        A5.k_2 toPair = new A5.k_2(22);
-        x6.h_2 pairs = h5.d_2.q(new x6.k_2(timeSequence, toPair, null));
+        java.util.Iterator pairs = kotlin.sequences.SequencesKt.zipWithNext(kotlin.collections.ArraysKt.asSequence(frameTimesUs)).iterator();
         while (pairs.hasNext()) {
-            b6.i_2 pair = (b6.i_2) pairs.next();
-            long current = ((Number) pair.X).longValue();
+            kotlin.Pair pair = (kotlin.Pair) pairs.next();
+            long current = ((Number) pair.getFirst()).longValue();
             // Times must rise strictly. A repeated or earlier time fails here, which keeps every
             // interval in analyzeContinuity positive and the binary search in nearestFrameIndex
             // valid.
-            if (current >= ((Number) pair.Y).longValue()) {
+            if (current >= ((Number) pair.getSecond()).longValue()) {
                 throw new IllegalArgumentException(
                     "Los PTS deben estar ordenados y sin duplicados."
                 );

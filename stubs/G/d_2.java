@@ -1,0 +1,12 @@
+// Stands in for kotlin.collections.CollectionsKt.listOf(element), merged by R8 into the class G.d_2.
+package G;
+
+import java.util.List;
+
+public final class d_2 {
+    private d_2() {}
+
+    public static List k0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}

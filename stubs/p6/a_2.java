@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.functions.Function0 (invoke is b) under the name p6.a_2.
+package p6;
+
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}
