@@ -1,5 +1,12 @@
-// Stands in for kotlin.jvm.functions.Function0 under a readable alias.
+// Stands in for kotlin.jvm.functions.Function0 under the name w6.Function0.
 package w6;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Function0 extends w6.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object b() {
+        return invoke();
+    }
 }
