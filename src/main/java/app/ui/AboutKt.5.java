@@ -291,7 +291,7 @@ public abstract class AboutKt {
      * Uses the lifecycle of the owner read from F2.g_2.a and remaps the change bits for the wider
      * parameter list.
      */
-    public static final X_2 collectFlowWithLifecycle(M6.h_2 flow, j6.v_2 initialValue, p_2 composer, int i) {
+    public static final X_2 collectFlowWithLifecycle(kotlinx.coroutines.flow.Flow flow, j6.v_2 initialValue, p_2 composer, int i) {
         return collectWithLifecycleOwner(flow, initialValue,
                 ((androidx.lifecycle.t_2) composer.l(F2.g_2.a)).h(), composer,
                 i & 0x1c00 | i & 0xe | (i >> 3 & 0x8) << 3 | i & 0x70 | i & 0xe000);
@@ -301,7 +301,7 @@ public abstract class AboutKt {
      * Keys are flow, lifecycle, the STARTED state and context; a change in any of them restarts
      * the effect.
      */
-    public static final X_2 collectWithLifecycleOwner(M6.h_2 flow, Object initialValue, androidx.lifecycle.v_2 lifecycle, p_2 composer, int i) {
+    public static final X_2 collectWithLifecycleOwner(kotlinx.coroutines.flow.Flow flow, Object initialValue, androidx.lifecycle.v_2 lifecycle, p_2 composer, int i) {
         Object[] fArr = new Object[4];
         fArr[0] = flow;
         fArr[1] = lifecycle;

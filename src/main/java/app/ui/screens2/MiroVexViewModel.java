@@ -75,7 +75,7 @@ public final class MiroVexViewModel extends W_2 {
                 j6.v_2.X
         );
         // Without the optional repository a placeholder flow is used instead.
-        M6.h_2 flow;
+        kotlinx.coroutines.flow.Flow flow;
         if (athleteRepository != null) {
             flow = new FlowAdapter(athleteRepository.getActiveAthletes(), 0);
         } else {
