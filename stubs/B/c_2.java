@@ -9,7 +9,7 @@ import c5.l_2;
 import java.util.Arrays;
 
 public class c_2 {
-    public final Class Z;
+    public Class Z;
     /** The image set by F(), for the interpolation side of this class. */
     public c5.o_2 image;
 
