@@ -39,18 +39,21 @@ public class FeatureTrackerTest {
         return klt;
     }
 
+    /** The app's seeding steps on the first frame: process it, drop global spawns, add features in the region. */
+    private static List<ImagePoint> seed(FeatureTracker tracker, q4.b_2 klt, ImageRegion region) {
+        tracker.loadFrame(squareAt(60, 40));
+        klt.d(tracker.pyramidBuffer);
+        FeatureTracker.reselectPyramid(klt);
+        tracker.addFeatures(klt, region);
+        return FeatureTracker.toPoints(klt);
+    }
+
     /** Features seeded on the square's corners follow the square when it moves 4 px right and 3 px down. */
     @Test
     public void seededFeaturesFollowShiftedSquare() {
         FeatureTracker tracker = new FeatureTracker(null);
         q4.b_2 klt = klt(tracker);
-        ImageRegion region = new ImageRegion(new ImagePoint(75, 55), 60, 60);
-
-        tracker.loadFrame(squareAt(60, 40));
-        klt.d(tracker.pyramidBuffer);
-        FeatureTracker.reselectPyramid(klt);
-        tracker.addFeatures(klt, region);
-        List<ImagePoint> before = FeatureTracker.toPoints(klt);
+        List<ImagePoint> before = seed(tracker, klt, new ImageRegion(new ImagePoint(75, 55), 60, 60));
 
         tracker.loadFrame(squareAt(64, 43));
         klt.d(tracker.pyramidBuffer);
@@ -70,13 +73,7 @@ public class FeatureTrackerTest {
         FeatureTracker tracker = new FeatureTracker(null);
         q4.b_2 klt = klt(tracker);
         // Only the square's left corners lie inside this region.
-        ImageRegion region = new ImageRegion(new ImagePoint(62, 55), 30, 60);
-
-        tracker.loadFrame(squareAt(60, 40));
-        klt.d(tracker.pyramidBuffer);
-        FeatureTracker.reselectPyramid(klt);
-        tracker.addFeatures(klt, region);
-        List<ImagePoint> points = FeatureTracker.toPoints(klt);
+        List<ImagePoint> points = seed(tracker, klt, new ImageRegion(new ImagePoint(62, 55), 30, 60));
 
         assertTrue(points.size() >= 2);
         for (ImagePoint p : points) {
