@@ -26,4 +26,16 @@ public final class n_2 {
     public static Set W0(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** The mean of the values, or null for none. */
+    public static Double z0(Iterable<Double> values) {
+        if (!values.iterator().hasNext()) {
+            return null;
+        }
+        return CollectionsKt.averageOfDouble(values);
+    }
+
+    public static Object w0(List list) {
+        return CollectionsKt.last(list);
+    }
 }

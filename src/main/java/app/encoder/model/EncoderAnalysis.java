@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import v5.Calibration;
 
 /**
  * Full result of one encoder analysis. effectiveFps and both velocities may be null. All other

@@ -2,14 +2,14 @@ package app.encoder.model;
 
 import java.util.List;
 
-import calibration.Calibration;
 import checks.NullChecks;
 import common.DataClassSupport;
 import hashing.LongHashing;
 import lists.ListHashing;
 import text.StringSupport;
 import app.geometry.ImagePoint;
-import video.VideoSource;
+import app.video.VideoSource;
+import app.plate.PlateDetection;
 
 /**
  * Immutable snapshot of a draft. Only setup and tracking are checked for null, and every other

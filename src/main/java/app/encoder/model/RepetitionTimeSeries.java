@@ -1,5 +1,7 @@
 package app.encoder.model;
 
+import app.plate.PhaseBand;
+
 import java.util.ArrayList;
 import java.util.List;
 

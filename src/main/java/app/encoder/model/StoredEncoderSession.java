@@ -1,6 +1,6 @@
 package app.encoder.model;
 
-import w5.VideoSource;
+import app.video.VideoSource;
 
 /**
  * A saved analysis session. athleteId, athleteName, videoUri and notes may be null. source and

@@ -1,5 +1,6 @@
 package app.encoder.model;
 
+import app.bilateral.SegmentKind;
 import app.geometry.TrackingStatus;
 
 /**

@@ -1,0 +1,7 @@
+package app.encoder.model;
+
+/**
+ * A value that is either Available or Unavailable.
+ */
+public interface Availability {
+}

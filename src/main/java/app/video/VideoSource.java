@@ -1,0 +1,10 @@
+package app.video;
+
+/**
+ * Where a session's video came from.
+ */
+public enum VideoSource {
+    RECORDED,
+    IMPORTED,
+    UNKNOWN
+}
