@@ -27,7 +27,7 @@ public final class L_2 {
     }
 
     /** viewModelScope, under every name of CoroutineScope. */
-    public static O6.c_2 i(ViewModel model) {
+    public static I2.a_2 i(ViewModel model) {
         return Q_2.i(model);
     }
 

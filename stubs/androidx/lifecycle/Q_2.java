@@ -3,7 +3,7 @@ package androidx.lifecycle;
 
 public abstract class Q_2 extends ViewModel {
     /** viewModelScope, under every name of CoroutineScope; cancelled when the model is cleared. */
-    public static O6.c_2 i(ViewModel model) {
-        return new O6.c_2(ViewModelKt.getViewModelScope(model).getCoroutineContext());
+    public static I2.a_2 i(ViewModel model) {
+        return new I2.a_2(ViewModelKt.getViewModelScope(model).getCoroutineContext());
     }
 }

@@ -1,0 +1,28 @@
+// Stand-in for androidx.activity.result.contract: the picker contracts (document, create-document, visual media); an answer becomes their result.
+package androidx.activity.result.contract
+
+import android.net.Uri
+
+abstract class ActivityResultContract<I, O> {
+    /** The result for an answer given to ActivityResults. */
+    abstract fun parseAnswer(answer: Any?): O?
+}
+
+class ActivityResultContracts {
+    /** Pickers answer with a Uri; a text answer is parsed as one. */
+    abstract class UriPicker<I> : ActivityResultContract<I, Uri?>() {
+        override fun parseAnswer(answer: Any?): Uri? = when (answer) {
+            null -> null
+            is Uri -> answer
+            else -> Uri.parse(answer.toString())
+        }
+    }
+
+    open class CreateDocument(@JvmField val mimeType: String) : UriPicker<String>()
+
+    open class OpenDocument : UriPicker<Array<String>>()
+
+    open class GetContent : UriPicker<String>()
+
+    open class PickVisualMedia : UriPicker<androidx.activity.result.PickVisualMediaRequest>()
+}
