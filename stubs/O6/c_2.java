@@ -4,7 +4,8 @@ package O6;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public class c_2 implements J6.w_2, C6.y_2, H6.c_2, J6.CoroutineScope, coroutines.CoroutineScope {
+public class c_2 implements J6.w_2, C6.y_2, H6.c_2, J6.CoroutineScope, coroutines.CoroutineScope, C6.CoroutineScope,
+        app.compose.CoroutineScope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {
