@@ -1,0 +1,60 @@
+// R8 outline helper of the app (hash-combine and string-concat steps), written from its callers.
+package V3;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static int a(Object value, int hash, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static int b(Object value, int hash, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static int c(int first, int second, int offset, int extra) {
+        return first * second + offset + extra;
+    }
+
+    public static int d(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static String i(Object v1, String s1, String s2) {
+        return new StringBuilder(s1).append(v1).append(s2).toString();
+    }
+
+    public static String j(String s1, Object v1) {
+        return new StringBuilder(s1).append(v1).toString();
+    }
+
+    public static String m(StringBuilder sb, String s1, Object v1) {
+        sb.append(s1);
+        sb.append(v1);
+        return sb.toString();
+    }
+
+    public static String m(StringBuilder sb, Object v1, String s1) {
+        sb.append(v1);
+        sb.append(s1);
+        return sb.toString();
+    }
+
+    public static String m(StringBuilder sb, String s1, String s2) {
+        sb.append(s1);
+        sb.append(s2);
+        return sb.toString();
+    }
+
+    public static String n(StringBuilder sb, Object v1, String s1) {
+        sb.append(v1);
+        sb.append(s1);
+        return sb.toString();
+    }
+
+    public static StringBuilder o(String text) {
+        return new StringBuilder(text);
+    }
+
+}

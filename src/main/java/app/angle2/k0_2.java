@@ -1,0 +1,23 @@
+// R8 outline helper of the app (hash-combine and string-concat steps), written from its callers.
+package app.angle2;
+
+public final class k0_2 {
+    private k0_2() {
+    }
+
+    public static int a(Object value, int hash, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static int c(Object value, int hash, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static int e(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static String m(String s1, Object v1, String s2) {
+        return new StringBuilder(s1).append(v1).append(s2).toString();
+    }
+}

@@ -1,0 +1,11 @@
+// R8 outline helper of the app (hash-combine and string-concat steps), written from its callers.
+package app.chart;
+
+public final class TextBuilders {
+    private TextBuilders() {
+    }
+
+    public static String builderOf(String s1, Object v1, String s2) {
+        return new StringBuilder(s1).append(v1).append(s2).toString();
+    }
+}

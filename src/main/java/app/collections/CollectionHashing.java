@@ -1,0 +1,11 @@
+// R8 outline helper of the app (hash-combine and string-concat steps), written from its callers.
+package app.collections;
+
+public final class CollectionHashing {
+    private CollectionHashing() {
+    }
+
+    public static int hashList(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+}

@@ -1,0 +1,11 @@
+// R8 outline helper of the app (hash-combine and string-concat steps), written from its callers.
+package app.math;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int combineDouble(Object value, int hash, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+}

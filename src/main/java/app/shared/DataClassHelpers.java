@@ -1,0 +1,17 @@
+// R8 outline helper of the app (hash-combine and string-concat steps), written from its callers.
+package app.shared;
+
+public final class DataClassHelpers {
+    private DataClassHelpers() {
+    }
+
+    public static String finishToString(StringBuilder sb, Object v1, String s1) {
+        sb.append(v1);
+        sb.append(s1);
+        return sb.toString();
+    }
+
+    public static int hashDouble(Object value, int hash, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+}

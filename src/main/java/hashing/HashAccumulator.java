@@ -1,0 +1,11 @@
+// R8 outline helper of the app (hash-combine and string-concat steps), written from its callers.
+package hashing;
+
+public final class HashAccumulator {
+    private HashAccumulator() {
+    }
+
+    public static int accumulate(Object value, int hash, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+}

@@ -1,0 +1,11 @@
+// R8 outline helper of the app (hash-combine and string-concat steps), written from its callers.
+package hashing;
+
+public final class LongHashing {
+    private LongHashing() {
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+}

@@ -1,0 +1,11 @@
+// R8 outline helper of the app (hash-combine and string-concat steps), written from its callers.
+package lists;
+
+public final class ListHashing {
+    private ListHashing() {
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+}

@@ -1,0 +1,21 @@
+// R8 outline helper of the app (hash-combine and string-concat steps), written from its callers.
+package m5;
+
+public final class k0_2 {
+    private k0_2() {
+    }
+
+    public static int a(Object value, int hash, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static int c(Object value, int hash, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static String n(StringBuilder sb, Object v1, String s1) {
+        sb.append(v1);
+        sb.append(s1);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,17 @@
+// R8 outline helper of the app (hash-combine and string-concat steps), written from its callers.
+package support;
+
+public final class DataClassHelper {
+    private DataClassHelper() {
+    }
+
+    public static String appendClose(StringBuilder sb, Object v1, String s1) {
+        sb.append(v1);
+        sb.append(s1);
+        return sb.toString();
+    }
+
+    public static int hashInt(Object value, int hash, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+}
