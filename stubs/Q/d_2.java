@@ -1,5 +1,13 @@
-// Stands in for an R8 outline of the image library's normalized convolution: one border row of a vertical float pass.
+// Stands in for R8-merged statics: an outline of the image library's normalized convolution (Y: one border row of a vertical float pass), and androidx.lifecycle.viewmodel.compose's viewModel() (Z).
 package Q;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
 
 public final class d_2 {
     private d_2() {
@@ -21,5 +29,19 @@ public final class d_2 {
             }
             dst[i] = total / weight;
         }
+    }
+
+    /** The owner's model of that class (under key if given), made by factory or by the owner's default factory. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewModel> T Z(Object modelClass, ViewModelStoreOwner owner, String key,
+            ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
+        if (factory == null) {
+            factory = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                    : new ViewModelProvider.NewInstanceFactory();
+        }
+        ViewModelProvider provider = new ViewModelProvider(owner.getViewModelStore(), factory, extras);
+        KClass<T> kclass = (KClass<T>) modelClass;
+        return key != null ? provider.get(key, kclass) : provider.get(kclass);
     }
 }
