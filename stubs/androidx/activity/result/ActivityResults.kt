@@ -24,7 +24,7 @@ abstract class ActivityResultLauncher<I> {
 }
 
 /** The request of the visual media picker; a is the media type, b the order. */
-class PickVisualMediaRequest {
+open class PickVisualMediaRequest {
     @JvmField var a: Any? = null
     @JvmField var b: Any? = null
 }
