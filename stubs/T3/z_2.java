@@ -18,7 +18,7 @@ public class z_2 extends y_2 {
     }
 
     public final void n(String route, Function1 builder) {
-        C_2 options = new C_2();
+        D_2 options = new D_2();
         builder.invoke(options);
         navigate(route, options.build());
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.math.MathKt under the name s6.a_2 (p6.* build): w0 is roundToInt.
+// Stands in for R8-merged statics under the name s6.a_2 (p6.* build): kotlin.math.MathKt's roundToInt (w0), androidx.navigation's navOptions (q0).
 package s6;
 
 public final class a_2 {
@@ -6,5 +6,11 @@ public final class a_2 {
 
     public static int w0(double value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static androidx.navigation.NavOptions q0(kotlin.jvm.functions.Function1 optionsBuilder) {
+        T3.D_2 builder = new T3.D_2();
+        optionsBuilder.invoke(builder);
+        return builder.build();
     }
 }

@@ -8,7 +8,7 @@ public final class c_2 {
 
     /** Adds a destination for the route pattern whose content is the composable lambda. */
     public static void c0(androidx.navigation.NavGraphBuilder builder, String route, Object content) {
-        T3.t_2 destination = new T3.t_2(route);
+        T3.s_2 destination = new T3.s_2(route);
         destination.content = content;
         builder.addDestination(destination);
     }

@@ -145,7 +145,7 @@ open class NavOptionsBuilder {
 }
 
 fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions =
-    T3.C_2().apply(optionsBuilder).build()
+    T3.D_2().apply(optionsBuilder).build()
 
 open class NavController(@JvmField val context: Context) {
     private var graphValue: NavGraph? = null
