@@ -4,4 +4,9 @@ package C6;
 public final class B_2 extends J6.z_2 {
     private B_2() {
     }
+
+    /** ensureActive(context) in this build (J6.z_2.i is cancel in the other). */
+    public static void i(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }
