@@ -9,7 +9,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v_2;
 import androidx.lifecycle.j;
 
 import app.savedstate.SavedStateOwner;
@@ -18,7 +20,7 @@ import app.savedstate.SavedStateRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-public class i_2 extends Activity implements SavedStateOwner, Y_2, j {
+public class i_2 extends Activity implements SavedStateOwner, b0_2, j, t_2 {
     /** Called once the activity has a context, before the framework's onCreate. */
     public interface ContextAvailableListener {
         void a(Context context);
@@ -40,6 +42,7 @@ public class i_2 extends Activity implements SavedStateOwner, Y_2, j {
 
     public final StateController b0 = new StateController();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final v_2 lifecycleMirror = new v_2(this, lifecycle);
     private final List<ContextAvailableListener> contextListeners = new ArrayList<>();
     private final Delegate delegate = new Delegate();
     private ViewModelStore viewModelStore;
@@ -109,6 +112,11 @@ public class i_2 extends Activity implements SavedStateOwner, Y_2, j {
     @Override
     public Lifecycle getLifecycle() {
         return lifecycle;
+    }
+
+    @Override
+    public v_2 h() {
+        return lifecycleMirror;
     }
 
     @Override
