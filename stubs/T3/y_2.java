@@ -1,18 +1,35 @@
-// Stand-in for androidx.navigation.NavController under its obfuscated name: g the back stack, m/o navigate, n up, h the current destination.
+// Stand-in for androidx.navigation.NavController under its obfuscated name: g the back stack, c the graph, r_3 the host state, m/o navigate, n up, h the current destination.
 package T3;
 
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavOptions;
 
 import java.util.ArrayList;
 
 public class y_2 extends androidx.navigation.NavHostController {
     public final ArrayList g;
+    /** The host lifecycle state, and the graph once set. */
+    public Lifecycle.State r_3;
+    public Object c;
 
     public y_2(Context context) {
         super(context);
         this.g = this.backQueue;
+    }
+
+    @Override
+    protected androidx.navigation.NavBackStackEntry createEntry(androidx.navigation.NavDestination destination, android.os.Bundle arguments) {
+        h_2 entry = new h_2(destination, arguments);
+        Context app = context.getApplicationContext();
+        entry.application = app instanceof android.app.Application ? (android.app.Application) app : null;
+        return entry;
+    }
+
+    @Override
+    protected void onGraphSet(androidx.navigation.NavGraph graph) {
+        this.c = graph;
     }
 
     /** navigate(route, navOptions, extras) with defaults: mask bit 2 leaves the options out. */

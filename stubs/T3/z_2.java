@@ -3,11 +3,15 @@ package T3;
 
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavOptions;
 
 import kotlin.jvm.functions.Function1;
 
 public class z_2 extends y_2 {
+    /** The host lifecycle state (this build's name). */
+    public Lifecycle.State r;
+
     public z_2(Context context) {
         super(context);
     }

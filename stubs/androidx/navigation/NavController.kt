@@ -3,6 +3,11 @@ package androidx.navigation
 
 import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -93,11 +98,23 @@ open class NavGraphBuilder(@JvmField val startDestination: String, @JvmField val
     }
 }
 
-open class NavBackStackEntry(destination: NavDestination, arguments: Bundle?) {
+open class NavBackStackEntry(destination: NavDestination, arguments: Bundle?) : LifecycleOwner, ViewModelStoreOwner {
     @JvmField var destination: NavDestination = destination
     @JvmField var arguments: Bundle? = arguments
     @JvmField val id: String = java.util.UUID.randomUUID().toString()
-    @JvmField val savedStateHandle: MutableMap<String, Any?> = LinkedHashMap()
+    private val registry = LifecycleRegistry.createUnsafe(this)
+    /** The host's state and the most this entry may reach (RESUMED on top, CREATED below). */
+    @JvmField var hostLifecycleState: Lifecycle.State = Lifecycle.State.RESUMED
+    @JvmField var maxLifecycle: Lifecycle.State = Lifecycle.State.RESUMED
+    override val lifecycle: Lifecycle get() = registry
+    override val viewModelStore: ViewModelStore = ViewModelStore()
+
+    fun updateState() {
+        val target = if (hostLifecycleState < maxLifecycle) hostLifecycleState else maxLifecycle
+        if (target == Lifecycle.State.INITIALIZED || registry.currentState == Lifecycle.State.DESTROYED) return
+        registry.currentState = target
+        if (target == Lifecycle.State.DESTROYED) viewModelStore.clear()
+    }
 }
 
 class NavOptions(
@@ -158,6 +175,7 @@ open class NavController(@JvmField val context: Context) {
         get() = checkNotNull(graphValue) { "You must call setGraph() before calling getGraph()" }
         set(value) {
             graphValue = value
+            onGraphSet(value)
             backQueue.clear()
             val start = value.startDestinationRoute
             if (start != null) navigate(start, null as NavOptions?)
@@ -174,7 +192,14 @@ open class NavController(@JvmField val context: Context) {
     protected open fun createEntry(destination: NavDestination, arguments: Bundle?): NavBackStackEntry =
         T3.h_2(destination, arguments)
 
+    /** Called when a graph is set. */
+    protected open fun onGraphSet(graph: NavGraph) {}
+
     protected fun changed() {
+        for ((i, entry) in backQueue.withIndex()) {
+            entry.maxLifecycle = if (i == backQueue.size - 1) Lifecycle.State.RESUMED else Lifecycle.State.CREATED
+            entry.updateState()
+        }
         stackFlow.value = ArrayList(backQueue)
         currentFlow.value = backQueue.lastOrNull()
     }
@@ -213,9 +238,14 @@ open class NavController(@JvmField val context: Context) {
         changed()
     }
 
+    private fun destroy(entry: NavBackStackEntry) {
+        entry.maxLifecycle = Lifecycle.State.DESTROYED
+        entry.updateState()
+    }
+
     fun popBackStack(): Boolean {
         if (backQueue.isEmpty()) return false
-        backQueue.removeAt(backQueue.size - 1)
+        destroy(backQueue.removeAt(backQueue.size - 1))
         changed()
         return true
     }
@@ -242,6 +272,7 @@ open class NavController(@JvmField val context: Context) {
         if (from >= backQueue.size) return false
         val removed = ArrayList(backQueue.subList(from, backQueue.size))
         if (saveState) removed.first().destination.route?.let { savedStacks[it] = removed }
+        else removed.forEach(::destroy)
         backQueue.subList(from, backQueue.size).clear()
         return true
     }
