@@ -58,9 +58,9 @@ public class z_2 {
         return m0_2.of(SupervisorKt.SupervisorJob(null));
     }
 
-    /** cancel(context): cancels the Job of the context and its children. */
+    /** ensureActive(context): throws the CancellationException of the context's Job once it is no longer active. */
     public static void i(CoroutineContext context) {
-        JobKt.cancel(context, null);
+        JobKt.ensureActive(context);
     }
 
     /** cancel(scope, cause). */
