@@ -67,6 +67,7 @@ public class i_2 extends Activity implements SavedStateOwner, b0_2, j, t_2 {
             listener.a(this);
         }
         super.onCreate(savedInstanceState);
+        i.m_2.track(this, true);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
@@ -97,6 +98,7 @@ public class i_2 extends Activity implements SavedStateOwner, b0_2, j, t_2 {
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        i.m_2.track(this, false);
         if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();
         }
