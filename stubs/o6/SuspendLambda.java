@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under an invented name (w6.* build); o6.i_2 carries it, p takes m6.Continuation.
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under an invented name (w6.* build); o6.i_2 carries it. Subclasses create copies through p or through create, both taking m6.Continuation.
 package o6;
 
 public abstract class SuspendLambda extends i_2 {
@@ -7,6 +7,10 @@ public abstract class SuspendLambda extends i_2 {
     }
 
     public m6.Continuation p(Object value, m6.Continuation completion) {
+        return create(value, completion);
+    }
+
+    public m6.Continuation create(Object value, m6.Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
