@@ -4,7 +4,7 @@ package J6;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ContextView implements m6.h_2, f6.h_2 {
+public class ContextView implements m6.h_2, f6.h_2 {
     private final CoroutineContext delegate;
 
     public ContextView(CoroutineContext delegate) {
@@ -51,5 +51,20 @@ public final class ContextView implements m6.h_2, f6.h_2 {
     @Override
     public ContextView G(CoroutineContext.Key key) {
         return new ContextView(delegate.minusKey(key));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return delegate.equals(other instanceof ContextView ? ((ContextView) other).delegate : other);
+    }
+
+    @Override
+    public int hashCode() {
+        return delegate.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
     }
 }

@@ -1,0 +1,10 @@
+// Stands in for kotlin.coroutines.EmptyCoroutineContext under its R8 name (w6.* build); X is the instance. J6.ContextView hands every call on to the real one.
+package m6;
+
+public final class i_2 extends J6.ContextView {
+    public static final i_2 X = new i_2();
+
+    private i_2() {
+        super(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
+}
