@@ -7,7 +7,7 @@ import com.galdazo.app.data.JumpDatabase_Impl;
 
 import collection.LongListMultimap;
 import query.QuerySpec;
-import app.ui.util.UiHelpers;
+import androidx.room.util.DBUtil;
 import app.ui2.AppUtils;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class DaoQueryTask implements Callable {
       case 0: {
         final JumpDatabase_Impl _database = this.database.__db;
         final QuerySpec _sql = this.query;
-        final Cursor _cursor = UiHelpers.queryWithWindowCopy(_database, _sql, false);
+        final Cursor _cursor = DBUtil.query(_database, _sql, false);
         try {
           if (_cursor.moveToFirst()) {
             final Long _result;
@@ -66,7 +66,7 @@ public final class DaoQueryTask implements Callable {
       case 1: {
         final JumpDatabase_Impl _database_1 = this.database.__db;
         final QuerySpec _sql_1 = this.query;
-        final Cursor _cursor_1 = UiHelpers.queryWithWindowCopy(_database_1, _sql_1, false);
+        final Cursor _cursor_1 = DBUtil.query(_database_1, _sql_1, false);
         try {
           if (_cursor_1.moveToFirst()) {
             final Long _tmp;
@@ -94,7 +94,7 @@ public final class DaoQueryTask implements Callable {
       case 2: {
         final JumpDatabase_Impl _database_2 = this.database.__db;
         final QuerySpec _sql_2 = this.query;
-        final Cursor _cursor_2 = UiHelpers.queryWithWindowCopy(_database_2, _sql_2, false);
+        final Cursor _cursor_2 = DBUtil.query(_database_2, _sql_2, false);
         try {
           if (_cursor_2.moveToFirst()) {
             final String _result_1;
@@ -114,7 +114,7 @@ public final class DaoQueryTask implements Callable {
       case 3: {
         final JumpDatabase_Impl _database_3 = this.database.__db;
         final QuerySpec _sql_3 = this.query;
-        final Cursor _cursor_3 = UiHelpers.queryWithWindowCopy(_database_3, _sql_3, false);
+        final Cursor _cursor_3 = DBUtil.query(_database_3, _sql_3, false);
         try {
           if (_cursor_3.moveToFirst()) {
             final Long _result_2;
@@ -134,7 +134,7 @@ public final class DaoQueryTask implements Callable {
       case 4: {
         final JumpDatabase_Impl _database_4 = this.database.__db;
         final QuerySpec _sql_4 = this.query;
-        final Cursor _cursor_4 = UiHelpers.queryWithWindowCopy(_database_4, _sql_4, false);
+        final Cursor _cursor_4 = DBUtil.query(_database_4, _sql_4, false);
         try {
           if (_cursor_4.moveToFirst()) {
             // An empty result returns 0, so the caller cannot tell no row from a stored 0. The
@@ -157,7 +157,7 @@ public final class DaoQueryTask implements Callable {
         try {
           // This case passes true, where the query runs inside the transaction; every other case
           // passes false.
-          final Cursor _cursor_5 = UiHelpers.queryWithWindowCopy(_database_5, _sql_5, true);
+          final Cursor _cursor_5 = DBUtil.query(_database_5, _sql_5, true);
           try {
             // Columns are found by name, so the SELECT may list them in any order, but every name
             // looked up here must be in the result set.
@@ -390,7 +390,7 @@ public final class DaoQueryTask implements Callable {
       case 6: {
         final JumpDatabase_Impl _database_6 = this.database.__db;
         final QuerySpec _sql_6 = this.query;
-        final Cursor _cursor_6 = UiHelpers.queryWithWindowCopy(_database_6, _sql_6, false);
+        final Cursor _cursor_6 = DBUtil.query(_database_6, _sql_6, false);
         try {
           if (_cursor_6.moveToFirst()) {
             final Long _result_4;
@@ -410,7 +410,7 @@ public final class DaoQueryTask implements Callable {
       case 7: {
         // The statement is not released in this case. finalize releases it for ids 7, 9 and 10,
         // which leaves the same query usable for another call.
-        final Cursor _cursor_7 = UiHelpers.queryWithWindowCopy(this.database.__db, this.query, false);
+        final Cursor _cursor_7 = DBUtil.query(this.database.__db, this.query, false);
         try {
           // The list is sized from the row count so it does not grow while filling. An empty
           // cursor returns an empty list, never null.
@@ -461,7 +461,7 @@ public final class DaoQueryTask implements Callable {
       case 8: {
         final JumpDatabase_Impl _database_7 = this.database.__db;
         final QuerySpec _sql_7 = this.query;
-        final Cursor _cursor_8 = UiHelpers.queryWithWindowCopy(_database_7, _sql_7, false);
+        final Cursor _cursor_8 = DBUtil.query(_database_7, _sql_7, false);
         try {
           // Columns are read by position, 0 to 14, in SELECT order. The default case maps the same
           // layout into AthleteHistoryPage, so the two mappings must stay in step.
@@ -556,7 +556,7 @@ public final class DaoQueryTask implements Callable {
       }
       case 9: {
         // Statement release is left to finalize, as for ids 7 and 10.
-        final Cursor _cursor_9 = UiHelpers.queryWithWindowCopy(this.database.__db, this.query, false);
+        final Cursor _cursor_9 = DBUtil.query(this.database.__db, this.query, false);
         try {
           if (_cursor_9.moveToFirst()) {
             final AthleteEncoderSummary _result_7;
@@ -580,7 +580,7 @@ public final class DaoQueryTask implements Callable {
       }
       case 10: {
         // Statement release is left to finalize, as for ids 7 and 9.
-        final Cursor _cursor_10 = UiHelpers.queryWithWindowCopy(this.database.__db, this.query, false);
+        final Cursor _cursor_10 = DBUtil.query(this.database.__db, this.query, false);
         try {
           final ArrayList<AthleteEncoderRecord> _result_8 = new ArrayList<AthleteEncoderRecord>(_cursor_10.getCount());
           while (_cursor_10.moveToNext()) {
@@ -608,7 +608,7 @@ public final class DaoQueryTask implements Callable {
       case 11: {
         final JumpDatabase_Impl _database_8 = this.database.__db;
         final QuerySpec _sql_8 = this.query;
-        final Cursor _cursor_11 = UiHelpers.queryWithWindowCopy(_database_8, _sql_8, false);
+        final Cursor _cursor_11 = DBUtil.query(_database_8, _sql_8, false);
         try {
           if (_cursor_11.moveToFirst()) {
             final AthleteSeriesStats _result_9;
@@ -659,7 +659,7 @@ public final class DaoQueryTask implements Callable {
       case 12: {
         final JumpDatabase_Impl _database_9 = this.database.__db;
         final QuerySpec _sql_9 = this.query;
-        final Cursor _cursor_12 = UiHelpers.queryWithWindowCopy(_database_9, _sql_9, false);
+        final Cursor _cursor_12 = DBUtil.query(_database_9, _sql_9, false);
         try {
           final ArrayList<AthleteEvolutionPoint> _result_10 = new ArrayList<AthleteEvolutionPoint>(_cursor_12.getCount());
           while (_cursor_12.moveToNext()) {
@@ -688,7 +688,7 @@ public final class DaoQueryTask implements Callable {
       default: {
         final JumpDatabase_Impl _database_10 = this.database.__db;
         final QuerySpec _sql_10 = this.query;
-        final Cursor _cursor_13 = UiHelpers.queryWithWindowCopy(_database_10, _sql_10, false);
+        final Cursor _cursor_13 = DBUtil.query(_database_10, _sql_10, false);
         try {
           // This uses the same column layout and mapping as case 8.
           final ArrayList<AthleteHistoryPage> _result_11 = new ArrayList<AthleteHistoryPage>(_cursor_13.getCount());

@@ -13,25 +13,25 @@ import java.util.ArrayList;
  */
 public final class EncoderDao {
     public final JumpDatabase_Impl database;
-    public final EntityInsertAdapter sessionRowAdapter;
-    public final EntityInsertAdapter sampleRowAdapter;
-    public final EntityInsertAdapter repetitionRowAdapter;
-    public final EntityInsertAdapter metricRowAdapter;
-    public final KeyedEntityAdapter sessionKeyedAdapter;
-    public final KeyedEntityAdapter sampleKeyedAdapter;
-    public final KeyedEntityAdapter repetitionKeyedAdapter;
-    public final KeyedEntityAdapter metricKeyedAdapter;
+    public final EntityInserter sessionRowAdapter;
+    public final EntityInserter sampleRowAdapter;
+    public final EntityInserter repetitionRowAdapter;
+    public final EntityInserter metricRowAdapter;
+    public final AthleteSqlStatements sessionKeyedAdapter;
+    public final AthleteSqlStatements sampleKeyedAdapter;
+    public final AthleteSqlStatements repetitionKeyedAdapter;
+    public final AthleteSqlStatements metricKeyedAdapter;
 
     public EncoderDao(JumpDatabase_Impl database) {
         this.database = database;
-        this.sessionRowAdapter = new EntityInsertAdapter(database, 1);
-        this.sampleRowAdapter = new EntityInsertAdapter(database, 2);
-        this.repetitionRowAdapter = new EntityInsertAdapter(database, 3);
-        this.metricRowAdapter = new EntityInsertAdapter(database, 4);
-        this.sessionKeyedAdapter = new KeyedEntityAdapter(database, 6);
-        this.sampleKeyedAdapter = new KeyedEntityAdapter(database, 7);
-        this.repetitionKeyedAdapter = new KeyedEntityAdapter(database, 8);
-        this.metricKeyedAdapter = new KeyedEntityAdapter(database, 9);
+        this.sessionRowAdapter = new EntityInserter(database, 1);
+        this.sampleRowAdapter = new EntityInserter(database, 2);
+        this.repetitionRowAdapter = new EntityInserter(database, 3);
+        this.metricRowAdapter = new EntityInserter(database, 4);
+        this.sessionKeyedAdapter = new AthleteSqlStatements(database, 6);
+        this.sampleKeyedAdapter = new AthleteSqlStatements(database, 7);
+        this.repetitionKeyedAdapter = new AthleteSqlStatements(database, 8);
+        this.metricKeyedAdapter = new AthleteSqlStatements(database, 9);
     }
 
     /**

@@ -2,12 +2,11 @@ package app.athlete;
 
 import android.database.Cursor;
 
-import app.ui.util.UiHelpers;
-import app.ui2.AppUtils;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import com.galdazo.app.data.JumpDatabase;
 
-import collection.LongListMultimap;
 import query.QuerySpec;
 
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ public final class QueryCallable implements Callable<Object> {
     // decodes the same fifteen-column history row as case 9.
     switch (this.queryId) {
       case 0: {
-        final Cursor _cursor = UiHelpers.queryWithWindowCopy(this.dao.__db, this.query, false);
+        final Cursor _cursor = DBUtil.query(this.dao.__db, this.query, false);
         try {
           final Long _result_1;
           // No row and a row holding NULL both give null, so the caller cannot tell them apart.
@@ -61,7 +60,7 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 1: {
-        final Cursor _cursor_1 = UiHelpers.queryWithWindowCopy(this.dao.__db, this.query, false);
+        final Cursor _cursor_1 = DBUtil.query(this.dao.__db, this.query, false);
         try {
           final AssessmentOwnership _result_2;
           // No row gives a null object. A row with both columns NULL gives an object holding two
@@ -90,7 +89,7 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 2: {
-        final Cursor _cursor_2 = UiHelpers.queryWithWindowCopy(this.dao.__db, this.query, false);
+        final Cursor _cursor_2 = DBUtil.query(this.dao.__db, this.query, false);
         try {
           // getCount() only presizes the list. An empty result gives an empty list, never null.
           final ArrayList<String> _result_3 = new ArrayList<String>(_cursor_2.getCount());
@@ -107,7 +106,7 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 3: {
-        final Cursor _cursor_3 = UiHelpers.queryWithWindowCopy(this.dao.__db, this.query, false);
+        final Cursor _cursor_3 = DBUtil.query(this.dao.__db, this.query, false);
         try {
           final String _result_4;
           if (_cursor_3.moveToFirst()) {
@@ -128,7 +127,7 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 4: {
-        final Cursor _cursor_4 = UiHelpers.queryWithWindowCopy(this.dao.__db, this.query, false);
+        final Cursor _cursor_4 = DBUtil.query(this.dao.__db, this.query, false);
         try {
           final Long _result_5;
           if (_cursor_4.moveToFirst()) {
@@ -149,7 +148,7 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 5: {
-        final Cursor _cursor_5 = UiHelpers.queryWithWindowCopy(this.dao.__db, this.query, false);
+        final Cursor _cursor_5 = DBUtil.query(this.dao.__db, this.query, false);
         try {
           final int _result_6;
           // With no row the result is 0 rather than null, because the result is a primitive int.
@@ -172,21 +171,21 @@ public final class QueryCallable implements Callable<Object> {
         // sees the same data state as this cursor.
         _db.beginTransaction();
         try {
-          final Cursor _cursor_6 = UiHelpers.queryWithWindowCopy(_db, this.query, true);
+          final Cursor _cursor_6 = DBUtil.query(_db, this.query, true);
           try {
             // This branch looks columns up by name, so their order is free. A missing column
             // throws before any row is read.
-            final int _cursorIndexOfId = AppUtils.getColumnIndexOrThrow(_cursor_6, "id");
-            final int _cursorIndexOfSessionKey = AppUtils.getColumnIndexOrThrow(_cursor_6, "sessionKey");
-            final int _cursorIndexOfAthleteId = AppUtils.getColumnIndexOrThrow(_cursor_6, "athleteId");
-            final int _cursorIndexOfTestingSessionId = AppUtils.getColumnIndexOrThrow(_cursor_6, "testingSessionId");
-            final int _cursorIndexOfProtocolId = AppUtils.getColumnIndexOrThrow(_cursor_6, "protocolId");
-            final int _cursorIndexOfDateTime = AppUtils.getColumnIndexOrThrow(_cursor_6, "dateTime");
-            final int _cursorIndexOfPrimaryMetricKey = AppUtils.getColumnIndexOrThrow(_cursor_6, "primaryMetricKey");
-            final int _cursorIndexOfPrimaryMetricValue = AppUtils.getColumnIndexOrThrow(_cursor_6, "primaryMetricValue");
-            final int _cursorIndexOfPrimaryMetricUnit = AppUtils.getColumnIndexOrThrow(_cursor_6, "primaryMetricUnit");
-            final int _cursorIndexOfNotes = AppUtils.getColumnIndexOrThrow(_cursor_6, "notes");
-            final LongListMultimap _map = new LongListMultimap(null);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_6, "id");
+            final int _cursorIndexOfSessionKey = CursorUtil.getColumnIndexOrThrow(_cursor_6, "sessionKey");
+            final int _cursorIndexOfAthleteId = CursorUtil.getColumnIndexOrThrow(_cursor_6, "athleteId");
+            final int _cursorIndexOfTestingSessionId = CursorUtil.getColumnIndexOrThrow(_cursor_6, "testingSessionId");
+            final int _cursorIndexOfProtocolId = CursorUtil.getColumnIndexOrThrow(_cursor_6, "protocolId");
+            final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor_6, "dateTime");
+            final int _cursorIndexOfPrimaryMetricKey = CursorUtil.getColumnIndexOrThrow(_cursor_6, "primaryMetricKey");
+            final int _cursorIndexOfPrimaryMetricValue = CursorUtil.getColumnIndexOrThrow(_cursor_6, "primaryMetricValue");
+            final int _cursorIndexOfPrimaryMetricUnit = CursorUtil.getColumnIndexOrThrow(_cursor_6, "primaryMetricUnit");
+            final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor_6, "notes");
+            final r0.o_2 _map = new r0.o_2(null);
             // One empty attempt list per assessment id, filled by the DAO afterwards
             while (_cursor_6.moveToNext()) {
               final long _tmpKey = _cursor_6.getLong(_cursorIndexOfId);
@@ -263,7 +262,7 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 7: {
-        final Cursor _cursor_7 = UiHelpers.queryWithWindowCopy(this.dao.__db, this.query, false);
+        final Cursor _cursor_7 = DBUtil.query(this.dao.__db, this.query, false);
         try {
           final Long _result_8;
           if (_cursor_7.moveToFirst()) {
@@ -284,7 +283,7 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 8: {
-        final Cursor _cursor_8 = UiHelpers.queryWithWindowCopy(this.dao.__db, this.query, false);
+        final Cursor _cursor_8 = DBUtil.query(this.dao.__db, this.query, false);
         try {
           final ArrayList<RecentMeasurement> _result_9 = new ArrayList<RecentMeasurement>(_cursor_8.getCount());
           while (_cursor_8.moveToNext()) {
@@ -336,7 +335,7 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 9: {
-        final Cursor _cursor_9 = UiHelpers.queryWithWindowCopy(this.dao.__db, this.query, false);
+        final Cursor _cursor_9 = DBUtil.query(this.dao.__db, this.query, false);
         try {
           final ArrayList<AthleteHistoryPage> _result_10 = new ArrayList<AthleteHistoryPage>(_cursor_9.getCount());
           while (_cursor_9.moveToNext()) {
@@ -430,7 +429,7 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 10: {
-        final Cursor _cursor_10 = UiHelpers.queryWithWindowCopy(this.dao.__db, this.query, false);
+        final Cursor _cursor_10 = DBUtil.query(this.dao.__db, this.query, false);
         try {
           final ArrayList<PersonalRecordCandidate> _result_11 = new ArrayList<PersonalRecordCandidate>(_cursor_10.getCount());
           while (_cursor_10.moveToNext()) {
@@ -475,7 +474,7 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 11: {
-        final Cursor _cursor_11 = UiHelpers.queryWithWindowCopy(this.dao.__db, this.query, false);
+        final Cursor _cursor_11 = DBUtil.query(this.dao.__db, this.query, false);
         try {
           final AthleteJumpSummary _result_12;
           // This expects one aggregate row. No row gives null, while a NULL last-tested time gives
@@ -499,7 +498,7 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 12: {
-        final Cursor _cursor_12 = UiHelpers.queryWithWindowCopy(this.dao.__db, this.query, false);
+        final Cursor _cursor_12 = DBUtil.query(this.dao.__db, this.query, false);
         try {
           final ArrayList<AthleteProtocolCount> _result_13 = new ArrayList<AthleteProtocolCount>(_cursor_12.getCount());
           while (_cursor_12.moveToNext()) {
@@ -519,7 +518,7 @@ public final class QueryCallable implements Callable<Object> {
       // This mapping is identical to case 9 and must stay in step with it if the row shape
       // changes.
       default: {
-        final Cursor _cursor_13 = UiHelpers.queryWithWindowCopy(this.dao.__db, this.query, false);
+        final Cursor _cursor_13 = DBUtil.query(this.dao.__db, this.query, false);
         try {
           final ArrayList<AthleteHistoryPage> _result_14 = new ArrayList<AthleteHistoryPage>(_cursor_13.getCount());
           while (_cursor_13.moveToNext()) {

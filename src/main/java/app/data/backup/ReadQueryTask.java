@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import db.QuerySpec;
 import app.ui2.AppUtils;
-import app.ui.util.UiHelpers;
+import androidx.room.util.DBUtil;
 
 public final class ReadQueryTask implements Callable<Object> {
    // Selects which of the queries below this task runs.
@@ -29,7 +29,7 @@ public final class ReadQueryTask implements Callable<Object> {
          case 0: {
             JumpDatabase_Impl database = this.dbHolder.database;
             QuerySpec statement = this.query;
-            Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+            Cursor _cursor = DBUtil.query(database, statement, false);
 
             ArrayList _result;
             try {
@@ -112,7 +112,7 @@ public final class ReadQueryTask implements Callable<Object> {
          case 1: {
             JumpDatabase_Impl database = this.dbHolder.database;
             QuerySpec statement = this.query;
-            Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+            Cursor _cursor = DBUtil.query(database, statement, false);
 
             ArrayList _result;
             try {
@@ -155,7 +155,7 @@ public final class ReadQueryTask implements Callable<Object> {
          case 2: {
             JumpDatabase_Impl database = this.dbHolder.database;
             QuerySpec statement = this.query;
-            Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+            Cursor _cursor = DBUtil.query(database, statement, false);
 
             ArrayList _result;
             try {
@@ -178,7 +178,7 @@ public final class ReadQueryTask implements Callable<Object> {
          case 3: {
             JumpDatabase_Impl database = this.dbHolder.database;
             QuerySpec statement = this.query;
-            Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+            Cursor _cursor = DBUtil.query(database, statement, false);
 
             ArrayList _result;
             try {
@@ -283,7 +283,7 @@ public final class ReadQueryTask implements Callable<Object> {
          case 4: {
             JumpDatabase_Impl database = this.dbHolder.database;
             QuerySpec statement = this.query;
-            Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+            Cursor _cursor = DBUtil.query(database, statement, false);
 
             ArrayList _result;
             try {
@@ -316,7 +316,7 @@ public final class ReadQueryTask implements Callable<Object> {
          case 5: {
             JumpDatabase_Impl database = this.dbHolder.database;
             QuerySpec statement = this.query;
-            Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+            Cursor _cursor = DBUtil.query(database, statement, false);
 
             ArrayList _result;
             try {
@@ -373,7 +373,7 @@ public final class ReadQueryTask implements Callable<Object> {
          case 6: {
             JumpDatabase_Impl database = this.dbHolder.database;
             QuerySpec statement = this.query;
-            Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+            Cursor _cursor = DBUtil.query(database, statement, false);
 
             ArrayList _result;
             try {
@@ -419,7 +419,7 @@ public final class ReadQueryTask implements Callable<Object> {
          case 7: {
             JumpDatabase_Impl database = this.dbHolder.database;
             QuerySpec statement = this.query;
-            Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+            Cursor _cursor = DBUtil.query(database, statement, false);
 
             ArrayList _result;
             try {
@@ -464,7 +464,7 @@ public final class ReadQueryTask implements Callable<Object> {
          case 8: {
             JumpDatabase_Impl database = this.dbHolder.database;
             QuerySpec statement = this.query;
-            Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+            Cursor _cursor = DBUtil.query(database, statement, false);
 
             ArrayList _result;
             try {
@@ -493,7 +493,7 @@ public final class ReadQueryTask implements Callable<Object> {
          case 9: {
             JumpDatabase_Impl database = this.dbHolder.database;
             QuerySpec statement = this.query;
-            Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+            Cursor _cursor = DBUtil.query(database, statement, false);
 
             ArrayList _result;
             try {
@@ -528,7 +528,7 @@ public final class ReadQueryTask implements Callable<Object> {
          case 10: {
             JumpDatabase_Impl database = this.dbHolder.database;
             QuerySpec statement = this.query;
-            Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+            Cursor _cursor = DBUtil.query(database, statement, false);
 
             ArrayList _result;
             try {
@@ -563,7 +563,7 @@ public final class ReadQueryTask implements Callable<Object> {
          case 13: {
             JumpDatabase_Impl database = this.dbHolder.database;
             QuerySpec statement = this.query;
-            Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+            Cursor _cursor = DBUtil.query(database, statement, false);
 
             ArrayList _result;
             try {
@@ -606,7 +606,7 @@ public final class ReadQueryTask implements Callable<Object> {
          case 15: {
             JumpDatabase_Impl database = this.dbHolder.database;
             QuerySpec statement = this.query;
-            Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+            Cursor _cursor = DBUtil.query(database, statement, false);
 
             Object _result;
             try {
@@ -652,7 +652,7 @@ public final class ReadQueryTask implements Callable<Object> {
 
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       Object _result;
       try {
@@ -672,7 +672,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object loadTrackingRows() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       ArrayList _result;
       try {
@@ -793,7 +793,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object loadObservations() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       ArrayList _result;
       try {
@@ -915,7 +915,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object loadRepetitionMetrics() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       ArrayList _result;
       try {
@@ -959,7 +959,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object queryIntOne() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       Object _result;
       try {
@@ -979,7 +979,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object queryIntTwo() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       Object _result;
       try {
@@ -999,7 +999,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object queryIntThree() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       Object _result;
       try {
@@ -1019,7 +1019,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object queryIntFour() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       Object _result;
       try {
@@ -1039,7 +1039,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object queryIntFive() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       Object _result;
       try {
@@ -1059,7 +1059,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object queryIntSix() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       Object _result;
       try {
@@ -1079,7 +1079,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object queryIntSeven() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       Object _result;
       try {
@@ -1099,7 +1099,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object queryIntEight() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       Object _result;
       try {
@@ -1119,7 +1119,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object queryIntNine() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       Object _result;
       try {
@@ -1139,7 +1139,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object queryIntTen() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       Object _result;
       try {
@@ -1159,7 +1159,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object queryIntEleven() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       Object _result;
       try {
@@ -1179,7 +1179,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object queryIntTwelve() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       Object _result;
       try {
@@ -1199,7 +1199,7 @@ public final class ReadQueryTask implements Callable<Object> {
    private final Object queryIntThirteen() {
       JumpDatabase_Impl database = this.dbHolder.database;
       QuerySpec statement = this.query;
-      Cursor _cursor = UiHelpers.queryWithWindowCopy(database, statement, false);
+      Cursor _cursor = DBUtil.query(database, statement, false);
 
       Object _result;
       try {

@@ -1,0 +1,25 @@
+// Stand-in for androidx.room.util.StringUtil.appendPlaceholders and androidx.room.CoroutinesRoom.createFlow under short names.
+package app.ui.shared;
+
+import com.galdazo.app.data.JumpDatabase;
+import java.util.concurrent.Callable;
+
+public final class I_2 {
+    private I_2() {
+    }
+
+    /** appendPlaceholders */
+    public static void n(StringBuilder builder, int count) {
+        for (int i = 0; i < count; i++) {
+            builder.append('?');
+            if (i < count - 1) {
+                builder.append(',');
+            }
+        }
+    }
+
+    /** createFlow */
+    public static F6.H_2 t(JumpDatabase db, boolean inTransaction, String[] tableNames, Callable<?> callable) {
+        return new room.InvalidationFlow(db, inTransaction, tableNames, callable);
+    }
+}
