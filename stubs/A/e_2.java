@@ -10,4 +10,9 @@ public final class e_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Data-class hash step: (hash + value's hash) * multiplier. */
+    public static int b(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -33,7 +33,11 @@ public class q_2 {
         }
         g_2 configuration = new g_2(context, migrations, null);
         db.internalOpenHelper = db.createOpenHelper(configuration);
-        db.queryExecutor = new V3.d_2(Executors.newCachedThreadPool());
+        db.queryExecutor = new V3.d_2(Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "room-query");
+            thread.setDaemon(true);
+            return thread;
+        }));
         return db;
     }
 }

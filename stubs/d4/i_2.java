@@ -32,4 +32,9 @@ public class i_2 extends StatementHandle {
     public int d() {
         return executeUpdateDelete();
     }
+
+    /** bindLong, the other build's short name */
+    public void B(long value, int index) {
+        bindLong(value, index);
+    }
 }

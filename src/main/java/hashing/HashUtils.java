@@ -210,4 +210,8 @@ public final class HashUtils {
         builder.append(text);
         return builder;
     }
+
+    public static int combineList(Object value, int hash, int multiplier) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
 }

@@ -51,9 +51,10 @@ public final class AthleteEntity {
    public AthleteEntity(String displayName, long createdAt, long updatedAt, Double weightKg, Double heightCm, int mask) {
       // Bit 32 replaces createdAt with the current time before bit 64 is tested. So mask 96 (32 +
       // 64) gives both timestamps the same clock reading.
-      if ((mask & 32) != 0) {
-         createdAt = System.currentTimeMillis();
-      }
+      this(displayName, (mask & 32) != 0 ? System.currentTimeMillis() : createdAt, updatedAt, weightKg, heightCm, mask, 0);
+   }
+
+   private AthleteEntity(String displayName, long createdAt, long updatedAt, Double weightKg, Double heightCm, int mask, int unused) {
       // Here id is always 0 and avatarKey is always "avatar_frog_jump". birthDate, sex, notes and
       // archivedAt are always null.
       this(0L, displayName, (Long)null, (String)null, (String)null, createdAt, (mask & 64) != 0 ? createdAt : updatedAt, (Long)null, "avatar_frog_jump", (mask & 512) != 0 ? null : weightKg, (mask & 1024) != 0 ? null : heightCm);

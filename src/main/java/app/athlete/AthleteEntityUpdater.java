@@ -10,8 +10,8 @@ public final class AthleteEntityUpdater extends Y3.i_2 {
     public final int kind;
 
     public AthleteEntityUpdater(JumpDatabase jumpDatabase, int n) {
-        this.kind = n;
         super(jumpDatabase);
+        this.kind = n;
     }
 
     @Override

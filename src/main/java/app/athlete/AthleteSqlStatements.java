@@ -11,8 +11,8 @@ extends R2.u0_2 {
     public final int kind;
 
     public AthleteSqlStatements(JumpDatabase jumpDatabase, int n) {
-        this.kind = n;
         super(jumpDatabase);
+        this.kind = n;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class AttemptDao {
      * must already hold a list for every id to load. Rows whose id has no list are dropped, and
      * nothing is removed from existing lists.
      */
-    public final void __fetchRelationshipattemptCalibrations(final r0.o_2 attemptIdToCalibrationsMap) {
+    public final void loadCalibrations(final r0.o_2 attemptIdToCalibrationsMap) {
         if (!attemptIdToCalibrationsMap.d()) {
             // Large key sets are fetched in chunks
             if (attemptIdToCalibrationsMap.h() > 999) {
@@ -112,7 +112,7 @@ public final class AttemptDao {
      * Same pattern as the calibration fetch, for attempt_events. SQL NULL stays distinct from zero
      * for frameIndex and both neighbouring timestamps.
      */
-    public final void __fetchRelationshipattemptEvents(final r0.o_2 attemptIdToEventsMap) {
+    public final void loadEvents(final r0.o_2 attemptIdToEventsMap) {
         Integer frameIndexInt;
         Long nextPtsUsInt;
         Long previousPtsUsInt;
@@ -182,7 +182,7 @@ public final class AttemptDao {
      * Same pattern, for attempt_metrics. Every column is read as non-null, and AttemptMetricEntity
      * rejects a null key or unit.
      */
-    public final void __fetchRelationshipattemptMetrics(final r0.o_2 attemptIdToMetricsMap) {
+    public final void loadMetrics(final r0.o_2 attemptIdToMetricsMap) {
         if (!attemptIdToMetricsMap.d()) {
             if (attemptIdToMetricsMap.h() > 999) {
                 L2.f_2.O(attemptIdToMetricsMap, new RepositoryAction(this, 1));
@@ -233,7 +233,7 @@ public final class AttemptDao {
      * Same pattern, for attempt_spatial_marks. Here frameIndex is a plain int, unlike the nullable
      * one on events.
      */
-    public final void __fetchRelationshipattemptSpatialMarks(final r0.o_2 attemptIdToSpatialMarksMap) {
+    public final void loadSpatialMarks(final r0.o_2 attemptIdToSpatialMarksMap) {
         if (!attemptIdToSpatialMarksMap.d()) {
             if (attemptIdToSpatialMarksMap.h() > 999) {
                 L2.f_2.O(attemptIdToSpatialMarksMap, new RepositoryAction(this, 4));
@@ -287,7 +287,7 @@ public final class AttemptDao {
      * attemptId. Child rows for every attempt found are loaded before any AttemptWithData is
      * built.
      */
-    public final void __fetchRelationshipattempts(final r0.o_2 assessmentIdToAttemptsMap) {
+    public final void loadAttempts(final r0.o_2 assessmentIdToAttemptsMap) {
         double _tmpDropHeightCm;
         if (!assessmentIdToAttemptsMap.d()) {
             if (assessmentIdToAttemptsMap.h() > 999) {
@@ -347,10 +347,10 @@ public final class AttemptDao {
                 cursor.moveToPosition(-1);
                 // These must run before the second loop, which hands these same list objects to
                 // AttemptWithData.
-                this.__fetchRelationshipattemptEvents(attemptEventCollectionMap);
-                this.__fetchRelationshipattemptMetrics(attemptMetricCollectionMap);
-                this.__fetchRelationshipattemptCalibrations(attemptCalibrationCollectionMap);
-                this.__fetchRelationshipattemptSpatialMarks(attemptSpatialMarkCollectionMap);
+                this.loadEvents(attemptEventCollectionMap);
+                this.loadMetrics(attemptMetricCollectionMap);
+                this.loadCalibrations(attemptCalibrationCollectionMap);
+                this.loadSpatialMarks(attemptSpatialMarkCollectionMap);
                 while (cursor.moveToNext()) {
                     long key = cursor.getLong(itemKeyIndex);
                     // The parent list is looked up by assessmentId. Rows whose assessment has no

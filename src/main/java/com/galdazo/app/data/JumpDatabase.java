@@ -30,7 +30,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import app.athlete.AttemptDao;
 import app.athlete.IntTriple;
 import app.athlete.EncoderDao;
-import athlete.EncoderSessionDao_Impl;
+import app.athlete.EncoderSessionDao_Impl;
 import app.athlete.AthleteDaos;
 import app.athlete.CameraSessionState;
 
@@ -176,11 +176,11 @@ public abstract class JumpDatabase {
 
     public abstract DatabaseSchema getDaoIndex();
 
-    public final void endTransaction() {
+    public final void beginTransaction() {
         assertNotOnMainThread();
         assertNotOnMainThread();
         final b_2 database = getOpenHelper().W();
-        // The tracker receives the database before the transaction is closed.
+        // The tracker receives the database before the transaction is opened.
         this.invalidationTracker.d(database);
         if (database.l()) {
             database.d();
@@ -215,7 +215,7 @@ public abstract class JumpDatabase {
         getOpenHelper().W().r();
     }
 
-    public final void refreshInvalidationTracker() {
+    public final void endTransaction() {
         getOpenHelper().W().f();
         // compareAndSet lets only the first caller queue the refresh task m until the flag goes
         // back to false. Nothing is queued while W().i() is true.

@@ -18,7 +18,7 @@ import java.util.Set;
 
 import app.athlete.AttemptDao;
 import app.athlete.EncoderDao;
-import athlete.EncoderSessionDao_Impl;
+import app.athlete.EncoderSessionDao_Impl;
 import app.athlete.AthleteDaos;
 import app.athlete.CameraSessionState;
 

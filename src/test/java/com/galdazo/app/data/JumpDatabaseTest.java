@@ -1,0 +1,64 @@
+package com.galdazo.app.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.robolectric.RuntimeEnvironment;
+import app.athlete.AssessmentWithAttempts;
+import app.athlete.AthleteEntity;
+import app.athlete.AttemptEntity;
+import app.athlete.AttemptWithData;
+import app.athlete.AssessmentEntity;
+import app.athlete.QueryCallable;
+import app.export.DatabaseSchema;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class JumpDatabaseTest {
+    private final ExecutorService io = Executors.newSingleThreadExecutor();
+
+    @After
+    public void tearDown() {
+        io.shutdownNow();
+    }
+
+    private <T> T off(Callable<T> work) throws Exception {
+        return io.submit(work).get();
+    }
+
+    private static JumpDatabase open() {
+        return new Y3.q_2(RuntimeEnvironment.getApplication())
+                .a(JumpDatabase.migration1To2, JumpDatabase.migration2To3, JumpDatabase.migration3To4,
+                        JumpDatabase.migration4To5, JumpDatabase.migration5To6, JumpDatabase.migration6To7,
+                        JumpDatabase.migration7To8, JumpDatabase.migration8To9, JumpDatabase.migration9To10)
+                .b();
+    }
+
+    @Test
+    public void createdSchemaMatchesItsOwnLayoutAndKeepsAnAssessmentWithItsAttempt() throws Exception {
+        JumpDatabase_Impl db = (JumpDatabase_Impl) open();
+        AssessmentWithAttempts loaded = off(() -> {
+            assertTrue(DatabaseSchema.onValidateSchema(db.getOpenHelper().W()).a);
+            long athleteId = db.getPendingDao().insertAdapter.insertAndReturnId(
+                    new AthleteEntity("Ana", 1000L, 1000L, 62.5, 170.0, 0));
+            long assessmentId = db.getAthleteDao().protocols.insertAndReturnId(new AssessmentEntity(
+                    0L, "key-1", athleteId, null, "CMJ", 2000L, "HEIGHT_CM", 35.2, "cm", null));
+            db.getAthleteDao().results.insertAndReturnId(
+                    new AttemptEntity(0L, assessmentId, 0, null, "VIDEO", null, 240, null, null));
+            Y3.u_2 query = Y3.u_2.e("SELECT * FROM assessments WHERE id = ?", 1);
+            query.B(assessmentId, 1);
+            return (AssessmentWithAttempts) new QueryCallable(db.getAttemptDao(), query, 6).call();
+        });
+        assertEquals("CMJ", loaded.assessment.protocolId);
+        assertEquals(35.2, loaded.assessment.primaryMetricValue, 0.0);
+        assertEquals(1, loaded.attempts.size());
+        assertEquals(240, ((AttemptWithData) loaded.attempts.get(0)).attempt.detectedFps);
+        db.getOpenHelper().close();
+    }
+}
