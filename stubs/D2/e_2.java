@@ -1,10 +1,12 @@
-// Stands in for kotlin.NoWhenBranchMatchedException (R8 name D2.e_2); extends the real kotlin-stdlib class.
+// Stands in for kotlin.NoWhenBranchMatchedException under the name D2.e_2 (R8 merged AssertionError("Assert failed.") into it).
 package D2;
 
-import kotlin.NoWhenBranchMatchedException;
-
-public class e_2 extends NoWhenBranchMatchedException {
+public class e_2 extends kotlin.NoWhenBranchMatchedException {
     public e_2(int kind) {
         super();
+    }
+
+    public e_2(String message) {
+        super(message);
     }
 }

@@ -1,16 +1,17 @@
-// Stand-in for androidx.room.util.DBUtil under its short names.
+// Stands in for kotlin.collections.CollectionsKt.listOf(element), merged by R8 into the class G.d_2.
 package G;
 
-import android.database.Cursor;
-import androidx.room.util.DBUtil;
-import com.galdazo.app.data.JumpDatabase;
+import java.util.List;
 
 public final class d_2 {
-    private d_2() {
+    private d_2() {}
+
+    public static List k0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    /** query */
-    public static Cursor m0(JumpDatabase db, c4.c_2 query, boolean maybeCopy) {
-        return DBUtil.query(db, query, maybeCopy);
+    /** Room's DBUtil.query, merged by R8 into this class. */
+    public static android.database.Cursor m0(com.galdazo.app.data.JumpDatabase db, c4.c_2 query, boolean maybeCopy) {
+        return androidx.room.util.DBUtil.query(db, query, maybeCopy);
     }
 }

@@ -1,26 +1,41 @@
-// Stand-in for androidx.room.util.RelationUtil (recursiveFetchLongSparseArray): runs a relation fetch in chunks of 999 keys.
+// Stand-in for androidx.savedstate.ViewTreeSavedStateRegistryOwner under its obfuscated name: y gets, Q sets the owner.
 package L2;
 
-import kotlin.jvm.functions.Function1;
-import r0.o_2;
+import android.view.View;
+import android.view.ViewParent;
+
+import app.savedstate.SavedStateOwner;
 
 public final class f_2 {
     private f_2() {
     }
 
-    public static void O(o_2 map, p6.c_2 fetch) {
-        O(map, (Function1<Object, Object>) fetch::c);
+    public static SavedStateOwner y(View view) {
+        for (View v = view; v != null; ) {
+            Object tag = v.getTag(com.galdazo.app.R.id.view_tree_saved_state_registry_owner);
+            if (tag instanceof SavedStateOwner) {
+                return (SavedStateOwner) tag;
+            }
+            ViewParent parent = v.getParent();
+            v = parent instanceof View ? (View) parent : null;
+        }
+        return null;
     }
 
-    public static void O(o_2 map, Function1<Object, Object> fetch) {
-        o_2 chunk = new o_2();
+    public static void Q(View view, SavedStateOwner owner) {
+        view.setTag(com.galdazo.app.R.id.view_tree_saved_state_registry_owner, owner);
+    }
+
+    /** Room's RelationUtil.recursiveFetchLongSparseArray, merged by R8 into this class: fetches in chunks of 999 keys. */
+    public static void O(r0.o_2 map, kotlin.jvm.functions.Function1<Object, Object> fetch) {
+        r0.o_2 chunk = new r0.o_2();
         int size = map.size();
         for (int i = 0; i < size; i++) {
             chunk.put(map.keyAt(i), map.valueAt(i));
             if (chunk.size() == 999) {
                 fetch.invoke(chunk);
                 copyBack(chunk, map);
-                chunk = new o_2();
+                chunk = new r0.o_2();
             }
         }
         if (chunk.size() > 0) {
@@ -29,7 +44,7 @@ public final class f_2 {
         }
     }
 
-    private static void copyBack(o_2 chunk, o_2 map) {
+    private static void copyBack(r0.o_2 chunk, r0.o_2 map) {
         for (int i = 0; i < chunk.size(); i++) {
             map.put(chunk.keyAt(i), chunk.valueAt(i));
         }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function2 under its R8 name; g is invoke.
+// Stands in for kotlin.jvm.functions.Function2 (invoke is g) under the name w6.e_2.
 package w6;
 
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -1,57 +1,17 @@
+// R8 outline helper of the app (hash-combine and string-concat steps), written from its callers.
 package support;
 
-/** R8 outline of data-class hashCode/toString steps: each step adds a field's hash and multiplies. */
 public final class DataClassHelper {
     private DataClassHelper() {
     }
 
-    public static int hashInt(int value, int hash, int multiplier) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int hashInt(long value, int hash, int multiplier) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int hashInt(double value, int hash, int multiplier) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int hashInt(boolean value, int hash, int multiplier) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    public static String appendClose(StringBuilder sb, Object v1, String s1) {
+        sb.append(v1);
+        sb.append(s1);
+        return sb.toString();
     }
 
     public static int hashInt(Object value, int hash, int multiplier) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
-
-    public static String appendClose(StringBuilder builder, int value, String tail) {
-        builder.append(value);
-        builder.append(tail);
-        return builder.toString();
-    }
-
-    public static String appendClose(StringBuilder builder, long value, String tail) {
-        builder.append(value);
-        builder.append(tail);
-        return builder.toString();
-    }
-
-    public static String appendClose(StringBuilder builder, double value, String tail) {
-        builder.append(value);
-        builder.append(tail);
-        return builder.toString();
-    }
-
-    public static String appendClose(StringBuilder builder, boolean value, String tail) {
-        builder.append(value);
-        builder.append(tail);
-        return builder.toString();
-    }
-
-    public static String appendClose(StringBuilder builder, Object value, String tail) {
-        builder.append(value);
-        builder.append(tail);
-        return builder.toString();
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }
 }

@@ -18,51 +18,101 @@ public final class HashUtils {
         return prefix + a + middle + b;
     }
 
-    /** Data-class hash step: (hash + value's hash) * multiplier. */
-    public static int mixInt(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+    public static int mixInt(Object value, int hash, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }
 
-    public static int mixDouble(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
+    public static int mixDouble(Object value, int hash, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }
 
-    public static int combineList(Object value, int hash, int multiplier) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    public static String appendToString(StringBuilder sb, Object v1, String s1) {
+        sb.append(v1);
+        sb.append(s1);
+        return sb.toString();
     }
 
-    public static int combineLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+    public static String concat(Object v1, String s1) {
+        return new StringBuilder().append(v1).append(s1).toString();
     }
 
-    public static int combineString(int hash, int multiplier, String value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    public static int combineString(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }
 
-    public static int hashLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+    public static String appendAndClose(StringBuilder sb, Object v1, String s1) {
+        sb.append(v1);
+        sb.append(s1);
+        return sb.toString();
     }
 
-    public static int hashString(int hash, int multiplier, String value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    public static int b(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }
 
-    /** Appends the last field value and the closing text. */
-    public static String appendLast(StringBuilder builder, Object value, String tail) {
-        builder.append(value);
-        builder.append(tail);
-        return builder.toString();
+    public static int c(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }
 
-    public static String appendLastFlag(StringBuilder builder, boolean value, String tail) {
-        builder.append(value);
-        builder.append(tail);
-        return builder.toString();
+    public static int mixString(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static int hashString(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static int hashLong(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }
 
     public static StringBuilder newBuilder(String text) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(text);
-        return builder;
+        return new StringBuilder(text);
+    }
+
+    public static String appendLast(StringBuilder sb, Object v1, String s1) {
+        sb.append(v1);
+        sb.append(s1);
+        return sb.toString();
+    }
+
+    public static String appendLastFlag(StringBuilder sb, Object v1, String s1) {
+        sb.append(v1);
+        sb.append(s1);
+        return sb.toString();
+    }
+
+    public static int mixLong(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static int mixBoolean(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static int mix(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static String appendFields(StringBuilder sb, Object v1, String s1, Object v2, String s2) {
+        sb.append(v1);
+        sb.append(s1);
+        sb.append(v2);
+        sb.append(s2);
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object v1, String s1) {
+        sb.append(v1);
+        sb.append(s1);
+        return sb.toString();
+    }
+
+    public static int combineLong(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }
 }
