@@ -9,4 +9,9 @@ public final class d_2 {
     public static List k0(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** Room's DBUtil.query, merged by R8 into this class. */
+    public static android.database.Cursor m0(com.galdazo.app.data.JumpDatabase db, c4.c_2 query, boolean maybeCopy) {
+        return androidx.room.util.DBUtil.query(db, query, maybeCopy);
+    }
 }

@@ -57,4 +57,10 @@ public final class c_2 {
         return new StringBuilder(text);
     }
 
+    /** Runs each statement on the database in order. */
+    public static void t(d4.b_2 db, String... statements) {
+        for (String sql : statements) {
+            db.g(sql);
+        }
+    }
 }
