@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (with ComponentActivity) on the framework Activity: lifecycle, saved-state registry (b0.Z), context-available listeners (j), view-model store and default extras.
+// Stand-in for androidx.appcompat.app.AppCompatActivity (with ComponentActivity) on the framework Activity: lifecycle (real and obfuscated), saved-state registry (b0.Z), context-available listeners (j), view-model store and default extras, back dispatcher.
 package app.compat;
 
 import android.app.Activity;
@@ -20,7 +20,7 @@ import app.savedstate.SavedStateRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-public class i_2 extends Activity implements SavedStateOwner, b0_2, j, t_2 {
+public class i_2 extends Activity implements SavedStateOwner, b0_2, j, t_2, b.t_2 {
     /** Called once the activity has a context, before the framework's onCreate. */
     public interface ContextAvailableListener {
         void a(Context context);
@@ -45,6 +45,7 @@ public class i_2 extends Activity implements SavedStateOwner, b0_2, j, t_2 {
     private final v_2 lifecycleMirror = new v_2(this, lifecycle);
     private final List<ContextAvailableListener> contextListeners = new ArrayList<>();
     private final Delegate delegate = new Delegate();
+    private final b.s_2 backDispatcher = new b.s_2(() -> super.onBackPressed());
     private ViewModelStore viewModelStore;
     private Context context;
 
@@ -109,6 +110,17 @@ public class i_2 extends Activity implements SavedStateOwner, b0_2, j, t_2 {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         b0.Z.performSave(outState);
+    }
+
+    @Override
+    public b.s_2 a() {
+        return backDispatcher;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
     }
 
     @Override
