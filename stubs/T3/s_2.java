@@ -21,6 +21,6 @@ public class s_2 extends t_2 implements kotlin.jvm.functions.Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new z_2(context);
+        return new nav.NavHost(context);
     }
 }
