@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class i_2 extends CancellableContinuationImpl {
+public class i_2 extends CancellableContinuationImpl implements coroutines.CancellableContinuation {
 
     public i_2(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);

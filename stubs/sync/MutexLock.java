@@ -1,0 +1,8 @@
+// Stands in for kotlinx.coroutines.sync.MutexImpl under an invented name; S6.c_2 carries it.
+package sync;
+
+public class MutexLock extends S6.c_2 {
+    public MutexLock() {
+        super(false);
+    }
+}
