@@ -1,4 +1,5 @@
-// Stand-in for androidx.room.util.StringUtil.appendPlaceholders and androidx.room.CoroutinesRoom.createFlow under short names.
+// Stand-in for androidx.room.util.StringUtil.appendPlaceholders, androidx.room.CoroutinesRoom.createFlow and
+// kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable under short names (R8 merged them).
 package app.ui.shared;
 
 import com.galdazo.app.data.JumpDatabase;
@@ -21,5 +22,10 @@ public final class I_2 {
     /** createFlow */
     public static F6.H_2 t(JumpDatabase db, boolean inTransaction, String[] tableNames, Callable<?> callable) {
         return new room.InvalidationFlow(db, inTransaction, tableNames, callable);
+    }
+
+    /** getNullable */
+    public static M6.a_2 y(M6.a_2 serializer) {
+        return new M6.Forwarding(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 }

@@ -1,6 +1,6 @@
 package app.data.backup;
 
-import Q6.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.camera.HashUtils;
 import app.util.IntHashUtils;
 import q6.Intrinsics;
