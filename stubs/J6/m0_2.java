@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.selects.SelectClause0;
 
 @SuppressWarnings({"deprecation", "unchecked", "rawtypes"})
-public class m0_2 implements a0_2, C6.y0_2, C6.o0_2, C6.Job, J6.Job, m6.h_2, f6.h_2 {
+public class m0_2 implements a0_2, C6.o0_2, C6.Job, J6.Job, m6.h_2, f6.h_2 {
     /** The key of Job in a coroutine context. */
     public static final CoroutineContext.Key Y = Job.Key;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.BuildersKt, JobKt, SupervisorKt and CoroutineScopeKt (merged by R8) under its R8 name.
+// Stands in for kotlinx.coroutines.BuildersKt, JobKt and CoroutineScopeKt (merged by R8) under its R8 name.
 package J6;
 
 import java.util.concurrent.CancellationException;
@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.SupervisorKt;
 
 public class z_2 {
     protected z_2() {
@@ -53,9 +52,9 @@ public class z_2 {
         return new O6.c_2(context);
     }
 
-    /** SupervisorJob() without a parent. */
-    public static m0_2 c() {
-        return m0_2.of(SupervisorKt.SupervisorJob(null));
+    /** Job() without a parent. */
+    public static C6.y0_2 c() {
+        return new C6.y0_2(null);
     }
 
     /** ensureActive(context): throws the CancellationException of the context's Job once it is no longer active. */
