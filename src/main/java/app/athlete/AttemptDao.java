@@ -31,8 +31,8 @@ public final class AttemptDao {
         this.__insertAdapterOfAttemptEntity = new EntityInserter(database, 8);
         this.__insertAdapterOfAttemptEventEntity = new EntityInserter(database, 9);
         this.__insertAdapterOfAttemptMetricEntity = new EntityInserter(database, 10);
-        this.__insertAdapterOfAttemptSpatialMarkEntity = new EntityInserter(database, 11);
-        this.__insertAdapterOfAttemptCalibrationEntity = new EntityInserter(database, 12);
+        this.__insertAdapterOfAttemptSpatialMarkEntity = new EntityInserter(database, 12);
+        this.__insertAdapterOfAttemptCalibrationEntity = new EntityInserter(database, 11);
         this.__preparedStmtOfDeleteAssessment = new AthleteSqlStatements(database, 16);
         this.__preparedStmtOfDeleteAttemptEvents = new AthleteSqlStatements(database, 17);
         this.__preparedStmtOfDeleteAttemptMetrics = new AthleteSqlStatements(database, 18);

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import org.robolectric.RuntimeEnvironment;
 import app.athlete.AssessmentWithAttempts;
 import app.athlete.AthleteEntity;
+import app.athlete.AttemptCalibrationEntity;
 import app.athlete.AttemptEntity;
+import app.athlete.AttemptSpatialMarkEntity;
 import app.athlete.AttemptWithData;
 import app.athlete.AssessmentEntity;
 import app.athlete.QueryCallable;
@@ -49,8 +51,12 @@ public class JumpDatabaseTest {
                     new AthleteEntity("Ana", 1000L, 1000L, 62.5, 170.0, 0));
             long assessmentId = db.getAthleteDao().protocols.insertAndReturnId(new AssessmentEntity(
                     0L, "key-1", athleteId, null, "CMJ", 2000L, "HEIGHT_CM", 35.2, "cm", null));
-            db.getAthleteDao().results.insertAndReturnId(
+            long attemptId = db.getAthleteDao().results.insertAndReturnId(
                     new AttemptEntity(0L, assessmentId, 0, null, "VIDEO", null, 240, null, null));
+            db.getAttemptDao().__insertAdapterOfAttemptCalibrationEntity.insert(
+                    new AttemptCalibrationEntity(attemptId, 3, 0.0, 0.0, 0.0, 100.0, 0.45, 0.0045));
+            db.getAttemptDao().__insertAdapterOfAttemptSpatialMarkEntity.insert(
+                    new AttemptSpatialMarkEntity(attemptId, "TAKEOFF", 10, 41_666L, 12.0, 30.0));
             Y3.u_2 query = Y3.u_2.e("SELECT * FROM assessments WHERE id = ?", 1);
             query.B(assessmentId, 1);
             return (AssessmentWithAttempts) new QueryCallable(db.getAttemptDao(), query, 6).call();
@@ -58,7 +64,10 @@ public class JumpDatabaseTest {
         assertEquals("CMJ", loaded.assessment.protocolId);
         assertEquals(35.2, loaded.assessment.primaryMetricValue, 0.0);
         assertEquals(1, loaded.attempts.size());
-        assertEquals(240, ((AttemptWithData) loaded.attempts.get(0)).attempt.detectedFps);
+        AttemptWithData attempt = (AttemptWithData) loaded.attempts.get(0);
+        assertEquals(240, attempt.attempt.detectedFps);
+        assertEquals(1, attempt.calibrations.size());
+        assertEquals(1, attempt.spatialMarks.size());
         db.getOpenHelper().close();
     }
 }
