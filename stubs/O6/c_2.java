@@ -12,10 +12,15 @@ public class c_2 implements J6.w_2, C6.y_2, H6.c_2, J6.CoroutineScope, coroutine
         this.context = context;
     }
 
-    /** A real scope that has none of the R8 names gets one over its context; any other value stays as it is. */
+    /**
+     * A scope made by the real library (a coroutine, which has none of the R8 names) gets one over
+     * its context; a producer scope, a scope made by the app or a stand-in, and any other value stay
+     * as they are.
+     */
     public static Object of(Object value) {
         if (value instanceof CoroutineScope && !(value instanceof c_2)
-                && !(value instanceof kotlinx.coroutines.channels.ProducerScope)) {
+                && !(value instanceof kotlinx.coroutines.channels.ProducerScope)
+                && value.getClass().getName().startsWith("kotlinx.coroutines.")) {
             return new c_2(((CoroutineScope) value).getCoroutineContext());
         }
         return value;
