@@ -10,4 +10,8 @@ public final class s_2 {
     public static int l(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
     }
+
+    public static java.util.Comparator k(kotlin.jvm.functions.Function1... selectors) {
+        return ComparisonsKt.compareBy(selectors);
+    }
 }

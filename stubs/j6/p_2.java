@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt (R8 name j6.p_2); forwards to the real kotlin-stdlib.
+// Stands in for kotlin.collections.CollectionsKt (__IterablesKt, R8 name j6.p_2); forwards to the real kotlin-stdlib.
 package j6;
 
 import kotlin.collections.CollectionsKt;

@@ -30,7 +30,7 @@ import app.video.PreparedRecording;
 import app.video.VideoRecorder;
 import app.video.VideoUseCase;
 import core.ResultBox;
-import core.ResultUtils;
+import kotlin.ResultKt;
 import core.Unit;
 import functions.UnitAction;
 import intrinsics.ActionHandler;
@@ -149,7 +149,7 @@ public final class RecordingToggleAction extends ActionHandler implements UnitAc
                            activeRecording.close();
                            closeResult = unit;
                         } catch (Throwable e) {
-                           closeResult = ResultUtils.createFailure(e);
+                           closeResult = ResultKt.createFailure(e);
                         }
 
                         // Only a close that throws finalizes here, with code 7. A clean close does
@@ -333,7 +333,7 @@ public final class RecordingToggleAction extends ActionHandler implements UnitAc
                            FileOutput output = new CaptureAdapter(file).build();
                            pending = new PreparedRecording(context, recorder, output);
                         } catch (Throwable e) {
-                           pending = ResultUtils.createFailure(e);
+                           pending = ResultKt.createFailure(e);
                         }
 
                         if (ResultBox.exceptionOrNull(pending) == null) {
@@ -344,7 +344,7 @@ public final class RecordingToggleAction extends ActionHandler implements UnitAc
                               // to this attempt, and start receives controller.mainExecutor.
                               started = prepared.start(controller.mainExecutor, new RecordingEventListener(controller, sequence, request));
                            } catch (Throwable e) {
-                              started = ResultUtils.createFailure(e);
+                              started = ResultKt.createFailure(e);
                            }
 
                            if (ResultBox.exceptionOrNull(started) == null) {

@@ -91,7 +91,7 @@ import geometry.ColorMath;
 import geometry.OffsetMath;
 import util.ListsKt;
 import coroutines.CoroutineUtilsKt;
-import coroutines.Failure;
+import kotlin.Result.Failure;
 import continuation.ContinuationImpl;
 import compat.AppUtils;
 import requests.SurfaceRequestTask;

@@ -94,7 +94,7 @@ public final class AboutAction implements p6.a_2 {
                         } catch (Throwable e) {
                             outcome = b6.a_2.b(e);
                         }
-                        copied = !(outcome instanceof b6.k_2);
+                        copied = !(outcome instanceof kotlin.Result.Failure);
                     }
                     CopyResultLambda showResult = new CopyResultLambda(snackbarHostState, context, copied, null);
                     C6.B_2.t(scope, null, null, showResult, 3);

@@ -39,7 +39,7 @@ public final class UnitFormatCoroutine extends suspending.SuspendLambda implemen
     // Reformats the current length state for the unit profile and locale
     @Override public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
-        stdlib.ExecutorProvider.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         prefs.PrefsKey prefsKey = app.navigation.UnitAwareNumericInputState.DEFAULT_CONFIG;
         DateTimeFormatter dateTimeFormatter = DiameterSections.TIMESTAMP_FORMATTER;
         runtime.MutableState playbackState = this.lengthState;

@@ -13,7 +13,7 @@ public final class ActionInvoker implements w6.e_2 {
   public final boolean firstFlag;
   public final Object content;
   public final boolean secondFlag;
-  public final i6.e_2 callback;
+  public final kotlin.Function callback;
   public final int changedFlags;
 
   public ActionInvoker(AngleAnalysisHistoryEntry entry, w6.a_2 action, boolean firstFlag, w6.a_2 callback, boolean secondFlag, int changedFlags) {

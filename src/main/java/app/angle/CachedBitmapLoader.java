@@ -79,7 +79,7 @@ public final class CachedBitmapLoader extends o6.i_2 implements w6.e_2 {
 
          // A failed check counts as still usable
          Boolean fallback = Boolean.TRUE;
-         if ((Boolean) (notRecycled instanceof i6.k_2 ? fallback : notRecycled)) {
+         if ((Boolean) (notRecycled instanceof kotlin.Result.Failure ? fallback : notRecycled)) {
             return new AvailableImage(cached);
          }
 
@@ -121,7 +121,7 @@ public final class CachedBitmapLoader extends o6.i_2 implements w6.e_2 {
          }
 
          Integer fallbackSize = Integer.valueOf(1);
-         int measured = ((Number) (sizeResult instanceof i6.k_2 ? fallbackSize : sizeResult)).intValue();
+         int measured = ((Number) (sizeResult instanceof kotlin.Result.Failure ? fallbackSize : sizeResult)).intValue();
          BitGrid target = this.repository.lruCache;
          Bitmap bitmap = ((AvailableImage) decoded).bitmap;
          target.getClass();

@@ -79,7 +79,7 @@ public final class CameraActionTask implements Function0 {
      * The constructors place their arguments into the fields in different orders. A case must read
      * its fields in the order its constructor wrote them.
      */
-    public CameraActionTask(i6.e_2 function, Object source, T0.X_2 firstState, T0.X_2 secondState, int stateId) {
+    public CameraActionTask(kotlin.Function function, Object source, T0.X_2 firstState, T0.X_2 secondState, int stateId) {
         this.stateId = stateId;
         this.onValueChange = function;
         this.dataSource = source;
@@ -374,7 +374,7 @@ public final class CameraActionTask implements Function0 {
                 Trace.beginSection("CameraFactoryAdapter#appComponent");
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 C5.U factoryAdapter = (C5.U) onSaved;
-                z.y_2 lazyPipe = (z.y_2) ((i6.n_2) factoryAdapter.a).getValue();
+                z.y_2 lazyPipe = (z.y_2) ((kotlin.Lazy) factoryAdapter.a).getValue();
                 G.B_2 adapterConfig = (G.B_2) factoryAdapter.d;
                 Context appContext = (Context) onValueChange;
                 M.g_2 threadConfig = (M.g_2) dataSource;

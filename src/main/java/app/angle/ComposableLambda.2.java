@@ -43,7 +43,7 @@ public final class ComposableLambda implements w6.e_2 {
     /**
      * caseId is taken from the last argument. Any value other than 0 to 3 runs the default case.
      */
-    public ComposableLambda(final Object o, final boolean b, final boolean b2, final i6.e_2 function, final Object o2, final int n, final int n2) {
+    public ComposableLambda(final Object o, final boolean b, final boolean b2, final kotlin.Function function, final Object o2, final int n, final int n2) {
         this.caseId = n2;
         this.target = o;
         this.flagA = b;

@@ -15,7 +15,7 @@ public final class ComposeLambda implements w6.e_2
 {
 	public final int kind;
 	public final Object owner;
-	public final i6.e_2 nested;
+	public final kotlin.Function nested;
 	public final boolean visible;
 	public final boolean enabled;
 	public final Object state;

@@ -66,7 +66,7 @@ public final class ConnectOnceTask extends o6.i_2 implements w6.e_2 {
             }
 
             // Launching failed: clear the running flag and report the ticket
-            if (outcome instanceof i6.k_2) {
+            if (outcome instanceof kotlin.Result.Failure) {
                 // Only failure clears the flag here; after a successful launch it stays set.
                 this.running.setValue(Boolean.FALSE);
                 w6.c_2 callback = (w6.c_2)this.onFailure.getValue();

@@ -8,7 +8,7 @@ import app.encoder.NoteViewModel;
 import app.export.ReportCardRenderer;
 import app.ui.capture.CaptureUiHelpers;
 import f1.Modifier;
-import i6.Function;
+import kotlin.Function;
 import i6.Unit;
 import w6.Function0;
 import w6.Function1;

@@ -39,7 +39,7 @@ public final class DispatchLambda3 implements w6.e_2 {
     /**
      * The function is stored in the fourth slot. flags is not kept.
      */
-    public DispatchLambda3(Object obj, Object obj2, Object obj3, i6.e_2 function, int flags, int i) {
+    public DispatchLambda3(Object obj, Object obj2, Object obj3, kotlin.Function function, int flags, int i) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;

@@ -113,7 +113,7 @@ import app.recording.RecordingViews;
 import app.resources.StringConcat;
 import app.resources.StringResources;
 import app.results.Failure;
-import app.results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.sections.AnalysisSections;
 import app.sessions.ForwardingCallback;
@@ -1225,7 +1225,7 @@ public final class EncoderDetailsContent implements Function2 {
                             try {
                                 parsed = Exercise.valueOf(((MassLoad) load).exerciseName);
                             } catch (Throwable e) {
-                                parsed = ResultUtils.createFailure(e);
+                                parsed = ResultKt.createFailure(e);
                             }
                             Exercise exercise = (Exercise) (parsed instanceof Failure ? null : parsed);
                             composer.startReplaceGroup(126115838);

@@ -35,7 +35,7 @@ public final class LambdaAction implements Function2 {
     /**
      * This constructor and the next take kind from the caller, so they can build any case.
      */
-    public LambdaAction(Object first, i6.e_2 second, int flags, int kind) {
+    public LambdaAction(Object first, kotlin.Function second, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -2,7 +2,7 @@ package app.angle;
 
 import J6.CoroutineScope;
 import T0.MutableState;
-import i6.ResultKt;
+import kotlin.ResultKt;
 import i6.Unit;
 import m6.Continuation;
 import o6.SuspendLambda;

@@ -1,6 +1,6 @@
 package app.angle;
 
-import F6.StringsKt;
+import kotlin.text.StringsKt;
 import L1.SemanticsPropertiesKt;
 import L1.SemanticsPropertyReceiver;
 import T3.NavOptionsBuilder;

@@ -54,7 +54,7 @@ public final class ScreenContentLambda2 implements w6.e_2 {
             Object first,
             Object second,
             Object third,
-            i6.e_2 fourth,
+            kotlin.Function fourth,
             Object fifth,
             int sizeFlags,
             int kind) {

@@ -48,7 +48,7 @@ public final class ScreenContentLambda3 implements w6.f_2 {
     * The caller chooses the variant. Cases 2 and 3 read state as a click action. An id that
     * reaches another branch would cast these fields to other types.
     */
-   public ScreenContentLambda3(final w6.a_2 confirm, final boolean enabled, final Object extra, final i6.e_2 dismiss, final int id) {
+   public ScreenContentLambda3(final w6.a_2 confirm, final boolean enabled, final Object extra, final kotlin.Function dismiss, final int id) {
       super();
       this.variant = id;
       this.state = confirm;

@@ -17,7 +17,7 @@ public final class ParamsContent implements w6.e_2 {
     public final Object $label$inlined;
     public final int $$changed$inlined;
     public final Object $onClick$inlined;
-    public final i6.e_2 $content$inlined;
+    public final kotlin.Function $content$inlined;
     public final Object $value$inlined;
     public final Object $unit$inlined;
     public final int $$default$inlined;

@@ -7,7 +7,7 @@ import pointer.input.ComposeRemember;
 
 public final class MediaBackupAngleV2 {
     public static final MediaBackupAngleV2Companion Companion = new MediaBackupAngleV2Companion();
-    public static final i6.f_2[] serializers = {i6.a_2.c(i6.g_2.PUBLICATION, new TableSerializerFactory(3)), i6.a_2.c(i6.g_2.PUBLICATION, new TableSerializerFactory(4)), i6.a_2.c(i6.g_2.PUBLICATION, new TableSerializerFactory(5)), i6.a_2.c(i6.g_2.PUBLICATION, new TableSerializerFactory(6))};
+    public static final kotlin.Lazy[] serializers = {i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactory(3)), i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactory(4)), i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactory(5)), i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactory(6))};
     public final List frames;
     public final List images;
     public final List marks;

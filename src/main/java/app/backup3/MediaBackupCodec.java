@@ -95,9 +95,9 @@ public abstract class MediaBackupCodec {
         MediaBackupAngleV2 angleV2 = manifest.angleV2;
         // Sort every angle list so the encoded manifest is deterministic.
         List roots = j6.n_2.M0(angleV2.roots, new SortKeyComparator(13));
-        ComparatorFunction frameComparator = Z1.s_2.k(new FieldSelector(24), new FieldSelector(25), new FieldSelector(26));
+        java.util.Comparator frameComparator = Z1.s_2.k(new FieldSelector(24), new FieldSelector(25), new FieldSelector(26));
         List frames = j6.n_2.M0(angleV2.frames, frameComparator);
-        ComparatorFunction markComparator = Z1.s_2.k(new FieldSelector(27), new FieldSelector(28), new FieldSelector(29));
+        java.util.Comparator markComparator = Z1.s_2.k(new FieldSelector(27), new FieldSelector(28), new FieldSelector(29));
         List marks = j6.n_2.M0(angleV2.marks, markComparator);
         SortKeyComparator imageComparator = new SortKeyComparator(14);
         List images = j6.n_2.M0(angleV2.images, imageComparator);

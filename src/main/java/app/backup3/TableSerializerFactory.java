@@ -46,7 +46,7 @@ public final class TableSerializerFactory implements w6.a_2 {
       case 6:
          return new X6.c_2(BackupEntrySerializer.INSTANCE);
       case 7: {
-         i6.n_2 rulesHolder = r.w_2.a;
+         kotlin.Lazy rulesHolder = r.w_2.a;
          ArrayList combinations = new ArrayList();
          M.M0_2 fullHdCombination = new M.M0_2();
          M.L0_2 defaultSettingRef = M.Q0_2.e;

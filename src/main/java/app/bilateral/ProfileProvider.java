@@ -87,7 +87,7 @@ public final class ProfileProvider implements p6.a_2 {
             case 14:
                 return R6.g_2.b;
             case 15:
-                b6.n_2 quirkValue = BackportedFixQuirk.a;
+                kotlin.Lazy quirkValue = BackportedFixQuirk.a;
                 return new h2.a_2();
             case 16:
                 // Exact, case-sensitive match against Build.BRAND, returned as a boxed Boolean.

@@ -38,7 +38,7 @@ public final class SettingsAction implements p6.e_2 {
      * Used for id 0 and for the other ids. For 0, $state is a CategoryList and $modifier a
      * SelectionOptions. For the others, $state is a SelectionModel and $modifier a Map.
      */
-    public SettingsAction(Object state, boolean enabled, p6.c_2 onSelect, b6.e_2 model, Object modifier, int changed, int classId) {
+    public SettingsAction(Object state, boolean enabled, p6.c_2 onSelect, kotlin.Function model, Object modifier, int changed, int classId) {
         $r8$classId = classId;
         $state = state;
         $enabled = enabled;

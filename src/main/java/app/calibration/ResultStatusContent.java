@@ -22,7 +22,7 @@ import app.navigation.UnitAwareNumericInputState;
 import app.screens.ApplyValueAction;
 import app.tracking.ImagePoint;
 import app.ui.settings.UnitProfile;
-import base.Failure;
+import kotlin.Result.Failure;
 import base.Results;
 import base.Unit;
 import checks.Objects2;

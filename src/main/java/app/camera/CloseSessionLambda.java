@@ -1,7 +1,7 @@
 package app.camera;
 
 import continuations.Continuation2;
-import core.ResultUtils;
+import kotlin.ResultKt;
 import core.UnitValue;
 import coroutines.App;
 import functions.TwoArgFunction;
@@ -39,7 +39,7 @@ public final class CloseSessionLambda extends suspending.SuspendBlock implements
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the resume value holds a failure, it is thrown and handleEvent is not reached.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.owner.handleEvent(this.event.code);
         return UnitValue.INSTANCE;
     }

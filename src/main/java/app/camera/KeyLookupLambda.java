@@ -1,7 +1,7 @@
 package app.camera;
 
 import continuations.Continuation2;
-import core.ResultUtils;
+import kotlin.ResultKt;
 import core.UnitValue;
 import coroutines.App;
 import functions.TwoArgFunction;
@@ -33,7 +33,7 @@ public final class KeyLookupLambda extends suspending.SuspendBlock implements Tw
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the resume value holds a failure, it is thrown before any lookup.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return this.source.lookup(this.key);
     }
 }

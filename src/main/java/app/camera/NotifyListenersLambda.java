@@ -3,7 +3,7 @@ package app.camera;
 import java.util.Iterator;
 
 import continuations.Continuation2;
-import core.ResultUtils;
+import kotlin.ResultKt;
 import core.UnitValue;
 import coroutines.App;
 import functions.TwoArgFunction;
@@ -36,7 +36,7 @@ public final class NotifyListenersLambda extends suspending.SuspendBlock impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MetricRecord metricRecord = this.owner;
         // Devices are notified one after another in iteration order; if one throws, the rest are
         // not notified.

@@ -3,7 +3,7 @@ package app.camera4;
 import component.ComponentGraph;
 
 import i6.a_2;
-import i6.n_2;
+import kotlin.Lazy;
 
 import app.backup3.BackupStatusCallback;
 
@@ -17,7 +17,7 @@ import camera.CameraInfo;
 public final class CameraSession {
     public final CameraInfo info;
     public final StreamConfigMapCompat streamMap;
-    public final n_2 characteristics;
+    public final Lazy characteristics;
 
     public CameraSession(CameraInfo info, StreamConfigMapCompat streamConfigMap) {
         this.info = info;

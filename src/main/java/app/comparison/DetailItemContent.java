@@ -9,7 +9,7 @@ import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.MutableState;
 import app.helpers.ComposableHelper;
-import app.kotlin.ExecutorProvider;
+import kotlin.ResultKt;
 import app.kotlin.Failure;
 import app.kotlin.Function0;
 import app.kotlin.Function2;
@@ -116,7 +116,7 @@ public final class DetailItemContent implements Function2 {
                             result = Exercise.valueOf(((Encoder)resultItem).exercise);
                         }
                         catch (Throwable throwable) {
-                            result = ExecutorProvider.createFailure(throwable);
+                            result = ResultKt.createFailure(throwable);
                         }
                         Exercise exercise = (Exercise)(result instanceof Failure ? null : result);
                         composer.startReplaceGroup(126115838);

@@ -6,7 +6,7 @@ import app.compose.ObservableState;
 import app.di.DependencyMap;
 import app.kotlin.Continuation;
 import app.kotlin.ContinuationLambda;
-import app.kotlin.ExecutorProvider;
+import kotlin.ResultKt;
 import app.kotlin.Function2;
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class ToggleSuspendLambda extends ContinuationLambda implements Fun
     @Override
     public final Object invokeSuspend(Object object) {
         // Rethrows if the resumed value is a failure, before any state is read.
-        ExecutorProvider.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // A disabled toggle does nothing at all; the state is read only when enabled is true.
         if (this.enabled) {
             ObservableState observableState = this.state;

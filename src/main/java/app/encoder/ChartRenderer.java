@@ -20,7 +20,7 @@ public final class ChartRenderer implements p6.e_2 {
     public final Long selectedId;
     public final p6.c_2 onSelect;
     public final p6.f_2 itemContent;
-    public final b6.e_2 trailingContent;
+    public final kotlin.Function trailingContent;
 
     public ChartRenderer(p6.a_2 action, p6.a_2 source, List items, boolean enabled, Long selectedId, p6.c_2 onSelect,
             p6.f_2 itemContent, p6.e_2 trailingContent, int flags) {

@@ -18,7 +18,7 @@ public final /* synthetic */ class DelegatingComposable implements p6.e_2 {
     /**
      * The caller chooses the mode. The flags argument is not stored.
      */
-    public /* synthetic */ DelegatingComposable(Object onDismiss, List list, Object extra, p6.a_2 onAction, b6.e_2 options, int flags, int mode) {
+    public /* synthetic */ DelegatingComposable(Object onDismiss, List list, Object extra, p6.a_2 onAction, kotlin.Function options, int flags, int mode) {
         this.mode = mode;
         this.onAction = onAction;
         this.onDismiss = onDismiss;

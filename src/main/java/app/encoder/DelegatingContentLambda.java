@@ -6,11 +6,11 @@ package app.encoder;
 public final /* synthetic */ class DelegatingContentLambda implements p6.e_2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ Object context;
-    public final /* synthetic */ b6.e_2 content;
+    public final /* synthetic */ kotlin.Function content;
     public final /* synthetic */ long timeout;
     public final /* synthetic */ p6.a_2 onEvent;
 
-    public /* synthetic */ DelegatingContentLambda(long timeout, p6.a_2 onEvent, b6.e_2 content, Object context, int flags, int mode) {
+    public /* synthetic */ DelegatingContentLambda(long timeout, p6.a_2 onEvent, kotlin.Function content, Object context, int flags, int mode) {
         this.mode = mode;
         this.timeout = timeout;
         this.onEvent = onEvent;

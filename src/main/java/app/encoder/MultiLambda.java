@@ -16,9 +16,9 @@ public final class MultiLambda implements p6.e_2 {
     public final int number;
     public final Object firstArgument;
     public final Object secondArgument;
-    public final b6.e_2 function;
+    public final kotlin.Function function;
 
-    public MultiLambda(Object firstArgument, Object secondArgument, b6.e_2 function, int number, int lambdaId) {
+    public MultiLambda(Object firstArgument, Object secondArgument, kotlin.Function function, int number, int lambdaId) {
         this.lambdaId = lambdaId;
         this.firstArgument = firstArgument;
         this.secondArgument = secondArgument;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import checks.Objects2;
 import continuations.Continuation;
-import core.ExecutorProvider;
+import kotlin.ResultKt;
 import core.Unit;
 import coroutines.CoroutineScope;
 import flow.StateFlow2;
@@ -51,7 +51,7 @@ public final class ReleasePlaybackJob extends ContinuationLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ExecutorProvider.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         EncoderState state = (EncoderState) this.mediaState.getValue();
         boolean z = state instanceof ReadyState;
         PendingRequest releasedSession = null;

@@ -22,7 +22,7 @@ public final class ScreenLambda implements w6.e_2 {
 
     public final Object deviceInfo;
     public final Object onDismiss;
-    public final i6.e_2 content;
+    public final kotlin.Function content;
 
     /**
      * Only the last argument is stored as kind and selects the branch. The parameter named kind is
@@ -35,7 +35,7 @@ public final class ScreenLambda implements w6.e_2 {
             final f1.q_2 modifier,
             final Object deviceInfo,
             final Object onDismiss,
-            final i6.e_2 content,
+            final kotlin.Function content,
             final int kind,
             final int arg
     ) {

@@ -3,7 +3,7 @@ package app.encoder;
 import app.plate.EncoderAnalysis;
 import app.plate.EncoderRepetition;
 import app.ui.shared.CollectionUtilsKt;
-import base.ExecutorProvider;
+import kotlin.ResultKt;
 import continuations.Continuation;
 import coroutines.CoroutineScope;
 import runtime.MutableState;
@@ -40,7 +40,7 @@ public final class SelectFirstEncoderJob extends ContinuationLambda implements f
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ExecutorProvider.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         EncoderResultUiState encoderResultUiState = (EncoderResultUiState)this.uiState.getValue();
         List list = this.source.repetitions;
         MutableState mutableState = this.uiState;

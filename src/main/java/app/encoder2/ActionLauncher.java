@@ -26,7 +26,7 @@ public final class ActionLauncher implements p6.a_2 {
     public final Double valueB;
     public final Number valueC;
     public final Object extra;
-    public final b6.e_2 callback;
+    public final kotlin.Function callback;
     public final int mode;
 
     public ActionLauncher(SessionsViewModel owner, Double valueA, Double valueB, Double valueC, Integer extra,

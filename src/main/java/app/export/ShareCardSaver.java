@@ -18,7 +18,7 @@ import app.coroutines.internal.SuspendLambda;
 import app.format.StringConcat;
 import app.functions.Function2;
 import app.lang.ResultFailure;
-import app.lang.ResultUtils;
+import kotlin.ResultKt;
 import app.lang.Unit;
 import app.runtime.Intrinsics;
 import app.strings.StringMatching;
@@ -57,7 +57,7 @@ public final class ShareCardSaver extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            ResultUtils.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             CoroutineScope $this$withContext = (CoroutineScope) this.L$0;
             Bitmap logo = null;
             // The logo is decoded only when branding is on. A decode failure leaves it null, so
@@ -67,7 +67,7 @@ public final class ShareCardSaver extends SuspendLambda implements Function2 {
                 try {
                     decoded = BitmapFactory.decodeResource(this.appContext.getResources(), 2131231032);
                 } catch (Throwable e) {
-                    decoded = ResultUtils.createFailure(e);
+                    decoded = ResultKt.createFailure(e);
                 }
                 if (!(decoded instanceof ResultFailure)) {
                     logo = (Bitmap) decoded;

@@ -10,7 +10,7 @@ import app.frames.SeriesFeedback;
 import android.os.SystemClock;
 
 import i6.A_2;
-import i6.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * p builds a fresh instance from the same captured values, so each launch starts from clean state.
@@ -46,7 +46,7 @@ public final class BannerAutoHideCoroutine extends o6.i_2 implements w6.e_2 {
 
     @Override
     public final Object s(Object o) {
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         SeriesFeedback bannerValue = banner;
         // A null banner leaves the state and the timer untouched and never calls onTimeout.
         if (bannerValue != null) {

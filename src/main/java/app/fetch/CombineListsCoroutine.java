@@ -1,7 +1,7 @@
 package app.fetch;
 
 import i6.A_2;
-import i6.ResultUtils;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class CombineListsCoroutine extends o6.i_2 implements w6.FrameScope
 
     @Override
     public final Object s(Object o) {
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         List firstList = this.firstList;
         List secondList = this.secondList;
         List thirdList = this.thirdList;

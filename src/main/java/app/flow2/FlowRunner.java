@@ -12,14 +12,14 @@ public final class FlowRunner {
     public Object result;
     public final ImageFrame machine;
     public final s_2 mode;
-    public final b6.e_2 next;
+    public final kotlin.Function next;
     public final i_2 handler;
     public final Object value;
     public final h_2 source;
     public final p6.f_2 combiner;
     public int index;
 
-    public FlowRunner(ImageFrame imageFrame, Object value, p6.f_2 sourceFunction, p6.f_2 combiner, s_2 mode, b6.e_2 next, i_2 handler) {
+    public FlowRunner(ImageFrame imageFrame, Object value, p6.f_2 sourceFunction, p6.f_2 combiner, s_2 mode, kotlin.Function next, i_2 handler) {
         this.machine = imageFrame;
         this.value = value;
         this.source = (h_2) sourceFunction;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import i6.ResultKt;
+import kotlin.ResultKt;
 import i6.Unit;
 import J6.CoroutineScope;
 import m6.Continuation;

@@ -17,8 +17,8 @@ import app.protocol.ProtocolSpec;
 import app.settings2.ExerciseStore;
 import app.settings2.JumpMarkPreferences;
 import app.util.DbQueryUtil;
-import core.Failure;
-import core.ResultUtils;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import core.Unit;
 import functions.ComposableLambda;
 import nav.NavHost;
@@ -107,7 +107,7 @@ public final class ParticipantSessionHandler implements ComposableLambda {
                             }
                             result = Exercise.valueOf(exerciseName);
                         } catch (Throwable e) {
-                            result = ResultUtils.createFailure(e);
+                            result = ResultKt.createFailure(e);
                         }
                         Exercise exercise = (Exercise) (result instanceof Failure ? null : result);
                         if (exercise != null) {

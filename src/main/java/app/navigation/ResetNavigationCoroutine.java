@@ -2,7 +2,7 @@ package app.navigation;
 
 import T3.z_2;
 import J6.CoroutineScope;
-import i6.ResultKt;
+import kotlin.ResultKt;
 import i6.Unit;
 import m6.Continuation;
 import o6.SuspendLambda;

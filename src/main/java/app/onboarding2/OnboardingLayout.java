@@ -1886,14 +1886,14 @@ public abstract class OnboardingLayout implements f_2 {
                 n5.a1_2 entry = ((D5.J_2) item).a;
                 Object parsed;
                 // valueOf throws for a name it does not know. Any Throwable becomes the b6.a_2.b
-                // result, a b6.k_2 result maps to a null family, and the raw entry.e is then
+                // result, a kotlin.Result.Failure result maps to a null family, and the raw entry.e is then
                 // shown.
                 try {
                     parsed = q5.f_2.valueOf(entry.e);
                 } catch (Throwable error) {
                     parsed = b6.a_2.b(error);
                 }
-                q5.f_2 family = (q5.f_2) (parsed instanceof b6.k_2 ? null : parsed);
+                q5.f_2 family = (q5.f_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 u5.s_2 units = (u5.s_2) composer.l(F_2.a);
                 Locale locale = F_2.a(composer);
                 double mass = entry.f;

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.async.Continuation2;
 import app.capture.MutableState;
-import app.core.ResultUtils;
+import kotlin.ResultKt;
 import app.core.Unit;
 import J6.CoroutineScope;
 import app.functions.Function2;
@@ -49,7 +49,7 @@ public final class DateFormatLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in is rethrown before the state is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ResourceTheme resourceTheme = FormValidation.theme;
         DateTimeFormatter dateFormatter = SettingsScreenKt.dateFormatter;
         MutableState mutableState = this.state;

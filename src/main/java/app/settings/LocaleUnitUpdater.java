@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.base.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.capture.MutableState;
 import J6.CoroutineScope;
@@ -48,7 +48,7 @@ public final class LocaleUnitUpdater extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(final Object result) {
         // A failed resume result is rethrown before the state is touched.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final MutableState state = this.$state;
         final FormValidation value = (FormValidation)state.getValue();
         final DisplayUnit displayUnit = DisplayUnit.MASS_KG;

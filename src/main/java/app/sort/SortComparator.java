@@ -24,7 +24,7 @@ import protocol.Counter;
 import protocol.JumpMetric;
 import protocol.Mode;
 import mapping.Mapper;
-import failure.Failure;
+import kotlin.Result.Failure;
 import span.Span;
 import entry.Entry;
 import grouping.Item;

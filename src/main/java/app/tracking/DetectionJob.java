@@ -3,7 +3,7 @@ package app.tracking;
 import app.checks.Intrinsics;
 import J6.CoroutineScope;
 import app.continuations.Continuation2;
-import app.core.ResultUtils;
+import kotlin.ResultKt;
 import app.core.Unit;
 import app.coroutines.SuspendLambda;
 import app.detect.FrameDetector;
@@ -47,7 +47,7 @@ public final class DetectionJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Ordinal 0 runs full-frame detection and ordinal 1 runs point-assisted detection. Ordinal
         // 2 always throws, and any other ordinal is treated as unreachable.
         int ordinal = this.mode.ordinal();

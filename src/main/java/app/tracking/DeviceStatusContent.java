@@ -21,8 +21,8 @@ import app.capture.EmptyMarker;
 import app.capture.MutableState;
 import app.capture.Updater;
 import app.chart.ComposeHelpers;
-import app.core.Failure;
-import app.core.ResultUtils;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import app.core.Unit;
 import app.functions.Callback;
 import app.functions.Function2;
@@ -183,7 +183,7 @@ public final class DeviceStatusContent implements Function2 {
                         try {
                             result = horizontalCalibration.computeDistance();
                         } catch (Throwable th) {
-                            result = ResultUtils.createFailure(th);
+                            result = ResultKt.createFailure(th);
                         }
                         // A failure maps to null, which the next branch treats the same as having
                         // no distance.

@@ -4,7 +4,7 @@ import app.angle.workspace.AbstractValueDecoder;
 import app.calibration.HorizontalCalibration;
 import app.capture.Composer;
 import app.capture.Updater;
-import app.core.Function;
+import kotlin.Function;
 import app.core.Unit;
 import app.encoder.EncoderViewport;
 import app.functions.Callback;

@@ -647,7 +647,7 @@ public final class SwitchTask extends x6.h_2 implements w6.a_2 {
                 // Takes 16 bytes from the shared secureRandom, which gives 128 random bits before
                 // encoding.
                 byte[] bytes = new byte[16];
-                ((SecureRandom) ((i6.f_2) KeyValidator.secureRandom).getValue()).nextBytes(bytes);
+                ((SecureRandom) ((kotlin.Lazy) KeyValidator.secureRandom).getValue()).nextBytes(bytes);
                 return HexEncoder.encode(bytes);
             default:
                 ((GaldaZoApp) Y).onAppAction();

@@ -173,7 +173,7 @@ public abstract class AboutKt {
         } catch (Throwable e) {
             result = i6.a_2.b(e);
         }
-        URI uri = (URI) (result instanceof i6.k_2 ? null : result);
+        URI uri = (URI) (result instanceof kotlin.Result.Failure ? null : result);
         if (uri == null) {
             return false;
         }

@@ -245,7 +245,7 @@ public final class CameraActions implements p6.a_2 {
                 Trace.beginSection("CameraFactoryAdapter#appComponent");
                 long startTime = SystemClock.elapsedRealtimeNanos();
                 N2.E_2 component = (N2.E_2) owner;
-                z.x_2 cameraPipe = (z.x_2) ((b6.n_2) component.a).getValue();
+                z.x_2 cameraPipe = (z.x_2) ((kotlin.Lazy) component.a).getValue();
                 G.B_2 deviceProvider = (G.B_2) component.d;
                 Context context = (Context) primary;
                 M.g_2 executors = (M.g_2) callback;

@@ -19,7 +19,7 @@ public final class ItemComposable implements p6.Function2 {
      * The types of model, statsVal and content must suit kind. Kind 1 needs a Map and a Function1,
      * and other kinds need a Function0 and a Function2.
      */
-    public ItemComposable(Object obj, boolean z5, Object obj2, b6.Function function, int i, int i4) {
+    public ItemComposable(Object obj, boolean z5, Object obj2, kotlin.Function function, int i, int i4) {
         this.kind = i4;
         this.model = obj;
         this.enabled = z5;

@@ -23,9 +23,9 @@ import java.util.Locale;
  * a 720 px short edge.
  */
 public abstract class CardRenderer {
-    public static final i6.n_2 labelTypeface = i6.a_2.d(new ShareDefaultSupplier(27));
+    public static final kotlin.Lazy labelTypeface = i6.a_2.d(new ShareDefaultSupplier(27));
 
-    public static final i6.n_2 valueTypeface = i6.a_2.d(new ShareDefaultSupplier(28));
+    public static final kotlin.Lazy valueTypeface = i6.a_2.d(new ShareDefaultSupplier(28));
 
     /**
      * Draws the logo pill and the HUD card for one frame. Layout is worked out first, then the

@@ -8,7 +8,7 @@ import app.lambdas.LazyInitializer;
 public final class KeyValidator {
     public static final KeyValidator INSTANCE = new KeyValidator();
 
-    public static final Object lazyPattern = i6.a_2.c(i6.g_2.SYNCHRONIZED, new LazyInitializer(12));
+    public static final Object lazyPattern = i6.a_2.c(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(12));
     /**
      * The pattern is anchored at both ends and allows only 0-9 and a-f, exactly 32 of them.
      */

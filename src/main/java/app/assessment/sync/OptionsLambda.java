@@ -12,7 +12,7 @@ public final class OptionsLambda implements p6.e_2 {
    // Selects which composable this instance re-invokes.
    public final int variant;
    public final Object subject;
-   public final b6.e_2 callback;
+   public final kotlin.Function callback;
    public final Object detail;
    public final boolean flag;
    public final boolean secondFlag;

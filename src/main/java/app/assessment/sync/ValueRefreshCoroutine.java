@@ -11,7 +11,7 @@ import app.ui.measure.MeasureUiKt;
 
 import app.ui.settings.UnitProfile;
 
-import b6.ResultKt;
+import kotlin.ResultKt;
 import b6.Unit;
 
 import C6.CoroutineScope;

@@ -38,8 +38,8 @@ import intrinsics.Objects2;
 import java.util.List;
 import java.util.Set;
 
-import lang.Failure;
-import lang.Results;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import lang.Unit;
 
 import lookup.Named;
@@ -179,7 +179,7 @@ public final class MultiActionLambda implements BarContent {
                         }
                         parsed = Exercise.valueOf(exerciseName);
                     } catch (Throwable e) {
-                        parsed = Results.createFailure(e);
+                        parsed = ResultKt.createFailure(e);
                     }
                     // An unknown exercise name yields no encoder session
                     Exercise exercise = (Exercise) (parsed instanceof Failure ? null : parsed);

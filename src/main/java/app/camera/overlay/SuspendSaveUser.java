@@ -10,7 +10,7 @@ import coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import lang.Results;
+import kotlin.ResultKt;
 import lang.Unit;
 
 import runtime.MutableState;
@@ -54,7 +54,7 @@ public final class SuspendSaveUser extends ContinuationLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in is rethrown before any work is done.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GroupEntity group = this.user;
         if (group != null) {
             Long l = new Long(group.id);

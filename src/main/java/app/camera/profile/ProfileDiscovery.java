@@ -24,7 +24,7 @@ import lists.MetricListFactory;
 
 import android.util.Size;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import result.ResultUtils;
 

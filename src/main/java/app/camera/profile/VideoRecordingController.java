@@ -264,7 +264,7 @@ public final class VideoRecordingController {
             buildResult = i6.a_2.b(t);
         }
         // A failed build yields no binding
-        cameraBinding = (CameraBinding) (buildResult instanceof i6.k_2 ? null : buildResult);
+        cameraBinding = (CameraBinding) (buildResult instanceof kotlin.Result.Failure ? null : buildResult);
 
         boolean isVideoSupported = false;
         h0_2 videoCombo = null;
@@ -286,7 +286,7 @@ public final class VideoRecordingController {
                 obj = i6.a_2.b(t);
             }
             // A failed support check counts as unsupported
-            isVideoSupported = obj instanceof i6.k_2 ? false : (Boolean) obj;
+            isVideoSupported = obj instanceof kotlin.Result.Failure ? false : (Boolean) obj;
         }
 
         if (!isVideoSupported) {
@@ -341,7 +341,7 @@ public final class VideoRecordingController {
                     bindResult = i6.a_2.b(t);
                 }
                 // A failed bind yields no camera
-                G.l_2 boundCamera = (G.l_2) (bindResult instanceof i6.k_2 ? null : bindResult);
+                G.l_2 boundCamera = (G.l_2) (bindResult instanceof kotlin.Result.Failure ? null : bindResult);
 
                 EncoderDetailRow profileData = this.uiLiveData;
 

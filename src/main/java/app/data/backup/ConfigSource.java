@@ -40,7 +40,7 @@ public final class ConfigSource implements p6.a_2 {
             case 6: {
                 // Reading the static field initializes r.w_2 before r.w_2.a runs. The value itself
                 // is unused.
-                b6.n_2 ignored = r.w_2.a;
+                kotlin.Lazy ignored = r.w_2.a;
                 // Order is kept: first two single-entry PRIV combinations for 1080p and 720p, then
                 // the entries returned for each size pair.
                 ArrayList combinations = new ArrayList();

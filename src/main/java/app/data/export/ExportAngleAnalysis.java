@@ -11,7 +11,7 @@ public final class ExportAngleAnalysis {
      * Only entry 14 (marks) is non-null. The serializer calls getValue on that entry alone, so
      * every other entry must stay unread.
      */
-    public static final i6.f_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final int encodedHeight;
     public final int encodedWidth;
     public final int frameIndex;
@@ -29,7 +29,7 @@ public final class ExportAngleAnalysis {
     public final ExportAngleVideoReference video;
 
     static {
-        i6.f_2[] serializers = new i6.f_2[15];
+        kotlin.Lazy[] serializers = new kotlin.Lazy[15];
         serializers[0] = null;
         serializers[1] = null;
         serializers[2] = null;
@@ -44,7 +44,7 @@ public final class ExportAngleAnalysis {
         serializers[11] = null;
         serializers[12] = null;
         serializers[13] = null;
-        serializers[14] = i6.a_2.c(i6.g_2.PUBLICATION, new TableSerializerFactory(9));
+        serializers[14] = i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactory(9));
         childSerializers = serializers;
     }
 

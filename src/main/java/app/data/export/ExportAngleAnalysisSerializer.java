@@ -84,7 +84,7 @@ public final class ExportAngleAnalysisSerializer implements X6.w_2 {
 
     @Override
     public final T6.a_2[] b() {
-        i6.f_2[] serializers = ExportAngleAnalysis.childSerializers;
+        kotlin.Lazy[] serializers = ExportAngleAnalysis.childSerializers;
         X6.a0_2 stringSerializer = X6.a0_2.a;
         // Positions match descriptor indices. Index 4 wraps the string serializer for the nullable
         // athleteId, and index 6 uses X6.H_2 for the long sourcePtsUs.
@@ -96,7 +96,7 @@ public final class ExportAngleAnalysisSerializer implements X6.w_2 {
         x6.j.h(decoder, "decoder");
         V6.f_2 serialDesc = descriptor;
         W6.a_2 input = decoder.k(serialDesc);
-        i6.f_2[] serializers = ExportAngleAnalysis.childSerializers;
+        kotlin.Lazy[] serializers = ExportAngleAnalysis.childSerializers;
         ExportAngleVideoReference video = null;
         String id = null;
         String createdAtUtc = null;

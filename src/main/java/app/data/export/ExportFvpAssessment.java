@@ -19,7 +19,7 @@ public final class ExportFvpAssessment {
      * One slot per field in declaration order, 41 in total; see the static block for which slots
      * are filled.
      */
-    public static final i6.f_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
 
     public final String id;
     public final String sessionKey;
@@ -393,8 +393,8 @@ public final class ExportFvpAssessment {
     static {
         // Only slot 40, the conditions list as the 41st field, gets an entry; slots 0 to 39 stay
         // null.
-        i6.f_2[] arr = new i6.f_2[41];
-        arr[40] = i6.a_2.c(i6.g_2.PUBLICATION, new TableSerializerFactory(12));
+        kotlin.Lazy[] arr = new kotlin.Lazy[41];
+        arr[40] = i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactory(12));
         childSerializers = arr;
     }
 }

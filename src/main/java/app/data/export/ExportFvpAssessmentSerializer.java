@@ -71,7 +71,7 @@ public final class ExportFvpAssessmentSerializer implements X6.w_2 {
 		// 7 (bodyMassKg, pushOffM) use X6.q_2.a directly. Positions 36 and 38 use X6.a0_2.a
 		// without wrapNonNull, matching their non-null encoding. Position 40 comes from
 		// childSerializers.
-		i6.f_2[] childSerializers = ExportFvpAssessment.childSerializers;
+		kotlin.Lazy[] childSerializers = ExportFvpAssessment.childSerializers;
 		T6.a_2 nullableStr = AbstractValueDecoder.wrapNonNull(X6.a0_2.a);
 		T6.a_2 nullableDouble = AbstractValueDecoder.wrapNonNull(X6.q_2.a);
 		return new T6.a_2[]{ X6.a0_2.a, X6.a0_2.a, X6.a0_2.a, X6.a0_2.a, X6.q_2.a, X6.a0_2.a, X6.a0_2.a, X6.q_2.a, X6.a0_2.a, X6.a0_2.a, X6.a0_2.a, X6.B_2.a, X6.q_2.a, X6.q_2.a, X6.q_2.a, nullableDouble, X6.q_2.a, X6.q_2.a, X6.q_2.a, X6.q_2.a, X6.a0_2.a, nullableStr, nullableStr, nullableStr, nullableDouble, nullableStr, nullableStr, nullableDouble, nullableDouble, nullableDouble, nullableDouble, nullableDouble, nullableDouble, nullableDouble, nullableStr, nullableStr, X6.a0_2.a, nullableStr, X6.a0_2.a, nullableStr, (T6.a_2) childSerializers[40].getValue() };
@@ -256,7 +256,7 @@ public final class ExportFvpAssessmentSerializer implements X6.w_2 {
 		V6.f_2 serialDesc = descriptor;
 		W6.a_2 input = decoder.k(serialDesc);
 		// Read once so field 40 decodes with the same serializer that b() and a use.
-		i6.f_2[] childSerializers = ExportFvpAssessment.childSerializers;
+		kotlin.Lazy[] childSerializers = ExportFvpAssessment.childSerializers;
 
 		// Primitive fields start at 0.0 or 0. The masks passed to the constructor decide whether
 		// an unread field is accepted.

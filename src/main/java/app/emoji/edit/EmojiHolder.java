@@ -24,7 +24,7 @@ import app.completer.Completer;
 import app.context.EmptyContext;
 
 import app.coroutines.CoroutineUtilsKt;
-import app.coroutines.Failure;
+import kotlin.Result.Failure;
 
 import app.draw.CanvasScope;
 

@@ -158,7 +158,7 @@ public final class EncoderScreenEffects implements w6.c_2 {
                         } catch (Throwable e) {
                             o1 = i6.a_2.b(e);
                         }
-                        request = (app.encoder.EncoderImportRequest) (o1 instanceof i6.k_2 ? null : o1);
+                        request = (app.encoder.EncoderImportRequest) (o1 instanceof kotlin.Result.Failure ? null : o1);
                     } else {
                         request = null;
                     }

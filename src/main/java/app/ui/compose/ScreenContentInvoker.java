@@ -18,7 +18,7 @@ public final class ScreenContentInvoker implements w6.e_2 {
 
     public final String subtitle;
 
-    public final i6.e_2 action;
+    public final kotlin.Function action;
 
     public final String description;
 

@@ -83,9 +83,9 @@ public final class VideoSection implements w6.f_2 {
     public final Object sixth;
     public final Object seventh;
     public final Object editor;
-    public final i6.e_2 onClose;
+    public final kotlin.Function onClose;
 
-    public VideoSection(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, i6.e_2 function, int i) {
+    public VideoSection(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, kotlin.Function function, int i) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;

@@ -2298,7 +2298,7 @@ public abstract class ComposeHelpersKt {
                 // parsing never throws out of this method.
                 parsed = b6.a_2.b(error);
             }
-            URI uri = (URI) (parsed instanceof b6.k_2 ? null : parsed);
+            URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             // getPort is -1 only when no port is written, so even an explicit default port is
             // refused. A non-null user info refuses 'user@host' forms. The host must equal one
             // entry of the fixed list exactly, so subdomains are refused as well.

@@ -15,7 +15,7 @@ import android.app.Application;
 
 import b6.A_2;
 import b6.a_2;
-import b6.n_2;
+import kotlin.Lazy;
 
 import com.galdazo.app.data.JumpDatabase;
 
@@ -45,37 +45,37 @@ public final class GaldaZoApp extends Application {
      * The ImageFrame index, not the field name, decides what a holder builds. Indexes 0 to 12 are
      * each used once here.
      */
-    public final n_2 appComponent = a_2.d(new ImageFrame(this, 0));
+    public final Lazy appComponent = a_2.d(new ImageFrame(this, 0));
 
-    public final n_2 database = a_2.d(new ImageFrame(this, 9));
+    public final Lazy database = a_2.d(new ImageFrame(this, 9));
 
-    public final n_2 syncManager = a_2.d(new ImageFrame(this, 10));
+    public final Lazy syncManager = a_2.d(new ImageFrame(this, 10));
 
     /**
      * This holder uses ProfileProvider and takes no reference to the application.
      * startBackgroundWork casts its value to y_2.
      */
-    public final n_2 applicationScope = a_2.d(new ProfileProvider(20));
+    public final Lazy applicationScope = a_2.d(new ProfileProvider(20));
 
-    public final n_2 assessmentRepository = a_2.d(new ImageFrame(this, 11));
+    public final Lazy assessmentRepository = a_2.d(new ImageFrame(this, 11));
 
-    public final n_2 athleteRepository = a_2.d(new ImageFrame(this, 12));
+    public final Lazy athleteRepository = a_2.d(new ImageFrame(this, 12));
 
-    public final n_2 encoderSessionRepository = a_2.d(new ImageFrame(this, 1));
+    public final Lazy encoderSessionRepository = a_2.d(new ImageFrame(this, 1));
 
-    public final n_2 auxiliaryComponent = a_2.d(new ImageFrame(this, 2));
+    public final Lazy auxiliaryComponent = a_2.d(new ImageFrame(this, 2));
 
-    public final n_2 testingOrchestrator = a_2.d(new ImageFrame(this, 3));
+    public final Lazy testingOrchestrator = a_2.d(new ImageFrame(this, 3));
 
-    public final n_2 analyticsOrchestrator = a_2.d(new ImageFrame(this, 4));
+    public final Lazy analyticsOrchestrator = a_2.d(new ImageFrame(this, 4));
 
-    public final n_2 supportComponent = a_2.d(new ImageFrame(this, 5));
+    public final Lazy supportComponent = a_2.d(new ImageFrame(this, 5));
 
-    public final n_2 testingRepository = a_2.d(new ImageFrame(this, 6));
+    public final Lazy testingRepository = a_2.d(new ImageFrame(this, 6));
 
-    public final n_2 extraComponent = a_2.d(new ImageFrame(this, 7));
+    public final Lazy extraComponent = a_2.d(new ImageFrame(this, 7));
 
-    public final n_2 appScopeHelper = a_2.d(new ImageFrame(this, 8));
+    public final Lazy appScopeHelper = a_2.d(new ImageFrame(this, 8));
 
     static {
         stable = 0;
