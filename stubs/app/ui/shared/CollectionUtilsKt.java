@@ -65,9 +65,9 @@ public final class CollectionUtilsKt {
         return CollectionsKt.averageOfDouble(iterable);
     }
 
-    /** The mean of the values, or null when there are none. */
+    /** maxOrNull (the same function as j6.n_2.z0): the set's best MCV, which callers match exactly against a repetition's MCV. */
     public static Double meanOrNull(Iterable<Double> iterable) {
-        return iterable.iterator().hasNext() ? CollectionsKt.averageOfDouble(iterable) : null;
+        return CollectionsKt.maxOrNull(iterable);
     }
 
     /** joinToString with Kotlin's default mask (limit and truncated always default). */

@@ -31,7 +31,7 @@ public class EncoderAnalysisTest {
     public void onlyValidRepetitionsCount() {
         EncoderAnalysis a = analysis(rep(0, RepQuality.VALID, 0.8, null), rep(1, RepQuality.INVALID, 0.2, 50.0),
                 rep(2, RepQuality.VALID, null, 10.0), rep(3, RepQuality.VALID, 0.6, 25.0));
-        assertEquals(0.7, a.averageMcv(), 1e-12);
+        assertEquals(0.8, a.averageMcv(), 1e-12);
         assertEquals(25.0, a.velocityLossOfPair(), 1e-12);
         assertNull(analysis(rep(0, RepQuality.VALID, 0.8, 5.0), rep(1, RepQuality.UNCERTAIN, 0.7, 9.0)).velocityLossOfPair());
     }
