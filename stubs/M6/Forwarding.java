@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public class Forwarding implements a_2 {
+public class Forwarding implements a_2, T6.a_2 {
     public final KSerializer<Object> real;
 
     @SuppressWarnings("unchecked")

@@ -44,4 +44,9 @@ public final class a_2 {
     public void c(O6.f_2 descriptor) {
         composite.endStructure(descriptor);
     }
+
+    /** decodeBooleanElement */
+    public boolean h(O6.f_2 descriptor, int index) {
+        return composite.decodeBooleanElement(descriptor, index);
+    }
 }

@@ -52,4 +52,9 @@ public final class r_2 {
     public boolean x(O6.f_2 descriptor) {
         return composite.shouldEncodeElementDefault(descriptor, 0);
     }
+
+    /** encodeBooleanElement */
+    public void c(O6.f_2 descriptor, int index, boolean value) {
+        composite.encodeBooleanElement(descriptor, index, value);
+    }
 }

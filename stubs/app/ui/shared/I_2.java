@@ -25,7 +25,7 @@ public final class I_2 {
     }
 
     /** getNullable */
-    public static M6.a_2 y(M6.a_2 serializer) {
+    public static M6.Forwarding y(kotlinx.serialization.KSerializer<?> serializer) {
         return new M6.Forwarding(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 }

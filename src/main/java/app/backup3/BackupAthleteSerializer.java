@@ -60,7 +60,7 @@ public final class BackupAthleteSerializer implements X6.w_2 {
     public final T6.a_2[] b() {
         // One entry per element index, in the same order as the registrations. Nullable fields
         // (birthDate, sex, notes, archivedAt, avatarKey, weightKg, heightCm) are wrapped.
-        return new T6.a_2[]{X6.H_2.a, X6.a0_2.a, z4.b_2.t0(X6.H_2.a), z4.b_2.t0(X6.a0_2.a), z4.b_2.t0(X6.a0_2.a), X6.H_2.a, X6.H_2.a, z4.b_2.t0(X6.H_2.a), z4.b_2.t0(X6.a0_2.a), z4.b_2.t0(X6.q_2.a), z4.b_2.t0(X6.q_2.a)};
+        return new T6.a_2[]{X6.H_2.a, X6.a0_2.a, app.ui.shared.I_2.y(X6.H_2.a), app.ui.shared.I_2.y(X6.a0_2.a), app.ui.shared.I_2.y(X6.a0_2.a), X6.H_2.a, X6.H_2.a, app.ui.shared.I_2.y(X6.H_2.a), app.ui.shared.I_2.y(X6.a0_2.a), app.ui.shared.I_2.y(X6.q_2.a), app.ui.shared.I_2.y(X6.q_2.a)};
     }
 
     @Override

@@ -7,6 +7,6 @@ public final class BackupAttemptCalibrationCompanion {
      * Returns the one shared serializer instead of building a new one per call.
      */
     public final KSerializer<BackupAttemptCalibration> serializer() {
-        return BackupAttemptCalibrationSerializer.INSTANCE;
+        return (KSerializer) BackupAttemptCalibrationSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle.workspace.AbstractValueDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -43,7 +42,7 @@ public final class BackupAttemptEventSerializer implements GeneratedSerializer<B
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Array position must equal element index; the three optional fields take the nullable
         // forms.
-        return new KSerializer[]{longSerializer, StringSerializer.INSTANCE, intSerializer, longSerializer, AbstractValueDecoder.wrapNonNull(intSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(longSerializer)};
+        return new KSerializer[]{longSerializer, StringSerializer.INSTANCE, intSerializer, longSerializer, app.ui.shared.I_2.y(intSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(longSerializer)};
     }
     @Override  // kotlinx.serialization.KSerializer
     public BackupAttemptEvent deserialize(Decoder decoder) {

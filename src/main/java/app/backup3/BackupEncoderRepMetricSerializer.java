@@ -45,7 +45,7 @@ public final class BackupEncoderRepMetricSerializer implements X6.w_2 {
     public final T6.a_2[] b() {
         X6.a0_2 stringSerializer = X6.a0_2.a;
         // An entry's position in this array must equal its element index.
-        return new T6.a_2[]{X6.H_2.a, stringSerializer, z4.b_2.t0(X6.q_2.a), stringSerializer, stringSerializer, z4.b_2.t0(stringSerializer)};
+        return new T6.a_2[]{X6.H_2.a, stringSerializer, app.ui.shared.I_2.y(X6.q_2.a), stringSerializer, stringSerializer, app.ui.shared.I_2.y(stringSerializer)};
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle.workspace.AbstractValueDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +41,7 @@ public final class BackupFvpConditionSerializer implements X6.w_2 {
         // Child serializers, in element order. Only selectedAttemptOrdinal and addedLoadMeasuredAt
         // accept null, while the optional addedLoadSource is a non-null string.
         X6.H_2 longSerializer = X6.H_2.a;
-        return new T6.a_2[]{longSerializer, longSerializer, X6.B_2.a, X6.a0_2.a, X6.q_2.a, X6.q_2.a, X6.q_2.a, X6.q_2.a, AbstractValueDecoder.nullable(X6.B_2.a), X6.a0_2.a, AbstractValueDecoder.nullable(longSerializer)};
+        return new T6.a_2[]{longSerializer, longSerializer, X6.B_2.a, X6.a0_2.a, X6.q_2.a, X6.q_2.a, X6.q_2.a, X6.q_2.a, app.ui.shared.I_2.y(X6.B_2.a), X6.a0_2.a, app.ui.shared.I_2.y(longSerializer)};
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle.workspace.AbstractValueDecoder;
 
 /**
  * Indices 0 to 5 are id, name, notes, createdAt, updatedAt and archivedAt. The writes in a, the
@@ -80,7 +79,7 @@ public final class BackupGroupSerializer implements X6.w_2 {
     @Override public final T6.a_2[] b() {
         X6.H_2 longSerializer = X6.H_2.a;
         X6.a0_2 stringSerializer = X6.a0_2.a;
-        return new T6.a_2[] {longSerializer, stringSerializer, AbstractValueDecoder.wrapNonNull(stringSerializer), longSerializer, longSerializer, AbstractValueDecoder.wrapNonNull(longSerializer)};
+        return new T6.a_2[] {longSerializer, stringSerializer, app.ui.shared.I_2.y(stringSerializer), longSerializer, longSerializer, app.ui.shared.I_2.y(longSerializer)};
     }
     @Override public final V6.f_2 d() {
         return descriptor;

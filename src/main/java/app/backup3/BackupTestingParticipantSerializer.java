@@ -24,7 +24,7 @@ public final class BackupTestingParticipantSerializer implements X6.w_2 {
    @Override
    public final T6.a_2[] b() {
       X6.H_2 longSerializer = X6.H_2.a;
-      T6.a_2 nullableLongSerializer = z4.b_2.t0(longSerializer);
+      T6.a_2 nullableLongSerializer = app.ui.shared.I_2.y(longSerializer);
       // Child serializers are listed in index order. Only skippedAt, at index 3, is wrapped to
       // allow null.
       return new T6.a_2[]{longSerializer, longSerializer, X6.B_2.a, nullableLongSerializer};

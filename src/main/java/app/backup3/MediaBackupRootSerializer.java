@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle.workspace.AbstractValueDecoder;
 import x6.j;
 
 /**
@@ -50,7 +49,7 @@ public final class MediaBackupRootSerializer implements X6.w_2 {
     @Override
     public T6.a_2[] b() {
         X6.H_2 longSerializer = X6.H_2.a;
-        T6.a_2 nullableLong = AbstractValueDecoder.wrapNonNull(longSerializer);
+        T6.a_2 nullableLong = app.ui.shared.I_2.y(longSerializer);
         // Order must match the indices. Entry 3 is the wrapped one, matching the nullable
         // athleteId.
         return new T6.a_2[]{

@@ -1,6 +1,5 @@
 package app.data.export;
 
-import app.angle.workspace.AbstractValueDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +45,7 @@ public final class ExportAthleteSerializer implements X6.w_2 {
     @Override
     public T6.a_2[] b() {
         X6.a0_2 stringSerializer = X6.a0_2.a;
-        return new T6.a_2[]{stringSerializer, stringSerializer, AbstractValueDecoder.wrapNonNull(stringSerializer), AbstractValueDecoder.wrapNonNull(stringSerializer)};
+        return new T6.a_2[]{stringSerializer, stringSerializer, app.ui.shared.I_2.y(stringSerializer), app.ui.shared.I_2.y(stringSerializer)};
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.data.export;
 
-import app.angle.workspace.AbstractValueDecoder;
 
 /**
  * Serializes ExportEncoderSummary as three indexed fields: key (0), value (1) and unit (2). The
@@ -26,7 +25,7 @@ public final class ExportEncoderSummarySerializer implements X6.w_2 {
 
 	@Override
    public T6.a_2[] b() {
-		T6.a_2 nullableDouble = AbstractValueDecoder.wrapNonNull(X6.q_2.a);
+		T6.a_2 nullableDouble = app.ui.shared.I_2.y(X6.q_2.a);
 		return new T6.a_2[]{ X6.a0_2.a, nullableDouble, X6.a0_2.a };
 	}
 

@@ -45,7 +45,7 @@ public final class ExportJumpContextSerializer implements X6.w_2 {
 
     @Override
     public final T6.a_2[] b() {
-        return new T6.a_2[]{z4.b_2.t0(X6.a0_2.a), X6.B_2.a, z4.b_2.t0(X6.q_2.a), z4.b_2.t0(X6.q_2.a)};
+        return new T6.a_2[]{app.ui.shared.I_2.y(X6.a0_2.a), X6.B_2.a, app.ui.shared.I_2.y(X6.q_2.a), app.ui.shared.I_2.y(X6.q_2.a)};
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.data.export;
 
-import app.angle.workspace.AbstractValueDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,7 +58,7 @@ public final class ExportMetricSerializer implements X6.w_2 {
         X6.a0_2 stringSerializer = X6.a0_2.a;
         // Array position equals element index. The wrapped entries are the nullable elements 1, 3,
         // 4 and 5.
-        return new T6.a_2[]{stringSerializer, AbstractValueDecoder.wrapNonNull(X6.q_2.a), stringSerializer, AbstractValueDecoder.wrapNonNull(stringSerializer), AbstractValueDecoder.wrapNonNull(stringSerializer), AbstractValueDecoder.wrapNonNull(X6.B_2.a), X6.f_2.a};
+        return new T6.a_2[]{stringSerializer, app.ui.shared.I_2.y(X6.q_2.a), stringSerializer, app.ui.shared.I_2.y(stringSerializer), app.ui.shared.I_2.y(stringSerializer), app.ui.shared.I_2.y(X6.B_2.a), X6.f_2.a};
     }
 
     @Override

@@ -22,4 +22,12 @@ public class BackupJsonTest {
         assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(
                 BackupAttemptEvent.Companion.serializer(), "{\"attemptId\":7,\"ordinal\":1,\"ptsUs\":3}"));
     }
+
+    @Test
+    public void otherBuildsCalibrationRoundTrips() {
+        app.backup3.BackupAttemptCalibration calibration =
+                new app.backup3.BackupAttemptCalibration(3L, 12, 1.5, 2.5, 3.5, 100.25, 0.45, 0.0045);
+        String json = Json.Default.encodeToString(app.backup3.BackupAttemptCalibration.Companion.serializer(), calibration);
+        assertEquals(calibration, Json.Default.decodeFromString(app.backup3.BackupAttemptCalibration.Companion.serializer(), json));
+    }
 }

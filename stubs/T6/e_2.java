@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.serialization.UnknownFieldException (final in the library) under the other build's short name.
+package T6;
+
+public class e_2 extends kotlinx.serialization.SerializationException {
+    public e_2(int index) {
+        super("An unknown field for index " + index);
+    }
+}

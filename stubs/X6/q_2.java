@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization.internal.DoubleSerializer under the other build's short name: forwards to the real one.
+package X6;
+
+public final class q_2 extends M6.Forwarding {
+    public static final q_2 a = new q_2();
+
+    private q_2() {
+        super(kotlinx.serialization.internal.DoubleSerializer.INSTANCE);
+    }
+}
