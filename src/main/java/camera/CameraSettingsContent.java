@@ -12,7 +12,7 @@ import app.chart.ComposeHelpers;
 import app.encoder.model.EncoderDraft;
 import app.frame.FrameData;
 import app.ui.screens.ComposeScreens;
-import collections.CollectionOverflow;
+import kotlin.collections.CollectionsKt;
 import com.galdazo.app.GaldaZoApp;
 import core.Unit;
 import J6.CoroutineScope;
@@ -63,7 +63,7 @@ public final class CameraSettingsContent implements Function2 {
          if (this.showTitle) {
             TextKt.text(ComposeHelpers.getString2(2131821944, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(LocalTypography.LOCAL)).bodyText, composer, 0, 0, 65534);
             // Four further lines follow the title, shown in this list order.
-            Iterator iterator = CollectionOverflow.listOf(new Integer[]{2131821950, 2131821946, 2131821947, 2131821948}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Integer[]{2131821950, 2131821946, 2131821947, 2131821948}).iterator();
 
             while (iterator.hasNext()) {
                TextKt.text(ComposeHelpers.getString2(((Number)iterator.next()).intValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(LocalTypography.LOCAL)).bodyText, composer, 0, 0, 65534);

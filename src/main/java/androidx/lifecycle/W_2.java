@@ -74,7 +74,7 @@ import vector.VerticalLineTo;
 import collections.ArrayHelpers;
 import app.ui.shared.CollectionUtilsKt;
 import app.ui.shared.ComposeUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IntArrayHelpers;
 import collections.IterableHelpers;
 import collections.IterableSequence;

@@ -13,9 +13,9 @@ import builders.AnalysisDiagnostics;
 import app.ui.capture.CaptureUiHelpers;
 import charts.AnimationHelper;
 import checks.Checks;
-import collections.CollectionOverflow;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import collections.StatusList;
 import compat.CompositionCompat;
@@ -325,7 +325,7 @@ public final class ComposeLambda2 implements TriFunction {
                         // index only goes negative after wrapping past Integer.MAX_VALUE items.
                         // This throws rather than key an item with a negative index.
                         if (index < 0) {
-                            CollectionOverflow.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MenuOption menuOption = (MenuOption) next;

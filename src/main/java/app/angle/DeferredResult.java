@@ -2,7 +2,7 @@ package app.angle;
 
 import app.capture.EmptyMarker;
 import app.capture.Updater;
-import collections.CollectionOverflow;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import functions.UnitAction;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class DeferredResult implements UnitAction {
                     EmptyMarker.DEFAULT);
                 break;
             case 1:
-                result = Updater.createState(CollectionOverflow.toList(this.items));
+                result = Updater.createState(CollectionsKt.toList(this.items));
                 break;
             default:
                 result = this.items.size();

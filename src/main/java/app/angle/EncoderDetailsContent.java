@@ -28,8 +28,7 @@ import app.capture.Updater;
 import app.charts.TrajectoryCharts;
 import app.collections.CollectionSizes;
 import app.collections.CollectionTransforms;
-import app.collections.Iterables;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.common.CommonButtons;
 import app.compat.ClipModifiers;
 import app.compat.SetBuilders;
@@ -370,7 +369,7 @@ public final class EncoderDetailsContent implements Function2 {
             assessments[0] = comparison.first;
             StoredFvpAssessment secondAssessment = comparison.second;
             assessments[1] = secondAssessment;
-            Iterator iterator = Lists.listOf(assessments).iterator();
+            Iterator iterator = CollectionsKt.listOf(assessments).iterator();
             while (iterator.hasNext()) {
                 Object[] forceArgs = new Object[1];
                 StoredFvpAssessment stored = (StoredFvpAssessment) iterator.next();
@@ -472,7 +471,7 @@ public final class EncoderDetailsContent implements Function2 {
                 // Context warnings are rebuilt below from the stored body-mass, load, time-mapping
                 // and acquisition fields. Both kinds are collected in sets, so a warning triggered
                 // twice is listed once.
-                Iterable warningNames = Iterables.toList(assessment.warningNames);
+                Iterable warningNames = CollectionsKt.toList(assessment.warningNames);
                 String pushOffSourceName = assessment.pushOffSource;
                 Long pushOffMeasuredAt = assessment.pushOffMeasuredAt;
                 String pushOffSource = FvpProvenanceRules.resolvePushOffSource(assessment.pushOffDistance,
@@ -646,7 +645,7 @@ public final class EncoderDetailsContent implements Function2 {
             FvpAssessmentEntity secondEntity = secondAssessment.assessment;
             Locale secondLocale = Locale.getDefault();
             dates[1] = DateFormat.getDateTimeInstance(3, 3, secondLocale).format(new Date(secondEntity.createdAt));
-            List dateList = Lists.listOf(dates);
+            List dateList = CollectionsKt.listOf(dates);
             FvpComparisonContext comparisonContext = (FvpComparisonContext) second;
             AnalysisSections.ComparisonHeader(comparisonContext, dateList, composer, 0);
             // The two branches below close the issue group and the outer group opened after the
@@ -1363,7 +1362,7 @@ public final class EncoderDetailsContent implements Function2 {
                         for (Object item : (ArrayList) firstValue) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                Lists.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SelectionOption option = (SelectionOption) item;

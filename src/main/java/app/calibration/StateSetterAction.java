@@ -6,7 +6,7 @@ import app.about.AboutSetting;
 import app.about.ExportFormat;
 import app.about.SettingsComposables;
 import base.Unit;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import functions.Function0;
 import runtime.MutableState;
 import java.time.format.DateTimeFormatter;

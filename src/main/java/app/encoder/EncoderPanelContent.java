@@ -18,7 +18,7 @@ import app.export.ConditionalAction;
 import app.export.NoteTextValidator;
 import app.export.NotesComposables;
 import app.jump.support.JumpSupport;
-import collections.ListFunctions;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import dialogs.DialogKt;
@@ -245,7 +245,7 @@ public final class EncoderPanelContent implements Function2 {
                     String e3 = ComposeHelpers.getString(2131822123, composer4);
                     // The subtitle uses the first attempt's method label. With no attempts the
                     // subtitle is null.
-                    NoteTextValidator noteTextValidator = (NoteTextValidator) ListFunctions.firstOrNull(((BilateralResultUiModel) obj3).attempts);
+                    NoteTextValidator noteTextValidator = (NoteTextValidator) CollectionsKt.firstOrNull(((BilateralResultUiModel) obj3).attempts);
                     composer4.startReplaceableGroup(1353297956);
                     String subtitle = noteTextValidator == null ? null
                             : ComposeHelpers.getLocalizedString(2131822240, new Object[]{ComposeHelpers.getString(JumpSupport.getMethodLabelRes(noteTextValidator.labelRes), composer4)}, composer4);

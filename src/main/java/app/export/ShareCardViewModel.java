@@ -13,7 +13,7 @@ import functions.Function2;
 import collections.ListUtils;
 import widgets.DialogKt;
 import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import factory.FactoryBuilder;
 import factory.ViewModelFactory;
 import data.GrantManager;

@@ -2,7 +2,7 @@ package app.history;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import errors.ExhaustiveError;
 

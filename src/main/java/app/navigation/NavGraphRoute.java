@@ -41,7 +41,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.Function4;
 import app.intrinsics.Objects2;
-import app.intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.compose.ComposableHelper;
 import app.animation.NavComposeScope;
 import app.text.StringParsers;

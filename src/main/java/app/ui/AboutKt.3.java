@@ -17,7 +17,7 @@ import app.avatar.ProtocolStep;
 import appbar.ScrollBehavior;
 import app.mirovex.FlagSetter;
 import collections.CollectionUtils;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import app.camera.ActionCallback;
 import app.camera.ActionDispatcher;
 import app.camera.HashUtil;
@@ -56,7 +56,7 @@ import app.history.PagedListViewModel;
 import history.ResumeObserver;
 import kotlin.jvm.internal.FunctionReference;
 import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import lambdas.ComposableLambdas;
 import layout.ContentPadding;
 import layout.HorizontalArrangement;
@@ -444,7 +444,7 @@ public abstract class AboutKt {
             // The labels are matched to steps by position, since the indicator gets step.ordinal()
             // as the index. The length and order of this list must follow ProtocolStep's
             // constants.
-            Iterable stepTitleIds = ListBuilders.listOf(new Integer[]{2131821936, 2131821943, 2131821935, 2131821938});
+            Iterable stepTitleIds = CollectionsKt.listOf(new Integer[]{2131821936, 2131821943, 2131821935, 2131821938});
             // The capacity is the collection's size, or 10 for an iterable with no known size.
             ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stepTitleIds, 10));
             for (Number titleId : (Iterable<Number>) stepTitleIds) {

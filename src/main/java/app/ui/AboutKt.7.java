@@ -64,10 +64,10 @@ import app.camera.GroupHelpers;
 import app.camera.SwitchLambda;
 import app.camera.UnarySwitchLambda;
 import app.checks.ObjectChecks;
-import app.common.ArrayCollections;
+import kotlin.collections.CollectionsKt;
 import app.common.BackHandling;
 import app.common.CollectionJoins;
-import app.common.EmptyList;
+import kotlin.collections.EmptyList;
 import app.common.EmptyMap;
 import app.data.DatabaseConnection;
 import app.editor.EditorStates;
@@ -839,7 +839,7 @@ public abstract class AboutKt {
             if ((Boolean) editorVisibleState.getValue()) {
                 // Null parts are dropped before joining with "|". For example, frame 7, source "a"
                 // and generation 3 give "7|a|3", and with no active frame the key is "a|3".
-                String exportKey = CollectionJoins.joinToString(ArrayCollections.listOfNotNull(new String[]{activeFrameId != null ? Long.valueOf(activeFrameId.value).toString() : null,
+                String exportKey = CollectionJoins.joinToString(CollectionsKt.listOfNotNull(new String[]{activeFrameId != null ? Long.valueOf(activeFrameId.value).toString() : null,
                         multiFrameSessionState != null ? multiFrameSessionState.sourceIdentity : null, multiFrameSessionState != null ? Long.valueOf(multiFrameSessionState.generation()).toString() : null}), "|", null,
                         null, 0, null, 62);
                 composer.startReplaceGroup(-1224400529);

@@ -23,7 +23,7 @@ import app.calibration.PlateCalibrationProposal;
 import calibration.ReviewViewModel;
 import app.calibration.TrajectoryExportUiState;
 import app.camera.LambdaWrapper;
-import collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui3.AppHelper;
 import compose.Composables;
 import compose.ComposerSentinel;
@@ -397,7 +397,7 @@ public final class CallbackTask implements Function0 {
                 RouteNavigation routeNavigation = new RouteNavigation(loader, 0);
                 loader.getClass();
                 // Registers the people route on the loader after the sync task has been launched.
-                ImageLoader.registerItems(loader, "people", ListsKt.listOf(routeNavigation), 4);
+                ImageLoader.registerItems(loader, "people", CollectionsKt.listOf(routeNavigation), 4);
                 return Unit.INSTANCE;
             case 17:
                 // The record's load may be null and is stored as it is before the flag is cleared.

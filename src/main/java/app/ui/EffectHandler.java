@@ -128,7 +128,7 @@ public final class EffectHandler implements p6.Function1 {
                     // A negative index means the counter wrapped past Integer.MAX_VALUE, and the
                     // loop then stops with an exception.
                     if (i3 < 0) {
-                        app.ui.shared.CollectionsKt.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AthleteAvatarGroup athleteAvatarGroup = (AthleteAvatarGroup) next;
@@ -335,7 +335,7 @@ public final class EffectHandler implements p6.Function1 {
                             // A row counts only when its stats are non-null and have a count above
                             // 0. A negative total means the counter overflowed.
                             if ((stats != null ? stats.count : 0) > 0 && ++i3 < 0) {
-                                app.ui.shared.CollectionsKt.throwCountOverflow();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

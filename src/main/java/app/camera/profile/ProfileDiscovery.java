@@ -14,7 +14,7 @@ import builders.AnalysisDiagnostics;
 
 import cameraprovider.ProviderHandle;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import collections.ListFactory;
 

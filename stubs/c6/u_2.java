@@ -1,0 +1,9 @@
+// Stands in for kotlin.collections.EmptyIterator (R8 name c6.u_2, X its instance); the real one of kotlin-stdlib.
+package c6;
+
+public final class u_2 {
+    public static final java.util.Iterator X = kotlin.collections.EmptyIterator.INSTANCE;
+
+    private u_2() {
+    }
+}
