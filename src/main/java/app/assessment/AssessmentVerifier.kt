@@ -40,10 +40,10 @@ class AssessmentVerifier(private val dao: JumpDao) {
             val drafts = orderedConditions.map { entry ->
                 val condition = entry.condition
                 ConditionDraft(
-                    otherConditionKey = condition.conditionKey,
-                    addedLoadKg = condition.addedLoadKg,
-                    pushOffMeters = condition.pushOffM,
-                    attempts = entry.attempts.sortedWith(compareBy({ it.trialNumber }, { it.attemptNumber })).map { att ->
+                    condition.conditionKey,
+                    condition.addedLoadKg,
+                    condition.pushOffM,
+                    ArrayList(entry.attempts.sortedWith(compareBy({ it.trialNumber }, { it.attemptNumber })).map { att ->
                         val pointSource = when (att.method) {
                             "FLIGHT_TIME_VIDEO" -> PointSource.FLIGHT_TIME_VIDEO
                             "MANUAL" -> PointSource.MANUAL
@@ -51,21 +51,21 @@ class AssessmentVerifier(private val dao: JumpDao) {
                             else -> return@let null
                         }
                         AttemptDraft(
-                            heightM = att.heightM,
-                            pointSource = pointSource,
-                            fpsNeededIfFlightTimeVideoNull = att.sourceFps,
-                            validOverride = att.valid,
-                            invalidReliabilityFlags = att.exclusionReason,
+                            att.heightM,
+                            pointSource,
+                            att.sourceFps,
+                            att.valid,
+                            att.exclusionReason,
                         )
-                    },
+                    }),
                 )
             }
             SeriesInput(
-                protocol = currentProtocol,
-                bodyMassKg = assessment.bodyMassKg,
-                pushOffMode = pushMode,
-                commonPushOffMeters = if (pushMode == PushOffMode.COMMON) assessment.pushOffMeters else null,
-                conditions = drafts,
+                currentProtocol,
+                assessment.bodyMassKg,
+                pushMode,
+                if (pushMode == PushOffMode.COMMON) assessment.pushOffMeters else null,
+                ArrayList(drafts),
             )
         }
 
@@ -121,12 +121,12 @@ class AssessmentVerifier(private val dao: JumpDao) {
             else -> SnapshotStatus.MISMATCH
         }
         return StoredFvpAssessment(
-            assessment = assessment,
-            conditions = orderedConditions.map { it.condition },
-            attempts = orderedAttempts,
-            eligibility = eligibility,
-            recalculated = recalculated,
-            snapshotStatus = status,
+            assessment,
+            ArrayList(orderedConditions.map { it.condition }),
+            orderedAttempts,
+            eligibility,
+            recalculated,
+            status,
         )
     }
 }
