@@ -25,4 +25,28 @@ public final class f_2 {
     public static void Q(View view, SavedStateOwner owner) {
         view.setTag(com.galdazo.app.R.id.view_tree_saved_state_registry_owner, owner);
     }
+
+    /** Room's RelationUtil.recursiveFetchLongSparseArray, merged by R8 into this class: fetches in chunks of 999 keys. */
+    public static void O(r0.o_2 map, kotlin.jvm.functions.Function1<Object, Object> fetch) {
+        r0.o_2 chunk = new r0.o_2();
+        int size = map.size();
+        for (int i = 0; i < size; i++) {
+            chunk.put(map.keyAt(i), map.valueAt(i));
+            if (chunk.size() == 999) {
+                fetch.invoke(chunk);
+                copyBack(chunk, map);
+                chunk = new r0.o_2();
+            }
+        }
+        if (chunk.size() > 0) {
+            fetch.invoke(chunk);
+            copyBack(chunk, map);
+        }
+    }
+
+    private static void copyBack(r0.o_2 chunk, r0.o_2 map) {
+        for (int i = 0; i < chunk.size(); i++) {
+            map.put(chunk.keyAt(i), chunk.valueAt(i));
+        }
+    }
 }

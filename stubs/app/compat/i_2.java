@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (with ComponentActivity) on the framework Activity: lifecycle, saved-state registry (b0.Z), context-available listeners (j), view-model store and default extras.
+// Stand-in for androidx.appcompat.app.AppCompatActivity (with ComponentActivity) on the framework Activity: lifecycle (real and obfuscated), saved-state registry (b0.Z), context-available listeners (j), view-model store and default extras, back dispatcher.
 package app.compat;
 
 import android.app.Activity;
@@ -9,7 +9,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v_2;
 import androidx.lifecycle.j;
 
 import app.savedstate.SavedStateOwner;
@@ -18,7 +20,7 @@ import app.savedstate.SavedStateRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-public class i_2 extends Activity implements SavedStateOwner, Y_2, j {
+public class i_2 extends Activity implements SavedStateOwner, b0_2, j, t_2, b.t_2 {
     /** Called once the activity has a context, before the framework's onCreate. */
     public interface ContextAvailableListener {
         void a(Context context);
@@ -40,8 +42,10 @@ public class i_2 extends Activity implements SavedStateOwner, Y_2, j {
 
     public final StateController b0 = new StateController();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final v_2 lifecycleMirror = new v_2(this, lifecycle);
     private final List<ContextAvailableListener> contextListeners = new ArrayList<>();
     private final Delegate delegate = new Delegate();
+    private final b.s_2 backDispatcher = new b.s_2(() -> super.onBackPressed());
     private ViewModelStore viewModelStore;
     private Context context;
 
@@ -64,6 +68,7 @@ public class i_2 extends Activity implements SavedStateOwner, Y_2, j {
             listener.a(this);
         }
         super.onCreate(savedInstanceState);
+        i.m_2.track(this, true);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
@@ -94,6 +99,7 @@ public class i_2 extends Activity implements SavedStateOwner, Y_2, j {
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        i.m_2.track(this, false);
         if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();
         }
@@ -107,8 +113,24 @@ public class i_2 extends Activity implements SavedStateOwner, Y_2, j {
     }
 
     @Override
+    public b.s_2 a() {
+        return backDispatcher;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+
+    @Override
     public Lifecycle getLifecycle() {
         return lifecycle;
+    }
+
+    @Override
+    public v_2 h() {
+        return lifecycleMirror;
     }
 
     @Override
