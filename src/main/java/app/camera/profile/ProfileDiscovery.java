@@ -14,7 +14,7 @@ import builders.AnalysisDiagnostics;
 
 import cameraprovider.ProviderHandle;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import collections.ListFactory;
 
@@ -24,7 +24,7 @@ import lists.MetricListFactory;
 
 import android.util.Size;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import result.ResultUtils;
 
