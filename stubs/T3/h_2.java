@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-public class h_2 extends androidx.navigation.NavBackStackEntry implements androidx.lifecycle.b0_2, androidx.lifecycle.j {
+public class h_2 extends androidx.navigation.NavBackStackEntry implements androidx.lifecycle.b0_2, androidx.lifecycle.j, androidx.savedstate.SavedStateRegistryOwner {
     /** The entry's lifecycle state as a field: c. */
     public static final class StateView {
         public Lifecycle.State c = Lifecycle.State.INITIALIZED;
@@ -16,9 +16,20 @@ public class h_2 extends androidx.navigation.NavBackStackEntry implements androi
     public Lifecycle.State b0 = Lifecycle.State.RESUMED;
     public final StateView f0 = new StateView();
 
+    private final androidx.savedstate.SavedStateRegistryController savedState =
+            androidx.savedstate.SavedStateRegistryController.create(this);
+
     public h_2(androidx.navigation.NavDestination destination, Bundle arguments) {
         super(destination, arguments);
         getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> f0.c = event.getTargetState());
+        savedState.performAttach();
+        savedState.performRestore(null);
+        androidx.lifecycle.SavedStateHandleSupport.enableSavedStateHandles(this);
+    }
+
+    @Override
+    public androidx.savedstate.SavedStateRegistry getSavedStateRegistry() {
+        return savedState.getSavedStateRegistry();
     }
 
     /** The application, for the view-model factories that read it from the default extras. */
@@ -30,14 +41,17 @@ public class h_2 extends androidx.navigation.NavBackStackEntry implements androi
         if (application != null) {
             extras.set(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, application);
         }
+        extras.set(androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
+        extras.set(androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+        if (arguments != null) {
+            extras.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+        }
         return extras;
     }
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return application != null
-                ? androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(application)
-                : new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+        return new androidx.lifecycle.SavedStateViewModelFactory(application, this, arguments);
     }
 
     /** updateState with the host state b0. */

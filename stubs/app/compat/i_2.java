@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.b0_2;
@@ -14,13 +16,16 @@ import androidx.lifecycle.t_2;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.j;
 
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import app.savedstate.SavedStateOwner;
 import app.savedstate.SavedStateRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class i_2 extends Activity implements SavedStateOwner, b0_2, j, t_2, b.t_2 {
+public class i_2 extends Activity implements SavedStateOwner, SavedStateRegistryOwner, b0_2, j, t_2, b.t_2 {
     /** Called once the activity has a context, before the framework's onCreate. */
     public interface ContextAvailableListener {
         void a(Context context);
@@ -28,7 +33,13 @@ public class i_2 extends Activity implements SavedStateOwner, b0_2, j, t_2, b.t_
 
     /** The saved-state registry controller; Z is its registry. */
     public static final class StateController {
-        public final SavedStateRegistry Z = new SavedStateRegistry();
+        public final SavedStateRegistryController controller;
+        public final SavedStateRegistry Z;
+
+        StateController(SavedStateRegistryOwner owner) {
+            controller = SavedStateRegistryController.create(owner);
+            Z = new SavedStateRegistry(controller.getSavedStateRegistry());
+        }
     }
 
     /** The compat delegate; it keeps what the activity restored under "androidx:appcompat". */
@@ -40,14 +51,19 @@ public class i_2 extends Activity implements SavedStateOwner, b0_2, j, t_2, b.t_
         }
     }
 
-    public final StateController b0 = new StateController();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final v_2 lifecycleMirror = new v_2(this, lifecycle);
+    public final StateController b0 = new StateController(this);
     private final List<ContextAvailableListener> contextListeners = new ArrayList<>();
     private final Delegate delegate = new Delegate();
     private final b.s_2 backDispatcher = new b.s_2(() -> super.onBackPressed());
     private ViewModelStore viewModelStore;
     private Context context;
+
+    public i_2() {
+        b0.controller.performAttach();
+        SavedStateHandleSupport.enableSavedStateHandles(this);
+    }
 
     public final void j(ContextAvailableListener listener) {
         if (context != null) {
@@ -62,7 +78,7 @@ public class i_2 extends Activity implements SavedStateOwner, b0_2, j, t_2, b.t_
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        b0.Z.performRestore(savedInstanceState);
+        b0.controller.performRestore(savedInstanceState);
         context = this;
         for (ContextAvailableListener listener : new ArrayList<>(contextListeners)) {
             listener.a(this);
@@ -109,7 +125,7 @@ public class i_2 extends Activity implements SavedStateOwner, b0_2, j, t_2, b.t_
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        b0.Z.performSave(outState);
+        b0.controller.performSave(outState);
     }
 
     @Override
@@ -143,12 +159,22 @@ public class i_2 extends Activity implements SavedStateOwner, b0_2, j, t_2, b.t_
     public G2.c_2 e() {
         G2.c_2 extras = new G2.c_2();
         extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
+        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
+        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, getIntent().getExtras());
+        }
         return extras;
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        return new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+    }
+
+    @Override
+    public androidx.savedstate.SavedStateRegistry getSavedStateRegistry() {
+        return b0.controller.getSavedStateRegistry();
     }
 
     @Override
