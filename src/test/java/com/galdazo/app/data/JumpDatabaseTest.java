@@ -7,13 +7,20 @@ import org.robolectric.RuntimeEnvironment;
 import app.athlete.AssessmentWithAttempts;
 import app.athlete.AthleteEntity;
 import app.athlete.AttemptCalibrationEntity;
+import app.athlete.AttemptDao;
+import app.athlete.AttemptMetricEntity;
+import app.athlete.PersonalRecordCandidate;
 import app.athlete.AttemptEntity;
 import app.athlete.AttemptSpatialMarkEntity;
 import app.athlete.AttemptWithData;
 import app.athlete.AssessmentEntity;
 import app.athlete.QueryCallable;
 import app.export.DatabaseSchema;
+import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import org.junit.After;
@@ -68,6 +75,34 @@ public class JumpDatabaseTest {
         assertEquals(240, attempt.attempt.detectedFps);
         assertEquals(1, attempt.calibrations.size());
         assertEquals(1, attempt.spatialMarks.size());
+        db.getOpenHelper().close();
+    }
+
+    @Test
+    public void progressSeriesRelabelsEachAsymmetryAttemptAsUnilateral() throws Exception {
+        JumpDatabase_Impl db = (JumpDatabase_Impl) open();
+        AttemptDao dao = db.getAttemptDao();
+        List<?> rows = off(() -> {
+            long athleteId = db.getPendingDao().insertAdapter.insertAndReturnId(
+                    new AthleteEntity("Ana", 1000L, 1000L, null, null, 0));
+            long cmj = dao.__insertAdapterOfAssessmentEntity.insertAndReturnId(new AssessmentEntity(
+                    0L, "cmj", athleteId, null, "CMJ", 2000L, "HEIGHT_CM", 35.0, "cm", null));
+            dao.__insertAdapterOfAttemptEntity.insert(new AttemptEntity(0L, cmj, 0, null, "VIDEO", null, 240, null, null));
+            long asym = dao.__insertAdapterOfAssessmentEntity.insertAndReturnId(new AssessmentEntity(
+                    0L, "asym", athleteId, null, "ASYMMETRY", 3000L, "ASYMMETRY_INDEX", 8.0, "%", null));
+            for (int ordinal = 0; ordinal < 2; ordinal++) {
+                long attempt = dao.__insertAdapterOfAttemptEntity.insertAndReturnId(new AttemptEntity(
+                        0L, asym, ordinal, ordinal == 0 ? "LEFT" : "RIGHT", "VIDEO", null, 240, null, null));
+                dao.__insertAdapterOfAttemptMetricEntity.insert(new AttemptMetricEntity(attempt, "HEIGHT_CM", 0, 20.0 + ordinal, "cm"));
+            }
+            return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(dao.observeAssessments(athleteId), continuation));
+        });
+        assertEquals(3, rows.size());
+        PersonalRecordCandidate right = (PersonalRecordCandidate) rows.get(2);
+        assertEquals("UNILATERAL", right.protocolId);
+        assertEquals("RIGHT", right.side);
+        assertEquals(21.0, right.value, 0.0);
         db.getOpenHelper().close();
     }
 }
