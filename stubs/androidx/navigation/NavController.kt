@@ -182,6 +182,23 @@ open class NavController(@JvmField val context: Context) {
             else changed()
         }
 
+    /** The graph, or null before one is set. */
+    val graphOrNull: NavGraph? get() = graphValue
+
+    private val backCallback = object : androidx.activity.OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() { popBackStack() }
+    }
+    private var backDispatcher: androidx.activity.OnBackPressedDispatcher? = null
+
+    /** System back pops this back stack while it holds more than one entry. */
+    fun setOnBackPressedDispatcher(dispatcher: androidx.activity.OnBackPressedDispatcher) {
+        if (dispatcher === backDispatcher) return
+        backCallback.remove()
+        backDispatcher = dispatcher
+        dispatcher.addCallback(backCallback)
+        backCallback.isEnabled = backQueue.size > 1
+    }
+
     val currentBackStack: StateFlow<List<NavBackStackEntry>> get() = stackFlow
     val currentBackStackEntryFlow: StateFlow<NavBackStackEntry?> get() = currentFlow
     val currentBackStackEntry: NavBackStackEntry? get() = backQueue.lastOrNull()
@@ -200,6 +217,7 @@ open class NavController(@JvmField val context: Context) {
             entry.maxLifecycle = if (i == backQueue.size - 1) Lifecycle.State.RESUMED else Lifecycle.State.CREATED
             entry.updateState()
         }
+        backCallback.isEnabled = backQueue.size > 1
         stackFlow.value = ArrayList(backQueue)
         currentFlow.value = backQueue.lastOrNull()
     }
