@@ -178,6 +178,7 @@ open class NavController(@JvmField val context: Context) {
             onGraphSet(value)
             backQueue.clear()
             val start = value.startDestinationRoute
+            if (restorePending(value)) return
             if (start != null) navigate(start, null as NavOptions?)
             else changed()
         }
@@ -295,8 +296,42 @@ open class NavController(@JvmField val context: Context) {
         return true
     }
 
+    private var pendingStack: ArrayList<Bundle>? = null
+
+    /** The back stack as routes and arguments, or null when it is empty. */
+    fun saveState(): Bundle? {
+        if (backQueue.isEmpty()) return null
+        val entries = ArrayList<Bundle>()
+        for (entry in backQueue) {
+            entries.add(Bundle().apply {
+                putString("route", entry.destination.route)
+                putBundle("args", entry.arguments)
+            })
+        }
+        return Bundle().apply { putParcelableArrayList(KEY_BACK_STACK, entries) }
+    }
+
+    /** A saved back stack, rebuilt when the graph is set. */
+    fun restoreState(state: Bundle?) {
+        @Suppress("DEPRECATION")
+        pendingStack = state?.getParcelableArrayList<Bundle>(KEY_BACK_STACK)
+    }
+
+    private fun restorePending(graph: NavGraph): Boolean {
+        val saved = pendingStack ?: return false
+        pendingStack = null
+        for (b in saved) {
+            val destination = graph.findNode(b.getString("route")) ?: continue
+            backQueue.add(createEntry(destination, b.getBundle("args")))
+        }
+        changed()
+        return backQueue.isNotEmpty()
+    }
+
     /** Up: one step back, but never below the first entry. */
     fun navigateUp(): Boolean = if (backQueue.size > 1) popBackStack() else false
 }
 
 open class NavHostController(context: Context) : NavController(context)
+
+private const val KEY_BACK_STACK = "android-support-nav:controller:backStack"
