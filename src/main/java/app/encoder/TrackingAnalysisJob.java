@@ -2,7 +2,7 @@ package app.encoder;
 
 import analysis.AnalysisFactory;
 import analysis.RepetitionBuilder;
-import calibration.Calibration;
+import app.encoder.model.Calibration;
 import app.geometry.ImagePoint;
 import app.geometry.PageInfo;
 import app.geometry.TrackingFrameResult;
@@ -16,14 +16,13 @@ import app.encoder.model.EncoderSample;
 import app.encoder.model.EncoderSetup;
 import app.encoder.model.Estimate;
 import app.encoder.model.Exercise;
-import app.encoder.model.KeyComparator;
 import app.encoder.model.MetricPoint;
 import app.encoder.model.MotionRun;
 import app.encoder.model.Observation;
 import app.encoder.model.ObservationKind;
 import app.encoder.model.RepPhase;
 import app.encoder.model.SegmentationResult;
-import app.encoder.model.SpeedStatistics;
+import app.plate.ResolvedTimes;
 import app.encoder.model.VideoTimingDecision;
 import app.jump.support.JumpSupport;
 import app.util.AppUtilsKt;
@@ -81,14 +80,14 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
         if (tracking.isEmpty()) {
             throw new IllegalArgumentException("El tracking no contiene muestras.");
         }
-        List frames = j6.n_2.M0(tracking, new KeyComparator(0));
+        List frames = j6.n_2.M0(tracking, java.util.Comparator.comparingInt(frame -> ((TrackingFrameResult) frame).frameIndex));
         int frameCount = j6.p_2.V(frames, 10);
         ArrayList timestampsUs = new ArrayList<>(frameCount);
         Iterator frameIterator = frames.iterator();
         while (frameIterator.hasNext()) {
             timestampsUs.add(Long.valueOf(((TrackingFrameResult) frameIterator.next()).result.page.timeUs));
         }
-        SpeedStatistics speed = AppUtilsKt.buildTimeline(timestampsUs, timing);
+        ResolvedTimes speed = AppUtilsKt.buildTimeline(timestampsUs, timing);
         Iterator firstIterator = frames.iterator();
         ImagePoint firstPoint;
         // The first non-null point is the origin for every metric position. If no frame has a
@@ -122,7 +121,7 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
             }
             metricPoints.add(metric);
         }
-        Double averageMcv = speed.averageMcv;
+        Double averageMcv = speed.effectiveFps;
         int smoothingWindow;
         // A higher averageMcv gets a wider, always odd, smoothing window.
         if (averageMcv == null) {
@@ -138,24 +137,24 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
         }
         ArrayList validIndices = new ArrayList<>();
         ArrayList observations = new ArrayList<>();
-        C6.c_2 indexIterator = j6.o_2.N(frames).iterator();
+        kotlin.collections.IntIterator indexIterator = j6.o_2.N(frames).iterator();
         int blockIndex = 0;
         Object timestampList;
         Object gapList;
         while (true) {
-            boolean hasNext = indexIterator.Z;
-            gapList = speed.gapsUs;
-            timestampList = speed.timestamps;
+            boolean hasNext = indexIterator.hasNext();
+            gapList = speed.gapsBeforeUs;
+            timestampList = speed.timesUs;
             if (!hasNext) {
                 break;
             }
-            int index = indexIterator.a();
+            int index = indexIterator.nextInt();
             Long timestampUs = (Long) ((List) timestampList).get(index);
             MetricPoint metric = (MetricPoint) metricPoints.get(index);
             // Frame 0 never starts a block, and block numbers only grow. Observations in a block
             // therefore stay contiguous and in time order.
             if (index > 0) {
-                Long medianGapUs = speed.medianGapUs;
+                Long medianGapUs = speed.medianDeltaUs;
                 if (medianGapUs != null) {
                     Long gapUs = (Long) ((List) gapList).get(index);
                     // A gap larger than 1.5 times the median gap starts a new block, and smoothing
@@ -198,12 +197,12 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
                 blockList.add(Integer.valueOf(k));
                 k = next;
             }
-            C6.b_2 indices = j6.o_2.N(observations);
+            kotlin.ranges.IntRange indices = j6.o_2.N(observations);
             int n = j6.p_2.V(indices, 10);
             estimates = new ArrayList<>(n);
-            C6.c_2 it = indices.iterator();
-            while (it.Z) {
-                int index = it.a();
+            kotlin.collections.IntIterator it = indices.iterator();
+            while (it.hasNext()) {
+                int index = it.nextInt();
                 List blockList = (List) j6.A_2.t(((Observation) observations.get(index)).block, blockIndices);
                 int pos = positionInBlock[index];
                 // The loop widens the window one sample per step, so it ends with
@@ -358,9 +357,9 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
         }
         // When the timing mode is unknown, samples are returned without segmentation, averageMcv
         // or a smoothing window.
-        boolean isModeKnown = timing.isModeKnown();
+        boolean isModeKnown = timing.isKnown();
         if (!isModeKnown) {
-            k6.b_2 diagnostics = AnalysisFactory.createDiagnostics(timing, samples, gaps);
+            List diagnostics = AnalysisFactory.createDiagnostics(timing, samples, gaps);
             return new EncoderAnalysis(setup, timing, calibration, samples, gaps, null, 0, null, null, diagnostics, config);
         }
         Exercise exercise = setup.exercise;
@@ -597,15 +596,15 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
             ArrayList stationaryIntervals = new ArrayList<>();
             x6.s_2 counter = new x6.s_2();
             counter.X = -1;
-            C6.c_2 stationaryIterator = j6.o_2.N(samples).iterator();
+            kotlin.collections.IntIterator stationaryIterator = j6.o_2.N(samples).iterator();
             long stationaryDurationUs;
             while (true) {
-                boolean stationaryHasNext = stationaryIterator.Z;
+                boolean stationaryHasNext = stationaryIterator.hasNext();
                 stationaryDurationUs = config.stationaryDurationUs;
                 if (!stationaryHasNext) {
                     break;
                 }
-                int index2 = stationaryIterator.a();
+                int index2 = stationaryIterator.nextInt();
                 Double velocity = ((EncoderSample) samples.get(index2)).velocityYMps;
                 int stationary;
                 // Stationary means |v| at or below the exit threshold. A null velocity ends a
@@ -680,14 +679,14 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
             // Repetition numbers follow pair order and are assigned before validation and sorting.
             // A dropped pair can therefore leave a gap in the numbering.
             repetitionList.add(RepetitionBuilder.createRepetition(repIndex, (RepPhase) pair.X, (RepPhase) pair.Y,
-                    samples, speed.medianGapUs, config));
+                    samples, speed.medianDeltaUs, config));
             repIndex = next;
         }
         ArrayList repetitions = RepetitionBuilder.sortRepetitions(RepetitionBuilder.validateRepetitions(repetitionList, config));
-        k6.b_2 diagnostics = AnalysisFactory.createDiagnostics(timing, samples, repetitions);
+        List diagnostics = AnalysisFactory.createDiagnostics(timing, samples, repetitions);
         Double velocityEnter = segmentation.velocityEnterMps;
         Double velocityExit = segmentation.velocityExitMps;
-        Double averageMcvResult = speed.averageMcv;
+        Double averageMcvResult = speed.effectiveFps;
         return new EncoderAnalysis(setup, timing, calibration, samples, repetitions, averageMcvResult, smoothingWindow,
                 velocityEnter, velocityExit, diagnostics, config);
     }

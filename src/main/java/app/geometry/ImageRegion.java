@@ -1,6 +1,6 @@
 package app.geometry;
 
-import app.angle2.FrameUtils;
+import app.camera.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import util.MathUtils;
 
@@ -48,7 +48,7 @@ public final class ImageRegion {
     }
     @Override public final int hashCode() {
         int i = center.hashCode() * 31;
-        i = FrameUtils.combineDoubleHash(width, i, 31);
+        i = HashUtil.combineDoubleHash(width, i, 31);
         return i + Double.hashCode(height);
     }
     @Override public final String toString() { return "ImageRegion(center=" + center + ", width=" + width + ", height=" + height + ")"; }

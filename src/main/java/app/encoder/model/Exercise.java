@@ -1,9 +1,16 @@
 package app.encoder.model;
 
 /**
- * The exercises of an encoder session.
+ * The exercises of an encoder session. bottomUp: a repetition starts with the down phase (a squat
+ * goes down, then up); otherwise it starts with the up phase (a pull-up).
  */
 public enum Exercise {
-    SQUAT,
-    PULL_UP
+    SQUAT(true),
+    PULL_UP(false);
+
+    public final boolean bottomUp;
+
+    Exercise(boolean bottomUp) {
+        this.bottomUp = bottomUp;
+    }
 }

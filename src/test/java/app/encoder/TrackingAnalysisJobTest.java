@@ -1,0 +1,148 @@
+package app.encoder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import app.encoder.model.Calibration;
+import app.encoder.model.EncoderAnalysis;
+import app.encoder.model.EncoderDraft;
+import app.encoder.model.Direction;
+import app.encoder.model.EncoderRepetition;
+import app.encoder.model.EncoderSample;
+import app.encoder.model.EncoderSetup;
+import app.encoder.model.Exercise;
+import app.encoder.model.MetricKey;
+import app.encoder.model.VideoTimingDecision;
+import app.encoder.model.VideoTimingMode;
+import app.geometry.ImagePoint;
+import app.geometry.Layout2;
+import app.geometry.PageInfo;
+import app.geometry.TrackingDiagnostics;
+import app.geometry.TrackingFrameResult;
+import app.geometry.TrackingStatus;
+import app.video.VideoSource;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+
+public class TrackingAnalysisJobTest {
+    private static final double METERS_PER_PIXEL = 0.001;
+
+    /**
+     * Bar height in metres at fps frames a second: per repetition 0.6 s of rest, a 0.5 m descent
+     * in 0.8 s, 0.1 s at the bottom and a 0.5 m rise in the given seconds (cosine profiles), then
+     * 0.6 s of rest at the end.
+     */
+    private static List<Double> heights(double fps, double... riseSeconds) {
+        double total = 0.6;
+        for (double rise : riseSeconds) {
+            total += 0.8 + 0.1 + rise + 0.6;
+        }
+        List<Double> out = new ArrayList<>();
+        for (int i = 0; i < (int) (total * fps); i++) {
+            double time = i / fps;
+            double height = 0;
+            double start = 0.6;
+            for (double rise : riseSeconds) {
+                double upStart = start + 0.9;
+                if (time >= start && time < start + 0.8) {
+                    height = -0.25 * (1 - Math.cos(Math.PI * (time - start) / 0.8));
+                } else if (time >= start + 0.8 && time < upStart) {
+                    height = -0.5;
+                } else if (time >= upStart && time < upStart + rise) {
+                    height = -0.5 + 0.25 * (1 - Math.cos(Math.PI * (time - upStart) / rise));
+                }
+                start = upStart + rise + 0.6;
+            }
+            out.add(height);
+        }
+        return out;
+    }
+
+    private static EncoderAnalysis analyse(List<Double> heights, double frameUs, VideoTimingDecision timing) throws Exception {
+        List<TrackingFrameResult> tracking = new ArrayList<>();
+        for (int i = 0; i < heights.size(); i++) {
+            Double height = heights.get(i);
+            ImagePoint point = height == null ? null : new ImagePoint(320.0, 600.0 - height / METERS_PER_PIXEL);
+            TrackingStatus status = height == null ? TrackingStatus.LOST : TrackingStatus.TRACKING;
+            tracking.add(new TrackingFrameResult(i, new Layout2(new PageInfo(Math.round(i * frameUs), point, 0.9, status),
+                    null, Collections.emptyList(), TrackingDiagnostics.EMPTY)));
+        }
+        Calibration calibration = new Calibration(0, new ImagePoint(0, 0), new ImagePoint(0, 450), 0.45, METERS_PER_PIXEL);
+        EncoderDraft draft = new EncoderDraft("key", 1L, null, new EncoderSetup(Exercise.SQUAT, 80.0), 45.0, VideoSource.IMPORTED,
+                "content://video", timing, null, null, 0, calibration, false, null, tracking, null);
+        return (EncoderAnalysis) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> BuildersKt.withContext(Dispatchers.getDefault(),
+                        new TrackingAnalysisJob(draft, timing, calibration, null), continuation));
+    }
+
+    private static double metric(EncoderRepetition repetition, MetricKey key) {
+        return repetition.findMetric(key).value;
+    }
+
+    @Test
+    public void findsThreeRepetitionsAndTheVelocityLossOfTheSlowerLast() throws Exception {
+        // Rises of 0.5 m in 0.6, 0.6 and 0.9 s: mean concentric velocities 0.83, 0.83 and 0.56 m/s,
+        // peaks pi/2 times that.
+        EncoderAnalysis analysis = analyse(heights(30, 0.6, 0.6, 0.9), 1e6 / 30, new VideoTimingDecision());
+
+        assertEquals(3, analysis.repetitions.size());
+        assertEquals(3, analysis.validRepetitions().size());
+        assertEquals(Collections.emptyList(), analysis.warnings);
+        double[] mcv = {0.833, 0.833, 0.556};
+        for (int i = 0; i < 3; i++) {
+            EncoderRepetition repetition = analysis.repetitions.get(i);
+            assertEquals(Direction.DOWN, repetition.eccentricPhase.direction);
+            assertTrue(repetition.eccentricPhase.endSample < repetition.concentricPhase.startSample);
+            assertEquals(mcv[i], metric(repetition, MetricKey.MCV), 0.05);
+            assertEquals(mcv[i] * Math.PI / 2, metric(repetition, MetricKey.PEAK_VELOCITY), 0.03);
+            assertEquals(0.5, metric(repetition, MetricKey.ROM), 0.01);
+            assertEquals(0.65, metric(repetition, MetricKey.MEAN_ECCENTRIC_VELOCITY), 0.05);
+        }
+        // The set's best MCV is the first repetition's, and the last one lost a third of it.
+        assertEquals(metric(analysis.repetitions.get(0), MetricKey.MCV), analysis.averageMcv(), 1e-12);
+        assertEquals(33.3, analysis.velocityLossOfPair(), 3.0);
+        assertEquals(0.0, metric(analysis.repetitions.get(1), MetricKey.VELOCITY_LOSS), 1e-6);
+    }
+
+    @Test
+    public void aSlowMotionDecisionScalesTheVideoTimeToPhysicalTime() throws Exception {
+        // Filmed at 120 fps and played back at 30 fps: four times slower than the movement was.
+        List<Double> slowed = heights(120, 0.6, 0.6, 0.9);
+        EncoderAnalysis slowMotion = analyse(slowed, 1e6 / 30, new VideoTimingDecision(VideoTimingMode.SLOW_MOTION, 4.0));
+        assertEquals(120.0, slowMotion.effectiveFps, 0.01);
+        assertEquals(11, slowMotion.smoothingWindowSamples);
+        assertEquals(3, slowMotion.repetitions.size());
+        EncoderRepetition first = slowMotion.repetitions.get(0);
+        assertEquals(0.833, metric(first, MetricKey.MCV), 0.05);
+        EncoderSample sample = (EncoderSample) slowMotion.samples.get(8);
+        assertEquals(sample.sourcePtsUs / 4.0, sample.physicalTimeUs, 1.0);
+
+        // Taken as real time, the same video moves four times slower.
+        EncoderAnalysis realTime = analyse(slowed, 1e6 / 30, new VideoTimingDecision());
+        assertEquals(metric(first, MetricKey.MCV) / 4, metric(realTime.repetitions.get(0), MetricKey.MCV), 0.02);
+    }
+
+    @Test
+    public void trackingWithoutSamplesOrPositionsIsRejectedAndUnknownTimingMeasuresNothing() throws Exception {
+        IllegalArgumentException empty = assertThrows(IllegalArgumentException.class,
+                () -> analyse(Collections.emptyList(), 1e6 / 30, new VideoTimingDecision()));
+        assertEquals("El tracking no contiene muestras.", empty.getMessage());
+        List<Double> lost = new ArrayList<>(Collections.nCopies(10, (Double) null));
+        IllegalArgumentException noPositions = assertThrows(IllegalArgumentException.class,
+                () -> analyse(lost, 1e6 / 30, new VideoTimingDecision()));
+        assertEquals("El tracking no contiene posiciones v\u00e1lidas.", noPositions.getMessage());
+
+        EncoderAnalysis unknown = analyse(heights(30, 0.6), 1e6 / 30, new VideoTimingDecision(VideoTimingMode.UNKNOWN, 1.0));
+        assertEquals(Collections.emptyList(), unknown.repetitions);
+        assertNull(((EncoderSample) unknown.samples.get(20)).velocityYMps);
+        assertEquals(Collections.singletonList("La cronolog\u00eda f\u00edsica no est\u00e1 confirmada; no se calculan velocidades ni repeticiones."),
+                unknown.warnings);
+    }
+}
