@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import app.encoder.model.CandidateValidity;
 import app.encoder.model.Calibration;
 import app.encoder.model.EncoderAnalysis;
 import app.encoder.model.EncoderDraft;
@@ -14,6 +15,8 @@ import app.encoder.model.EncoderSample;
 import app.encoder.model.EncoderSetup;
 import app.encoder.model.Exercise;
 import app.encoder.model.MetricKey;
+import app.encoder.model.RepQuality;
+import app.encoder.model.SampleQualityFlag;
 import app.encoder.model.VideoTimingDecision;
 import app.encoder.model.VideoTimingMode;
 import app.geometry.ImagePoint;
@@ -144,5 +147,30 @@ public class TrackingAnalysisJobTest {
         assertNull(((EncoderSample) unknown.samples.get(20)).velocityYMps);
         assertEquals(Collections.singletonList("La cronolog\u00eda f\u00edsica no est\u00e1 confirmada; no se calculan velocidades ni repeticiones."),
                 unknown.warnings);
+    }
+
+    @Test
+    public void aRepetitionWithLostTrackingIsInvalidAndLeftOutOfTheSetSummary() throws Exception {
+        List<Double> heights = heights(30, 0.6, 0.6, 0.9);
+        // Frames 50-52 lie in the first rise, and the last five frames are lost too.
+        for (int i : new int[] {50, 51, 52}) {
+            heights.set(i, null);
+        }
+        for (int i = heights.size() - 5; i < heights.size(); i++) {
+            heights.set(i, null);
+        }
+        EncoderAnalysis analysis = analyse(heights, 1e6 / 30, new VideoTimingDecision());
+
+        assertEquals(Collections.singletonList("El tracking se perdi\u00f3 antes de terminar el v\u00eddeo."), analysis.warnings);
+        assertEquals(3, analysis.repetitions.size());
+        EncoderRepetition first = analysis.repetitions.get(0);
+        assertEquals(RepQuality.INVALID, first.quality);
+        assertTrue(first.reasons.contains(SampleQualityFlag.TRACKING_LOST));
+        assertEquals(CandidateValidity.INVALID, first.findMetric(MetricKey.MCV).validity);
+        assertNull(first.findMetric(MetricKey.VELOCITY_LOSS));
+        // The summary takes the two valid repetitions only.
+        assertEquals(2, analysis.validRepetitions().size());
+        assertEquals(metric(analysis.repetitions.get(1), MetricKey.MCV), analysis.averageMcv(), 1e-12);
+        assertEquals(33.3, analysis.velocityLossOfPair(), 3.0);
     }
 }
