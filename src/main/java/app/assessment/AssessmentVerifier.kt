@@ -18,10 +18,10 @@ class AssessmentVerifier(private val dao: JumpDao) {
         val relation = dao.readAssessment(id) ?: return null
         // Sorting by push-off and then load model gives a fixed condition order for the drafts,
         // independent of storage order.
-        val orderedConditions = relation.conditions.sortedWith(compareBy({ it.condition.pushOffM }, { it.condition.loadTestModel }))
+        val orderedConditions = relation.conditions.sortedWith(compareBy({ it.condition.pushOffM }, { it.condition.addedLoadKg }))
         val orderedAttempts = relation.conditions
             .flatMap { it.attempts }
-            .sortedWith(compareBy({ it.conditionAttemptKey }, { it.trialNumber }, { it.attemptNumber }))
+            .sortedWith(compareBy({ it.conditionId }, { it.ordinal }, { it.id }))
 
         val assessment = relation.assessment
         val protocol = when (assessment.protocolId) {
@@ -43,7 +43,7 @@ class AssessmentVerifier(private val dao: JumpDao) {
                     condition.conditionKey,
                     condition.addedLoadKg,
                     condition.pushOffM,
-                    ArrayList(entry.attempts.sortedWith(compareBy({ it.trialNumber }, { it.attemptNumber })).map { att ->
+                    ArrayList(entry.attempts.sortedWith(compareBy({ it.ordinal }, { it.id })).map { att ->
                         val pointSource = when (att.method) {
                             "FLIGHT_TIME_VIDEO" -> PointSource.FLIGHT_TIME_VIDEO
                             "MANUAL" -> PointSource.MANUAL

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FvpAssessmentWithData {
 
     public final FvpAssessmentEntity assessment;
-    public final ArrayList conditions;
+    public final ArrayList<FvpConditionWithAttempts> conditions;
 
-    public FvpAssessmentWithData(FvpAssessmentEntity assessment, ArrayList conditions) {
+    public FvpAssessmentWithData(FvpAssessmentEntity assessment, ArrayList<FvpConditionWithAttempts> conditions) {
         // Only conditions is null-checked here. equals and hashCode also dereference assessment.
         Intrinsics.checkNotNullParameter(conditions, "conditions");
         this.assessment = assessment;

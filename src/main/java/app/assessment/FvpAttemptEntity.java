@@ -1,6 +1,5 @@
 package app.assessment;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 import kotlin.jvm.internal.Intrinsics;
@@ -167,7 +166,7 @@ public final class FvpAttemptEntity {
         // The fold follows the field order of equals. Any field added to equals must be folded
         // here too, or equal attempts could land in different hash buckets.
         int iB = HashUtil.combineLongHash(Long.hashCode(this.id) * 31, 31, this.conditionId);
-        int iCombineDoubleHash = FrameUtils.combineDoubleHash(this.heightM, FrameUtils.combineIntHash(this.ordinal, iB, 31), 31);
+        int iCombineDoubleHash = HashUtil.combineDoubleHash(this.heightM, HashUtil.combineIntHash(this.ordinal, iB, 31), 31);
         int iC = HashUtil.combineStringHash(iCombineDoubleHash, 31, this.method);
         Double d = this.flightTimeS;
         int iHashCode = (iC + (d == null ? 0 : d.hashCode())) * 31;
@@ -180,7 +179,7 @@ public final class FvpAttemptEntity {
         String str = this.sourceProtocolId;
         // valid is folded in at the same position it has in equals, between sourceProtocolId and
         // exclusionReason.
-        int iBoolHash = FrameUtils.combineBooleanHash((iHashCode4 + (str == null ? 0 : str.hashCode())) * 31, 31, this.valid);
+        int iBoolHash = HashUtil.combine((iHashCode4 + (str == null ? 0 : str.hashCode())) * 31, 31, this.valid);
         String str2 = this.exclusionReason;
         int iHashCode5 = (iBoolHash + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.notes;

@@ -1,6 +1,5 @@
 package app.assessment;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 
 /**
@@ -62,15 +61,15 @@ public final class FvpConditionEntity {
         long j = this.assessmentId;
         int iC = HashUtil.combineLongHash(iHashCode, 31, j);
         int i_2 = this.ordinal;
-        int iC_2 = HashUtil.combineStringHash(FrameUtils.combineIntHash(i_2, iC, 31), 31, this.conditionKey);
+        int iC_2 = HashUtil.combineStringHash(HashUtil.combineIntHash(i_2, iC, 31), 31, this.conditionKey);
         double d = this.addedLoadKg;
-        int i_3 = FrameUtils.combineDoubleHash(d, iC_2, 31);
+        int i_3 = HashUtil.combineDoubleHash(d, iC_2, 31);
         double d_2 = this.totalMassKg;
-        int i_4 = FrameUtils.combineDoubleHash(d_2, i_3, 31);
+        int i_4 = HashUtil.combineDoubleHash(d_2, i_3, 31);
         double d_3 = this.pushOffM;
-        int i_5 = FrameUtils.combineDoubleHash(d_3, i_4, 31);
+        int i_5 = HashUtil.combineDoubleHash(d_3, i_4, 31);
         double d_4 = this.selectedHeightM;
-        int i_6 = FrameUtils.combineDoubleHash(d_4, i_5, 31);
+        int i_6 = HashUtil.combineDoubleHash(d_4, i_5, 31);
         Integer num = this.selectedAttemptOrdinal;
         // A null selectedAttemptOrdinal contributes 0 before the multiply.
         int iC_3 = HashUtil.combineStringHash((i_6 + (num == null ? 0 : num.hashCode())) * 31, 31, this.addedLoadSource);
@@ -102,6 +101,6 @@ public final class FvpConditionEntity {
         sb_2.append(", addedLoadSource=");
         sb_2.append(this.addedLoadSource);
         sb_2.append(", addedLoadMeasuredAt=");
-        return FrameUtils.appendLong(sb_2, this.addedLoadMeasuredAt, ")");
+        return HashUtil.appendLong(this.addedLoadMeasuredAt, ")", sb_2);
     }
 }

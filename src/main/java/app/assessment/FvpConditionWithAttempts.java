@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class FvpConditionWithAttempts {
     public final FvpConditionEntity condition;
-    public final ArrayList attempts;
+    public final ArrayList<FvpAttemptEntity> attempts;
 
-    public FvpConditionWithAttempts(FvpConditionEntity fvpConditionEntity, ArrayList arrayList) {
+    public FvpConditionWithAttempts(FvpConditionEntity fvpConditionEntity, ArrayList<FvpAttemptEntity> arrayList) {
         // Only attempts is checked for null here. equals and hashCode dereference condition, so a
         // null condition throws there.
         x6.j.h(arrayList, "attempts");

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * High-level comparison policy output.
  */
 public record FvpComparisonPolicy(
-        @NonNull List<FvpComparisonBlock> blocks,
+        @NonNull List<ComparisonExclusion> blocks,
         @NonNull FvpComparisonContext context
 ) {
     /**

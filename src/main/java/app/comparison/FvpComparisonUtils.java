@@ -4,13 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.angle.KeyComparator;
 import app.assessment.FvpAssessmentEntity;
 import app.assessment.FvpAttemptEntity;
 import app.assessment.FvpConditionEntity;
 import app.assessment.SnapshotStatus;
 import app.assessment.StoredFvpAssessment;
-import app.avatar.UiCallbackDispatcher;
 import fvp.analysis.Eligibility;
 import fvp.analysis.QualityInput;
 import fvp.analysis.QualityInputFactory;
@@ -119,9 +117,11 @@ public abstract class FvpComparisonUtils {
             }
             dest.add(new Pair<Double, String>(c.addedLoadKg, method));
         }
-        // Kind 0 compares Pair first values, the added loads.
-        final OrdinalComparator ordinalComparator = new OrdinalComparator(0);
-        return j6.n_2.M0(dest, new KeyComparator(9, ordinalComparator));
+        // Sorted by added load, then by method (a null method as an empty string).
+        return j6.n_2.M0(dest, ComparisonsKt.compareBy(
+                pair -> (Double) ((Pair) pair).getFirst(),
+                pair -> ((Pair) pair).getSecond() == null ? "" : (String) ((Pair) pair).getSecond()
+        ));
     }
 
     public static final List<FvpPerLoadPushOffEntry> buildSortedPairs(StoredFvpAssessment stored) {
@@ -131,8 +131,8 @@ public abstract class FvpComparisonUtils {
             dest.add(new FvpPerLoadPushOffEntry(c.addedLoadKg, roundToStep(c.pushOffM)));
         }
         return j6.n_2.M0(dest, ComparisonsKt.compareBy(
-                new UiCallbackDispatcher(22),
-                new UiCallbackDispatcher(23)
+                entry -> ((FvpPerLoadPushOffEntry) entry).loadKg,
+                entry -> ((FvpPerLoadPushOffEntry) entry).pushOffM
         ));
     }
 

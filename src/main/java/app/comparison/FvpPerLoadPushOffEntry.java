@@ -1,6 +1,6 @@
 package app.comparison;
 
-import app.angle2.FrameUtils;
+import app.camera.HashUtil;
 
 /**
  * Load and push-off pair with value equality.
@@ -35,6 +35,6 @@ public final class FvpPerLoadPushOffEntry {
         StringBuilder sb = new StringBuilder("FvpPerLoadPushOffEntry(loadKg=");
         sb.append(this.loadKg);
         sb.append(", pushOffM=");
-        return FrameUtils.appendDoubleAndClose(sb, this.pushOffM, ")");
+        return HashUtil.appendDouble(sb, this.pushOffM, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.comparison;
 
-import app.angle2.FrameUtils;
+import app.camera.HashUtil;
 
 /**
  * Push-off provenance with value equality. Every field may be null.
@@ -56,6 +56,6 @@ public final class FvpPushOffProvenance {
         sb.append(", landmark=");
         sb.append(this.landmark);
         sb.append(", measuredAt=");
-        return FrameUtils.appendValueAndClose(sb, this.measuredAt, ")");
+        return HashUtil.appendLong(this.measuredAt, ")", sb);
     }
 }

@@ -1,8 +1,8 @@
 package app.comparison
 
-import app.analysis.AssessmentKind
 import app.assessment.StoredFvpAssessment
 import app.capture.MutableState
+import fvp.analysis.SeriesStatus
 
 internal suspend fun sessionComparisonJob(
     outputState: MutableState<Any?>,
@@ -20,8 +20,8 @@ internal suspend fun sessionComparisonJob(
     if (ids.size != 2) return
 
     // A failed or missing lookup counts as no assessment
-    val baseline = runCatching { assessmentSource.repository.findAssessment(ids[0].toLong()) as StoredFvpAssessment }.getOrNull()
-    val comparison = runCatching { assessmentSource.repository.findAssessment(ids[1].toLong()) as StoredFvpAssessment }.getOrNull()
+    val baseline = runCatching { assessmentSource.repository.checkAssessment(ids[0].toLong()) as StoredFvpAssessment }.getOrNull()
+    val comparison = runCatching { assessmentSource.repository.checkAssessment(ids[1].toLong()) as StoredFvpAssessment }.getOrNull()
 
     // A failed lookup gives ComparisonUnavailable, not null, so it differs from "nothing
     // selected".
@@ -67,19 +67,19 @@ internal suspend fun sessionComparisonJob(
     // An empty or whitespace-only procedure is excluded even when both sides match. It must also
     // be a known procedure.
     if (pushOffProtoBase.length <= 0 || pushOffProtoBase != pushOffProtoComp ||
-        !FvpComparisonUtils.pushOffProcedures.contains(pushOffProtoBase)
+        !FvpComparisonUtils.landmarkExtendedMinusCrouch.contains(pushOffProtoBase)
     ) {
         exclusions.add(ComparisonExclusion.DIFFERENT_PUSH_OFF_PROCEDURE)
     }
 
     val qualityBase = FvpComparisonUtils.classifyQuality(baseline)
     val qualityComp = FvpComparisonUtils.classifyQuality(comparison)
-    // NOT_A_PROFILE is added at most once, whichever side is REPEATED or SINGLE.
+    // NOT_A_PROFILE is added at most once, whichever side is INCOMPLETE or DIAGNOSTIC.
     when (qualityBase) {
-        AssessmentKind.REPEATED, AssessmentKind.SINGLE -> exclusions.add(ComparisonExclusion.NOT_A_PROFILE)
+        SeriesStatus.INCOMPLETE, SeriesStatus.DIAGNOSTIC -> exclusions.add(ComparisonExclusion.NOT_A_PROFILE)
         else -> {
             when (qualityComp) {
-                AssessmentKind.REPEATED, AssessmentKind.SINGLE -> exclusions.add(ComparisonExclusion.NOT_A_PROFILE)
+                SeriesStatus.INCOMPLETE, SeriesStatus.DIAGNOSTIC -> exclusions.add(ComparisonExclusion.NOT_A_PROFILE)
                 else -> Unit
             }
         }
@@ -170,51 +170,51 @@ internal suspend fun sessionComparisonJob(
     val pushOffCompMeters = c.pushOffMeters
 
     val context = FvpComparisonContext(
-        bodyMass = FvpComparisonUtils.createValue(bodyMassBase, bodyMassComp),
-        changed = bodyMassChanged,
-        f0Relative = FvpComparisonUtils.createValue(f0RelBase, f0RelComp),
-        pmaxRelative = FvpComparisonUtils.createValue(pmaxRelBase, pmaxRelComp),
-        deltas = deltas,
-        pushOffAbsolute = if (useCanonicalPushOff) FvpComparisonUtils.createValue(pushOffBaseMeters, pushOffCompMeters) else null,
-        canonicalPushOff = if (useCanonicalPushOff) {
+        FvpComparisonUtils.createValue(bodyMassBase, bodyMassComp),
+        bodyMassChanged,
+        FvpComparisonUtils.createValue(f0RelBase, f0RelComp),
+        FvpComparisonUtils.createValue(pmaxRelBase, pmaxRelComp),
+        deltas,
+        if (useCanonicalPushOff) FvpComparisonUtils.createValue(pushOffBaseMeters, pushOffCompMeters) else null,
+        if (useCanonicalPushOff) {
             // NaN or infinite distances are passed as null instead of being rounded.
             FvpComparisonUtils.createValue(
                 if (pushOffBaseMeters.isFinite()) FvpComparisonUtils.roundToStep(pushOffBaseMeters) else null,
                 if (pushOffCompMeters.isFinite()) FvpComparisonUtils.roundToStep(pushOffCompMeters) else null,
             )
         } else null,
-        baselinePairs = if (hasPerCondition) FvpComparisonUtils.buildSortedPairs(baseline) else null,
-        comparisonPairs = if (hasPerCondition) FvpComparisonUtils.buildSortedPairs(comparison) else null,
-        baselineProvenance = FvpPushOffProvenance(
-            source = b.pushOffSource,
-            protocolId = b.pushOffProtocol,
-            landmark = b.pushOffLandmark,
-            measuredAt = b.pushOffMeasuredAt,
+        if (hasPerCondition) FvpComparisonUtils.buildSortedPairs(baseline) else null,
+        if (hasPerCondition) FvpComparisonUtils.buildSortedPairs(comparison) else null,
+        FvpPushOffProvenance(
+            b.pushOffSource,
+            b.pushOffProtocol,
+            b.pushOffLandmark,
+            b.pushOffMeasuredAt,
         ),
-        comparisonProvenance = FvpPushOffProvenance(
-            source = c.pushOffSource,
-            protocolId = c.pushOffProtocol,
-            landmark = c.pushOffLandmark,
-            measuredAt = c.pushOffMeasuredAt,
+        FvpPushOffProvenance(
+            c.pushOffSource,
+            c.pushOffProtocol,
+            c.pushOffLandmark,
+            c.pushOffMeasuredAt,
         ),
-        baselineVelocity = velocityBase,
-        comparisonVelocity = velocityComp,
-        velocityWarning = velocityBase.narrowRange || velocityComp.narrowRange,
-        baselineConditionCount = b.conditionCount,
-        comparisonConditionCount = c.conditionCount,
-        baselineQuality = qualityBase,
-        comparisonQuality = qualityComp,
-        baselineAlgorithm = algoBase,
-        comparisonAlgorithm = algoComp,
-        baselineMethod = methodBase,
-        comparisonMethod = methodComp,
-        sameAlgorithm = algoBase == algoComp,
-        sameMethod = methodBase == methodComp,
+        velocityBase,
+        velocityComp,
+        velocityBase.narrowRange || velocityComp.narrowRange,
+        b.conditionCount,
+        c.conditionCount,
+        qualityBase,
+        qualityComp,
+        algoBase,
+        algoComp,
+        methodBase,
+        methodComp,
+        algoBase == algoComp,
+        methodBase == methodComp,
     )
 
     val policy = FvpComparisonPolicy(
-        excluded = exclusionsList,
-        context = context,
+        exclusionsList,
+        context,
     )
 
     // A snapshot is published even when excluded, and the policy carries the reasons.

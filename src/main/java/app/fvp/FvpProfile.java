@@ -27,9 +27,9 @@ public final class FvpProfile {
      * Must be non-null because equals, hashCode and toString call methods on it. Comparison is by
      * contents and order, so the same warnings in a different order make profiles unequal.
      */
-    public final ArrayList warnings;
+    public final ArrayList<FvpWarning> warnings;
 
-    public FvpProfile(double forceIntercept, double forceVelocitySlope, double sfvNsPerMeter, double velocityIntercept, double maxPowerW, double rSquared, int pointCount, double minVelocity, double maxVelocity, double minForce, double maxForce, double relativeForceIntercept, double relativeMaxPower, ArrayList warnings) {
+    public FvpProfile(double forceIntercept, double forceVelocitySlope, double sfvNsPerMeter, double velocityIntercept, double maxPowerW, double rSquared, int pointCount, double minVelocity, double maxVelocity, double minForce, double maxForce, double relativeForceIntercept, double relativeMaxPower, ArrayList<FvpWarning> warnings) {
         this.forceIntercept = forceIntercept;
         this.forceVelocitySlope = forceVelocitySlope;
         this.sfvNsPerMeter = sfvNsPerMeter;

@@ -16,7 +16,7 @@ public final class Eligibility {
     /**
      * Flags in declaration order. They never block the calculation.
      */
-    public final List flags;
+    public final List<EligibilityFlag> flags;
     /**
      * Worst verdict among the selected attempts. It is ALLOW when nothing was selected.
      */

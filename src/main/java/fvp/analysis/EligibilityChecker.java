@@ -307,7 +307,7 @@ public abstract class EligibilityChecker {
         return null;
     }
 
-    public static final ArrayList buildAttempts(SeriesInput seriesInput) {
+    public static final ArrayList<FvpConditionInput> buildAttempts(SeriesInput seriesInput) {
         // The full evaluation runs again, and any blocking issue returns null instead of a partial
         // list.
         if (!evaluate(seriesInput).blocking.isEmpty()) {

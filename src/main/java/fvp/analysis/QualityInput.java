@@ -28,7 +28,7 @@ public final class QualityInput {
     /**
      * Supplied by the caller as given. Must be non-null, since hashCode calls it directly.
      */
-    public final Set warningNames;
+    public final Set<String> warningNames;
 
     public QualityInput(boolean canCompute, int conditionCount, boolean profileEligible, boolean timingAllows, boolean r2Finite, boolean mixedSelectedMethods, Set warningNames) {
         this.canCompute = canCompute;
