@@ -12,4 +12,9 @@ public final class k_2 {
     public static int B(Cursor cursor, String name) {
         return CursorUtil.getColumnIndex(cursor, name);
     }
+
+    /** getColumnIndexOrThrow */
+    public static int C(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
 }

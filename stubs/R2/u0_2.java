@@ -30,6 +30,14 @@ public abstract class u0_2 {
 
     /** release */
     public void l(d4.i_2 statement) {
+        release(statement);
+    }
+
+    public d4.i_2 acquire() {
+        return a();
+    }
+
+    public void release(d4.StatementHandle statement) {
         if (statement == cached) {
             lock.set(false);
         }

@@ -21,4 +21,8 @@ public abstract class i_2 extends R2.u0_2 {
             l(statement);
         }
     }
+
+    public void bind(d4.StatementHandle statement, Object entity) {
+        t((d4.i_2) statement, entity);
+    }
 }

@@ -30,4 +30,9 @@ public class u_2 extends query.QuerySpec {
     public void t(int index) {
         bindNull(index);
     }
+
+    /** release */
+    public void f() {
+        release();
+    }
 }

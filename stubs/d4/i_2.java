@@ -3,7 +3,7 @@ package d4;
 
 import android.database.sqlite.SQLiteStatement;
 
-public class i_2 extends StatementHandle {
+public class i_2 extends androidx.sqlite.db.SupportSQLiteStatement {
     public i_2(SQLiteStatement statement) {
         super(statement);
     }

@@ -1,23 +1,16 @@
 package app.athlete
 
-import app.calibration.SessionSyncer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 class AthleteRepository(
         private val dao: AthleteDaos,
-        private val sessionSyncer: SessionSyncer
+        private val sessionSyncer: suspend () -> Unit
 ) {
     suspend fun insertRecord(name: String, weightKg: Double? = null, heightCm: Double? = null): Long {
         // createdAt and updatedAt share one timestamp, so they are equal on a new record.
         val now = System.currentTimeMillis()
-        val athlete = AthleteEntity(
-            displayName = name,
-            createdAt = now,
-            updatedAt = now,
-            weightKg = weightKg,
-            heightCm = heightCm,
-        )
+        val athlete = AthleteEntity(name, now, now, weightKg, heightCm, 0)
         return dao.insert(athlete)
     }
 
@@ -42,14 +35,14 @@ class AthleteRepository(
         return dao.observeAthlete(id)
     }
 
-    suspend fun deleteAthlete(athleteId: Long): DeleteResult {
+    suspend fun deleteAthlete(athleteId: Long): DeleteOutcome {
         val now = System.currentTimeMillis()
         val result = dao.deleteAthlete(athleteId, now)
         // Sync runs only after an actual delete; every other result returns without touching the
         // syncer.
-        if (result == DeleteResult.DELETED) {
+        if (result == DeleteOutcome.DELETED) {
             try {
-                sessionSyncer.triggerSync()
+                sessionSyncer()
             } catch (ce: CancellationException) {
                 // Rethrowing keeps coroutine cancellation propagating; the general catch below
                 // would otherwise swallow it.
@@ -69,7 +62,8 @@ class AthleteRepository(
 
     suspend fun updateRecord(athlete: AthleteEntity): Boolean {
         // updatedAt is always overwritten here, so any value the caller set is ignored.
-        val updated = athlete.copy(updatedAt = System.currentTimeMillis())
+        // Mask 1822 keeps every changeable field of athlete except updatedAt.
+        val updated = AthleteEntity.`copy$default`(athlete, null, null, null, null, System.currentTimeMillis(), null, null, null, 1822)
         return dao.update(updated) == 1
     }
 }

@@ -24,10 +24,10 @@ public final class DatabaseCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 AthleteDaos athleteDaos = this.dao;
-                JumpDatabase jumpDatabase = athleteDaos.__db;
+                JumpDatabase jumpDatabase = athleteDaos.database;
                 jumpDatabase.beginTransaction();
                 try {
-                    AthleteEntityUpdateAdapter updateAdapter = athleteDaos.__updateAdapterOfAthleteEntity;
+                    AthleteEntityUpdater updateAdapter = athleteDaos.updateAdapter;
                     AthleteEntity athleteEntity = this.entity;
                     SupportSQLiteStatement statement = updateAdapter.acquire();
                     int updated;
@@ -49,11 +49,11 @@ public final class DatabaseCallable implements Callable {
             }
             default: {
                 AthleteDaos athleteDaos = this.dao;
-                JumpDatabase jumpDatabase = athleteDaos.__db;
+                JumpDatabase jumpDatabase = athleteDaos.database;
                 jumpDatabase.beginTransaction();
                 Long insertedId;
                 try {
-                    insertedId = athleteDaos.__insertAdapterOfAthleteEntity.insertAndReturnId(this.entity);
+                    insertedId = athleteDaos.insertAdapter.insertAndReturnId(this.entity);
                     jumpDatabase.setTransactionSuccessful();
                 } finally {
                     jumpDatabase.endTransaction();

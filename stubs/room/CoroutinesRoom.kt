@@ -1,0 +1,13 @@
+// Stand-in for androidx.room.CoroutinesRoom.execute: runs a DAO callable off the caller's thread and resumes with its result.
+package room
+
+import com.galdazo.app.data.JumpDatabase
+import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object CoroutinesRoom {
+    @JvmStatic
+    suspend fun <R> execute(db: JumpDatabase, inTransaction: Boolean, callable: Callable<R>): R =
+        withContext(Dispatchers.IO) { callable.call() }
+}
