@@ -28,7 +28,7 @@ import startup.ImageFrame;
 import app.athlete.AthleteRepository;
 import app.athlete.JumpRepository;
 import app.athlete.EncoderSessionRepository;
-import athlete.MeasurementRepository;
+import app.athlete.MeasurementRepository;
 
 import core.Camera;
 import core.AppComponent;
