@@ -150,7 +150,7 @@ public class TrackingAnalysisJobTest {
     }
 
     @Test
-    public void aRepetitionWithLostTrackingIsInvalidAndLeftOutOfTheSetSummary() throws Exception {
+    public void repetitionsWithLostTrackingOrAnOutlyingRangeAreLeftOutOfTheSetSummary() throws Exception {
         List<Double> heights = heights(30, 0.6, 0.6, 0.9);
         // Frames 50-52 lie in the first rise, and the last five frames are lost too.
         for (int i : new int[] {50, 51, 52}) {
@@ -172,5 +172,18 @@ public class TrackingAnalysisJobTest {
         assertEquals(2, analysis.validRepetitions().size());
         assertEquals(metric(analysis.repetitions.get(1), MetricKey.MCV), analysis.averageMcv(), 1e-12);
         assertEquals(33.3, analysis.velocityLossOfPair(), 3.0);
+
+        // The third repetition (from 4.8 s) only goes 0.3 m deep: more than 20 % off the median
+        // range, so it is uncertain and the last valid one is the second.
+        List<Double> shallow = heights(30, 0.6, 0.6, 0.9);
+        for (int i = 144; i < shallow.size(); i++) {
+            shallow.set(i, shallow.get(i) * 0.6);
+        }
+        EncoderAnalysis outlier = analyse(shallow, 1e6 / 30, new VideoTimingDecision());
+        EncoderRepetition third = outlier.repetitions.get(2);
+        assertEquals(0.3, metric(third, MetricKey.ROM), 0.01);
+        assertEquals(RepQuality.UNCERTAIN, third.quality);
+        assertEquals(Collections.singleton(SampleQualityFlag.ROM_OUTLIER), third.reasons);
+        assertEquals(0.0, outlier.velocityLossOfPair(), 1e-6);
     }
 }
