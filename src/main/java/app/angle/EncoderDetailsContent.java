@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 import app.common.CommonButtons;
 import app.compat.ClipModifiers;
 import app.compat.SetBuilders;
-import app.comparison.ComparisonIssue;
+import app.comparison.ComparisonExclusion;
 import app.comparison.FvpComparison;
 import app.comparison.FvpComparisonContext;
 import app.comparison.FvpComparisonSheet;
@@ -660,9 +660,9 @@ public final class EncoderDetailsContent implements Function2 {
                 Iterator issueIterator = issues.iterator();
                 while (issueIterator.hasNext()) {
                     int issueRes;
-                    // Eleven issue values map to their own strings. A ComparisonIssue with a
+                    // Eleven issue values map to their own strings. A ComparisonExclusion with a
                     // higher ordinal throws instead of showing a blank line.
-                    switch (((ComparisonIssue) issueIterator.next()).ordinal()) {
+                    switch (((ComparisonExclusion) issueIterator.next()).ordinal()) {
                         case 0:
                             issueRes = 2131821550;
                             break;
