@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt.listOf(element), merged by R8 into the class G.d_2.
+// Stands in for kotlin.collections.CollectionsKt.listOf(element) and androidx.room.util.DBUtil.query (m0), merged by R8 into the class G.d_2.
 package G;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.savedstate.ViewTreeSavedStateRegistryOwner under its obfuscated name: y gets, Q sets the owner.
+// Stand-in for androidx.savedstate.ViewTreeSavedStateRegistryOwner under its obfuscated name (y gets, Q sets the owner), merged by R8 with androidx.room.util.RelationUtil (O).
 package L2;
 
 import android.view.View;
