@@ -131,7 +131,7 @@ public final class ExperienceNavContent implements p6.g_2 {
             }
             // Owners that supply default creation extras pass them to the factory. Any other owner
             // gets G2.a_2.b.
-            G2.c_2 withCreationCallback = current2 instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras withCreationCallback = current2 instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : G2.a_2.b;
             ViewModel viewModel = Q.d_2.Z(q6.v_2.a(MeasurementViewModel.class), current2, null, factory, withCreationCallback, composer);
             composer.q(false);
@@ -175,7 +175,7 @@ public final class ExperienceNavContent implements p6.g_2 {
             if (current3 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            G2.c_2 withCreationCallback2 = current3 instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras withCreationCallback2 = current3 instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current3).getDefaultViewModelCreationExtras() : G2.a_2.b;
             ViewModel viewModel2 = Q.d_2.Z(q6.v_2.a(ExperienceViewModel.class), current3, null, factory2, withCreationCallback2, composer);
             composer.q(false);

@@ -71,8 +71,8 @@ public final class SessionScreen implements p6.g_2 {
             }
             // Owners that provide default factory extras pass them on; all other owners get
             // G2.a_2.b.
-            G2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).e() : G2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : G2.a_2.b;
             ViewModel vm = Q.d_2.Z(q6.v_2.a(SessionsViewModel.class), owner, null, factory, extras, composer);
             composer.q(false);
 
