@@ -32,7 +32,7 @@ import video.FileOutputOptions;
 import video.OutputOptions;
 import video.VideoEncoderSession;
 import video.VideoRecording;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import executors.ExecutorProvider;
 import app.emoji.edit.EmojiHolder;
 import app.plate.AmbiguousResult;

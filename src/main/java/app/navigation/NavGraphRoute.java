@@ -6,7 +6,7 @@ import app.runtime.ComposerSentinel;
 import app.navhost.BackStackEntry;
 import app.navhost.ImageLoader;
 import app.extras.BackStackExtras;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.DependencyMap;
 import app.extras.EmptyCreationExtras;
 import app.viewmodel.LocalViewModelStoreOwner;

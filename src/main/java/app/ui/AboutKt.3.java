@@ -94,7 +94,7 @@ import unit.LayoutDirection;
 import unit.SaveableHelpers;
 import unit.TextUnitTypes;
 import util.AnimationHelper;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 import viewmodel.ViewModelFactory;
 import viewmodelcompose.LocalViewModelStoreOwner;
