@@ -226,10 +226,11 @@ public final class VideoFile {
         List<Sample> samples = new ArrayList<>();
         int maxSize = 0;
         Packet packet;
+        boolean avc = meta.getCodec() == Codec.H264;
         while ((packet = track.nextFrame()) != null) {
             ByteBuffer data = packet.getData();
-            ByteBuffer copy = ByteBuffer.allocate(data.remaining());
-            copy.put(data.duplicate());
+            // H.264 samples are handed out with start codes, as the device's extractor does.
+            ByteBuffer copy = avc ? annexB(data) : ByteBuffer.allocate(data.remaining()).put(data.duplicate());
             copy.flip();
             maxSize = Math.max(maxSize, copy.remaining());
             long timeUs = packet.getPts() * 1_000_000L / packet.getTimescale();
@@ -244,6 +245,14 @@ public final class VideoFile {
             if (meta.getOrientation() != null) {
                 format.setInteger(MediaFormat.KEY_ROTATION, rotationOf(meta.getOrientation()));
             }
+            ByteBuffer codecPrivate = meta.getCodecPrivate();
+            if (avc && codecPrivate != null) {
+                // csd-0 holds the sequence parameter sets, csd-1 the picture parameter sets.
+                ByteBuffer parameterSets = annexB(codecPrivate);
+                parameterSets.flip();
+                format.setByteBuffer("csd-0", nalUnits(parameterSets, 7));
+                format.setByteBuffer("csd-1", nalUnits(parameterSets, 8));
+            }
             if (durationUs > 0 && samples.size() > 1) {
                 format.setInteger(MediaFormat.KEY_FRAME_RATE, (int) Math.round(samples.size() * 1_000_000.0 / durationUs));
             }
@@ -257,6 +266,72 @@ public final class VideoFile {
         format.setLong(MediaFormat.KEY_DURATION, durationUs);
         format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, maxSize);
         return new Track(format, samples);
+    }
+
+    /** The NAL units of one stream, each behind a 4-byte start code; data with 4-byte lengths is converted. */
+    static ByteBuffer annexB(ByteBuffer data) {
+        ByteBuffer in = data.duplicate();
+        ByteBuffer out = ByteBuffer.allocate(in.remaining() + 64);
+        if (startsWithStartCode(in)) {
+            return out.put(in);
+        }
+        while (in.remaining() > 4) {
+            int length = in.getInt();
+            if (length < 0 || length > in.remaining()) {
+                break;
+            }
+            if (out.remaining() < length + 4) {
+                ByteBuffer bigger = ByteBuffer.allocate(out.capacity() * 2 + length);
+                out.flip();
+                out = bigger.put(out);
+            }
+            out.putInt(1);
+            ByteBuffer nal = in.duplicate();
+            nal.limit(in.position() + length);
+            out.put(nal);
+            in.position(in.position() + length);
+        }
+        return out;
+    }
+
+    private static boolean startsWithStartCode(ByteBuffer in) {
+        int p = in.position();
+        if (in.remaining() >= 4 && in.get(p) == 0 && in.get(p + 1) == 0 && in.get(p + 2) == 0 && in.get(p + 3) == 1) {
+            return true;
+        }
+        return in.remaining() >= 3 && in.get(p) == 0 && in.get(p + 1) == 0 && in.get(p + 2) == 1;
+    }
+
+    /** The NAL units of the given type in an Annex-B stream, each with its start code. */
+    private static ByteBuffer nalUnits(ByteBuffer stream, int type) {
+        ByteBuffer out = ByteBuffer.allocate(stream.remaining());
+        int end = stream.limit();
+        int i = stream.position();
+        while (i + 3 < end) {
+            if (stream.get(i) == 0 && stream.get(i + 1) == 0 && stream.get(i + 2) == 1) {
+                int start = i + 3;
+                int next = start;
+                while (next + 2 < end && !(stream.get(next) == 0 && stream.get(next + 1) == 0 && stream.get(next + 2) == 1)) {
+                    next++;
+                }
+                int stop = next + 2 < end ? next : end;
+                // A 4-byte start code leaves its leading zero at the end of the previous unit.
+                while (stop > start && stop < end && stream.get(stop - 1) == 0) {
+                    stop--;
+                }
+                if ((stream.get(start) & 0x1F) == type) {
+                    out.putInt(1);
+                    for (int k = start; k < stop; k++) {
+                        out.put(stream.get(k));
+                    }
+                }
+                i = next;
+            } else {
+                i++;
+            }
+        }
+        out.flip();
+        return out;
     }
 
     private static String mimeOf(Codec codec, boolean video) {
