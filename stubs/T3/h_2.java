@@ -43,15 +43,15 @@ public class h_2 extends androidx.navigation.NavBackStackEntry implements androi
         }
         extras.set(androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
         extras.set(androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
-        if (arguments != null) {
-            extras.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+        if (getArguments() != null) {
+            extras.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, getArguments());
         }
         return extras;
     }
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return new androidx.lifecycle.SavedStateViewModelFactory(application, this, arguments);
+        return new androidx.lifecycle.SavedStateViewModelFactory(application, this, getArguments());
     }
 
     /** updateState with the host state b0. */
@@ -61,6 +61,6 @@ public class h_2 extends androidx.navigation.NavBackStackEntry implements androi
     }
 
     public final Bundle c() {
-        return this.arguments;
+        return getArguments();
     }
 }

@@ -21,7 +21,7 @@ public class y_2 extends androidx.navigation.NavHostController {
 
     @Override
     protected androidx.navigation.NavBackStackEntry createEntry(androidx.navigation.NavDestination destination, android.os.Bundle arguments) {
-        h_2 entry = new h_2(destination, arguments);
+        h_2 entry = new routing.BackStackEntry(destination, arguments);
         Context app = context.getApplicationContext();
         entry.application = app instanceof android.app.Application ? (android.app.Application) app : null;
         return entry;

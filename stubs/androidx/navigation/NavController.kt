@@ -100,7 +100,7 @@ open class NavGraphBuilder(@JvmField val startDestination: String, @JvmField val
 
 open class NavBackStackEntry(destination: NavDestination, arguments: Bundle?) : LifecycleOwner, ViewModelStoreOwner {
     @JvmField var destination: NavDestination = destination
-    @JvmField var arguments: Bundle? = arguments
+    var arguments: Bundle? = arguments
     @JvmField val id: String = java.util.UUID.randomUUID().toString()
     private val registry = LifecycleRegistry.createUnsafe(this)
     /** The host's state and the most this entry may reach (RESUMED on top, CREATED below). */
