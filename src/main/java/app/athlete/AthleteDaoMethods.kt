@@ -2,8 +2,9 @@
 
 package app.athlete
 
-import androidx.room.util.DBUtil
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import room.CoroutinesRoom
 
 // The athlete DAO's query and write methods, run through AthleteDaos' adapters, statements and
@@ -58,46 +59,59 @@ suspend fun AthleteDaos.restoreAthlete(id: Long, updatedAt: Long): Int =
     }
 
 /**
- * Removes the athlete's assessments, encoder sessions and testing participations, then the
- * athlete, in one transaction. An unknown id gives NOT_FOUND; the only active athlete is kept and
- * gives LAST_ACTIVE_ATHLETE.
+ * Runs the DAO's delete transaction (common.TimingUtils.loadRange) on one database thread, inside
+ * one transaction.
  */
 suspend fun AthleteDaos.deleteAthlete(athleteId: Long, now: Long): DeleteOutcome =
-    CoroutinesRoom.execute(database, true) {
+    withContext(Dispatchers.IO) {
         database.beginTransaction()
         try {
-            val query = Y3.u_2.e(
-                "SELECT archivedAt IS NULL, (SELECT COUNT(*) FROM athletes WHERE archivedAt IS NULL) FROM athletes WHERE id = ?", 1)
-            query.B(athleteId, 1)
-            val cursor = DBUtil.query(database, query, false)
-            val outcome = try {
-                when {
-                    !cursor.moveToFirst() -> DeleteOutcome.NOT_FOUND
-                    cursor.getInt(0) != 0 && cursor.getInt(1) <= 1 -> DeleteOutcome.LAST_ACTIVE_ATHLETE
-                    else -> DeleteOutcome.DELETED
-                }
-            } finally {
-                cursor.close()
-                query.release()
-            }
-            if (outcome == DeleteOutcome.DELETED) {
-                for (statements in listOf(deleteAssessmentsByAthleteStatement, deleteEncoderSessionsByAthleteStatement,
-                        deleteParticipantsByAthleteStatement, deleteAthleteStatement)) {
-                    val statement = statements.a()
-                    statement.z(athleteId, 1)
-                    try {
-                        statement.d()
-                    } finally {
-                        statements.l(statement)
-                    }
-                }
-            }
+            val outcome = common.loadRange(this@deleteAthlete, athleteId, now)
             database.setTransactionSuccessful()
             outcome
         } finally {
             database.endTransaction()
         }
     }
+
+// The queries and statements of the delete transaction; they run on its thread.
+
+fun AthleteDaos.athleteById(id: Long): AthleteEntity? {
+    val query = Y3.u_2.e("SELECT * FROM athletes WHERE id = ? LIMIT 1", 1)
+    query.B(id, 1)
+    return QueryTask(this, query, 0).call() as AthleteEntity?
+}
+
+fun AthleteDaos.countActiveAthletes(): Int =
+    QueryTask(this, Y3.u_2.e("SELECT COUNT(*) FROM athletes WHERE archivedAt IS NULL", 0), 6).call() as Int
+
+@Suppress("UNCHECKED_CAST")
+fun AthleteDaos.testingSessionIdsOf(athleteId: Long): List<Long> {
+    val query = Y3.u_2.e("SELECT DISTINCT sessionId FROM testing_participants WHERE athleteId = ?", 1)
+    query.B(athleteId, 1)
+    return QueryTask(this, query, 10).call() as List<Long>
+}
+
+fun AthleteDaos.deleteByAthlete(statements: AthleteSqlStatements, athleteId: Long): Int {
+    val statement = statements.a()
+    statement.z(athleteId, 1)
+    return updateInTransaction(statements, statement)
+}
+
+/** The given testing sessions that have no participants left are removed. */
+fun AthleteDaos.deleteSessionsWithoutParticipants(ids: List<Long>) {
+    val sql = "DELETE FROM testing_sessions WHERE id IN (" + ids.joinToString(", ") { "?" } +
+        ") AND NOT EXISTS (SELECT 1 FROM testing_participants AS p WHERE p.sessionId = testing_sessions.id)"
+    val statement = database.compileStatement(sql)
+    ids.forEachIndexed { index, id -> statement.B(id, index + 1) }
+    database.beginTransaction()
+    try {
+        statement.d()
+        database.setTransactionSuccessful()
+    } finally {
+        database.endTransaction()
+    }
+}
 
 private fun AthleteDaos.updateInTransaction(statements: AthleteSqlStatements, statement: d4.i_2): Int {
     try {

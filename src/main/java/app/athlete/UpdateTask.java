@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
 
 public final class UpdateTask implements Callable {
   /**
-   * The types depend on $context. Case 0 needs an AthleteDaos and a List of Long, case 1 a
-   * PrimaryTextDao and a nullable String, and any other value a SecondaryTextDao and a nullable
+   * The types depend on $context. Case 0 needs an AthleteDaos and a List of Long, case 1 an
+   * EncoderDao and a nullable String, and any other value an AttemptDao and a nullable
    * String. A mismatch fails at the cast.
    */
   public final int $context;
@@ -60,8 +60,8 @@ public final class UpdateTask implements Callable {
         return b6.A_2.a;
       }
       case 1: {
-        PrimaryTextDao dao = (PrimaryTextDao) this.dao;
-        R2.u0_2 statement = dao.updateTextStatement;
+        EncoderDao dao = (EncoderDao) this.dao;
+        R2.u0_2 statement = dao.sessionKeyedAdapter;
         JumpDatabase _db = dao.database;
         d4.i_2 _stmt = statement.a();
         String value = (String) this.$ids;
@@ -87,9 +87,9 @@ public final class UpdateTask implements Callable {
         return __res;
       }
       default: {
-        SecondaryTextDao dao = (SecondaryTextDao) this.dao;
-        R2.u0_2 statement = dao.updateTextStatement;
-        JumpDatabase _db = dao.database;
+        AttemptDao dao = (AttemptDao) this.dao;
+        R2.u0_2 statement = dao.__preparedStmtOfDeleteAssessment;
+        JumpDatabase _db = dao.__db;
         d4.i_2 _stmt = statement.a();
         String value = (String) this.$ids;
         if (value == null) {

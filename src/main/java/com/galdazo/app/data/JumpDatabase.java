@@ -189,6 +189,24 @@ public abstract class JumpDatabase {
         }
     }
 
+    // The other build's names for the transaction and statement methods: c begins, s marks
+    // success, n ends, d compiles.
+    public final void c() {
+        beginTransaction();
+    }
+
+    public final void s() {
+        setTransactionSuccessful();
+    }
+
+    public final void n() {
+        endTransaction();
+    }
+
+    public final i_2 d(final String sql) {
+        return compileStatement(sql);
+    }
+
     public final i_2 compileStatement(final String s) {
         j.g(s, "sql");
         assertNotOnMainThread();
