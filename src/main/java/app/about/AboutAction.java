@@ -82,7 +82,7 @@ public final class AboutAction implements p6.a_2 {
                     } else {
                         manager = null;
                     }
-                    b6.A_2 unit = b6.A_2.a;
+                    kotlin.Unit unit = b6.A_2.a;
                     boolean copied;
                     if (manager == null) {
                         copied = false;
@@ -94,7 +94,7 @@ public final class AboutAction implements p6.a_2 {
                         } catch (Throwable e) {
                             outcome = b6.a_2.b(e);
                         }
-                        copied = !(outcome instanceof b6.k_2);
+                        copied = !(outcome instanceof kotlin.Result.Failure);
                     }
                     CopyResultLambda showResult = new CopyResultLambda(snackbarHostState, context, copied, null);
                     C6.B_2.t(scope, null, null, showResult, 3);

@@ -28,12 +28,11 @@ import app.capture.Updater;
 import app.charts.TrajectoryCharts;
 import app.collections.CollectionSizes;
 import app.collections.CollectionTransforms;
-import app.collections.Iterables;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.common.CommonButtons;
 import app.compat.ClipModifiers;
 import app.compat.SetBuilders;
-import app.comparison.ComparisonIssue;
+import app.comparison.ComparisonExclusion;
 import app.comparison.FvpComparison;
 import app.comparison.FvpComparisonContext;
 import app.comparison.FvpComparisonSheet;
@@ -113,8 +112,8 @@ import app.recording.RecordingViews;
 import app.resources.StringConcat;
 import app.resources.StringResources;
 import app.results.Failure;
-import app.results.ResultUtils;
-import app.results.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.sections.AnalysisSections;
 import app.sessions.ForwardingCallback;
 import app.sessions.SessionComposables;
@@ -370,7 +369,7 @@ public final class EncoderDetailsContent implements Function2 {
             assessments[0] = comparison.first;
             StoredFvpAssessment secondAssessment = comparison.second;
             assessments[1] = secondAssessment;
-            Iterator iterator = Lists.listOf(assessments).iterator();
+            Iterator iterator = CollectionsKt.listOf(assessments).iterator();
             while (iterator.hasNext()) {
                 Object[] forceArgs = new Object[1];
                 StoredFvpAssessment stored = (StoredFvpAssessment) iterator.next();
@@ -472,7 +471,7 @@ public final class EncoderDetailsContent implements Function2 {
                 // Context warnings are rebuilt below from the stored body-mass, load, time-mapping
                 // and acquisition fields. Both kinds are collected in sets, so a warning triggered
                 // twice is listed once.
-                Iterable warningNames = Iterables.toList(assessment.warningNames);
+                Iterable warningNames = CollectionsKt.toList(assessment.warningNames);
                 String pushOffSourceName = assessment.pushOffSource;
                 Long pushOffMeasuredAt = assessment.pushOffMeasuredAt;
                 String pushOffSource = FvpProvenanceRules.resolvePushOffSource(assessment.pushOffDistance,
@@ -646,7 +645,7 @@ public final class EncoderDetailsContent implements Function2 {
             FvpAssessmentEntity secondEntity = secondAssessment.assessment;
             Locale secondLocale = Locale.getDefault();
             dates[1] = DateFormat.getDateTimeInstance(3, 3, secondLocale).format(new Date(secondEntity.createdAt));
-            List dateList = Lists.listOf(dates);
+            List dateList = CollectionsKt.listOf(dates);
             FvpComparisonContext comparisonContext = (FvpComparisonContext) second;
             AnalysisSections.ComparisonHeader(comparisonContext, dateList, composer, 0);
             // The two branches below close the issue group and the outer group opened after the
@@ -661,9 +660,9 @@ public final class EncoderDetailsContent implements Function2 {
                 Iterator issueIterator = issues.iterator();
                 while (issueIterator.hasNext()) {
                     int issueRes;
-                    // Eleven issue values map to their own strings. A ComparisonIssue with a
+                    // Eleven issue values map to their own strings. A ComparisonExclusion with a
                     // higher ordinal throws instead of showing a blank line.
-                    switch (((ComparisonIssue) issueIterator.next()).ordinal()) {
+                    switch (((ComparisonExclusion) issueIterator.next()).ordinal()) {
                         case 0:
                             issueRes = 2131821550;
                             break;
@@ -918,7 +917,7 @@ public final class EncoderDetailsContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object firstValue = first;
         Object secondValue = second;
         switch (kind) {
@@ -1225,7 +1224,7 @@ public final class EncoderDetailsContent implements Function2 {
                             try {
                                 parsed = Exercise.valueOf(((MassLoad) load).exerciseName);
                             } catch (Throwable e) {
-                                parsed = ResultUtils.createFailure(e);
+                                parsed = ResultKt.createFailure(e);
                             }
                             Exercise exercise = (Exercise) (parsed instanceof Failure ? null : parsed);
                             composer.startReplaceGroup(126115838);
@@ -1363,7 +1362,7 @@ public final class EncoderDetailsContent implements Function2 {
                         for (Object item : (ArrayList) firstValue) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                Lists.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SelectionOption option = (SelectionOption) item;

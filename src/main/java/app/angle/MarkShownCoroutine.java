@@ -2,7 +2,7 @@ package app.angle;
 
 import J6.CoroutineScope;
 import T0.MutableState;
-import i6.ResultKt;
+import kotlin.ResultKt;
 import i6.Unit;
 import m6.Continuation;
 import o6.SuspendLambda;
@@ -27,7 +27,7 @@ public final class MarkShownCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object scope, Object completion) {
       MarkShownCoroutine coroutine = (MarkShownCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       // The body never suspends, so it runs to completion here and Unit is returned directly.
       coroutine.invokeSuspend(unit);
       return unit;

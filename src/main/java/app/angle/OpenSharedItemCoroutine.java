@@ -3,7 +3,7 @@ package app.angle;
 import J6.CoroutineScope;
 import T0.MutableState;
 import app.navigation.AppNavigationKt;
-import i6.ResultKt;
+import kotlin.ResultKt;
 import i6.Unit;
 import m6.Continuation;
 import o6.SuspendLambda;
@@ -31,7 +31,7 @@ public final class OpenSharedItemCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object scope, Object completion) {
       OpenSharedItemCoroutine coroutine = (OpenSharedItemCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -50,7 +50,7 @@ public final class OpenSharedItemCoroutine extends SuspendLambda implements Func
       ResultKt.throwOnFailure(result);
       // Evaluated once per run. When it returns false, nothing is read or navigated.
       boolean isEnabled = (Boolean) this.enabled.invoke();
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       if (isEnabled) {
          SelectionMarker selection = (SelectionMarker) this.selectionState.getValue();
          Ready2 ready;

@@ -6,7 +6,7 @@ import app.about.AboutSetting;
 import app.about.ExportFormat;
 import app.about.SettingsComposables;
 import base.Unit;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import functions.Function0;
 import runtime.MutableState;
 import java.time.format.DateTimeFormatter;
@@ -33,7 +33,7 @@ public final class StateSetterAction implements Function0 {
     public final Object invoke() {
         // The empty set is a shared singleton, so codes 25 and 26 store the same instance.
         EmptySet emptySet = EmptySet.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (this.action) {
             case 0:

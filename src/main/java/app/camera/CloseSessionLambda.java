@@ -1,7 +1,7 @@
 package app.camera;
 
 import continuations.Continuation2;
-import core.ResultUtils;
+import kotlin.ResultKt;
 import core.UnitValue;
 import coroutines.App;
 import functions.TwoArgFunction;
@@ -26,7 +26,7 @@ public final class CloseSessionLambda extends suspending.SuspendBlock implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CloseSessionLambda closeSessionLambda = (CloseSessionLambda) create((App) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         closeSessionLambda.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class CloseSessionLambda extends suspending.SuspendBlock implements
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the resume value holds a failure, it is thrown and handleEvent is not reached.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.owner.handleEvent(this.event.code);
         return UnitValue.INSTANCE;
     }

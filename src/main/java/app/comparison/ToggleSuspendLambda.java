@@ -6,9 +6,9 @@ import app.compose.ObservableState;
 import app.di.DependencyMap;
 import app.kotlin.Continuation;
 import app.kotlin.ContinuationLambda;
-import app.kotlin.ExecutorProvider;
+import kotlin.ResultKt;
 import app.kotlin.Function2;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 public final class ToggleSuspendLambda extends ContinuationLambda implements Function2 {
 
@@ -27,7 +27,7 @@ public final class ToggleSuspendLambda extends ContinuationLambda implements Fun
     public final Object invoke(Object object, Object object2) {
         CoroutineScope coroutineScope = (CoroutineScope)object;
         ToggleSuspendLambda lambda = (ToggleSuspendLambda)this.create((Continuation)object2, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -42,7 +42,7 @@ public final class ToggleSuspendLambda extends ContinuationLambda implements Fun
     @Override
     public final Object invokeSuspend(Object object) {
         // Rethrows if the resumed value is a failure, before any state is read.
-        ExecutorProvider.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // A disabled toggle does nothing at all; the state is read only when enabled is true.
         if (this.enabled) {
             ObservableState observableState = this.state;

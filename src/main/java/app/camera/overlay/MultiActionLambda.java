@@ -38,8 +38,8 @@ import intrinsics.Objects2;
 import java.util.List;
 import java.util.Set;
 
-import lang.Failure;
-import lang.Results;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import lang.Unit;
 
 import lookup.Named;
@@ -95,7 +95,7 @@ public final class MultiActionLambda implements BarContent {
         Object obj = arg1;
         Object next2 = arg2;
         Object next = arg3;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             // Saves the group form. A null edited group in holder means a new group is created;
             // otherwise that group is updated with the new name, notes and set.
@@ -179,7 +179,7 @@ public final class MultiActionLambda implements BarContent {
                         }
                         parsed = Exercise.valueOf(exerciseName);
                     } catch (Throwable e) {
-                        parsed = Results.createFailure(e);
+                        parsed = ResultKt.createFailure(e);
                     }
                     // An unknown exercise name yields no encoder session
                     Exercise exercise = (Exercise) (parsed instanceof Failure ? null : parsed);
