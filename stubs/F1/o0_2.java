@@ -1,12 +1,18 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView under its obfuscated name: holds the root content and the parent composition context.
+// Stand-in for androidx.compose.ui.platform.ComposeView under its obfuscated name: once attached, composes its content in a Compose stand-in host, with the view tree's view-model store owner in force.
 package F1;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.CompositionHost;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 public class o0_2 extends FrameLayout {
     private Object content;
     private Object parentContext;
+    private CompositionHost host;
 
     public o0_2(Context context) {
         super(context);
@@ -16,11 +22,50 @@ public class o0_2 extends FrameLayout {
         this.parentContext = parent;
     }
 
+    /** Composes at once when attached; else when the view is attached. */
     public final void setContent(Object content) {
         this.content = content;
+        if (isAttachedToWindow()) {
+            compose();
+        }
     }
 
     public final Object getContent() {
         return content;
+    }
+
+    /** The composition, once the content has been composed. */
+    public final CompositionHost getHost() {
+        return host;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (host != null) {
+            host.dispose();
+            host = null;
+        }
+    }
+
+    private void compose() {
+        if (host == null) {
+            CompositionHost created = new CompositionHost();
+            ViewModelStoreOwner owner = androidx.lifecycle.L_2.g(this);
+            if (owner != null) {
+                created.rootLocals = created.rootLocals.with(new ProvidedValue[] {LocalViewModelStoreOwner.INSTANCE.provides(owner)});
+            }
+            created.onInvalidate = () -> post(created::runUntilIdle);
+            host = created;
+        }
+        host.setContent(content);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for R8-merged statics under the name s6.a_2 (p6.* build): kotlin.math.MathKt's roundToInt (w0), androidx.navigation's navOptions (q0).
+// Stands in for R8-merged statics under the name s6.a_2 (p6.* build): kotlin.math.MathKt's roundToInt (w0), androidx.navigation's navOptions (q0), navigation-compose's NavHost (I).
 package s6;
 
 public final class a_2 {
@@ -12,5 +12,13 @@ public final class a_2 {
         T3.D_2 builder = new T3.D_2();
         optionsBuilder.invoke(builder);
         return builder.build();
+    }
+
+    /** NavHost(navController, startDestination, modifier, ..., builder); the modifier, alignment and transitions are not rendered. */
+    public static void I(Object navController, String startDestination, Object modifier, Object contentAlignment, Object route,
+            Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
+            Object builder, Object composer, int changed) {
+        androidx.navigation.compose.NavHostKt.navHost((androidx.navigation.NavHostController) navController, startDestination,
+                (String) route, builder, (androidx.compose.runtime.Composer) composer);
     }
 }
