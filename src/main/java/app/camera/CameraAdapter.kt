@@ -147,32 +147,6 @@ class CameraAdapter : D0.n_2, D3.d_2, R.c_2, M.k0_2, M0.l_2, y0.l_2, T1.s_2 {
     }
 
 
-    fun getPersistedUris(): Set<String> {
-
-        val resolver = dataSource as ContentResolver
-        // Only read grants are returned, and the set collapses duplicate URIs.
-        val persisted: List<UriPermission> = resolver.getPersistedUriPermissions()
-        return persisted.asSequence()
-
-            .filter { it.isReadPermission }
-
-            .map { it.uri.toString() }
-
-            .toSet()
-
-    }
-
-    fun releaseUriPermission(uri: String) {
-
-        val uri = Uri.parse(uri)
-
-        val resolver = dataSource as ContentResolver
-
-        // Releases only the read grant. Other persisted flags on the URI are left in place.
-        resolver.releasePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
-
-    }
-
     fun resetSession() {
 
         val u = (dataSource as D2.i_2).Z

@@ -14,20 +14,7 @@ internal suspend fun CameraCoroutine(kind: Int, target: Any): Any? = when (kind)
         (target as ConfigSource).loader.load()
         Unit
     }
-    1 -> {
-        val dao = (target as GaldaZoApp).database.attemptDao()
-        // Distinct video URIs referenced by attempts and encoder sessions.
-        val query = Y3.u_2.e(
-            """
-        SELECT videoUri FROM attempts WHERE videoUri IS NOT NULL AND TRIM(videoUri) <> ''
-        UNION
-        SELECT videoUri FROM encoder_sessions WHERE videoUri IS NOT NULL AND TRIM(videoUri) <> ''
-        """,
-            0
-        )
-        val signal = CancellationSignal()
-        c6.n_2.G1(app.ui.shared.I_2.w(dao.database, false, signal, QueryCallable(dao, query, 2)))
-    }
+    1 -> referencedVideoUris(target)
     2 -> {
         // Level 3 is Log.DEBUG, so this only logs when debug logging for the tag is enabled.
         if (C.k_2.K("CXCP", 3)) Log.d("CXCP", "UseCaseCameraRequestControlImpl#setTorchOnAsync")

@@ -7,8 +7,6 @@ import C6.y_2;
 import J6.d_2;
 import J6.e_2;
 
-import app.bilateral.ProfileProvider;
-
 import viewstate.ViewState;
 
 import android.app.Application;
@@ -27,7 +25,6 @@ import startup.ImageFrame;
 
 import app.athlete.AthleteRepository;
 import app.athlete.JumpRepository;
-import app.athlete.EncoderSessionRepository;
 import app.athlete.MeasurementRepository;
 
 import core.Camera;
@@ -52,10 +49,11 @@ public final class GaldaZoApp extends Application {
     public final Lazy syncManager = a_2.d(new ImageFrame(this, 10));
 
     /**
-     * This holder uses ProfileProvider and takes no reference to the application.
+     * ProfileProvider kind 20 builds this scope, a fresh job on the IO dispatcher; it
+     * takes no reference to the application.
      * startBackgroundWork casts its value to y_2.
      */
-    public final Lazy applicationScope = a_2.d(new ProfileProvider(20));
+    public final Lazy applicationScope = a_2.d(() -> B_2.b(B_2.c().plus(d_2.Z)));
 
     public final Lazy assessmentRepository = a_2.d(new ImageFrame(this, 11));
 
@@ -101,8 +99,10 @@ public final class GaldaZoApp extends Application {
         return (AthleteRepository) this.encoderSessionRepository.getValue();
     }
 
-    public final EncoderSessionRepository getAthleteRepository() {
-        return (EncoderSessionRepository) this.athleteRepository.getValue();
+    // An app.athlete.EncoderSessionRepository (ImageFrame index 12); that class is not in the build
+    // yet, so the value is returned untyped until it is.
+    public final Object getAthleteRepository() {
+        return this.athleteRepository.getValue();
     }
 
     public final MeasurementRepository getTestingRepository() {
