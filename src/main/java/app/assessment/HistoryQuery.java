@@ -1,6 +1,6 @@
 package app.assessment;
 
-import app.angle2.FrameUtils;
+import app.camera.HashUtil;
 
 /**
  * Immutable set of history filters. equals and hashCode cover all nine fields, so two queries
@@ -43,7 +43,7 @@ public final class HistoryQuery {
         result = (result * 31 + (this.athleteId == null ? 0 : this.athleteId.hashCode())) * 31;
         // unassignedOnly is a primitive and can never be null, so it is combined without a null
         // branch.
-        result = FrameUtils.combineBooleanHash(result, 31, this.unassignedOnly);
+        result = HashUtil.mixBoolean(result, 31, this.unassignedOnly);
         result = (result + (this.groupId == null ? 0 : this.groupId.hashCode())) * 31;
         result = (result + (this.protocolOrExercise == null ? 0 : this.protocolOrExercise.hashCode())) * 31;
         result = (result + (this.dateFrom == null ? 0 : this.dateFrom.hashCode())) * 31;

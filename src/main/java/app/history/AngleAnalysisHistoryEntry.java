@@ -1,6 +1,5 @@
 package app.history;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +86,7 @@ public final class AngleAnalysisHistoryEntry {
         int hash2 = (hash + (athleteId == null ? 0 : athleteId.hashCode())) * 31;
         String athleteName = this.athleteName;
         int hash3 = (hash2 + (athleteName == null ? 0 : athleteName.hashCode())) * 31;
-        int hash4 = FrameUtils.combineIntHash(this.markCount, hash3, 31);
+        int hash4 = HashUtil.mixInt(this.markCount, hash3, 31);
         String videoUri = this.videoUri;
         int hash5 = (hash4 + (videoUri == null ? 0 : videoUri.hashCode())) * 31;
         int hash6 = (this.source.hashCode() + hash5) * 31;
@@ -98,6 +97,6 @@ public final class AngleAnalysisHistoryEntry {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("AngleAnalysisHistoryEntry(id=").append(this.id).append(", dateTime=").append(this.dateTime).append(", athleteId=").append(this.athleteId).append(", athleteName=").append(this.athleteName).append(", markCount=").append(this.markCount).append(", videoUri=").append(this.videoUri).append(", source=").append(this.source).append(", restoreToken=");
-        return FrameUtils.appendObjectString(sb, this.restoreToken, ")");
+        return HashUtil.appendAndBuild(")", sb, this.restoreToken);
     }
 }

@@ -1,12 +1,13 @@
 package app.history
 
 import android.os.CancellationSignal
-import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.angle2.FrameUtils
 import app.assessment.AthleteHistoryCursor
-import app.assessment.EncoderSessionsCallable
 import app.assessment.HistoryQuery
+import app.athlete.AthleteHistoryPage
+import app.athlete.QueryCallable
+import com.galdazo.app.data.JumpDatabase_Impl
+import room.CoroutinesRoom
 import app.encoder.model.Exercise
 
 /**
@@ -14,32 +15,31 @@ import app.encoder.model.Exercise
  * strictly after cursor.
  */
 internal class EncoderSessionsQuery(
-    private val repository: HistoryDatabase,
+    private val repository: JumpDatabase_Impl,
     private val params: HistoryQuery,
     private val cursor: AthleteHistoryCursor?,
     private val limit: Int,
 ) {
-    suspend operator fun invoke(): List<EncoderHistoryEntry> {
-        val store = repository.encoderStore
-        // A search that names a known exercise (or, from 3 characters on, starts one of its
-        // aliases) is replaced by the exercise's name; any other text is normalized as is.
+    suspend operator fun invoke(): List<AthleteHistoryPage> {
+        // A search that names a known exercise (or, from 3 characters on, starts its name) is
+        // replaced by the exercise's name; any other text is normalized as is.
         val search = params.search?.let { text ->
-            val normalized = Exercise.normalize(text)
-            // Exercises are tried in declaration order, so when several aliases start with the
+            val normalized = normalizeSearch(text)
+            // Exercises are tried in declaration order, so when several names start with the
             // same text, the first exercise wins. Text shorter than 3 characters only matches a
             // whole exercise name.
             Exercise.entries.firstOrNull { exercise ->
-                normalized == Exercise.normalize(exercise.name) ||
-                    normalized.length >= 3 && exercise.aliases.any { alias ->
-                        Exercise.normalize(alias).startsWith(normalized)
+                normalized == normalizeSearch(exercise.name) ||
+                    normalized.length >= 3 && listOf(exercise.name).any { alias ->
+                        normalizeSearch(alias).startsWith(normalized)
                     }
-            }?.name ?: FrameUtils.normalizeSearch(text)
+            }?.name ?: normalizeSearch(text)
         }
-        val beforeDate = cursor?.date
+        val beforeDate = cursor?.dateTime
         // beforeId only matters with a cursor. Without one, slot 20 is null and the whole keyset
         // clause passes, so the 0 is never compared.
         val beforeId = cursor?.id ?: 0L
-        val dao = store.dao
+        val dao = repository.getAttemptDao()
         // The argument count must equal the number of ? placeholders, here 24. Each optional
         // filter takes two slots: one for the "? IS NULL" test and one for the value. Both get the
         // same binding, so a null disables the filter. With ORDER BY dateTime DESC, id DESC, the
@@ -68,20 +68,20 @@ internal class EncoderSessionsQuery(
         if (search == null) query.bindNull(7) else query.bindString(7, search)
         if (search == null) query.bindNull(8) else query.bindString(8, search)
         if (search == null) query.bindNull(9) else query.bindString(9, search)
-        val typeFilter = params.typeFilter
+        val typeFilter = params.protocolOrExercise
         if (typeFilter == null) query.bindNull(10) else query.bindString(10, typeFilter)
         if (typeFilter == null) query.bindNull(11) else query.bindString(11, typeFilter)
-        val fromDateTime = params.fromDateTime
+        val fromDateTime = params.dateFrom
         if (fromDateTime == null) query.bindNull(12) else query.bindLong(12, fromDateTime)
         if (fromDateTime == null) query.bindNull(13) else query.bindLong(13, fromDateTime)
-        val toDateTime = params.toDateTime
+        val toDateTime = params.dateTo
         if (toDateTime == null) query.bindNull(14) else query.bindLong(14, toDateTime)
         if (toDateTime == null) query.bindNull(15) else query.bindLong(15, toDateTime)
         // minValue and maxValue bound bestMcv here, and both ends are inclusive.
-        val minValue = params.minValue
+        val minValue = params.metricMin
         if (minValue == null) query.bindNull(16) else query.bindDouble(16, minValue)
         if (minValue == null) query.bindNull(17) else query.bindDouble(17, minValue)
-        val maxValue = params.maxValue
+        val maxValue = params.metricMax
         if (maxValue == null) query.bindNull(18) else query.bindDouble(18, maxValue)
         if (maxValue == null) query.bindNull(19) else query.bindDouble(19, maxValue)
         if (beforeDate == null) query.bindNull(20) else query.bindLong(20, beforeDate)
@@ -92,6 +92,14 @@ internal class EncoderSessionsQuery(
         val signal = CancellationSignal()
         // The signal lets coroutine cancellation abort the running query. false runs it outside a
         // transaction.
-        return CoroutinesRoom.execute(dao.db, false, signal, EncoderSessionsCallable(dao, query, 8))
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.execute(dao.__db, false, signal, QueryCallable(dao, query, 9)) as List<AthleteHistoryPage>
     }
 }
+
+// The search text as the queries compare it: trimmed, accents stripped after NFD decomposition,
+// lower-cased (as app.encoder.model.TextNormalizer.normalize, which can't join the build).
+internal fun normalizeSearch(text: String): String =
+    java.text.Normalizer.normalize(text.trim(), java.text.Normalizer.Form.NFD)
+        .replace(Regex("\\p{Mn}+"), "")
+        .lowercase(java.util.Locale.ROOT)

@@ -3,7 +3,6 @@ package app.history;
 import java.util.Iterator;
 import java.util.List;
 
-import app.angle2.FrameUtils;
 import app.assessment.HistoryQuery;
 import app.camera.HashUtil;
 
@@ -127,7 +126,7 @@ public final class HistoryFilters {
         int hashCode = this.search.hashCode() * 31;
         int hashCode2 = (this.family.hashCode() + hashCode) * 31;
         Long l = this.athleteId;
-        int e = FrameUtils.combineBooleanHash((hashCode2 + (l == null ? 0 : l.hashCode())) * 31, 31, this.unassignedOnly);
+        int e = HashUtil.mixBoolean((hashCode2 + (l == null ? 0 : l.hashCode())) * 31, 31, this.unassignedOnly);
         Long l2 = this.groupId;
         int c7 = HashUtil.combineHash((e + (l2 == null ? 0 : l2.hashCode())) * 31, 31, this.protocolOrExercise);
         Long l3 = this.dateFrom;

@@ -1,34 +1,34 @@
 package app.history
 
 import android.os.CancellationSignal
-import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.angle2.FrameUtils
-import app.assessment.AssessmentsCallable
 import app.assessment.AthleteHistoryCursor
 import app.assessment.HistoryQuery
+import app.athlete.AthleteHistoryPage
+import app.athlete.QueryCallable
+import com.galdazo.app.data.JumpDatabase_Impl
+import room.CoroutinesRoom
 
 /**
  * Reads one page of jump assessments, newest first. The page is filtered by params and resumes
  * after cursor.
  */
 internal class JumpAssessmentsQuery(
-    private val repository: HistoryDatabase,
+    private val repository: JumpDatabase_Impl,
     private val params: HistoryQuery,
     private val cursor: AthleteHistoryCursor?,
     private val limit: Int,
 ) {
-    suspend operator fun invoke(): List<JumpHistoryEntry> {
-        val store = repository.assessmentStore
+    suspend operator fun invoke(): List<AthleteHistoryPage> {
         // The search text is only normalized here, with no exercise lookup. It is matched against
         // athlete name and protocolId.
-        val search = params.search?.let { FrameUtils.normalizeSearch(it) }
-        val beforeDate = cursor?.date
+        val search = params.search?.let { normalizeSearch(it) }
+        val beforeDate = cursor?.dateTime
         val beforeId = cursor?.id ?: 0L
         // orEmpty keeps slot 24 non-null, so the kind test passes only for a cursor whose kind is
         // 'ENCODER'.
         val beforeKind = cursor?.kind.orEmpty()
-        val dao = store.dao
+        val dao = repository.getAttemptDao()
         // Slots 1 to 23 follow the encoder query's layout. Slot 24 holds the cursor kind, 25 the
         // cursor id again, and 26 the limit. side comes from the attempt with ordinal 0 and is
         // NULL for the ASYMMETRY protocol. At the cursor's dateTime, a row passes when its id is
@@ -53,20 +53,20 @@ internal class JumpAssessmentsQuery(
         if (search == null) query.bindNull(7) else query.bindString(7, search)
         if (search == null) query.bindNull(8) else query.bindString(8, search)
         if (search == null) query.bindNull(9) else query.bindString(9, search)
-        val typeFilter = params.typeFilter
+        val typeFilter = params.protocolOrExercise
         if (typeFilter == null) query.bindNull(10) else query.bindString(10, typeFilter)
         if (typeFilter == null) query.bindNull(11) else query.bindString(11, typeFilter)
-        val fromDateTime = params.fromDateTime
+        val fromDateTime = params.dateFrom
         if (fromDateTime == null) query.bindNull(12) else query.bindLong(12, fromDateTime)
         if (fromDateTime == null) query.bindNull(13) else query.bindLong(13, fromDateTime)
-        val toDateTime = params.toDateTime
+        val toDateTime = params.dateTo
         if (toDateTime == null) query.bindNull(14) else query.bindLong(14, toDateTime)
         if (toDateTime == null) query.bindNull(15) else query.bindLong(15, toDateTime)
         // Here minValue and maxValue bound primaryMetricValue, inclusive at both ends.
-        val minValue = params.minValue
+        val minValue = params.metricMin
         if (minValue == null) query.bindNull(16) else query.bindDouble(16, minValue)
         if (minValue == null) query.bindNull(17) else query.bindDouble(17, minValue)
-        val maxValue = params.maxValue
+        val maxValue = params.metricMax
         if (maxValue == null) query.bindNull(18) else query.bindDouble(18, maxValue)
         if (maxValue == null) query.bindNull(19) else query.bindDouble(19, maxValue)
         if (beforeDate == null) query.bindNull(20) else query.bindLong(20, beforeDate)
@@ -80,6 +80,7 @@ internal class JumpAssessmentsQuery(
         val signal = CancellationSignal()
         // The signal lets coroutine cancellation abort the running query. false runs it outside a
         // transaction.
-        return CoroutinesRoom.execute(dao.db, false, signal, AssessmentsCallable(dao, query, 9))
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.execute(dao.__db, false, signal, QueryCallable(dao, query, 9)) as List<AthleteHistoryPage>
     }
 }
