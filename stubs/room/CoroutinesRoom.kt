@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.CoroutinesRoom.execute (both forms): runs a DAO callable off the caller's thread and resumes with its result.
+// Stand-in for androidx.room.CoroutinesRoom.execute: runs a DAO callable off the caller's thread and resumes with its result.
 package room
 
 import android.os.CancellationSignal
@@ -13,7 +13,7 @@ object CoroutinesRoom {
     suspend fun <R> execute(db: JumpDatabase, inTransaction: Boolean, callable: Callable<R>): R =
         withContext(Dispatchers.IO) { callable.call() }
 
-    /** The form with a CancellationSignal: the signal is cancelled when the caller is. */
+    /** The signal is cancelled when the calling coroutine is, so a running query can stop. */
     @JvmStatic
     suspend fun <R> execute(db: JumpDatabase, inTransaction: Boolean, signal: CancellationSignal, callable: Callable<R>): R =
         try {
