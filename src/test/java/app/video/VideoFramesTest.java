@@ -3,6 +3,7 @@ package app.video;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.net.Uri;
@@ -54,12 +55,19 @@ public class VideoFramesTest {
         VideoFrameDecoder decoder = new VideoFrameDecoder(context, uri, index, null, null, 0x10);
         DecodedFrame frame = (DecodedFrame) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 new FrameDecodeCoroutine(3, decoder, null));
-        decoder.close();
         assertEquals(3, frame.frameIndex);
         assertEquals(300_000, frame.timestampUs);
         assertEquals(64, frame.image.width);
         assertEquals(48, frame.image.height);
         int luma = frame.image.pixels[64 * 24 + 32] & 0xFF;
         assertTrue("luma " + luma, Math.abs(luma - 160) <= 12);
+
+        // A frame past the index is refused before anything is decoded.
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FrameDecodeCoroutine(5, decoder, null));
+            fail("frame 5 of 5 decoded");
+        } catch (IllegalArgumentException expected) {
+        }
+        decoder.close();
     }
 }
