@@ -71,7 +71,7 @@ public final class ImageFrame implements p6.a_2 {
             case 10:
                 return new ViewState(app, new PersistedUriAdapter(app.getContentResolver()));
             case 11:
-                return new JumpRepository();
+                return new JumpRepository(app.getDatabase().getAttemptDao());
             default:
                 // Index 12 builds app.athlete.EncoderSessionRepository, which is not in the build
                 // yet; the others have no reader.
