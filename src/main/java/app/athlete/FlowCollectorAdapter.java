@@ -24,7 +24,7 @@ public final class FlowCollectorAdapter implements Flow {
         switch (this.id) {
             case 0: {
                 MappingFlowCollector mapping = new MappingFlowCollector(collector, 0);
-                Object outcome = this.upstream.a(mapping, continuation);
+                Object outcome = this.upstream.collect(mapping, continuation);
                 // When upstream suspends, COROUTINE_SUSPENDED must pass through unchanged. Any
                 // other completion value is replaced by Unit, because collect completes with Unit.
                 if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -34,7 +34,7 @@ public final class FlowCollectorAdapter implements Flow {
             }
             case 1: {
                 MappingFlowCollector mapping = new MappingFlowCollector(collector, 1);
-                Object outcome = this.upstream.a(mapping, continuation);
+                Object outcome = this.upstream.collect(mapping, continuation);
                 if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     outcome = Unit.INSTANCE;
                 }
@@ -42,7 +42,7 @@ public final class FlowCollectorAdapter implements Flow {
             }
             default: {
                 MappingFlowCollector mapping = new MappingFlowCollector(collector, 2);
-                Object outcome = this.upstream.a(mapping, continuation);
+                Object outcome = this.upstream.collect(mapping, continuation);
                 if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     outcome = Unit.INSTANCE;
                 }

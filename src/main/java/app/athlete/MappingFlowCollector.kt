@@ -24,7 +24,7 @@ class MappingFlowCollector(
         // when an element is read.
         when (mode) {
             0 -> {
-                val records = value as List<EncoderRecord>
+                val records = value as List<AthleteEncoderRecord>
                 // reduce throws on an empty group, so every group from groupRecords must hold at
                 // least one record.
                 val bestRecords =
@@ -32,12 +32,12 @@ class MappingFlowCollector(
                             // Highest value wins; ties go to the earlier record, then to the lower id
                             val best =
                                     group.reduce { best, candidate ->
-                                        if (candidate.value > best.value) {
+                                        if (candidate.bestMcv > best.bestMcv) {
                                             candidate
-                                        } else if (candidate.value < best.value) {
+                                        } else if (candidate.bestMcv < best.bestMcv) {
                                             best
-                                        } else if (candidate.recordedAt < best.recordedAt ||
-                                                (candidate.recordedAt <= best.recordedAt && candidate.id < best.id)
+                                        } else if (candidate.dateTime < best.dateTime ||
+                                                (candidate.dateTime <= best.dateTime && candidate.sessionId < best.sessionId)
                                         ) {
                                             // Equal values at the same time go to the lower id:
                                             // ids 7 and 3 with value 5 keep id 3.
@@ -46,17 +46,17 @@ class MappingFlowCollector(
                                             best
                                         }
                                     }
-                            // The winner keeps its own value, time and id but takes the label of
+                            // The winner keeps its own value, time and id but takes the load of
                             // the group's last record.
-                            best.copy(label = group.last().label)
+                            AthleteEncoderRecord.copyWithLoadKg(best, group.last().loadKg)
                         }
                 downstream.emit(bestRecords)
             }
             1 -> {
-                downstream.emit(summarizeRankings(value as List<RankingCandidate>))
+                downstream.emit(summarizeRankings(value as List<PersonalRecordCandidate>))
             }
             2 -> {
-                val candidates = value as List<RankingCandidate>
+                val candidates = value as List<PersonalRecordCandidate>
                 // Candidates whose ranking key is null are dropped here.
                 val keyedCandidates =
                         candidates.mapNotNull { candidate ->
@@ -67,19 +67,19 @@ class MappingFlowCollector(
                 // candidate yields no section.
                 val sections =
                         summarizeRankings(candidates).mapNotNull { group ->
-                            candidatesByKey[group.key]?.let { groupCandidates ->
-                                val comparator = compareBy<RankingCandidate> { it.value }
+                            candidatesByKey[group.series]?.let { groupCandidates ->
+                                val comparator = compareBy<PersonalRecordCandidate> { it.value }
                                 // Highest value first; sortedWith is stable, so equal values keep
                                 // their input order.
                                 val sorted = groupCandidates.sortedWith(comparator.reversed())
                                 // Only the first 50 entries are kept per section
                                 val entries =
                                         sorted.take(50).map {
-                                            RankingEntry(it.id, it.count, it.recordedAt, it.value, it.highlighted)
+                                            ProgressPoint(it.assessmentId, it.attemptOrdinal, it.dateTime, it.value, it.fromBilateral)
                                         }
                                 // The total is counted before the cap, so 80 candidates give 50
                                 // entries and a total of 80.
-                                RankingSection(group.key, entries, sorted.size, group)
+                                ProgressSeries(group.series, ArrayList(entries), sorted.size, group)
                             }
                         }
                 downstream.emit(sections)
