@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.compose's NavHost: the graph is built once per controller and start route, the current entry's content is composed with the entry as its view-model store and lifecycle owner; system back pops.
+// Stand-in for androidx.navigation.compose's NavHost and currentBackStackEntryAsState: the graph is built once per controller and start route, the current entry's content is composed with the entry as its view-model store and lifecycle owner; system back pops.
 @file:JvmName("NavHostKt")
 package androidx.navigation.compose
 
@@ -30,3 +30,8 @@ fun navHost(navController: NavHostController, startDestination: String, route: S
     }
     composer.endReplaceGroup()
 }
+
+/** The current back-stack entry as state: a navigation recomposes its readers. */
+@androidx.compose.runtime.Composable
+fun androidx.navigation.NavController.currentBackStackEntryAsState(): androidx.compose.runtime.State<NavBackStackEntry?> =
+    currentBackStackEntryFlow.collectAsState()
