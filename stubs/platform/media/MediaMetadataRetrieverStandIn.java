@@ -73,6 +73,9 @@ public class MediaMetadataRetrieverStandIn {
                 return video == null ? null : String.valueOf(video.getInteger(MediaFormat.KEY_ROTATION, 0));
             case MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT:
                 return video == null ? null : String.valueOf(f.frameCount());
+            case MediaMetadataRetriever.METADATA_KEY_CAPTURE_FRAMERATE:
+                return video == null || !video.containsKey(MediaFormat.KEY_CAPTURE_RATE)
+                        ? null : String.valueOf(video.getFloat(MediaFormat.KEY_CAPTURE_RATE));
             case MediaMetadataRetriever.METADATA_KEY_BITRATE:
                 return f.durationUs <= 0 ? null : String.valueOf(f.sizeBytes * 8_000_000L / f.durationUs);
             default:

@@ -29,6 +29,9 @@ import org.jcodec.common.io.ByteBufferSeekableByteChannel;
 import org.jcodec.common.model.ColorSpace;
 import org.jcodec.common.model.Packet;
 import org.jcodec.common.model.Picture;
+import org.jcodec.containers.mp4.boxes.MetaBox;
+import org.jcodec.containers.mp4.boxes.MetaValue;
+import org.jcodec.containers.mp4.boxes.NodeBox;
 import org.jcodec.containers.mp4.demuxer.MP4Demuxer;
 import org.jcodec.scale.ColorUtil;
 
@@ -90,6 +93,12 @@ public final class VideoFile {
                 tracks.add(read);
                 longest = Math.max(longest, read.format.getLong(MediaFormat.KEY_DURATION));
             }
+        }
+        // Slow-motion recordings carry their capture rate as keyed metadata of the movie.
+        MetaBox meta = NodeBox.findFirst(demuxer.getMovie(), MetaBox.class, "meta");
+        MetaValue captureRate = meta == null ? null : meta.getKeyedMeta().get("com.android.capture.fps");
+        if (firstVideo != null && captureRate != null && captureRate.isFloat()) {
+            firstVideo.format.setFloat(MediaFormat.KEY_CAPTURE_RATE, (float) captureRate.getFloat());
         }
         demuxer.close();
         this.video = firstVideo;
