@@ -58,6 +58,8 @@ class HistoryQueriesTest {
         assertEquals("José Núñez", next[0].athleteName)
         val end = next.last()
         assertEquals(emptyList<Long>(), jumps(HistoryFilters(), AthleteHistoryCursor(end.dateTime, end.id, end.kind), 2).map { it.id })
+        // A cursor on an encoder session that shares dateTime and id with a jump keeps that jump.
+        assertEquals(listOf(3L, 2L, 1L), jumps(HistoryFilters(), AthleteHistoryCursor(3000, 3, "ENCODER")).map { it.id })
     }
 
     @Test
