@@ -1,7 +1,8 @@
 // Stand-in for Composer.Empty and the SnapshotMutationPolicy objects, which R8 merged into one class.
 package T0;
 
-public final class Q_2 implements androidx.compose.runtime.SnapshotMutationPolicy<Object> {
+public final class Q_2 implements androidx.compose.runtime.SnapshotMutationPolicy<Object>,
+        app.base.ComposerCompanion, app.capture.ComposerEmpty, app.capture.EmptyMarker, app.capture.EmptyValue, app.compose.ComposerCompanion, app.compose.ComposerSentinel, app.compose.runtime.ComposerCompanion, app.compose.runtime.ComposerSentinel, app.runtime.ComposerCompanion, app.runtime.ComposerSentinel, compose.ComposerSentinel, runtime.ComposerCompanion, runtime.ComposerConstants, runtime.ComposerDefaults, runtime.ComposerSentinel, runtime.EmptySentinel, runtime.EmptySlot, runtime.StatePolicies {
     public static final Q_2 EMPTY = new Q_2(0);
     /** structuralEqualityPolicy */
     public static final Q_2 d0 = new Q_2(1);

@@ -1,4 +1,5 @@
-// Stands in for an R8 outline helper of the second build: w is the image library's rounded integer division.
+// Stands in for an R8 outline helper class: w is the image library's rounded integer division; o, f, u, q and d are
+// outlined Compose composer sequences.
 package r;
 
 public final class I_2 {
@@ -8,5 +9,39 @@ public final class I_2 {
     /** (total + weight / half) / divisor: w(3, 2, 40, 3) = (40 + 1) / 3 = 13. */
     public static int w(int weight, int half, int total, int divisor) {
         return (total + weight / half) / divisor;
+    }
+
+    /** Updater.set's tail for the composite key hash: remember the hash and apply the setter to the node. */
+    public static void o(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        c.updateRememberedValue(Integer.valueOf(hash));
+        c.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Closes the group, opens the next remember group and reads its slot. */
+    public static Object f(int key, androidx.compose.runtime.Composer c, boolean isNode) {
+        c.end(isNode);
+        c.startReplaceGroup(key);
+        return c.rememberedValue();
+    }
+
+    /** Closes the group, opens the next remember group and compares its key by identity. */
+    public static boolean u(androidx.compose.runtime.Composer c, boolean isNode, int key, Object value) {
+        c.end(isNode);
+        c.startReplaceGroup(key);
+        return c.changedInstance(value);
+    }
+
+    /** Three group ends in a row. */
+    public static void q(androidx.compose.runtime.Composer c, boolean first, boolean second, boolean third) {
+        c.end(first);
+        c.end(second);
+        c.end(third);
+    }
+
+    /** The fall-through of an exhaustive when: an empty group, then the exception to throw. */
+    public static kotlin.NoWhenBranchMatchedException d(int key, androidx.compose.runtime.Composer c, boolean isNode) {
+        c.startReplaceGroup(key);
+        c.end(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,4 +1,4 @@
-// R8 outline helper of the app (hash-combine and string-concat steps), written from its callers.
+// R8 outline helper of the app (hash-combine and string-concat steps, composer sequences), written from its callers.
 package A;
 
 public final class e_2 {
@@ -63,5 +63,19 @@ public final class e_2 {
         sb.append(s3);
         sb.append(s4);
         return sb.toString();
+    }
+
+    /** Closes the group, opens the next remember group and compares its key. */
+    public static boolean x(androidx.compose.runtime.Composer c, boolean isNode, int key, Object value) {
+        c.end(isNode);
+        c.startReplaceGroup(key);
+        return c.changed(value);
+    }
+
+    /** Three group ends in a row. */
+    public static void t(androidx.compose.runtime.Composer c, boolean first, boolean second, boolean third) {
+        c.end(first);
+        c.end(second);
+        c.end(third);
     }
 }

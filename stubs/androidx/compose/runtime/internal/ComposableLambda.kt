@@ -11,11 +11,11 @@ import androidx.compose.runtime.Stable
 
 @Stable
 interface ComposableLambda :
-    Function2<Composer, Int, Any?>,
-    Function3<Any?, Composer, Int, Any?>,
-    Function4<Any?, Any?, Composer, Int, Any?>,
-    Function5<Any?, Any?, Any?, Composer, Int, Any?>,
-    Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>
+    Function2<Any?, Any?, Any?>,
+    Function3<Any?, Any?, Any?, Any?>,
+    Function4<Any?, Any?, Any?, Any?, Any?>,
+    Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
+    Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>
 
 open class ComposableLambdaImpl(@JvmField val key: Int, @JvmField val tracked: Boolean, block: Any?) : ComposableLambda {
     @JvmField var block: Any? = block
@@ -32,11 +32,11 @@ open class ComposableLambdaImpl(@JvmField val key: Int, @JvmField val tracked: B
         return result
     }
 
-    override fun invoke(c: Composer, changed: Int): Any? = call(c, changed)
-    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = call(c, changed, p1)
-    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? = call(c, changed, p1, p2)
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? = call(c, changed, p1, p2, p3)
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Composer, changed: Int): Any? = call(c, changed, p1, p2, p3, p4)
+    override fun invoke(c: Any?, changed: Any?): Any? = call(c as Composer, changed as Int)
+    override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? = call(c as Composer, changed as Int, p1)
+    override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?): Any? = call(c as Composer, changed as Int, p1, p2)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Any?, changed: Any?): Any? = call(c as Composer, changed as Int, p1, p2, p3)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Any?, changed: Any?): Any? = call(c as Composer, changed as Int, p1, p2, p3, p4)
 }
 
 @ComposeCompilerApi

@@ -1,0 +1,7 @@
+// Stand-in for Composer.Empty and the mutation policies (T0.Q_2 is both) under the name app.runtime.ComposerSentinel.
+package app.runtime;
+
+public interface ComposerSentinel {
+    /** Composer.Empty. */
+    T0.Q_2 EMPTY = T0.Q_2.EMPTY;
+}

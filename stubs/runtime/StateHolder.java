@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under the name runtime.StateHolder.
+package runtime;
+
+public interface StateHolder extends T0.X_2, app.capture.ReadableState, runtime.State, app.compose.ObservableState, runtime.ReadableState, snapshot.ObservableState, runtime.ObservableState, app.runtime.State, app.compose.runtime.ObservableState, app.runtime.ObservableState {
+}
