@@ -100,7 +100,7 @@ open class NavGraphBuilder(@JvmField val startDestination: String, @JvmField val
 
 open class NavBackStackEntry(destination: NavDestination, arguments: Bundle?) : LifecycleOwner, ViewModelStoreOwner {
     @JvmField var destination: NavDestination = destination
-    @JvmField var arguments: Bundle? = arguments
+    var arguments: Bundle? = arguments
     @JvmField val id: String = java.util.UUID.randomUUID().toString()
     private val registry = LifecycleRegistry.createUnsafe(this)
     /** The host's state and the most this entry may reach (RESUMED on top, CREATED below). */
@@ -178,9 +178,27 @@ open class NavController(@JvmField val context: Context) {
             onGraphSet(value)
             backQueue.clear()
             val start = value.startDestinationRoute
+            if (restorePending(value)) return
             if (start != null) navigate(start, null as NavOptions?)
             else changed()
         }
+
+    /** The graph, or null before one is set. */
+    val graphOrNull: NavGraph? get() = graphValue
+
+    private val backCallback = object : androidx.activity.OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() { popBackStack() }
+    }
+    private var backDispatcher: androidx.activity.OnBackPressedDispatcher? = null
+
+    /** System back pops this back stack while it holds more than one entry. */
+    fun setOnBackPressedDispatcher(dispatcher: androidx.activity.OnBackPressedDispatcher) {
+        if (dispatcher === backDispatcher) return
+        backCallback.remove()
+        backDispatcher = dispatcher
+        dispatcher.addCallback(backCallback)
+        backCallback.isEnabled = backQueue.size > 1
+    }
 
     val currentBackStack: StateFlow<List<NavBackStackEntry>> get() = stackFlow
     val currentBackStackEntryFlow: StateFlow<NavBackStackEntry?> get() = currentFlow
@@ -200,6 +218,7 @@ open class NavController(@JvmField val context: Context) {
             entry.maxLifecycle = if (i == backQueue.size - 1) Lifecycle.State.RESUMED else Lifecycle.State.CREATED
             entry.updateState()
         }
+        backCallback.isEnabled = backQueue.size > 1
         stackFlow.value = ArrayList(backQueue)
         currentFlow.value = backQueue.lastOrNull()
     }
@@ -277,8 +296,42 @@ open class NavController(@JvmField val context: Context) {
         return true
     }
 
+    private var pendingStack: ArrayList<Bundle>? = null
+
+    /** The back stack as routes and arguments, or null when it is empty. */
+    fun saveState(): Bundle? {
+        if (backQueue.isEmpty()) return null
+        val entries = ArrayList<Bundle>()
+        for (entry in backQueue) {
+            entries.add(Bundle().apply {
+                putString("route", entry.destination.route)
+                putBundle("args", entry.arguments)
+            })
+        }
+        return Bundle().apply { putParcelableArrayList(KEY_BACK_STACK, entries) }
+    }
+
+    /** A saved back stack, rebuilt when the graph is set. */
+    fun restoreState(state: Bundle?) {
+        @Suppress("DEPRECATION")
+        pendingStack = state?.getParcelableArrayList<Bundle>(KEY_BACK_STACK)
+    }
+
+    private fun restorePending(graph: NavGraph): Boolean {
+        val saved = pendingStack ?: return false
+        pendingStack = null
+        for (b in saved) {
+            val destination = graph.findNode(b.getString("route")) ?: continue
+            backQueue.add(createEntry(destination, b.getBundle("args")))
+        }
+        changed()
+        return backQueue.isNotEmpty()
+    }
+
     /** Up: one step back, but never below the first entry. */
     fun navigateUp(): Boolean = if (backQueue.size > 1) popBackStack() else false
 }
 
 open class NavHostController(context: Context) : NavController(context)
+
+private const val KEY_BACK_STACK = "android-support-nav:controller:backStack"
