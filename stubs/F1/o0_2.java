@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView under its obfuscated name: once attached, composes its content in a Compose stand-in host, with the view tree's view-model store owner in force.
+// Stand-in for androidx.compose.ui.platform.ComposeView under its obfuscated name: once attached, composes its content in a Compose stand-in host, with the view tree's view-model store owner and the activity's back dispatcher owner in force.
 package F1;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.runtime.CompositionHost;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -62,6 +64,10 @@ public class o0_2 extends FrameLayout {
             ViewModelStoreOwner owner = androidx.lifecycle.L_2.g(this);
             if (owner != null) {
                 created.rootLocals = created.rootLocals.with(new ProvidedValue[] {LocalViewModelStoreOwner.INSTANCE.provides(owner)});
+            }
+            if (getContext() instanceof OnBackPressedDispatcherOwner) {
+                created.rootLocals = created.rootLocals.with(new ProvidedValue[] {
+                    LocalOnBackPressedDispatcherOwner.INSTANCE.provides((OnBackPressedDispatcherOwner) getContext())});
             }
             created.onInvalidate = () -> post(created::runUntilIdle);
             host = created;
