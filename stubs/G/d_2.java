@@ -9,4 +9,9 @@ public final class d_2 {
     public static List k0(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** painterResource(id) (compose-ui, merged here by R8). */
+    public static r1.b_2 E0(int id, Object composer) {
+        return androidx.compose.ui.res.Resources.painter(id, composer);
+    }
 }

@@ -1,0 +1,57 @@
+// Stand-in for androidx.compose.material3 ButtonKt, IconButtonKt, AlertDialogKt and DividerKt, merged by
+// R8 (p6 name): p = TextButton, b = Button, n = OutlinedButton, l/j = IconButton, a = AlertDialog,
+// k = HorizontalDivider. Bit i of the last int (the default mask) set means argument i takes its default.
+package Q0;
+
+import androidx.compose.ui.node.Elements;
+
+public class j2 {
+    protected j2() {
+    }
+
+    private static boolean enabled(boolean enabled, int mask) {
+        return Elements.isDefault(mask, 2) || enabled;
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void p(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
+            Object content, Object composer, int changed, int mask) {
+        Elements.button(composer, "TextButton", onClick, modifier, enabled(enabled, mask), content);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object padding, Object content, Object composer, int changed, int mask) {
+        Elements.button(composer, "Button", onClick, modifier, enabled(enabled, mask), content);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    public static void n(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object padding, Object content, Object composer, int changed, int mask) {
+        Elements.button(composer, "OutlinedButton", onClick, modifier, enabled(enabled, mask), content);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, content). */
+    public static void l(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer,
+            int changed, int mask) {
+        Elements.iconButton(composer, onClick, modifier, enabled(enabled, mask), content);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, content), the variant without a default mask. */
+    public static void j(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer,
+            int changed) {
+        Elements.iconButton(composer, onClick, modifier, enabled, content);
+    }
+
+    /** AlertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, ...). */
+    public static void a(Object onDismiss, Object confirm, Object modifier, Object dismiss, Object icon, Object title,
+            Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            float elevation, Object properties, Object composer, int changed, int changed1) {
+        Elements.dialog(composer, "AlertDialog", onDismiss, icon, title, text, confirm, dismiss);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void k(Object modifier, float thickness, long color, Object composer, int changed, int mask) {
+        Elements.leaf(composer, "Divider", modifier);
+    }
+}
