@@ -44,4 +44,9 @@ public final class d_2 {
         KClass<T> kclass = (KClass<T>) modelClass;
         return key != null ? provider.get(key, kclass) : provider.get(kclass);
     }
+
+    /** The sp unit of a number (compose-ui TextUnitKt, merged here by R8): float bits with the sp type. */
+    public static long I(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

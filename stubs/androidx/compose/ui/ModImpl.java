@@ -82,4 +82,15 @@ public class ModImpl implements Modifier, f1.q_2 {
         }
         return b.toString();
     }
+
+    /** The properties the semantics blocks of this chain set (run now, on a fresh receiver). */
+    public java.util.Map<String, Object> semantics() {
+        L1.k_2 receiver = new L1.k_2();
+        for (El e : elements) {
+            if (e.kind.equals("semantics") && e.args[0] != null) {
+                androidx.compose.runtime.Invoke.call(e.args[0], receiver);
+            }
+        }
+        return receiver.values;
+    }
 }

@@ -194,4 +194,21 @@ public final class Elements {
         slot(c, "actions", actions, A0.Scopes.ROW);
         close(c);
     }
+
+    /** LazyColumn, LazyRow and grids: every item is composed. */
+    public static void lazy(Object c, String kind, Object m, Object content) {
+        open(c, kind, m);
+        B0.LazyScope.compose(c, content);
+        close(c);
+    }
+
+    /** Shown content (AnimatedVisibility jumps to its end state): composed only while visible. */
+    public static void visible(Object c, boolean visible, Object content, Object... scope) {
+        Composer composer = (Composer) c;
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            content(c, content, scope);
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -39,8 +39,7 @@ public final class Screen {
             if (ui.value instanceof CharSequence) {
                 return ui.value.toString();
             }
-            ModImpl.El sem = ui.modifier.find("text");
-            return sem != null ? String.valueOf(sem.args[0]) : null;
+            return null;
         }
 
         /** Own text, or the texts of the descendants joined with spaces. */
@@ -71,8 +70,8 @@ public final class Screen {
             if (ui.contentDescription != null) {
                 return ui.contentDescription;
             }
-            ModImpl.El e = ui.modifier.find("contentDescription");
-            return e != null ? String.valueOf(e.args[0]) : null;
+            Object d = ui.modifier.semantics().get("contentDescription");
+            return d != null ? d.toString() : null;
         }
 
         /** The click action of this node, or null: the element's own, then clickable/selectable/toggleable. */
@@ -317,6 +316,14 @@ public final class Screen {
         }
         if (u.selected != null) {
             b.append(u.selected ? " (on)" : " (off)");
+        }
+        ModImpl.El selectable = u.modifier.find("selectable");
+        if (u.selected == null && selectable != null) {
+            b.append(Boolean.TRUE.equals(selectable.args[2]) ? " (on)" : " (off)");
+        }
+        Object state = u.modifier.semantics().get("stateDescription");
+        if (state != null) {
+            b.append(" {").append(state).append('}');
         }
         if (!u.enabled) {
             b.append(" (disabled)");

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration / SemanticsPropertyReceiver (R8 name):
+// the properties a semantics block sets, by name (contentDescription, stateDescription, role, heading, ...).
+package L1;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class k_2 {
+    public final Map<String, Object> values = new LinkedHashMap<>();
+
+    public void set(String key, Object value) {
+        values.put(key, value);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (w6 name); t_2 carries the setters
+// (i = stateDescription, c = invisibleToUser).
+package L1;
+
+public final class u_2 extends t_2 {
+    private u_2() {
+    }
+
+    public static void i(Object receiver, String state) {
+        j(receiver, state);
+    }
+
+    public static void c(Object receiver) {
+        ((k_2) receiver).set("invisibleToUser", Boolean.TRUE);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt (w6 name): a = CircularProgressIndicator.
+package Q0;
+
+import androidx.compose.ui.node.Elements;
+
+public final class j3 {
+    private j3() {
+    }
+
+    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, Object composer,
+            int changed, int mask) {
+        Elements.leaf(composer, "Progress", modifier);
+    }
+}
