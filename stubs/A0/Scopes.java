@@ -1,10 +1,10 @@
 // Part of the Compose foundation stand-in: the scope objects element content lambdas receive.
 package A0;
 
-public final class Scopes implements w0_2, C_2 {
-    public static final Scopes ROW = new Scopes();
-    public static final Scopes COLUMN = ROW;
-    public static final Scopes BOX = ROW;
+public final class Scopes {
+    public static final z0_2 ROW = z0_2.a;
+    public static final z0_2 COLUMN = z0_2.a;
+    public static final z0_2 BOX = z0_2.a;
 
     private Scopes() {
     }

@@ -23,4 +23,8 @@ public class o0_2 extends FrameLayout {
     public final Object getContent() {
         return content;
     }
+
+    /** LocalDensity (compose-ui CompositionLocalsKt, merged here by R8 in one build): the screen's density. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Object> f =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Z1.b_2.DEFAULT);
 }

@@ -1,11 +1,29 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt (R8 name): size modifiers, kept by name only.
 // e = fillMaxWidth, c = fillMaxSize (field) / fillMaxHeight, i = height, o = size, g = width, ...
+// R8 merged BoxWithConstraintsScope into it: an instance is the scope (a = maxHeight, b/c = maxWidth, in dp),
+// fixed at 1080x2340 px (411x891 dp) since nothing is measured.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.ModImpl;
 
-public class d_2 {
+public class d_2 implements BoxWithConstraintsScope {
     protected d_2() {
+    }
+
+    public float a() {
+        return 891.4f;
+    }
+
+    public float b() {
+        return 411.4f;
+    }
+
+    public float c() {
+        return 411.4f;
+    }
+
+    public float getMaxWidth() {
+        return b();
     }
 
     public static final FillElement c = new FillElement("fillMaxSize");

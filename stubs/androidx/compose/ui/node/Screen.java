@@ -118,6 +118,7 @@ public final class Screen {
         host.rootLocals = ((LocalMapImpl) CompositionLocalMap.Empty).with(new ProvidedValue[] {
             AndroidCompositionLocals_androidKt.b.a(context),
             AndroidCompositionLocals_androidKt.a.a(configuration),
+            F1.o0_2.f.a(new Z1.b_2(context.getResources().getDisplayMetrics().density, configuration.fontScale)),
         });
     }
 

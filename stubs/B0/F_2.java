@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under the other build's name; G_2 carries it.
+package B0;
+
+public class F_2 extends G_2 {
+    public F_2(int index, int offset) {
+        super(index, offset);
+    }
+}
