@@ -7,8 +7,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** padding(all). */
-    public static ModImpl i(Object m, float all) {
+    /** padding(all) or padding(paddingValues). */
+    public static ModImpl i(Object m, Object all) {
         return ModImpl.layout(m, "padding");
     }
 

@@ -1,0 +1,16 @@
+// Stand-in for Compose entry points under an invented name (generated alias): each method forwards to the
+// stand-in that carries it (Text, stringResource, buttons, Icon, ...).
+package app.chart;
+
+public final class UiResources {
+    private UiResources() {
+    }
+
+    public static String formattedString(int p0, Object[] p1, Object p2) {
+        return androidx.compose.ui.res.Resources.string(p0, p1, p2);
+    }
+
+    public static String stringResource(int p0, Object p1) {
+        return androidx.compose.ui.res.Resources.string(p0, p1);
+    }
+}

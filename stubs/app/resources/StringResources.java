@@ -1,0 +1,36 @@
+// Stand-in for Compose entry points under an invented name (generated alias): each method forwards to the
+// stand-in that carries it (Text, stringResource, buttons, Icon, ...).
+package app.resources;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String formatString(int p0, Object[] p1, Object p2) {
+        return androidx.compose.ui.res.Resources.string(p0, p1, p2);
+    }
+
+    public static String formattedStringResource(int p0, Object[] p1, Object p2) {
+        return androidx.compose.ui.res.Resources.string(p0, p1, p2);
+    }
+
+    public static String getString(int p0, Object p1) {
+        return androidx.compose.ui.res.Resources.string(p0, p1);
+    }
+
+    public static String string(int p0, Object p1) {
+        return androidx.compose.ui.res.Resources.string(p0, p1);
+    }
+
+    public static String stringResource(int p0, Object p1) {
+        return androidx.compose.ui.res.Resources.string(p0, p1);
+    }
+
+    public static String stringResource(int p0, Object[] p1, Object p2) {
+        return androidx.compose.ui.res.Resources.string(p0, p1, p2);
+    }
+
+    public static String stringResourceFormatted(int p0, Object[] p1, Object p2) {
+        return androidx.compose.ui.res.Resources.string(p0, p1, p2);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose entry points under an invented name (generated alias): each method forwards to the
+// stand-in that carries it (Text, stringResource, buttons, Icon, ...).
+package layout;
+
+public final class SpacerKt {
+    private SpacerKt() {
+    }
+
+    public static void Spacer(Object p0, Object p1) {
+        A0.c_2.b(p0, p1);
+    }
+}

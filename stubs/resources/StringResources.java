@@ -1,0 +1,44 @@
+// Stand-in for Compose entry points under an invented name (generated alias): each method forwards to the
+// stand-in that carries it (Text, stringResource, buttons, Icon, ...).
+package resources;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String formatted(int p0, Object[] p1, Object p2) {
+        return androidx.compose.ui.res.Resources.string(p0, p1, p2);
+    }
+
+    public static String formattedString(int p0, Object[] p1, Object p2) {
+        return androidx.compose.ui.res.Resources.string(p0, p1, p2);
+    }
+
+    public static String getFormattedString(int p0, Object[] p1, Object p2) {
+        return androidx.compose.ui.res.Resources.string(p0, p1, p2);
+    }
+
+    public static String getQuantityString(int p0, int p1, Object[] p2, Object p3) {
+        return androidx.compose.ui.res.Resources.plural(p0, p1, p2, p3);
+    }
+
+    public static String getString(int p0, Object p1) {
+        return androidx.compose.ui.res.Resources.string(p0, p1);
+    }
+
+    public static String pluralStringResource(int p0, int p1, Object[] p2, Object p3) {
+        return androidx.compose.ui.res.Resources.plural(p0, p1, p2, p3);
+    }
+
+    public static String string(int p0, Object p1) {
+        return androidx.compose.ui.res.Resources.string(p0, p1);
+    }
+
+    public static String stringResource(int p0, Object p1) {
+        return androidx.compose.ui.res.Resources.string(p0, p1);
+    }
+
+    public static String stringResource(int p0, Object[] p1, Object p2) {
+        return androidx.compose.ui.res.Resources.string(p0, p1, p2);
+    }
+}
