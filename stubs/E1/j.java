@@ -3,45 +3,33 @@
 // g/b() composite key hash. Fields and methods differ: field b is the constructor, method b() a setter.
 package E1;
 
-import androidx.compose.ui.ModImpl;
-import androidx.compose.ui.node.UiNode;
-
 public final class j {
     private j() {
     }
 
-    public static final i_2 b = () -> new UiNode("Layout");
-    public static final h_2 f = (node, v) -> {
-        ((UiNode) node).measurePolicy = v;
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final h_2 e = (node, v) -> {
-        ((UiNode) node).locals = v;
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final h_2 d = (node, v) -> {
-        ((UiNode) node).modifier = ModImpl.cast(v);
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final h_2 g = (node, v) -> kotlin.Unit.INSTANCE;
+    public static final UiFactory b = new UiFactory();
+    public static final UiSetter f = new UiSetter(1);
+    public static final UiSetter e = new UiSetter(2);
+    public static final UiSetter d = new UiSetter(3);
+    public static final UiSetter g = new UiSetter(0);
 
-    public static i_2 a() {
+    public static UiFactory a() {
         return b;
     }
 
-    public static h_2 b() {
+    public static UiSetter b() {
         return g;
     }
 
-    public static h_2 c() {
+    public static UiSetter c() {
         return f;
     }
 
-    public static h_2 d() {
+    public static UiSetter d() {
         return d;
     }
 
-    public static h_2 e() {
+    public static UiSetter e() {
         return e;
     }
 }

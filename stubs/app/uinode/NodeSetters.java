@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under an invented name: the node
+// constructor and property setters, the same objects as E1.j's.
+package app.uinode;
+
+public final class NodeSetters {
+    private NodeSetters() {
+    }
+
+    public static final E1.UiSetter setKeyHash = E1.j.g;
+    public static final E1.UiSetter setLocalMap = E1.j.e;
+    public static final E1.UiSetter setMeasurePolicy = E1.j.f;
+    public static final E1.UiSetter setModifier = E1.j.d;
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under an invented name: the node
+// constructor and property setters, the same objects as E1.j's.
+package node;
+
+public final class ComposeUi {
+    private ComposeUi() {
+    }
+
+    public static final E1.UiFactory Constructor = E1.j.b;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a ComposeUiNode property setter under an invented name; E1.UiSetter implements it.
+package node;
+
+public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
