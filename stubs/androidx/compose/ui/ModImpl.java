@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ModImpl implements Modifier, f1.q_2 {
+public class ModImpl implements Modifier, f1.q_2, ui.Modifier, app.ui.Modifier, app.modifier.Modifier, f1.Modifier, modifier.UiModifier, modifier.Modifier, app.compose.ui.Modifier, app.modifier.UiModifier, app.ui.core.Modifier, app.ui.modifier.Modifier, app.ui.modifier.UiModifier, ui.UiModifier, app.compose.ui.FlowScope, app.flow.FlowScope, app.modifier.FlowScope, app.ui.modifier.FlowScope, modifiers.FlowScope, scope.FlowScope, ui.FlowScope, uicore.FlowScope {
     public static final ModImpl EMPTY = new ModImpl(Collections.emptyList());
 
     /** One modifier element: its kind and the arguments it keeps. */

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under an invented name; A0.z0_2 implements it.
+package app.camera;
+
+public interface ColumnScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy under an invented name; A0.A_2 implements it.
+package app.camera.compose;
+
+public interface ColumnPolicy {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt under an invented name: named tokens and forwarders to the stand-in.
+package app.camera.compose;
+
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static A0.x0_2 rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new A0.x0_2();
+    }
+
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy under an invented name; A0.A_2 implements it.
+package app.compose.layout;
+
+public interface RowMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under an invented name; A0.o0_2 implements it.
+package app.flow;
+
+public interface PaddingValues {
+}

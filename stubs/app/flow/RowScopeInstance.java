@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under an invented name; A0.z0_2 implements it.
+package app.flow;
+
+public interface RowScopeInstance {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under an invented name: named tokens and forwarders to the stand-in.
+package app.modifier;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static androidx.compose.ui.ModImpl materialize(Object composer, Object modifier) {
+        return f1.a_2.c(composer, modifier);
+    }
+
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under an invented name: named tokens and forwarders to the stand-in.
+package app.ui.modifier;
+
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    public static androidx.compose.ui.ModImpl materialize(Object composer, Object modifier) {
+        return f1.a_2.c(composer, modifier);
+    }
+
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical under an invented name; A0.h_2 implements it.
+package layout;
+
+public interface ArrangementValue {
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under an invented name: named tokens and forwarders to the stand-in.
+package layout;
+
+public final class Arrangements {
+    private Arrangements() {
+    }
+
+    public static final A0.h_2 START = new A0.h_2("START");
+    public static final A0.h_2 TOP = new A0.h_2("TOP");
+    public static final A0.h_2 start = new A0.h_2("start");
+    public static final A0.h_2 top = new A0.h_2("top");
+
+    public static A0.h_2 spacedBy(float space) {
+        return new A0.h_2("spacedBy");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under an invented name; A0.A_2 implements it.
+package measure;
+
+public interface LayoutPolicy {
+}

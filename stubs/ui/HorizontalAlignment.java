@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal under an invented name; f1.d_2 implements it.
+package ui;
+
+public interface HorizontalAlignment {
+}
