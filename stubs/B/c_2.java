@@ -1,5 +1,6 @@
 // Stands in for the image library's Sobel image gradient for 8-bit images into 16-bit derivatives (Z: the derivative image class),
-// R8-merged with its rectangle interpolation (F: set the image).
+// R8-merged with its rectangle interpolation (F: set the image) and with androidx.room.RoomOpenHelper (creates the schema,
+// runs migrations, checks the identity hash and the layout).
 package B;
 
 import app.motion.GradientRowTask;
@@ -33,5 +34,68 @@ public class c_2 {
         for (int y = 1; y < input.b0 - 1; y++) {
             rows.accept(y);
         }
+    }
+
+    /** The schema version that DatabaseSchema creates. */
+    public int version;
+    public Y3.g_2 configuration;
+    public app.export.DatabaseSchema delegate;
+
+    public c_2(Y3.g_2 configuration, app.export.DatabaseSchema delegate) {
+        this.version = 10;
+        this.configuration = configuration;
+        this.delegate = delegate;
+    }
+
+    public void onCreate(d4.b_2 db) {
+        app.export.DatabaseSchema.createAllTables(db);
+    }
+
+    public void onUpgrade(d4.b_2 db, int oldVersion, int newVersion) {
+        int from = oldVersion;
+        while (from < newVersion) {
+            app.athlete.IntTriple step = null;
+            for (app.athlete.IntTriple migration : configuration.migrations) {
+                if (migration.first == from && migration.second > from && migration.second <= newVersion
+                        && (step == null || migration.second > step.second)) {
+                    step = migration;
+                }
+            }
+            if (step == null || configuration.migrate == null) {
+                throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion
+                        + " was required but not found.");
+            }
+            configuration.migrate.migrate(step, db);
+            from = step.second;
+        }
+        if (oldVersion > newVersion) {
+            throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion
+                    + " was required but not found.");
+        }
+        try {
+            K2.s_2 result = app.export.DatabaseSchema.onValidateSchema(db);
+            if (!result.a) {
+                throw new IllegalStateException("Migration didn't properly handle: " + result.b);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        app.export.DatabaseSchema.createAllTables(db);
+    }
+
+    public void onOpen(d4.b_2 db) {
+        String identity = null;
+        try (android.database.Cursor cursor = db.X.rawQuery(
+                "SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1", null)) {
+            if (cursor.moveToFirst()) {
+                identity = cursor.getString(0);
+            }
+        } catch (android.database.sqlite.SQLiteException noMasterTable) {
+            identity = null;
+        }
+        if (identity == null) {
+            throw new IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema but forgot to update the version number.");
+        }
+        delegate.database.database = db;
     }
 }

@@ -1,10 +1,19 @@
-// Stand-in for androidx.compose.ui.res.PainterResources_androidKt (p6 name): M = painterResource(id).
+// Stand-in for androidx.room.util.CursorUtil under its short names; R8 merged painterResource (M) into it.
 package C;
+
+import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 public final class k_2 {
     private k_2() {
     }
 
+    /** getColumnIndex */
+    public static int B(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndex(cursor, name);
+    }
+
+    /** painterResource(id) (compose-ui). */
     public static r1.b_2 M(int id, Object composer) {
         return androidx.compose.ui.res.Resources.painter(id, composer);
     }
