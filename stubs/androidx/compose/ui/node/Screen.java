@@ -261,8 +261,8 @@ public final class Screen {
     }
 
     /**
-     * Goes back: the last enabled back handler on the screen (a dialog's dismiss counts) handles it.
-     * Returns false when nothing on the screen did.
+     * Goes back: the last enabled back handler on the screen (a dialog's dismiss counts) handles it,
+     * else the activity's back dispatcher. Returns false when nothing handled it.
      */
     public boolean back() {
         List<Node> l = all();
@@ -275,6 +275,15 @@ public final class Screen {
             }
             if (n.ui.onDismiss != null) {
                 Invoke.call(n.ui.onDismiss);
+                host.runUntilIdle();
+                return true;
+            }
+        }
+        if (context instanceof androidx.activity.OnBackPressedDispatcherOwner) {
+            androidx.activity.OnBackPressedDispatcher d =
+                    ((androidx.activity.OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher();
+            if (d.hasEnabledCallbacks()) {
+                d.onBackPressed();
                 host.runUntilIdle();
                 return true;
             }
