@@ -28,4 +28,10 @@ public final class I_2 {
     public static M6.Forwarding y(kotlinx.serialization.KSerializer<?> serializer) {
         return new M6.Forwarding(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) (compose-foundation, merged here by R8). */
+    public static void h(Object modifier, Object state, Object padding, Object arrangement, Object alignment, Object fling,
+            boolean scrollEnabled, Object content, Object composer, int changed, int mask) {
+        androidx.compose.ui.node.Elements.lazy(composer, "LazyColumn", modifier, content);
+    }
 }
