@@ -14,4 +14,12 @@ public final class H4 {
         Elements.slot(composer, "text", text);
         Elements.close(composer);
     }
+
+    /** Tab(selected, onClick, modifier, enabled, selectedContentColor, unselectedContentColor, content) with R8's order. */
+    public static void a(int changed, int mask, long selectedColor, long unselectedColor, Object composer, Object content,
+            Object modifier, Object onClick, boolean selected, boolean enabled) {
+        Elements.selectable(composer, "Tab", selected, onClick, modifier, Elements.isDefault(mask, 3) || enabled);
+        Elements.content(composer, content, A0.Scopes.COLUMN);
+        Elements.close(composer);
+    }
 }

@@ -19,4 +19,11 @@ public class J4 {
             int mask) {
         Elements.container(composer, "Surface", modifier, onClick, Elements.isDefault(mask, 2) || enabled, content);
     }
+
+    /** Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content). */
+    public static void c(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor,
+            float tonalElevation, float shadowElevation, Object border, Object interactionSource, Object content,
+            Object composer, int changed, int mask) {
+        Elements.container(composer, "Surface", modifier, onClick, Elements.isDefault(mask, 2) || enabled, content);
+    }
 }

@@ -12,4 +12,10 @@ public final class T4_2 {
             Object divider, Object tabs, Object composer, int changed, int mask) {
         Elements.container(composer, "TabRow", modifier, null, true, tabs);
     }
+
+    /** ScrollableTabRow(selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider, tabs). */
+    public static void a(int selectedIndex, Object modifier, long containerColor, long contentColor, float edgePadding,
+            Object indicator, Object divider, Object tabs, Object composer, int changed, int mask) {
+        Elements.container(composer, "TabRow", modifier, null, true, tabs);
+    }
 }

@@ -28,9 +28,14 @@ public final class X1_2 extends j2 {
         l(onClick, modifier, enabled, colors, content, composer, changed, mask);
     }
 
-    public static void f(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer,
-            int changed) {
-        j(onClick, modifier, enabled, colors, content, composer, changed);
+    public static void f(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content,
+            Object composer, int changed) {
+        j(onClick, modifier, enabled, shape, colors, content, composer, changed);
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar): snackbars are not shown. */
+    public static void l(Object hostState, Object modifier, Object snackbar, Object composer, int changed, int mask) {
+        Elements.leaf(composer, "SnackbarHost", modifier);
     }
 
     public static void g(Object modifier, float thickness, long color, Object composer, int changed, int mask) {

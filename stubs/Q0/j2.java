@@ -37,9 +37,9 @@ public class j2 {
         Elements.iconButton(composer, onClick, modifier, enabled(enabled, mask), content);
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, content), the variant without a default mask. */
-    public static void j(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer,
-            int changed) {
+    /** IconButton(onClick, modifier, enabled, shape, colors, content), the variant without a default mask. */
+    public static void j(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content,
+            Object composer, int changed) {
         Elements.iconButton(composer, onClick, modifier, enabled, content);
     }
 
@@ -53,5 +53,28 @@ public class j2 {
     /** HorizontalDivider(modifier, thickness, color). */
     public static void k(Object modifier, float thickness, long color, Object composer, int changed, int mask) {
         Elements.leaf(composer, "Divider", modifier);
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar): snackbars are not shown. */
+    public static void o(Object hostState, Object modifier, Object snackbar, Object composer, int changed, int mask) {
+        Elements.leaf(composer, "SnackbarHost", modifier);
+    }
+
+    /** Card(onClick, modifier, enabled, shape, colors, elevation, content): content gets a ColumnScope. */
+    public static void f(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Object composer, int changed) {
+        Elements.container(composer, "Card", modifier, onClick, enabled, content, A0.Scopes.COLUMN);
+    }
+
+    /** Card(modifier, shape, colors, elevation, content). */
+    public static void e(Object modifier, Object shape, Object colors, Object elevation, Object content, Object composer,
+            int changed) {
+        Elements.container(composer, "Card", modifier, null, true, content, A0.Scopes.COLUMN);
+    }
+
+    /** FilledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, ..., content). */
+    public static void i(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object a, Object b,
+            Object content, Object composer, int changed, int mask) {
+        Elements.iconButton(composer, onClick, modifier, Elements.isDefault(mask, 2) || enabled, content);
     }
 }

@@ -11,4 +11,9 @@ public final class j3 {
             int changed, int mask) {
         Elements.leaf(composer, "Progress", modifier);
     }
+
+    /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize). */
+    public static void c(Object modifier, long color, long trackColor, int strokeCap, float gap, Object composer, int changed) {
+        Elements.leaf(composer, "Progress", modifier);
+    }
 }

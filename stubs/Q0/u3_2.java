@@ -12,4 +12,9 @@ public final class u3_2 extends E3_2 {
             int changed, int mask) {
         Elements.leaf(composer, "Progress", modifier);
     }
+
+    /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize) (p6). */
+    public static void c(Object modifier, long color, long trackColor, int strokeCap, float gap, Object composer, int changed) {
+        Elements.leaf(composer, "Progress", modifier);
+    }
 }
