@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.graphics.ColorKt (R8 name): d = Color(argb long), c = Color(argb int),
+// a = the white colour token.
+package m1;
+
+public final class L_2 {
+    private L_2() {
+    }
+
+    public static long d(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long c(int argb) {
+        return d(argb & 0xFFFFFFFFL);
+    }
+
+    public static final long a = d(0xFFFFFFFFL);
+}
