@@ -13,6 +13,11 @@ public final class k_2 {
         return CursorUtil.getColumnIndex(cursor, name);
     }
 
+    /** getColumnIndexOrThrow */
+    public static int C(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
     /** painterResource(id) (compose-ui). */
     public static r1.b_2 M(int id, Object composer) {
         return androidx.compose.ui.res.Resources.painter(id, composer);
