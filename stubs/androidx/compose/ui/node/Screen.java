@@ -343,4 +343,21 @@ public final class Screen {
             dump(c, depth + 1, b);
         }
     }
+
+    /**
+     * Runs one line of a person's input: "back", "type KEY = TEXT" (into the field found by KEY), or a text,
+     * tag or description to click ("click KEY" also works). Returns the screen's dump afterwards.
+     */
+    public String command(String line) {
+        String l = line.trim();
+        if (l.equals("back")) {
+            back();
+        } else if (l.startsWith("type ") && l.contains("=")) {
+            int eq = l.indexOf('=');
+            input(l.substring(5, eq).trim(), l.substring(eq + 1).trim());
+        } else if (!l.isEmpty()) {
+            click(l.startsWith("click ") ? l.substring(6).trim() : l);
+        }
+        return dump();
+    }
 }
