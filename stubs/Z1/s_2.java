@@ -14,4 +14,22 @@ public final class s_2 {
     public static java.util.Comparator k(kotlin.jvm.functions.Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }
+
+    /** rememberScrollState() (compose-foundation, merged here by R8): the scroll position, which stays 0. */
+    public static androidx.compose.foundation.ScrollState D(Object composer) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startReplaceGroup(-1464256199);
+        Object v = c.rememberedValue();
+        if (v == androidx.compose.runtime.Composer.Empty) {
+            v = new androidx.compose.foundation.ScrollState(0);
+            c.updateRememberedValue(v);
+        }
+        c.endReplaceGroup();
+        return (androidx.compose.foundation.ScrollState) v;
+    }
+
+    /** verticalScroll(modifier, state, enabled, mask): layout-only here. */
+    public static androidx.compose.ui.ModImpl J(Object modifier, Object state, boolean enabled, int mask) {
+        return androidx.compose.ui.ModImpl.layout(modifier, "verticalScroll");
+    }
 }
