@@ -36,19 +36,19 @@ public class c_2 {
         }
     }
 
-    /** The schema version that DatabaseSchema creates. */
+    /** The schema version that JumpDatabaseSchemaCallback creates. */
     public int version;
     public Y3.g_2 configuration;
-    public app.export.DatabaseSchema delegate;
+    public app.data.export.JumpDatabaseSchemaCallback delegate;
 
-    public c_2(Y3.g_2 configuration, app.export.DatabaseSchema delegate) {
+    public c_2(Y3.g_2 configuration, app.data.export.JumpDatabaseSchemaCallback delegate) {
         this.version = 10;
         this.configuration = configuration;
         this.delegate = delegate;
     }
 
     public void onCreate(d4.b_2 db) {
-        app.export.DatabaseSchema.createAllTables(db);
+        app.data.export.JumpDatabaseSchemaCallback.createAllTables(db);
     }
 
     public void onUpgrade(d4.b_2 db, int oldVersion, int newVersion) {
@@ -73,14 +73,14 @@ public class c_2 {
                     + " was required but not found.");
         }
         try {
-            K2.s_2 result = app.export.DatabaseSchema.onValidateSchema(db);
+            K2.s_2 result = app.data.export.JumpDatabaseSchemaCallback.validateSchema(db);
             if (!result.a) {
                 throw new IllegalStateException("Migration didn't properly handle: " + result.b);
             }
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        app.export.DatabaseSchema.createAllTables(db);
+        app.data.export.JumpDatabaseSchemaCallback.createAllTables(db);
     }
 
     public void onOpen(d4.b_2 db) {

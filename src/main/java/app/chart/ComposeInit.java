@@ -237,4 +237,12 @@ public final class ComposeInit {
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
+
+    public static String concatWithObjects(String s1, Object v1, String s2, Object v2) {
+        return new StringBuilder(s1).append(v1).append(s2).append(v2).toString();
+    }
+
+    public static void execStatements(d4.b_2 db, String... statements) {
+        V3.c_2.t(db, statements);
+    }
 }

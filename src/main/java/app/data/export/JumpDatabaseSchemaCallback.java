@@ -1,11 +1,6 @@
 package app.data.export;
 
 import K2.s_2;
-import app.util.d_2;
-import app.util.e_2;
-import app.util.g_2;
-import app.util.h_2;
-import app.angle2.FrameUtils;
 import app.chart.ComposeInit;
 import com.galdazo.app.data.JumpDatabase_Impl;
 import d4.b_2;
@@ -191,43 +186,43 @@ public final class JumpDatabaseSchemaCallback {
         // The capacity, 10 here, equals the number of columns in assessments. It is only an
         // initial size, not a limit, but keeping it equal to the count lets the map fill without
         // resizing.
-        HashMap<String, d_2> _columnsAssessments = new HashMap<String, d_2>(10);
+        HashMap<String, a4.a_2> _columnsAssessments = new HashMap<String, a4.a_2>(10);
         // The entries must agree with the CREATE TABLE text column for column. The first argument
         // follows the column's place in the table's PRIMARY KEY: 1 for the single key column id, 0
         // for every column outside the key. The type string must equal the declared type. The
         // fifth argument is the DEFAULT text, or null where there is none. The last argument is
         // true exactly where the CREATE statement says NOT NULL.
-        _columnsAssessments.put("id", new d_2(1, 1, "id", "INTEGER", null, true));
-        _columnsAssessments.put("sessionKey", new d_2(0, 1, "sessionKey", "TEXT", null, true));
+        _columnsAssessments.put("id", new a4.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsAssessments.put("sessionKey", new a4.a_2(0, 1, "sessionKey", "TEXT", null, true));
         // false because the CREATE statement gives athleteId no NOT NULL. Changing it to true here
         // without changing that statement would make every existing database fail this check.
-        _columnsAssessments.put("athleteId", new d_2(0, 1, "athleteId", "INTEGER", null, false));
-        _columnsAssessments.put("testingSessionId", new d_2(0, 1, "testingSessionId", "INTEGER", null, false));
-        _columnsAssessments.put("protocolId", new d_2(0, 1, "protocolId", "TEXT", null, true));
-        _columnsAssessments.put("dateTime", new d_2(0, 1, "dateTime", "INTEGER", null, true));
-        _columnsAssessments.put("primaryMetricKey", new d_2(0, 1, "primaryMetricKey", "TEXT", null, true));
-        _columnsAssessments.put("primaryMetricValue", new d_2(0, 1, "primaryMetricValue", "REAL", null, true));
-        _columnsAssessments.put("primaryMetricUnit", new d_2(0, 1, "primaryMetricUnit", "TEXT", null, true));
-        _columnsAssessments.put("notes", new d_2(0, 1, "notes", "TEXT", null, false));
-        HashSet<e_2> _foreignKeysAssessments = new HashSet<>(1);
+        _columnsAssessments.put("athleteId", new a4.a_2(0, 1, "athleteId", "INTEGER", null, false));
+        _columnsAssessments.put("testingSessionId", new a4.a_2(0, 1, "testingSessionId", "INTEGER", null, false));
+        _columnsAssessments.put("protocolId", new a4.a_2(0, 1, "protocolId", "TEXT", null, true));
+        _columnsAssessments.put("dateTime", new a4.a_2(0, 1, "dateTime", "INTEGER", null, true));
+        _columnsAssessments.put("primaryMetricKey", new a4.a_2(0, 1, "primaryMetricKey", "TEXT", null, true));
+        _columnsAssessments.put("primaryMetricValue", new a4.a_2(0, 1, "primaryMetricValue", "REAL", null, true));
+        _columnsAssessments.put("primaryMetricUnit", new a4.a_2(0, 1, "primaryMetricUnit", "TEXT", null, true));
+        _columnsAssessments.put("notes", new a4.a_2(0, 1, "notes", "TEXT", null, false));
+        HashSet<a4.b_2> _foreignKeysAssessments = new HashSet<>(1);
         // This set must match the FOREIGN KEY clauses of the CREATE statement. The argument order
         // is: referenced table, the string matching the ON DELETE clause, the string matching the
         // ON UPDATE clause, the local columns, then the referenced columns. Here both rules are NO
         // ACTION. For tables whose key says ON DELETE CASCADE, CASCADE goes in second place. In
         // testing_sessions, ON DELETE SET NULL appears as "SET NULL" in that same place.
-        _foreignKeysAssessments.add(new e_2("athletes", "NO ACTION", "NO ACTION", Arrays.asList("athleteId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesAssessments = new HashSet<>(4);
+        _foreignKeysAssessments.add(new a4.b_2("athletes", "NO ACTION", "NO ACTION", Arrays.asList("athleteId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesAssessments = new HashSet<>(4);
         // true marks the indexes created with CREATE UNIQUE INDEX. Each column list carries one
         // direction string per column, all "ASC", so the three-column index below has three
         // entries. Index names must be spelled exactly as in the CREATE INDEX statements.
-        _indicesAssessments.add(new g_2("index_assessments_sessionKey", true, Arrays.asList("sessionKey"), Arrays.asList("ASC")));
-        _indicesAssessments.add(new g_2("index_assessments_athleteId_dateTime_id", false, Arrays.asList("athleteId", "dateTime", "id"), Arrays.asList("ASC", "ASC", "ASC")));
-        _indicesAssessments.add(new g_2("index_assessments_testingSessionId_dateTime_id", false, Arrays.asList("testingSessionId", "dateTime", "id"), Arrays.asList("ASC", "ASC", "ASC")));
-        _indicesAssessments.add(new g_2("index_assessments_dateTime_id", false, Arrays.asList("dateTime", "id"), Arrays.asList("ASC", "ASC")));
+        _indicesAssessments.add(new a4.d_2("index_assessments_sessionKey", true, Arrays.asList("sessionKey"), Arrays.asList("ASC")));
+        _indicesAssessments.add(new a4.d_2("index_assessments_athleteId_dateTime_id", false, Arrays.asList("athleteId", "dateTime", "id"), Arrays.asList("ASC", "ASC", "ASC")));
+        _indicesAssessments.add(new a4.d_2("index_assessments_testingSessionId_dateTime_id", false, Arrays.asList("testingSessionId", "dateTime", "id"), Arrays.asList("ASC", "ASC", "ASC")));
+        _indicesAssessments.add(new a4.d_2("index_assessments_dateTime_id", false, Arrays.asList("dateTime", "id"), Arrays.asList("ASC", "ASC")));
         // The table name passed here and the one passed on the next line must both be spelled
         // exactly as in the CREATE TABLE statement.
-        h_2 _infoAssessments = new h_2("assessments", _columnsAssessments, _foreignKeysAssessments, _indicesAssessments);
-        h_2 _existingAssessments = h_2.a(db, "assessments");
+        a4.e_2 _infoAssessments = new a4.e_2("assessments", _columnsAssessments, _foreignKeysAssessments, _indicesAssessments);
+        a4.e_2 _existingAssessments = a4.e_2.a(db, "assessments");
         // The first mismatch ends validation at once with a false result. Tables listed later are
         // not checked, so only the earliest differing table is reported, in the order written
         // here. That order is independent of the order used in createAllTables.
@@ -236,587 +231,587 @@ public final class JumpDatabaseSchemaCallback {
             // so it names the table, the entity class and both definitions. The class name is only
             // text here. Renaming that class does not cause a failure, and the text keeps the old
             // name until it is edited.
-            return new s_2(FrameUtils.concatWithObjects("assessments(com.galdazo.app.data.AssessmentEntity).\n Expected:\n", _infoAssessments, "\n Found:\n", _existingAssessments), false);
+            return new s_2(ComposeInit.concatWithObjects("assessments(com.galdazo.app.data.AssessmentEntity).\n Expected:\n", _infoAssessments, "\n Found:\n", _existingAssessments), false);
         }
-        HashMap<String, d_2> _columnsAttempts = new HashMap<String, d_2>(9);
-        _columnsAttempts.put("id", new d_2(1, 1, "id", "INTEGER", null, true));
-        _columnsAttempts.put("assessmentId", new d_2(0, 1, "assessmentId", "INTEGER", null, true));
-        _columnsAttempts.put("ordinal", new d_2(0, 1, "ordinal", "INTEGER", null, true));
-        _columnsAttempts.put("side", new d_2(0, 1, "side", "TEXT", null, false));
-        _columnsAttempts.put("source", new d_2(0, 1, "source", "TEXT", null, true));
-        _columnsAttempts.put("videoUri", new d_2(0, 1, "videoUri", "TEXT", null, false));
-        _columnsAttempts.put("detectedFps", new d_2(0, 1, "detectedFps", "INTEGER", null, true));
-        _columnsAttempts.put("dropHeightCm", new d_2(0, 1, "dropHeightCm", "REAL", null, false));
-        _columnsAttempts.put("distanceCm", new d_2(0, 1, "distanceCm", "REAL", null, false));
-        HashSet<e_2> _foreignKeysAttempts = new HashSet<>(1);
+        HashMap<String, a4.a_2> _columnsAttempts = new HashMap<String, a4.a_2>(9);
+        _columnsAttempts.put("id", new a4.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsAttempts.put("assessmentId", new a4.a_2(0, 1, "assessmentId", "INTEGER", null, true));
+        _columnsAttempts.put("ordinal", new a4.a_2(0, 1, "ordinal", "INTEGER", null, true));
+        _columnsAttempts.put("side", new a4.a_2(0, 1, "side", "TEXT", null, false));
+        _columnsAttempts.put("source", new a4.a_2(0, 1, "source", "TEXT", null, true));
+        _columnsAttempts.put("videoUri", new a4.a_2(0, 1, "videoUri", "TEXT", null, false));
+        _columnsAttempts.put("detectedFps", new a4.a_2(0, 1, "detectedFps", "INTEGER", null, true));
+        _columnsAttempts.put("dropHeightCm", new a4.a_2(0, 1, "dropHeightCm", "REAL", null, false));
+        _columnsAttempts.put("distanceCm", new a4.a_2(0, 1, "distanceCm", "REAL", null, false));
+        HashSet<a4.b_2> _foreignKeysAttempts = new HashSet<>(1);
         // CASCADE is in second place because it is the ON DELETE rule of attempts.assessmentId. ON
         // UPDATE stays NO ACTION.
-        _foreignKeysAttempts.add(new e_2("assessments", "CASCADE", "NO ACTION", Arrays.asList("assessmentId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesAttempts = new HashSet<>(2);
-        _indicesAttempts.add(new g_2("index_attempts_assessmentId", false, Arrays.asList("assessmentId"), Arrays.asList("ASC")));
-        _indicesAttempts.add(new g_2("index_attempts_assessmentId_ordinal", true, Arrays.asList("assessmentId", "ordinal"), Arrays.asList("ASC", "ASC")));
-        h_2 _infoAttempts = new h_2("attempts", _columnsAttempts, _foreignKeysAttempts, _indicesAttempts);
-        h_2 _existingAttempts = h_2.a(db, "attempts");
+        _foreignKeysAttempts.add(new a4.b_2("assessments", "CASCADE", "NO ACTION", Arrays.asList("assessmentId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesAttempts = new HashSet<>(2);
+        _indicesAttempts.add(new a4.d_2("index_attempts_assessmentId", false, Arrays.asList("assessmentId"), Arrays.asList("ASC")));
+        _indicesAttempts.add(new a4.d_2("index_attempts_assessmentId_ordinal", true, Arrays.asList("assessmentId", "ordinal"), Arrays.asList("ASC", "ASC")));
+        a4.e_2 _infoAttempts = new a4.e_2("attempts", _columnsAttempts, _foreignKeysAttempts, _indicesAttempts);
+        a4.e_2 _existingAttempts = a4.e_2.a(db, "attempts");
         if (!_infoAttempts.equals(_existingAttempts)) {
-            return new s_2(FrameUtils.concatWithObjects("attempts(com.galdazo.app.data.AttemptEntity).\n Expected:\n", _infoAttempts, "\n Found:\n", _existingAttempts), false);
+            return new s_2(ComposeInit.concatWithObjects("attempts(com.galdazo.app.data.AttemptEntity).\n Expected:\n", _infoAttempts, "\n Found:\n", _existingAttempts), false);
         }
-        HashMap<String, d_2> _columnsAttemptEvents = new HashMap<String, d_2>(7);
+        HashMap<String, a4.a_2> _columnsAttemptEvents = new HashMap<String, a4.a_2>(7);
         // For a composite key the first argument counts positions inside PRIMARY KEY(...). For
         // PRIMARY KEY(`attemptId`, `type`, `ordinal`), attemptId gets 1, type gets 2 and ordinal
         // gets 3, and the non-key columns get 0. Reordering the key in the CREATE statement means
         // renumbering these entries too.
-        _columnsAttemptEvents.put("attemptId", new d_2(1, 1, "attemptId", "INTEGER", null, true));
-        _columnsAttemptEvents.put("type", new d_2(2, 1, "type", "TEXT", null, true));
-        _columnsAttemptEvents.put("ordinal", new d_2(3, 1, "ordinal", "INTEGER", null, true));
-        _columnsAttemptEvents.put("ptsUs", new d_2(0, 1, "ptsUs", "INTEGER", null, true));
-        _columnsAttemptEvents.put("frameIndex", new d_2(0, 1, "frameIndex", "INTEGER", null, false));
-        _columnsAttemptEvents.put("previousPtsUs", new d_2(0, 1, "previousPtsUs", "INTEGER", null, false));
-        _columnsAttemptEvents.put("nextPtsUs", new d_2(0, 1, "nextPtsUs", "INTEGER", null, false));
-        HashSet<e_2> _foreignKeysAttemptEvents = new HashSet<>(1);
-        _foreignKeysAttemptEvents.add(new e_2("attempts", "CASCADE", "NO ACTION", Arrays.asList("attemptId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesAttemptEvents = new HashSet<>(1);
-        _indicesAttemptEvents.add(new g_2("index_attempt_events_attemptId", false, Arrays.asList("attemptId"), Arrays.asList("ASC")));
-        h_2 _infoAttemptEvents = new h_2("attempt_events", _columnsAttemptEvents, _foreignKeysAttemptEvents, _indicesAttemptEvents);
-        h_2 _existingAttemptEvents = h_2.a(db, "attempt_events");
+        _columnsAttemptEvents.put("attemptId", new a4.a_2(1, 1, "attemptId", "INTEGER", null, true));
+        _columnsAttemptEvents.put("type", new a4.a_2(2, 1, "type", "TEXT", null, true));
+        _columnsAttemptEvents.put("ordinal", new a4.a_2(3, 1, "ordinal", "INTEGER", null, true));
+        _columnsAttemptEvents.put("ptsUs", new a4.a_2(0, 1, "ptsUs", "INTEGER", null, true));
+        _columnsAttemptEvents.put("frameIndex", new a4.a_2(0, 1, "frameIndex", "INTEGER", null, false));
+        _columnsAttemptEvents.put("previousPtsUs", new a4.a_2(0, 1, "previousPtsUs", "INTEGER", null, false));
+        _columnsAttemptEvents.put("nextPtsUs", new a4.a_2(0, 1, "nextPtsUs", "INTEGER", null, false));
+        HashSet<a4.b_2> _foreignKeysAttemptEvents = new HashSet<>(1);
+        _foreignKeysAttemptEvents.add(new a4.b_2("attempts", "CASCADE", "NO ACTION", Arrays.asList("attemptId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesAttemptEvents = new HashSet<>(1);
+        _indicesAttemptEvents.add(new a4.d_2("index_attempt_events_attemptId", false, Arrays.asList("attemptId"), Arrays.asList("ASC")));
+        a4.e_2 _infoAttemptEvents = new a4.e_2("attempt_events", _columnsAttemptEvents, _foreignKeysAttemptEvents, _indicesAttemptEvents);
+        a4.e_2 _existingAttemptEvents = a4.e_2.a(db, "attempt_events");
         if (!_infoAttemptEvents.equals(_existingAttemptEvents)) {
-            return new s_2(FrameUtils.concatWithObjects("attempt_events(com.galdazo.app.data.AttemptEventEntity).\n Expected:\n", _infoAttemptEvents, "\n Found:\n", _existingAttemptEvents), false);
+            return new s_2(ComposeInit.concatWithObjects("attempt_events(com.galdazo.app.data.AttemptEventEntity).\n Expected:\n", _infoAttemptEvents, "\n Found:\n", _existingAttemptEvents), false);
         }
-        HashMap<String, d_2> _columnsAttemptMetrics = new HashMap<String, d_2>(5);
-        _columnsAttemptMetrics.put("attemptId", new d_2(1, 1, "attemptId", "INTEGER", null, true));
-        _columnsAttemptMetrics.put("key", new d_2(2, 1, "key", "TEXT", null, true));
-        _columnsAttemptMetrics.put("ordinal", new d_2(3, 1, "ordinal", "INTEGER", null, true));
-        _columnsAttemptMetrics.put("value", new d_2(0, 1, "value", "REAL", null, true));
-        _columnsAttemptMetrics.put("unit", new d_2(0, 1, "unit", "TEXT", null, true));
-        HashSet<e_2> _foreignKeysAttemptMetrics = new HashSet<>(1);
-        _foreignKeysAttemptMetrics.add(new e_2("attempts", "CASCADE", "NO ACTION", Arrays.asList("attemptId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesAttemptMetrics = new HashSet<>(1);
-        _indicesAttemptMetrics.add(new g_2("index_attempt_metrics_attemptId", false, Arrays.asList("attemptId"), Arrays.asList("ASC")));
-        h_2 _infoAttemptMetrics = new h_2("attempt_metrics", _columnsAttemptMetrics, _foreignKeysAttemptMetrics, _indicesAttemptMetrics);
-        h_2 _existingAttemptMetrics = h_2.a(db, "attempt_metrics");
+        HashMap<String, a4.a_2> _columnsAttemptMetrics = new HashMap<String, a4.a_2>(5);
+        _columnsAttemptMetrics.put("attemptId", new a4.a_2(1, 1, "attemptId", "INTEGER", null, true));
+        _columnsAttemptMetrics.put("key", new a4.a_2(2, 1, "key", "TEXT", null, true));
+        _columnsAttemptMetrics.put("ordinal", new a4.a_2(3, 1, "ordinal", "INTEGER", null, true));
+        _columnsAttemptMetrics.put("value", new a4.a_2(0, 1, "value", "REAL", null, true));
+        _columnsAttemptMetrics.put("unit", new a4.a_2(0, 1, "unit", "TEXT", null, true));
+        HashSet<a4.b_2> _foreignKeysAttemptMetrics = new HashSet<>(1);
+        _foreignKeysAttemptMetrics.add(new a4.b_2("attempts", "CASCADE", "NO ACTION", Arrays.asList("attemptId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesAttemptMetrics = new HashSet<>(1);
+        _indicesAttemptMetrics.add(new a4.d_2("index_attempt_metrics_attemptId", false, Arrays.asList("attemptId"), Arrays.asList("ASC")));
+        a4.e_2 _infoAttemptMetrics = new a4.e_2("attempt_metrics", _columnsAttemptMetrics, _foreignKeysAttemptMetrics, _indicesAttemptMetrics);
+        a4.e_2 _existingAttemptMetrics = a4.e_2.a(db, "attempt_metrics");
         if (!_infoAttemptMetrics.equals(_existingAttemptMetrics)) {
-            return new s_2(FrameUtils.concatWithObjects("attempt_metrics(com.galdazo.app.data.AttemptMetricEntity).\n Expected:\n", _infoAttemptMetrics, "\n Found:\n", _existingAttemptMetrics), false);
+            return new s_2(ComposeInit.concatWithObjects("attempt_metrics(com.galdazo.app.data.AttemptMetricEntity).\n Expected:\n", _infoAttemptMetrics, "\n Found:\n", _existingAttemptMetrics), false);
         }
-        HashMap<String, d_2> _columnsAttemptCalibrations = new HashMap<String, d_2>(8);
-        _columnsAttemptCalibrations.put("attemptId", new d_2(1, 1, "attemptId", "INTEGER", null, true));
-        _columnsAttemptCalibrations.put("frameIndex", new d_2(0, 1, "frameIndex", "INTEGER", null, true));
-        _columnsAttemptCalibrations.put("pointAX", new d_2(0, 1, "pointAX", "REAL", null, true));
-        _columnsAttemptCalibrations.put("pointAY", new d_2(0, 1, "pointAY", "REAL", null, true));
-        _columnsAttemptCalibrations.put("pointBX", new d_2(0, 1, "pointBX", "REAL", null, true));
-        _columnsAttemptCalibrations.put("pointBY", new d_2(0, 1, "pointBY", "REAL", null, true));
-        _columnsAttemptCalibrations.put("referenceLengthM", new d_2(0, 1, "referenceLengthM", "REAL", null, true));
-        _columnsAttemptCalibrations.put("metersPerPixel", new d_2(0, 1, "metersPerPixel", "REAL", null, true));
-        HashSet<e_2> _foreignKeysAttemptCalibrations = new HashSet<>(1);
-        _foreignKeysAttemptCalibrations.add(new e_2("attempts", "CASCADE", "NO ACTION", Arrays.asList("attemptId"), Arrays.asList("id")));
+        HashMap<String, a4.a_2> _columnsAttemptCalibrations = new HashMap<String, a4.a_2>(8);
+        _columnsAttemptCalibrations.put("attemptId", new a4.a_2(1, 1, "attemptId", "INTEGER", null, true));
+        _columnsAttemptCalibrations.put("frameIndex", new a4.a_2(0, 1, "frameIndex", "INTEGER", null, true));
+        _columnsAttemptCalibrations.put("pointAX", new a4.a_2(0, 1, "pointAX", "REAL", null, true));
+        _columnsAttemptCalibrations.put("pointAY", new a4.a_2(0, 1, "pointAY", "REAL", null, true));
+        _columnsAttemptCalibrations.put("pointBX", new a4.a_2(0, 1, "pointBX", "REAL", null, true));
+        _columnsAttemptCalibrations.put("pointBY", new a4.a_2(0, 1, "pointBY", "REAL", null, true));
+        _columnsAttemptCalibrations.put("referenceLengthM", new a4.a_2(0, 1, "referenceLengthM", "REAL", null, true));
+        _columnsAttemptCalibrations.put("metersPerPixel", new a4.a_2(0, 1, "metersPerPixel", "REAL", null, true));
+        HashSet<a4.b_2> _foreignKeysAttemptCalibrations = new HashSet<>(1);
+        _foreignKeysAttemptCalibrations.add(new a4.b_2("attempts", "CASCADE", "NO ACTION", Arrays.asList("attemptId"), Arrays.asList("id")));
         // No CREATE INDEX exists for attempt_calibrations, so the expected index set is empty. Its
         // one-column PRIMARY KEY(`attemptId`) is not listed as an index here.
-        HashSet<g_2> _indicesAttemptCalibrations = new HashSet<>(0);
-        h_2 _infoAttemptCalibrations = new h_2("attempt_calibrations", _columnsAttemptCalibrations, _foreignKeysAttemptCalibrations, _indicesAttemptCalibrations);
-        h_2 _existingAttemptCalibrations = h_2.a(db, "attempt_calibrations");
+        HashSet<a4.d_2> _indicesAttemptCalibrations = new HashSet<>(0);
+        a4.e_2 _infoAttemptCalibrations = new a4.e_2("attempt_calibrations", _columnsAttemptCalibrations, _foreignKeysAttemptCalibrations, _indicesAttemptCalibrations);
+        a4.e_2 _existingAttemptCalibrations = a4.e_2.a(db, "attempt_calibrations");
         if (!_infoAttemptCalibrations.equals(_existingAttemptCalibrations)) {
-            return new s_2(FrameUtils.concatWithObjects("attempt_calibrations(com.galdazo.app.data.AttemptCalibrationEntity).\n Expected:\n", _infoAttemptCalibrations, "\n Found:\n", _existingAttemptCalibrations), false);
+            return new s_2(ComposeInit.concatWithObjects("attempt_calibrations(com.galdazo.app.data.AttemptCalibrationEntity).\n Expected:\n", _infoAttemptCalibrations, "\n Found:\n", _existingAttemptCalibrations), false);
         }
-        HashMap<String, d_2> _columnsAttemptSpatialMarks = new HashMap<String, d_2>(6);
-        _columnsAttemptSpatialMarks.put("attemptId", new d_2(1, 1, "attemptId", "INTEGER", null, true));
-        _columnsAttemptSpatialMarks.put("type", new d_2(2, 1, "type", "TEXT", null, true));
-        _columnsAttemptSpatialMarks.put("frameIndex", new d_2(0, 1, "frameIndex", "INTEGER", null, true));
-        _columnsAttemptSpatialMarks.put("ptsUs", new d_2(0, 1, "ptsUs", "INTEGER", null, true));
-        _columnsAttemptSpatialMarks.put("pointX", new d_2(0, 1, "pointX", "REAL", null, true));
-        _columnsAttemptSpatialMarks.put("pointY", new d_2(0, 1, "pointY", "REAL", null, true));
-        HashSet<e_2> _foreignKeysAttemptSpatialMarks = new HashSet<>(1);
-        _foreignKeysAttemptSpatialMarks.add(new e_2("attempts", "CASCADE", "NO ACTION", Arrays.asList("attemptId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesAttemptSpatialMarks = new HashSet<>(1);
-        _indicesAttemptSpatialMarks.add(new g_2("index_attempt_spatial_marks_attemptId", false, Arrays.asList("attemptId"), Arrays.asList("ASC")));
-        h_2 _infoAttemptSpatialMarks = new h_2("attempt_spatial_marks", _columnsAttemptSpatialMarks, _foreignKeysAttemptSpatialMarks, _indicesAttemptSpatialMarks);
-        h_2 _existingAttemptSpatialMarks = h_2.a(db, "attempt_spatial_marks");
+        HashMap<String, a4.a_2> _columnsAttemptSpatialMarks = new HashMap<String, a4.a_2>(6);
+        _columnsAttemptSpatialMarks.put("attemptId", new a4.a_2(1, 1, "attemptId", "INTEGER", null, true));
+        _columnsAttemptSpatialMarks.put("type", new a4.a_2(2, 1, "type", "TEXT", null, true));
+        _columnsAttemptSpatialMarks.put("frameIndex", new a4.a_2(0, 1, "frameIndex", "INTEGER", null, true));
+        _columnsAttemptSpatialMarks.put("ptsUs", new a4.a_2(0, 1, "ptsUs", "INTEGER", null, true));
+        _columnsAttemptSpatialMarks.put("pointX", new a4.a_2(0, 1, "pointX", "REAL", null, true));
+        _columnsAttemptSpatialMarks.put("pointY", new a4.a_2(0, 1, "pointY", "REAL", null, true));
+        HashSet<a4.b_2> _foreignKeysAttemptSpatialMarks = new HashSet<>(1);
+        _foreignKeysAttemptSpatialMarks.add(new a4.b_2("attempts", "CASCADE", "NO ACTION", Arrays.asList("attemptId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesAttemptSpatialMarks = new HashSet<>(1);
+        _indicesAttemptSpatialMarks.add(new a4.d_2("index_attempt_spatial_marks_attemptId", false, Arrays.asList("attemptId"), Arrays.asList("ASC")));
+        a4.e_2 _infoAttemptSpatialMarks = new a4.e_2("attempt_spatial_marks", _columnsAttemptSpatialMarks, _foreignKeysAttemptSpatialMarks, _indicesAttemptSpatialMarks);
+        a4.e_2 _existingAttemptSpatialMarks = a4.e_2.a(db, "attempt_spatial_marks");
         if (!_infoAttemptSpatialMarks.equals(_existingAttemptSpatialMarks)) {
-            return new s_2(FrameUtils.concatWithObjects("attempt_spatial_marks(com.galdazo.app.data.AttemptSpatialMarkEntity).\n Expected:\n", _infoAttemptSpatialMarks, "\n Found:\n", _existingAttemptSpatialMarks), false);
+            return new s_2(ComposeInit.concatWithObjects("attempt_spatial_marks(com.galdazo.app.data.AttemptSpatialMarkEntity).\n Expected:\n", _infoAttemptSpatialMarks, "\n Found:\n", _existingAttemptSpatialMarks), false);
         }
         // encoder_sessions has 41 columns, the largest map in this method. Adding or removing a
         // column means changing the CREATE statement, this count and the entries below together.
-        HashMap<String, d_2> _columnsEncoderSessions = new HashMap<String, d_2>(41);
-        _columnsEncoderSessions.put("id", new d_2(1, 1, "id", "INTEGER", null, true));
-        _columnsEncoderSessions.put("sessionKey", new d_2(0, 1, "sessionKey", "TEXT", null, true));
-        _columnsEncoderSessions.put("athleteId", new d_2(0, 1, "athleteId", "INTEGER", null, false));
-        _columnsEncoderSessions.put("testingSessionId", new d_2(0, 1, "testingSessionId", "INTEGER", null, false));
-        _columnsEncoderSessions.put("exercise", new d_2(0, 1, "exercise", "TEXT", null, true));
-        _columnsEncoderSessions.put("loadKg", new d_2(0, 1, "loadKg", "REAL", null, true));
-        _columnsEncoderSessions.put("dateTime", new d_2(0, 1, "dateTime", "INTEGER", null, true));
-        _columnsEncoderSessions.put("source", new d_2(0, 1, "source", "TEXT", null, true));
-        _columnsEncoderSessions.put("videoUri", new d_2(0, 1, "videoUri", "TEXT", null, false));
-        _columnsEncoderSessions.put("observedFps", new d_2(0, 1, "observedFps", "REAL", null, false));
-        _columnsEncoderSessions.put("nominalFps", new d_2(0, 1, "nominalFps", "REAL", null, false));
-        _columnsEncoderSessions.put("captureFps", new d_2(0, 1, "captureFps", "REAL", null, false));
-        _columnsEncoderSessions.put("timingMode", new d_2(0, 1, "timingMode", "TEXT", null, true));
-        _columnsEncoderSessions.put("slowMotionFactor", new d_2(0, 1, "slowMotionFactor", "REAL", null, true));
-        _columnsEncoderSessions.put("calibrationFrameIndex", new d_2(0, 1, "calibrationFrameIndex", "INTEGER", null, true));
-        _columnsEncoderSessions.put("calibrationAX", new d_2(0, 1, "calibrationAX", "REAL", null, true));
-        _columnsEncoderSessions.put("calibrationAY", new d_2(0, 1, "calibrationAY", "REAL", null, true));
-        _columnsEncoderSessions.put("calibrationBX", new d_2(0, 1, "calibrationBX", "REAL", null, true));
-        _columnsEncoderSessions.put("calibrationBY", new d_2(0, 1, "calibrationBY", "REAL", null, true));
-        _columnsEncoderSessions.put("referenceLengthM", new d_2(0, 1, "referenceLengthM", "REAL", null, true));
-        _columnsEncoderSessions.put("metersPerPixel", new d_2(0, 1, "metersPerPixel", "REAL", null, true));
-        _columnsEncoderSessions.put("analysisVersion", new d_2(0, 1, "analysisVersion", "INTEGER", null, true));
-        _columnsEncoderSessions.put("minimumVelocityMps", new d_2(0, 1, "minimumVelocityMps", "REAL", null, true));
-        _columnsEncoderSessions.put("noiseMultiplier", new d_2(0, 1, "noiseMultiplier", "REAL", null, true));
-        _columnsEncoderSessions.put("exitRatio", new d_2(0, 1, "exitRatio", "REAL", null, true));
-        _columnsEncoderSessions.put("minimumDirectionHoldUs", new d_2(0, 1, "minimumDirectionHoldUs", "INTEGER", null, true));
-        _columnsEncoderSessions.put("stationaryDurationUs", new d_2(0, 1, "stationaryDurationUs", "INTEGER", null, true));
-        _columnsEncoderSessions.put("pauseDurationUs", new d_2(0, 1, "pauseDurationUs", "INTEGER", null, true));
-        _columnsEncoderSessions.put("minimumPhaseDurationUs", new d_2(0, 1, "minimumPhaseDurationUs", "INTEGER", null, true));
-        _columnsEncoderSessions.put("minimumPhaseDisplacementM", new d_2(0, 1, "minimumPhaseDisplacementM", "REAL", null, true));
-        _columnsEncoderSessions.put("romOutlierFraction", new d_2(0, 1, "romOutlierFraction", "REAL", null, true));
-        _columnsEncoderSessions.put("minimumMedianConfidence", new d_2(0, 1, "minimumMedianConfidence", "REAL", null, true));
-        _columnsEncoderSessions.put("maximumUncertainFraction", new d_2(0, 1, "maximumUncertainFraction", "REAL", null, true));
-        _columnsEncoderSessions.put("smoothingWindowSamples", new d_2(0, 1, "smoothingWindowSamples", "INTEGER", null, true));
+        HashMap<String, a4.a_2> _columnsEncoderSessions = new HashMap<String, a4.a_2>(41);
+        _columnsEncoderSessions.put("id", new a4.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsEncoderSessions.put("sessionKey", new a4.a_2(0, 1, "sessionKey", "TEXT", null, true));
+        _columnsEncoderSessions.put("athleteId", new a4.a_2(0, 1, "athleteId", "INTEGER", null, false));
+        _columnsEncoderSessions.put("testingSessionId", new a4.a_2(0, 1, "testingSessionId", "INTEGER", null, false));
+        _columnsEncoderSessions.put("exercise", new a4.a_2(0, 1, "exercise", "TEXT", null, true));
+        _columnsEncoderSessions.put("loadKg", new a4.a_2(0, 1, "loadKg", "REAL", null, true));
+        _columnsEncoderSessions.put("dateTime", new a4.a_2(0, 1, "dateTime", "INTEGER", null, true));
+        _columnsEncoderSessions.put("source", new a4.a_2(0, 1, "source", "TEXT", null, true));
+        _columnsEncoderSessions.put("videoUri", new a4.a_2(0, 1, "videoUri", "TEXT", null, false));
+        _columnsEncoderSessions.put("observedFps", new a4.a_2(0, 1, "observedFps", "REAL", null, false));
+        _columnsEncoderSessions.put("nominalFps", new a4.a_2(0, 1, "nominalFps", "REAL", null, false));
+        _columnsEncoderSessions.put("captureFps", new a4.a_2(0, 1, "captureFps", "REAL", null, false));
+        _columnsEncoderSessions.put("timingMode", new a4.a_2(0, 1, "timingMode", "TEXT", null, true));
+        _columnsEncoderSessions.put("slowMotionFactor", new a4.a_2(0, 1, "slowMotionFactor", "REAL", null, true));
+        _columnsEncoderSessions.put("calibrationFrameIndex", new a4.a_2(0, 1, "calibrationFrameIndex", "INTEGER", null, true));
+        _columnsEncoderSessions.put("calibrationAX", new a4.a_2(0, 1, "calibrationAX", "REAL", null, true));
+        _columnsEncoderSessions.put("calibrationAY", new a4.a_2(0, 1, "calibrationAY", "REAL", null, true));
+        _columnsEncoderSessions.put("calibrationBX", new a4.a_2(0, 1, "calibrationBX", "REAL", null, true));
+        _columnsEncoderSessions.put("calibrationBY", new a4.a_2(0, 1, "calibrationBY", "REAL", null, true));
+        _columnsEncoderSessions.put("referenceLengthM", new a4.a_2(0, 1, "referenceLengthM", "REAL", null, true));
+        _columnsEncoderSessions.put("metersPerPixel", new a4.a_2(0, 1, "metersPerPixel", "REAL", null, true));
+        _columnsEncoderSessions.put("analysisVersion", new a4.a_2(0, 1, "analysisVersion", "INTEGER", null, true));
+        _columnsEncoderSessions.put("minimumVelocityMps", new a4.a_2(0, 1, "minimumVelocityMps", "REAL", null, true));
+        _columnsEncoderSessions.put("noiseMultiplier", new a4.a_2(0, 1, "noiseMultiplier", "REAL", null, true));
+        _columnsEncoderSessions.put("exitRatio", new a4.a_2(0, 1, "exitRatio", "REAL", null, true));
+        _columnsEncoderSessions.put("minimumDirectionHoldUs", new a4.a_2(0, 1, "minimumDirectionHoldUs", "INTEGER", null, true));
+        _columnsEncoderSessions.put("stationaryDurationUs", new a4.a_2(0, 1, "stationaryDurationUs", "INTEGER", null, true));
+        _columnsEncoderSessions.put("pauseDurationUs", new a4.a_2(0, 1, "pauseDurationUs", "INTEGER", null, true));
+        _columnsEncoderSessions.put("minimumPhaseDurationUs", new a4.a_2(0, 1, "minimumPhaseDurationUs", "INTEGER", null, true));
+        _columnsEncoderSessions.put("minimumPhaseDisplacementM", new a4.a_2(0, 1, "minimumPhaseDisplacementM", "REAL", null, true));
+        _columnsEncoderSessions.put("romOutlierFraction", new a4.a_2(0, 1, "romOutlierFraction", "REAL", null, true));
+        _columnsEncoderSessions.put("minimumMedianConfidence", new a4.a_2(0, 1, "minimumMedianConfidence", "REAL", null, true));
+        _columnsEncoderSessions.put("maximumUncertainFraction", new a4.a_2(0, 1, "maximumUncertainFraction", "REAL", null, true));
+        _columnsEncoderSessions.put("smoothingWindowSamples", new a4.a_2(0, 1, "smoothingWindowSamples", "INTEGER", null, true));
         // velocityEnterMps and velocityExitMps are the only analysis settings in this table that
         // may be null. The rest are declared NOT NULL and must be present in every row.
-        _columnsEncoderSessions.put("velocityEnterMps", new d_2(0, 1, "velocityEnterMps", "REAL", null, false));
-        _columnsEncoderSessions.put("velocityExitMps", new d_2(0, 1, "velocityExitMps", "REAL", null, false));
-        _columnsEncoderSessions.put("totalRepetitions", new d_2(0, 1, "totalRepetitions", "INTEGER", null, true));
-        _columnsEncoderSessions.put("validRepetitions", new d_2(0, 1, "validRepetitions", "INTEGER", null, true));
-        _columnsEncoderSessions.put("bestMcv", new d_2(0, 1, "bestMcv", "REAL", null, false));
-        _columnsEncoderSessions.put("setVelocityLoss", new d_2(0, 1, "setVelocityLoss", "REAL", null, false));
-        _columnsEncoderSessions.put("notes", new d_2(0, 1, "notes", "TEXT", null, false));
-        HashSet<e_2> _foreignKeysEncoderSessions = new HashSet<>(1);
-        _foreignKeysEncoderSessions.add(new e_2("athletes", "NO ACTION", "NO ACTION", Arrays.asList("athleteId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesEncoderSessions = new HashSet<>(4);
-        _indicesEncoderSessions.add(new g_2("index_encoder_sessions_sessionKey", true, Arrays.asList("sessionKey"), Arrays.asList("ASC")));
-        _indicesEncoderSessions.add(new g_2("index_encoder_sessions_athleteId_dateTime_id", false, Arrays.asList("athleteId", "dateTime", "id"), Arrays.asList("ASC", "ASC", "ASC")));
-        _indicesEncoderSessions.add(new g_2("index_encoder_sessions_testingSessionId_dateTime_id", false, Arrays.asList("testingSessionId", "dateTime", "id"), Arrays.asList("ASC", "ASC", "ASC")));
-        _indicesEncoderSessions.add(new g_2("index_encoder_sessions_dateTime_id", false, Arrays.asList("dateTime", "id"), Arrays.asList("ASC", "ASC")));
-        h_2 _infoEncoderSessions = new h_2("encoder_sessions", _columnsEncoderSessions, _foreignKeysEncoderSessions, _indicesEncoderSessions);
-        h_2 _existingEncoderSessions = h_2.a(db, "encoder_sessions");
+        _columnsEncoderSessions.put("velocityEnterMps", new a4.a_2(0, 1, "velocityEnterMps", "REAL", null, false));
+        _columnsEncoderSessions.put("velocityExitMps", new a4.a_2(0, 1, "velocityExitMps", "REAL", null, false));
+        _columnsEncoderSessions.put("totalRepetitions", new a4.a_2(0, 1, "totalRepetitions", "INTEGER", null, true));
+        _columnsEncoderSessions.put("validRepetitions", new a4.a_2(0, 1, "validRepetitions", "INTEGER", null, true));
+        _columnsEncoderSessions.put("bestMcv", new a4.a_2(0, 1, "bestMcv", "REAL", null, false));
+        _columnsEncoderSessions.put("setVelocityLoss", new a4.a_2(0, 1, "setVelocityLoss", "REAL", null, false));
+        _columnsEncoderSessions.put("notes", new a4.a_2(0, 1, "notes", "TEXT", null, false));
+        HashSet<a4.b_2> _foreignKeysEncoderSessions = new HashSet<>(1);
+        _foreignKeysEncoderSessions.add(new a4.b_2("athletes", "NO ACTION", "NO ACTION", Arrays.asList("athleteId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesEncoderSessions = new HashSet<>(4);
+        _indicesEncoderSessions.add(new a4.d_2("index_encoder_sessions_sessionKey", true, Arrays.asList("sessionKey"), Arrays.asList("ASC")));
+        _indicesEncoderSessions.add(new a4.d_2("index_encoder_sessions_athleteId_dateTime_id", false, Arrays.asList("athleteId", "dateTime", "id"), Arrays.asList("ASC", "ASC", "ASC")));
+        _indicesEncoderSessions.add(new a4.d_2("index_encoder_sessions_testingSessionId_dateTime_id", false, Arrays.asList("testingSessionId", "dateTime", "id"), Arrays.asList("ASC", "ASC", "ASC")));
+        _indicesEncoderSessions.add(new a4.d_2("index_encoder_sessions_dateTime_id", false, Arrays.asList("dateTime", "id"), Arrays.asList("ASC", "ASC")));
+        a4.e_2 _infoEncoderSessions = new a4.e_2("encoder_sessions", _columnsEncoderSessions, _foreignKeysEncoderSessions, _indicesEncoderSessions);
+        a4.e_2 _existingEncoderSessions = a4.e_2.a(db, "encoder_sessions");
         if (!_infoEncoderSessions.equals(_existingEncoderSessions)) {
-            return new s_2(FrameUtils.concatWithObjects("encoder_sessions(com.galdazo.app.data.EncoderSessionEntity).\n Expected:\n", _infoEncoderSessions, "\n Found:\n", _existingEncoderSessions), false);
+            return new s_2(ComposeInit.concatWithObjects("encoder_sessions(com.galdazo.app.data.EncoderSessionEntity).\n Expected:\n", _infoEncoderSessions, "\n Found:\n", _existingEncoderSessions), false);
         }
         // encoder_samples has 18 columns. The two key columns take positions 1 and 2 in the order
         // of PRIMARY KEY(`sessionId`, `ordinal`).
-        HashMap<String, d_2> _columnsEncoderSamples = new HashMap<String, d_2>(18);
-        _columnsEncoderSamples.put("sessionId", new d_2(1, 1, "sessionId", "INTEGER", null, true));
-        _columnsEncoderSamples.put("ordinal", new d_2(2, 1, "ordinal", "INTEGER", null, true));
-        _columnsEncoderSamples.put("frameIndex", new d_2(0, 1, "frameIndex", "INTEGER", null, true));
-        _columnsEncoderSamples.put("sourcePtsUs", new d_2(0, 1, "sourcePtsUs", "INTEGER", null, true));
-        _columnsEncoderSamples.put("physicalTimeUs", new d_2(0, 1, "physicalTimeUs", "INTEGER", null, false));
-        _columnsEncoderSamples.put("rawPixelX", new d_2(0, 1, "rawPixelX", "REAL", null, false));
-        _columnsEncoderSamples.put("rawPixelY", new d_2(0, 1, "rawPixelY", "REAL", null, false));
-        _columnsEncoderSamples.put("rawMetricX", new d_2(0, 1, "rawMetricX", "REAL", null, false));
-        _columnsEncoderSamples.put("rawMetricY", new d_2(0, 1, "rawMetricY", "REAL", null, false));
-        _columnsEncoderSamples.put("smoothedMetricX", new d_2(0, 1, "smoothedMetricX", "REAL", null, false));
-        _columnsEncoderSamples.put("smoothedMetricY", new d_2(0, 1, "smoothedMetricY", "REAL", null, false));
-        _columnsEncoderSamples.put("velocityXMps", new d_2(0, 1, "velocityXMps", "REAL", null, false));
-        _columnsEncoderSamples.put("velocityYMps", new d_2(0, 1, "velocityYMps", "REAL", null, false));
-        _columnsEncoderSamples.put("confidence", new d_2(0, 1, "confidence", "REAL", null, true));
-        _columnsEncoderSamples.put("trackingStatus", new d_2(0, 1, "trackingStatus", "TEXT", null, true));
-        _columnsEncoderSamples.put("observationKind", new d_2(0, 1, "observationKind", "TEXT", null, true));
-        _columnsEncoderSamples.put("fitResidualM", new d_2(0, 1, "fitResidualM", "REAL", null, false));
-        _columnsEncoderSamples.put("gapBeforeUs", new d_2(0, 1, "gapBeforeUs", "INTEGER", null, false));
-        HashSet<e_2> _foreignKeysEncoderSamples = new HashSet<>(1);
-        _foreignKeysEncoderSamples.add(new e_2("encoder_sessions", "CASCADE", "NO ACTION", Arrays.asList("sessionId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesEncoderSamples = new HashSet<>(1);
-        _indicesEncoderSamples.add(new g_2("index_encoder_samples_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
-        h_2 _infoEncoderSamples = new h_2("encoder_samples", _columnsEncoderSamples, _foreignKeysEncoderSamples, _indicesEncoderSamples);
-        h_2 _existingEncoderSamples = h_2.a(db, "encoder_samples");
+        HashMap<String, a4.a_2> _columnsEncoderSamples = new HashMap<String, a4.a_2>(18);
+        _columnsEncoderSamples.put("sessionId", new a4.a_2(1, 1, "sessionId", "INTEGER", null, true));
+        _columnsEncoderSamples.put("ordinal", new a4.a_2(2, 1, "ordinal", "INTEGER", null, true));
+        _columnsEncoderSamples.put("frameIndex", new a4.a_2(0, 1, "frameIndex", "INTEGER", null, true));
+        _columnsEncoderSamples.put("sourcePtsUs", new a4.a_2(0, 1, "sourcePtsUs", "INTEGER", null, true));
+        _columnsEncoderSamples.put("physicalTimeUs", new a4.a_2(0, 1, "physicalTimeUs", "INTEGER", null, false));
+        _columnsEncoderSamples.put("rawPixelX", new a4.a_2(0, 1, "rawPixelX", "REAL", null, false));
+        _columnsEncoderSamples.put("rawPixelY", new a4.a_2(0, 1, "rawPixelY", "REAL", null, false));
+        _columnsEncoderSamples.put("rawMetricX", new a4.a_2(0, 1, "rawMetricX", "REAL", null, false));
+        _columnsEncoderSamples.put("rawMetricY", new a4.a_2(0, 1, "rawMetricY", "REAL", null, false));
+        _columnsEncoderSamples.put("smoothedMetricX", new a4.a_2(0, 1, "smoothedMetricX", "REAL", null, false));
+        _columnsEncoderSamples.put("smoothedMetricY", new a4.a_2(0, 1, "smoothedMetricY", "REAL", null, false));
+        _columnsEncoderSamples.put("velocityXMps", new a4.a_2(0, 1, "velocityXMps", "REAL", null, false));
+        _columnsEncoderSamples.put("velocityYMps", new a4.a_2(0, 1, "velocityYMps", "REAL", null, false));
+        _columnsEncoderSamples.put("confidence", new a4.a_2(0, 1, "confidence", "REAL", null, true));
+        _columnsEncoderSamples.put("trackingStatus", new a4.a_2(0, 1, "trackingStatus", "TEXT", null, true));
+        _columnsEncoderSamples.put("observationKind", new a4.a_2(0, 1, "observationKind", "TEXT", null, true));
+        _columnsEncoderSamples.put("fitResidualM", new a4.a_2(0, 1, "fitResidualM", "REAL", null, false));
+        _columnsEncoderSamples.put("gapBeforeUs", new a4.a_2(0, 1, "gapBeforeUs", "INTEGER", null, false));
+        HashSet<a4.b_2> _foreignKeysEncoderSamples = new HashSet<>(1);
+        _foreignKeysEncoderSamples.add(new a4.b_2("encoder_sessions", "CASCADE", "NO ACTION", Arrays.asList("sessionId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesEncoderSamples = new HashSet<>(1);
+        _indicesEncoderSamples.add(new a4.d_2("index_encoder_samples_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
+        a4.e_2 _infoEncoderSamples = new a4.e_2("encoder_samples", _columnsEncoderSamples, _foreignKeysEncoderSamples, _indicesEncoderSamples);
+        a4.e_2 _existingEncoderSamples = a4.e_2.a(db, "encoder_samples");
         if (!_infoEncoderSamples.equals(_existingEncoderSamples)) {
-            return new s_2(FrameUtils.concatWithObjects("encoder_samples(com.galdazo.app.data.EncoderSampleEntity).\n Expected:\n", _infoEncoderSamples, "\n Found:\n", _existingEncoderSamples), false);
+            return new s_2(ComposeInit.concatWithObjects("encoder_samples(com.galdazo.app.data.EncoderSampleEntity).\n Expected:\n", _infoEncoderSamples, "\n Found:\n", _existingEncoderSamples), false);
         }
-        HashMap<String, d_2> _columnsEncoderRepetitions = new HashMap<String, d_2>(11);
-        _columnsEncoderRepetitions.put("id", new d_2(1, 1, "id", "INTEGER", null, true));
-        _columnsEncoderRepetitions.put("sessionId", new d_2(0, 1, "sessionId", "INTEGER", null, true));
-        _columnsEncoderRepetitions.put("ordinal", new d_2(0, 1, "ordinal", "INTEGER", null, true));
-        _columnsEncoderRepetitions.put("startSample", new d_2(0, 1, "startSample", "INTEGER", null, true));
-        _columnsEncoderRepetitions.put("endSample", new d_2(0, 1, "endSample", "INTEGER", null, true));
-        _columnsEncoderRepetitions.put("eccentricStartSample", new d_2(0, 1, "eccentricStartSample", "INTEGER", null, true));
-        _columnsEncoderRepetitions.put("eccentricEndSample", new d_2(0, 1, "eccentricEndSample", "INTEGER", null, true));
-        _columnsEncoderRepetitions.put("concentricStartSample", new d_2(0, 1, "concentricStartSample", "INTEGER", null, true));
-        _columnsEncoderRepetitions.put("concentricEndSample", new d_2(0, 1, "concentricEndSample", "INTEGER", null, true));
-        _columnsEncoderRepetitions.put("quality", new d_2(0, 1, "quality", "TEXT", null, true));
-        _columnsEncoderRepetitions.put("reasons", new d_2(0, 1, "reasons", "TEXT", null, true));
-        HashSet<e_2> _foreignKeysEncoderRepetitions = new HashSet<>(1);
-        _foreignKeysEncoderRepetitions.add(new e_2("encoder_sessions", "CASCADE", "NO ACTION", Arrays.asList("sessionId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesEncoderRepetitions = new HashSet<>(2);
-        _indicesEncoderRepetitions.add(new g_2("index_encoder_repetitions_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
-        _indicesEncoderRepetitions.add(new g_2("index_encoder_repetitions_sessionId_ordinal", true, Arrays.asList("sessionId", "ordinal"), Arrays.asList("ASC", "ASC")));
-        h_2 _infoEncoderRepetitions = new h_2("encoder_repetitions", _columnsEncoderRepetitions, _foreignKeysEncoderRepetitions, _indicesEncoderRepetitions);
-        h_2 _existingEncoderRepetitions = h_2.a(db, "encoder_repetitions");
+        HashMap<String, a4.a_2> _columnsEncoderRepetitions = new HashMap<String, a4.a_2>(11);
+        _columnsEncoderRepetitions.put("id", new a4.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsEncoderRepetitions.put("sessionId", new a4.a_2(0, 1, "sessionId", "INTEGER", null, true));
+        _columnsEncoderRepetitions.put("ordinal", new a4.a_2(0, 1, "ordinal", "INTEGER", null, true));
+        _columnsEncoderRepetitions.put("startSample", new a4.a_2(0, 1, "startSample", "INTEGER", null, true));
+        _columnsEncoderRepetitions.put("endSample", new a4.a_2(0, 1, "endSample", "INTEGER", null, true));
+        _columnsEncoderRepetitions.put("eccentricStartSample", new a4.a_2(0, 1, "eccentricStartSample", "INTEGER", null, true));
+        _columnsEncoderRepetitions.put("eccentricEndSample", new a4.a_2(0, 1, "eccentricEndSample", "INTEGER", null, true));
+        _columnsEncoderRepetitions.put("concentricStartSample", new a4.a_2(0, 1, "concentricStartSample", "INTEGER", null, true));
+        _columnsEncoderRepetitions.put("concentricEndSample", new a4.a_2(0, 1, "concentricEndSample", "INTEGER", null, true));
+        _columnsEncoderRepetitions.put("quality", new a4.a_2(0, 1, "quality", "TEXT", null, true));
+        _columnsEncoderRepetitions.put("reasons", new a4.a_2(0, 1, "reasons", "TEXT", null, true));
+        HashSet<a4.b_2> _foreignKeysEncoderRepetitions = new HashSet<>(1);
+        _foreignKeysEncoderRepetitions.add(new a4.b_2("encoder_sessions", "CASCADE", "NO ACTION", Arrays.asList("sessionId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesEncoderRepetitions = new HashSet<>(2);
+        _indicesEncoderRepetitions.add(new a4.d_2("index_encoder_repetitions_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
+        _indicesEncoderRepetitions.add(new a4.d_2("index_encoder_repetitions_sessionId_ordinal", true, Arrays.asList("sessionId", "ordinal"), Arrays.asList("ASC", "ASC")));
+        a4.e_2 _infoEncoderRepetitions = new a4.e_2("encoder_repetitions", _columnsEncoderRepetitions, _foreignKeysEncoderRepetitions, _indicesEncoderRepetitions);
+        a4.e_2 _existingEncoderRepetitions = a4.e_2.a(db, "encoder_repetitions");
         if (!_infoEncoderRepetitions.equals(_existingEncoderRepetitions)) {
-            return new s_2(FrameUtils.concatWithObjects("encoder_repetitions(com.galdazo.app.data.EncoderRepetitionEntity).\n Expected:\n", _infoEncoderRepetitions, "\n Found:\n", _existingEncoderRepetitions), false);
+            return new s_2(ComposeInit.concatWithObjects("encoder_repetitions(com.galdazo.app.data.EncoderRepetitionEntity).\n Expected:\n", _infoEncoderRepetitions, "\n Found:\n", _existingEncoderRepetitions), false);
         }
-        HashMap<String, d_2> _columnsEncoderRepMetrics = new HashMap<String, d_2>(6);
-        _columnsEncoderRepMetrics.put("repetitionId", new d_2(1, 1, "repetitionId", "INTEGER", null, true));
-        _columnsEncoderRepMetrics.put("key", new d_2(2, 1, "key", "TEXT", null, true));
+        HashMap<String, a4.a_2> _columnsEncoderRepMetrics = new HashMap<String, a4.a_2>(6);
+        _columnsEncoderRepMetrics.put("repetitionId", new a4.a_2(1, 1, "repetitionId", "INTEGER", null, true));
+        _columnsEncoderRepMetrics.put("key", new a4.a_2(2, 1, "key", "TEXT", null, true));
         // value is the one nullable column here, so a metric row can exist without a number. unit
         // and validity are still required.
-        _columnsEncoderRepMetrics.put("value", new d_2(0, 1, "value", "REAL", null, false));
-        _columnsEncoderRepMetrics.put("unit", new d_2(0, 1, "unit", "TEXT", null, true));
-        _columnsEncoderRepMetrics.put("validity", new d_2(0, 1, "validity", "TEXT", null, true));
-        _columnsEncoderRepMetrics.put("reason", new d_2(0, 1, "reason", "TEXT", null, false));
-        HashSet<e_2> _foreignKeysEncoderRepMetrics = new HashSet<>(1);
-        _foreignKeysEncoderRepMetrics.add(new e_2("encoder_repetitions", "CASCADE", "NO ACTION", Arrays.asList("repetitionId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesEncoderRepMetrics = new HashSet<>(1);
-        _indicesEncoderRepMetrics.add(new g_2("index_encoder_rep_metrics_repetitionId", false, Arrays.asList("repetitionId"), Arrays.asList("ASC")));
-        h_2 _infoEncoderRepMetrics = new h_2("encoder_rep_metrics", _columnsEncoderRepMetrics, _foreignKeysEncoderRepMetrics, _indicesEncoderRepMetrics);
-        h_2 _existingEncoderRepMetrics = h_2.a(db, "encoder_rep_metrics");
+        _columnsEncoderRepMetrics.put("value", new a4.a_2(0, 1, "value", "REAL", null, false));
+        _columnsEncoderRepMetrics.put("unit", new a4.a_2(0, 1, "unit", "TEXT", null, true));
+        _columnsEncoderRepMetrics.put("validity", new a4.a_2(0, 1, "validity", "TEXT", null, true));
+        _columnsEncoderRepMetrics.put("reason", new a4.a_2(0, 1, "reason", "TEXT", null, false));
+        HashSet<a4.b_2> _foreignKeysEncoderRepMetrics = new HashSet<>(1);
+        _foreignKeysEncoderRepMetrics.add(new a4.b_2("encoder_repetitions", "CASCADE", "NO ACTION", Arrays.asList("repetitionId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesEncoderRepMetrics = new HashSet<>(1);
+        _indicesEncoderRepMetrics.add(new a4.d_2("index_encoder_rep_metrics_repetitionId", false, Arrays.asList("repetitionId"), Arrays.asList("ASC")));
+        a4.e_2 _infoEncoderRepMetrics = new a4.e_2("encoder_rep_metrics", _columnsEncoderRepMetrics, _foreignKeysEncoderRepMetrics, _indicesEncoderRepMetrics);
+        a4.e_2 _existingEncoderRepMetrics = a4.e_2.a(db, "encoder_rep_metrics");
         if (!_infoEncoderRepMetrics.equals(_existingEncoderRepMetrics)) {
-            return new s_2(FrameUtils.concatWithObjects("encoder_rep_metrics(com.galdazo.app.data.EncoderRepMetricEntity).\n Expected:\n", _infoEncoderRepMetrics, "\n Found:\n", _existingEncoderRepMetrics), false);
+            return new s_2(ComposeInit.concatWithObjects("encoder_rep_metrics(com.galdazo.app.data.EncoderRepMetricEntity).\n Expected:\n", _infoEncoderRepMetrics, "\n Found:\n", _existingEncoderRepMetrics), false);
         }
-        HashMap<String, d_2> _columnsAthletes = new HashMap<String, d_2>(11);
-        _columnsAthletes.put("id", new d_2(1, 1, "id", "INTEGER", null, true));
-        _columnsAthletes.put("displayName", new d_2(0, 1, "displayName", "TEXT", null, true));
-        _columnsAthletes.put("birthDate", new d_2(0, 1, "birthDate", "INTEGER", null, false));
-        _columnsAthletes.put("sex", new d_2(0, 1, "sex", "TEXT", null, false));
-        _columnsAthletes.put("notes", new d_2(0, 1, "notes", "TEXT", null, false));
-        _columnsAthletes.put("createdAt", new d_2(0, 1, "createdAt", "INTEGER", null, true));
-        _columnsAthletes.put("updatedAt", new d_2(0, 1, "updatedAt", "INTEGER", null, true));
-        _columnsAthletes.put("archivedAt", new d_2(0, 1, "archivedAt", "INTEGER", null, false));
-        _columnsAthletes.put("avatarKey", new d_2(0, 1, "avatarKey", "TEXT", null, false));
-        _columnsAthletes.put("weightKg", new d_2(0, 1, "weightKg", "REAL", null, false));
-        _columnsAthletes.put("heightCm", new d_2(0, 1, "heightCm", "REAL", null, false));
+        HashMap<String, a4.a_2> _columnsAthletes = new HashMap<String, a4.a_2>(11);
+        _columnsAthletes.put("id", new a4.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsAthletes.put("displayName", new a4.a_2(0, 1, "displayName", "TEXT", null, true));
+        _columnsAthletes.put("birthDate", new a4.a_2(0, 1, "birthDate", "INTEGER", null, false));
+        _columnsAthletes.put("sex", new a4.a_2(0, 1, "sex", "TEXT", null, false));
+        _columnsAthletes.put("notes", new a4.a_2(0, 1, "notes", "TEXT", null, false));
+        _columnsAthletes.put("createdAt", new a4.a_2(0, 1, "createdAt", "INTEGER", null, true));
+        _columnsAthletes.put("updatedAt", new a4.a_2(0, 1, "updatedAt", "INTEGER", null, true));
+        _columnsAthletes.put("archivedAt", new a4.a_2(0, 1, "archivedAt", "INTEGER", null, false));
+        _columnsAthletes.put("avatarKey", new a4.a_2(0, 1, "avatarKey", "TEXT", null, false));
+        _columnsAthletes.put("weightKg", new a4.a_2(0, 1, "weightKg", "REAL", null, false));
+        _columnsAthletes.put("heightCm", new a4.a_2(0, 1, "heightCm", "REAL", null, false));
         // athletes declares no foreign keys, so the expected set is empty. Other tables reference
         // athletes, and their delete rules govern whether an athlete row can be removed.
-        HashSet<e_2> _foreignKeysAthletes = new HashSet<>(0);
-        HashSet<g_2> _indicesAthletes = new HashSet<>(2);
-        _indicesAthletes.add(new g_2("index_athletes_archivedAt_displayName", false, Arrays.asList("archivedAt", "displayName"), Arrays.asList("ASC", "ASC")));
-        _indicesAthletes.add(new g_2("index_athletes_displayName", false, Arrays.asList("displayName"), Arrays.asList("ASC")));
-        h_2 _infoAthletes = new h_2("athletes", _columnsAthletes, _foreignKeysAthletes, _indicesAthletes);
-        h_2 _existingAthletes = h_2.a(db, "athletes");
+        HashSet<a4.b_2> _foreignKeysAthletes = new HashSet<>(0);
+        HashSet<a4.d_2> _indicesAthletes = new HashSet<>(2);
+        _indicesAthletes.add(new a4.d_2("index_athletes_archivedAt_displayName", false, Arrays.asList("archivedAt", "displayName"), Arrays.asList("ASC", "ASC")));
+        _indicesAthletes.add(new a4.d_2("index_athletes_displayName", false, Arrays.asList("displayName"), Arrays.asList("ASC")));
+        a4.e_2 _infoAthletes = new a4.e_2("athletes", _columnsAthletes, _foreignKeysAthletes, _indicesAthletes);
+        a4.e_2 _existingAthletes = a4.e_2.a(db, "athletes");
         if (!_infoAthletes.equals(_existingAthletes)) {
-            return new s_2(FrameUtils.concatWithObjects("athletes(com.galdazo.app.data.AthleteEntity).\n Expected:\n", _infoAthletes, "\n Found:\n", _existingAthletes), false);
+            return new s_2(ComposeInit.concatWithObjects("athletes(com.galdazo.app.data.AthleteEntity).\n Expected:\n", _infoAthletes, "\n Found:\n", _existingAthletes), false);
         }
-        HashMap<String, d_2> _columnsMiroVex = new HashMap<String, d_2>(6);
-        _columnsMiroVex.put("id", new d_2(1, 1, "id", "INTEGER", null, true));
-        _columnsMiroVex.put("name", new d_2(0, 1, "name", "TEXT", null, true));
-        _columnsMiroVex.put("notes", new d_2(0, 1, "notes", "TEXT", null, false));
-        _columnsMiroVex.put("createdAt", new d_2(0, 1, "createdAt", "INTEGER", null, true));
-        _columnsMiroVex.put("updatedAt", new d_2(0, 1, "updatedAt", "INTEGER", null, true));
-        _columnsMiroVex.put("archivedAt", new d_2(0, 1, "archivedAt", "INTEGER", null, false));
-        HashSet<e_2> _foreignKeysMiroVex = new HashSet<>(0);
-        HashSet<g_2> _indicesMiroVex = new HashSet<>(2);
-        _indicesMiroVex.add(new g_2("index_athlete_groups_archivedAt_name", false, Arrays.asList("archivedAt", "name"), Arrays.asList("ASC", "ASC")));
-        _indicesMiroVex.add(new g_2("index_athlete_groups_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
-        h_2 _infoMiroVex = new h_2("athlete_groups", _columnsMiroVex, _foreignKeysMiroVex, _indicesMiroVex);
-        h_2 _existingMiroVex = h_2.a(db, "athlete_groups");
+        HashMap<String, a4.a_2> _columnsMiroVex = new HashMap<String, a4.a_2>(6);
+        _columnsMiroVex.put("id", new a4.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsMiroVex.put("name", new a4.a_2(0, 1, "name", "TEXT", null, true));
+        _columnsMiroVex.put("notes", new a4.a_2(0, 1, "notes", "TEXT", null, false));
+        _columnsMiroVex.put("createdAt", new a4.a_2(0, 1, "createdAt", "INTEGER", null, true));
+        _columnsMiroVex.put("updatedAt", new a4.a_2(0, 1, "updatedAt", "INTEGER", null, true));
+        _columnsMiroVex.put("archivedAt", new a4.a_2(0, 1, "archivedAt", "INTEGER", null, false));
+        HashSet<a4.b_2> _foreignKeysMiroVex = new HashSet<>(0);
+        HashSet<a4.d_2> _indicesMiroVex = new HashSet<>(2);
+        _indicesMiroVex.add(new a4.d_2("index_athlete_groups_archivedAt_name", false, Arrays.asList("archivedAt", "name"), Arrays.asList("ASC", "ASC")));
+        _indicesMiroVex.add(new a4.d_2("index_athlete_groups_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
+        a4.e_2 _infoMiroVex = new a4.e_2("athlete_groups", _columnsMiroVex, _foreignKeysMiroVex, _indicesMiroVex);
+        a4.e_2 _existingMiroVex = a4.e_2.a(db, "athlete_groups");
         if (!_infoMiroVex.equals(_existingMiroVex)) {
-            return new s_2(FrameUtils.concatWithObjects("athlete_groups(com.galdazo.app.data.GroupEntity).\n Expected:\n", _infoMiroVex, "\n Found:\n", _existingMiroVex), false);
+            return new s_2(ComposeInit.concatWithObjects("athlete_groups(com.galdazo.app.data.GroupEntity).\n Expected:\n", _infoMiroVex, "\n Found:\n", _existingMiroVex), false);
         }
-        HashMap<String, d_2> _columnsAthleteGroupCrossRef = new HashMap<String, d_2>(2);
-        _columnsAthleteGroupCrossRef.put("groupId", new d_2(1, 1, "groupId", "INTEGER", null, true));
-        _columnsAthleteGroupCrossRef.put("athleteId", new d_2(2, 1, "athleteId", "INTEGER", null, true));
+        HashMap<String, a4.a_2> _columnsAthleteGroupCrossRef = new HashMap<String, a4.a_2>(2);
+        _columnsAthleteGroupCrossRef.put("groupId", new a4.a_2(1, 1, "groupId", "INTEGER", null, true));
+        _columnsAthleteGroupCrossRef.put("athleteId", new a4.a_2(2, 1, "athleteId", "INTEGER", null, true));
         // Two keys, both CASCADE on delete, matching the two FOREIGN KEY clauses of
         // athlete_group_cross_ref.
-        HashSet<e_2> _foreignKeysAthleteGroupCrossRef = new HashSet<>(2);
-        _foreignKeysAthleteGroupCrossRef.add(new e_2("athlete_groups", "CASCADE", "NO ACTION", Arrays.asList("groupId"), Arrays.asList("id")));
-        _foreignKeysAthleteGroupCrossRef.add(new e_2("athletes", "CASCADE", "NO ACTION", Arrays.asList("athleteId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesAthleteGroupCrossRef = new HashSet<>(2);
-        _indicesAthleteGroupCrossRef.add(new g_2("index_athlete_group_cross_ref_groupId", false, Arrays.asList("groupId"), Arrays.asList("ASC")));
-        _indicesAthleteGroupCrossRef.add(new g_2("index_athlete_group_cross_ref_athleteId", false, Arrays.asList("athleteId"), Arrays.asList("ASC")));
-        h_2 _infoAthleteGroupCrossRef = new h_2("athlete_group_cross_ref", _columnsAthleteGroupCrossRef, _foreignKeysAthleteGroupCrossRef, _indicesAthleteGroupCrossRef);
-        h_2 _existingAthleteGroupCrossRef = h_2.a(db, "athlete_group_cross_ref");
+        HashSet<a4.b_2> _foreignKeysAthleteGroupCrossRef = new HashSet<>(2);
+        _foreignKeysAthleteGroupCrossRef.add(new a4.b_2("athlete_groups", "CASCADE", "NO ACTION", Arrays.asList("groupId"), Arrays.asList("id")));
+        _foreignKeysAthleteGroupCrossRef.add(new a4.b_2("athletes", "CASCADE", "NO ACTION", Arrays.asList("athleteId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesAthleteGroupCrossRef = new HashSet<>(2);
+        _indicesAthleteGroupCrossRef.add(new a4.d_2("index_athlete_group_cross_ref_groupId", false, Arrays.asList("groupId"), Arrays.asList("ASC")));
+        _indicesAthleteGroupCrossRef.add(new a4.d_2("index_athlete_group_cross_ref_athleteId", false, Arrays.asList("athleteId"), Arrays.asList("ASC")));
+        a4.e_2 _infoAthleteGroupCrossRef = new a4.e_2("athlete_group_cross_ref", _columnsAthleteGroupCrossRef, _foreignKeysAthleteGroupCrossRef, _indicesAthleteGroupCrossRef);
+        a4.e_2 _existingAthleteGroupCrossRef = a4.e_2.a(db, "athlete_group_cross_ref");
         if (!_infoAthleteGroupCrossRef.equals(_existingAthleteGroupCrossRef)) {
-            return new s_2(FrameUtils.concatWithObjects("athlete_group_cross_ref(com.galdazo.app.data.AthleteGroupCrossRef).\n Expected:\n", _infoAthleteGroupCrossRef, "\n Found:\n", _existingAthleteGroupCrossRef), false);
+            return new s_2(ComposeInit.concatWithObjects("athlete_group_cross_ref(com.galdazo.app.data.AthleteGroupCrossRef).\n Expected:\n", _infoAthleteGroupCrossRef, "\n Found:\n", _existingAthleteGroupCrossRef), false);
         }
-        HashMap<String, d_2> _columnsTestingSessions = new HashMap<String, d_2>(16);
-        _columnsTestingSessions.put("id", new d_2(1, 1, "id", "INTEGER", null, true));
-        _columnsTestingSessions.put("groupId", new d_2(0, 1, "groupId", "INTEGER", null, false));
-        _columnsTestingSessions.put("groupNameSnapshot", new d_2(0, 1, "groupNameSnapshot", "TEXT", null, false));
-        _columnsTestingSessions.put("family", new d_2(0, 1, "family", "TEXT", null, true));
-        _columnsTestingSessions.put("protocolId", new d_2(0, 1, "protocolId", "TEXT", null, false));
-        _columnsTestingSessions.put("exercise", new d_2(0, 1, "exercise", "TEXT", null, false));
-        _columnsTestingSessions.put("side", new d_2(0, 1, "side", "TEXT", null, false));
-        _columnsTestingSessions.put("dropHeightCm", new d_2(0, 1, "dropHeightCm", "REAL", null, false));
-        _columnsTestingSessions.put("loadKg", new d_2(0, 1, "loadKg", "REAL", null, false));
-        _columnsTestingSessions.put("plateDiameterCm", new d_2(0, 1, "plateDiameterCm", "REAL", null, false));
-        _columnsTestingSessions.put("targetAttempts", new d_2(0, 1, "targetAttempts", "INTEGER", null, true));
-        _columnsTestingSessions.put("status", new d_2(0, 1, "status", "TEXT", null, true));
-        _columnsTestingSessions.put("currentOrdinal", new d_2(0, 1, "currentOrdinal", "INTEGER", null, true));
-        _columnsTestingSessions.put("createdAt", new d_2(0, 1, "createdAt", "INTEGER", null, true));
-        _columnsTestingSessions.put("updatedAt", new d_2(0, 1, "updatedAt", "INTEGER", null, true));
-        _columnsTestingSessions.put("completedAt", new d_2(0, 1, "completedAt", "INTEGER", null, false));
-        HashSet<e_2> _foreignKeysTestingSessions = new HashSet<>(1);
+        HashMap<String, a4.a_2> _columnsTestingSessions = new HashMap<String, a4.a_2>(16);
+        _columnsTestingSessions.put("id", new a4.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsTestingSessions.put("groupId", new a4.a_2(0, 1, "groupId", "INTEGER", null, false));
+        _columnsTestingSessions.put("groupNameSnapshot", new a4.a_2(0, 1, "groupNameSnapshot", "TEXT", null, false));
+        _columnsTestingSessions.put("family", new a4.a_2(0, 1, "family", "TEXT", null, true));
+        _columnsTestingSessions.put("protocolId", new a4.a_2(0, 1, "protocolId", "TEXT", null, false));
+        _columnsTestingSessions.put("exercise", new a4.a_2(0, 1, "exercise", "TEXT", null, false));
+        _columnsTestingSessions.put("side", new a4.a_2(0, 1, "side", "TEXT", null, false));
+        _columnsTestingSessions.put("dropHeightCm", new a4.a_2(0, 1, "dropHeightCm", "REAL", null, false));
+        _columnsTestingSessions.put("loadKg", new a4.a_2(0, 1, "loadKg", "REAL", null, false));
+        _columnsTestingSessions.put("plateDiameterCm", new a4.a_2(0, 1, "plateDiameterCm", "REAL", null, false));
+        _columnsTestingSessions.put("targetAttempts", new a4.a_2(0, 1, "targetAttempts", "INTEGER", null, true));
+        _columnsTestingSessions.put("status", new a4.a_2(0, 1, "status", "TEXT", null, true));
+        _columnsTestingSessions.put("currentOrdinal", new a4.a_2(0, 1, "currentOrdinal", "INTEGER", null, true));
+        _columnsTestingSessions.put("createdAt", new a4.a_2(0, 1, "createdAt", "INTEGER", null, true));
+        _columnsTestingSessions.put("updatedAt", new a4.a_2(0, 1, "updatedAt", "INTEGER", null, true));
+        _columnsTestingSessions.put("completedAt", new a4.a_2(0, 1, "completedAt", "INTEGER", null, false));
+        HashSet<a4.b_2> _foreignKeysTestingSessions = new HashSet<>(1);
         // "SET NULL" sits in the ON DELETE place, matching ON DELETE SET NULL on groupId.
-        _foreignKeysTestingSessions.add(new e_2("athlete_groups", "SET NULL", "NO ACTION", Arrays.asList("groupId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesTestingSessions = new HashSet<>(3);
-        _indicesTestingSessions.add(new g_2("index_testing_sessions_groupId", false, Arrays.asList("groupId"), Arrays.asList("ASC")));
-        _indicesTestingSessions.add(new g_2("index_testing_sessions_status_updatedAt", false, Arrays.asList("status", "updatedAt"), Arrays.asList("ASC", "ASC")));
-        _indicesTestingSessions.add(new g_2("index_testing_sessions_createdAt", false, Arrays.asList("createdAt"), Arrays.asList("ASC")));
-        h_2 _infoTestingSessions = new h_2("testing_sessions", _columnsTestingSessions, _foreignKeysTestingSessions, _indicesTestingSessions);
-        h_2 _existingTestingSessions = h_2.a(db, "testing_sessions");
+        _foreignKeysTestingSessions.add(new a4.b_2("athlete_groups", "SET NULL", "NO ACTION", Arrays.asList("groupId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesTestingSessions = new HashSet<>(3);
+        _indicesTestingSessions.add(new a4.d_2("index_testing_sessions_groupId", false, Arrays.asList("groupId"), Arrays.asList("ASC")));
+        _indicesTestingSessions.add(new a4.d_2("index_testing_sessions_status_updatedAt", false, Arrays.asList("status", "updatedAt"), Arrays.asList("ASC", "ASC")));
+        _indicesTestingSessions.add(new a4.d_2("index_testing_sessions_createdAt", false, Arrays.asList("createdAt"), Arrays.asList("ASC")));
+        a4.e_2 _infoTestingSessions = new a4.e_2("testing_sessions", _columnsTestingSessions, _foreignKeysTestingSessions, _indicesTestingSessions);
+        a4.e_2 _existingTestingSessions = a4.e_2.a(db, "testing_sessions");
         if (!_infoTestingSessions.equals(_existingTestingSessions)) {
-            return new s_2(FrameUtils.concatWithObjects("testing_sessions(com.galdazo.app.data.TestingSessionEntity).\n Expected:\n", _infoTestingSessions, "\n Found:\n", _existingTestingSessions), false);
+            return new s_2(ComposeInit.concatWithObjects("testing_sessions(com.galdazo.app.data.TestingSessionEntity).\n Expected:\n", _infoTestingSessions, "\n Found:\n", _existingTestingSessions), false);
         }
-        HashMap<String, d_2> _columnsTestingParticipants = new HashMap<String, d_2>(4);
-        _columnsTestingParticipants.put("sessionId", new d_2(1, 1, "sessionId", "INTEGER", null, true));
-        _columnsTestingParticipants.put("athleteId", new d_2(2, 1, "athleteId", "INTEGER", null, true));
-        _columnsTestingParticipants.put("ordinal", new d_2(0, 1, "ordinal", "INTEGER", null, true));
-        _columnsTestingParticipants.put("skippedAt", new d_2(0, 1, "skippedAt", "INTEGER", null, false));
-        HashSet<e_2> _foreignKeysTestingParticipants = new HashSet<>(2);
-        _foreignKeysTestingParticipants.add(new e_2("testing_sessions", "CASCADE", "NO ACTION", Arrays.asList("sessionId"), Arrays.asList("id")));
+        HashMap<String, a4.a_2> _columnsTestingParticipants = new HashMap<String, a4.a_2>(4);
+        _columnsTestingParticipants.put("sessionId", new a4.a_2(1, 1, "sessionId", "INTEGER", null, true));
+        _columnsTestingParticipants.put("athleteId", new a4.a_2(2, 1, "athleteId", "INTEGER", null, true));
+        _columnsTestingParticipants.put("ordinal", new a4.a_2(0, 1, "ordinal", "INTEGER", null, true));
+        _columnsTestingParticipants.put("skippedAt", new a4.a_2(0, 1, "skippedAt", "INTEGER", null, false));
+        HashSet<a4.b_2> _foreignKeysTestingParticipants = new HashSet<>(2);
+        _foreignKeysTestingParticipants.add(new a4.b_2("testing_sessions", "CASCADE", "NO ACTION", Arrays.asList("sessionId"), Arrays.asList("id")));
         // NO ACTION toward athletes here, against CASCADE toward testing_sessions in the line
         // above, must mirror the two FOREIGN KEY clauses of testing_participants.
-        _foreignKeysTestingParticipants.add(new e_2("athletes", "NO ACTION", "NO ACTION", Arrays.asList("athleteId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesTestingParticipants = new HashSet<>(2);
+        _foreignKeysTestingParticipants.add(new a4.b_2("athletes", "NO ACTION", "NO ACTION", Arrays.asList("athleteId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesTestingParticipants = new HashSet<>(2);
         // true because this index was created with CREATE UNIQUE INDEX. The athleteId index below
         // is a plain one and carries false.
-        _indicesTestingParticipants.add(new g_2("index_testing_participants_sessionId_ordinal", true, Arrays.asList("sessionId", "ordinal"), Arrays.asList("ASC", "ASC")));
-        _indicesTestingParticipants.add(new g_2("index_testing_participants_athleteId", false, Arrays.asList("athleteId"), Arrays.asList("ASC")));
-        h_2 _infoTestingParticipants = new h_2("testing_participants", _columnsTestingParticipants, _foreignKeysTestingParticipants, _indicesTestingParticipants);
-        h_2 _existingTestingParticipants = h_2.a(db, "testing_participants");
+        _indicesTestingParticipants.add(new a4.d_2("index_testing_participants_sessionId_ordinal", true, Arrays.asList("sessionId", "ordinal"), Arrays.asList("ASC", "ASC")));
+        _indicesTestingParticipants.add(new a4.d_2("index_testing_participants_athleteId", false, Arrays.asList("athleteId"), Arrays.asList("ASC")));
+        a4.e_2 _infoTestingParticipants = new a4.e_2("testing_participants", _columnsTestingParticipants, _foreignKeysTestingParticipants, _indicesTestingParticipants);
+        a4.e_2 _existingTestingParticipants = a4.e_2.a(db, "testing_participants");
         if (!_infoTestingParticipants.equals(_existingTestingParticipants)) {
-            return new s_2(FrameUtils.concatWithObjects("testing_participants(com.galdazo.app.data.TestingParticipantEntity).\n Expected:\n", _infoTestingParticipants, "\n Found:\n", _existingTestingParticipants), false);
+            return new s_2(ComposeInit.concatWithObjects("testing_participants(com.galdazo.app.data.TestingParticipantEntity).\n Expected:\n", _infoTestingParticipants, "\n Found:\n", _existingTestingParticipants), false);
         }
         // fvp_assessments has 40 columns, and three of them carry a DEFAULT.
-        HashMap<String, d_2> _columnsFvpAssessments = new HashMap<String, d_2>(40);
-        _columnsFvpAssessments.put("id", new d_2(1, 1, "id", "INTEGER", null, true));
-        _columnsFvpAssessments.put("sessionKey", new d_2(0, 1, "sessionKey", "TEXT", null, true));
-        _columnsFvpAssessments.put("athleteId", new d_2(0, 1, "athleteId", "INTEGER", null, false));
-        _columnsFvpAssessments.put("testingSessionId", new d_2(0, 1, "testingSessionId", "INTEGER", null, false));
-        _columnsFvpAssessments.put("protocolId", new d_2(0, 1, "protocolId", "TEXT", null, true));
-        _columnsFvpAssessments.put("dateTime", new d_2(0, 1, "dateTime", "INTEGER", null, true));
-        _columnsFvpAssessments.put("bodyMassKg", new d_2(0, 1, "bodyMassKg", "REAL", null, true));
-        _columnsFvpAssessments.put("bodyMassSource", new d_2(0, 1, "bodyMassSource", "TEXT", null, true));
-        _columnsFvpAssessments.put("pushOffMode", new d_2(0, 1, "pushOffMode", "TEXT", null, true));
-        _columnsFvpAssessments.put("pushOffM", new d_2(0, 1, "pushOffM", "REAL", null, true));
-        _columnsFvpAssessments.put("pushOffSource", new d_2(0, 1, "pushOffSource", "TEXT", null, true));
-        _columnsFvpAssessments.put("pushOffLandmark", new d_2(0, 1, "pushOffLandmark", "TEXT", null, false));
-        _columnsFvpAssessments.put("pushOffLandmarkHeightCm", new d_2(0, 1, "pushOffLandmarkHeightCm", "REAL", null, false));
-        _columnsFvpAssessments.put("pushOffProtocol", new d_2(0, 1, "pushOffProtocol", "TEXT", null, false));
-        _columnsFvpAssessments.put("pushOffMeasuredAt", new d_2(0, 1, "pushOffMeasuredAt", "INTEGER", null, false));
-        _columnsFvpAssessments.put("pushOffCrouchCm", new d_2(0, 1, "pushOffCrouchCm", "REAL", null, false));
-        _columnsFvpAssessments.put("pushOffExtendedCm", new d_2(0, 1, "pushOffExtendedCm", "REAL", null, false));
-        _columnsFvpAssessments.put("sourceFps", new d_2(0, 1, "sourceFps", "REAL", null, false));
-        _columnsFvpAssessments.put("algorithmVersion", new d_2(0, 1, "algorithmVersion", "TEXT", null, true));
-        _columnsFvpAssessments.put("methodVersion", new d_2(0, 1, "methodVersion", "TEXT", null, true));
-        _columnsFvpAssessments.put("notes", new d_2(0, 1, "notes", "TEXT", null, false));
-        _columnsFvpAssessments.put("f0N", new d_2(0, 1, "f0N", "REAL", null, true));
-        _columnsFvpAssessments.put("slopeFv", new d_2(0, 1, "slopeFv", "REAL", null, true));
-        _columnsFvpAssessments.put("sfvNsPerM", new d_2(0, 1, "sfvNsPerM", "REAL", null, true));
-        _columnsFvpAssessments.put("v0Mps", new d_2(0, 1, "v0Mps", "REAL", null, false));
-        _columnsFvpAssessments.put("pmaxW", new d_2(0, 1, "pmaxW", "REAL", null, false));
-        _columnsFvpAssessments.put("r2", new d_2(0, 1, "r2", "REAL", null, false));
-        _columnsFvpAssessments.put("conditionCount", new d_2(0, 1, "conditionCount", "INTEGER", null, true));
-        _columnsFvpAssessments.put("vMinMps", new d_2(0, 1, "vMinMps", "REAL", null, true));
-        _columnsFvpAssessments.put("vMaxMps", new d_2(0, 1, "vMaxMps", "REAL", null, true));
-        _columnsFvpAssessments.put("fMinN", new d_2(0, 1, "fMinN", "REAL", null, true));
-        _columnsFvpAssessments.put("fMaxN", new d_2(0, 1, "fMaxN", "REAL", null, true));
-        _columnsFvpAssessments.put("f0RelNPerKg", new d_2(0, 1, "f0RelNPerKg", "REAL", null, false));
-        _columnsFvpAssessments.put("pmaxRelWPerKg", new d_2(0, 1, "pmaxRelWPerKg", "REAL", null, false));
-        _columnsFvpAssessments.put("warningsCsv", new d_2(0, 1, "warningsCsv", "TEXT", null, true));
-        _columnsFvpAssessments.put("acquiredAt", new d_2(0, 1, "acquiredAt", "INTEGER", null, false));
+        HashMap<String, a4.a_2> _columnsFvpAssessments = new HashMap<String, a4.a_2>(40);
+        _columnsFvpAssessments.put("id", new a4.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsFvpAssessments.put("sessionKey", new a4.a_2(0, 1, "sessionKey", "TEXT", null, true));
+        _columnsFvpAssessments.put("athleteId", new a4.a_2(0, 1, "athleteId", "INTEGER", null, false));
+        _columnsFvpAssessments.put("testingSessionId", new a4.a_2(0, 1, "testingSessionId", "INTEGER", null, false));
+        _columnsFvpAssessments.put("protocolId", new a4.a_2(0, 1, "protocolId", "TEXT", null, true));
+        _columnsFvpAssessments.put("dateTime", new a4.a_2(0, 1, "dateTime", "INTEGER", null, true));
+        _columnsFvpAssessments.put("bodyMassKg", new a4.a_2(0, 1, "bodyMassKg", "REAL", null, true));
+        _columnsFvpAssessments.put("bodyMassSource", new a4.a_2(0, 1, "bodyMassSource", "TEXT", null, true));
+        _columnsFvpAssessments.put("pushOffMode", new a4.a_2(0, 1, "pushOffMode", "TEXT", null, true));
+        _columnsFvpAssessments.put("pushOffM", new a4.a_2(0, 1, "pushOffM", "REAL", null, true));
+        _columnsFvpAssessments.put("pushOffSource", new a4.a_2(0, 1, "pushOffSource", "TEXT", null, true));
+        _columnsFvpAssessments.put("pushOffLandmark", new a4.a_2(0, 1, "pushOffLandmark", "TEXT", null, false));
+        _columnsFvpAssessments.put("pushOffLandmarkHeightCm", new a4.a_2(0, 1, "pushOffLandmarkHeightCm", "REAL", null, false));
+        _columnsFvpAssessments.put("pushOffProtocol", new a4.a_2(0, 1, "pushOffProtocol", "TEXT", null, false));
+        _columnsFvpAssessments.put("pushOffMeasuredAt", new a4.a_2(0, 1, "pushOffMeasuredAt", "INTEGER", null, false));
+        _columnsFvpAssessments.put("pushOffCrouchCm", new a4.a_2(0, 1, "pushOffCrouchCm", "REAL", null, false));
+        _columnsFvpAssessments.put("pushOffExtendedCm", new a4.a_2(0, 1, "pushOffExtendedCm", "REAL", null, false));
+        _columnsFvpAssessments.put("sourceFps", new a4.a_2(0, 1, "sourceFps", "REAL", null, false));
+        _columnsFvpAssessments.put("algorithmVersion", new a4.a_2(0, 1, "algorithmVersion", "TEXT", null, true));
+        _columnsFvpAssessments.put("methodVersion", new a4.a_2(0, 1, "methodVersion", "TEXT", null, true));
+        _columnsFvpAssessments.put("notes", new a4.a_2(0, 1, "notes", "TEXT", null, false));
+        _columnsFvpAssessments.put("f0N", new a4.a_2(0, 1, "f0N", "REAL", null, true));
+        _columnsFvpAssessments.put("slopeFv", new a4.a_2(0, 1, "slopeFv", "REAL", null, true));
+        _columnsFvpAssessments.put("sfvNsPerM", new a4.a_2(0, 1, "sfvNsPerM", "REAL", null, true));
+        _columnsFvpAssessments.put("v0Mps", new a4.a_2(0, 1, "v0Mps", "REAL", null, false));
+        _columnsFvpAssessments.put("pmaxW", new a4.a_2(0, 1, "pmaxW", "REAL", null, false));
+        _columnsFvpAssessments.put("r2", new a4.a_2(0, 1, "r2", "REAL", null, false));
+        _columnsFvpAssessments.put("conditionCount", new a4.a_2(0, 1, "conditionCount", "INTEGER", null, true));
+        _columnsFvpAssessments.put("vMinMps", new a4.a_2(0, 1, "vMinMps", "REAL", null, true));
+        _columnsFvpAssessments.put("vMaxMps", new a4.a_2(0, 1, "vMaxMps", "REAL", null, true));
+        _columnsFvpAssessments.put("fMinN", new a4.a_2(0, 1, "fMinN", "REAL", null, true));
+        _columnsFvpAssessments.put("fMaxN", new a4.a_2(0, 1, "fMaxN", "REAL", null, true));
+        _columnsFvpAssessments.put("f0RelNPerKg", new a4.a_2(0, 1, "f0RelNPerKg", "REAL", null, false));
+        _columnsFvpAssessments.put("pmaxRelWPerKg", new a4.a_2(0, 1, "pmaxRelWPerKg", "REAL", null, false));
+        _columnsFvpAssessments.put("warningsCsv", new a4.a_2(0, 1, "warningsCsv", "TEXT", null, true));
+        _columnsFvpAssessments.put("acquiredAt", new a4.a_2(0, 1, "acquiredAt", "INTEGER", null, false));
         // The default is written as "'UNKNOWN'", quotes included, because it has to carry the
         // exact text that follows DEFAULT in the CREATE statement. Writing it without the single
         // quotes would no longer match that text. Because of the default, rows inserted without
         // this column get 'UNKNOWN', so the NOT NULL rule still holds for them.
-        _columnsFvpAssessments.put("acquisitionContextKind", new d_2(0, 1, "acquisitionContextKind", "TEXT", "'UNKNOWN'", true));
-        _columnsFvpAssessments.put("acquisitionContextKey", new d_2(0, 1, "acquisitionContextKey", "TEXT", null, false));
-        _columnsFvpAssessments.put("bodyMassMeasurement", new d_2(0, 1, "bodyMassMeasurement", "TEXT", "'UNKNOWN'", true));
-        _columnsFvpAssessments.put("bodyMassMeasuredAt", new d_2(0, 1, "bodyMassMeasuredAt", "INTEGER", null, false));
-        HashSet<e_2> _foreignKeysFvpAssessments = new HashSet<>(1);
-        _foreignKeysFvpAssessments.add(new e_2("athletes", "NO ACTION", "NO ACTION", Arrays.asList("athleteId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesFvpAssessments = new HashSet<>(4);
-        _indicesFvpAssessments.add(new g_2("index_fvp_assessments_sessionKey", true, Arrays.asList("sessionKey"), Arrays.asList("ASC")));
-        _indicesFvpAssessments.add(new g_2("index_fvp_assessments_athleteId_dateTime_id", false, Arrays.asList("athleteId", "dateTime", "id"), Arrays.asList("ASC", "ASC", "ASC")));
-        _indicesFvpAssessments.add(new g_2("index_fvp_assessments_testingSessionId_dateTime_id", false, Arrays.asList("testingSessionId", "dateTime", "id"), Arrays.asList("ASC", "ASC", "ASC")));
-        _indicesFvpAssessments.add(new g_2("index_fvp_assessments_dateTime_id", false, Arrays.asList("dateTime", "id"), Arrays.asList("ASC", "ASC")));
-        h_2 _infoFvpAssessments = new h_2("fvp_assessments", _columnsFvpAssessments, _foreignKeysFvpAssessments, _indicesFvpAssessments);
-        h_2 _existingFvpAssessments = h_2.a(db, "fvp_assessments");
+        _columnsFvpAssessments.put("acquisitionContextKind", new a4.a_2(0, 1, "acquisitionContextKind", "TEXT", "'UNKNOWN'", true));
+        _columnsFvpAssessments.put("acquisitionContextKey", new a4.a_2(0, 1, "acquisitionContextKey", "TEXT", null, false));
+        _columnsFvpAssessments.put("bodyMassMeasurement", new a4.a_2(0, 1, "bodyMassMeasurement", "TEXT", "'UNKNOWN'", true));
+        _columnsFvpAssessments.put("bodyMassMeasuredAt", new a4.a_2(0, 1, "bodyMassMeasuredAt", "INTEGER", null, false));
+        HashSet<a4.b_2> _foreignKeysFvpAssessments = new HashSet<>(1);
+        _foreignKeysFvpAssessments.add(new a4.b_2("athletes", "NO ACTION", "NO ACTION", Arrays.asList("athleteId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesFvpAssessments = new HashSet<>(4);
+        _indicesFvpAssessments.add(new a4.d_2("index_fvp_assessments_sessionKey", true, Arrays.asList("sessionKey"), Arrays.asList("ASC")));
+        _indicesFvpAssessments.add(new a4.d_2("index_fvp_assessments_athleteId_dateTime_id", false, Arrays.asList("athleteId", "dateTime", "id"), Arrays.asList("ASC", "ASC", "ASC")));
+        _indicesFvpAssessments.add(new a4.d_2("index_fvp_assessments_testingSessionId_dateTime_id", false, Arrays.asList("testingSessionId", "dateTime", "id"), Arrays.asList("ASC", "ASC", "ASC")));
+        _indicesFvpAssessments.add(new a4.d_2("index_fvp_assessments_dateTime_id", false, Arrays.asList("dateTime", "id"), Arrays.asList("ASC", "ASC")));
+        a4.e_2 _infoFvpAssessments = new a4.e_2("fvp_assessments", _columnsFvpAssessments, _foreignKeysFvpAssessments, _indicesFvpAssessments);
+        a4.e_2 _existingFvpAssessments = a4.e_2.a(db, "fvp_assessments");
         if (!_infoFvpAssessments.equals(_existingFvpAssessments)) {
-            return new s_2(FrameUtils.concatWithObjects("fvp_assessments(com.galdazo.app.data.FvpAssessmentEntity).\n Expected:\n", _infoFvpAssessments, "\n Found:\n", _existingFvpAssessments), false);
+            return new s_2(ComposeInit.concatWithObjects("fvp_assessments(com.galdazo.app.data.FvpAssessmentEntity).\n Expected:\n", _infoFvpAssessments, "\n Found:\n", _existingFvpAssessments), false);
         }
-        HashMap<String, d_2> _columnsFvpConditions = new HashMap<String, d_2>(11);
-        _columnsFvpConditions.put("id", new d_2(1, 1, "id", "INTEGER", null, true));
-        _columnsFvpConditions.put("assessmentId", new d_2(0, 1, "assessmentId", "INTEGER", null, true));
-        _columnsFvpConditions.put("ordinal", new d_2(0, 1, "ordinal", "INTEGER", null, true));
-        _columnsFvpConditions.put("conditionKey", new d_2(0, 1, "conditionKey", "TEXT", null, true));
-        _columnsFvpConditions.put("addedLoadKg", new d_2(0, 1, "addedLoadKg", "REAL", null, true));
-        _columnsFvpConditions.put("totalMassKg", new d_2(0, 1, "totalMassKg", "REAL", null, true));
-        _columnsFvpConditions.put("pushOffM", new d_2(0, 1, "pushOffM", "REAL", null, true));
-        _columnsFvpConditions.put("selectedHeightM", new d_2(0, 1, "selectedHeightM", "REAL", null, true));
-        _columnsFvpConditions.put("selectedAttemptOrdinal", new d_2(0, 1, "selectedAttemptOrdinal", "INTEGER", null, false));
+        HashMap<String, a4.a_2> _columnsFvpConditions = new HashMap<String, a4.a_2>(11);
+        _columnsFvpConditions.put("id", new a4.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsFvpConditions.put("assessmentId", new a4.a_2(0, 1, "assessmentId", "INTEGER", null, true));
+        _columnsFvpConditions.put("ordinal", new a4.a_2(0, 1, "ordinal", "INTEGER", null, true));
+        _columnsFvpConditions.put("conditionKey", new a4.a_2(0, 1, "conditionKey", "TEXT", null, true));
+        _columnsFvpConditions.put("addedLoadKg", new a4.a_2(0, 1, "addedLoadKg", "REAL", null, true));
+        _columnsFvpConditions.put("totalMassKg", new a4.a_2(0, 1, "totalMassKg", "REAL", null, true));
+        _columnsFvpConditions.put("pushOffM", new a4.a_2(0, 1, "pushOffM", "REAL", null, true));
+        _columnsFvpConditions.put("selectedHeightM", new a4.a_2(0, 1, "selectedHeightM", "REAL", null, true));
+        _columnsFvpConditions.put("selectedAttemptOrdinal", new a4.a_2(0, 1, "selectedAttemptOrdinal", "INTEGER", null, false));
         // Same quoted default as in fvp_assessments, matching DEFAULT 'UNKNOWN' on
         // addedLoadSource.
-        _columnsFvpConditions.put("addedLoadSource", new d_2(0, 1, "addedLoadSource", "TEXT", "'UNKNOWN'", true));
-        _columnsFvpConditions.put("addedLoadMeasuredAt", new d_2(0, 1, "addedLoadMeasuredAt", "INTEGER", null, false));
-        HashSet<e_2> _foreignKeysFvpConditions = new HashSet<>(1);
-        _foreignKeysFvpConditions.add(new e_2("fvp_assessments", "CASCADE", "NO ACTION", Arrays.asList("assessmentId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesFvpConditions = new HashSet<>(3);
-        _indicesFvpConditions.add(new g_2("index_fvp_conditions_assessmentId", false, Arrays.asList("assessmentId"), Arrays.asList("ASC")));
-        _indicesFvpConditions.add(new g_2("index_fvp_conditions_assessmentId_ordinal", true, Arrays.asList("assessmentId", "ordinal"), Arrays.asList("ASC", "ASC")));
+        _columnsFvpConditions.put("addedLoadSource", new a4.a_2(0, 1, "addedLoadSource", "TEXT", "'UNKNOWN'", true));
+        _columnsFvpConditions.put("addedLoadMeasuredAt", new a4.a_2(0, 1, "addedLoadMeasuredAt", "INTEGER", null, false));
+        HashSet<a4.b_2> _foreignKeysFvpConditions = new HashSet<>(1);
+        _foreignKeysFvpConditions.add(new a4.b_2("fvp_assessments", "CASCADE", "NO ACTION", Arrays.asList("assessmentId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesFvpConditions = new HashSet<>(3);
+        _indicesFvpConditions.add(new a4.d_2("index_fvp_conditions_assessmentId", false, Arrays.asList("assessmentId"), Arrays.asList("ASC")));
+        _indicesFvpConditions.add(new a4.d_2("index_fvp_conditions_assessmentId_ordinal", true, Arrays.asList("assessmentId", "ordinal"), Arrays.asList("ASC", "ASC")));
         // Both of these indexes are unique. Together they mean neither the ordinal nor the
         // conditionKey can repeat within one assessment.
-        _indicesFvpConditions.add(new g_2("index_fvp_conditions_assessmentId_conditionKey", true, Arrays.asList("assessmentId", "conditionKey"), Arrays.asList("ASC", "ASC")));
-        h_2 _infoFvpConditions = new h_2("fvp_conditions", _columnsFvpConditions, _foreignKeysFvpConditions, _indicesFvpConditions);
-        h_2 _existingFvpConditions = h_2.a(db, "fvp_conditions");
+        _indicesFvpConditions.add(new a4.d_2("index_fvp_conditions_assessmentId_conditionKey", true, Arrays.asList("assessmentId", "conditionKey"), Arrays.asList("ASC", "ASC")));
+        a4.e_2 _infoFvpConditions = new a4.e_2("fvp_conditions", _columnsFvpConditions, _foreignKeysFvpConditions, _indicesFvpConditions);
+        a4.e_2 _existingFvpConditions = a4.e_2.a(db, "fvp_conditions");
         if (!_infoFvpConditions.equals(_existingFvpConditions)) {
-            return new s_2(FrameUtils.concatWithObjects("fvp_conditions(com.galdazo.app.data.FvpConditionEntity).\n Expected:\n", _infoFvpConditions, "\n Found:\n", _existingFvpConditions), false);
+            return new s_2(ComposeInit.concatWithObjects("fvp_conditions(com.galdazo.app.data.FvpConditionEntity).\n Expected:\n", _infoFvpConditions, "\n Found:\n", _existingFvpConditions), false);
         }
-        HashMap<String, d_2> _columnsFvpAttempts = new HashMap<String, d_2>(26);
-        _columnsFvpAttempts.put("id", new d_2(1, 1, "id", "INTEGER", null, true));
-        _columnsFvpAttempts.put("conditionId", new d_2(0, 1, "conditionId", "INTEGER", null, true));
-        _columnsFvpAttempts.put("ordinal", new d_2(0, 1, "ordinal", "INTEGER", null, true));
-        _columnsFvpAttempts.put("heightM", new d_2(0, 1, "heightM", "REAL", null, true));
-        _columnsFvpAttempts.put("method", new d_2(0, 1, "method", "TEXT", null, true));
-        _columnsFvpAttempts.put("flightTimeS", new d_2(0, 1, "flightTimeS", "REAL", null, false));
-        _columnsFvpAttempts.put("sourceFps", new d_2(0, 1, "sourceFps", "REAL", null, false));
-        _columnsFvpAttempts.put("sourceAssessmentId", new d_2(0, 1, "sourceAssessmentId", "INTEGER", null, false));
-        _columnsFvpAttempts.put("sourceAttemptOrdinal", new d_2(0, 1, "sourceAttemptOrdinal", "INTEGER", null, false));
-        _columnsFvpAttempts.put("sourceProtocolId", new d_2(0, 1, "sourceProtocolId", "TEXT", null, false));
-        _columnsFvpAttempts.put("valid", new d_2(0, 1, "valid", "INTEGER", null, true));
-        _columnsFvpAttempts.put("exclusionReason", new d_2(0, 1, "exclusionReason", "TEXT", null, false));
-        _columnsFvpAttempts.put("notes", new d_2(0, 1, "notes", "TEXT", null, false));
-        _columnsFvpAttempts.put("sourceRecordedAt", new d_2(0, 1, "sourceRecordedAt", "INTEGER", null, false));
-        _columnsFvpAttempts.put("sourceAthleteId", new d_2(0, 1, "sourceAthleteId", "INTEGER", null, false));
-        _columnsFvpAttempts.put("acquiredAt", new d_2(0, 1, "acquiredAt", "INTEGER", null, false));
-        _columnsFvpAttempts.put("reuseConfirmedAt", new d_2(0, 1, "reuseConfirmedAt", "INTEGER", null, false));
-        _columnsFvpAttempts.put("reuseConfirmationVersion", new d_2(0, 1, "reuseConfirmationVersion", "TEXT", null, false));
-        _columnsFvpAttempts.put("takeoffPtsUs", new d_2(0, 1, "takeoffPtsUs", "INTEGER", null, false));
-        _columnsFvpAttempts.put("takeoffPreviousPtsUs", new d_2(0, 1, "takeoffPreviousPtsUs", "INTEGER", null, false));
-        _columnsFvpAttempts.put("takeoffNextPtsUs", new d_2(0, 1, "takeoffNextPtsUs", "INTEGER", null, false));
-        _columnsFvpAttempts.put("landingPtsUs", new d_2(0, 1, "landingPtsUs", "INTEGER", null, false));
-        _columnsFvpAttempts.put("landingPreviousPtsUs", new d_2(0, 1, "landingPreviousPtsUs", "INTEGER", null, false));
-        _columnsFvpAttempts.put("landingNextPtsUs", new d_2(0, 1, "landingNextPtsUs", "INTEGER", null, false));
+        HashMap<String, a4.a_2> _columnsFvpAttempts = new HashMap<String, a4.a_2>(26);
+        _columnsFvpAttempts.put("id", new a4.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsFvpAttempts.put("conditionId", new a4.a_2(0, 1, "conditionId", "INTEGER", null, true));
+        _columnsFvpAttempts.put("ordinal", new a4.a_2(0, 1, "ordinal", "INTEGER", null, true));
+        _columnsFvpAttempts.put("heightM", new a4.a_2(0, 1, "heightM", "REAL", null, true));
+        _columnsFvpAttempts.put("method", new a4.a_2(0, 1, "method", "TEXT", null, true));
+        _columnsFvpAttempts.put("flightTimeS", new a4.a_2(0, 1, "flightTimeS", "REAL", null, false));
+        _columnsFvpAttempts.put("sourceFps", new a4.a_2(0, 1, "sourceFps", "REAL", null, false));
+        _columnsFvpAttempts.put("sourceAssessmentId", new a4.a_2(0, 1, "sourceAssessmentId", "INTEGER", null, false));
+        _columnsFvpAttempts.put("sourceAttemptOrdinal", new a4.a_2(0, 1, "sourceAttemptOrdinal", "INTEGER", null, false));
+        _columnsFvpAttempts.put("sourceProtocolId", new a4.a_2(0, 1, "sourceProtocolId", "TEXT", null, false));
+        _columnsFvpAttempts.put("valid", new a4.a_2(0, 1, "valid", "INTEGER", null, true));
+        _columnsFvpAttempts.put("exclusionReason", new a4.a_2(0, 1, "exclusionReason", "TEXT", null, false));
+        _columnsFvpAttempts.put("notes", new a4.a_2(0, 1, "notes", "TEXT", null, false));
+        _columnsFvpAttempts.put("sourceRecordedAt", new a4.a_2(0, 1, "sourceRecordedAt", "INTEGER", null, false));
+        _columnsFvpAttempts.put("sourceAthleteId", new a4.a_2(0, 1, "sourceAthleteId", "INTEGER", null, false));
+        _columnsFvpAttempts.put("acquiredAt", new a4.a_2(0, 1, "acquiredAt", "INTEGER", null, false));
+        _columnsFvpAttempts.put("reuseConfirmedAt", new a4.a_2(0, 1, "reuseConfirmedAt", "INTEGER", null, false));
+        _columnsFvpAttempts.put("reuseConfirmationVersion", new a4.a_2(0, 1, "reuseConfirmationVersion", "TEXT", null, false));
+        _columnsFvpAttempts.put("takeoffPtsUs", new a4.a_2(0, 1, "takeoffPtsUs", "INTEGER", null, false));
+        _columnsFvpAttempts.put("takeoffPreviousPtsUs", new a4.a_2(0, 1, "takeoffPreviousPtsUs", "INTEGER", null, false));
+        _columnsFvpAttempts.put("takeoffNextPtsUs", new a4.a_2(0, 1, "takeoffNextPtsUs", "INTEGER", null, false));
+        _columnsFvpAttempts.put("landingPtsUs", new a4.a_2(0, 1, "landingPtsUs", "INTEGER", null, false));
+        _columnsFvpAttempts.put("landingPreviousPtsUs", new a4.a_2(0, 1, "landingPreviousPtsUs", "INTEGER", null, false));
+        _columnsFvpAttempts.put("landingNextPtsUs", new a4.a_2(0, 1, "landingNextPtsUs", "INTEGER", null, false));
         // Quoted default, matching DEFAULT 'UNKNOWN' on timeMapping.
-        _columnsFvpAttempts.put("timeMapping", new d_2(0, 1, "timeMapping", "TEXT", "'UNKNOWN'", true));
-        _columnsFvpAttempts.put("timeMappingEvidenceKey", new d_2(0, 1, "timeMappingEvidenceKey", "TEXT", null, false));
-        HashSet<e_2> _foreignKeysFvpAttempts = new HashSet<>(1);
-        _foreignKeysFvpAttempts.add(new e_2("fvp_conditions", "CASCADE", "NO ACTION", Arrays.asList("conditionId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesFvpAttempts = new HashSet<>(2);
-        _indicesFvpAttempts.add(new g_2("index_fvp_attempts_conditionId", false, Arrays.asList("conditionId"), Arrays.asList("ASC")));
+        _columnsFvpAttempts.put("timeMapping", new a4.a_2(0, 1, "timeMapping", "TEXT", "'UNKNOWN'", true));
+        _columnsFvpAttempts.put("timeMappingEvidenceKey", new a4.a_2(0, 1, "timeMappingEvidenceKey", "TEXT", null, false));
+        HashSet<a4.b_2> _foreignKeysFvpAttempts = new HashSet<>(1);
+        _foreignKeysFvpAttempts.add(new a4.b_2("fvp_conditions", "CASCADE", "NO ACTION", Arrays.asList("conditionId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesFvpAttempts = new HashSet<>(2);
+        _indicesFvpAttempts.add(new a4.d_2("index_fvp_attempts_conditionId", false, Arrays.asList("conditionId"), Arrays.asList("ASC")));
         // true because ordinals are unique per condition. The plain conditionId index above
         // carries false.
-        _indicesFvpAttempts.add(new g_2("index_fvp_attempts_conditionId_ordinal", true, Arrays.asList("conditionId", "ordinal"), Arrays.asList("ASC", "ASC")));
-        h_2 _infoFvpAttempts = new h_2("fvp_attempts", _columnsFvpAttempts, _foreignKeysFvpAttempts, _indicesFvpAttempts);
-        h_2 _existingFvpAttempts = h_2.a(db, "fvp_attempts");
+        _indicesFvpAttempts.add(new a4.d_2("index_fvp_attempts_conditionId_ordinal", true, Arrays.asList("conditionId", "ordinal"), Arrays.asList("ASC", "ASC")));
+        a4.e_2 _infoFvpAttempts = new a4.e_2("fvp_attempts", _columnsFvpAttempts, _foreignKeysFvpAttempts, _indicesFvpAttempts);
+        a4.e_2 _existingFvpAttempts = a4.e_2.a(db, "fvp_attempts");
         if (!_infoFvpAttempts.equals(_existingFvpAttempts)) {
-            return new s_2(FrameUtils.concatWithObjects("fvp_attempts(com.galdazo.app.data.FvpAttemptEntity).\n Expected:\n", _infoFvpAttempts, "\n Found:\n", _existingFvpAttempts), false);
+            return new s_2(ComposeInit.concatWithObjects("fvp_attempts(com.galdazo.app.data.FvpAttemptEntity).\n Expected:\n", _infoFvpAttempts, "\n Found:\n", _existingFvpAttempts), false);
         }
-        HashMap<String, d_2> _columnsAngleAnalyses = new HashMap<String, d_2>(17);
-        _columnsAngleAnalyses.put("id", new d_2(1, 1, "id", "INTEGER", null, true));
-        _columnsAngleAnalyses.put("sessionKey", new d_2(0, 1, "sessionKey", "TEXT", null, true));
-        _columnsAngleAnalyses.put("athleteId", new d_2(0, 1, "athleteId", "INTEGER", null, false));
-        _columnsAngleAnalyses.put("createdAt", new d_2(0, 1, "createdAt", "INTEGER", null, true));
-        _columnsAngleAnalyses.put("updatedAt", new d_2(0, 1, "updatedAt", "INTEGER", null, true));
-        _columnsAngleAnalyses.put("revision", new d_2(0, 1, "revision", "INTEGER", null, true));
-        _columnsAngleAnalyses.put("videoUri", new d_2(0, 1, "videoUri", "TEXT", null, false));
-        _columnsAngleAnalyses.put("sourceIdentity", new d_2(0, 1, "sourceIdentity", "TEXT", null, false));
-        _columnsAngleAnalyses.put("sourceHash", new d_2(0, 1, "sourceHash", "TEXT", null, false));
-        _columnsAngleAnalyses.put("encodedWidth", new d_2(0, 1, "encodedWidth", "INTEGER", null, true));
-        _columnsAngleAnalyses.put("encodedHeight", new d_2(0, 1, "encodedHeight", "INTEGER", null, true));
-        _columnsAngleAnalyses.put("presentationWidth", new d_2(0, 1, "presentationWidth", "INTEGER", null, true));
-        _columnsAngleAnalyses.put("presentationHeight", new d_2(0, 1, "presentationHeight", "INTEGER", null, true));
-        _columnsAngleAnalyses.put("rotationDegrees", new d_2(0, 1, "rotationDegrees", "INTEGER", null, true));
-        _columnsAngleAnalyses.put("frameIndex", new d_2(0, 1, "frameIndex", "INTEGER", null, true));
-        _columnsAngleAnalyses.put("sourcePtsUs", new d_2(0, 1, "sourcePtsUs", "INTEGER", null, true));
-        _columnsAngleAnalyses.put("geometryVersion", new d_2(0, 1, "geometryVersion", "INTEGER", null, true));
-        HashSet<e_2> _foreignKeysAngleAnalyses = new HashSet<>(1);
-        _foreignKeysAngleAnalyses.add(new e_2("athletes", "NO ACTION", "NO ACTION", Arrays.asList("athleteId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesAngleAnalyses = new HashSet<>(3);
-        _indicesAngleAnalyses.add(new g_2("index_angle_analyses_sessionKey", true, Arrays.asList("sessionKey"), Arrays.asList("ASC")));
-        _indicesAngleAnalyses.add(new g_2("index_angle_analyses_athleteId_createdAt_id", false, Arrays.asList("athleteId", "createdAt", "id"), Arrays.asList("ASC", "ASC", "ASC")));
-        _indicesAngleAnalyses.add(new g_2("index_angle_analyses_createdAt_id", false, Arrays.asList("createdAt", "id"), Arrays.asList("ASC", "ASC")));
-        h_2 _infoAngleAnalyses = new h_2("angle_analyses", _columnsAngleAnalyses, _foreignKeysAngleAnalyses, _indicesAngleAnalyses);
-        h_2 _existingAngleAnalyses = h_2.a(db, "angle_analyses");
+        HashMap<String, a4.a_2> _columnsAngleAnalyses = new HashMap<String, a4.a_2>(17);
+        _columnsAngleAnalyses.put("id", new a4.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsAngleAnalyses.put("sessionKey", new a4.a_2(0, 1, "sessionKey", "TEXT", null, true));
+        _columnsAngleAnalyses.put("athleteId", new a4.a_2(0, 1, "athleteId", "INTEGER", null, false));
+        _columnsAngleAnalyses.put("createdAt", new a4.a_2(0, 1, "createdAt", "INTEGER", null, true));
+        _columnsAngleAnalyses.put("updatedAt", new a4.a_2(0, 1, "updatedAt", "INTEGER", null, true));
+        _columnsAngleAnalyses.put("revision", new a4.a_2(0, 1, "revision", "INTEGER", null, true));
+        _columnsAngleAnalyses.put("videoUri", new a4.a_2(0, 1, "videoUri", "TEXT", null, false));
+        _columnsAngleAnalyses.put("sourceIdentity", new a4.a_2(0, 1, "sourceIdentity", "TEXT", null, false));
+        _columnsAngleAnalyses.put("sourceHash", new a4.a_2(0, 1, "sourceHash", "TEXT", null, false));
+        _columnsAngleAnalyses.put("encodedWidth", new a4.a_2(0, 1, "encodedWidth", "INTEGER", null, true));
+        _columnsAngleAnalyses.put("encodedHeight", new a4.a_2(0, 1, "encodedHeight", "INTEGER", null, true));
+        _columnsAngleAnalyses.put("presentationWidth", new a4.a_2(0, 1, "presentationWidth", "INTEGER", null, true));
+        _columnsAngleAnalyses.put("presentationHeight", new a4.a_2(0, 1, "presentationHeight", "INTEGER", null, true));
+        _columnsAngleAnalyses.put("rotationDegrees", new a4.a_2(0, 1, "rotationDegrees", "INTEGER", null, true));
+        _columnsAngleAnalyses.put("frameIndex", new a4.a_2(0, 1, "frameIndex", "INTEGER", null, true));
+        _columnsAngleAnalyses.put("sourcePtsUs", new a4.a_2(0, 1, "sourcePtsUs", "INTEGER", null, true));
+        _columnsAngleAnalyses.put("geometryVersion", new a4.a_2(0, 1, "geometryVersion", "INTEGER", null, true));
+        HashSet<a4.b_2> _foreignKeysAngleAnalyses = new HashSet<>(1);
+        _foreignKeysAngleAnalyses.add(new a4.b_2("athletes", "NO ACTION", "NO ACTION", Arrays.asList("athleteId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesAngleAnalyses = new HashSet<>(3);
+        _indicesAngleAnalyses.add(new a4.d_2("index_angle_analyses_sessionKey", true, Arrays.asList("sessionKey"), Arrays.asList("ASC")));
+        _indicesAngleAnalyses.add(new a4.d_2("index_angle_analyses_athleteId_createdAt_id", false, Arrays.asList("athleteId", "createdAt", "id"), Arrays.asList("ASC", "ASC", "ASC")));
+        _indicesAngleAnalyses.add(new a4.d_2("index_angle_analyses_createdAt_id", false, Arrays.asList("createdAt", "id"), Arrays.asList("ASC", "ASC")));
+        a4.e_2 _infoAngleAnalyses = new a4.e_2("angle_analyses", _columnsAngleAnalyses, _foreignKeysAngleAnalyses, _indicesAngleAnalyses);
+        a4.e_2 _existingAngleAnalyses = a4.e_2.a(db, "angle_analyses");
         if (!_infoAngleAnalyses.equals(_existingAngleAnalyses)) {
-            return new s_2(FrameUtils.concatWithObjects("angle_analyses(com.galdazo.app.data.AngleAnalysisEntity).\n Expected:\n", _infoAngleAnalyses, "\n Found:\n", _existingAngleAnalyses), false);
+            return new s_2(ComposeInit.concatWithObjects("angle_analyses(com.galdazo.app.data.AngleAnalysisEntity).\n Expected:\n", _infoAngleAnalyses, "\n Found:\n", _existingAngleAnalyses), false);
         }
         // angle_marks mirrors angle_analysis_v2_marks column for column. Only its parent key,
         // analysisId, differs, and it cascades from angle_analyses.
-        HashMap<String, d_2> _columnsAngleMarks = new HashMap<String, d_2>(12);
-        _columnsAngleMarks.put("id", new d_2(1, 1, "id", "INTEGER", null, true));
-        _columnsAngleMarks.put("analysisId", new d_2(0, 1, "analysisId", "INTEGER", null, true));
-        _columnsAngleMarks.put("ordinal", new d_2(0, 1, "ordinal", "INTEGER", null, true));
-        _columnsAngleMarks.put("name", new d_2(0, 1, "name", "TEXT", null, true));
-        _columnsAngleMarks.put("colorArgb", new d_2(0, 1, "colorArgb", "INTEGER", null, true));
-        _columnsAngleMarks.put("visible", new d_2(0, 1, "visible", "INTEGER", null, true));
-        _columnsAngleMarks.put("pointAX", new d_2(0, 1, "pointAX", "REAL", null, true));
-        _columnsAngleMarks.put("pointAY", new d_2(0, 1, "pointAY", "REAL", null, true));
-        _columnsAngleMarks.put("pointBX", new d_2(0, 1, "pointBX", "REAL", null, true));
-        _columnsAngleMarks.put("pointBY", new d_2(0, 1, "pointBY", "REAL", null, true));
-        _columnsAngleMarks.put("pointCX", new d_2(0, 1, "pointCX", "REAL", null, true));
-        _columnsAngleMarks.put("pointCY", new d_2(0, 1, "pointCY", "REAL", null, true));
-        HashSet<e_2> _foreignKeysAngleMarks = new HashSet<>(1);
-        _foreignKeysAngleMarks.add(new e_2("angle_analyses", "CASCADE", "NO ACTION", Arrays.asList("analysisId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesAngleMarks = new HashSet<>(2);
-        _indicesAngleMarks.add(new g_2("index_angle_marks_analysisId", false, Arrays.asList("analysisId"), Arrays.asList("ASC")));
-        _indicesAngleMarks.add(new g_2("index_angle_marks_analysisId_ordinal", true, Arrays.asList("analysisId", "ordinal"), Arrays.asList("ASC", "ASC")));
-        h_2 _infoAngleMarks = new h_2("angle_marks", _columnsAngleMarks, _foreignKeysAngleMarks, _indicesAngleMarks);
-        h_2 _existingAngleMarks = h_2.a(db, "angle_marks");
+        HashMap<String, a4.a_2> _columnsAngleMarks = new HashMap<String, a4.a_2>(12);
+        _columnsAngleMarks.put("id", new a4.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsAngleMarks.put("analysisId", new a4.a_2(0, 1, "analysisId", "INTEGER", null, true));
+        _columnsAngleMarks.put("ordinal", new a4.a_2(0, 1, "ordinal", "INTEGER", null, true));
+        _columnsAngleMarks.put("name", new a4.a_2(0, 1, "name", "TEXT", null, true));
+        _columnsAngleMarks.put("colorArgb", new a4.a_2(0, 1, "colorArgb", "INTEGER", null, true));
+        _columnsAngleMarks.put("visible", new a4.a_2(0, 1, "visible", "INTEGER", null, true));
+        _columnsAngleMarks.put("pointAX", new a4.a_2(0, 1, "pointAX", "REAL", null, true));
+        _columnsAngleMarks.put("pointAY", new a4.a_2(0, 1, "pointAY", "REAL", null, true));
+        _columnsAngleMarks.put("pointBX", new a4.a_2(0, 1, "pointBX", "REAL", null, true));
+        _columnsAngleMarks.put("pointBY", new a4.a_2(0, 1, "pointBY", "REAL", null, true));
+        _columnsAngleMarks.put("pointCX", new a4.a_2(0, 1, "pointCX", "REAL", null, true));
+        _columnsAngleMarks.put("pointCY", new a4.a_2(0, 1, "pointCY", "REAL", null, true));
+        HashSet<a4.b_2> _foreignKeysAngleMarks = new HashSet<>(1);
+        _foreignKeysAngleMarks.add(new a4.b_2("angle_analyses", "CASCADE", "NO ACTION", Arrays.asList("analysisId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesAngleMarks = new HashSet<>(2);
+        _indicesAngleMarks.add(new a4.d_2("index_angle_marks_analysisId", false, Arrays.asList("analysisId"), Arrays.asList("ASC")));
+        _indicesAngleMarks.add(new a4.d_2("index_angle_marks_analysisId_ordinal", true, Arrays.asList("analysisId", "ordinal"), Arrays.asList("ASC", "ASC")));
+        a4.e_2 _infoAngleMarks = new a4.e_2("angle_marks", _columnsAngleMarks, _foreignKeysAngleMarks, _indicesAngleMarks);
+        a4.e_2 _existingAngleMarks = a4.e_2.a(db, "angle_marks");
         if (!_infoAngleMarks.equals(_existingAngleMarks)) {
-            return new s_2(FrameUtils.concatWithObjects("angle_marks(com.galdazo.app.data.AngleMarkEntity).\n Expected:\n", _infoAngleMarks, "\n Found:\n", _existingAngleMarks), false);
+            return new s_2(ComposeInit.concatWithObjects("angle_marks(com.galdazo.app.data.AngleMarkEntity).\n Expected:\n", _infoAngleMarks, "\n Found:\n", _existingAngleMarks), false);
         }
-        HashMap<String, d_2> _columnsAngleAnalysisV2Roots = new HashMap<String, d_2>(7);
-        _columnsAngleAnalysisV2Roots.put("id", new d_2(1, 1, "id", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Roots.put("analysisFormat", new d_2(0, 1, "analysisFormat", "TEXT", null, true));
-        _columnsAngleAnalysisV2Roots.put("sessionKey", new d_2(0, 1, "sessionKey", "TEXT", null, true));
-        _columnsAngleAnalysisV2Roots.put("athleteId", new d_2(0, 1, "athleteId", "INTEGER", null, false));
-        _columnsAngleAnalysisV2Roots.put("createdAt", new d_2(0, 1, "createdAt", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Roots.put("updatedAt", new d_2(0, 1, "updatedAt", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Roots.put("revision", new d_2(0, 1, "revision", "INTEGER", null, true));
-        HashSet<e_2> _foreignKeysAngleAnalysisV2Roots = new HashSet<>(1);
-        _foreignKeysAngleAnalysisV2Roots.add(new e_2("athletes", "NO ACTION", "NO ACTION", Arrays.asList("athleteId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesAngleAnalysisV2Roots = new HashSet<>(3);
-        _indicesAngleAnalysisV2Roots.add(new g_2("index_angle_analysis_v2_roots_sessionKey", true, Arrays.asList("sessionKey"), Arrays.asList("ASC")));
-        _indicesAngleAnalysisV2Roots.add(new g_2("index_angle_analysis_v2_roots_athleteId_createdAt_id", false, Arrays.asList("athleteId", "createdAt", "id"), Arrays.asList("ASC", "ASC", "ASC")));
-        _indicesAngleAnalysisV2Roots.add(new g_2("index_angle_analysis_v2_roots_createdAt_id", false, Arrays.asList("createdAt", "id"), Arrays.asList("ASC", "ASC")));
-        h_2 _infoAngleAnalysisV2Roots = new h_2("angle_analysis_v2_roots", _columnsAngleAnalysisV2Roots, _foreignKeysAngleAnalysisV2Roots, _indicesAngleAnalysisV2Roots);
-        h_2 _existingAngleAnalysisV2Roots = h_2.a(db, "angle_analysis_v2_roots");
+        HashMap<String, a4.a_2> _columnsAngleAnalysisV2Roots = new HashMap<String, a4.a_2>(7);
+        _columnsAngleAnalysisV2Roots.put("id", new a4.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Roots.put("analysisFormat", new a4.a_2(0, 1, "analysisFormat", "TEXT", null, true));
+        _columnsAngleAnalysisV2Roots.put("sessionKey", new a4.a_2(0, 1, "sessionKey", "TEXT", null, true));
+        _columnsAngleAnalysisV2Roots.put("athleteId", new a4.a_2(0, 1, "athleteId", "INTEGER", null, false));
+        _columnsAngleAnalysisV2Roots.put("createdAt", new a4.a_2(0, 1, "createdAt", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Roots.put("updatedAt", new a4.a_2(0, 1, "updatedAt", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Roots.put("revision", new a4.a_2(0, 1, "revision", "INTEGER", null, true));
+        HashSet<a4.b_2> _foreignKeysAngleAnalysisV2Roots = new HashSet<>(1);
+        _foreignKeysAngleAnalysisV2Roots.add(new a4.b_2("athletes", "NO ACTION", "NO ACTION", Arrays.asList("athleteId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesAngleAnalysisV2Roots = new HashSet<>(3);
+        _indicesAngleAnalysisV2Roots.add(new a4.d_2("index_angle_analysis_v2_roots_sessionKey", true, Arrays.asList("sessionKey"), Arrays.asList("ASC")));
+        _indicesAngleAnalysisV2Roots.add(new a4.d_2("index_angle_analysis_v2_roots_athleteId_createdAt_id", false, Arrays.asList("athleteId", "createdAt", "id"), Arrays.asList("ASC", "ASC", "ASC")));
+        _indicesAngleAnalysisV2Roots.add(new a4.d_2("index_angle_analysis_v2_roots_createdAt_id", false, Arrays.asList("createdAt", "id"), Arrays.asList("ASC", "ASC")));
+        a4.e_2 _infoAngleAnalysisV2Roots = new a4.e_2("angle_analysis_v2_roots", _columnsAngleAnalysisV2Roots, _foreignKeysAngleAnalysisV2Roots, _indicesAngleAnalysisV2Roots);
+        a4.e_2 _existingAngleAnalysisV2Roots = a4.e_2.a(db, "angle_analysis_v2_roots");
         if (!_infoAngleAnalysisV2Roots.equals(_existingAngleAnalysisV2Roots)) {
-            return new s_2(FrameUtils.concatWithObjects("angle_analysis_v2_roots(com.galdazo.app.data.AngleAnalysisV2RootEntity).\n Expected:\n", _infoAngleAnalysisV2Roots, "\n Found:\n", _existingAngleAnalysisV2Roots), false);
+            return new s_2(ComposeInit.concatWithObjects("angle_analysis_v2_roots(com.galdazo.app.data.AngleAnalysisV2RootEntity).\n Expected:\n", _infoAngleAnalysisV2Roots, "\n Found:\n", _existingAngleAnalysisV2Roots), false);
         }
         // 19 columns. Width, height and rotation repeat per frame here, where angle_analyses holds
         // them once per analysis.
-        HashMap<String, d_2> _columnsAngleAnalysisV2Frames = new HashMap<String, d_2>(19);
-        _columnsAngleAnalysisV2Frames.put("id", new d_2(1, 1, "id", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Frames.put("rootId", new d_2(0, 1, "rootId", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Frames.put("ordinal", new d_2(0, 1, "ordinal", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Frames.put("assignedFrameIndex", new d_2(0, 1, "assignedFrameIndex", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Frames.put("reportedFrameIndex", new d_2(0, 1, "reportedFrameIndex", "INTEGER", null, false));
-        _columnsAngleAnalysisV2Frames.put("assignedPtsUs", new d_2(0, 1, "assignedPtsUs", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Frames.put("reportedPtsUs", new d_2(0, 1, "reportedPtsUs", "INTEGER", null, false));
-        _columnsAngleAnalysisV2Frames.put("encodedWidth", new d_2(0, 1, "encodedWidth", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Frames.put("encodedHeight", new d_2(0, 1, "encodedHeight", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Frames.put("presentationWidth", new d_2(0, 1, "presentationWidth", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Frames.put("presentationHeight", new d_2(0, 1, "presentationHeight", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Frames.put("rotationDegrees", new d_2(0, 1, "rotationDegrees", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Frames.put("geometryVersion", new d_2(0, 1, "geometryVersion", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Frames.put("imageKey", new d_2(0, 1, "imageKey", "TEXT", null, true));
-        _columnsAngleAnalysisV2Frames.put("imageWidth", new d_2(0, 1, "imageWidth", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Frames.put("imageHeight", new d_2(0, 1, "imageHeight", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Frames.put("imageByteCount", new d_2(0, 1, "imageByteCount", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Frames.put("imageSha256", new d_2(0, 1, "imageSha256", "TEXT", null, true));
-        _columnsAngleAnalysisV2Frames.put("imageMimeType", new d_2(0, 1, "imageMimeType", "TEXT", null, true));
-        HashSet<e_2> _foreignKeysAngleAnalysisV2Frames = new HashSet<>(1);
-        _foreignKeysAngleAnalysisV2Frames.add(new e_2("angle_analysis_v2_roots", "CASCADE", "NO ACTION", Arrays.asList("rootId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesAngleAnalysisV2Frames = new HashSet<>(3);
-        _indicesAngleAnalysisV2Frames.add(new g_2("index_angle_analysis_v2_frames_rootId", false, Arrays.asList("rootId"), Arrays.asList("ASC")));
-        _indicesAngleAnalysisV2Frames.add(new g_2("index_angle_analysis_v2_frames_rootId_ordinal", true, Arrays.asList("rootId", "ordinal"), Arrays.asList("ASC", "ASC")));
+        HashMap<String, a4.a_2> _columnsAngleAnalysisV2Frames = new HashMap<String, a4.a_2>(19);
+        _columnsAngleAnalysisV2Frames.put("id", new a4.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Frames.put("rootId", new a4.a_2(0, 1, "rootId", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Frames.put("ordinal", new a4.a_2(0, 1, "ordinal", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Frames.put("assignedFrameIndex", new a4.a_2(0, 1, "assignedFrameIndex", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Frames.put("reportedFrameIndex", new a4.a_2(0, 1, "reportedFrameIndex", "INTEGER", null, false));
+        _columnsAngleAnalysisV2Frames.put("assignedPtsUs", new a4.a_2(0, 1, "assignedPtsUs", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Frames.put("reportedPtsUs", new a4.a_2(0, 1, "reportedPtsUs", "INTEGER", null, false));
+        _columnsAngleAnalysisV2Frames.put("encodedWidth", new a4.a_2(0, 1, "encodedWidth", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Frames.put("encodedHeight", new a4.a_2(0, 1, "encodedHeight", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Frames.put("presentationWidth", new a4.a_2(0, 1, "presentationWidth", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Frames.put("presentationHeight", new a4.a_2(0, 1, "presentationHeight", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Frames.put("rotationDegrees", new a4.a_2(0, 1, "rotationDegrees", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Frames.put("geometryVersion", new a4.a_2(0, 1, "geometryVersion", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Frames.put("imageKey", new a4.a_2(0, 1, "imageKey", "TEXT", null, true));
+        _columnsAngleAnalysisV2Frames.put("imageWidth", new a4.a_2(0, 1, "imageWidth", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Frames.put("imageHeight", new a4.a_2(0, 1, "imageHeight", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Frames.put("imageByteCount", new a4.a_2(0, 1, "imageByteCount", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Frames.put("imageSha256", new a4.a_2(0, 1, "imageSha256", "TEXT", null, true));
+        _columnsAngleAnalysisV2Frames.put("imageMimeType", new a4.a_2(0, 1, "imageMimeType", "TEXT", null, true));
+        HashSet<a4.b_2> _foreignKeysAngleAnalysisV2Frames = new HashSet<>(1);
+        _foreignKeysAngleAnalysisV2Frames.add(new a4.b_2("angle_analysis_v2_roots", "CASCADE", "NO ACTION", Arrays.asList("rootId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesAngleAnalysisV2Frames = new HashSet<>(3);
+        _indicesAngleAnalysisV2Frames.add(new a4.d_2("index_angle_analysis_v2_frames_rootId", false, Arrays.asList("rootId"), Arrays.asList("ASC")));
+        _indicesAngleAnalysisV2Frames.add(new a4.d_2("index_angle_analysis_v2_frames_rootId_ordinal", true, Arrays.asList("rootId", "ordinal"), Arrays.asList("ASC", "ASC")));
         // Unique over the whole table, matching the CREATE UNIQUE INDEX on imageKey alone.
-        _indicesAngleAnalysisV2Frames.add(new g_2("index_angle_analysis_v2_frames_imageKey", true, Arrays.asList("imageKey"), Arrays.asList("ASC")));
-        h_2 _infoAngleAnalysisV2Frames = new h_2("angle_analysis_v2_frames", _columnsAngleAnalysisV2Frames, _foreignKeysAngleAnalysisV2Frames, _indicesAngleAnalysisV2Frames);
-        h_2 _existingAngleAnalysisV2Frames = h_2.a(db, "angle_analysis_v2_frames");
+        _indicesAngleAnalysisV2Frames.add(new a4.d_2("index_angle_analysis_v2_frames_imageKey", true, Arrays.asList("imageKey"), Arrays.asList("ASC")));
+        a4.e_2 _infoAngleAnalysisV2Frames = new a4.e_2("angle_analysis_v2_frames", _columnsAngleAnalysisV2Frames, _foreignKeysAngleAnalysisV2Frames, _indicesAngleAnalysisV2Frames);
+        a4.e_2 _existingAngleAnalysisV2Frames = a4.e_2.a(db, "angle_analysis_v2_frames");
         if (!_infoAngleAnalysisV2Frames.equals(_existingAngleAnalysisV2Frames)) {
-            return new s_2(FrameUtils.concatWithObjects("angle_analysis_v2_frames(com.galdazo.app.data.AngleAnalysisV2FrameEntity).\n Expected:\n", _infoAngleAnalysisV2Frames, "\n Found:\n", _existingAngleAnalysisV2Frames), false);
+            return new s_2(ComposeInit.concatWithObjects("angle_analysis_v2_frames(com.galdazo.app.data.AngleAnalysisV2FrameEntity).\n Expected:\n", _infoAngleAnalysisV2Frames, "\n Found:\n", _existingAngleAnalysisV2Frames), false);
         }
-        HashMap<String, d_2> _columnsAngleAnalysisV2Marks = new HashMap<String, d_2>(12);
-        _columnsAngleAnalysisV2Marks.put("id", new d_2(1, 1, "id", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Marks.put("frameId", new d_2(0, 1, "frameId", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Marks.put("ordinal", new d_2(0, 1, "ordinal", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Marks.put("name", new d_2(0, 1, "name", "TEXT", null, true));
-        _columnsAngleAnalysisV2Marks.put("colorArgb", new d_2(0, 1, "colorArgb", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Marks.put("visible", new d_2(0, 1, "visible", "INTEGER", null, true));
-        _columnsAngleAnalysisV2Marks.put("pointAX", new d_2(0, 1, "pointAX", "REAL", null, true));
-        _columnsAngleAnalysisV2Marks.put("pointAY", new d_2(0, 1, "pointAY", "REAL", null, true));
-        _columnsAngleAnalysisV2Marks.put("pointBX", new d_2(0, 1, "pointBX", "REAL", null, true));
-        _columnsAngleAnalysisV2Marks.put("pointBY", new d_2(0, 1, "pointBY", "REAL", null, true));
-        _columnsAngleAnalysisV2Marks.put("pointCX", new d_2(0, 1, "pointCX", "REAL", null, true));
-        _columnsAngleAnalysisV2Marks.put("pointCY", new d_2(0, 1, "pointCY", "REAL", null, true));
-        HashSet<e_2> _foreignKeysAngleAnalysisV2Marks = new HashSet<>(1);
-        _foreignKeysAngleAnalysisV2Marks.add(new e_2("angle_analysis_v2_frames", "CASCADE", "NO ACTION", Arrays.asList("frameId"), Arrays.asList("id")));
-        HashSet<g_2> _indicesAngleAnalysisV2Marks = new HashSet<>(2);
-        _indicesAngleAnalysisV2Marks.add(new g_2("index_angle_analysis_v2_marks_frameId", false, Arrays.asList("frameId"), Arrays.asList("ASC")));
-        _indicesAngleAnalysisV2Marks.add(new g_2("index_angle_analysis_v2_marks_frameId_ordinal", true, Arrays.asList("frameId", "ordinal"), Arrays.asList("ASC", "ASC")));
-        h_2 _infoAngleAnalysisV2Marks = new h_2("angle_analysis_v2_marks", _columnsAngleAnalysisV2Marks, _foreignKeysAngleAnalysisV2Marks, _indicesAngleAnalysisV2Marks);
-        h_2 _existingAngleAnalysisV2Marks = h_2.a(db, "angle_analysis_v2_marks");
+        HashMap<String, a4.a_2> _columnsAngleAnalysisV2Marks = new HashMap<String, a4.a_2>(12);
+        _columnsAngleAnalysisV2Marks.put("id", new a4.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Marks.put("frameId", new a4.a_2(0, 1, "frameId", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Marks.put("ordinal", new a4.a_2(0, 1, "ordinal", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Marks.put("name", new a4.a_2(0, 1, "name", "TEXT", null, true));
+        _columnsAngleAnalysisV2Marks.put("colorArgb", new a4.a_2(0, 1, "colorArgb", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Marks.put("visible", new a4.a_2(0, 1, "visible", "INTEGER", null, true));
+        _columnsAngleAnalysisV2Marks.put("pointAX", new a4.a_2(0, 1, "pointAX", "REAL", null, true));
+        _columnsAngleAnalysisV2Marks.put("pointAY", new a4.a_2(0, 1, "pointAY", "REAL", null, true));
+        _columnsAngleAnalysisV2Marks.put("pointBX", new a4.a_2(0, 1, "pointBX", "REAL", null, true));
+        _columnsAngleAnalysisV2Marks.put("pointBY", new a4.a_2(0, 1, "pointBY", "REAL", null, true));
+        _columnsAngleAnalysisV2Marks.put("pointCX", new a4.a_2(0, 1, "pointCX", "REAL", null, true));
+        _columnsAngleAnalysisV2Marks.put("pointCY", new a4.a_2(0, 1, "pointCY", "REAL", null, true));
+        HashSet<a4.b_2> _foreignKeysAngleAnalysisV2Marks = new HashSet<>(1);
+        _foreignKeysAngleAnalysisV2Marks.add(new a4.b_2("angle_analysis_v2_frames", "CASCADE", "NO ACTION", Arrays.asList("frameId"), Arrays.asList("id")));
+        HashSet<a4.d_2> _indicesAngleAnalysisV2Marks = new HashSet<>(2);
+        _indicesAngleAnalysisV2Marks.add(new a4.d_2("index_angle_analysis_v2_marks_frameId", false, Arrays.asList("frameId"), Arrays.asList("ASC")));
+        _indicesAngleAnalysisV2Marks.add(new a4.d_2("index_angle_analysis_v2_marks_frameId_ordinal", true, Arrays.asList("frameId", "ordinal"), Arrays.asList("ASC", "ASC")));
+        a4.e_2 _infoAngleAnalysisV2Marks = new a4.e_2("angle_analysis_v2_marks", _columnsAngleAnalysisV2Marks, _foreignKeysAngleAnalysisV2Marks, _indicesAngleAnalysisV2Marks);
+        a4.e_2 _existingAngleAnalysisV2Marks = a4.e_2.a(db, "angle_analysis_v2_marks");
         if (!_infoAngleAnalysisV2Marks.equals(_existingAngleAnalysisV2Marks)) {
-            return new s_2(FrameUtils.concatWithObjects("angle_analysis_v2_marks(com.galdazo.app.data.AngleAnalysisV2MarkEntity).\n Expected:\n", _infoAngleAnalysisV2Marks, "\n Found:\n", _existingAngleAnalysisV2Marks), false);
+            return new s_2(ComposeInit.concatWithObjects("angle_analysis_v2_marks(com.galdazo.app.data.AngleAnalysisV2MarkEntity).\n Expected:\n", _infoAngleAnalysisV2Marks, "\n Found:\n", _existingAngleAnalysisV2Marks), false);
         }
         // Reached only when every table above matched its expected definition. There is no
         // mismatch text, so the message argument is null.

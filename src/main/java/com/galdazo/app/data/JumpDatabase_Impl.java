@@ -46,9 +46,9 @@ public final class JumpDatabase_Impl extends JumpDatabase {
 
     @Override
     public final a_2 createOpenHelper(final g_2 config) {
-        // The callback receives its own new DatabaseSchema, separate from the one cached by
-        // getDaoIndex.
-        final B.c_2 _openCallback = new B.c_2(config, new DatabaseSchema(this));
+        // The callback receives its own JumpDatabaseSchemaCallback (the full schema), separate
+        // from the DatabaseSchema cached by getDaoIndex.
+        final B.c_2 _openCallback = new B.c_2(config, new app.data.export.JumpDatabaseSchemaCallback(this));
         final Context context = config.a;
         return new d4.g_2(context, "galdazo.db", _openCallback);
     }

@@ -15,7 +15,7 @@ import app.athlete.AttemptSpatialMarkEntity;
 import app.athlete.AttemptWithData;
 import app.athlete.AssessmentEntity;
 import app.athlete.QueryCallable;
-import app.export.DatabaseSchema;
+import app.data.export.JumpDatabaseSchemaCallback;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -53,7 +53,7 @@ public class JumpDatabaseTest {
     public void createdSchemaMatchesItsOwnLayoutAndKeepsAnAssessmentWithItsAttempt() throws Exception {
         JumpDatabase_Impl db = (JumpDatabase_Impl) open();
         AssessmentWithAttempts loaded = off(() -> {
-            assertTrue(DatabaseSchema.onValidateSchema(db.getOpenHelper().W()).a);
+            assertTrue(JumpDatabaseSchemaCallback.validateSchema(db.getOpenHelper().W()).a);
             long athleteId = db.getPendingDao().insertAdapter.insertAndReturnId(
                     new AthleteEntity("Ana", 1000L, 1000L, 62.5, 170.0, 0));
             long assessmentId = db.getAthleteDao().protocols.insertAndReturnId(new AssessmentEntity(
