@@ -7,10 +7,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.CompositionHost;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Group;
 import androidx.compose.runtime.Invoke;
-import androidx.compose.runtime.LocalMapImpl;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.ModImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -108,23 +106,33 @@ public final class Screen {
         }
     }
 
-    public final CompositionHost host = new CompositionHost();
+    public final CompositionHost host;
     public final Context context;
-    private Object content;
 
+    /** A screen of its own: content is given with setContent. */
     public Screen(Context context) {
+        this(context, new CompositionHost());
+        host.rootLocals = host.rootLocals.with(androidLocals(context));
+    }
+
+    /** Reads a composition that runs elsewhere (e.g. an activity's ComposeView). */
+    public Screen(Context context, CompositionHost host) {
         this.context = context;
+        this.host = host;
+    }
+
+    /** The Android locals a composition gets from its view: Context, Configuration, Density. */
+    public static ProvidedValue[] androidLocals(Context context) {
         Configuration configuration = context.getResources().getConfiguration();
-        host.rootLocals = ((LocalMapImpl) CompositionLocalMap.Empty).with(new ProvidedValue[] {
+        return new ProvidedValue[] {
             AndroidCompositionLocals_androidKt.b.a(context),
             AndroidCompositionLocals_androidKt.a.a(configuration),
             F1.o0_2.f.a(new Z1.b_2(context.getResources().getDisplayMetrics().density, configuration.fontScale)),
-        });
+        };
     }
 
     /** Composes content, a composable taking (composer, changed). */
     public Screen setContent(Object content) {
-        this.content = content;
         host.setContent(content);
         return this;
     }
