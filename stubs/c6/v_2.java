@@ -1,13 +1,22 @@
-// Stands in for kotlin.collections.EmptyList (R8 name c6.v_2, X its instance); the real empty list of kotlin-stdlib.
+// Stands in for kotlin.collections.EmptyList (R8 name c6.v_2): the one shared empty, read-only list.
 package c6;
 
-import java.util.List;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-import kotlin.collections.CollectionsKt;
-
-public final class v_2 {
-    public static final List X = CollectionsKt.emptyList();
+public final class v_2 extends AbstractList<Object> implements RandomAccess {
+    public static final v_2 X = new v_2();
 
     private v_2() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

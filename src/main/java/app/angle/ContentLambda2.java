@@ -52,7 +52,7 @@ import app.ui.exercise.EncoderCallbacks;
 import app.ui.exercise.EncoderState;
 import app.images.ImageLambdas;
 import app.images.ProgressState;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionBase;
 import app.jvm.Intrinsics;
 import app.labels.Labels;
 import app.layout.Arrangements;
@@ -321,7 +321,7 @@ public final class ContentLambda2 implements Function3 {
                     clearRemembered = new HistoryActionReference(0, viewModel, HistoryViewModel.class, "clearFilters", "clearFilters()V", 0, 25);
                     composer.updateRememberedValue(clearRemembered);
                 }
-                FunctionReference clearFilters = (FunctionReference) clearRemembered;
+                FunctionBase clearFilters = (FunctionBase) clearRemembered;
                 composer.endGroup(false);
                 ButtonKt.textButton((Function0) clearFilters, androidx.compose.foundation.layout.d_2.i(modifierCompanion, 48, 0.0F, 2), false, null, null,
                         null, HistoryLambdas.clearLabel, composer, 805306416, 508);
@@ -1134,7 +1134,7 @@ public final class ContentLambda2 implements Function3 {
                                     8);
                             composer.updateRememberedValue(remembered);
                         }
-                        FunctionReference refreshReference = (FunctionReference) remembered;
+                        FunctionBase refreshReference = (FunctionBase) remembered;
                         composer.endGroup(false);
                         Function0 onRefresh = (Function0) refreshReference;
                         FillElement fillSize = androidx.compose.foundation.layout.d_2.c;

@@ -44,7 +44,7 @@ import app.functions.BarContent;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.helpers.ComposableHelper;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionBase;
 import app.intrinsics.Objects2;
 import app.jump.AppInitializerFactory;
 import app.lists.ListsKt;
@@ -229,7 +229,7 @@ public final class ScreenContent implements BarContent {
                             adaptedHandler = new EncoderActionReference(0, viewModel, EncoderViewModel.class, "analyze", "analyze()V", 0, 1);
                             composer.updateRememberedValue(adaptedHandler);
                         }
-                        FunctionReference retryAdapter = (FunctionReference) adaptedHandler;
+                        FunctionBase retryAdapter = (FunctionBase) adaptedHandler;
                         composer.end(false);
                         Function0 attachedAdapter2 = (Function0) retryAdapter;
                         UiHelpers.ActionItem(message, attachedAdapter2, a_2.h(modifierCompanion, paddingValues), null, composer, 0, 8);
@@ -253,13 +253,13 @@ public final class ScreenContent implements BarContent {
                             adaptedHandler2 = new LambdaAdapter(1, viewModel, EncoderViewModel.class, "editNote", "editNote(Ljava/lang/String;)V", 0, 1);
                             composer.updateRememberedValue(adaptedHandler2);
                         }
-                        FunctionReference editAdapter = (FunctionReference) adaptedHandler2;
+                        FunctionBase editAdapter = (FunctionBase) adaptedHandler2;
                         composer.end(false);
                         // This outer group is opened whether or not the remover is built. It keeps
                         // the conditional remembered slot enclosed, so the slots after it keep the
                         // same position in both cases.
                         composer.startGroup(-1626133751);
-                        FunctionReference removeAdapter;
+                        FunctionBase removeAdapter;
                         // Repetitions can only be removed while the analysis is neither locked nor saved
                         if (!contentState.locked && savedId == null) {
                             composer.startGroup(5004770);
@@ -269,7 +269,7 @@ public final class ScreenContent implements BarContent {
                                 adaptedHandler3 = new LambdaAdapter(1, viewModel, EncoderViewModel.class, "removeRepetition", "removeRepetition(I)V", 0, 2);
                                 composer.updateRememberedValue(adaptedHandler3);
                             }
-                            removeAdapter = (FunctionReference) adaptedHandler3;
+                            removeAdapter = (FunctionBase) adaptedHandler3;
                             composer.end(false);
                         } else {
                             // For a locked or saved analysis no remover is built, and null is
@@ -338,7 +338,7 @@ public final class ScreenContent implements BarContent {
                             composer.updateRememberedValue(reference);
                             adaptedHandler7 = reference;
                         }
-                        FunctionReference retryAdapter2 = (FunctionReference) adaptedHandler7;
+                        FunctionBase retryAdapter2 = (FunctionBase) adaptedHandler7;
                         composer.end(false);
                         Function0 attachedAdapter4 = (Function0) retryAdapter2;
                         UiHelpers.ActionItem(message3, attachedAdapter4, a_2.h(modifierCompanion, paddingValues), null, composer, 0, 8);
@@ -539,7 +539,7 @@ public final class ScreenContent implements BarContent {
                             composer.updateRememberedValue(reference2);
                             adaptedHandler13 = reference2;
                         }
-                        FunctionReference retryAdapter3 = (FunctionReference) adaptedHandler13;
+                        FunctionBase retryAdapter3 = (FunctionBase) adaptedHandler13;
                         composer.end(false);
                         String stringResource6 = StringResources.getString(2131820816, composer);
                         OnboardingLayout.ColumnTitleRow(stringResource5, description, (Function0) retryAdapter3, stringResource6, a_2.h(modifierCompanion, paddingValues), composer, 0, 0);

@@ -22,7 +22,7 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 import app.geometry.PresentationSize;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionBase;
 import jvm.Intrinsics;
 import lambdas.ComposableBlock;
 import lambdas.ComposableBlocks;
@@ -262,7 +262,7 @@ public final class PlateScreenContent implements Function3 {
                         confirmValue = new ActionRunnable(0, viewModel, EditorViewModel.class, "confirmPlateProposal", "confirmPlateProposal()V", 0, 15);
                         $composer.updateRememberedValue(confirmValue);
                     }
-                    FunctionReference confirmRef = (FunctionReference) confirmValue;
+                    FunctionBase confirmRef = (FunctionBase) confirmValue;
                     $composer.end(false);
                     $composer.startReplaceGroup(5004770);
                     boolean invalidDiameter = $composer.changedInstance(viewModel);
@@ -274,7 +274,7 @@ public final class PlateScreenContent implements Function3 {
                                 "setSessionPlateDiameterCm(D)V", 0, 23);
                         $composer.updateRememberedValue(diameterValue);
                     }
-                    FunctionReference diameterRef = (FunctionReference) diameterValue;
+                    FunctionBase diameterRef = (FunctionBase) diameterValue;
                     $composer.end(false);
                     $composer.startReplaceGroup(5004770);
                     boolean invalidDetect = $composer.changedInstance(viewModel);
@@ -284,7 +284,7 @@ public final class PlateScreenContent implements Function3 {
                                 "detectPlateAutomatically()V", 0, 16);
                         $composer.updateRememberedValue(detectValue);
                     }
-                    FunctionReference detectRef = (FunctionReference) detectValue;
+                    FunctionBase detectRef = (FunctionBase) detectValue;
                     $composer.end(false);
                     $composer.startReplaceGroup(5004770);
                     boolean invalidDraw = $composer.changedInstance(viewModel);
@@ -294,7 +294,7 @@ public final class PlateScreenContent implements Function3 {
                                 17);
                         $composer.updateRememberedValue(drawValue);
                     }
-                    FunctionReference drawRef = (FunctionReference) drawValue;
+                    FunctionBase drawRef = (FunctionBase) drawValue;
                     $composer.end(false);
                     $composer.startReplaceGroup(5004770);
                     boolean invalidMove = $composer.changedInstance(viewModel);
@@ -305,7 +305,7 @@ public final class PlateScreenContent implements Function3 {
                                 "updatePlateProposal(Lcom/galdazo/app/tracking/ImagePoint;D)V", 0, 5);
                         $composer.updateRememberedValue(moveValue);
                     }
-                    FunctionReference moveRef = (FunctionReference) moveValue;
+                    FunctionBase moveRef = (FunctionBase) moveValue;
                     $composer.end(false);
                     MutableState detection = this.detection;
                     MutableState imageState = this.imageState;
@@ -331,7 +331,7 @@ public final class PlateScreenContent implements Function3 {
                         startValue = new ActionRunnable(0, viewModel, EditorViewModel.class, "startTracking", "startTracking()V", 0, 18);
                         $composer.updateRememberedValue(startValue);
                     }
-                    FunctionReference startRef = (FunctionReference) startValue;
+                    FunctionBase startRef = (FunctionBase) startValue;
                     $composer.end(false);
                     $composer.startReplaceGroup(5004770);
                     boolean invalidReset = $composer.changedInstance(viewModel);
@@ -340,7 +340,7 @@ public final class PlateScreenContent implements Function3 {
                         resetValue = new ActionRunnable(0, viewModel, EditorViewModel.class, "resetTracking", "resetTracking()V", 0, 19);
                         $composer.updateRememberedValue(resetValue);
                     }
-                    FunctionReference resetRef = (FunctionReference) resetValue;
+                    FunctionBase resetRef = (FunctionBase) resetValue;
                     $composer.end(false);
                     State trackingRunningState = this.trackingState;
                     boolean trackingRunning = (Boolean) trackingRunningState.getValue();

@@ -54,7 +54,7 @@ import app.history.HistoryV2DeleteConfirmation;
 import app.history.LabeledTextContent;
 import app.history.PagedListViewModel;
 import history.ResumeObserver;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionBase;
 import jvm.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import lambdas.ComposableLambdas;
@@ -340,7 +340,7 @@ public abstract class AboutKt {
                 composer.updateRememberedValue(retryReference);
                 retryHandler = retryReference;
             }
-            FunctionReference retryFunction = (FunctionReference) retryHandler;
+            FunctionBase retryFunction = (FunctionBase) retryHandler;
             composer.end(false);
             Callback onRetryDelete = (Callback) retryFunction;
             composer.startReplaceGroup(5004770);
@@ -353,7 +353,7 @@ public abstract class AboutKt {
                         "acknowledgeDeleteFailure", "acknowledgeDeleteFailure()V", 0, 29);
                 composer.updateRememberedValue(acknowledgeHandler);
             }
-            FunctionReference acknowledgeFunction = (FunctionReference) acknowledgeHandler;
+            FunctionBase acknowledgeFunction = (FunctionBase) acknowledgeHandler;
             composer.end(false);
             EncoderViewport.LegacyDeleteDialogs(parsedTarget, deleteTarget, onConfirmDelete, onCancelDelete,
                     onRetryDelete, (UnitAction) acknowledgeFunction, composer, 0);
@@ -368,7 +368,7 @@ public abstract class AboutKt {
                 composer.updateRememberedValue(confirmV2Reference);
                 confirmV2Handler = confirmV2Reference;
             }
-            FunctionReference confirmV2Function = (FunctionReference) confirmV2Handler;
+            FunctionBase confirmV2Function = (FunctionBase) confirmV2Handler;
             composer.end(false);
             UnitAction onConfirmV2 = (UnitAction) confirmV2Function;
             composer.startReplaceGroup(5004770);
@@ -380,7 +380,7 @@ public abstract class AboutKt {
                 composer.updateRememberedValue(cancelV2Reference);
                 cancelV2Handler = cancelV2Reference;
             }
-            FunctionReference cancelV2Function = (FunctionReference) cancelV2Handler;
+            FunctionBase cancelV2Function = (FunctionBase) cancelV2Handler;
             composer.end(false);
             UnitAction onCancelV2 = (UnitAction) cancelV2Function;
             composer.startReplaceGroup(5004770);
@@ -391,7 +391,7 @@ public abstract class AboutKt {
                         "dismissV2DeleteNotice", "dismissV2DeleteNotice$app_release()V", 0, 23);
                 composer.updateRememberedValue(dismissNoticeHandler);
             }
-            FunctionReference dismissNoticeFunction = (FunctionReference) dismissNoticeHandler;
+            FunctionBase dismissNoticeFunction = (FunctionBase) dismissNoticeHandler;
             composer.end(false);
             UnitAction onDismissNotice = (UnitAction) dismissNoticeFunction;
             composer.startReplaceGroup(5004770);
@@ -403,7 +403,7 @@ public abstract class AboutKt {
                 composer.updateRememberedValue(retryV2Reference);
                 retryV2Handler = retryV2Reference;
             }
-            FunctionReference retryV2Function = (FunctionReference) retryV2Handler;
+            FunctionBase retryV2Function = (FunctionBase) retryV2Handler;
             composer.end(false);
             DialogKt.V2DeleteDialogs(v2Confirmation, deleteNotice, onConfirmV2, onCancelV2, onDismissNotice,
                     (UnitAction) retryV2Function, composer, 0);

@@ -142,7 +142,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                             remembered = new app.encoder.EncoderActionReference(0, viewModel, app.assessment.sync.SessionViewModel.class, "loadMore", "loadMore()V", 0, 9);
                             composer.updateRememberedValue(remembered);
                         }
-                        kotlin.jvm.internal.FunctionReference loadMore = (kotlin.jvm.internal.FunctionReference) remembered;
+                        kotlin.jvm.internal.FunctionBase loadMore = (kotlin.jvm.internal.FunctionBase) remembered;
                         composer.endGroup(false);
                         ButtonComponents.button((functions.Function0) loadMore,
                                 androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(companion,

@@ -58,7 +58,7 @@ import app.assessment.sync.HistoryEntryPresentation;
 import app.assessment.sync.TimedItem;
 import app.host.HostToggleAction;
 import app.ui.measure.JumpUiUtils;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionBase;
 import app.internal.Objects2;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdaFactory;
@@ -806,7 +806,7 @@ public final class ScreenContent implements Function2 {
                             composer.updateRememberedValue(reference);
                             remembered = reference;
                         }
-                        FunctionReference functionReference = (FunctionReference) remembered;
+                        FunctionBase functionReference = (FunctionBase) remembered;
                         composer.endGroup(false);
                         Function1 onConfirm = (Function1) functionReference;
                         AppHelper.ConfirmDialog((EncoderDraft) firstValue, confirmText, onConfirm, composer, 0);
