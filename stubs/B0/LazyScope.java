@@ -8,7 +8,7 @@ import androidx.compose.runtime.Invoke;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LazyScope implements j, androidx.compose.foundation.lazy.a_2 {
+public final class LazyScope implements j, androidx.compose.foundation.lazy.a_2, androidx.compose.foundation.lazy.LazyItemScope {
     private static final class Interval {
         final int count;
         final Object key;

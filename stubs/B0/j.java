@@ -2,10 +2,7 @@
 // itemContent) is b0 (p6) / L0 (w6), item(key, contentType, content) is J0; a0/K0 = item$default.
 package B0;
 
-public interface j {
-    void b0(int count, Object key, Object contentType, Object itemContent);
-
-    void J0(Object key, Object contentType, Object content);
+public interface j extends androidx.compose.foundation.lazy.LazyListScope {
 
     default void L0(int count, Object key, Object contentType, Object itemContent) {
         b0(count, key, contentType, itemContent);

@@ -5,7 +5,7 @@ package E1;
 import androidx.compose.ui.ModImpl;
 import androidx.compose.ui.node.UiNode;
 
-public final class UiSetter implements h_2, app.node.ComposeSetter, node.ComposeSetter, node.NodeUpdater, node.NodeSetter, app.compose.node.NodeUpdater, app.node.NodeUpdater, app.uinode.ComposeSetter, uinode.NodeUpdater, app.ui.node.ComposeSetter, node.KeyHashSetter, uinode.ComposeSetter, app.ui.node.NodeUpdater, app.node.KeySetter, nodes.NodeUpdater {
+public final class UiSetter implements h_2, ComposeSetter, app.node.ComposeSetter, node.ComposeSetter, node.NodeUpdater, node.NodeSetter, app.compose.node.NodeUpdater, app.node.NodeUpdater, app.uinode.ComposeSetter, uinode.NodeUpdater, app.ui.node.ComposeSetter, node.KeyHashSetter, uinode.ComposeSetter, app.ui.node.NodeUpdater, app.node.KeySetter, nodes.NodeUpdater {
     /** A setter for what the stand-in does not keep (density, updater, ...). */
     public static final UiSetter NONE = new UiSetter(0);
 

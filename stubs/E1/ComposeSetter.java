@@ -1,0 +1,5 @@
+// Stand-in for a ComposeUiNode property setter under an invented name; E1.UiSetter implements it.
+package E1;
+
+public interface ComposeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

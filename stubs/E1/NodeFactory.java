@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode.Constructor under an invented name; E1.UiFactory implements it.
+package E1;
+
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under its real name; B0.j (R8 name) extends it
+// and B0.LazyScope records what it declares.
+package androidx.compose.foundation.lazy;
+
+public interface LazyListScope {
+    void b0(int count, Object key, Object contentType, Object itemContent);
+
+    void J0(Object key, Object contentType, Object content);
+
+    default void items(int count, Object key, Object contentType, Object itemContent) {
+        b0(count, key, contentType, itemContent);
+    }
+
+    default void item(Object key, Object contentType, Object content) {
+        J0(key, contentType, content);
+    }
+}
