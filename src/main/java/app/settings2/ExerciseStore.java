@@ -17,12 +17,12 @@ public final class ExerciseStore {
         x6.j.h(exercise, "exercise");
         // getAll() is used so a value of another type falls back to 0.0 instead of throwing
         // ClassCastException.
-        Object obj = this.prefs.getAll().get(CategoryType.keyOf(exercise));
+        Object obj = this.prefs.getAll().get(ExerciseLoads.loadKey(exercise));
         String str = obj instanceof String ? (String) obj : null;
         Double parsed = str != null ? F6.q_2.M0(str) : null;
         if (parsed != null) {
             double value = parsed.doubleValue();
-            if (CategoryType.isValidValue(value)) {
+            if (ExerciseLoads.isValidLoad(value)) {
                 return value;
             }
         }

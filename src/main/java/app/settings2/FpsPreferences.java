@@ -57,7 +57,7 @@ public final class FpsPreferences {
         savePreferences(preferencesToSave);
     }
 
-    public final int getPreferredFps(AthleteRecord use) {
+    public final int getPreferredFps(MetricKind use) {
         x6.j.h(use, "use");
         synchronized (LOCK) {
             migrateDefaults();
@@ -73,6 +73,27 @@ public final class FpsPreferences {
             }
             return this.prefs.getInt(key, 0);
         }
+    }
+
+    /** The stored frame rates, after the split into per-use values. */
+    public final CategoryFactory currentPreferences() {
+        synchronized (LOCK) {
+            migrateDefaults();
+            return readSnapshot();
+        }
+    }
+
+    /** Writes the per-use frame rates of the snapshot that are set. */
+    public final void update(CategoryFactory preferences) {
+        java.util.LinkedHashMap values = new java.util.LinkedHashMap();
+        if (preferences.jumpsFps != null) {
+            values.put("preferred_fps_jumps", preferences.jumpsFps);
+        }
+        if (preferences.encoderFps != null) {
+            values.put("preferred_fps_encoder", preferences.encoderFps);
+        }
+        values.put("preferred_fps_split_done", preferences.splitDone);
+        savePreferences(values);
     }
 
     public final void savePreferences(Map values) {
