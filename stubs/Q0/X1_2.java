@@ -33,9 +33,9 @@ public final class X1_2 extends j2 {
         j(onClick, modifier, enabled, shape, colors, content, composer, changed);
     }
 
-    /** SnackbarHost(hostState, modifier, snackbar): snackbars are not shown. */
+    /** SnackbarHost(hostState, modifier, snackbar): shows the host's current message as text. */
     public static void l(Object hostState, Object modifier, Object snackbar, Object composer, int changed, int mask) {
-        Elements.leaf(composer, "SnackbarHost", modifier);
+        Elements.snackbarHost(composer, hostState, modifier);
     }
 
     public static void g(Object modifier, float thickness, long color, Object composer, int changed, int mask) {

@@ -55,9 +55,9 @@ public class j2 {
         Elements.leaf(composer, "Divider", modifier);
     }
 
-    /** SnackbarHost(hostState, modifier, snackbar): snackbars are not shown. */
+    /** SnackbarHost(hostState, modifier, snackbar): shows the host's current message as text. */
     public static void o(Object hostState, Object modifier, Object snackbar, Object composer, int changed, int mask) {
-        Elements.leaf(composer, "SnackbarHost", modifier);
+        Elements.snackbarHost(composer, hostState, modifier);
     }
 
     /** Card(onClick, modifier, enabled, shape, colors, elevation, content): content gets a ColumnScope. */

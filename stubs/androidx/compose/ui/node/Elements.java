@@ -211,4 +211,11 @@ public final class Elements {
         }
         composer.endReplaceGroup();
     }
+
+    /** SnackbarHost: its text is the host state's current message. */
+    public static void snackbarHost(Object c, Object hostState, Object m) {
+        UiNode n = open(c, "Snackbar", m);
+        n.text = hostState instanceof Q0.x4_2 ? ((Q0.x4_2) hostState).getCurrentMessage() : null;
+        close(c);
+    }
 }
