@@ -167,7 +167,7 @@ public final class SettingsItemsComposable implements p6.f_2 {
                     composer.P();
                 } else {
                     String title = L2.f_2.R(2131821915, composer);
-                    c6.d_2 entries;
+                    kotlin.enums.EnumEntries entries;
                     // Lists the ids of all ShortLengthUnit entries in entry order. The entry whose
                     // id equals the profile's current short length id is shown as selected.
                     ArrayList list = new ArrayList<>(c6.p_2.J0(entries = ShortLengthUnit.ENTRIES, 10));
@@ -201,7 +201,7 @@ public final class SettingsItemsComposable implements p6.f_2 {
                     // Same pattern as the short length item, for horizontal distance, with
                     // callback kind 1.
                     String title = L2.f_2.R(2131821905, composer);
-                    c6.d_2 entries;
+                    kotlin.enums.EnumEntries entries;
                     ArrayList list = new ArrayList<>(c6.p_2.J0(entries = HorizontalDistanceUnit.ENTRIES, 10));
                     for (HorizontalDistanceUnit option : (Iterable<HorizontalDistanceUnit>) entries) {
                         list.add(option.id);
@@ -230,7 +230,7 @@ public final class SettingsItemsComposable implements p6.f_2 {
                 } else {
                     // Same pattern, for encoder displacement, with callback kind 2.
                     String title = L2.f_2.R(2131821904, composer);
-                    c6.d_2 entries;
+                    kotlin.enums.EnumEntries entries;
                     ArrayList list = new ArrayList<>(c6.p_2.J0(entries = EncoderDisplacementUnit.ENTRIES, 10));
                     for (EncoderDisplacementUnit option : (Iterable<EncoderDisplacementUnit>) entries) {
                         list.add(option.id);
@@ -259,7 +259,7 @@ public final class SettingsItemsComposable implements p6.f_2 {
                 } else {
                     // Same pattern, for mass, with callback kind 3.
                     String title = L2.f_2.R(2131821907, composer);
-                    c6.d_2 entries;
+                    kotlin.enums.EnumEntries entries;
                     ArrayList list = new ArrayList<>(c6.p_2.J0(entries = MassUnit.ENTRIES, 10));
                     for (MassUnit option : (Iterable<MassUnit>) entries) {
                         list.add(option.id);
@@ -288,7 +288,7 @@ public final class SettingsItemsComposable implements p6.f_2 {
                 } else {
                     // Same pattern, for velocity, with callback kind 4.
                     String title = L2.f_2.R(2131821916, composer);
-                    c6.d_2 entries;
+                    kotlin.enums.EnumEntries entries;
                     ArrayList list = new ArrayList<>(c6.p_2.J0(entries = VelocityUnit.ENTRIES, 10));
                     for (VelocityUnit option : (Iterable<VelocityUnit>) entries) {
                         list.add(option.id);
@@ -318,7 +318,7 @@ public final class SettingsItemsComposable implements p6.f_2 {
                     composer.P();
                 } else {
                     String title = L2.f_2.R(2131821906, composer);
-                    c6.d_2 entries;
+                    kotlin.enums.EnumEntries entries;
                     ArrayList list = new ArrayList<>(c6.p_2.J0(entries = JumpTimingUnit.ENTRIES, 10));
                     for (JumpTimingUnit option : (Iterable<JumpTimingUnit>) entries) {
                         list.add(option.id);

@@ -403,7 +403,7 @@ public final class DispatchLambda4 implements Function0 {
                 LocaleFormatter localeFormatter = (LocaleFormatter) this.second;
                 Intrinsics.checkNotNullParameter(localeFormatter, "profile");
                 Locale locale = (Locale) this.third;
-                j6.e_2 entries = Exercise.entries;
+                kotlin.enums.EnumEntries entries = Exercise.entries;
                 // Sized from the number of exercises with a floor of 16; the LinkedHashMap keeps
                 // the order of Exercise.entries.
                 int iMapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));

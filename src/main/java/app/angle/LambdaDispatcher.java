@@ -103,7 +103,7 @@ public final class LambdaDispatcher implements Function2 {
                 EncoderLoadDrafts drafts = (EncoderLoadDrafts) p1;
                 Intrinsics.checkNotNullParameter(scope, "$this$Saver");
                 Intrinsics.checkNotNullParameter(drafts, "it");
-                j6.e_2 entries = Exercise.entries;
+                kotlin.enums.EnumEntries entries = Exercise.entries;
                 ArrayList list = new ArrayList<>(j6.p_2.V(entries, 10));
                 // Builds one entry per Exercise, in entries order, pairing a key from the exercise
                 // name with the saved value of that exercise's input.

@@ -16,7 +16,7 @@ import f6.h_2;
 import h6.i_2;
 import java.io.File;
 import p6.e_2;
-import v6.d_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Checks an exported file against its source frame index; every failed check throws
@@ -117,7 +117,7 @@ public final class ExportValidator extends i_2 implements e_2 {
             if (Math.min(exportedWidth, exportedHeight) >= Math.min(sourceWidth, sourceHeight) * 0.75d) {
                 long sourceStart = k_2.l0(sourceTimes);
                 long exportedStart = k_2.l0(exportedTimes);
-                v6.c_2 it = new d_2(0, sourceTimes.length - 1, 1).iterator();
+                kotlin.collections.IntIterator it = new IntRange(0, sourceTimes.length - 1).iterator();
                 long maxDriftUs = 0;
                 long durationDeltaUs;
                 while (true) {

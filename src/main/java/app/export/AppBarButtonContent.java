@@ -13,7 +13,7 @@ import app.functions.UnitAction;
 import app.ui.theme.ButtonKt;
 import app.ui.theme.TextKt;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import x6.Intrinsics;
 
 /**
  * Two button contents in one class; variant selects the body, and the four states mean different
@@ -46,7 +46,7 @@ public final class AppBarButtonContent implements ComposableLambda {
                 // Skips the body when the flags report no change and composer.C() is true.
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // The action button appears only while thirdState holds no snapshot, and is
                 // disabled while fourthState is true.
@@ -75,7 +75,7 @@ public final class AppBarButtonContent implements ComposableLambda {
                 Intrinsics.h(buttonScope2, "$this$Button");
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.P();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Label precedence: idle first, then an open snapshot, then the counter
                 // comparison, with the last string as fallback.
@@ -108,6 +108,6 @@ public final class AppBarButtonContent implements ComposableLambda {
                 TextKt.b(localizedString, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

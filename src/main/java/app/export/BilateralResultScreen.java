@@ -52,7 +52,7 @@ import app.ui.theme.LocalColors;
 import app.ui.theme.LocalTypography;
 import app.ui.theme.TextKt;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import x6.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
@@ -180,7 +180,7 @@ public final class BilateralResultScreen implements ComposableLambda {
                 unit = null;
             } else {
                 TextKt.b(ComposeHelpers.getString2(horizontalSide == HorizontalSide.LEFT ? 2131820990 : 2131820995, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
             }
             composer.q(false);
             composer.V(79689767);
@@ -313,6 +313,6 @@ public final class BilateralResultScreen implements ComposableLambda {
             // Closes the column node opened before the layout setters.
             composer.q(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.export;
 
 import pointer.input.ComposeRemember;
 import app.jump.JumpSummary;
-import kotlin.jvm.internal.Intrinsics;
+import x6.Intrinsics;
 
 import java.util.List;
 

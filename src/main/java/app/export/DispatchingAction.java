@@ -238,7 +238,7 @@ public final class DispatchingAction implements Function0 {
                 }
                 return unit;
             case 7: {
-                j6.e_2 exercises = Exercise.ENTRIES;
+                kotlin.enums.EnumEntries exercises = Exercise.ENTRIES;
                 int mapCapacity = j6.A_2.F(j6.p_2.V(exercises, 10));
                 // The initial capacity is never below 16.
                 int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;

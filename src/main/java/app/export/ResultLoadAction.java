@@ -16,7 +16,7 @@ import app.jump.JumpConfig;
 import app.lifecycle.CloseableScope;
 import app.ui.dialog.DialogKt;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import x6.Intrinsics;
 
 import java.util.Set;
 
@@ -107,6 +107,6 @@ public final class ResultLoadAction implements UnitAction {
                 DialogKt.t0(scope, resourceReleaser, captureRecord.d, fetchMeasurementsJob);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.export;
 
 import app.camera.HashUtil;
-import kotlin.jvm.internal.Intrinsics;
+import x6.Intrinsics;
 
 /**
  * Value pairing a label with a presentation time; the label must be non-null, and a negative time

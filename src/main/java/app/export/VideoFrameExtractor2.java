@@ -13,7 +13,7 @@ import app.coroutines.SuspendLambda;
 import app.functions.Function2;
 import app.util.ResultUtils;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import x6.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class VideoFrameExtractor2 extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoFrameExtractor2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((VideoFrameExtractor2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1983,7 +1983,7 @@ public abstract class OnboardingLayout implements f_2 {
         }
     }
 
-    public static x6.g_2 asVisibleEntries(T3.s_2 graph) {
+    public static kotlin.sequences.Sequence asVisibleEntries(T3.s_2 graph) {
         q6.j.g(graph, "<this>");
         return x6.i_2.D(graph, T3.b_2.g0);
     }

@@ -429,7 +429,7 @@ public final class ContentLambda3 implements p6.c_2 {
                 // 0.5.
                 float fraction = JumpUiUtils.coerceInFloat(gap / entriesHeight, 0.0F, 1.0F);
                 // Pick the index whose stop value lies closest to the touched fraction.
-                v6.c_2 iterator = c6.o_2.B0((Collection)values).iterator();
+                kotlin.collections.IntIterator iterator = c6.o_2.B0((Collection)values).iterator();
                 Object group;
                 // Ties keep the earlier index because only a strictly smaller distance replaces
                 // it; with stops [0, 0.5, 1] and fraction 0.4 index 1 is chosen.

@@ -163,7 +163,7 @@ public final class DispatchLambda implements w6.a_2 {
             }
 
             editor.apply();
-            j6.e_2 entries = Metric.entries;
+            kotlin.enums.EnumEntries entries = Metric.entries;
             int capacity = j6.A_2.F(j6.p_2.V(entries, 10));
             // The capacity is never below 16, whatever the number of metrics.
             if(capacity < 16) {

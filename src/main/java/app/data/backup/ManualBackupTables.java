@@ -13,7 +13,7 @@ public final class ManualBackupTables {
      * ManualBackupTablesSerializer. Swapping two entries would read one list's items with another
      * list's serializer.
      */
-    public static final b6.f_2[] $childSerializers;
+    public static final kotlin.Lazy[] $childSerializers;
     public static final ManualBackupTablesCompanion Companion = new ManualBackupTablesCompanion();
     public final List attemptCalibrations;
     public final List attemptEvents;
@@ -35,7 +35,7 @@ public final class ManualBackupTables {
         b6.g_2 mode = b6.g_2.PUBLICATION;
         // Position in this array, not the constructor argument, must line up with the element
         // index. Entries 13 and 14 take arguments 0 and 1 yet belong at the end.
-        $childSerializers = new b6.f_2[]{
+        $childSerializers = new kotlin.Lazy[]{
             b6.a_2.c(mode, new ProfileProvider(21)),
             b6.a_2.c(mode, new ConfigSource(2)),
             b6.a_2.c(mode, new ConfigSource(3)),

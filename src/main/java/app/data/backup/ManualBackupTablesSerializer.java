@@ -46,7 +46,7 @@ public final class ManualBackupTablesSerializer implements Q6.w_2 {
      */
     @Override
     public final M6.a_2[] a() {
-        b6.f_2[] $childSerializers = ManualBackupTables.$childSerializers;
+        kotlin.Lazy[] $childSerializers = ManualBackupTables.$childSerializers;
         return new M6.a_2[]{
             (M6.a_2) $childSerializers[0].getValue(),
             (M6.a_2) $childSerializers[1].getValue(),
@@ -81,7 +81,7 @@ public final class ManualBackupTablesSerializer implements Q6.w_2 {
         q6.j.g(decoder, "decoder");
         O6.f_2 $serialDesc = descriptor;
         P6.a_2 beginStructure = decoder.k($serialDesc);
-        b6.f_2[] $childSerializers = ManualBackupTables.$childSerializers;
+        kotlin.Lazy[] $childSerializers = ManualBackupTables.$childSerializers;
         int i2 = 0;
         List list = null;
         List list2 = null;
@@ -194,7 +194,7 @@ public final class ManualBackupTablesSerializer implements Q6.w_2 {
         q6.j.g(self, "value");
         O6.f_2 $serialDesc = descriptor;
         S6.r_2 beginStructure = encoder.a($serialDesc);
-        b6.f_2[] $childSerializers = ManualBackupTables.$childSerializers;
+        kotlin.Lazy[] $childSerializers = ManualBackupTables.$childSerializers;
         beginStructure.r($serialDesc, 0, (M6.a_2) $childSerializers[0].getValue(), self.athletes);
         beginStructure.r($serialDesc, 1, (M6.a_2) $childSerializers[1].getValue(), self.miroVex);
         beginStructure.r($serialDesc, 2, (M6.a_2) $childSerializers[2].getValue(), self.athleteGroupCrossRef);

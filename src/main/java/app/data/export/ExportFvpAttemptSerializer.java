@@ -1,7 +1,7 @@
 package app.data.export;
 
 import app.angle.workspace.AbstractValueDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import x6.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1760,7 +1760,7 @@ public abstract class ComposeHelpersKt {
             List samples = session.d;
             List segments;
             l1: {
-                v6.b_2 range;
+                kotlin.ranges.IntProgression range;
                 if (rep != null) {
                     int size = samples.size();
                     int start = rep.b;
@@ -1776,12 +1776,12 @@ public abstract class ComposeHelpersKt {
                         segments = c6.v_2.X;
                         break l1;
                     }
-                    range = new v6.d_2(start, end, 1);
+                    range = new kotlin.ranges.IntRange(start, end, 1);
                 } else {
                     range = c6.o_2.B0(samples);
                 }
                 ArrayList selected = new ArrayList<>(c6.p_2.J0(range, 10));
-                v6.c_2 rangeIterator = range.iterator();
+                kotlin.collections.IntIterator rangeIterator = range.iterator();
                 while (rangeIterator.Z) {
                     selected.add((q5.k_2) samples.get(rangeIterator.a()));
                 }
@@ -2471,7 +2471,7 @@ public abstract class ComposeHelpersKt {
                 Long initialMillis = date != null
                         ? Long.valueOf(date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()) : noDate;
                 float dialogHeight = l1_2.a;
-                v6.d_2 yearRange = Q0.B0_2.b;
+                kotlin.ranges.IntRange yearRange = Q0.B0_2.b;
                 Locale locale = j2.t(composer);
                 Object[] inputs = new Object[0];
                 X_2 saver = a.a_2.J0(Q0.j0_2.t0, new N5.s_2(3, selectableDates, locale));
