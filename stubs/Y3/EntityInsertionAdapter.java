@@ -32,6 +32,11 @@ public abstract class EntityInsertionAdapter<T> extends R2.u0_2 {
         }
     }
 
+    /** insertAndReturnId under its R8 name. */
+    public final Long v(T entity) {
+        return insertAndReturnId(entity);
+    }
+
     public final void insert(Iterable<? extends T> entities) {
         d4.i_2 statement = a();
         try {

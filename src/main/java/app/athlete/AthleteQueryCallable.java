@@ -9,16 +9,16 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one of several fixed reads against this.dao.__db and maps the rows. queryKind picks the
+ * Runs one of several fixed reads against this.dao.database and maps the rows. queryKind picks the
  * mapping, and any value outside 0 to 4 falls to the athlete-list read.
  */
 public final class AthleteQueryCallable implements Callable {
     public final Y3.u_2 query;
     // Selects which query call() runs.
     public final int queryKind;
-    public final AthleteDaoImpl dao;
+    public final CameraSessionState dao;
 
-    public AthleteQueryCallable(AthleteDaoImpl athleteDao, Y3.u_2 query, int i) {
+    public AthleteQueryCallable(CameraSessionState athleteDao, Y3.u_2 query, int i) {
         this.queryKind = i;
         this.dao = athleteDao;
         this.query = query;
@@ -50,7 +50,7 @@ public final class AthleteQueryCallable implements Callable {
         switch (this.queryKind) {
             // Single group. Only the first row is read, and a query with no rows returns null.
             case 0:
-                JumpDatabase_Impl jumpDatabase_Impl = (JumpDatabase_Impl) this.dao.__db;
+                JumpDatabase_Impl jumpDatabase_Impl = (JumpDatabase_Impl) this.dao.database;
                 Y3.u_2 query = this.query;
                 Cursor query2 = G.d_2.m0(jumpDatabase_Impl, query, false);
                 try {
@@ -82,7 +82,7 @@ public final class AthleteQueryCallable implements Callable {
             // Kinds 1 and 2 map rows identically and differ only in the query passed in. Both
             // return every row, or an empty list when there are none.
             case 1:
-                Cursor query3 = G.d_2.m0((JumpDatabase_Impl) this.dao.__db, this.query, false);
+                Cursor query3 = G.d_2.m0((JumpDatabase_Impl) this.dao.database, this.query, false);
                 try {
                     int columnIndexOrThrow7 = C.k_2.C(query3, "id");
                     int columnIndexOrThrow8 = C.k_2.C(query3, "name");
@@ -101,7 +101,7 @@ public final class AthleteQueryCallable implements Callable {
                     query3.close();
                 }
             case 2:
-                Cursor query4 = G.d_2.m0((JumpDatabase_Impl) this.dao.__db, this.query, false);
+                Cursor query4 = G.d_2.m0((JumpDatabase_Impl) this.dao.database, this.query, false);
                 try {
                     int columnIndexOrThrow13 = C.k_2.C(query4, "id");
                     int columnIndexOrThrow14 = C.k_2.C(query4, "name");
@@ -118,7 +118,7 @@ public final class AthleteQueryCallable implements Callable {
                     query4.close();
                 }
             case 3:
-                JumpDatabase jumpDatabase_Impl2 = (JumpDatabase_Impl) this.dao.__db;
+                JumpDatabase jumpDatabase_Impl2 = (JumpDatabase_Impl) this.dao.database;
                 Y3.u_2 query5 = this.query;
                 // c() runs before the cursor opens. The matching n() runs in the outer finally,
                 // after the cursor is closed, on every exit path.
@@ -145,10 +145,10 @@ public final class AthleteQueryCallable implements Callable {
                         // Rewinds to before the first row once the key pass has consumed the
                         // cursor.
                         query6.moveToPosition(-1);
-                        AthleteDaoImpl athleteDaoImpl = this.dao;
+                        CameraSessionState athleteDaoImpl = this.dao;
                         // The fetch is handed the map only after every id read from the cursor is
                         // a key.
-                        athleteDaoImpl.__fetchRelationshipAthleteGroupCrossRefAsappAthleteAthleteEntity(longListMultimap);
+                        athleteDaoImpl.update(longListMultimap);
                         GroupWithMembers groupWithMembers = null;
                         // Only the first row becomes the result. With no rows the result stays
                         // null, and s() is still called.
@@ -170,7 +170,7 @@ public final class AthleteQueryCallable implements Callable {
                 }
             // Same steps as kind 3, except that this.query.f() is left to finalize().
             case 4:
-                JumpDatabase jumpDatabase_Impl3 = (JumpDatabase_Impl) this.dao.__db;
+                JumpDatabase jumpDatabase_Impl3 = (JumpDatabase_Impl) this.dao.database;
                 jumpDatabase_Impl3.c();
                 try {
                     Cursor query7 = G.d_2.m0(jumpDatabase_Impl3, this.query, true);
@@ -189,8 +189,8 @@ public final class AthleteQueryCallable implements Callable {
                             }
                         }
                         query7.moveToPosition(-1);
-                        AthleteDaoImpl athleteDaoImpl2 = this.dao;
-                        athleteDaoImpl2.__fetchRelationshipAthleteGroupCrossRefAsappAthleteAthleteEntity(longListMultimap2);
+                        CameraSessionState athleteDaoImpl2 = this.dao;
+                        athleteDaoImpl2.update(longListMultimap2);
                         GroupWithMembers groupWithMembers = null;
                         if (query7.moveToFirst()) {
                             GroupEntity groupEntity3 = new GroupEntity(query7.getLong(columnIndexOrThrow25), query7.getString(columnIndexOrThrow26), query7.isNull(columnIndexOrThrow27) ? null : query7.getString(columnIndexOrThrow27), query7.getLong(columnIndexOrThrow28), query7.getLong(columnIndexOrThrow29), query7.isNull(columnIndexOrThrow30) ? null : Long.valueOf(query7.getLong(columnIndexOrThrow30)));
@@ -208,7 +208,7 @@ public final class AthleteQueryCallable implements Callable {
             // Athlete list. Eleven columns are read, seven of them nullable: birthDate, sex,
             // notes, archivedAt, avatarKey, weightKg and heightCm.
             default:
-                Cursor query8 = G.d_2.m0((JumpDatabase_Impl) this.dao.__db, this.query, false);
+                Cursor query8 = G.d_2.m0((JumpDatabase_Impl) this.dao.database, this.query, false);
                 try {
                     int columnIndexOrThrow31 = C.k_2.C(query8, "id");
                     int columnIndexOrThrow32 = C.k_2.C(query8, "displayName");

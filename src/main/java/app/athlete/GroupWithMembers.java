@@ -5,7 +5,7 @@ import intrinsics.Objects2;
 import java.util.ArrayList;
 
 public final class GroupWithMembers {
-    public final AthleteGroupEntity group;
+    public final GroupEntity group;
     /**
      * Raw list compared through ArrayList.equals, so the same members in a different order make
      * the objects unequal.
@@ -16,7 +16,7 @@ public final class GroupWithMembers {
      * group must also be non-null even though it is not checked here, because equals and hashCode
      * call methods on it.
      */
-    public GroupWithMembers(AthleteGroupEntity group, ArrayList members) {
+    public GroupWithMembers(GroupEntity group, ArrayList members) {
         Objects2.checkParameterNotNull(members, "members");
         this.group = group;
         this.members = members;
