@@ -14,4 +14,9 @@ public final class d_2 {
     public static android.database.Cursor m0(com.galdazo.app.data.JumpDatabase db, c4.c_2 query, boolean maybeCopy) {
         return androidx.room.util.DBUtil.query(db, query, maybeCopy);
     }
+
+    /** painterResource(id) (compose-ui, merged here by R8). */
+    public static r1.b_2 E0(int id, Object composer) {
+        return androidx.compose.ui.res.Resources.painter(id, composer);
+    }
 }
