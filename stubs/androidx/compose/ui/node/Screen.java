@@ -368,4 +368,29 @@ public final class Screen {
         }
         return dump();
     }
+
+    /** The screen of an activity's compose view (MainActivity's content), once it has been composed. */
+    public static Screen of(android.app.Activity activity) {
+        F1.o0_2 view = find(activity.getWindow().getDecorView());
+        if (view == null || view.getHost() == null) {
+            throw new IllegalStateException("the activity shows no composed content");
+        }
+        return new Screen(activity, view.getHost());
+    }
+
+    private static F1.o0_2 find(android.view.View v) {
+        if (v instanceof F1.o0_2) {
+            return (F1.o0_2) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                F1.o0_2 f = find(g.getChildAt(i));
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
 }
