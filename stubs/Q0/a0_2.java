@@ -132,4 +132,9 @@ public class a0_2 {
         }
         return 0L;
     }
+
+    /** The error colour, by its getter. */
+    public long b() {
+        return w;
+    }
 }

@@ -73,4 +73,9 @@ public class o5_2 {
         o = v[14];
         j_2 = h;
     }
+
+    /** bodySmall, by its getter. */
+    public N1.K_2 b() {
+        return l;
+    }
 }

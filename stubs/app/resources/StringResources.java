@@ -33,4 +33,8 @@ public final class StringResources {
     public static String stringResourceFormatted(int p0, Object[] p1, Object p2) {
         return androidx.compose.ui.res.Resources.string(p0, p1, p2);
     }
+
+    public static String get(int p0, Object p1) {
+        return androidx.compose.ui.res.Resources.string(p0, p1);
+    }
 }

@@ -9,4 +9,8 @@ public final class Strings {
     public static String string(int p0, Object p1) {
         return androidx.compose.ui.res.Resources.string(p0, p1);
     }
+
+    public static String stringWithArgs(int p0, Object[] p1, Object p2) {
+        return androidx.compose.ui.res.Resources.string(p0, p1, p2);
+    }
 }

@@ -26,4 +26,8 @@ public final class Arrangement {
     public static A0.h_2 spacedByVertical(float space) {
         return new A0.h_2("spacedBy");
     }
+
+    public static A0.h_2 g(float space) {
+        return new A0.h_2("spacedBy");
+    }
 }
