@@ -28,6 +28,7 @@ class MeasurementRepository(private val dao: AttemptDao) {
                         extra as PersistableAttempt
                         saveAttempt(assessmentId, extra.attempt, extra.events, extra.metrics, extra.calibration, extra.spatialMarks)
                     }
+                    measurement.assessment.testingSessionId?.let { completeTestingSession(it) }
                 }
                 db.setTransactionSuccessful()
                 assessmentId
@@ -66,6 +67,26 @@ class MeasurementRepository(private val dao: AttemptDao) {
             mark as AttemptSpatialMarkEntity
             dao.__insertAdapterOfAttemptSpatialMarkEntity.insert(AttemptSpatialMarkEntity(
                 attemptId, mark.type, mark.frameIndex, mark.ptsUs, mark.pointX, mark.pointY))
+        }
+    }
+
+    /**
+     * A JUMP testing session completes once every participant not skipped holds targetAttempts
+     * assessments in it (AthleteSqlStatements kind 17, held by the DAO under this name).
+     */
+    private fun completeTestingSession(sessionId: Long) {
+        val statements = dao.__preparedStmtOfDeleteAttemptEvents
+        val statement = statements.a()
+        try {
+            val now = System.currentTimeMillis()
+            statement.B(now, 1)
+            statement.B(now, 2)
+            statement.B(sessionId, 3)
+            statement.B(sessionId, 4)
+            statement.B(sessionId, 5)
+            statement.d()
+        } finally {
+            statements.l(statement)
         }
     }
 
