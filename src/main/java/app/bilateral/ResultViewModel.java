@@ -55,7 +55,7 @@ public final class ResultViewModel extends androidx.lifecycle.Q_2 {
         F6.Y_2 deleteErrorState = this.mutableDeleteError;
         deleteErrorState.getClass();
         deleteErrorState.k(null, bool2);
-        C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, new CloseSessionResultCoroutine(this, onDeleted, null), 3);
+        C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> CloseSessionResultCoroutineKt.closeSessionResultCoroutine(this, onDeleted, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void loadTimeline() {
@@ -63,7 +63,7 @@ public final class ResultViewModel extends androidx.lifecycle.Q_2 {
         F6.Y_2 timelineState = this.mutableTimeline;
         timelineState.getClass();
         timelineState.k(null, loading);
-        C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, new OpenMeasurementCoroutine(this, null), 3);
+        C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> OpenMeasurementCoroutineKt.openMeasurementCoroutine(this, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class ResultViewModel extends androidx.lifecycle.Q_2 {
         ResultNotesState updated = ResultNotesState.copy(current, saved == null ? "" : saved, true, null, PendingNotesAction.DELETE, 2);
         notesState.getClass();
         notesState.k(null, updated);
-        C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, new DeleteNoteCoroutine(this, onComplete, null), 3);
+        C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> DeleteNoteCoroutineKt.deleteNoteCoroutine(this, onComplete, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**
@@ -110,11 +110,12 @@ public final class ResultViewModel extends androidx.lifecycle.Q_2 {
             if (!((ResultNotesState) notesState.getValue()).saving) {
                 ResultNotesState current = (ResultNotesState) notesState.getValue();
                 q6.j.g(current, "state");
+                String savedNote = note;
                 // Mask 3 sets bit 1, so the current draft is kept unchanged.
                 ResultNotesState updated = ResultNotesState.copy(current, null, true, null, PendingNotesAction.SAVE, 3);
                 notesState.getClass();
                 notesState.k(null, updated);
-                C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, new SaveNoteCoroutine(this, note, loaded, onSaved, null), 3);
+                C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> SaveNoteCoroutineKt.saveNoteCoroutine(this, savedNote, loaded, onSaved, (kotlin.coroutines.Continuation) cont), 3);
             }
         }
     }

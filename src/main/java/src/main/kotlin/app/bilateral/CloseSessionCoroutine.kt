@@ -1,8 +1,10 @@
 package app.bilateral
 
+import app.athlete.deleteMeasurement
+
 /**
- * Returns the repository's result for deleting the measurement stored under noteId.
+ * Returns the repository's result for deleting the measurement stored under resultId.
  */
 internal suspend fun ResultViewModel.closeSessionCoroutine(): Boolean {
-    return repository.deleteMeasurement(noteId)
+    return repository.deleteMeasurement(resultId)
 }

@@ -12,7 +12,7 @@ internal suspend fun ResultViewModel.closeSessionResultCoroutine(
             closeSessionCoroutine()
         }
     }.getOrNull() as? Boolean ?: false
-    // The saving flag clears on both outcomes; only a failed deletion sets deletingFlag.
-    savingFlag.value = false
-    if (deleted) onDone() else deletingFlag.value = true
+    // The saving flag clears on both outcomes; only a failed deletion sets mutableDeleteError.
+    mutableDeleting.value = false
+    if (deleted) onDone() else mutableDeleteError.value = true
 }

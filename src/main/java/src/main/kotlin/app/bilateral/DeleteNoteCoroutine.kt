@@ -10,20 +10,20 @@ internal suspend fun ResultViewModel.deleteNoteCoroutine(onDone: () -> Unit) {
         }
         // A false result throws here, so the catch block reports it like any other failure.
         check(deleted)
-        notesState.value = ResultNotesState.fromSaved(null)
-        val currentSurface = timelineState.value as? SurfaceLoaded
+        mutableNotes.value = ResultNotesState.fromSaved(null)
+        val currentSurface = mutableTimeline.value as? ResultLoaded
         // Only a loaded surface gets its note cleared; other timeline states stay unchanged.
         if (currentSurface != null) {
-            timelineState.value = SurfaceLoaded(
+            mutableTimeline.value = ResultLoaded(
                 surface = currentSurface.surface.copy(note = null),
-                notes = notesState.value
+                notes = mutableNotes.value as ResultNotesState
             )
         }
         onDone()
     } catch (error: Exception) {
-        notesState.value = notesState.value.copy(
-            saving = false,
-            error = error.message ?: "No se pudo eliminar la nota."
+        val current = mutableNotes.value as ResultNotesState
+        mutableNotes.value = ResultNotesState.copy(
+            current, null, false, error.message ?: "No se pudo eliminar la nota.", current.pendingAction, 1
         )
     }
 }

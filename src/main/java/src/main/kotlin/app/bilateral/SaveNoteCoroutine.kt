@@ -4,8 +4,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun ResultViewModel.saveNoteCoroutine(
-    noteText: String,
-    surface: SurfaceLoaded,
+    noteText: String?,
+    surface: ResultLoaded,
     onDone: () -> Unit
 ) {
     try {
@@ -14,17 +14,17 @@ internal suspend fun ResultViewModel.saveNoteCoroutine(
         }
         // A false result throws, so state updates and onDone run only after a successful write.
         check(saved)
-        notesState.value = ResultNotesState.fromSaved(noteText)
-        timelineState.value = SurfaceLoaded(
+        mutableNotes.value = ResultNotesState.fromSaved(noteText)
+        mutableTimeline.value = ResultLoaded(
             surface = surface.surface.copy(note = noteText),
-            notes = notesState.value
+            notes = mutableNotes.value as ResultNotesState
         )
         onDone()
     } catch (error: Exception) {
         // The draft text is kept for retry.
-        notesState.value = notesState.value.copy(
-            saving = false,
-            error = error.message ?: "No se pudo guardar la nota."
+        val current = mutableNotes.value as ResultNotesState
+        mutableNotes.value = ResultNotesState.copy(
+            current, null, false, error.message ?: "No se pudo guardar la nota.", current.pendingAction, 1
         )
     }
 }

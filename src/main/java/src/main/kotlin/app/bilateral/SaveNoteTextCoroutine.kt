@@ -1,6 +1,8 @@
 package app.bilateral
 
-internal suspend fun ResultViewModel.saveNoteTextCoroutine(noteText: String): Boolean {
+import app.athlete.updateNote
+
+internal suspend fun ResultViewModel.saveNoteTextCoroutine(noteText: String?): Boolean {
     // Returns the repository's success flag; saveNoteCoroutine throws when it is false.
-    return repository.updateNote(noteId, noteText)
+    return repository.updateNote(resultId, noteText)
 }
