@@ -28,6 +28,8 @@ import app.athlete.JumpRepository;
 import app.athlete.MeasurementRepository;
 
 import core.Camera;
+import app.settings.ExperienceModeSetting;
+import app.settings.SettingsStore;
 import core.AppComponent;
 
 /**
@@ -75,6 +77,12 @@ public final class GaldaZoApp extends Application {
 
     public final Lazy appScopeHelper = a_2.d(new ImageFrame(this, 8));
 
+    // The display preferences and onboarding status (HomeScreen, onboarding) and the experience
+    // mode (onboarding, people tab), each read once from galdazo_settings.
+    public final Lazy settingsStore = a_2.d(() -> new SettingsStore(this));
+
+    public final Lazy experienceModeSetting = a_2.d(() -> new ExperienceModeSetting(this));
+
     static {
         stable = 0;
     }
@@ -107,6 +115,10 @@ public final class GaldaZoApp extends Application {
 
     public final MeasurementRepository getTestingRepository() {
         return (MeasurementRepository) this.testingRepository.getValue();
+    }
+
+    public final SettingsStore settingsStore() {
+        return (SettingsStore) this.settingsStore.getValue();
     }
 
     public final Camera getAppScope() {
