@@ -22,7 +22,7 @@ suspend fun JumpRepository.updateNote(id: Long, notes: String?): Boolean =
         executeInTransaction(dao.__preparedStmtOfDeleteAssessment, statement) == 1
     }
 
-/** Deletes the assessment row; its attempts and their rows go with it through the foreign keys. */
+/** Deletes the assessment row; true when it existed (attempts reference it ON DELETE CASCADE). */
 suspend fun JumpRepository.deleteMeasurement(id: Long): Boolean =
     CoroutinesRoom.execute(dao.__db, true) {
         val statement = dao.__preparedStmtOfDeleteAttemptMetrics.a()
