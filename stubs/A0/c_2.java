@@ -20,4 +20,13 @@ public final class c_2 {
     public static final class Constraints extends y_2 {
         public static final Constraints FIXED = new Constraints();
     }
+
+    /** Window-insets paddings (navigation bars, status bars): layout-only here. */
+    public static androidx.compose.ui.ModImpl j(Object modifier) {
+        return androidx.compose.ui.ModImpl.layout(modifier, "insetsPadding");
+    }
+
+    public static androidx.compose.ui.ModImpl k(Object modifier) {
+        return androidx.compose.ui.ModImpl.layout(modifier, "insetsPadding");
+    }
 }

@@ -18,4 +18,12 @@ public class z0_2 implements w0_2, C_2, y0_2, Z_2, app.flow.RowScope, app.camera
     public ModImpl a(Object modifier) {
         return ModImpl.layout(modifier, "align");
     }
+
+    public ModImpl weight(Object modifier) {
+        return a(modifier, 1f);
+    }
+
+    public ModImpl weight(Object modifier, float weight) {
+        return a(modifier, weight);
+    }
 }

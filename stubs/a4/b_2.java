@@ -39,4 +39,9 @@ public class b_2 {
         return "ForeignKey{referenceTable='" + referenceTable + "', onDelete='" + onDelete + "', onUpdate='" + onUpdate
                 + "', columnNames=" + columnNames + ", referenceColumnNames=" + referenceColumnNames + "}";
     }
+
+    /** Offset(x, y) (compose-ui geometry, merged here by R8): the packed offset. */
+    public static long a(float x, float y) {
+        return l1.c_2.pack(x, y);
+    }
 }

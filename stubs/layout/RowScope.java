@@ -2,4 +2,5 @@
 package layout;
 
 public interface RowScope {
+    A0.z0_2 INSTANCE = A0.z0_2.a;
 }

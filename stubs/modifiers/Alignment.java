@@ -2,4 +2,5 @@
 package modifiers;
 
 public interface Alignment {
+    f1.d_2 start = new f1.d_2("start");
 }

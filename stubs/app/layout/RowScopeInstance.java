@@ -2,4 +2,5 @@
 package app.layout;
 
 public interface RowScopeInstance {
+    A0.z0_2 INSTANCE = A0.z0_2.a;
 }

@@ -2,4 +2,5 @@
 package app.camera.compose;
 
 public interface Alignment {
+    f1.d_2 defaultVertical = new f1.d_2("defaultVertical");
 }

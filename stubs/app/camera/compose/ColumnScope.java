@@ -2,4 +2,5 @@
 package app.camera.compose;
 
 public interface ColumnScope {
+    A0.z0_2 INSTANCE = A0.z0_2.a;
 }

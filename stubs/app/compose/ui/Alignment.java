@@ -2,4 +2,7 @@
 package app.compose.ui;
 
 public interface Alignment {
+    f1.d_2 centerVertically = new f1.d_2("centerVertically");
+    f1.d_2 k0 = new f1.d_2("k0");
+    f1.d_2 start = new f1.d_2("start");
 }
