@@ -1,3 +1,5 @@
+@file:JvmName("PngFiles")
+
 package app.angle.frames
 
 import java.io.IOException
@@ -14,11 +16,11 @@ import kotlinx.coroutines.sync.withLock
  * El IoFailure genérico conserva la causa real: `causeDetail` lleva la clase
  * y el mensaje de la excepción, no un mensaje inventado.
  */
-fun toFailureResult(stage: AngleFrameWriteStep, exception: IOException): AngleWriteResult {
+fun toFailureResult(stage: WriteStep, exception: IOException): FailureResult {
     // errnoToException builds this type for ENOSPC, so it maps to InsufficientStorage without any
     // message matching.
     if (exception is StoreIoException) {
-        return AngleWriteResult.InsufficientStorage()
+        return InsufficientStorage(null, null)
     }
 
     // NIO puede exponer el errno en el mensaje o en el motivo de
@@ -36,15 +38,12 @@ fun toFailureResult(stage: AngleFrameWriteStep, exception: IOException): AngleWr
     }
 
     if (isNoSpace) {
-        return AngleWriteResult.InsufficientStorage()
+        return InsufficientStorage(null, null)
     }
 
     // Fallo genérico: se conserva la causa REAL (clase + mensaje de la
     // excepción), nunca mensajes inventados.
-    return AngleWriteResult.IoFailure(
-        stage = stage,
-        causeDetail = describe(exception),
-    )
+    return IoFailure(stage, describe(exception))
 }
 
 /**
@@ -88,7 +87,7 @@ fun errnoToException(rc: Int, operation: String, path: String): IOException {
 private const val POSIX_ENOSPC = 28
 private const val POSIX_EEXIST = 17
 
-fun parsePngHeader(bytes: ByteArray): AnglePngPixelSize? {
+fun parsePngHeader(bytes: ByteArray): PngPixelSize? {
     // 33 bytes is the minimum: signature 8, chunk length and type 8, IHDR data 13, CRC 4. Shorter
     // input returns null instead of reading out of range.
     if (bytes.size < 8 + 8 + 13 + 4) return null
@@ -107,7 +106,7 @@ fun parsePngHeader(bytes: ByteArray): AnglePngPixelSize? {
     // The result is a signed Int, so a value with the top bit set comes out negative and is
     // rejected here, along with zero.
     if (width < 1 || height < 1) return null
-    return AnglePngPixelSize(width = width, height = height)
+    return PngPixelSize(width, height)
 }
 
 private fun readBigEndianInt(offset: Int, bytes: ByteArray): Int {
@@ -133,11 +132,11 @@ internal suspend fun <T> observeWithLock(
     mutex: Mutex,
     holder: SequenceHolder,
     operation: suspend () -> T,
-): AngleHistoryObservation<T> = mutex.withLock {
-    val before = holder.sequence.get()
+): AngleHistoryObservation = mutex.withLock {
+    val before = holder.value.get()
     val result = operation()
     // If the operation advanced the sequence, the value read before it is reported.
-    AngleHistoryObservation(minOf(before, holder.sequence.get()), result)
+    AngleHistoryObservation(minOf(before, holder.value.get()), result)
 }
 
 /** Avanza la secuencia de [holder] y ejecuta [operation] bajo [mutex]. */
@@ -147,7 +146,7 @@ internal suspend fun <T> incrementCounter(
     operation: suspend () -> T,
 ): T = mutex.withLock {
     // The increment comes first, so it counts even when the operation throws.
-    holder.sequence.incrementAndGet()
+    holder.value.incrementAndGet()
     operation()
 }
 
