@@ -2,7 +2,7 @@
 package b1;
 
 public final class a_2 extends androidx.compose.runtime.internal.ComposableLambdaImpl
-        implements p6.e_2, w6.e_2, p6.f_2, w6.f_2, p6.g_2, w6.g_2 {
+        implements p6.e_2, w6.e_2, p6.f_2, w6.f_2, p6.g_2, w6.g_2, functions.ComposableLambda, lambdas.ComposableLambda, app.functions.ComposableLambda, app.lambda.ComposableLambda, composable.ComposableLambda, app.compose.ComposableLambda, app.composable.ComposableLambda, composables.ComposableLambda, functions.ComposableLambda3, app.runtime.ComposableLambda, app.function.ComposableLambda, app.compose.lambda.ComposableLambda, lambda.ComposableLambda {
     public a_2(int key, Object block, boolean tracked) {
         super(key, tracked, block);
     }

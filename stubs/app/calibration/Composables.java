@@ -1,0 +1,27 @@
+// Stand-in for the Compose runtime's top-level functions (Updater.set, updateChangedFlags, mutableStateOf, effects) under the name app.calibration.Composables.
+package app.calibration;
+
+public final class Composables {
+    private Composables() {
+    }
+
+    /** updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return T0.d_2.b0(flags);
+    }
+
+    /** mutableStateOf(value, policy). */
+    public static T0.e0_2 createState(Object value, Object policy) {
+        return T0.d_2.Q(value, policy);
+    }
+
+    /** Updater.set: writes a node property when inserting or when the value changed. */
+    public static void updateNode(androidx.compose.runtime.Composer c, Object value, Object setter) {
+        T0.d_2.X(c, value, setter);
+    }
+
+    /** Updater.set: writes a node property when inserting or when the value changed. */
+    public static void set(androidx.compose.runtime.Composer c, Object value, Object setter) {
+        T0.d_2.X(c, value, setter);
+    }
+}

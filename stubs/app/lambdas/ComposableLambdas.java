@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the name app.lambdas.ComposableLambdas.
+package app.lambdas;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static b1.a_2 composableLambda(int key, Object block, androidx.compose.runtime.Composer c) {
+        return b1.f_2.b(key, block, c);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static b1.a_2 remember(int key, Object block, androidx.compose.runtime.Composer c) {
+        return b1.f_2.b(key, block, c);
+    }
+}

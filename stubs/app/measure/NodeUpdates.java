@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime's top-level functions (Updater.set, updateChangedFlags, mutableStateOf, effects) under the name app.measure.NodeUpdates.
+package app.measure;
+
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    /** Updater.set of the composite key hash (outlined). */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+}

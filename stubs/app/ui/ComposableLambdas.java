@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the name app.ui.ComposableLambdas.
+package app.ui;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static b1.a_2 create(int key, Object block, androidx.compose.runtime.Composer c) {
+        return b1.f_2.b(key, block, c);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static b1.a_2 rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer c) {
+        return b1.f_2.b(key, block, c);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static b1.a_2 composableLambda(int key, Object block, androidx.compose.runtime.Composer c) {
+        return b1.f_2.b(key, block, c);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static b1.a_2 rememberLambda(int key, Object block, androidx.compose.runtime.Composer c) {
+        return b1.f_2.b(key, block, c);
+    }
+}

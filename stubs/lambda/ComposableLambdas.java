@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the name lambda.ComposableLambdas.
+package lambda;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static b1.a_2 composableLambda(int key, Object block, androidx.compose.runtime.Composer c) {
+        return b1.f_2.b(key, block, c);
+    }
+}
