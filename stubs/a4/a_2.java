@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.util.TableInfo.Column.
+// Stand-in for androidx.room.util.TableInfo.Column, R8-merged with CursorUtil.getColumnIndexOrThrow (o).
 package a4;
 
 import java.util.Locale;
@@ -63,5 +63,10 @@ public class a_2 {
     public String toString() {
         return "Column{name='" + name + "', type='" + type + "', affinity='" + affinity + "', notNull=" + notNull
                 + ", primaryKeyPosition=" + primaryKeyPosition + ", defaultValue='" + defaultValue + "'}";
+    }
+
+    /** CursorUtil.getColumnIndexOrThrow */
+    public static int o(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.util.TableInfo.ForeignKey.
+// Stand-in for androidx.room.util.TableInfo.ForeignKey, R8-merged with DBUtil.query (y).
 package a4;
 
 import java.util.List;
@@ -38,5 +38,10 @@ public class b_2 {
     public String toString() {
         return "ForeignKey{referenceTable='" + referenceTable + "', onDelete='" + onDelete + "', onUpdate='" + onUpdate
                 + "', columnNames=" + columnNames + ", referenceColumnNames=" + referenceColumnNames + "}";
+    }
+
+    /** DBUtil.query */
+    public static android.database.Cursor y(com.galdazo.app.data.JumpDatabase db, c4.c_2 query, boolean maybeCopy) {
+        return androidx.room.util.DBUtil.query(db, query, maybeCopy);
     }
 }

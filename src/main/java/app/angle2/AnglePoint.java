@@ -41,6 +41,6 @@ public final class AnglePoint {
 		StringBuilder builder = new StringBuilder("AnglePoint(x=");
 		builder.append(x);
 		builder.append(", y=");
-		return FrameUtils.appendDouble(builder, y, ")");
+		return app.camera.HashUtil.appendDouble(builder, y, ")");
 	}
 }

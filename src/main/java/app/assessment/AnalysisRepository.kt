@@ -34,7 +34,7 @@ class AnalysisRepository(
      * @param analysisId id del análisis a buscar
      * @return el análisis completo o `null` si no existe
      */
-    suspend fun loadWithFrames(analysisId: Long): AnalysisSnapshot? =
+    suspend fun loadWithFrames(analysisId: Long): AngleAnalysisSnapshot? =
         database.withTransaction { LoadAnalysisHeader(this@AnalysisRepository, analysisId)() }
 
     /**

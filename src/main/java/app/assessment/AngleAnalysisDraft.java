@@ -12,7 +12,7 @@ public final class AngleAnalysisDraft {
    public final int encodedHeight;
    public final int encodedWidth;
    public final int frameIndex;
-   public final ArrayList marks;
+   public final ArrayList<AngleMarkDraft> marks;
    public final int presentationHeight;
    public final int presentationWidth;
    public final int rotationDegrees;
@@ -24,7 +24,7 @@ public final class AngleAnalysisDraft {
    /**
     * athleteId is a plain long here, whereas AngleAnalysisEntity stores a nullable Long.
     */
-   public AngleAnalysisDraft(String sessionKey, long athleteId, String videoUri, String sourceIdentity, int encodedWidth, int encodedHeight, int presentationWidth, int presentationHeight, int rotationDegrees, int frameIndex, long sourcePtsUs, ArrayList marks) {
+   public AngleAnalysisDraft(String sessionKey, long athleteId, String videoUri, String sourceIdentity, int encodedWidth, int encodedHeight, int presentationWidth, int presentationHeight, int rotationDegrees, int frameIndex, long sourcePtsUs, ArrayList<AngleMarkDraft> marks) {
       super();
       Intrinsics.checkNotNullParameter(sessionKey, "sessionKey");
       this.sessionKey = sessionKey;

@@ -2,7 +2,6 @@ package app.assessment;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtil;
-import app.angle2.FrameUtils;
 
 /**
  * analysisFormat and sessionKey must not be null; athleteId may be null, and a null athleteId adds
@@ -57,6 +56,6 @@ public final class AngleAnalysisRootEntity {
    public final String toString() {
       // The text labels rootId as "id" and names the type AngleAnalysisV2RootEntity, not this
       // class name.
-      return FrameUtils.appendIntString(new StringBuilder().append("AngleAnalysisV2RootEntity(id=").append(this.rootId).append(", analysisFormat=").append(this.analysisFormat).append(", sessionKey=").append(this.sessionKey).append(", athleteId=").append(this.athleteId).append(", createdAt=").append(this.createdAt).append(", updatedAt=").append(this.updatedAt).append(", revision="), this.revision, ")");
+      return HashUtil.appendIntString(new StringBuilder().append("AngleAnalysisV2RootEntity(id=").append(this.rootId).append(", analysisFormat=").append(this.analysisFormat).append(", sessionKey=").append(this.sessionKey).append(", athleteId=").append(this.athleteId).append(", createdAt=").append(this.createdAt).append(", updatedAt=").append(this.updatedAt).append(", revision="), this.revision, ")");
    }
 }

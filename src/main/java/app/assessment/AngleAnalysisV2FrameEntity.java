@@ -1,6 +1,5 @@
 package app.assessment;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 import java.util.Objects;
@@ -91,14 +90,14 @@ public final class AngleAnalysisV2FrameEntity {
     public final int hashCode() {
         // Folds the fields in constructor order, starting from id and rootId.
         int b = HashUtil.mixLong(Long.hashCode(this.id) * 31, 31, this.rootId);
-        int frameIndexHash = FrameUtils.mixInt(this.assignedFrameIndex, FrameUtils.mixInt(this.ordinal, b, 31), 31);
+        int frameIndexHash = HashUtil.mixInt(this.assignedFrameIndex, HashUtil.mixInt(this.ordinal, b, 31), 31);
         Integer num = this.reportedFrameIndex;
         // A null reportedFrameIndex contributes 0, the same as Integer 0.
         int ptsHash = HashUtil.mixLong((frameIndexHash + (num == null ? 0 : num.hashCode())) * 31, 31, this.assignedPtsUs);
         Long l = this.reportedPtsUs;
         // imageMimeType is dereferenced directly, so it must be non-null here even though equals
         // accepts null. imageKey and imageSha256 go through mixString instead.
-        return this.imageMimeType.hashCode() + HashUtil.mixString(HashUtil.mixLong(FrameUtils.mixInt(this.imageHeight, FrameUtils.mixInt(this.imageWidth, HashUtil.mixString(FrameUtils.mixInt(this.geometryVersion, FrameUtils.mixInt(this.rotationDegrees, FrameUtils.mixInt(this.presentationHeight, FrameUtils.mixInt(this.presentationWidth, FrameUtils.mixInt(this.encodedHeight, FrameUtils.mixInt(this.encodedWidth, (ptsHash + (l != null ? l.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31), 31, this.imageKey), 31), 31), 31, this.imageByteCount), 31, this.imageSha256);
+        return this.imageMimeType.hashCode() + HashUtil.mixString(HashUtil.mixLong(HashUtil.mixInt(this.imageHeight, HashUtil.mixInt(this.imageWidth, HashUtil.mixString(HashUtil.mixInt(this.geometryVersion, HashUtil.mixInt(this.rotationDegrees, HashUtil.mixInt(this.presentationHeight, HashUtil.mixInt(this.presentationWidth, HashUtil.mixInt(this.encodedHeight, HashUtil.mixInt(this.encodedWidth, (ptsHash + (l != null ? l.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31), 31, this.imageKey), 31), 31), 31, this.imageByteCount), 31, this.imageSha256);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.assessment;
 
 import app.angle2.AnglePoint;
+import java.util.List;
 import java.util.Set;
 
 public abstract class AngleFrameFactory {
@@ -9,7 +10,7 @@ public abstract class AngleFrameFactory {
     */
    public static final Set<Integer> validRotations = j6.l_2.a0(new Integer[]{0, 90, 180, 270});
 
-   public static final AngleMarkEntity toEntity(AngleMarkDraft draft, long analysisId) {
+   public static final AngleMarkEntity2 toEntity(AngleMarkDraft draft, long analysisId) {
       int ordinal = draft.ordinal;
       AnglePoint a = draft.pointA;
       double ax = a.x;
@@ -25,6 +26,21 @@ public abstract class AngleFrameFactory {
       double cy = c.y;
       // The new entity gets id 0, and the draft's own id is not carried over. Arguments follow the
       // entity's order: name before color, then x and y interleaved per point.
-      return new AngleMarkEntity(0L, analysisId, ordinal, name, color, visible, ax, ay, bx, by, cx, cy);
+      return new AngleMarkEntity2(0L, analysisId, ordinal, name, color, visible, ax, ay, bx, by, cx, cy);
+   }
+
+   /**
+    * Every mark's three points must be finite and lie on the presentation frame, 0..width by
+    * 0..height.
+    */
+   public static final void validateMarks(List<AngleMarkDraft> marks, int presentationWidth, int presentationHeight) {
+      for (AngleMarkDraft mark : marks) {
+         for (AnglePoint point : new AnglePoint[]{mark.pointA, mark.pointB, mark.pointC}) {
+            if (!point.isFinite() || point.x < 0.0 || point.x > presentationWidth || point.y < 0.0 || point.y > presentationHeight) {
+               throw new IllegalArgumentException("La marca " + mark.ordinal + " tiene un punto (" + point.x + ", " + point.y
+                       + ") fuera del fotograma " + presentationWidth + "x" + presentationHeight + ".");
+            }
+         }
+      }
    }
 }

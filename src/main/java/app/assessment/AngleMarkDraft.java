@@ -4,8 +4,6 @@ import app.angle2.AnglePoint;
 
 import app.camera.HashUtil;
 
-import app.angle2.FrameUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,7 +81,7 @@ public final class AngleMarkDraft {
     public final int hashCode() {
         // Folds fields in the same order equals compares them: id, ordinal, name, colorArgb,
         // visible, A, B, C, each step passing 31. A field added to equals must be added here too.
-        return this.pointC.hashCode() + ((this.pointB.hashCode() + ((this.pointA.hashCode() + FrameUtils.combineBooleanHash(FrameUtils.combineIntHash(this.colorArgb, HashUtil.combineStringHash(FrameUtils.combineIntHash(this.ordinal, Long.hashCode(this.id) * 31, 31), 31, this.name), 31), 31, this.visible)) * 31)) * 31);
+        return this.pointC.hashCode() + ((this.pointB.hashCode() + ((this.pointA.hashCode() + HashUtil.combineBooleanHash(HashUtil.combineIntHash(this.colorArgb, HashUtil.combineStringHash(HashUtil.combineIntHash(this.ordinal, Long.hashCode(this.id) * 31, 31), 31, this.name), 31), 31, this.visible)) * 31)) * 31);
     }
 
     public final String toString() {

@@ -2,7 +2,7 @@ package app.assessment;
 
 import app.camera.HashUtil;
 
-import app.angle2.FrameUtils;
+import app.chart.ComposeInit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,7 +106,7 @@ public final class AngleMarkEntity2 {
         // Folds fields in the order equals compares them: id, analysisId, ordinal, name,
         // colorArgb, visible, then the six coordinates, each step passing 31. Any field change
         // must be made in both methods.
-        return Double.hashCode(this.pointCY) + FrameUtils.combineDoubleHash(this.pointCX, FrameUtils.combineDoubleHash(this.pointBY, FrameUtils.combineDoubleHash(this.pointBX, FrameUtils.combineDoubleHash(this.pointAY, FrameUtils.combineDoubleHash(this.pointAX, FrameUtils.combineBooleanHash(FrameUtils.combineIntHash(this.colorArgb, HashUtil.combineStringHash(FrameUtils.combineIntHash(this.ordinal, HashUtil.combineLongHash(Long.hashCode(this.id) * 31, 31, this.analysisId), 31), 31, this.name), 31), 31, this.visible), 31), 31), 31), 31), 31);
+        return Double.hashCode(this.pointCY) + HashUtil.combineDoubleHash(this.pointCX, HashUtil.combineDoubleHash(this.pointBY, HashUtil.combineDoubleHash(this.pointBX, HashUtil.combineDoubleHash(this.pointAY, HashUtil.combineDoubleHash(this.pointAX, HashUtil.combineBooleanHash(HashUtil.combineIntHash(this.colorArgb, HashUtil.combineStringHash(HashUtil.combineIntHash(this.ordinal, HashUtil.combineLongHash(Long.hashCode(this.id) * 31, 31, this.analysisId), 31), 31, this.name), 31), 31, this.visible), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -135,6 +135,6 @@ public final class AngleMarkEntity2 {
         sb.append(", pointCX=");
         sb.append(this.pointCX);
         sb.append(", pointCY=");
-        return FrameUtils.appendAndToString(sb, this.pointCY, ")");
+        return ComposeInit.appendAndToString(sb, this.pointCY, ")");
     }
 }

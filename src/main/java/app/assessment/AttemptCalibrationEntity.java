@@ -1,6 +1,6 @@
 package app.assessment;
 
-import app.angle2.FrameUtils;
+import app.camera.HashUtil;
 
 /**
  * All geometry and scale values are primitive doubles, so none can be null; only attemptId and
@@ -51,16 +51,16 @@ public final class AttemptCalibrationEntity {
    public final int hashCode() {
       // Hashes attemptId, frameIndex and the five geometry doubles in the order equals compares
       // them, then adds Double.hashCode(metersPerPixel).
-      return FrameUtils.combineDoubleHash(
+      return HashUtil.combineDoubleHash(
             this.referenceLengthM,
-            FrameUtils.combineDoubleHash(
+            HashUtil.combineDoubleHash(
                this.pointBY,
-               FrameUtils.combineDoubleHash(
+               HashUtil.combineDoubleHash(
                   this.pointBX,
-                  FrameUtils.combineDoubleHash(
+                  HashUtil.combineDoubleHash(
                      this.pointAY,
-                     FrameUtils.combineDoubleHash(
-                        this.pointAX, FrameUtils.combineIntHash(this.frameIndex, Long.hashCode(this.attemptId) * 31, 31), 31
+                     HashUtil.combineDoubleHash(
+                        this.pointAX, HashUtil.combineIntHash(this.frameIndex, Long.hashCode(this.attemptId) * 31, 31), 31
                      ),
                      31
                   ),
@@ -75,7 +75,7 @@ public final class AttemptCalibrationEntity {
 
    @Override
    public final String toString() {
-      return FrameUtils.appendDouble(
+      return HashUtil.appendDouble(
          new StringBuilder().append("AttemptCalibrationEntity(attemptId=").append(this.attemptId).append(", frameIndex=").append(this.frameIndex).append(", pointAX=").append(this.pointAX).append(", pointAY=").append(this.pointAY).append(", pointBX=").append(this.pointBX).append(", pointBY=").append(this.pointBY).append(", referenceLengthM=").append(this.referenceLengthM).append(", metersPerPixel="),
          this.metersPerPixel,
          ")"

@@ -2,7 +2,6 @@ package app.assessment;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtil;
-import app.angle2.FrameUtils;
 
 /**
  * Only source is null-checked; side, videoUri, dropHeightCm and distanceCm may be null and each
@@ -65,13 +64,13 @@ public final class AttemptEntity {
 
    @Override
    public final int hashCode() {
-      int hash = FrameUtils.combineIntHash(
+      int hash = HashUtil.combineIntHash(
          this.ordinal,
          HashUtil.combineLongHash(Long.hashCode(this.id) * 31, 31, this.assessmentId),
          31
       );
       hash = HashUtil.combineStringHash((hash + (this.side == null ? 0 : this.side.hashCode())) * 31, 31, this.source);
-      hash = FrameUtils.combineIntHash(
+      hash = HashUtil.combineIntHash(
          this.detectedFps,
          (hash + (this.videoUri == null ? 0 : this.videoUri.hashCode())) * 31,
          31

@@ -2,7 +2,6 @@ package app.assessment;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtil;
-import app.angle2.FrameUtils;
 
 /**
  * Only type is null-checked; frameIndex, previousPtsUs and nextPtsUs may be null, and each adds 0
@@ -53,7 +52,7 @@ public final class AttemptEventEntity {
    @Override
    public final int hashCode() {
       int hash = HashUtil.combineStringHash(Long.hashCode(this.attemptId) * 31, 31, this.type);
-      hash = HashUtil.combineLongHash(FrameUtils.combineIntHash(this.ordinal, hash, 31), 31, this.ptsUs);
+      hash = HashUtil.combineLongHash(HashUtil.combineIntHash(this.ordinal, hash, 31), 31, this.ptsUs);
       hash = (hash + (this.frameIndex == null ? 0 : this.frameIndex.hashCode())) * 31;
       hash = (hash + (this.previousPtsUs == null ? 0 : this.previousPtsUs.hashCode())) * 31;
       return hash + (this.nextPtsUs != null ? this.nextPtsUs.hashCode() : 0);
@@ -61,7 +60,7 @@ public final class AttemptEventEntity {
 
    @Override
    public final String toString() {
-      return FrameUtils.appendLong(
+      return HashUtil.appendLong(
          new StringBuilder()
             .append("AttemptEventEntity(attemptId=")
             .append(this.attemptId)

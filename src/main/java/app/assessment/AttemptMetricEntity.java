@@ -2,7 +2,6 @@ package app.assessment;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtil;
-import app.angle2.FrameUtils;
 import app.chart.ComposeInit;
 
 /**
@@ -43,9 +42,9 @@ public final class AttemptMetricEntity {
 
    @Override
    public final int hashCode() {
-      return FrameUtils.combineDoubleHash(
+      return HashUtil.combineDoubleHash(
             this.value,
-            FrameUtils.combineIntHash(
+            HashUtil.combineIntHash(
                this.ordinal, HashUtil.combineStringHash(Long.hashCode(this.attemptId) * 31, 31, this.key), 31
             ),
             31

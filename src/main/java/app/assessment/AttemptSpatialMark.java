@@ -1,6 +1,5 @@
 package app.assessment;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 
 /**
@@ -40,7 +39,7 @@ public final class AttemptSpatialMark {
       builder.append(", pointX=");
       builder.append(this.pointX);
       builder.append(", pointY=");
-      return FrameUtils.appendDouble(builder, this.pointY, ")");
+      return HashUtil.appendDouble(builder, this.pointY, ")");
    }
 
    @Override
@@ -48,8 +47,8 @@ public final class AttemptSpatialMark {
       // Fields are hashed in declaration order with multiplier 31. If the field list changes, this
       // order and the one in equals must change together.
       int hash = HashUtil.combineStringHash(Long.hashCode(this.attemptId) * 31, 31, this.type);
-      hash = HashUtil.combineLongHash(FrameUtils.combineIntHash(this.frameIndex, hash, 31), 31, this.ptsUs);
-      hash = FrameUtils.combineDoubleHash(this.pointX, hash, 31);
+      hash = HashUtil.combineLongHash(HashUtil.combineIntHash(this.frameIndex, hash, 31), 31, this.ptsUs);
+      hash = HashUtil.combineDoubleHash(this.pointX, hash, 31);
       return Double.hashCode(this.pointY) + hash;
    }
 

@@ -1,6 +1,6 @@
 package app.assessment;
 
-import app.text.StringUtils;
+import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,5 @@
 package app.assessment
 
-import app.angle2.FrameUtils
-
 /**
  * Inserta un análisis nuevo o devuelve el existente para el mismo sessionKey.
  */
@@ -58,8 +56,8 @@ class SaveAngleAnalysis(
                     "${draft.presentationWidth}x${draft.presentationHeight}."
         }
 
-        require(draft.rotationDegrees in AngleFrameFactory.VALID_ROTATIONS) {
-            "rotationDegrees debe ser uno de ${AngleFrameFactory.VALID_ROTATIONS.joinToString()}, " +
+        require(draft.rotationDegrees in AngleFrameFactory.validRotations) {
+            "rotationDegrees debe ser uno de ${AngleFrameFactory.validRotations.joinToString()}, " +
                     "era ${draft.rotationDegrees}."
         }
 
@@ -101,11 +99,7 @@ class SaveAngleAnalysis(
 
         // Marks are checked against the presentation size, which the rotation checks above have
         // tied to the encoded size.
-        FrameUtils.validateMarks(
-            marks = draft.marks,
-            presentationWidth = draft.presentationWidth,
-            presentationHeight = draft.presentationHeight,
-        )
+        AngleFrameFactory.validateMarks(draft.marks, draft.presentationWidth, draft.presentationHeight)
 
         // ── Integridad referencial del dueño ───────────────────────────
         val existingAthleteId = repository.database.angleAnalysisDao()
@@ -120,20 +114,11 @@ class SaveAngleAnalysis(
         val now = repository.clock()
         // Creation and update times share one clock reading, so a fresh analysis has createdAt
         // equal to updatedAt.
+        // A new row: id 0 lets SQLite assign one, revision 0, no source hash, geometry version 1.
         val entity = AngleAnalysisEntity(
-            sessionKey = draft.sessionKey,
-            athleteId = draft.athleteId,
-            videoUri = draft.videoUri,
-            sourceIdentity = draft.sourceIdentity,
-            encodedWidth = draft.encodedWidth,
-            encodedHeight = draft.encodedHeight,
-            presentationWidth = draft.presentationWidth,
-            presentationHeight = draft.presentationHeight,
-            rotationDegrees = draft.rotationDegrees,
-            frameIndex = draft.frameIndex,
-            sourcePtsUs = draft.sourcePtsUs,
-            createdAtEpochMillis = now,
-            updatedAtEpochMillis = now,
+            0L, draft.sessionKey, draft.athleteId, now, now, 0, draft.videoUri, draft.sourceIdentity, null,
+            draft.encodedWidth, draft.encodedHeight, draft.presentationWidth, draft.presentationHeight,
+            draft.rotationDegrees, draft.frameIndex, draft.sourcePtsUs, 1,
         )
 
         val analysisId = repository.database.angleAnalysisDao().insert(entity)
@@ -160,7 +145,7 @@ class SaveAngleAnalysis(
         // Marks need the new analysis id as their parent, so they are written only after the
         // header insert succeeds.
         val marksEntities = draft.marks.map { mark ->
-            AngleFrameFactory.toEntity(mark, analysisId = analysisId)
+            AngleFrameFactory.toEntity(mark, analysisId)
         }
         repository.database.angleAnalysisDao().insertFrames(marksEntities)
         return analysisId

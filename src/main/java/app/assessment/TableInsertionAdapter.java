@@ -516,7 +516,7 @@ public final class TableInsertionAdapter extends Y3.i_2 {
       case 9: {
         // Binds 6 positions in the same order as bindEncoderRepMetrics. value and reason may be
         // null; key, unit and validity are bound directly.
-        EncoderRepMetric encoderRepMetric = (EncoderRepMetric) obj;
+        app.athlete.EncoderRepMetricEntity encoderRepMetric = (app.athlete.EncoderRepMetricEntity) obj;
         sqlStatement.z(encoderRepMetric.repetitionId, 1);
         sqlStatement.U(encoderRepMetric.key, 2);
         Double value = encoderRepMetric.value;
@@ -854,9 +854,9 @@ public final class TableInsertionAdapter extends Y3.i_2 {
       }
       case 15: {
         AssessmentEntity assessmentEntity = (AssessmentEntity) obj;
-        // assessmentId fills the `id` column at placeholder 1, inside nullif, so 0 reaches the
-        // table as NULL.
-        sqlStatement.z(assessmentEntity.assessmentId, 1);
+        // id fills the `id` column at placeholder 1, inside nullif, so 0 reaches the table as
+        // NULL.
+        sqlStatement.z(assessmentEntity.id, 1);
         sqlStatement.U(assessmentEntity.sessionKey, 2);
         Long athleteId = assessmentEntity.athleteId;
         if (athleteId == null) {
@@ -942,7 +942,7 @@ public final class TableInsertionAdapter extends Y3.i_2 {
         bindTestingSessions(sqlStatement, obj);
         return;
       case 22: {
-        RosterEntry rosterEntry = (RosterEntry) obj;
+        app.athlete.TestingParticipantEntity rosterEntry = (app.athlete.TestingParticipantEntity) obj;
         sqlStatement.z(rosterEntry.sessionId, 1);
         sqlStatement.z(rosterEntry.athleteId, 2);
         sqlStatement.z(rosterEntry.ordinal, 3);
@@ -1349,7 +1349,7 @@ public final class TableInsertionAdapter extends Y3.i_2 {
    * Used by kind 28. It has 6 positions, the same as kind 9; value and reason may be null.
    */
   private final void bindEncoderRepMetrics(d4.i_2 sqlStatement, Object obj) {
-    EncoderRepMetric encoderRepMetric = (EncoderRepMetric) obj;
+    app.athlete.EncoderRepMetricEntity encoderRepMetric = (app.athlete.EncoderRepMetricEntity) obj;
     sqlStatement.z(encoderRepMetric.repetitionId, 1);
     sqlStatement.U(encoderRepMetric.key, 2);
     Double value = encoderRepMetric.value;

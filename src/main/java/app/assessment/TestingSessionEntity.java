@@ -1,6 +1,6 @@
 package app.assessment;
 
-import app.angle2.FrameUtils;
+import app.chart.ComposeInit;
 import app.camera.HashUtil;
 
 /**
@@ -97,7 +97,7 @@ public final class TestingSessionEntity {
       builder.append(", updatedAt=");
       builder.append(this.updatedAt);
       builder.append(", completedAt=");
-      return FrameUtils.appendObject(builder, this.completedAt, ")");
+      return ComposeInit.appendAndToString(builder, this.completedAt, ")");
    }
 
    @Override
@@ -113,8 +113,8 @@ public final class TestingSessionEntity {
       hash = (hash + (this.dropHeightCm == null ? 0 : this.dropHeightCm.hashCode())) * 31;
       hash = (hash + (this.loadKg == null ? 0 : this.loadKg.hashCode())) * 31;
       hash = (hash + (this.plateDiameterCm == null ? 0 : this.plateDiameterCm.hashCode())) * 31;
-      hash = HashUtil.combineStringHash(FrameUtils.combineIntHash(this.targetAttempts, hash, 31), 31, this.status);
-      hash = HashUtil.combineLongHash(HashUtil.combineLongHash(FrameUtils.combineIntHash(this.currentOrdinal, hash, 31), 31, this.createdAt), 31, this.updatedAt);
+      hash = HashUtil.combineStringHash(HashUtil.combineIntHash(this.targetAttempts, hash, 31), 31, this.status);
+      hash = HashUtil.combineLongHash(HashUtil.combineLongHash(HashUtil.combineIntHash(this.currentOrdinal, hash, 31), 31, this.createdAt), 31, this.updatedAt);
       return hash + (this.completedAt != null ? this.completedAt.hashCode() : 0);
    }
 

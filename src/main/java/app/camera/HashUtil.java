@@ -282,4 +282,20 @@ public final class HashUtil {
     public static StringBuilder startBuilder(Object v1, String s1) {
         return new StringBuilder().append(v1).append(s1);
     }
+
+    public static int combineBooleanHash(int hash, int multiplier, Object value) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
+    public static String appendIntString(StringBuilder sb, Object v1, String s1) {
+        sb.append(v1);
+        sb.append(s1);
+        return sb.toString();
+    }
+
+    public static String appendLong(StringBuilder sb, Object v1, String s1) {
+        sb.append(v1);
+        sb.append(s1);
+        return sb.toString();
+    }
 }

@@ -176,6 +176,8 @@ public abstract class JumpDatabase {
 
     public abstract DatabaseSchema getDaoIndex();
 
+    public abstract app.assessment.AngleAnalysisDao angleAnalysisDao();
+
     public final void beginTransaction() {
         assertNotOnMainThread();
         assertNotOnMainThread();

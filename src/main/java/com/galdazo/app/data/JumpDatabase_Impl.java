@@ -44,6 +44,8 @@ public final class JumpDatabase_Impl extends JumpDatabase {
 
     public volatile BackupDaoSet backupDaoSet;
 
+    public volatile app.assessment.AngleAnalysisDao angleAnalysisDao;
+
     @Override
     public final a_2 createOpenHelper(final g_2 config) {
         // The callback receives its own JumpDatabaseSchemaCallback (the full schema), separate
@@ -187,6 +189,20 @@ public final class JumpDatabase_Impl extends JumpDatabase {
                     backupDaoSet = new BackupDaoSet(this);
                 }
                 return backupDaoSet;
+            }
+        }
+    }
+
+    @Override
+    public final app.assessment.AngleAnalysisDao angleAnalysisDao() {
+        if (angleAnalysisDao != null) {
+            return angleAnalysisDao;
+        } else {
+            synchronized(this) {
+                if(angleAnalysisDao == null) {
+                    angleAnalysisDao = new app.assessment.AngleAnalysisDao(this);
+                }
+                return angleAnalysisDao;
             }
         }
     }
