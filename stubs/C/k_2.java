@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.util.CursorUtil under its short names.
+// Stand-in for androidx.room.util.CursorUtil under its short names; R8 merged painterResource (M) into it.
 package C;
 
 import android.database.Cursor;
@@ -16,5 +16,10 @@ public final class k_2 {
     /** getColumnIndexOrThrow */
     public static int C(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** painterResource(id) (compose-ui). */
+    public static r1.b_2 M(int id, Object composer) {
+        return androidx.compose.ui.res.Resources.painter(id, composer);
     }
 }

@@ -59,6 +59,7 @@ public class o0_2 extends FrameLayout {
     private void compose() {
         if (host == null) {
             CompositionHost created = new CompositionHost();
+            created.rootLocals = created.rootLocals.with(androidx.compose.ui.node.Screen.androidLocals(getContext()));
             ViewModelStoreOwner owner = androidx.lifecycle.L_2.g(this);
             if (owner != null) {
                 created.rootLocals = created.rootLocals.with(new ProvidedValue[] {LocalViewModelStoreOwner.INSTANCE.provides(owner)});
@@ -68,4 +69,8 @@ public class o0_2 extends FrameLayout {
         }
         host.setContent(content);
     }
+
+    /** LocalDensity (compose-ui CompositionLocalsKt, merged here by R8 in one build): the screen's density. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Object> f =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Z1.b_2.DEFAULT);
 }
