@@ -28,6 +28,22 @@ public class NavigationTest {
         return nav.h() == null ? null : nav.h().e0;
     }
 
+    /**
+     * The onboarding choice of jumps, for a user who cannot analyse yet, pops the onboarding route
+     * and puts jumps above home; back returns to home.
+     */
+    @Test
+    public void onboardingChoiceAndBack() {
+        z_2 nav = controller("onboarding", "home", "jumps", "encoder/setup");
+        new ChoiceNavigation(0, nav, false).c(app.onboarding.OnboardingStep.JUMPS);
+        assertEquals("jumps", route(nav));
+        assertEquals(2, nav.g.size());
+
+        new NavigateAction(nav, 0).invoke();
+        assertEquals("home", route(nav));
+        assertEquals(1, nav.g.size());
+    }
+
     /** From a session opened by id, a back-to-home action pops down to "home". */
     @Test
     public void sessionAndBackHome() {
