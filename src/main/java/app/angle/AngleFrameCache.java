@@ -16,7 +16,6 @@ import app.angle.frames.KeyValidator;
 import app.angle.frames.ReadFailure;
 import app.angle.frames.SizeMismatch;
 import app.angle.frames.TooLarge;
-import app.tracking.PlaybackActionAdapter;
 import x6.Intrinsics;
 
 import java.io.File;
@@ -34,10 +33,10 @@ import java.util.Locale;
  */
 public final class AngleFrameCache {
     public final File filesDir;
-    public final DispatchLambda2 loadImage;
-    public final PlaybackActionAdapter loadAngleImageUri;
+    public final kotlin.jvm.functions.Function2<String, AngleImageIntegrity, ?> loadImage;
+    public final kotlin.jvm.functions.Function1<File, ?> loadAngleImageUri;
 
-    public AngleFrameCache(File file, DispatchLambda2 loadImage, PlaybackActionAdapter loadAngleImageUri) {
+    public AngleFrameCache(File file, kotlin.jvm.functions.Function2<String, AngleImageIntegrity, ?> loadImage, kotlin.jvm.functions.Function1<File, ?> loadAngleImageUri) {
         this.filesDir = file;
         this.loadImage = loadImage;
         this.loadAngleImageUri = loadAngleImageUri;
@@ -121,7 +120,7 @@ public final class AngleFrameCache {
             IntegrityMismatch integrityMismatch = IntegrityMismatch.INSTANCE;
             // The same 1 to 12582912 byte range that matchesChecksum enforces, so a written file
             // can pass the re-check below.
-            if (byteCount <= 0 || byteCount > 12582912 || !FileKinds.sha256Pattern.b(sha256)) {
+            if (byteCount <= 0 || byteCount > 12582912 || !FileKinds.sha256Pattern.matches(sha256)) {
                 return integrityMismatch;
             }
             AngleImageReadResult angleImageReadResultInvoke2 = (AngleImageReadResult) this.loadImage.invoke(fileKey, angleImageIntegrity);

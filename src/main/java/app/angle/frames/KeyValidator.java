@@ -1,14 +1,12 @@
 package app.angle.frames;
 
-import app.lambdas.LazyInitializer;
-
 /**
  * A real Angle key is exactly 32 lower-case hex characters.
  */
 public final class KeyValidator {
     public static final KeyValidator INSTANCE = new KeyValidator();
 
-    public static final Object lazyPattern = i6.a_2.c(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(12));
+    public static final Object lazyPattern = i6.a_2.c(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, () -> KeyValidator.KEY_PATTERN);
     /**
      * The pattern is anchored at both ends and allows only 0-9 and a-f, exactly 32 of them.
      */

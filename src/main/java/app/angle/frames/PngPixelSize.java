@@ -1,6 +1,6 @@
 package app.angle.frames;
 
-import app.angle2.FrameUtils;
+import app.camera.HashUtil;
 
 /**
  * Width and height pair; equals and hashCode use both fields.
@@ -37,6 +37,6 @@ public final class PngPixelSize {
         final StringBuilder sb = new StringBuilder("PngPixelSize(width=");
         sb.append(this.width);
         sb.append(", height=");
-        return FrameUtils.appendIntString(sb, this.height, ")");
+        return HashUtil.finishToString(sb, this.height, ")");
     }
 }
