@@ -96,6 +96,8 @@ public class c_2 {
         if (identity == null) {
             throw new IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema but forgot to update the version number.");
         }
+        // As Room's generated open delegate does for a schema with foreign keys.
+        db.X.execSQL("PRAGMA foreign_keys = ON");
         delegate.database.database = db;
     }
 }
