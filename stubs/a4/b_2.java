@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.util.TableInfo.ForeignKey.
+// Stand-in for androidx.room.util.TableInfo.ForeignKey, R8-merged with DBUtil.query (y) and compose-ui Offset (a).
 package a4;
 
 import java.util.List;
@@ -38,5 +38,15 @@ public class b_2 {
     public String toString() {
         return "ForeignKey{referenceTable='" + referenceTable + "', onDelete='" + onDelete + "', onUpdate='" + onUpdate
                 + "', columnNames=" + columnNames + ", referenceColumnNames=" + referenceColumnNames + "}";
+    }
+
+    /** DBUtil.query */
+    public static android.database.Cursor y(com.galdazo.app.data.JumpDatabase db, c4.c_2 query, boolean maybeCopy) {
+        return androidx.room.util.DBUtil.query(db, query, maybeCopy);
+    }
+
+    /** Offset(x, y) (compose-ui geometry, merged here by R8): the packed offset. */
+    public static long a(float x, float y) {
+        return l1.c_2.pack(x, y);
     }
 }
