@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView under its obfuscated name: once attached, composes its content in a Compose stand-in host, with the view tree's view-model store owner and the activity's back dispatcher owner in force.
+// Stand-in for androidx.compose.ui.platform.ComposeView under its obfuscated name: once attached, composes its content in a Compose stand-in host, with the Android locals (context, configuration, density), the view tree's view-model store owner and the activity's back dispatcher owner in force.
 package F1;
 
 import android.content.Context;
@@ -61,6 +61,7 @@ public class o0_2 extends FrameLayout {
     private void compose() {
         if (host == null) {
             CompositionHost created = new CompositionHost();
+            created.rootLocals = created.rootLocals.with(androidx.compose.ui.node.Screen.androidLocals(getContext()));
             created.rootLocals = created.rootLocals.with(androidx.compose.ui.node.Screen.androidLocals(getContext()));
             ViewModelStoreOwner owner = androidx.lifecycle.L_2.g(this);
             if (owner != null) {
