@@ -47,7 +47,7 @@ abstract class Composer {
     abstract fun apply(value: Any?, block: Any?)
     abstract fun <T> consume(key: CompositionLocal<T>): T
     abstract fun consume(key: Any?): Any?
-    abstract val currentCompositionLocalMap: CompositionLocalMap
+    abstract val currentCompositionLocalMap: T0.h0_2
     abstract val compoundKeyHash: Int
     abstract val currentMarker: Int
     abstract fun endToMarker(marker: Int)
@@ -75,8 +75,8 @@ abstract class Composer {
     fun Z() = startReusableNode()
     fun m(factory: Any?) = createNode(factory)
     fun i0() = useNode()
-    fun n(): T0.h0_2 = currentCompositionLocalMap as T0.h0_2
-    fun y(): T0.h0_2 = currentCompositionLocalMap as T0.h0_2
+    fun n(): T0.h0_2 = currentCompositionLocalMap
+    fun y(): T0.h0_2 = currentCompositionLocalMap
     fun u(): T0.m0_2? = endRestartGroup() as T0.m0_2?
     fun t() = endReplaceGroup()
     fun e(value: Int): Boolean = changed(value)
@@ -123,6 +123,9 @@ abstract class Composer {
     fun currentLocals(): T0.h0_2 = n()
     fun localsMap(): T0.h0_2 = n()
     fun getLocalMap(): T0.h0_2 = n()
+    fun currentCompositionContext(): T0.h0_2 = n()
+    fun compositionContext(): T0.h0_2 = n()
+    fun getCompositionContext(): T0.h0_2 = n()
 
     companion object {
         /** The value rememberedValue returns for a slot not yet written. */

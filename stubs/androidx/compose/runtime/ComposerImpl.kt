@@ -220,7 +220,7 @@ open class ComposerImpl : Composer() {
     override fun <T> consume(key: CompositionLocal<T>): T = localsNow().read(key) as T
     override fun consume(key: Any?): Any? = localsNow().read(key as CompositionLocal<*>)
     internal fun localsNow(): LocalMapImpl = localsStack.last()
-    override val currentCompositionLocalMap: CompositionLocalMap get() = localsNow()
+    override val currentCompositionLocalMap: T0.h0_2 get() = localsNow()
 
     override fun startProviders(values: Array<out ProvidedValue<*>>) {
         start(K_PROVIDER, PROVIDER_KEY, null)

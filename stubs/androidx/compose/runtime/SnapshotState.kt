@@ -13,8 +13,8 @@ interface State<out T> { val value: T }
 
 interface MutableState<T> : State<T> {
     override var value: T
-    operator fun component1(): T
-    operator fun component2(): (T) -> Unit
+    operator fun component1(): T = value
+    operator fun component2(): (T) -> Unit = { value = it }
 }
 
 interface SnapshotMutationPolicy<T> {
