@@ -1,4 +1,4 @@
-// Stands in for kotlin.math.MathKt (merged by R8 with other helpers) under the name z6.a_2; forwards to the real kotlin-stdlib.
+// Stands in for kotlin.math.MathKt (merged by R8 with other helpers) under the name z6.a_2; forwards to the real kotlin-stdlib. n0 is viewModel(modelClass, owner, key, factory, extras) of lifecycle-viewmodel-compose.
 package z6;
 
 import kotlin.math.MathKt;
@@ -13,5 +13,10 @@ public final class a_2 {
 
     public static long g0(double value) {
         return MathKt.roundToLong(value);
+    }
+
+    public static <T extends androidx.lifecycle.ViewModel> T n0(Object modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, Object composer) {
+        return Q.d_2.Z(modelClass, owner, key, factory, extras, composer);
     }
 }
