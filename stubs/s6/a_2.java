@@ -1,4 +1,4 @@
-// Stands in for R8-merged statics under the name s6.a_2 (p6.* build): kotlin.math.MathKt's roundToInt (w0), androidx.navigation's navOptions (q0), navigation-compose's NavHost (I).
+// Stands in for R8-merged statics under the name s6.a_2 (p6.* build): kotlin.math.MathKt's roundToInt (w0), androidx.navigation's navOptions (q0), navigation-compose's NavHost (I), rememberSaveable (r0, s0).
 package s6;
 
 public final class a_2 {
@@ -20,5 +20,15 @@ public final class a_2 {
             Object builder, Object composer, int changed) {
         androidx.navigation.compose.NavHostKt.navHost((androidx.navigation.NavHostController) navController, startDestination,
                 (String) route, builder, (androidx.compose.runtime.Composer) composer);
+    }
+
+    /** rememberSaveable(inputs, stateSaver, init) returning its MutableState; the saver is not used (nothing to restore from). */
+    public static T0.X_2 r0(Object[] inputs, Object stateSaver, Object init, androidx.compose.runtime.Composer c, int changed) {
+        return (T0.X_2) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, c);
+    }
+
+    /** rememberSaveable(inputs, saver, key, init); the saver is not used (nothing to restore from). */
+    public static Object s0(Object[] inputs, Object saver, Object init, androidx.compose.runtime.Composer c, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, c);
     }
 }

@@ -63,4 +63,11 @@ public final class c_2 {
             db.g(sql);
         }
     }
+
+    /** rememberCoroutineScope's outlined half: builds the scope holder and stores it in the slot just read. */
+    public static T0.w_2 g(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer c) {
+        T0.w_2 holder = new T0.w_2(context);
+        c.updateRememberedValue(holder);
+        return holder;
+    }
 }

@@ -56,6 +56,7 @@ class DisposableEffectImpl(private val effect: Any) : RememberObserver {
 /** rememberCoroutineScope's holder: a scope cancelled when it leaves the composition. */
 open class CompositionScopedCoroutineScopeCanceller(context: CoroutineContext) : RememberObserver {
     @JvmField val X: CoroutineScope = CoroutineScope(context + Job(context[Job]))
+    @JvmField val scope: CoroutineScope = X
     val coroutineScope: CoroutineScope get() = X
     override fun onRemembered() {}
     override fun onForgotten() { X.cancel() }

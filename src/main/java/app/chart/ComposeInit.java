@@ -245,4 +245,11 @@ public final class ComposeInit {
     public static void execStatements(d4.b_2 db, String... statements) {
         V3.c_2.t(db, statements);
     }
+
+    /** rememberCoroutineScope's outlined half: builds the scope holder and stores it in the slot just read. */
+    public static T0.w_2 createScopeHolder(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer c) {
+        T0.w_2 holder = new T0.w_2(context);
+        c.updateRememberedValue(holder);
+        return holder;
+    }
 }
