@@ -62,10 +62,10 @@ public final class CallbackAdapter implements p6.c_2 {
                 String str = (String) obj;
                 return ((GaldaZoApp) this.target).getSyncManager().sync(app.ui.shared.I_2.R(str));
             case 5:
-                ((c6.j) ((EventSource) this.target).events).addLast(obj);
+                ((kotlin.collections.ArrayDeque) ((EventSource) this.target).events).addLast(obj);
                 return b6.A_2.a;
             case 6:
-                ((c6.j) ((AthleteChannels) this.target).queue).addLast(obj);
+                ((kotlin.collections.ArrayDeque) ((AthleteChannels) this.target).queue).addLast(obj);
                 return b6.A_2.a;
             case 7:
                 FrameMetadata frameMetadata = (FrameMetadata) obj;

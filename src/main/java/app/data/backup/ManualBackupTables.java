@@ -32,7 +32,7 @@ public final class ManualBackupTables {
     public final List testingSessions;
 
     static {
-        b6.g_2 mode = b6.g_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // Position in this array, not the constructor argument, must line up with the element
         // index. Entries 13 and 14 take arguments 0 and 1 yet belong at the end.
         $childSerializers = new kotlin.Lazy[]{
