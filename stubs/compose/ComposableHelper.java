@@ -10,4 +10,9 @@ public final class ComposableHelper {
     public static int mix(int hash, int multiplier, List value) {
         return (value.hashCode() + hash) * multiplier;
     }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
 }

@@ -41,4 +41,9 @@ public final class ComposeHelpers {
     public static String stringResource(int p0, Object[] p1, Object p2) {
         return androidx.compose.ui.res.Resources.string(p0, p1, p2);
     }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
 }

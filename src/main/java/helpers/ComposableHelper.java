@@ -8,4 +8,39 @@ public final class ComposableHelper {
     public static int combine(int hash, int multiplier, Object value) {
         return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void reconcile(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void updateIfChanged(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void updateNode(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
 }

@@ -226,4 +226,29 @@ public abstract class FrameUtils {
 		storeReason.add(ActionFactory.create(storeSource, launchOptions, noArgAction));
 		storeReason.add(ActionFactory.create(secondSource, secondOptions, noArgAction));
 	}
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void updateCompositeKey(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
 }

@@ -44,4 +44,9 @@ public final class ComposeRemember {
     public static String wrapped(String s1, Object v1, String s2) {
         return new StringBuilder(s1).append(v1).append(s2).toString();
     }
+
+    /** Closes the group, opens the next remember group and compares its key by identity (outlined). */
+    public static boolean nextGroupChangedInstance(int key, androidx.compose.runtime.Composer c, Object value, boolean isNode) {
+        return r.I_2.u(c, isNode, key, value);
+    }
 }

@@ -1,0 +1,32 @@
+// Stand-in for R8-outlined Compose composer sequences under the name app.compose.ComposableHelper.
+package app.compose;
+
+public final class ComposableHelper {
+    private ComposableHelper() {
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void updateNode(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+}

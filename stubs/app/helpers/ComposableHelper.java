@@ -1,0 +1,17 @@
+// Stand-in for R8-outlined Compose composer sequences under the name app.helpers.ComposableHelper.
+package app.helpers;
+
+public final class ComposableHelper {
+    private ComposableHelper() {
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void updateCompoundKey(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+}

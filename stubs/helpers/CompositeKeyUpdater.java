@@ -1,0 +1,12 @@
+// Stand-in for R8-outlined Compose composer sequences under the name helpers.CompositeKeyUpdater.
+package helpers;
+
+public final class CompositeKeyUpdater {
+    private CompositeKeyUpdater() {
+    }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void update(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
+}
