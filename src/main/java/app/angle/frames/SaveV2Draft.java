@@ -1,6 +1,5 @@
 package app.angle.frames;
 
-import app.angle2.FrameUtils;
 import app.chart.ComposeInit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,35 +53,35 @@ public final class SaveV2Draft {
             // problems reports only the earliest one.
             FrameInput frameInput = (FrameInput) iterator.next();
             if (frameInput.pngBytes.length == 0) {
-                return FrameUtils.concat(index, "El fotograma ", " no trae bytes PNG.");
+                return ComposeInit.concat("El fotograma ", index, " no trae bytes PNG.");
             }
             if (frameInput.imageWidth < 1 || frameInput.imageHeight < 1) {
-                return FrameUtils.concat(index, "El fotograma ", " declara dimensiones de imagen no positivas.");
+                return ComposeInit.concat("El fotograma ", index, " declara dimensiones de imagen no positivas.");
             }
             if (frameInput.codedWidth < 1 || frameInput.codedHeight < 1) {
-                return FrameUtils.concat(index, "El fotograma ", " declara dimensiones codificadas no positivas.");
+                return ComposeInit.concat("El fotograma ", index, " declara dimensiones codificadas no positivas.");
             }
             if (frameInput.presentationWidth < 1 || frameInput.presentationHeight < 1) {
-                return FrameUtils.concat(index, "El fotograma ", " declara dimensiones de presentación no positivas.");
+                return ComposeInit.concat("El fotograma ", index, " declara dimensiones de presentación no positivas.");
             }
             // Allowed range is 0..359 inclusive. For example, 360 is rejected rather than read as
             // 0.
             int i = frameInput.rotationDegrees;
             if (i < 0 || i >= 360) {
-                return FrameUtils.concat(index, "El fotograma ", " declara rotación fuera de 0..359.");
+                return ComposeInit.concat("El fotograma ", index, " declara rotación fuera de 0..359.");
             }
             if (frameInput.assignedFrameIndex < 0) {
-                return FrameUtils.concat(index, "El fotograma ", " declara assignedFrameIndex negativo.");
+                return ComposeInit.concat("El fotograma ", index, " declara assignedFrameIndex negativo.");
             }
             if (frameInput.assignedPtsUs < 0) {
-                return FrameUtils.concat(index, "El fotograma ", " declara assignedPtsUs negativo.");
+                return ComposeInit.concat("El fotograma ", index, " declara assignedPtsUs negativo.");
             }
             // Both reported values are unboxed here, so each frame must carry them as non-null.
             if (frameInput.reportedFrameIndex.intValue() < 0) {
-                return FrameUtils.concat(index, "El fotograma ", " declara reportedFrameIndex negativo.");
+                return ComposeInit.concat("El fotograma ", index, " declara reportedFrameIndex negativo.");
             }
             if (frameInput.reportedPtsUs.longValue() < 0) {
-                return FrameUtils.concat(index, "El fotograma ", " declara reportedPtsUs negativo.");
+                return ComposeInit.concat("El fotograma ", index, " declara reportedPtsUs negativo.");
             }
             // Zero-based position of the mark within this frame, separate from the frame index.
             int i2 = 0;
