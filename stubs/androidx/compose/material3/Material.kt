@@ -14,38 +14,55 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.Elements
 
 object MaterialTheme {
-    val colorScheme: Q0.a0_2
-        @Composable get() = currentComposer.consume(Q0.h0_2.a) as Q0.a0_2
+    val colorScheme: ColorScheme
+        @Composable get() = ColorScheme(currentComposer.consume(Q0.h0_2.a) as Q0.a0_2)
 
-    val typography: Q0.o5_2
-        @Composable get() = currentComposer.consume(Q0.p5_2.a) as Q0.o5_2
+    val typography: Typography
+        @Composable get() = Typography(currentComposer.consume(Q0.p5_2.a) as Q0.o5_2)
 }
 
-val Q0.a0_2.primary: Color get() = Color(a.toULong())
-val Q0.a0_2.onPrimary: Color get() = Color(b.toULong())
-val Q0.a0_2.primaryContainer: Color get() = Color(c.toULong())
-val Q0.a0_2.secondary: Color get() = Color(f.toULong())
-val Q0.a0_2.background: Color get() = Color(n.toULong())
-val Q0.a0_2.surface: Color get() = Color(p.toULong())
-val Q0.a0_2.onSurface: Color get() = Color(q.toULong())
-val Q0.a0_2.surfaceVariant: Color get() = Color(r.toULong())
-val Q0.a0_2.onSurfaceVariant: Color get() = Color(s.toULong())
-val Q0.a0_2.error: Color get() = Color(w.toULong())
-val Q0.a0_2.outline: Color get() = Color(A.toULong())
-val Q0.a0_2.surfaceContainer: Color get() = Color(E.toULong())
-val Q0.a0_2.surfaceContainerHigh: Color get() = Color(F.toULong())
+/** The colour roles of the theme's scheme (Q0.a0_2, which the Java callers read by field). */
+class ColorScheme(@JvmField val scheme: Q0.a0_2) {
+    val primary: Color get() = Color(scheme.a.toULong())
+    val onPrimary: Color get() = Color(scheme.b.toULong())
+    val primaryContainer: Color get() = Color(scheme.c.toULong())
+    val onPrimaryContainer: Color get() = Color(scheme.d.toULong())
+    val secondary: Color get() = Color(scheme.f.toULong())
+    val tertiary: Color get() = Color(scheme.j.toULong())
+    val background: Color get() = Color(scheme.n.toULong())
+    val onBackground: Color get() = Color(scheme.o.toULong())
+    val surface: Color get() = Color(scheme.p.toULong())
+    val onSurface: Color get() = Color(scheme.q.toULong())
+    val surfaceVariant: Color get() = Color(scheme.r.toULong())
+    val onSurfaceVariant: Color get() = Color(scheme.s.toULong())
+    val error: Color get() = Color(scheme.w.toULong())
+    val onError: Color get() = Color(scheme.x.toULong())
+    val outline: Color get() = Color(scheme.A.toULong())
+    val outlineVariant: Color get() = Color(scheme.B.toULong())
+    val surfaceContainer: Color get() = Color(scheme.E.toULong())
+    val surfaceContainerHigh: Color get() = Color(scheme.F.toULong())
+    val surfaceContainerHighest: Color get() = Color(scheme.G.toULong())
+    val surfaceContainerLow: Color get() = Color(scheme.H.toULong())
+}
 
-val Q0.o5_2.headlineMedium: N1.K_2 get() = e
-val Q0.o5_2.headlineSmall: N1.K_2 get() = f
-val Q0.o5_2.titleLarge: N1.K_2 get() = g
-val Q0.o5_2.titleMedium: N1.K_2 get() = h
-val Q0.o5_2.titleSmall: N1.K_2 get() = i
-val Q0.o5_2.bodyLarge: N1.K_2 get() = j
-val Q0.o5_2.bodyMedium: N1.K_2 get() = k
-val Q0.o5_2.bodySmall: N1.K_2 get() = l
-val Q0.o5_2.labelLarge: N1.K_2 get() = m
-val Q0.o5_2.labelMedium: N1.K_2 get() = n
-val Q0.o5_2.labelSmall: N1.K_2 get() = o
+/** The text styles of the theme's typography (Q0.o5_2, which the Java callers read by field). */
+class Typography(@JvmField val type: Q0.o5_2) {
+    val displayLarge: N1.K_2 get() = type.a
+    val displayMedium: N1.K_2 get() = type.b
+    val displaySmall: N1.K_2 get() = type.c
+    val headlineLarge: N1.K_2 get() = type.d
+    val headlineMedium: N1.K_2 get() = type.e
+    val headlineSmall: N1.K_2 get() = type.f
+    val titleLarge: N1.K_2 get() = type.g
+    val titleMedium: N1.K_2 get() = type.h
+    val titleSmall: N1.K_2 get() = type.i
+    val bodyLarge: N1.K_2 get() = type.j
+    val bodyMedium: N1.K_2 get() = type.k
+    val bodySmall: N1.K_2 get() = type.l
+    val labelLarge: N1.K_2 get() = type.m
+    val labelMedium: N1.K_2 get() = type.n
+    val labelSmall: N1.K_2 get() = type.o
+}
 
 @Composable
 fun Text(
