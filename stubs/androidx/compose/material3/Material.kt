@@ -67,7 +67,7 @@ class Typography(@JvmField val type: Q0.o5_2) {
 @Composable
 fun Text(
     text: String,
-    modifier: Modifier = Modifier.Companion,
+    modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     style: N1.K_2? = null,
     maxLines: Int = Int.MAX_VALUE,
@@ -76,7 +76,7 @@ fun Text(
 }
 
 @Composable
-fun Button(onClick: () -> Unit, modifier: Modifier = Modifier.Companion, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
     val c = currentComposer
     val n = Elements.open(c, "Button", modifier)
     n.onClick = onClick
@@ -86,7 +86,7 @@ fun Button(onClick: () -> Unit, modifier: Modifier = Modifier.Companion, enabled
 }
 
 @Composable
-fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier.Companion, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
     val c = currentComposer
     val n = Elements.open(c, "TextButton", modifier)
     n.onClick = onClick
@@ -97,7 +97,7 @@ fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier.Companion, ena
 
 @Composable
 fun Scaffold(
-    modifier: Modifier = Modifier.Companion,
+    modifier: Modifier = Modifier,
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
     contentWindowInsets: WindowInsets = WindowInsets(0, 0, 0, 0),
@@ -112,7 +112,7 @@ fun Scaffold(
 }
 
 @Composable
-fun NavigationBar(modifier: Modifier = Modifier.Companion, containerColor: Color = Color.Unspecified, content: @Composable RowScope.() -> Unit) {
+fun NavigationBar(modifier: Modifier = Modifier, containerColor: Color = Color.Unspecified, content: @Composable RowScope.() -> Unit) {
     val c = currentComposer
     Elements.open(c, "NavigationBar", modifier)
     content(A0.z0_2.a)

@@ -16,7 +16,7 @@ interface BoxScope
 
 @Composable
 fun Column(
-    modifier: Modifier = Modifier.Companion,
+    modifier: Modifier = Modifier,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
@@ -29,7 +29,7 @@ fun Column(
 
 @Composable
 fun Row(
-    modifier: Modifier = Modifier.Companion,
+    modifier: Modifier = Modifier,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable RowScope.() -> Unit,
@@ -42,7 +42,7 @@ fun Row(
 
 @Composable
 fun Box(
-    modifier: Modifier = Modifier.Companion,
+    modifier: Modifier = Modifier,
     contentAlignment: Alignment = Alignment.TopStart,
     content: @Composable BoxScope.() -> Unit = {},
 ) {
