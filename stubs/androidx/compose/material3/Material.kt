@@ -69,8 +69,11 @@ fun Text(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
+    fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+    textAlign: Any? = null,
     style: N1.K_2? = null,
     maxLines: Int = Int.MAX_VALUE,
+    overflow: Any? = null,
 ) {
     Elements.text(currentComposer, text, modifier)
 }
