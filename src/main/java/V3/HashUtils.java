@@ -6,7 +6,7 @@ public final class HashUtils {
     }
 
     public static int a(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 
     public static String appendAndBuild(StringBuilder sb, Object v1, String s1) {
@@ -16,15 +16,15 @@ public final class HashUtils {
     }
 
     public static int b(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 
     public static int hashDouble(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 
     public static int hashInt(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 
     public static String m(StringBuilder sb, Object v1, String s1) {

@@ -6,11 +6,11 @@ public final class CommonUtils {
     }
 
     public static int combineDouble(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 
     public static int combineInt(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 
     public static StringBuilder startQuery(String text) {

@@ -6,14 +6,14 @@ public final class DataClassHelpers {
     }
 
     public static int addBooleanHash(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 
     public static int addDoubleHash(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 
     public static int addIntHash(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 }

@@ -6,7 +6,7 @@ public final class ComposableHelper {
     }
 
     public static int combine(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 
     /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */

@@ -6,6 +6,6 @@ public final class ListHashing {
     }
 
     public static int combine(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 }

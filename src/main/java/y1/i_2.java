@@ -6,7 +6,7 @@ public final class i_2 {
     }
 
     public static int b(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 
     public static String d(Object v1, String s1) {

@@ -6,11 +6,11 @@ public final class HashUtil {
     }
 
     public static int addString(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int addStringHash(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static String appendAll(StringBuilder sb, String s1, Object v1, String s2, Object v2) {
@@ -130,7 +130,7 @@ public final class HashUtil {
     }
 
     public static int b(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static StringBuilder builderOf(Object v1, String s1) {
@@ -138,7 +138,7 @@ public final class HashUtil {
     }
 
     public static int c(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int combine(int hash, int multiplier, Object value) {
@@ -146,39 +146,39 @@ public final class HashUtil {
     }
 
     public static int combineDoubleHash(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int combineHash(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int combineIntHash(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int combineListHash(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int combineLong(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int combineLongHash(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int combineObjectHash(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int combineString(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int combineStringHash(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static String finishString(Object v1, String s1, StringBuilder sb) {
@@ -230,27 +230,27 @@ public final class HashUtil {
     }
 
     public static int hashCombine(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashCombineLong(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashLong(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashStep(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashString(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashWithLong(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static String k(Object v1, String s1, StringBuilder sb) {
@@ -260,23 +260,23 @@ public final class HashUtil {
     }
 
     public static int mixBoolean(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mixDouble(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mixInt(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mixLong(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mixString(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static StringBuilder startBuilder(Object v1, String s1) {
@@ -284,7 +284,7 @@ public final class HashUtil {
     }
 
     public static int combineBooleanHash(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static String appendIntString(StringBuilder sb, Object v1, String s1) {

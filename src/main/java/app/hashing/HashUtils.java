@@ -6,6 +6,6 @@ public final class HashUtils {
     }
 
     public static int mixBoolean(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 }

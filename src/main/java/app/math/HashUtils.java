@@ -6,6 +6,6 @@ public final class HashUtils {
     }
 
     public static int combineDouble(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 }

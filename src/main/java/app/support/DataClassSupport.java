@@ -12,6 +12,6 @@ public final class DataClassSupport {
     }
 
     public static int hashBoolean(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 }

@@ -6,6 +6,6 @@ public final class IntHashUtils {
     }
 
     public static int mixInt(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 }

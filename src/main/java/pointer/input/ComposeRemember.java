@@ -6,19 +6,19 @@ public final class ComposeRemember {
     }
 
     public static int b(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 
     public static int combineHash(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 
     public static int combineListHash(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 
     public static int combineObjectHash(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 
     public static String concat(String s1, Object v1) {
@@ -34,7 +34,7 @@ public final class ComposeRemember {
     }
 
     public static int hashList(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 
     public static String prefixed(Object v1, String s1) {
