@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle (R8 name): the values the callers set; nothing is measured.
 package N1;
 
-public class K_2 {
+public class K_2 extends app.text.TextStyle {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

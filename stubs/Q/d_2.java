@@ -49,4 +49,9 @@ public final class d_2 {
     public static long I(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** The sp unit of a decimal number (TextUnitKt.getSp(Double)). */
+    public static long H(double value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
 }

@@ -39,6 +39,23 @@ public abstract class TextStyles {
         titleSmall = new K_2(0, d_2.I(14), null, 0, 0, d_2.I(18), 16646141);
     }
 
+    /** The styles under the names the screens read them by. */
+    public static final K_2 title = displayLarge, heading = displayLarge, headline = displayLarge;
+    public static final K_2 sectionTitle = displayMedium, headerStyle = displayMedium, subtitle = displayMedium,
+            titleStyle = displayMedium;
+    public static final K_2 body = displaySmall, bodyText = displaySmall, base = displaySmall, regular = displaySmall,
+            messageStyle = displaySmall, textStyle = displaySmall, itemStyle = displaySmall, promptStyle = displaySmall,
+            summary = displaySmall, nameStyle = displaySmall, emphasisStyle = displaySmall, emphasized = displaySmall,
+            status = displaySmall;
+    public static final K_2 caption = bodySmall, captionStyle = bodySmall, placeholder = bodySmall,
+            placeholderStyle = bodySmall, supporting = bodySmall, supportingText = bodySmall, SUPPORTING = bodySmall,
+            secondary = bodySmall, rowSubtitle = bodySmall, subtitleStyle = bodySmall;
+    public static final K_2 label = displayMedium, labelText = displayMedium, Label = displayMedium,
+            LABEL = displayMedium, stepLabel = displayMedium, entryTypeStyle = displayMedium, rowLabel = displayMedium,
+            toggleLabel = displayMedium, ACTION = displayMedium, f = displayMedium, g = displayMedium;
+    public static final K_2 value = titleMedium, valueStyle = titleMedium, numberStyle = titleMedium,
+            bodyStyle = titleMedium, labelStyle = displayMedium;
+
     /**
      * Returns the shared titleMedium instance itself; labelStyle likewise hands back
      * displayMedium.
@@ -49,5 +66,13 @@ public abstract class TextStyles {
 
     public static K_2 labelStyle() {
         return displayMedium;
+    }
+
+    public static K_2 getBodyStyle() {
+        return bodyStyle();
+    }
+
+    public static K_2 getHeading() {
+        return heading;
     }
 }

@@ -1,0 +1,5 @@
+package theme;
+
+/** The app's spacing values under the name these screens use; they live in DimenValues. */
+public abstract class Dimensions extends app.theme.colors.DimenValues {
+}
