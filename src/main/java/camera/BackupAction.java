@@ -2,7 +2,6 @@ package camera;
 
 import app.ui.screens.ComposeScreens;
 import app.util.ColorUtils;
-import app.angle2.FrameUtils;
 import app.settings.SettingsScreenKt;
 
 import java.time.Instant;
@@ -53,7 +52,7 @@ public final class BackupAction implements Function0 {
                 // The name is built from the prefix, the current time formatted by
                 // TIMESTAMP_FORMATTER, and the ".ojbackup.zip" suffix, so each call can produce a
                 // different name.
-                activityLauncher.C(FrameUtils.concat3("galdazo_backup_", format, ".ojbackup.zip"));
+                activityLauncher.C(app.chart.ComposeInit.concat("galdazo_backup_", format, ".ojbackup.zip"));
                 return result;
         }
     }

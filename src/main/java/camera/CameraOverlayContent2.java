@@ -17,7 +17,6 @@ import T0.h0_2;
 
 import T5.Dimens;
 
-import app.angle2.FrameUtils;
 
 import w1.DialogKt;
 
@@ -127,7 +126,7 @@ public final class CameraOverlayContent2 implements w6.f_2 {
             E1.h_2 composeSetter3 = E1.j.g;
             // The key hash is written only on insertion or when the stored value differs.
             if (composer.O || !x6.j.c(composer.L(), compoundKeyHash)) {
-                FrameUtils.configure(compoundKeyHash, composer, compoundKeyHash, composeSetter3);
+                r.I_2.o(compoundKeyHash, composer, compoundKeyHash, composeSetter3);
             }
             E1.h_2 composeSetter4 = E1.j.d;
             T0.d_2.Z(composer, materialize, composeSetter4);
@@ -156,7 +155,7 @@ public final class CameraOverlayContent2 implements w6.f_2 {
             T0.d_2.Z(composer, columnMeasurePolicy2, composeSetter);
             T0.d_2.Z(composer, currentCompositionContext2, composeSetter2);
             if (composer.O || !x6.j.c(composer.L(), compoundKeyHash2)) {
-                FrameUtils.configure(compoundKeyHash2, composer, compoundKeyHash2, composeSetter3);
+                r.I_2.o(compoundKeyHash2, composer, compoundKeyHash2, composeSetter3);
             }
             T0.d_2.Z(composer, materialize2, composeSetter4);
             f1.q_2 rowModifier = androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0F);
@@ -174,7 +173,7 @@ public final class CameraOverlayContent2 implements w6.f_2 {
             T0.d_2.Z(composer, rowMeasurePolicy, composeSetter);
             T0.d_2.Z(composer, currentCompositionContext3, composeSetter2);
             if (composer.O || !x6.j.c(composer.L(), compoundKeyHash3)) {
-                FrameUtils.configure(compoundKeyHash3, composer, compoundKeyHash3, composeSetter3);
+                r.I_2.o(compoundKeyHash3, composer, compoundKeyHash3, composeSetter3);
             }
             T0.d_2.Z(composer, materialize3, composeSetter4);
             z0_2 rowScope = z0_2.a;
@@ -208,7 +207,7 @@ public final class CameraOverlayContent2 implements w6.f_2 {
                     T0.d_2.Z(composer, boxMeasurePolicy, composeSetter);
                     T0.d_2.Z(composer, currentCompositionContext4, composeSetter2);
                     if (composer.O || !x6.j.c(composer.L(), compoundKeyHash4)) {
-                        FrameUtils.configure(compoundKeyHash4, composer, compoundKeyHash4, composeSetter3);
+                        r.I_2.o(compoundKeyHash4, composer, compoundKeyHash4, composeSetter3);
                     }
                     T0.d_2.Z(composer, materialize4, composeSetter4);
                     controls.e(Boolean.TRUE, composer, 6);
@@ -231,7 +230,7 @@ public final class CameraOverlayContent2 implements w6.f_2 {
                     T0.d_2.Z(composer, boxMeasurePolicy2, composeSetter);
                     T0.d_2.Z(composer, currentCompositionContext5, composeSetter2);
                     if (composer.O || !x6.j.c(composer.L(), compoundKeyHash5)) {
-                        FrameUtils.configure(compoundKeyHash5, composer, compoundKeyHash5, composeSetter3);
+                        r.I_2.o(compoundKeyHash5, composer, compoundKeyHash5, composeSetter3);
                     }
                     T0.d_2.Z(composer, materialize5, composeSetter4);
                     controls.e(Boolean.TRUE, composer, 6);
@@ -275,7 +274,7 @@ public final class CameraOverlayContent2 implements w6.f_2 {
                 T0.d_2.Z(composer, boxMeasurePolicy3, composeSetter);
                 T0.d_2.Z(composer, currentCompositionContext6, composeSetter2);
                 if (composer.O || !x6.j.c(composer.L(), compoundKeyHash6)) {
-                    FrameUtils.configure(compoundKeyHash6, composer, compoundKeyHash6, composeSetter3);
+                    r.I_2.o(compoundKeyHash6, composer, compoundKeyHash6, composeSetter3);
                 }
                 T0.d_2.Z(composer, materialize6, composeSetter4);
                 AnalysisComposables.renderContent(0, toolbarFooter, composer, true);
@@ -300,7 +299,7 @@ public final class CameraOverlayContent2 implements w6.f_2 {
                 T0.d_2.Z(composer, boxMeasurePolicy4, composeSetter);
                 T0.d_2.Z(composer, currentCompositionContext7, composeSetter2);
                 if (composer.O || !x6.j.c(composer.L(), compoundKeyHash7)) {
-                    FrameUtils.configure(compoundKeyHash7, composer, compoundKeyHash7, composeSetter3);
+                    r.I_2.o(compoundKeyHash7, composer, compoundKeyHash7, composeSetter3);
                 }
                 T0.d_2.Z(composer, materialize7, composeSetter4);
                 AnalysisComposables.renderContent(0, informationPanel, composer, true);
@@ -327,7 +326,7 @@ public final class CameraOverlayContent2 implements w6.f_2 {
                 T0.d_2.Z(composer, boxMeasurePolicy5, composeSetter);
                 T0.d_2.Z(composer, currentCompositionContext8, composeSetter2);
                 if (composer.O || !x6.j.c(composer.L(), compoundKeyHash8)) {
-                    FrameUtils.configure(compoundKeyHash8, composer, compoundKeyHash8, composeSetter3);
+                    r.I_2.o(compoundKeyHash8, composer, compoundKeyHash8, composeSetter3);
                 }
                 T0.d_2.Z(composer, materialize8, composeSetter4);
                 AnalysisComposables.renderContent(0, recordButton, composer, true);
@@ -355,7 +354,7 @@ public final class CameraOverlayContent2 implements w6.f_2 {
                 T0.d_2.Z(composer, boxMeasurePolicy6, composeSetter);
                 T0.d_2.Z(composer, currentCompositionContext9, composeSetter2);
                 if (composer.O || !x6.j.c(composer.L(), compoundKeyHash9)) {
-                    FrameUtils.configure(compoundKeyHash9, composer, compoundKeyHash9, composeSetter3);
+                    r.I_2.o(compoundKeyHash9, composer, compoundKeyHash9, composeSetter3);
                 }
                 T0.d_2.Z(composer, materialize9, composeSetter4);
                 AnalysisComposables.renderContent(0, bottomPanel, composer, true);

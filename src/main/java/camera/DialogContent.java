@@ -5,7 +5,6 @@ import A0.x0_2;
 import A0.z0_2;
 
 import app.angle.TextContent;
-import app.angle2.FrameUtils;
 
 import app.camera.profile.CameraProductProfile;
 import app.camera.profile.VideoRecordingController;
@@ -169,7 +168,7 @@ public final class DialogContent implements Function2 {
                     T0.d_2.Z(composer2, localMap, E1.j.e);
                     E1.h_2 setter = E1.j.g;
                     if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash))) {
-                        FrameUtils.configure(keyHash, composer2, keyHash, setter);
+                        r.I_2.o(keyHash, composer2, keyHash, setter);
                     }
                     T0.d_2.Z(composer2, modifier, E1.j.d);
                     z0_2 scope = z0_2.a;

@@ -7,7 +7,6 @@ import app.export.ReportCardRenderer;
 import app.export.ShareCardActions;
 import app.export.StateSetter;
 import app.export.VideoStudioExportState;
-import app.angle2.FrameUtils;
 import functions.Callback;
 import functions.Function2;
 import functions.UnitAction;
@@ -232,7 +231,7 @@ public final class VideoStudioContent implements Function2 {
                     // it differs from the value remembered for it. Unchanged hashes cause no
                     // write.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i2))) {
-                        FrameUtils.setCompositeKeyHash(i2, composer3, i2, composeSetter3);
+                        r.I_2.o(i2, composer3, i2, composeSetter3);
                     }
                     ComposeSetter composeSetter4 = ComposeFunctions.SET_MODIFIER;
                     Updater.set(composer3, modifierC, composeSetter4);
@@ -404,7 +403,7 @@ public final class VideoStudioContent implements Function2 {
                             Updater.set(composer3, measurePolicyB, composeSetter);
                             Updater.set(composer3, block4, composeSetter2);
                             if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i4))) {
-                                FrameUtils.setCompositeKeyHash(i4, composer3, i4, composeSetter3);
+                                r.I_2.o(i4, composer3, i4, composeSetter3);
                             }
                             Updater.set(composer3, modifierC4, composeSetter4);
                             MutableState mutableState13 = (MutableState) this.stringsOrTrajectoryMode;

@@ -2,7 +2,6 @@ package app.assessment;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtil;
-import app.angle2.FrameUtils;
 
 /**
  * Same fields as AngleAnalysisRootEntity without rootId and the timestamps, so any two values with
@@ -44,6 +43,6 @@ public final class AngleAnalysisSemantics {
 
    @Override
    public final String toString() {
-      return FrameUtils.appendIntString(new StringBuilder().append("AngleAnalysisV2RootSemantics(analysisFormat=").append(this.analysisFormat).append(", sessionKey=").append(this.sessionKey).append(", athleteId=").append(this.athleteId).append(", revision="), this.revision, ")");
+      return app.chart.ComposeInit.append(new StringBuilder().append("AngleAnalysisV2RootSemantics(analysisFormat=").append(this.analysisFormat).append(", sessionKey=").append(this.sessionKey).append(", athleteId=").append(this.athleteId).append(", revision="), this.revision, ")");
    }
 }

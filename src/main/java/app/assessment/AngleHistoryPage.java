@@ -1,6 +1,5 @@
 package app.assessment;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 
@@ -78,7 +77,7 @@ public final class AngleHistoryPage {
       int hash = HashUtil.combineLongHash(Long.hashCode(this.id) * 31, 31, this.dateTime);
       hash = (hash + (this.athleteId == null ? 0 : this.athleteId.hashCode())) * 31;
       hash = (hash + (this.athleteName == null ? 0 : this.athleteName.hashCode())) * 31;
-      hash = FrameUtils.combineIntHash(this.markCount, hash, 31);
+      hash = app.camera.HashUtil.combineIntHash(this.markCount, hash, 31);
       return hash + (this.videoUri != null ? this.videoUri.hashCode() : 0);
    }
 }

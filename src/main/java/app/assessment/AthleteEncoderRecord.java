@@ -1,6 +1,5 @@
 package app.assessment;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,8 +51,8 @@ public final class AthleteEncoderRecord {
         // The hash covers the same five fields equals compares, in the order sessionId, exercise,
         // loadKg, bestMcv, dateTime.
         int hash = HashUtil.combineStringHash(Long.hashCode(this.sessionId) * 31, 31, this.exercise);
-        int hash2 = FrameUtils.combineDoubleHash(this.loadKg, hash, 31);
-        int hash3 = FrameUtils.combineDoubleHash(this.bestMcv, hash2, 31);
+        int hash2 = app.camera.HashUtil.combineDoubleHash(this.loadKg, hash, 31);
+        int hash3 = app.camera.HashUtil.combineDoubleHash(this.bestMcv, hash2, 31);
         return Long.hashCode(this.dateTime) + hash3;
     }
 

@@ -1,6 +1,5 @@
 package app.assessment;
 
-import app.angle2.FrameUtils;
 import app.chart.ComposeInit;
 import F6.r_2;
 import j6.n_2;
@@ -70,7 +69,7 @@ public abstract class FrameDiffs {
         if (arrayList.size() != arrayList2.size()) {
             int size = arrayList.size();
             int size2 = arrayList2.size();
-            return FrameUtils.appendIntString(ComposeInit.buildMessage("el fotograma ", i, " tiene ", size, " marcas guardadas frente a "), size2, " nuevas");
+            return app.chart.ComposeInit.append(ComposeInit.buildMessage("el fotograma ", i, " tiene ", size, " marcas guardadas frente a "), size2, " nuevas");
         }
         int i2 = 0;
         for (Object obj : arrayList2) {

@@ -1,6 +1,5 @@
 package app.assessment;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 import java.util.ArrayList;
@@ -133,7 +132,7 @@ public final class FvpAssessmentSummary {
         int iHashCode = HashUtil.combineStringHash(Long.hashCode(this.id) * 31, 31, this.sessionKey);
         Long l = this.athleteId;
         int iCombineLongHash = HashUtil.combineLongHash(HashUtil.combineStringHash((iHashCode + (l == null ? 0 : l.hashCode())) * 31, 31, this.protocolId), 31, this.dateTime);
-        int iCombineDoubleHash = FrameUtils.combineDoubleHash(this.sfvNsPerM, FrameUtils.combineDoubleHash(this.f0N, FrameUtils.combineIntHash(this.conditionCount, FrameUtils.combineDoubleHash(this.bodyMassKg, iCombineLongHash, 31), 31), 31), 31);
+        int iCombineDoubleHash = app.camera.HashUtil.combineDoubleHash(this.sfvNsPerM, app.camera.HashUtil.combineDoubleHash(this.f0N, app.camera.HashUtil.combineIntHash(this.conditionCount, app.camera.HashUtil.combineDoubleHash(this.bodyMassKg, iCombineLongHash, 31), 31), 31), 31);
         Double d = this.v0Mps;
         int iHashCode2 = (iCombineDoubleHash + (d == null ? 0 : d.hashCode())) * 31;
         Double d2 = this.pmaxW;

@@ -1,6 +1,5 @@
 package app.assessment;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,14 +87,14 @@ public final class PersonalRecordCandidate {
         // Fields are folded in equals order, scaled by 31 per step. A null side or dropHeightCm
         // adds 0 before the next multiply.
         int iHashCode = Long.hashCode(this.assessmentId);
-        int iB = HashUtil.combineLongHash(FrameUtils.combineIntHash(this.attemptOrdinal, iHashCode * 31, 31), 31, this.dateTime);
+        int iB = HashUtil.combineLongHash(app.camera.HashUtil.combineIntHash(this.attemptOrdinal, iHashCode * 31, 31), 31, this.dateTime);
         int iC = HashUtil.combineStringHash(iB, 31, this.protocolId);
         String str = this.side;
         int iHashCode2 = (iC + (str == null ? 0 : str.hashCode())) * 31;
         Double d = this.dropHeightCm;
         // fromBilateral is added last, with no multiply after it. Reordering the fold changes hash
         // values but not correctness, as long as every equals field stays in it.
-        return Boolean.hashCode(this.fromBilateral) + HashUtil.combineStringHash(FrameUtils.combineDoubleHash(this.value, HashUtil.combineStringHash((iHashCode2 + (d != null ? d.hashCode() : 0)) * 31, 31, this.metricKey), 31), 31, this.unit);
+        return Boolean.hashCode(this.fromBilateral) + HashUtil.combineStringHash(app.camera.HashUtil.combineDoubleHash(this.value, HashUtil.combineStringHash((iHashCode2 + (d != null ? d.hashCode() : 0)) * 31, 31, this.metricKey), 31), 31, this.unit);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.assessment;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 
@@ -45,7 +44,7 @@ public final class ProgressPoint {
         int i = this.attemptOrdinal;
         // Folds assessmentId, attemptOrdinal, dateTime and value with multiplier 31, then adds
         // fromBilateral last without a multiply.
-        return Boolean.hashCode(this.fromBilateral) + FrameUtils.combineDoubleHash(this.value, HashUtil.combineLongHash(FrameUtils.combineIntHash(i, iHashCode, 31), 31, this.dateTime), 31);
+        return Boolean.hashCode(this.fromBilateral) + app.camera.HashUtil.combineDoubleHash(this.value, HashUtil.combineLongHash(app.camera.HashUtil.combineIntHash(i, iHashCode, 31), 31, this.dateTime), 31);
     }
 
     @Override

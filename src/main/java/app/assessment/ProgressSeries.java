@@ -1,6 +1,5 @@
 package app.assessment;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public final class ProgressSeries {
     public final int hashCode() {
         // Folds condition, points and totalCount with multiplier 31, then adds personalBest last.
         int iD = HashUtil.combineObjectHash(this.points, this.condition.hashCode() * 31, 31);
-        return this.personalBest.hashCode() + FrameUtils.combineIntHash(this.totalCount, iD, 31);
+        return this.personalBest.hashCode() + app.camera.HashUtil.combineIntHash(this.totalCount, iD, 31);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.assessment;
 
 import app.camera.HashUtil;
-import app.angle2.FrameUtils;
 import app.chart.ComposeInit;
 
 /**
@@ -64,7 +63,7 @@ public final class RecentEncoderSession {
         int athleteIdHash = (dateTimeHash + (athleteId == null ? 0 : athleteId.hashCode())) * 31;
         String athleteName = this.athleteName;
         int exerciseHash = HashUtil.mixString((athleteIdHash + (athleteName == null ? 0 : athleteName.hashCode())) * 31, 31, this.exercise);
-        int repetitionsHash = FrameUtils.mixInt(this.validRepetitions, FrameUtils.mixDouble(this.loadKg, exerciseHash, 31), 31);
+        int repetitionsHash = app.camera.HashUtil.mixInt(this.validRepetitions, app.camera.HashUtil.mixDouble(this.loadKg, exerciseHash, 31), 31);
         Double bestMcv = this.bestMcv;
         // hasNotes is added last with no further multiply, so it only shifts the total by
         // Boolean.hashCode's 1231 or 1237.

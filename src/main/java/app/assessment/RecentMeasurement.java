@@ -1,6 +1,5 @@
 package app.assessment;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 
@@ -62,7 +61,7 @@ public final class RecentMeasurement {
         int iHashCode = (iCombineLongHash + (l == null ? 0 : l.hashCode())) * 31;
         String str = this.athleteName;
         int iCombineStringHash = HashUtil.combineStringHash(HashUtil.combineStringHash((iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.protocolId), 31, this.primaryMetricKey);
-        int iCombineDoubleHash = HashUtil.combineStringHash(FrameUtils.combineDoubleHash(this.primaryMetricValue, iCombineStringHash, 31), 31, this.primaryMetricUnit);
+        int iCombineDoubleHash = HashUtil.combineStringHash(app.camera.HashUtil.combineDoubleHash(this.primaryMetricValue, iCombineStringHash, 31), 31, this.primaryMetricUnit);
         String str2 = this.side;
         return Boolean.hashCode(this.hasNotes) + ((iCombineDoubleHash + (str2 != null ? str2.hashCode() : 0)) * 31);
     }

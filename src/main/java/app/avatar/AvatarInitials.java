@@ -31,7 +31,6 @@ import app.camera2.AnalysisComposables;
 import analysis.AnalysisFactory;
 import analysis.MetricListFactory;
 
-import app.angle2.FrameUtils;
 
 import strings.StringUtils;
 import collections.ListUtils;
@@ -107,7 +106,7 @@ public final class AvatarInitials implements Function2 {
                 // The key hash is written only on insert or when the stored slot differs, so
                 // unchanged recompositions skip the setter.
                 if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(i2))) {
-                    FrameUtils.configure(i2, composer, i2, composeSetter);
+                    r.I_2.o(i2, composer, i2, composeSetter);
                 }
                 Updater.set(composer, materialize, ComposeFunctions.setModifier);
                 String str2 = this.displayName;

@@ -7,7 +7,6 @@ import T0.h0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.angle2.FrameUtils;
 import app.camera2.AnalysisComposables;
 
 /**
@@ -53,7 +52,7 @@ public final class PaddedImageContent implements w6.e_2 {
             // keyHash is reapplied only when composer.O is set or composer.L() differs from it, so
             // an unchanged key costs nothing.
             if (composer.O || !x6.j.c(composer.L(), keyHash)) {
-                FrameUtils.configure(keyHash, composer, keyHash, setKeyHash);
+                r.I_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             T0.d_2.Z(composer, modifier, E1.j.d);
             A1_2.a(AnalysisComposables.loadPainter(this.$iconRes, composer), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, this.$padding), ((Q0.a0_2) composer.l(c0_2.a)).a, composer, 48, 0);

@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 
 /**
@@ -147,20 +146,20 @@ public final class BackupAngleAnalysis {
       // A null athleteId contributes 0, the same as an athleteId of 0L, whose Long hash is 0. The
       // two cases therefore hash alike, and only equals tells them apart.
       int timeHash = HashUtil.combineLong(HashUtil.combineLong((sessionHash + (athlete == null ? 0 : athlete.hashCode())) * 31, 31, this.createdAt), 31, this.updatedAt);
-      int revisionHash = FrameUtils.combineInt(this.revision, timeHash, 31);
-      int encodedWidthHash = FrameUtils.combineInt(this.encodedWidth, revisionHash, 31);
-      int encodedHeightHash = FrameUtils.combineInt(this.encodedHeight, encodedWidthHash, 31);
-      int presentationWidthHash = FrameUtils.combineInt(this.presentationWidth, encodedHeightHash, 31);
-      int presentationHeightHash = FrameUtils.combineInt(this.presentationHeight, presentationWidthHash, 31);
-      int rotationHash = FrameUtils.combineInt(this.rotationDegrees, presentationHeightHash, 31);
-      int sourceHash = HashUtil.combineLong(FrameUtils.combineInt(this.frameIndex, rotationHash, 31), 31, this.sourcePtsUs);
+      int revisionHash = app.camera.HashUtil.combineIntHash(this.revision, timeHash, 31);
+      int encodedWidthHash = app.camera.HashUtil.combineIntHash(this.encodedWidth, revisionHash, 31);
+      int encodedHeightHash = app.camera.HashUtil.combineIntHash(this.encodedHeight, encodedWidthHash, 31);
+      int presentationWidthHash = app.camera.HashUtil.combineIntHash(this.presentationWidth, encodedHeightHash, 31);
+      int presentationHeightHash = app.camera.HashUtil.combineIntHash(this.presentationHeight, presentationWidthHash, 31);
+      int rotationHash = app.camera.HashUtil.combineIntHash(this.rotationDegrees, presentationHeightHash, 31);
+      int sourceHash = HashUtil.combineLong(app.camera.HashUtil.combineIntHash(this.frameIndex, rotationHash, 31), 31, this.sourcePtsUs);
       // geometryVersion is added last, with no further multiply.
       return Integer.hashCode(this.geometryVersion) + sourceHash;
    }
 
    @Override
    public final String toString() {
-      return FrameUtils.finishWithInt(new StringBuilder("BackupAngleAnalysis(id=").append(this.id).append(", sessionKey=").append(this.sessionKey)
+      return app.chart.ComposeInit.append(new StringBuilder("BackupAngleAnalysis(id=").append(this.id).append(", sessionKey=").append(this.sessionKey)
             .append(", athleteId=").append(this.athleteId).append(", createdAt=").append(this.createdAt).append(", updatedAt=").append(this.updatedAt)
             .append(", revision=").append(this.revision).append(", encodedWidth=").append(this.encodedWidth).append(", encodedHeight=")
             .append(this.encodedHeight).append(", presentationWidth=").append(this.presentationWidth).append(", presentationHeight=").append(this.presentationHeight)

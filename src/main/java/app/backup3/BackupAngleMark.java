@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -136,13 +135,13 @@ public final class BackupAngleMark {
      */
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.pointCY) + FrameUtils.combineDoubleHash(this.pointCX, FrameUtils.combineDoubleHash(this.pointBY, FrameUtils.combineDoubleHash(this.pointBX, FrameUtils.combineDoubleHash(this.pointAY, FrameUtils.combineDoubleHash(this.pointAX, FrameUtils.combineBooleanHash(FrameUtils.combineIntHash(this.colorArgb, HashUtil.combineStringHash(FrameUtils.combineIntHash(this.ordinal, HashUtil.combineLongHash(Long.hashCode(this.id) * 31, 31, this.analysisId), 31), 31, this.name), 31), 31, this.visible), 31), 31), 31), 31), 31);
+        return Double.hashCode(this.pointCY) + app.camera.HashUtil.combineDoubleHash(this.pointCX, app.camera.HashUtil.combineDoubleHash(this.pointBY, app.camera.HashUtil.combineDoubleHash(this.pointBX, app.camera.HashUtil.combineDoubleHash(this.pointAY, app.camera.HashUtil.combineDoubleHash(this.pointAX, app.camera.HashUtil.combineBooleanHash(app.camera.HashUtil.combineIntHash(this.colorArgb, HashUtil.combineStringHash(app.camera.HashUtil.combineIntHash(this.ordinal, HashUtil.combineLongHash(Long.hashCode(this.id) * 31, 31, this.analysisId), 31), 31, this.name), 31), 31, this.visible), 31), 31), 31), 31), 31);
     }
 
     @Override
     @NotNull
     public final String toString() {
-        return FrameUtils.appendDouble(new StringBuilder("BackupAngleMark(id=").append(this.id).append(", analysisId=").append(this.analysisId)
+        return app.chart.ComposeInit.append(new StringBuilder("BackupAngleMark(id=").append(this.id).append(", analysisId=").append(this.analysisId)
                 .append(", ordinal=").append(this.ordinal).append(", name=").append(this.name).append(", colorArgb=").append(this.colorArgb)
                 .append(", visible=").append(this.visible).append(", pointAX=").append(this.pointAX).append(", pointAY=").append(this.pointAY)
                 .append(", pointBX=").append(this.pointBX).append(", pointBY=").append(this.pointBY).append(", pointCX=").append(this.pointCX)

@@ -1,7 +1,6 @@
 package app.backup3;
 
 import app.camera.HashUtil;
-import app.angle2.FrameUtils;
 import x6.Intrinsics;
 
 public final class BackupAssessment {
@@ -98,7 +97,7 @@ public final class BackupAssessment {
         Long l = this.athleteId;
         int iHashCode = (iC + (l == null ? 0 : l.hashCode())) * 31;
         Long l2 = this.testingSessionId;
-        return (this.notes != null ? this.notes.hashCode() : 0) + HashUtil.c(FrameUtils.combineDoubleHash(this.primaryMetricValue, HashUtil.c(HashUtil.b(HashUtil.c((iHashCode + (l2 != null ? l2.hashCode() : 0)) * 31, 31, this.protocolId), 31, this.dateTime), 31, this.primaryMetricKey), 31), 31, this.primaryMetricUnit);
+        return (this.notes != null ? this.notes.hashCode() : 0) + HashUtil.c(app.camera.HashUtil.combineDoubleHash(this.primaryMetricValue, HashUtil.c(HashUtil.b(HashUtil.c((iHashCode + (l2 != null ? l2.hashCode() : 0)) * 31, 31, this.protocolId), 31, this.dateTime), 31, this.primaryMetricKey), 31), 31, this.primaryMetricUnit);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.backup3;
 
 import app.camera.HashUtil;
-import app.angle2.FrameUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,9 +89,9 @@ public final class BackupAttempt {
         // hashing to 0 collide.
         int idHash = Long.hashCode(this.id);
         int result = HashUtil.combineLongHash(idHash * 31, 31, this.assessmentId);
-        int result2 = FrameUtils.combineIntHash(this.ordinal, result, 31);
+        int result2 = app.camera.HashUtil.combineIntHash(this.ordinal, result, 31);
         String str = this.side;
-        int result3 = FrameUtils.combineIntHash(this.detectedFps, HashUtil.combineStringHash((result2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.source), 31);
+        int result3 = app.camera.HashUtil.combineIntHash(this.detectedFps, HashUtil.combineStringHash((result2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.source), 31);
         Double d = this.dropHeightCm;
         int result4 = (result3 + (d == null ? 0 : d.hashCode())) * 31;
         Double d2 = this.distanceCm;

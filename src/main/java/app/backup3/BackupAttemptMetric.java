@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 
@@ -89,8 +88,8 @@ public final class BackupAttemptMetric {
     @Override
     public final int hashCode() {
         return this.unit.hashCode()
-            + FrameUtils.combineDoubleHash(this.value,
-                FrameUtils.combineIntHash(this.ordinal,
+            + app.camera.HashUtil.combineDoubleHash(this.value,
+                app.camera.HashUtil.combineIntHash(this.ordinal,
                     HashUtil.combineStringHash(Long.hashCode(this.attemptId) * 31, 31, this.key),
                     31),
                 31);

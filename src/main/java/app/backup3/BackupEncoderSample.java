@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 
 /**
@@ -206,8 +205,8 @@ public final class BackupEncoderSample {
         // FrameUtils helpers take the value first and the accumulator second. HashUtil helpers
         // take the accumulator first and the value last. Keep each helper's argument order when
         // editing the chain.
-        int withOrdinal = FrameUtils.combineIntHash(this.ordinal, result, 31);
-        int withFrameIndex = FrameUtils.combineIntHash(this.frameIndex, withOrdinal, 31);
+        int withOrdinal = app.camera.HashUtil.combineIntHash(this.ordinal, result, 31);
+        int withFrameIndex = app.camera.HashUtil.combineIntHash(this.frameIndex, withOrdinal, 31);
         long sourcePtsUs = this.sourcePtsUs;
         int withSourcePts = HashUtil.combineLongHash(withFrameIndex, 31, sourcePtsUs);
         Long physicalTimeUs = this.physicalTimeUs;
@@ -230,7 +229,7 @@ public final class BackupEncoderSample {
         int withVelocityX = (withSmoothedY + (velocityXMps == null ? 0 : velocityXMps.hashCode())) * 31;
         Double velocityYMps = this.velocityYMps;
         // velocityYMps is folded in inline before confidence goes through the double helper.
-        int withConfidence = FrameUtils.combineDoubleHash(this.confidence, (withVelocityX + (velocityYMps == null ? 0 : velocityYMps.hashCode())) * 31, 31);
+        int withConfidence = app.camera.HashUtil.combineDoubleHash(this.confidence, (withVelocityX + (velocityYMps == null ? 0 : velocityYMps.hashCode())) * 31, 31);
         String trackingStatus = this.trackingStatus;
         int withTrackingStatus = HashUtil.combineStringHash(withConfidence, 31, trackingStatus);
         String observationKind = this.observationKind;
@@ -318,6 +317,6 @@ public final class BackupEncoderSample {
         sb.append(fitResidualM);
         sb.append(", gapBeforeUs=");
         // The helper appends gapBeforeUs and the closing ")".
-        return FrameUtils.appendAndClose(sb, gapBeforeUs, ")");
+        return app.chart.ComposeInit.append(sb, gapBeforeUs, ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import X6.N_2;
 
@@ -315,13 +314,13 @@ public final class BackupFvpAssessment {
         // Fields are folded in declaration order with multiplier 31, so reordering them changes
         // every hash. Any field compared in equals must also be mixed here, or equal objects could
         // hash differently.
-        int result = FrameUtils.mixString(Long.hashCode(this.id) * 31, 31, this.sessionKey);
+        int result = app.camera.HashUtil.mixString(Long.hashCode(this.id) * 31, 31, this.sessionKey);
         // A null boxed value adds 0, so for a null athleteId this step reduces to result * 31.
         result = (result + (this.athleteId == null ? 0 : this.athleteId.hashCode())) * 31;
         result = (result + (this.testingSessionId == null ? 0 : this.testingSessionId.hashCode())) * 31;
-        result = FrameUtils.mixLong(FrameUtils.mixString(result, 31, this.protocolId), 31, this.dateTime);
-        result = FrameUtils.mixString(FrameUtils.mixString(HashUtil.mixDouble(this.bodyMassKg, result, 31), 31, this.bodyMassSource), 31, this.pushOffMode);
-        result = FrameUtils.mixString(HashUtil.mixDouble(this.pushOffM, result, 31), 31, this.pushOffSource);
+        result = app.camera.HashUtil.mixLong(app.camera.HashUtil.mixString(result, 31, this.protocolId), 31, this.dateTime);
+        result = app.camera.HashUtil.mixString(app.camera.HashUtil.mixString(HashUtil.mixDouble(this.bodyMassKg, result, 31), 31, this.bodyMassSource), 31, this.pushOffMode);
+        result = app.camera.HashUtil.mixString(HashUtil.mixDouble(this.pushOffM, result, 31), 31, this.pushOffSource);
         result = (result + (this.pushOffLandmark == null ? 0 : this.pushOffLandmark.hashCode())) * 31;
         result = (result + (this.pushOffLandmarkHeightCm == null ? 0 : this.pushOffLandmarkHeightCm.hashCode())) * 31;
         result = (result + (this.pushOffProtocol == null ? 0 : this.pushOffProtocol.hashCode())) * 31;
@@ -329,7 +328,7 @@ public final class BackupFvpAssessment {
         result = (result + (this.pushOffCrouchCm == null ? 0 : this.pushOffCrouchCm.hashCode())) * 31;
         result = (result + (this.pushOffExtendedCm == null ? 0 : this.pushOffExtendedCm.hashCode())) * 31;
         result = (result + (this.sourceFps == null ? 0 : this.sourceFps.hashCode())) * 31;
-        result = FrameUtils.mixString(FrameUtils.mixString(result, 31, this.algorithmVersion), 31, this.methodVersion);
+        result = app.camera.HashUtil.mixString(app.camera.HashUtil.mixString(result, 31, this.algorithmVersion), 31, this.methodVersion);
         result = (result + (this.notes == null ? 0 : this.notes.hashCode())) * 31;
         result = HashUtil.mixDouble(this.f0N, result, 31);
         result = HashUtil.mixDouble(this.slopeFv, result, 31);
@@ -344,11 +343,11 @@ public final class BackupFvpAssessment {
         result = HashUtil.mixDouble(this.fMaxN, result, 31);
         result = (result + (this.f0RelNPerKg == null ? 0 : this.f0RelNPerKg.hashCode())) * 31;
         result = (result + (this.pmaxRelWPerKg == null ? 0 : this.pmaxRelWPerKg.hashCode())) * 31;
-        result = FrameUtils.mixString(result, 31, this.warningsCsv);
+        result = app.camera.HashUtil.mixString(result, 31, this.warningsCsv);
         result = (result + (this.acquiredAt == null ? 0 : this.acquiredAt.hashCode())) * 31;
-        result = FrameUtils.mixString(result, 31, this.acquisitionContextKind);
+        result = app.camera.HashUtil.mixString(result, 31, this.acquisitionContextKind);
         result = (result + (this.acquisitionContextKey == null ? 0 : this.acquisitionContextKey.hashCode())) * 31;
-        result = FrameUtils.mixString(result, 31, this.bodyMassMeasurement);
+        result = app.camera.HashUtil.mixString(result, 31, this.bodyMassMeasurement);
         // The last field is added without a trailing * 31.
         return result + (this.bodyMassMeasuredAt != null ? this.bodyMassMeasuredAt.hashCode() : 0);
     }

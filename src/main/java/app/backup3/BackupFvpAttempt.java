@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 import kotlin.jvm.internal.Intrinsics;
@@ -420,13 +419,13 @@ public final class BackupFvpAttempt {
         // Folds the same properties that equals compares, in the same order, with multiplier 31,
         // so equal attempts hash equally. A null property contributes 0.
         int result = HashUtil.hashLong(Long.hashCode(this.id) * 31, 31, this.conditionId);
-        result = FrameUtils.hashInt(this.ordinal, result, 31);
-        result = HashUtil.hashString(FrameUtils.hashDouble(this.heightM, result, 31), 31, this.method);
+        result = app.camera.HashUtil.combineIntHash(this.ordinal, result, 31);
+        result = HashUtil.hashString(app.camera.HashUtil.combineDoubleHash(this.heightM, result, 31), 31, this.method);
         result = (result + (this.flightTimeS == null ? 0 : this.flightTimeS.hashCode())) * 31;
         result = (result + (this.sourceFps == null ? 0 : this.sourceFps.hashCode())) * 31;
         result = (result + (this.sourceAssessmentId == null ? 0 : this.sourceAssessmentId.hashCode())) * 31;
         result = (result + (this.sourceAttemptOrdinal == null ? 0 : this.sourceAttemptOrdinal.hashCode())) * 31;
-        result = FrameUtils.hashBoolean(
+        result = app.camera.HashUtil.combineBooleanHash(
                 (result + (this.sourceProtocolId == null ? 0 : this.sourceProtocolId.hashCode())) * 31, 31, this.valid);
         result = (result + (this.exclusionReason == null ? 0 : this.exclusionReason.hashCode())) * 31;
         result = (result + (this.notes == null ? 0 : this.notes.hashCode())) * 31;

@@ -1,7 +1,6 @@
 package app.backup3;
 
 import java.util.List;
-import app.angle2.FrameUtils;
 import pointer.input.ComposeRemember;
 import x6.j;
 
@@ -67,9 +66,9 @@ public final class BackupPublishFailure {
     public int hashCode() {
         // Folds the fields in declaration order with factor 31, and directoryRetained is added
         // last outside the chain. It must cover the same fields as equals.
-        final int hash = FrameUtils.hashBoolean(
+        final int hash = app.camera.HashUtil.combineBooleanHash(
             ComposeRemember.hashList(
-                FrameUtils.hashBoolean(
+                app.camera.HashUtil.combineBooleanHash(
                     ComposeRemember.hashList(
                         failure.hashCode() * 31,
                         31,

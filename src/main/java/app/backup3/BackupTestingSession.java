@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 
 /**
@@ -123,8 +122,8 @@ public final class BackupTestingSession {
         Double d2 = this.loadKg;
         int hashCode6 = (hashCode5 + (d2 == null ? 0 : d2.hashCode())) * 31;
         Double d3 = this.plateDiameterCm;
-        int c2 = HashUtil.combineStringHash(FrameUtils.combineIntHash(this.targetAttempts, (hashCode6 + (d3 == null ? 0 : d3.hashCode())) * 31, 31), 31, this.status);
-        int b1 = HashUtil.combineLongHash(HashUtil.combineLongHash(FrameUtils.combineIntHash(this.currentOrdinal, c2, 31), 31, this.createdAt), 31, this.updatedAt);
+        int c2 = HashUtil.combineStringHash(app.camera.HashUtil.combineIntHash(this.targetAttempts, (hashCode6 + (d3 == null ? 0 : d3.hashCode())) * 31, 31), 31, this.status);
+        int b1 = HashUtil.combineLongHash(HashUtil.combineLongHash(app.camera.HashUtil.combineIntHash(this.currentOrdinal, c2, 31), 31, this.createdAt), 31, this.updatedAt);
         Long completed = this.completedAt;
         // The last field is added without a trailing multiply by 31.
         return b1 + (completed != null ? completed.hashCode() : 0);
@@ -163,6 +162,6 @@ public final class BackupTestingSession {
         sb.append(", updatedAt=");
         sb.append(this.updatedAt);
         sb.append(", completedAt=");
-        return FrameUtils.appendLong(sb, this.completedAt, ")");
+        return app.chart.ComposeInit.append(sb, this.completedAt, ")");
     }
 }

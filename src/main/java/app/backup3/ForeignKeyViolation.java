@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,6 +44,6 @@ public final class ForeignKeyViolation {
     }
 
     public String toString() {
-        return FrameUtils.appendIntWithSuffix(new StringBuilder("ForeignKeyViolation(table=").append(this.table).append(", rowid=").append(this.rowid).append(", parent=").append(this.parent).append(", fkid="), this.fkid, ")");
+        return app.chart.ComposeInit.append(new StringBuilder("ForeignKeyViolation(table=").append(this.table).append(", rowid=").append(this.rowid).append(", parent=").append(this.parent).append(", fkid="), this.fkid, ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,6 +12,6 @@ public final class ManualBackupBlockedException extends IllegalStateException {
      * embeds snapshot.toLogString().
      */
     public ManualBackupBlockedException(@NotNull AnalysisSnapshot snapshot) {
-        super(FrameUtils.concat3("Manual backup is temporarily blocked: the Room 14 angle V2 tables contain data that the v1 backup format does not carry (", snapshot.toLogString(), "). Nothing was captured and no row was replaced; snapshot and restore stay fail-closed until the media-aware backup format exists."));
+        super(app.chart.ComposeInit.concat("Manual backup is temporarily blocked: the Room 14 angle V2 tables contain data that the v1 backup format does not carry (", snapshot.toLogString(), "). Nothing was captured and no row was replaced; snapshot and restore stay fail-closed until the media-aware backup format exists."));
     }
 }

@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 
 /**
@@ -24,7 +23,7 @@ public final class ManualBackupPreflightLimits {
     public final int hashCode() {
         // Hashes the fixed limits in order: maxBytes, maxJsonValues, maxArrayItems, maxStringChars,
         // maxTotalStringChars, maxNumberChars, maxDepth.
-        int combined = FrameUtils.combineIntHash(128, HashUtil.combineLongHash(FrameUtils.combineIntHash(4096, FrameUtils.combineIntHash(50000, FrameUtils.combineIntHash(1500000, Long.hashCode(8388608L) * 31, 31), 31), 31), 31, 1000000L), 31);
+        int combined = app.camera.HashUtil.combineIntHash(128, HashUtil.combineLongHash(app.camera.HashUtil.combineIntHash(4096, app.camera.HashUtil.combineIntHash(50000, app.camera.HashUtil.combineIntHash(1500000, Long.hashCode(8388608L) * 31, 31), 31), 31), 31, 1000000L), 31);
         return Integer.hashCode(16) + combined;
     }
 

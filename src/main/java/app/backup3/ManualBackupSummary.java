@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 
 /**
  * Snapshot of a backup: the document's creation time, its format version and the row count of each
@@ -68,20 +67,20 @@ public final class ManualBackupSummary {
       // timestamp hash. For example, a createdAtEpochMillis of 1 gives 31 here. Keep this method
       // and equals in step when adding a field.
       int hash = Long.hashCode(this.createdAtEpochMillis) * 31;
-      int formatHash = FrameUtils.combineInt(this.formatVersion, hash, 31);
-      int athleteHash = FrameUtils.combineInt(this.athleteCount, formatHash, 31);
-      int groupHash = FrameUtils.combineInt(this.groupCount, athleteHash, 31);
-      int testingHash = FrameUtils.combineInt(this.testingSessionCount, groupHash, 31);
-      int assessmentHash = FrameUtils.combineInt(this.assessmentCount, testingHash, 31);
-      int encoderHash = FrameUtils.combineInt(this.encoderSessionCount, assessmentHash, 31);
-      int fvpHash = FrameUtils.combineInt(this.fvpAssessmentCount, encoderHash, 31);
+      int formatHash = app.camera.HashUtil.combineIntHash(this.formatVersion, hash, 31);
+      int athleteHash = app.camera.HashUtil.combineIntHash(this.athleteCount, formatHash, 31);
+      int groupHash = app.camera.HashUtil.combineIntHash(this.groupCount, athleteHash, 31);
+      int testingHash = app.camera.HashUtil.combineIntHash(this.testingSessionCount, groupHash, 31);
+      int assessmentHash = app.camera.HashUtil.combineIntHash(this.assessmentCount, testingHash, 31);
+      int encoderHash = app.camera.HashUtil.combineIntHash(this.encoderSessionCount, assessmentHash, 31);
+      int fvpHash = app.camera.HashUtil.combineIntHash(this.fvpAssessmentCount, encoderHash, 31);
       // The last field is added directly, with no further multiply.
       return Integer.hashCode(this.angleAnalysisCount) + fvpHash;
    }
 
    @Override
    public final String toString() {
-      return FrameUtils.finishWithInt(new StringBuilder("ManualBackupSummary(createdAtEpochMillis=").append(this.createdAtEpochMillis)
+      return app.chart.ComposeInit.append(new StringBuilder("ManualBackupSummary(createdAtEpochMillis=").append(this.createdAtEpochMillis)
             .append(", formatVersion=").append(this.formatVersion).append(", athleteCount=").append(this.athleteCount).append(", groupCount=")
             .append(this.groupCount).append(", testingSessionCount=").append(this.testingSessionCount).append(", assessmentCount=").append(this.assessmentCount)
             .append(", encoderSessionCount=").append(this.encoderSessionCount).append(", fvpAssessmentCount=").append(this.fvpAssessmentCount)

@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 
@@ -185,28 +184,28 @@ public final class MediaBackupFrame {
     public final int hashCode() {
         // id's hash times 31 seeds the chain, and rootId is folded in next.
         int withRootId = HashUtil.combineLongHash(Long.hashCode(this.id) * 31, 31, this.rootId);
-        int withOrdinal = FrameUtils.combineIntHash(this.ordinal, withRootId, 31);
+        int withOrdinal = app.camera.HashUtil.combineIntHash(this.ordinal, withRootId, 31);
         int assignedFrameIndex = this.assignedFrameIndex;
-        int withAssignedFrameIndex = FrameUtils.combineIntHash(assignedFrameIndex, withOrdinal, 31);
+        int withAssignedFrameIndex = app.camera.HashUtil.combineIntHash(assignedFrameIndex, withOrdinal, 31);
         Integer reportedFrameIndex = this.reportedFrameIndex;
         // reportedFrameIndex is added inline and multiplied by 31 before assignedPtsUs is folded
         // in.
         int withAssignedPts = HashUtil.combineLongHash((withAssignedFrameIndex + (reportedFrameIndex == null ? 0 : reportedFrameIndex.hashCode())) * 31, 31, this.assignedPtsUs);
         Long reportedPtsUs = this.reportedPtsUs;
         // reportedPtsUs follows the same inline step before encodedWidth.
-        int withEncodedWidth = FrameUtils.combineIntHash(this.encodedWidth, (withAssignedPts + (reportedPtsUs == null ? 0 : reportedPtsUs.hashCode())) * 31, 31);
+        int withEncodedWidth = app.camera.HashUtil.combineIntHash(this.encodedWidth, (withAssignedPts + (reportedPtsUs == null ? 0 : reportedPtsUs.hashCode())) * 31, 31);
         int encodedHeight = this.encodedHeight;
-        int withPresentationWidth = FrameUtils.combineIntHash(this.presentationWidth, FrameUtils.combineIntHash(encodedHeight, withEncodedWidth, 31), 31);
+        int withPresentationWidth = app.camera.HashUtil.combineIntHash(this.presentationWidth, app.camera.HashUtil.combineIntHash(encodedHeight, withEncodedWidth, 31), 31);
         int presentationHeight = this.presentationHeight;
-        int withRotation = FrameUtils.combineIntHash(this.rotationDegrees, FrameUtils.combineIntHash(presentationHeight, withPresentationWidth, 31), 31);
+        int withRotation = app.camera.HashUtil.combineIntHash(this.rotationDegrees, app.camera.HashUtil.combineIntHash(presentationHeight, withPresentationWidth, 31), 31);
         int geometryVersion = this.geometryVersion;
-        int withImageKey = HashUtil.combineStringHash(FrameUtils.combineIntHash(geometryVersion, withRotation, 31), 31, this.imageKey);
+        int withImageKey = HashUtil.combineStringHash(app.camera.HashUtil.combineIntHash(geometryVersion, withRotation, 31), 31, this.imageKey);
         int imageWidth = this.imageWidth;
-        int withImageWidth = FrameUtils.combineIntHash(imageWidth, withImageKey, 31);
+        int withImageWidth = app.camera.HashUtil.combineIntHash(imageWidth, withImageKey, 31);
         int imageHeight = this.imageHeight;
         // imageMimeType is the last field, and its hash is added without a trailing multiply. It
         // is dereferenced directly, so this method needs a non-null imageMimeType.
-        return this.imageMimeType.hashCode() + HashUtil.combineStringHash(HashUtil.combineLongHash(FrameUtils.combineIntHash(imageHeight, withImageWidth, 31), 31, this.imageByteCount), 31, this.imageSha256);
+        return this.imageMimeType.hashCode() + HashUtil.combineStringHash(HashUtil.combineLongHash(app.camera.HashUtil.combineIntHash(imageHeight, withImageWidth, 31), 31, this.imageByteCount), 31, this.imageSha256);
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.backup3;
 
 import app.angle.frames.KeyValidator;
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 
@@ -97,8 +96,8 @@ public final class MediaBackupImageDeclaration {
     @Override
     public final int hashCode() {
         int combineStringHash = HashUtil.combineStringHash(HashUtil.combineLongHash(this.imageKey.hashCode() * 31, 31, this.byteCount), 31, this.sha256);
-        int h = FrameUtils.combineIntHash(this.width, combineStringHash, 31);
-        int combineIntHash = FrameUtils.combineIntHash(this.height, h, 31);
+        int h = app.camera.HashUtil.combineIntHash(this.width, combineStringHash, 31);
+        int combineIntHash = app.camera.HashUtil.combineIntHash(this.height, h, 31);
         return this.mimeType.hashCode() + combineIntHash;
     }
 

@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -92,7 +91,7 @@ public final class MediaBackupManifest {
      */
     @Override
     public final int hashCode() {
-        return this.angleV2.hashCode() + (this.legacy.hashCode() + HashUtil.combineLongHash(FrameUtils.combineIntHash(this.sourceRoomSchemaVersion, FrameUtils.combineIntHash(this.formatVersion, this.contract.hashCode() * 31, 31), 31), 31, this.createdAtEpochMillis)) * 31;
+        return this.angleV2.hashCode() + (this.legacy.hashCode() + HashUtil.combineLongHash(app.camera.HashUtil.combineIntHash(this.sourceRoomSchemaVersion, app.camera.HashUtil.combineIntHash(this.formatVersion, this.contract.hashCode() * 31, 31), 31), 31, this.createdAtEpochMillis)) * 31;
     }
 
     @Override

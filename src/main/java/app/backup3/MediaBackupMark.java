@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,13 +107,13 @@ public final class MediaBackupMark {
         int result = Long.hashCode(this.id);
         // Fields are folded in declaration order with multiplier 31. Keep this in step with equals
         // when fields change.
-        return Double.hashCode(this.pointCY) + FrameUtils.combineDoubleHash(this.pointCX, FrameUtils.combineDoubleHash(this.pointBY, FrameUtils.combineDoubleHash(this.pointBX, FrameUtils.combineDoubleHash(this.pointAY, FrameUtils.combineDoubleHash(this.pointAX, FrameUtils.combineBooleanHash(FrameUtils.combineIntHash(this.colorArgb, HashUtil.combineStringHash(FrameUtils.combineIntHash(this.ordinal, HashUtil.combineLongHash(result * 31, 31, this.frameId), 31), 31, this.name), 31), 31, this.visible), 31), 31), 31), 31), 31);
+        return Double.hashCode(this.pointCY) + app.camera.HashUtil.combineDoubleHash(this.pointCX, app.camera.HashUtil.combineDoubleHash(this.pointBY, app.camera.HashUtil.combineDoubleHash(this.pointBX, app.camera.HashUtil.combineDoubleHash(this.pointAY, app.camera.HashUtil.combineDoubleHash(this.pointAX, app.camera.HashUtil.combineBooleanHash(app.camera.HashUtil.combineIntHash(this.colorArgb, HashUtil.combineStringHash(app.camera.HashUtil.combineIntHash(this.ordinal, HashUtil.combineLongHash(result * 31, 31, this.frameId), 31), 31, this.name), 31), 31, this.visible), 31), 31), 31), 31), 31);
     }
 
     public String toString() {
         StringBuilder sb = new StringBuilder("MediaBackupMark(id=").append(this.id).append(", frameId=").append(this.frameId).append(", ordinal=").append(this.ordinal).append(", name=");
         sb.append(this.name).append(", colorArgb=").append(this.colorArgb).append(", visible=").append(this.visible).append(", pointAX=").append(this.pointAX).append(", pointAY=").append(this.pointAY);
         sb.append(", pointBX=").append(this.pointBX).append(", pointBY=").append(this.pointBY).append(", pointCX=").append(this.pointCX).append(", pointCY=");
-        return FrameUtils.appendDoubleWithSuffix(sb, this.pointCY, ")");
+        return app.chart.ComposeInit.append(sb, this.pointCY, ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 
 public final class MediaBackupPngBounds {
 
@@ -28,6 +27,6 @@ public final class MediaBackupPngBounds {
     }
 
     public String toString() {
-        return FrameUtils.appendIntWithSuffix(new StringBuilder("MediaBackupPngBounds(width=").append(this.width).append(", height="), this.height, ")");
+        return app.chart.ComposeInit.append(new StringBuilder("MediaBackupPngBounds(width=").append(this.width).append(", height="), this.height, ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 
@@ -66,8 +65,8 @@ public final class MediaBackupPngVerified {
     @Override
     public final int hashCode() {
         return this.sha256.hashCode()
-            + HashUtil.combineLongHash(HashUtil.combineLongHash(HashUtil.combineLongHash(FrameUtils.combineIntHash(this.height,
-                            FrameUtils.combineIntHash(this.width,
+            + HashUtil.combineLongHash(HashUtil.combineLongHash(HashUtil.combineLongHash(app.camera.HashUtil.combineIntHash(this.height,
+                            app.camera.HashUtil.combineIntHash(this.width,
                                 this.imageKey.hashCode() * 31, 31),
                             31),
                         31, this.area),

@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import java.util.List;
 
 /**
@@ -47,7 +46,7 @@ public final class RestoredBackup implements RestoreOutcome {
     @Override
     public final int hashCode() {
         int result = this.summary.hashCode() * 31;
-        int combined = FrameUtils.combineIntHash(this.imageCount, result, 31);
+        int combined = app.camera.HashUtil.combineIntHash(this.imageCount, result, 31);
         return this.restoredImageKeys.hashCode() + combined;
     }
 

@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle2.FrameUtils;
 import app.dispatch.ConfigurableHandler;
 import java.io.FilterInputStream;
 import java.io.InputStream;
@@ -128,7 +127,7 @@ public final class VerifyingInputStream extends FilterInputStream {
         String hash = ArchiveUtils.toHex(bytes);
         // The hex comparison ignores case.
         if (!hash.equalsIgnoreCase(expectation.sha256)) {
-            throw new MediaPngProbeException(FrameUtils.concat3("media backup image ", expectation.imageKey, " changed after the reader sealed it (SHA-256 mismatch)"), 5);
+            throw new MediaPngProbeException(app.chart.ComposeInit.concat("media backup image ", expectation.imageKey, " changed after the reader sealed it (SHA-256 mismatch)"), 5);
         }
         return hash;
     }

@@ -52,7 +52,6 @@ import app.angle.frames.Failed2;
 import export.ExportCallback;
 import export.ExportJob;
 import export.TrajectoryExportListener;
-import app.angle2.FrameUtils;
 
 /**
  * One dispatcher serves several callback interfaces. The discriminator picks the branch in c, f
@@ -924,7 +923,7 @@ public final class TaskDispatcher implements e2.j, M.j0_2, R3.u_2, N2.o_2, N2.p_
 
         // A missing image yields null; any other failure is an I/O error.
         if (!(((Failed2) result).error instanceof AbsentImage)) {
-            throw new IOException(FrameUtils.concat3("stored angle image ", imageKey, " cannot be read"));
+            throw new IOException(app.chart.ComposeInit.concat("stored angle image ", imageKey, " cannot be read"));
         }
         return null;
     }

@@ -17,7 +17,6 @@ import T0.h0_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.angle.MultiLambda;
-import app.angle2.FrameUtils;
 import app.dialog.DialogKt;
 import app.encoder.StateUpdateAction;
 import app.theme.AppColors;
@@ -98,7 +97,7 @@ public final class FvpHistoryContent implements w6.f_2 {
             // The composite key is written only on insert or when the stored key differs, so
             // unchanged nodes are not touched.
             if (composer.O || !x6.j.c(composer.L(), Integer.valueOf(i2))) {
-                FrameUtils.configure(i2, composer, i2, composeSetter3);
+                r.I_2.o(i2, composer, i2, composeSetter3);
             }
             E1.h_2 composeSetter4 = E1.j.d;
             T0.d_2.Z(composer, modifierMaterialize, composeSetter4);
@@ -119,7 +118,7 @@ public final class FvpHistoryContent implements w6.f_2 {
             T0.d_2.Z(composer, alignmentRowMeasurePolicy, composeSetter);
             T0.d_2.Z(composer, compositionContextCurrentCompositionContext2, composeSetter2);
             if (composer.O || !x6.j.c(composer.L(), Integer.valueOf(i3))) {
-                FrameUtils.configure(i3, composer, i3, composeSetter3);
+                r.I_2.o(i3, composer, i3, composeSetter3);
             }
             T0.d_2.Z(composer, modifierMaterialize2, composeSetter4);
             // Weight must be positive before building the weighted layout element.
@@ -206,7 +205,7 @@ public final class FvpHistoryContent implements w6.f_2 {
                 T0.d_2.Z(composer, alignmentRowMeasurePolicy2, composeSetter);
                 T0.d_2.Z(composer, compositionContextCurrentCompositionContext3, composeSetter2);
                 if (composer.O || !x6.j.c(composer.L(), Integer.valueOf(i4))) {
-                    FrameUtils.configure(i4, composer, i4, composeSetter3);
+                    r.I_2.o(i4, composer, i4, composeSetter3);
                 }
                 T0.d_2.Z(composer, modifierMaterialize3, composeSetter4);
                 j3.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);

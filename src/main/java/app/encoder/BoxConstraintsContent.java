@@ -1,6 +1,5 @@
 package app.encoder;
 
-import app.angle2.FrameUtils;
 
 /**
  * Content lambda for a box-with-constraints scope. It emits one box whose size comes from the
@@ -75,7 +74,7 @@ public final class BoxConstraintsContent implements w6.f_2 {
         // The key-hash setter runs when composer.O is true or when the stored value differs from
         // compositeKeyHash.
         if (composer.O || !x6.j.c(composer.L(), compositeKeyHash)) {
-            FrameUtils.configure(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+            r.I_2.o(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
         }
         T0.d_2.Z(composer, materializedModifier, E1.j.d);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;

@@ -4,7 +4,6 @@ import Q0.e5_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.camera2.AnalysisComposables;
 import app.chart.ComposeHelpers;
@@ -119,7 +118,7 @@ public final class EncoderAnalysisContent implements Function3 {
         T0.d_2.Z(composer, localMap, E1.j.e);
         E1.h_2 compositeKeySetter = E1.j.g;
         if(composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
-            FrameUtils.configure(compositeKey, composer, compositeKey, compositeKeySetter);
+            r.I_2.o(compositeKey, composer, compositeKey, compositeKeySetter);
         }
         T0.d_2.Z(composer, materializedModifier, E1.j.d);
         composer.V(-1540982020);

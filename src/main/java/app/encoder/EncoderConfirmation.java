@@ -1,6 +1,5 @@
 package app.encoder;
 
-import app.angle2.FrameUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,8 +40,8 @@ public final class EncoderConfirmation {
         // The hash uses 31 at each step and covers the same four fields as equals. Both must
         // change together.
         int titleHash = Integer.hashCode(this.title) * 0x1F;
-        int messageHash = FrameUtils.combineIntHash(this.message, titleHash, 0x1F);
-        int confirmHash = FrameUtils.combineIntHash(this.confirm, messageHash, 0x1F);
+        int messageHash = app.camera.HashUtil.combineIntHash(this.message, titleHash, 0x1F);
+        int confirmHash = app.camera.HashUtil.combineIntHash(this.confirm, messageHash, 0x1F);
         return this.onConfirm.hashCode() + confirmHash;
     }
 

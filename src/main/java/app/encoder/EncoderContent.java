@@ -3,7 +3,6 @@ package app.encoder;
 import app.encoder.model.EncoderAnalysis;
 import app.frames.VideoFrameIndex;
 import app.camera.HashUtil;
-import app.angle2.FrameUtils;
 import text.StringBuilders;
 
 /**
@@ -99,7 +98,7 @@ public final class EncoderContent implements NoArgAction {
         int res1 = result * 31;
         result = (res1 + (str == null ? 0 : str.hashCode())) * 31;
         VideoFrameIndex ref = this.videoIndex;
-        int res2 = FrameUtils.combineBooleanHash(
+        int res2 = app.camera.HashUtil.combineBooleanHash(
                 HashUtil.combineHash((result + (ref == null ? 0 : ref.hashCode())) * 31, 31, this.noteDraft),
                 31,
                 this.saving);

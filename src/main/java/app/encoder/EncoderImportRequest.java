@@ -1,7 +1,6 @@
 package app.encoder;
 
 import app.camera.HashUtil;
-import app.angle2.FrameUtils;
 
 /**
  * Import request compared by all five fields.
@@ -51,7 +50,7 @@ public final class EncoderImportRequest {
                         HashUtil.combineHash(Long.hashCode(this.requestId) * 31, 31, this.uri),
                         31,
                         this.exerciseName);
-        return Long.hashCode(this.athleteId) + FrameUtils.combineDoubleHash(this.loadKg, hash, 31);
+        return Long.hashCode(this.athleteId) + app.camera.HashUtil.combineDoubleHash(this.loadKg, hash, 31);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.encoder;
 
 import app.encoder.model.MetricKey;
-import app.angle2.FrameUtils;
 
 /**
  * Links a metric key to string resource ids for its title and short description.
@@ -34,7 +33,7 @@ public final class EncoderMetricHelp {
     public int hashCode() {
         // key must be non-null. Hashes key, titleResource and shortDescriptionResource in that
         // order.
-        int hash = FrameUtils.combineIntHash(this.titleResource, this.key.hashCode() * 31, 31);
+        int hash = app.camera.HashUtil.combineIntHash(this.titleResource, this.key.hashCode() * 31, 31);
         return Integer.hashCode(this.shortDescriptionResource) + hash;
     }
 
@@ -45,6 +44,6 @@ public final class EncoderMetricHelp {
         stringBuilder.append(", titleResource=");
         stringBuilder.append(this.titleResource);
         stringBuilder.append(", shortDescriptionResource=");
-        return FrameUtils.appendIntString(stringBuilder, this.shortDescriptionResource, ")");
+        return app.chart.ComposeInit.append(stringBuilder, this.shortDescriptionResource, ")");
     }
 }

@@ -1,7 +1,6 @@
 package app.encoder;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.angle2.FrameUtils;
 import app.camera2.AnalysisComposables;
 import app.capture.Composer;
 import app.capture.ComposerEmpty;
@@ -160,7 +159,7 @@ public final class EncoderPanelContent implements Function2 {
                     // The key hash is written only on insert or when the stored hash differs from
                     // the current one.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        FrameUtils.configure(compoundKeyHash, composer3, compoundKeyHash, setKeyHash);
+                        r.I_2.o(compoundKeyHash, composer3, compoundKeyHash, setKeyHash);
                     }
                     ComposeSetter setModifier = ComposeFunctions.SET_MODIFIER;
                     Updater.set(composer3, c9, setModifier);
@@ -184,7 +183,7 @@ public final class EncoderPanelContent implements Function2 {
                         Updater.set(composer3, rowPolicy, composeSetter);
                         Updater.set(composer3, currentCompositionLocalScope2, setLocals);
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                            FrameUtils.configure(compoundKeyHash2, composer3, compoundKeyHash2, setKeyHash);
+                            r.I_2.o(compoundKeyHash2, composer3, compoundKeyHash2, setKeyHash);
                         }
                         Updater.set(composer3, c10, setModifier);
                         String e = ComposeHelpers.getString(2131821332, composer3);

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.anim.AnimationHelper;
 import app.angle.CameraActionTask;
 import app.angle.TextContent;
-import app.angle2.FrameUtils;
 import app.assessment.PersonalRecord;
 import app.avatar.GoalStage;
 import app.camera.ActionRunner;
@@ -148,7 +147,7 @@ public final class EncoderSetupContent implements w6.e_2 {
                     // configure runs only on insert, or when the stored value differs from
                     // horizontalPadding. Passes where nothing changed skip it.
                     if (rootNode.O || !x6.j.c(rootNode.L(), horizontalPadding)) {
-                        FrameUtils.configure(horizontalPadding, rootNode, horizontalPadding, converter);
+                        r.I_2.o(horizontalPadding, rootNode, horizontalPadding, converter);
                     }
                     T0.d_2.Z(rootNode, i, E1.j.d);
                     f1.q_2 arrangementSpacing = androidx.compose.foundation.layout.d_2.e(spfWorkspace, 1.0F);
@@ -303,7 +302,7 @@ public final class EncoderSetupContent implements w6.e_2 {
                         T0.d_2.Z(composer2, outerCanvas, E1.j.e);
                         E1.h_2 converter2 = E1.j.g;
                         if (composer2.O || !x6.j.c(composer2.L(), keyHash)) {
-                            FrameUtils.configure(keyHash, composer2, keyHash, converter2);
+                            r.I_2.o(keyHash, composer2, keyHash, converter2);
                         }
                         T0.d_2.Z(composer2, rangeDisplay, E1.j.d);
                         composer2.V(1037313873);

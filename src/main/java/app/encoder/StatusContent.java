@@ -6,7 +6,6 @@ import Q0.p5_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.angle2.FrameUtils;
 import app.camera2.AnalysisComposables;
 import app.chart.ComposeHelpers;
 import app.chart.ComposeInit;
@@ -82,7 +81,7 @@ public final class StatusContent implements w6.e_2 {
                     // The key hash is set only on the O path or when the stored value differs from
                     // temp4.
                     if (temp1.O || !x6.j.c(temp1.L(), temp4)) {
-                        FrameUtils.setCompositeKeyHash(temp4, temp1, temp4, temp10);
+                        r.I_2.o(temp4, temp1, temp4, temp10);
                     }
 
                     E1.h_2 temp11 = E1.j.d;
@@ -115,7 +114,7 @@ public final class StatusContent implements w6.e_2 {
                     T0.d_2.Z(temp1, temp13, temp8);
                     T0.d_2.Z(temp1, temp15, temp9);
                     if (temp1.O || !x6.j.c(temp1.L(), i)) {
-                        FrameUtils.setCompositeKeyHash(i, temp1, i, temp10);
+                        r.I_2.o(i, temp1, i, temp10);
                     }
 
                     T0.d_2.Z(temp1, temp16, temp11);

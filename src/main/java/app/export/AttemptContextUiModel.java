@@ -1,6 +1,5 @@
 package app.export;
 
-import app.angle2.FrameUtils;
 import app.model.HorizontalSide;
 import app.model.VideoSource;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +72,7 @@ public final class AttemptContextUiModel {
          sourceHash = source.hashCode();
       }
 
-      result = FrameUtils.combineIntHash(this.detectedFps, (hash + sourceHash) * 31, 31);
+      result = app.camera.HashUtil.combineIntHash(this.detectedFps, (hash + sourceHash) * 31, 31);
       Double dropHeight = this.dropHeightCm;
       if (dropHeight == null) {
          hash = 0;

@@ -2,7 +2,6 @@ package app.export;
 
 import app.angle.ExpandedStateLambda;
 import app.angle.StateLambda;
-import app.angle2.FrameUtils;
 import app.animation.AnimationHelper;
 import app.avatar.GoalStage;
 import app.avatar.LabelCallback;
@@ -141,7 +140,7 @@ public final class BilateralResultScreen implements ComposableLambda {
             // The composite key hash is written only on insertion or when the stored value
             // differs, so recompositions do not rewrite it.
             if (composer.O || !Intrinsics.c(composer.L(), compositeKeyHash)) {
-                FrameUtils.w(compositeKeyHash, composer, compositeKeyHash, composeSetter);
+                r.I_2.o(compositeKeyHash, composer, compositeKeyHash, composeSetter);
             }
             Updater.Z(composer, modifier, ComposeFunctions.d);
             // Every composer.V(key) here is closed by a matching composer.q(false); an early

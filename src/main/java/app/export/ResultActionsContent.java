@@ -1,7 +1,6 @@
 package app.export;
 
 import Q0.X1_2;
-import app.angle2.FrameUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +83,7 @@ public final class ResultActionsContent implements Function2 {
             T0.d_2.Z(composer, localMap, E1.j.e);
             E1.h_2 setCompositeKeyHash = E1.j.g;
             if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
-               FrameUtils.configure(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+               r.I_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
 
             T0.d_2.Z(composer, materialized, E1.j.d);

@@ -1,7 +1,6 @@
 package app.export;
 
 import app.camera.HashUtil;
-import app.angle2.FrameUtils;
 import app.model.LandingMode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +41,7 @@ public final class ResultEventUiModel {
    public final int hashCode() {
       int typeHash = this.type.hashCode();
       int ordinal = this.ordinal;
-      return Long.hashCode(this.ptsUs) + FrameUtils.combineIntHash(ordinal, typeHash * 31, 31);
+      return Long.hashCode(this.ptsUs) + app.camera.HashUtil.combineIntHash(ordinal, typeHash * 31, 31);
    }
 
    public final String toString() {

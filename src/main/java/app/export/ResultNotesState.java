@@ -1,6 +1,5 @@
 package app.export;
 
-import app.angle2.FrameUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,7 +72,7 @@ public final class ResultNotesState {
          hash = text.hashCode();
       }
 
-      result = FrameUtils.combineBooleanHash((result + hash) * 31, 31, this.saving);
+      result = app.camera.HashUtil.combineBooleanHash((result + hash) * 31, 31, this.saving);
       text = this.error;
       if (text == null) {
          hash = 0;

@@ -3,7 +3,6 @@ package app.export;
 import Q0.X1_2;
 import Q0.e5_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import app.angle2.FrameUtils;
 import app.camera.ActionRunner;
 import app.theme.Dimens;
 import kotlin.Unit;
@@ -59,7 +58,7 @@ public final class ResultStatusAnimation implements Function3 {
       T0.d_2.Z(composer, localMap, E1.j.e);
       E1.h_2 setCompositeKeyHash = E1.j.g;
       if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
-         FrameUtils.configure(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+         r.I_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
       }
 
       T0.d_2.Z(composer, materialized, E1.j.d);

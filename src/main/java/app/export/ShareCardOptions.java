@@ -1,6 +1,5 @@
 package app.export;
 
-import app.angle2.FrameUtils;
 import internal.Intrinsics;
 
 /**
@@ -65,7 +64,7 @@ public final class ShareCardOptions {
       // Folds aspect and then each flag in declaration order, with multiplier 31 at every step,
       // and adds branding last. A new field must join both this chain and equals, so that equal
       // options keep equal hashes.
-      int hash = FrameUtils.mixBoolean(FrameUtils.mixBoolean(FrameUtils.mixBoolean(FrameUtils.mixBoolean(FrameUtils.mixBoolean(FrameUtils.mixBoolean(this.aspect.hashCode() * 31, 31, this.lightTheme), 31, this.includePhotos), 31, this.includeRepetitionChart), 31, this.includeSecondaryMetrics), 31, this.includeEstimatedPower), 31, this.includeAthleteName);
+      int hash = app.camera.HashUtil.mixBoolean(app.camera.HashUtil.mixBoolean(app.camera.HashUtil.mixBoolean(app.camera.HashUtil.mixBoolean(app.camera.HashUtil.mixBoolean(app.camera.HashUtil.mixBoolean(this.aspect.hashCode() * 31, 31, this.lightTheme), 31, this.includePhotos), 31, this.includeRepetitionChart), 31, this.includeSecondaryMetrics), 31, this.includeEstimatedPower), 31, this.includeAthleteName);
       return Boolean.hashCode(this.includeBranding) + hash;
    }
 

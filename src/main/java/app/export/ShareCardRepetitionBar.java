@@ -1,6 +1,5 @@
 package app.export;
 
-import app.angle2.FrameUtils;
 import app.chart.ComposeInit;
 import internal.Intrinsics;
 
@@ -39,7 +38,7 @@ public final class ShareCardRepetitionBar {
    @Override
    public final int hashCode() {
       int repHash = Integer.hashCode(this.repNumber) * 31;
-      int hash = FrameUtils.mixDouble(this.value, repHash, 31);
+      int hash = app.camera.HashUtil.mixDouble(this.value, repHash, 31);
       // displayValue is not null-checked in the constructor, yet it must be non-null here to be
       // hashed.
       return this.displayValue.hashCode() + hash;

@@ -10,7 +10,6 @@ import A0.z0_2;
 
 import app.angle.ActionButtonsContent;
 import app.angle.AngleScreenContent2;
-import app.angle2.FrameUtils;
 import app.chart.ComposeHelpers;
 import app.theme.AppIcons;
 import app.theme.AppTextStyles;
@@ -100,7 +99,7 @@ public final class SheetContentLambda implements w6.f_2 {
                         // The key hash is written on the composer.O path or when the stored value
                         // differs from compoundKeyHash, so an unchanged hash costs no write.
                         if (composer.O || !x6.j.c(composer.L(), compoundKeyHash)) {
-                            FrameUtils.configure(compoundKeyHash, composer, compoundKeyHash, setter);
+                            r.I_2.o(compoundKeyHash, composer, compoundKeyHash, setter);
                         }
                         T0.d_2.Z(composer, modifier, E1.ComposeFunctions.setModifier);
                         // Header text comes from two string resources, title first, then subtitle.
@@ -175,7 +174,7 @@ public final class SheetContentLambda implements w6.f_2 {
                             T0.d_2.Z(composer, compositionContext, E1.ComposeFunctions.setLocalMap);
                             E1.ComposeSetter setter = E1.ComposeFunctions.setCompositeKeyHash;
                             if (composer.O || !x6.j.c(composer.L(), nodeHash)) {
-                                FrameUtils.configure(nodeHash, composer, nodeHash, setter);
+                                r.I_2.o(nodeHash, composer, nodeHash, setter);
                             }
                             T0.d_2.Z(composer, nodeModifier, E1.ComposeFunctions.setModifier);
                             // Both panels get the same fraction-1.0F modifier and flag 54.
@@ -205,7 +204,7 @@ public final class SheetContentLambda implements w6.f_2 {
                             T0.d_2.Z(composer, compositionContext, E1.ComposeFunctions.setLocalMap);
                             E1.ComposeSetter setter = E1.ComposeFunctions.setCompositeKeyHash;
                             if (composer.O || !x6.j.c(composer.L(), nodeHash)) {
-                                FrameUtils.configure(nodeHash, composer, nodeHash, setter);
+                                r.I_2.o(nodeHash, composer, nodeHash, setter);
                             }
                             T0.d_2.Z(composer, nodeModifier, E1.ComposeFunctions.setModifier);
                             z0_2 columnScope = z0_2.a;
@@ -250,7 +249,7 @@ public final class SheetContentLambda implements w6.f_2 {
                         T0.d_2.Z(composer, compositionContext, E1.ComposeFunctions.setLocalMap);
                         E1.ComposeSetter setter = E1.ComposeFunctions.setCompositeKeyHash;
                         if (composer.O || !x6.j.c(composer.L(), compoundKeyHash)) {
-                            FrameUtils.configure(compoundKeyHash, composer, compoundKeyHash, setter);
+                            r.I_2.o(compoundKeyHash, composer, compoundKeyHash, setter);
                         }
                         T0.d_2.Z(composer, nodeModifier, E1.ComposeFunctions.setModifier);
                         // Title and body are separate text calls. Only the body sets a colour,

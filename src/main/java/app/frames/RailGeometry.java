@@ -1,6 +1,5 @@
 package app.frames;
 
-import app.angle2.FrameUtils;
 
 /*
  * Pixel extent of one repetition ordinal on the rail.
@@ -43,7 +42,7 @@ public final class RailGeometry {
   @Override
   public final int hashCode() {
     int result = Integer.hashCode(ordinal) * 31;
-    result = FrameUtils.hashCombineFloat(startPx, result, 31);
+    result = app.camera.HashUtil.combineObjectHash(startPx, result, 31);
     return Float.hashCode(endPx) + result;
   }
 

@@ -1,6 +1,5 @@
 package app.history;
 
-import app.angle2.FrameUtils;
 
 /**
  * Emitted when a delete left something behind. unconfirmed is the sum of directory-retained and
@@ -41,12 +40,12 @@ public final class CleanupIncomplete implements MarkRow {
     @Override
     public final int hashCode() {
         // Folds retained, then unconfirmed, then directories, matching the order equals uses.
-        return Integer.hashCode(this.directories) + FrameUtils.combineIntHash(this.unconfirmed, Integer.hashCode(this.retained) * 31, 31);
+        return Integer.hashCode(this.directories) + app.camera.HashUtil.combineIntHash(this.unconfirmed, Integer.hashCode(this.retained) * 31, 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CleanupIncomplete(retained=").append(this.retained).append(", unconfirmed=").append(this.unconfirmed).append(", directories=");
-        return FrameUtils.appendIntString(sb, this.directories, ")");
+        return app.chart.ComposeInit.append(sb, this.directories, ")");
     }
 }

@@ -3,7 +3,6 @@ package app.history;
 import Q0.e5_2;
 import Q0.o5_2;
 import Q0.p5_2;
-import app.angle2.FrameUtils;
 import app.chart.ComposeHelpers;
 import app.ui.theme.Dimens;
 import java.text.DateFormat;
@@ -69,7 +68,7 @@ public final class HistoryEntryContent implements Function2 {
                     // The key hash is written when inserting, or when the stored value differs
                     // from it.
                     if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
-                        FrameUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        r.I_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     T0.d_2.Z(composer, materializedModifier, E1.j.d);
                     AngleAnalysisHistoryEntry historyentry = this.entry;

@@ -1,7 +1,6 @@
 package app.history;
 
 import app.camera.HashUtil;
-import app.angle2.FrameUtils;
 import app.chart.ComposeInit;
 
 public final class HistoryEntryPresentation {
@@ -50,7 +49,7 @@ public final class HistoryEntryPresentation {
         int combined = HashUtil.combineHash(HashUtil.combineHash(this.type.hashCode() * 31, 31, this.title), 31, this.context);
         String str = this.value;
         // 961 = 31 * 31 also covers the always-null supportingDetail slot
-        return Boolean.hashCode(this.valuePlaceholder) + FrameUtils.combineBooleanHash((combined + (str == null ? 0 : str.hashCode())) * 31, 961, this.hasNotes);
+        return Boolean.hashCode(this.valuePlaceholder) + app.camera.HashUtil.combineBooleanHash((combined + (str == null ? 0 : str.hashCode())) * 31, 961, this.hasNotes);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.history;
 
-import app.angle2.FrameUtils;
 import app.chart.ComposeInit;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -99,7 +98,7 @@ public final class HistoryScreenState {
     public final int hashCode() {
         // Fields are folded in the order equals checks them, and refreshing is added last without
         // a multiply. Keep this in step with equals when adding a field.
-        return Boolean.hashCode(this.refreshing) + FrameUtils.combineBooleanHash(FrameUtils.combineBooleanHash(FrameUtils.combineBooleanHash(FrameUtils.combineBooleanHash(ComposeRemember.combineObjectHash(this.filters.hashCode() * 31, 31, this.items), 31, this.loading), 31, this.error), 31, this.canLoadMore), 31, this.showInitialLoader);
+        return Boolean.hashCode(this.refreshing) + app.camera.HashUtil.combineBooleanHash(app.camera.HashUtil.combineBooleanHash(app.camera.HashUtil.combineBooleanHash(app.camera.HashUtil.combineBooleanHash(ComposeRemember.combineObjectHash(this.filters.hashCode() * 31, 31, this.items), 31, this.loading), 31, this.error), 31, this.canLoadMore), 31, this.showInitialLoader);
     }
 
     @Override

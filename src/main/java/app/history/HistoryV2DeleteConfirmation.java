@@ -1,6 +1,5 @@
 package app.history;
 
-import app.angle2.FrameUtils;
 
 /**
  * Pairs a root id with its frame count. Both take part in equality, so the same root with a
@@ -42,6 +41,6 @@ public final class HistoryV2DeleteConfirmation {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("HistoryV2DeleteConfirmation(rootId=").append(this.rootId).append(", frameCount=");
-        return FrameUtils.appendIntString(sb, this.frameCount, ")");
+        return app.chart.ComposeInit.append(sb, this.frameCount, ")");
     }
 }

@@ -190,7 +190,7 @@ public final class MediaFileStore implements R.c_2, g3.g_2, g3.p_2, j0.l_2, w_2,
                     if (Objects.equals(angle2.name, prefix + " " + ordinal)) {
                         // Stops before ordinal++ would wrap to a negative int.
                         if (ordinal >= Integer.MAX_VALUE) {
-                            String str4 = FrameUtils.concat("No quedan ordinales de nombre disponibles para el prefijo '", prefix, "'.");
+                            String str4 = app.chart.ComposeInit.concat("No quedan ordinales de nombre disponibles para el prefijo '", prefix, "'.");
                             throw new IllegalArgumentException(str4.toString());
                         }
 

@@ -10,7 +10,6 @@ import T0.Q_2;
 import T0.X_2;
 import T0.h0_2;
 
-import app.angle2.FrameUtils;
 import app.assessment.AthleteEntity;
 import app.assessment.GroupEntity;
 import app.ui.compose.StoredMark;
@@ -110,7 +109,7 @@ public final class PageItemsContent extends Lambda implements Function4 {
                     T0.d_2.Z(composer, compositionContext, E1.j.e);
                     E1.h_2 composeSetter = E1.j.g;
                     if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compoundKeyHash))) {
-                        FrameUtils.releaseRegion(compoundKeyHash, composer, compoundKeyHash, composeSetter);
+                        r.I_2.o(compoundKeyHash, composer, compoundKeyHash, composeSetter);
                     }
                     T0.d_2.Z(composer, modifierMaterialize, E1.j.d);
                     // An athlete counts as selected when its id is in the shared Set. The state

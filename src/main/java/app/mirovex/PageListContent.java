@@ -14,7 +14,6 @@ import T0.Q_2;
 import T0.h0_2;
 
 import app.angle.LazyListLambda;
-import app.angle2.FrameUtils;
 import app.assessment.GroupWithMembers;
 import app.chart.ComposeHelpers;
 import app.ui.theme.AppTextStyles;
@@ -82,7 +81,7 @@ public final class PageListContent implements Function3 {
             T0.d_2.Z(composer, compositionContext, E1.j.e);
             E1.h_2 composeSetter = E1.j.g;
             if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compoundKeyHash))) {
-                FrameUtils.releaseRegion(compoundKeyHash, composer, compoundKeyHash, composeSetter);
+                r.I_2.o(compoundKeyHash, composer, compoundKeyHash, composeSetter);
             }
             T0.d_2.Z(composer, modifierMaterialize, E1.j.d);
             // A null notes value shows as an empty line instead of failing.

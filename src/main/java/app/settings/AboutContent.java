@@ -1,7 +1,6 @@
 package app.settings;
 
 import android.content.Context;
-import app.angle2.FrameUtils;
 import app.camera.compose.Alignment;
 import app.camera.compose.Arrangement;
 import app.camera.compose.ArrangementSpec;
@@ -153,7 +152,7 @@ public final class AboutContent implements Function2 {
                     // The key hash is written only when inserting or when the remembered value
                     // differs, so unchanged recompositions skip the write.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        FrameUtils.configure(compoundKeyHash, composer3, compoundKeyHash, setCompoundKeyHash);
+                        r.I_2.o(compoundKeyHash, composer3, compoundKeyHash, setCompoundKeyHash);
                     }
                     Updater.set(composer3, modifierMaterialize, ComposeFunctions.SetModifier);
                     ColumnScope columnScope = ColumnScope.INSTANCE;

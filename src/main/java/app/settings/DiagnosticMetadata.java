@@ -1,7 +1,6 @@
 package app.settings;
 
 import android.os.Build;
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 import app.checks.Intrinsics;
@@ -58,7 +57,7 @@ public final class DiagnosticMetadata {
         // Folds the name, code, release and API level with multiplier 31, then adds the Build
         // values, so the hash depends on the device it runs on.
         int hash = HashUtil.combineStringHash(HashUtil.combineLongHash(this.appVersionName.hashCode() * 31, 31, this.appVersionCode), 31, this.androidRelease);
-        int hash2 = HashUtil.combineStringHash(FrameUtils.combineIntHash(this.androidApi, hash, 31), 31, Build.MANUFACTURER);
+        int hash2 = HashUtil.combineStringHash(app.camera.HashUtil.combineIntHash(this.androidApi, hash, 31), 31, Build.MANUFACTURER);
         return Build.MODEL.hashCode() + hash2;
     }
 

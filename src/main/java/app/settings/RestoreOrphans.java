@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.angle2.FrameUtils;
 
 /**
  * Result that carries an image count. Equality and hash use only that count.
@@ -34,6 +33,6 @@ public final class RestoreOrphans implements UpdateResult {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("RestoreOrphans(imageCount=");
-      return FrameUtils.appendIntString(builder, this.imageCount, ")");
+      return app.chart.ComposeInit.append(builder, this.imageCount, ")");
    }
 }

@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.angle2.FrameUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,7 @@ public final class RestoreSettingsLambda implements w6.e_2 {
             // configure runs when composer.O is set or the stored value differs from keyHash, so
             // an unchanged key is not written again.
             if(composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
-               FrameUtils.configure(keyHash, composer, keyHash, setKeyHash);
+               r.I_2.o(keyHash, composer, keyHash, setKeyHash);
             }
 
             T0.d_2.Z(composer, modifier, E1.j.d);
@@ -80,7 +79,7 @@ public final class RestoreSettingsLambda implements w6.e_2 {
             T0.d_2.Z(composer, localMap, E1.j.e);
             E1.h_2 setKeyHash = E1.j.g;
             if(composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
-               FrameUtils.configure(keyHash, composer, keyHash, setKeyHash);
+               r.I_2.o(keyHash, composer, keyHash, setKeyHash);
             }
 
             T0.d_2.Z(composer, modifier, E1.j.d);

@@ -2,7 +2,6 @@ package app.settings;
 
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.angle2.FrameUtils;
 import kotlin.Unit;
 import app.capture.Composer;
 import app.capture.ComposerEmpty;
@@ -110,7 +109,7 @@ public final class UnitSettingsItems implements ComposableLambda {
                     ComposeSetter composeSetter = ComposeFunctions.SetCompositeKeyHash;
                     // Store the key hash only when inserting or when it changed
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        FrameUtils.configure(compoundKeyHash, composer, compoundKeyHash, composeSetter);
+                        r.I_2.o(compoundKeyHash, composer, compoundKeyHash, composeSetter);
                     }
                     Updater.set(composer, materialize, ComposeFunctions.SetModifier);
                     TextKt.Text(ComposeHelpers.getLocalizedString(2131822581, new Object[]{ComposeHelpers.getString(JumpSupport.getModeLabelRes(unitSystem3), composer)}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.Label, composer, 0, 1572864, 65534);
@@ -129,7 +128,7 @@ public final class UnitSettingsItems implements ComposableLambda {
                     Updater.set(composer, rowMeasurePolicy, ComposeFunctions.SetMeasurePolicy);
                     Updater.set(composer, currentCompositionLocalMap2, ComposeFunctions.SetCompositionContext);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                        FrameUtils.configure(compoundKeyHash2, composer, compoundKeyHash2, composeSetter);
+                        r.I_2.o(compoundKeyHash2, composer, compoundKeyHash2, composeSetter);
                     }
                     Updater.set(composer, materialize2, ComposeFunctions.SetModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

@@ -1,6 +1,5 @@
 package app.tracking;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.encoder.model.VideoTimingDecision;
 import app.geometry.ImagePoint;
@@ -60,11 +59,11 @@ public final class AbEditorAnchor {
         String uri = this.videoUri;
         // Fields are folded in declaration order with multiplier 31, and a null nullable field
         // contributes 0. The combined hash of two equal anchors always matches.
-        int partialHash = FrameUtils.hashDouble(this.videoHeight, FrameUtils.hashDouble(this.videoWidth, HashUtil.hashLong(FrameUtils.hashInt(this.renderedIndex, (sessionHash + (uri == null ? 0 : uri.hashCode())) * 31, 31), 31, this.renderedPtsUs), 31), 31);
+        int partialHash = app.camera.HashUtil.combineDoubleHash(this.videoHeight, app.camera.HashUtil.combineDoubleHash(this.videoWidth, HashUtil.hashLong(app.camera.HashUtil.combineIntHash(this.renderedIndex, (sessionHash + (uri == null ? 0 : uri.hashCode())) * 31, 31), 31, this.renderedPtsUs), 31), 31);
         ImagePoint imagePoint = this.liveA;
         int liveAHash = (partialHash + (imagePoint == null ? 0 : imagePoint.hashCode())) * 31;
         ImagePoint imagePoint2 = this.liveB;
-        int indexHash = FrameUtils.hashInt(this.requestedIndex, (liveAHash + (imagePoint2 == null ? 0 : imagePoint2.hashCode())) * 31, 31);
+        int indexHash = app.camera.HashUtil.combineIntHash(this.requestedIndex, (liveAHash + (imagePoint2 == null ? 0 : imagePoint2.hashCode())) * 31, 31);
         VideoTimingDecision videoTimingDecision = this.timing;
         int timingHash = (indexHash + (videoTimingDecision == null ? 0 : videoTimingDecision.hashCode())) * 31;
         VideoSource videoSource = this.source;

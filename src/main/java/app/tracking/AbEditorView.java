@@ -1,6 +1,5 @@
 package app.tracking;
 
-import app.angle2.FrameUtils;
 
 /**
  * Immutable value holding viewport size, bitmap size, video size, zoom and pan. Equality and
@@ -47,7 +46,7 @@ public final class AbEditorView {
     public final int hashCode() {
         // The hash starts from viewportWidth times 31 and folds each later field in declaration
         // order. panY is added last without a further multiply, so every field changes the result.
-        return Double.hashCode(this.panY) + FrameUtils.hashDouble(this.panX, FrameUtils.hashDouble(this.zoom, FrameUtils.hashDouble(this.videoHeight, FrameUtils.hashDouble(this.videoWidth, FrameUtils.hashInt(this.bitmapHeight, FrameUtils.hashInt(this.bitmapWidth, FrameUtils.hashDouble(this.viewportHeight, Double.hashCode(this.viewportWidth) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return Double.hashCode(this.panY) + app.camera.HashUtil.combineDoubleHash(this.panX, app.camera.HashUtil.combineDoubleHash(this.zoom, app.camera.HashUtil.combineDoubleHash(this.videoHeight, app.camera.HashUtil.combineDoubleHash(this.videoWidth, app.camera.HashUtil.combineIntHash(this.bitmapHeight, app.camera.HashUtil.combineIntHash(this.bitmapWidth, app.camera.HashUtil.combineDoubleHash(this.viewportHeight, Double.hashCode(this.viewportWidth) * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -71,6 +70,6 @@ public final class AbEditorView {
         sb.append(", panY=");
         // The output reads AbEditorView(viewportWidth=..., ..., panY=...) with the fields in
         // declaration order.
-        return FrameUtils.finishString(sb, this.panY, ")");
+        return app.chart.ComposeInit.append(sb, this.panY, ")");
     }
 }

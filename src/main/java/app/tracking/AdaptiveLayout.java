@@ -2,7 +2,6 @@ package app.tracking;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.angle2.FrameUtils;
 import app.chart.Strings;
 import app.settings.ControlsPanel;
 import app.ui.screens2.VideoSection;
@@ -117,7 +116,7 @@ public final class AdaptiveLayout implements w6.f_2 {
                         T0.d_2.Z(composer, locals, E1.j.e);
                         E1.h_2 setKeyHash = E1.j.g;
                         if (composer.O || !x6.j.c(composer.L(), Integer.valueOf(keyHash))) {
-                            FrameUtils.configure(keyHash, composer, keyHash, setKeyHash);
+                            r.I_2.o(keyHash, composer, keyHash, setKeyHash);
                         }
                         T0.d_2.Z(composer, modifier, E1.j.d);
                         if (!(1.0f > 0.0)) {
@@ -148,7 +147,7 @@ public final class AdaptiveLayout implements w6.f_2 {
                         T0.d_2.Z(composer, locals2, E1.j.e);
                         E1.h_2 setKeyHash2 = E1.j.g;
                         if (composer.O || !x6.j.c(composer.L(), Integer.valueOf(keyHash2))) {
-                            FrameUtils.configure(keyHash2, composer, keyHash2, setKeyHash2);
+                            r.I_2.o(keyHash2, composer, keyHash2, setKeyHash2);
                         }
                         T0.d_2.Z(composer, modifier2, E1.j.d);
                         video.e(androidx.compose.foundation.layout.d_2.e(A0.B_2.b(companion), 1.0f), composer, 48);

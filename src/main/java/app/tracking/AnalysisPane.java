@@ -7,7 +7,6 @@ import app.angle.GestureUpdater;
 import app.angle.MarkerActionHandler;
 import app.angle.PlateProposalReference;
 import app.angle.StateUpdateAction;
-import app.angle2.FrameUtils;
 import app.calibration.HorizontalCalibration;
 import app.camera.ActionRunner;
 import app.camera.HashUtil;
@@ -258,7 +257,7 @@ public final class AnalysisPane implements w6.f_2 {
             // The key hash is written only when composer.O is set or the stored value differs from
             // it.
             if (composer.O || !x6.j.c(composer.L(), compositeKeyHash)) {
-                FrameUtils.configure(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             E1.h_2 setModifier = E1.j.d;
             T0.d_2.Z(composer, composedModifier, setModifier);
@@ -691,7 +690,7 @@ public final class AnalysisPane implements w6.f_2 {
                 T0.d_2.Z(composer, rowMeasurePolicy, setMeasurePolicy);
                 T0.d_2.Z(composer, rowLocalMap, setLocalMap);
                 if (composer.O || !x6.j.c(composer.L(), rowKeyHash)) {
-                    FrameUtils.configure(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    r.I_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 T0.d_2.Z(composer, rowModifier, setModifier);
                 if ((Boolean) isFrozen.getValue() && isCropAllowed) {
@@ -709,7 +708,7 @@ public final class AnalysisPane implements w6.f_2 {
                     T0.d_2.Z(composer, buttonsMeasurePolicy, setMeasurePolicy);
                     T0.d_2.Z(composer, buttonsLocalMap, setLocalMap);
                     if (composer.O || !x6.j.c(composer.L(), buttonsKeyHash)) {
-                        FrameUtils.configure(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash);
+                        r.I_2.o(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash);
                     }
                     T0.d_2.Z(composer, buttonsModifier, setModifier);
 

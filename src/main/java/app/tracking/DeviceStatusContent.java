@@ -1,7 +1,6 @@
 package app.tracking;
 
 import app.angle.CameraActionTask;
-import app.angle2.FrameUtils;
 import app.calibration.CalibrationError;
 import app.calibration.CalibrationPoint;
 import app.calibration.HorizontalCalibration;
@@ -151,7 +150,7 @@ public final class DeviceStatusContent implements Function2 {
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged hash is not set again on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                FrameUtils.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                r.I_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeSetter setModifier = NodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
@@ -241,7 +240,7 @@ public final class DeviceStatusContent implements Function2 {
                         Updater.set(composer, localMap3, setLocalMap2);
                         ComposeSetter setKeyHash2 = NodeSetters.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                            FrameUtils.updateCompositeKey(keyHash3, composer, keyHash3, setKeyHash2);
+                            r.I_2.o(keyHash3, composer, keyHash3, setKeyHash2);
                         }
                         ComposeSetter setModifier2 = NodeSetters.setModifier;
                         Updater.set(composer, materialized3, setModifier2);
@@ -269,7 +268,7 @@ public final class DeviceStatusContent implements Function2 {
                         Updater.set(composer, rowPolicy2, setMeasurePolicy2);
                         Updater.set(composer, localMap4, setLocalMap2);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
-                            FrameUtils.updateCompositeKey(keyHash4, composer, keyHash4, setKeyHash2);
+                            r.I_2.o(keyHash4, composer, keyHash4, setKeyHash2);
                         }
                         Updater.set(composer, materialized4, setModifier2);
                         // The left button runs onNext and the right one runs onAction.
@@ -298,7 +297,7 @@ public final class DeviceStatusContent implements Function2 {
                         Updater.set(composer, rowPolicy, setMeasurePolicy);
                         Updater.set(composer, localMap2, setLocalMap);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                            FrameUtils.updateCompositeKey(keyHash2, composer, keyHash2, setKeyHash);
+                            r.I_2.o(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         Updater.set(composer, materialized2, setModifier);
                         ButtonKt.outlinedButton(unitAction3, null, false, null, null, null, ButtonStyleTokens.nextOutlinedContent, composer, 805306368, 510);
@@ -352,7 +351,7 @@ public final class DeviceStatusContent implements Function2 {
                 Updater.set(composer, rowPolicy, setMeasurePolicy);
                 Updater.set(composer, localMap2, setLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                    FrameUtils.updateCompositeKey(keyHash2, composer, keyHash2, setKeyHash);
+                    r.I_2.o(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 Updater.set(composer, materialized2, setModifier);
                 TextDefaults textDefaults = new TextDefaults(9, 0, 123);

@@ -1,7 +1,6 @@
 package app.tracking;
 
 import android.graphics.Bitmap;
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 
 /**
@@ -44,7 +43,7 @@ public final class PendingTrackingPreview {
     public final int hashCode() {
         // Built from the same four fields that equals compares. Keep the two in step when fields
         // are added or removed.
-        return this.bitmap.hashCode() + HashUtil.combineLongHash(FrameUtils.combineIntHash(this.frameIndex, Long.hashCode(this.generation) * 31, 31), 31, this.ptsUs);
+        return this.bitmap.hashCode() + HashUtil.combineLongHash(app.camera.HashUtil.combineIntHash(this.frameIndex, Long.hashCode(this.generation) * 31, 31), 31, this.ptsUs);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tracking;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.ui.capture.CaptureUiHelpers;
 import app.geometry.ImagePoint;
@@ -167,14 +166,14 @@ public final class PlateCalibrationProposal {
         // other nullable references hash to 0. Fields are mixed in the same order equals compares
         // them.
         int result = HashUtil.combineLongHash(HashUtil.combineStringHash(this.sessionKey.hashCode() * 31, 31, this.videoUri), 31, this.generation);
-        result = HashUtil.combineLongHash(FrameUtils.combineIntHash(this.frameIndex, result, 31), 31, this.ptsUs);
-        result = FrameUtils.combineIntHash(this.presentationWidth, result, 31);
-        result = FrameUtils.combineIntHash(this.presentationHeight, result, 31);
+        result = HashUtil.combineLongHash(app.camera.HashUtil.combineIntHash(this.frameIndex, result, 31), 31, this.ptsUs);
+        result = app.camera.HashUtil.combineIntHash(this.presentationWidth, result, 31);
+        result = app.camera.HashUtil.combineIntHash(this.presentationHeight, result, 31);
         result = (result + (this.originalDetection == null ? 0 : this.originalDetection.hashCode())) * 31;
         result = (this.center.hashCode() + result) * 31;
-        result = FrameUtils.combineDoubleHash(this.diameterPx, result, 31);
-        result = FrameUtils.combineDoubleHash(this.angleRadians, result, 31);
-        result = FrameUtils.combineBooleanHash(FrameUtils.combineBooleanHash((result + (this.provenance == null ? 0 : this.provenance.hashCode())) * 31, 31, this.adjusted), 31, this.requiresAdjustment);
+        result = app.camera.HashUtil.combineDoubleHash(this.diameterPx, result, 31);
+        result = app.camera.HashUtil.combineDoubleHash(this.angleRadians, result, 31);
+        result = app.camera.HashUtil.combineBooleanHash(app.camera.HashUtil.combineBooleanHash((result + (this.provenance == null ? 0 : this.provenance.hashCode())) * 31, 31, this.adjusted), 31, this.requiresAdjustment);
         return result + (this.requestIdentity != null ? this.requestIdentity.hashCode() : 0);
     }
 

@@ -1,6 +1,5 @@
 package app.tracking;
 
-import app.angle2.FrameUtils;
 import app.chart.ComposeInit;
 import app.encoder.model.DetectionMode;
 
@@ -111,16 +110,16 @@ public final class PlateDetectionDebug {
     public int hashCode() {
         // detectionMode is dereferenced, so a null mode throws in hashCode. The boxed fields hash
         // to 0 when null.
-        int result = FrameUtils.combineBooleanHash(this.detectionMode.hashCode() * 31, 31, this.plateDetected);
+        int result = app.camera.HashUtil.combineBooleanHash(this.detectionMode.hashCode() * 31, 31, this.plateDetected);
         result = (result + (this.tapX == null ? 0 : this.tapX.hashCode())) * 31;
         result = (result + (this.tapY == null ? 0 : this.tapY.hashCode())) * 31;
         result = (result + (this.centerX == null ? 0 : this.centerX.hashCode())) * 31;
         result = (result + (this.centerY == null ? 0 : this.centerY.hashCode())) * 31;
         result = (result + (this.diameterPx == null ? 0 : this.diameterPx.hashCode())) * 31;
-        result = FrameUtils.combineDoubleHash(this.diameterCm, result, 31);
+        result = app.camera.HashUtil.combineDoubleHash(this.diameterCm, result, 31);
         result = (result + (this.confidence == null ? 0 : this.confidence.hashCode())) * 31;
         result = (result + (this.perspectiveRatio == null ? 0 : this.perspectiveRatio.hashCode())) * 31;
-        result = FrameUtils.combineBooleanHash((result + (this.cmPerPixel == null ? 0 : this.cmPerPixel.hashCode())) * 31, 31, this.autoCalibrationAccepted);
+        result = app.camera.HashUtil.combineBooleanHash((result + (this.cmPerPixel == null ? 0 : this.cmPerPixel.hashCode())) * 31, 31, this.autoCalibrationAccepted);
         return result + (this.fallbackReason != null ? this.fallbackReason.hashCode() : 0);
     }
 

@@ -1,6 +1,5 @@
 package app.tracking;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.encoder.model.VideoTimingDecision;
 
@@ -78,7 +77,7 @@ public final class PlateDetectionRequestIdentity {
     public int hashCode() {
         // sessionKey, videoUriObject and timingDecision are dereferenced, so each must be non-null
         // for hashing. The mixing order follows the field order used in equals.
-        return Long.hashCode(this.displayRequestGeneration) + HashUtil.combineLongHash(FrameUtils.combineDoubleHash(this.sessionPlateDiameterCm, (this.timingDecision.hashCode() + HashUtil.combineLongHash(FrameUtils.combineIntHash(this.frameIndex, (this.videoUriObject.hashCode() + HashUtil.combineStringHash(this.sessionKey.hashCode() * 31, 31, this.videoUri)) * 31, 31), 31, this.ptsUs)) * 31, 31), 31, this.sessionGeneration);
+        return Long.hashCode(this.displayRequestGeneration) + HashUtil.combineLongHash(app.camera.HashUtil.combineDoubleHash(this.sessionPlateDiameterCm, (this.timingDecision.hashCode() + HashUtil.combineLongHash(app.camera.HashUtil.combineIntHash(this.frameIndex, (this.videoUriObject.hashCode() + HashUtil.combineStringHash(this.sessionKey.hashCode() * 31, 31, this.videoUri)) * 31, 31), 31, this.ptsUs)) * 31, 31), 31, this.sessionGeneration);
     }
 
     public String toString() {

@@ -2,7 +2,6 @@ package app.tracking;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.angle2.FrameUtils;
 import app.encoder.model.EncoderDraft;
 import app.geometry.PresentationSize;
 import app.geometry.TrackingFrameResult;
@@ -204,7 +203,7 @@ public final class RouteLayoutLambda implements w6.f_2 {
                         T0.d_2.Z(composer, localMap, E1.j.e);
                         E1.h_2 setCompositeKeyHash = E1.j.g;
                         if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
-                            FrameUtils.configure(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         T0.d_2.Z(composer, materialized, E1.j.d);
                         if (!(1.0f > 0.0)) {
@@ -238,7 +237,7 @@ public final class RouteLayoutLambda implements w6.f_2 {
                         T0.d_2.Z(composer, localMap, E1.j.e);
                         E1.h_2 setCompositeKeyHash = E1.j.g;
                         if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
-                            FrameUtils.configure(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         T0.d_2.Z(composer, materialized, E1.j.d);
                         detailsContent.e(androidx.compose.foundation.layout.d_2.e(A0.B_2.b(modifier), 1.0f), composer, 48);

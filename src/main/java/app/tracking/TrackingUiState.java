@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.angle2.FrameUtils;
 import app.geometry.TrackingFrameResult;
 import app.geometry.TrackingStatus;
 import app.util.HashUtils;
@@ -166,7 +165,7 @@ public final class TrackingUiState {
         // Must stay consistent with equals. It covers the same seven fields, and null fields hash
         // as 0.
         int resultsHash = HashUtils.combineHash(phase.hashCode() * 31, 31, results);
-        int progressHash = FrameUtils.combineFloatHash(progress, resultsHash, 31);
+        int progressHash = app.camera.HashUtil.combineObjectHash(progress, resultsHash, 31);
         int i = (progressHash + (estimatedRemainingMs == null ? 0 : estimatedRemainingMs.hashCode())) * 31;
         int i1 = (i + (message == null ? 0 : message.hashCode())) * 31;
         int i2 = (i1 + (processingPreview == null ? 0 : processingPreview.hashCode())) * 31;

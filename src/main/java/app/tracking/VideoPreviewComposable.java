@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
 import app.angle.InspectorContent;
-import app.angle2.FrameUtils;
 import app.camera2.AnalysisComposables;
 import app.export.StateSetter;
 import app.geometry.ImagePoint;
@@ -93,7 +92,7 @@ public final class VideoPreviewComposable implements Function3 {
             E1.h_2 composeSetter3 = E1.j.g;
             // configure runs on the O path, or when the stored value differs from compoundKeyHash.
             if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
-                FrameUtils.configure(compoundKeyHash, composer, compoundKeyHash, composeSetter3);
+                r.I_2.o(compoundKeyHash, composer, compoundKeyHash, composeSetter3);
             }
             E1.h_2 composeSetter4 = E1.j.d;
             T0.d_2.Z(composer, materialized, composeSetter4);
@@ -132,7 +131,7 @@ public final class VideoPreviewComposable implements Function3 {
             T0.d_2.Z(composer, measurePolicy2, composeSetter);
             T0.d_2.Z(composer, compositionContext2, composeSetter2);
             if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash2)) {
-                FrameUtils.configure(compoundKeyHash2, composer, compoundKeyHash2, composeSetter3);
+                r.I_2.o(compoundKeyHash2, composer, compoundKeyHash2, composeSetter3);
             }
             T0.d_2.Z(composer, materialized2, composeSetter4);
             AbEditorView abEditorView = null;

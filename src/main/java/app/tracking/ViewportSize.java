@@ -1,6 +1,5 @@
 package app.tracking;
 
-import app.angle2.FrameUtils;
 
 /**
  * Viewport dimensions in the same double units callers use to find its center.
@@ -41,6 +40,6 @@ public final class ViewportSize {
         StringBuilder sb = new StringBuilder("ViewportSize(width=");
         sb.append(this.width);
         sb.append(", height=");
-        return FrameUtils.appendDouble(sb, this.height, ")");
+        return app.chart.ComposeInit.append(sb, this.height, ")");
     }
 }

@@ -102,7 +102,6 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
-import app.angle2.FrameUtils;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -342,7 +341,7 @@ public abstract class AboutKt {
             KeyHashSetter setKeyHash = ComposeFunctions.setKeyHash;
             // The key hash is written on insert, or when it differs from the remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                FrameUtils.configure(keyHash, composer, keyHash, setKeyHash);
+                r.I_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, materialized, ComposeFunctions.setModifier);
             composer.startReplaceableGroup(1849434622);

@@ -616,7 +616,7 @@ public abstract class AboutKt {
             // The compound key hash is written only when the node is new or the remembered hash
             // differs.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i15)) {
-                FrameUtils.configure(i15, composer, i15, composeSetter);
+                r.I_2.o(i15, composer, i15, composeSetter);
             }
             NodeUpdater.set(composer, materialized, ComposeFunctions.setModifier);
             // Zoom out is enabled only above 1.0 and zoom in only below 4.0, and both also require

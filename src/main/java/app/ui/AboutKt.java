@@ -9,7 +9,6 @@ import composables.ContentLambda;
 import app.camera.HashUtil;
 import data.DatabaseConnection;
 import font.FontWeightValue;
-import app.angle2.FrameUtils;
 import functions.Callback;
 import functions.UnitAction;
 import app.mirovex.FlagSetter;
@@ -141,7 +140,7 @@ public abstract class AboutKt {
 
             final ComposeSetter setCompositeKeyHash = ComposeFunctions.setCompositeKeyHash;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                FrameUtils.configure(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             RuntimeCalls.setNodeValue(composer, materialized, ComposeFunctions.setModifier);
 
@@ -321,7 +320,7 @@ public abstract class AboutKt {
             RuntimeCalls.setNodeValue(composer, externalCompositionLocalMap, ComposeFunctions.setLocalMap);
             ComposeSetter setCompositeKeyHash = ComposeFunctions.setCompositeKeyHash;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                FrameUtils.configure(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             RuntimeCalls.setNodeValue(composer, materialized, ComposeFunctions.setModifier);
 
@@ -476,7 +475,7 @@ public abstract class AboutKt {
             RuntimeCalls.setNodeValue(composer, buttonLocalMap, ComposeFunctions.setLocalMap);
             ComposeSetter buttonSetCompositeKeyHash = ComposeFunctions.setCompositeKeyHash;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), buttonCompositeKeyHash)) {
-                FrameUtils.configure(buttonCompositeKeyHash, composer, buttonCompositeKeyHash, buttonSetCompositeKeyHash);
+                r.I_2.o(buttonCompositeKeyHash, composer, buttonCompositeKeyHash, buttonSetCompositeKeyHash);
             }
             RuntimeCalls.setNodeValue(composer, clickable, ComposeFunctions.setModifier);
 

@@ -1,6 +1,5 @@
 package video.hud;
 
-import app.angle2.FrameUtils;
 
 public final class VideoExportOptions {
     public final boolean includeAthleteName;
@@ -56,9 +55,9 @@ public final class VideoExportOptions {
      */
     public int hashCode() {
         int showLogoHash = Boolean.hashCode(this.showLogo) * 31;
-        int withShowHud = FrameUtils.combineBoolean((this.logoCorner.hashCode() + showLogoHash) * 31, 31, this.showHud);
-        int withShowTrajectory = FrameUtils.combineBoolean((this.hudCorner.hashCode() + withShowHud) * 31, 31, this.showTrajectory);
-        int withFlags = FrameUtils.combineBoolean(FrameUtils.combineBoolean(FrameUtils.combineBoolean((this.trajectoryMode.hashCode() + withShowTrajectory) * 31, 31, this.showLiveChart), 31, this.includeEstimatedPower), 31, this.includeAthleteName);
+        int withShowHud = app.camera.HashUtil.combineBooleanHash((this.logoCorner.hashCode() + showLogoHash) * 31, 31, this.showHud);
+        int withShowTrajectory = app.camera.HashUtil.combineBooleanHash((this.hudCorner.hashCode() + withShowHud) * 31, 31, this.showTrajectory);
+        int withFlags = app.camera.HashUtil.combineBooleanHash(app.camera.HashUtil.combineBooleanHash(app.camera.HashUtil.combineBooleanHash((this.trajectoryMode.hashCode() + withShowTrajectory) * 31, 31, this.showLiveChart), 31, this.includeEstimatedPower), 31, this.includeAthleteName);
         return Boolean.hashCode(this.lightTheme) + withFlags;
     }
 

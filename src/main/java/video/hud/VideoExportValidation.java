@@ -1,7 +1,6 @@
 package video.hud;
 
 import app.camera.HashUtil;
-import app.angle2.FrameUtils;
 import app.geometry.PresentationSize;
 
 public final class VideoExportValidation {
@@ -42,7 +41,7 @@ public final class VideoExportValidation {
         // presentationGeometry is dereferenced directly, so hashing needs a non-null geometry even
         // though equals goes through x6.j.c.
         int withGeometry = (this.presentationGeometry.hashCode() + withDrifts) * 31;
-        int withFps = FrameUtils.combineInt(this.detectedFps, withGeometry, 31);
+        int withFps = app.camera.HashUtil.combineIntHash(this.detectedFps, withGeometry, 31);
         Integer averageBitrate = this.averageBitrate;
         // A null averageBitrate adds 0 to the hash, keeping validations without a bitrate
         // hashable.

@@ -3,7 +3,6 @@ package video.hud;
 import C6.c_2;
 import C6.d_2;
 import android.media.MediaFormat;
-import app.angle2.FrameUtils;
 import app.analysis.AnalysisFactory;
 import app.chart.ComposeInit;
 import app.frames.TemporalContinuity;
@@ -36,7 +35,7 @@ public final class VideoExportValidator {
             // A null mimeType never equals AVC, so it ends up here and is reported with a
             // placeholder.
             String codec = output.mimeType != null ? output.mimeType : "codec desconocido";
-            throw new IllegalArgumentException(FrameUtils.concat3(
+            throw new IllegalArgumentException(app.chart.ComposeInit.concat(
                     "La salida no usa H.264/AVC compatible (",
                     codec,
                     ")."

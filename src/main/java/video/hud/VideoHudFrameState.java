@@ -1,6 +1,5 @@
 package video.hud;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -124,7 +123,7 @@ public final class VideoHudFrameState {
         int valueRes = HashUtil.combineStringHash(labelRes, 31, this.primaryValue);
         Integer repNumber = this.activeRepNumber;
         int repRes = (valueRes + (repNumber == null ? 0 : repNumber.hashCode())) * 31;
-        int totalRepsRes = FrameUtils.combineIntHash(this.totalReps, repRes, 31);
+        int totalRepsRes = app.camera.HashUtil.combineIntHash(this.totalReps, repRes, 31);
         String liveDetail = this.liveDetail;
         int liveDetailRes = (totalRepsRes + (liveDetail == null ? 0 : liveDetail.hashCode())) * 31;
         int secMetricsRes = ComposeRemember.combineListHash(liveDetailRes, 31, this.secondaryMetrics);
@@ -137,6 +136,6 @@ public final class VideoHudFrameState {
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder("VideoHudFrameState(statusBadge=").append(this.statusBadge).append(", statusTone=").append(this.statusTone).append(", primaryLabel=").append(this.primaryLabel).append(", primaryValue=").append(this.primaryValue).append(", activeRepNumber=").append(this.activeRepNumber).append(", totalReps=").append(this.totalReps).append(", liveDetail=").append(this.liveDetail).append(", secondaryMetrics=").append(this.secondaryMetrics).append(", chartRepNumber=").append(this.chartRepNumber).append(", chartPoints=").append(this.chartPoints).append(", chartProgressBucket=");
-        return FrameUtils.appendIntString(append, this.chartProgressBucket, ")");
+        return app.chart.ComposeInit.append(append, this.chartProgressBucket, ")");
     }
 }

@@ -1,6 +1,5 @@
 package video.hud;
 
-import app.angle2.FrameUtils;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -53,8 +52,8 @@ public final class VideoHudRect {
     public final int hashCode() {
         // Folds left, top, right, bottom in that order with multiplier 31.
         int price = Float.hashCode(this.left) * 31;
-        int top = FrameUtils.combineFloatHash(this.top, price, 31);
-        int right = FrameUtils.combineFloatHash(this.right, top, 31);
+        int top = app.camera.HashUtil.combineObjectHash(this.top, price, 31);
+        int right = app.camera.HashUtil.combineObjectHash(this.right, top, 31);
         return Float.hashCode(this.bottom) + right;
     }
 

@@ -1,6 +1,5 @@
 package video.hud;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -60,6 +59,6 @@ public final class VideoHudVelocitySample {
 
     @Override
     public final String toString() {
-        return FrameUtils.appendDouble(new StringBuilder("VideoHudEncoderVelocitySample(ptsUs=").append(this.ptsUs).append(", speedLabel=").append(this.speedLabel).append(", verticalVelocityMps="), this.verticalVelocityMps, ")");
+        return app.chart.ComposeInit.append(new StringBuilder("VideoHudEncoderVelocitySample(ptsUs=").append(this.ptsUs).append(", speedLabel=").append(this.speedLabel).append(", verticalVelocityMps="), this.verticalVelocityMps, ")");
     }
 }

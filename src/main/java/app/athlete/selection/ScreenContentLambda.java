@@ -62,7 +62,6 @@ import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 
-import app.angle2.FrameUtils;
 
 import app.scroll.Brush;
 import app.scroll.ScrollState;
@@ -295,7 +294,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                         // The key hash is written only for a new node or when the remembered hash
                         // differs, so unchanged nodes skip the update.
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rootKeyHash))) {
-                            FrameUtils.configure(rootKeyHash, composer2, rootKeyHash, setKeyHash);
+                            r.I_2.o(rootKeyHash, composer2, rootKeyHash, setKeyHash);
                         }
                         ComposeSetter setModifier = ComposeFunctions.setModifier;
                         Updater.set(composer2, rootModifier, setModifier);
@@ -318,7 +317,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                         Updater.set(composer2, boxPolicy, setMeasurePolicy);
                         Updater.set(composer2, boxLocals, setLocalMap);
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                            FrameUtils.configure(boxKeyHash, composer2, boxKeyHash, setKeyHash);
+                            r.I_2.o(boxKeyHash, composer2, boxKeyHash, setKeyHash);
                         }
                         Updater.set(composer2, boxContent, setModifier);
                         Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
@@ -348,7 +347,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                         Updater.set(composer2, contentPolicy, setMeasurePolicy);
                         Updater.set(composer2, contentLocals, setLocalMap);
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(contentKeyHash))) {
-                            FrameUtils.configure(contentKeyHash, composer2, contentKeyHash, setKeyHash);
+                            r.I_2.o(contentKeyHash, composer2, contentKeyHash, setKeyHash);
                         }
                         Updater.set(composer2, contentNodeModifier, setModifier);
                         MeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
@@ -365,7 +364,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                         Updater.set(composer2, headerPolicy, setMeasurePolicy);
                         Updater.set(composer2, headerLocals, setLocalMap);
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                            FrameUtils.configure(headerKeyHash, composer2, headerKeyHash, setKeyHash);
+                            r.I_2.o(headerKeyHash, composer2, headerKeyHash, setKeyHash);
                         }
                         Updater.set(composer2, headerModifier, setModifier);
                         Object[] formatArgs = new Object[2];
@@ -395,7 +394,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                         Updater.set(composer2, progressPolicy, setMeasurePolicy);
                         Updater.set(composer2, progressLocals, setLocalMap);
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(progressKeyHash))) {
-                            FrameUtils.configure(progressKeyHash, composer2, progressKeyHash, setKeyHash);
+                            r.I_2.o(progressKeyHash, composer2, progressKeyHash, setKeyHash);
                         }
                         Updater.set(composer2, progressNodeModifier, setModifier);
                         ColumnScope rowScope = ColumnScope.INSTANCE;
@@ -652,7 +651,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                             Updater.set(composer2, navigationLocals, navSetLocalMap);
                             ComposeSetter navSetKeyHash = ComposeFunctions.setCompositeKeyHash;
                             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(navigationKeyHash))) {
-                                FrameUtils.configure(navigationKeyHash, composer2, navigationKeyHash, navSetKeyHash);
+                                r.I_2.o(navigationKeyHash, composer2, navigationKeyHash, navSetKeyHash);
                             }
                             ComposeSetter navSetModifier = ComposeFunctions.setModifier;
                             Updater.set(composer2, navigationNodeModifier, navSetModifier);
@@ -670,7 +669,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                             Updater.set(composer2, buttonsPolicy, navSetMeasurePolicy);
                             Updater.set(composer2, buttonsLocals, navSetLocalMap);
                             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(buttonsKeyHash))) {
-                                FrameUtils.configure(buttonsKeyHash, composer2, buttonsKeyHash, navSetKeyHash);
+                                r.I_2.o(buttonsKeyHash, composer2, buttonsKeyHash, navSetKeyHash);
                             }
                             Updater.set(composer2, buttonsModifier, navSetModifier);
                             composer2.startReplaceGroup(-1297407057);
@@ -775,7 +774,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                         Updater.set(composer3, sheetLocals, setLocalMap);
                         ComposeSetter setKeyHash = ComposeFunctions.setCompositeKeyHash;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(sheetKeyHash))) {
-                            FrameUtils.configure(sheetKeyHash, composer3, sheetKeyHash, setKeyHash);
+                            r.I_2.o(sheetKeyHash, composer3, sheetKeyHash, setKeyHash);
                         }
                         ComposeSetter setModifier = ComposeFunctions.setModifier;
                         Updater.set(composer3, sheetNodeModifier, setModifier);
@@ -796,7 +795,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                         Updater.set(composer3, headerPolicy, setMeasurePolicy);
                         Updater.set(composer3, headerLocals, setLocalMap);
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                            FrameUtils.configure(headerKeyHash, composer3, headerKeyHash, setKeyHash);
+                            r.I_2.o(headerKeyHash, composer3, headerKeyHash, setKeyHash);
                         }
                         Updater.set(composer3, headerNodeModifier, setModifier);
                         String title = ComposeHelpers.stringResource(2131822233, composer3);
@@ -912,7 +911,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                             Updater.set(composer3, boxPolicy, setMeasurePolicy);
                             Updater.set(composer3, boxLocals, setLocalMap);
                             if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                                FrameUtils.configure(boxKeyHash, composer3, boxKeyHash, setKeyHash);
+                                r.I_2.o(boxKeyHash, composer3, boxKeyHash, setKeyHash);
                             }
                             Updater.set(composer3, boxNodeModifier, setModifier);
                             IconPainter previewShape = AppIcons.large;

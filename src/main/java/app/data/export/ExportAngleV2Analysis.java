@@ -1,6 +1,5 @@
 package app.data.export;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +99,7 @@ public final class ExportAngleV2Analysis {
     public final int hashCode() {
         // Only video.kind enters the hash, while equals still compares the whole video reference.
         int iCombineStringHash = HashUtil.combineStringHash(HashUtil.combineStringHash(HashUtil.combineStringHash(this.id.hashCode() * 31, 31, this.analysisFormat), 31, this.createdAtUtc), 31, this.updatedAtUtc);
-        int iCombineIntHash = FrameUtils.combineIntHash(this.revision, iCombineStringHash, 31);
+        int iCombineIntHash = app.camera.HashUtil.combineIntHash(this.revision, iCombineStringHash, 31);
         String str = this.athleteId;
         int iCombineStringHash2 = HashUtil.combineStringHash((iCombineIntHash + (str == null ? 0 : str.hashCode())) * 31, 31, this.video.kind);
         return this.frames.hashCode() + iCombineStringHash2;

@@ -1,6 +1,5 @@
 package app.data.export;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,20 +94,20 @@ public final class ExportAngleV2DetailRow {
         // Fields fold in declaration order with multiplier 31. Reordering changes every hash but
         // not equality.
         int iCombineLongHash = HashUtil.combineLongHash(HashUtil.combineStringHash(HashUtil.combineLongHash(Long.hashCode(this.parentCreatedAt) * 31, 31, this.rootId), 31, this.parentIdText), 31, this.frameId);
-        int iCombineIntHash = FrameUtils.combineIntHash(this.frameOrdinal, iCombineLongHash, 31);
-        int iCombineIntHash2 = FrameUtils.combineIntHash(this.assignedFrameIndex, iCombineIntHash, 31);
+        int iCombineIntHash = app.camera.HashUtil.combineIntHash(this.frameOrdinal, iCombineLongHash, 31);
+        int iCombineIntHash2 = app.camera.HashUtil.combineIntHash(this.assignedFrameIndex, iCombineIntHash, 31);
         Integer num = this.reportedFrameIndex;
         int iCombineLongHash2 = HashUtil.combineLongHash((iCombineIntHash2 + (num == null ? 0 : num.hashCode())) * 31, 31, this.assignedPtsUs);
         Long l = this.reportedPtsUs;
         // A null field adds 0 before the next multiply. So null and a value hashing to 0, such as
         // Integer 0, add the same amount, though the rows stay unequal.
         int iHashCode = (iCombineLongHash2 + (l == null ? 0 : l.hashCode())) * 31;
-        int iCombineIntHash3 = FrameUtils.combineIntHash(this.encodedWidth, iHashCode, 31);
-        int iCombineIntHash4 = FrameUtils.combineIntHash(this.encodedHeight, iCombineIntHash3, 31);
-        int iCombineIntHash5 = FrameUtils.combineIntHash(this.presentationWidth, iCombineIntHash4, 31);
-        int iCombineIntHash6 = FrameUtils.combineIntHash(this.presentationHeight, iCombineIntHash5, 31);
-        int iCombineIntHash7 = FrameUtils.combineIntHash(this.rotationDegrees, iCombineIntHash6, 31);
-        int iCombineIntHash8 = FrameUtils.combineIntHash(this.geometryVersion, iCombineIntHash7, 31);
+        int iCombineIntHash3 = app.camera.HashUtil.combineIntHash(this.encodedWidth, iHashCode, 31);
+        int iCombineIntHash4 = app.camera.HashUtil.combineIntHash(this.encodedHeight, iCombineIntHash3, 31);
+        int iCombineIntHash5 = app.camera.HashUtil.combineIntHash(this.presentationWidth, iCombineIntHash4, 31);
+        int iCombineIntHash6 = app.camera.HashUtil.combineIntHash(this.presentationHeight, iCombineIntHash5, 31);
+        int iCombineIntHash7 = app.camera.HashUtil.combineIntHash(this.rotationDegrees, iCombineIntHash6, 31);
+        int iCombineIntHash8 = app.camera.HashUtil.combineIntHash(this.geometryVersion, iCombineIntHash7, 31);
         Long l2 = this.markId;
         int iHashCode2 = (iCombineIntHash8 + (l2 == null ? 0 : l2.hashCode())) * 31;
         Integer num2 = this.markOrdinal;

@@ -2,7 +2,6 @@ package app.data.export;
 
 import java.util.List;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.backup3.TableSerializerFactory;
 import kotlin.Lazy;
@@ -163,11 +162,11 @@ public final class ExportAngleV2Frame {
      * value adds 0.
      */
     public final int hashCode() {
-        int iCombineStringHash = FrameUtils.combineIntHash(assignedFrameIndex, FrameUtils.combineIntHash(ordinal, this.id.hashCode() * 31, 31), 31);
+        int iCombineStringHash = app.camera.HashUtil.combineIntHash(assignedFrameIndex, app.camera.HashUtil.combineIntHash(ordinal, this.id.hashCode() * 31, 31), 31);
         Integer num = this.reportedFrameIndex;
         int iCombineLongHash = HashUtil.combineLongHash((iCombineStringHash + (num == null ? 0 : num.hashCode())) * 31, 31, this.assignedPtsUs);
         Long l = this.reportedPtsUs;
-        return this.marks.hashCode() + FrameUtils.combineIntHash(geometryVersion, FrameUtils.combineIntHash(rotationDegrees, FrameUtils.combineIntHash(presentationHeight, FrameUtils.combineIntHash(presentationWidth, FrameUtils.combineIntHash(encodedHeight, FrameUtils.combineIntHash(encodedWidth, (iCombineLongHash + (l != null ? l.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31);
+        return this.marks.hashCode() + app.camera.HashUtil.combineIntHash(geometryVersion, app.camera.HashUtil.combineIntHash(rotationDegrees, app.camera.HashUtil.combineIntHash(presentationHeight, app.camera.HashUtil.combineIntHash(presentationWidth, app.camera.HashUtil.combineIntHash(encodedHeight, app.camera.HashUtil.combineIntHash(encodedWidth, (iCombineLongHash + (l != null ? l.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {

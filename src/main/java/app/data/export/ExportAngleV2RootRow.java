@@ -1,6 +1,5 @@
 package app.data.export;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,6 +72,6 @@ public final class ExportAngleV2RootRow {
         sb.append(", updatedAt=");
         sb.append(j3);
         sb.append(", revision=");
-        return FrameUtils.appendIntString(sb, i, ")");
+        return app.chart.ComposeInit.append(sb, i, ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.data.export;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.util.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,8 +67,8 @@ public final class ExportEncoderDetailRow {
      */
     public final int hashCode() {
         int iCombineLongHash = HashUtil.combineLongHash(HashUtil.combineStringHash(HashUtil.combineLongHash(Long.hashCode(this.parentDateTime) * 31, 31, this.sessionId), 31, this.parentIdText), 31, this.repetitionId);
-        int iCombineStringHash = HashUtil.combineStringHash(HashUtil.combineStringHash(FrameUtils.combineIntHash(this.repetitionOrdinal, iCombineLongHash, 31), 31, this.quality), 31, this.reasons);
-        int iCombineIntHash = FrameUtils.combineIntHash(this.metricPresent, iCombineStringHash, 31);
+        int iCombineStringHash = HashUtil.combineStringHash(HashUtil.combineStringHash(app.camera.HashUtil.combineIntHash(this.repetitionOrdinal, iCombineLongHash, 31), 31, this.quality), 31, this.reasons);
+        int iCombineIntHash = app.camera.HashUtil.combineIntHash(this.metricPresent, iCombineStringHash, 31);
         String str = this.metricKey;
         int iKeyHash = (iCombineIntHash + (str == null ? 0 : str.hashCode())) * 31;
         Double d = this.metricValue;

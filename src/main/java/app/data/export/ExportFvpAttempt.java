@@ -2,7 +2,6 @@ package app.data.export;
 
 import java.util.Objects;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -290,8 +289,8 @@ public final class ExportFvpAttempt {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(ordinal) * 31;
-        int hash = FrameUtils.hashBoolean(
-                HashUtil.hashString(FrameUtils.hashDouble(heightM, result, 31), 31, this.method), 31, valid);
+        int hash = app.camera.HashUtil.combineBooleanHash(
+                HashUtil.hashString(app.camera.HashUtil.combineDoubleHash(heightM, result, 31), 31, this.method), 31, valid);
         Double flightTime = this.flightTimeS;
         int h1 = (hash + (flightTime == null ? 0 : flightTime.hashCode())) * 31;
         Double fps = this.sourceFps;

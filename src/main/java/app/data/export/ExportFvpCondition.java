@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.angle2.FrameUtils;
 import app.backup3.TableSerializerFactory;
 import app.camera.HashUtil;
 import kotlin.Lazy;
@@ -131,10 +130,10 @@ public final class ExportFvpCondition {
     @Override
     public final int hashCode() {
         int result = HashUtil.hashString(Integer.hashCode(this.ordinal) * 31, 31, conditionKey);
-        int h1 = FrameUtils.hashDouble(this.addedLoadKg, result, 31);
-        int h2 = FrameUtils.hashDouble(totalMassKg, h1, 31);
-        int h3 = FrameUtils.hashDouble(pushOffM, h2, 31);
-        int h4 = FrameUtils.hashDouble(selectedHeightM, h3, 31);
+        int h1 = app.camera.HashUtil.combineDoubleHash(this.addedLoadKg, result, 31);
+        int h2 = app.camera.HashUtil.combineDoubleHash(totalMassKg, h1, 31);
+        int h3 = app.camera.HashUtil.combineDoubleHash(pushOffM, h2, 31);
+        int h4 = app.camera.HashUtil.combineDoubleHash(selectedHeightM, h3, 31);
         Integer selected = selectedAttemptOrdinal;
         int h5 = HashUtil.hashString((h4 + (selected == null ? 0 : selected.hashCode())) * 31, 31, addedLoadSource);
         String measuredAt = this.addedLoadMeasuredAtUtc;

@@ -3,7 +3,6 @@ package app.frame.freeze;
 import app.chart.ComposeInit;
 import java.util.Arrays;
 import java.util.Objects;
-import app.angle2.FrameUtils;
 
 public final class ArgbFrame implements FrameOutcome {
     public final int height;
@@ -47,7 +46,7 @@ public final class ArgbFrame implements FrameOutcome {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.height) + FrameUtils.hashStep(this.width, Arrays.hashCode(this.pixels) * 31, 31);
+        return Integer.hashCode(this.height) + app.camera.HashUtil.combineIntHash(this.width, Arrays.hashCode(this.pixels) * 31, 31);
     }
 
     /**
@@ -57,6 +56,6 @@ public final class ArgbFrame implements FrameOutcome {
         StringBuilder builder = ComposeInit.builderOf("Argb(pixels=", Arrays.toString(this.pixels), ", width=");
         builder.append(this.width);
         builder.append(", height=");
-        return FrameUtils.appendLast(builder, this.height, ")");
+        return app.chart.ComposeInit.append(builder, this.height, ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.frame.freeze;
 
-import app.angle2.FrameUtils;
 
 /**
  * Bounds are inclusive, in samples: width is right − left + 1, so 0,0,0,0 covers one sample and an
@@ -40,7 +39,7 @@ public final class CropWindow {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.bottom) + FrameUtils.hashStep(this.right, FrameUtils.hashStep(this.top, Integer.hashCode(this.left) * 31, 31), 31);
+        return Integer.hashCode(this.bottom) + app.camera.HashUtil.combineIntHash(this.right, app.camera.HashUtil.combineIntHash(this.top, Integer.hashCode(this.left) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -51,6 +50,6 @@ public final class CropWindow {
         builder.append(", right=");
         builder.append(this.right);
         builder.append(", bottom=");
-        return FrameUtils.appendLast(builder, this.bottom, ")");
+        return app.chart.ComposeInit.append(builder, this.bottom, ")");
     }
 }

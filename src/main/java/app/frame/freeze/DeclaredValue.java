@@ -1,6 +1,5 @@
 package app.frame.freeze;
 
-import app.angle2.FrameUtils;
 
 /**
  * Category carrying a single int; two instances are equal when the ints match.
@@ -27,6 +26,6 @@ public final class DeclaredValue implements CategoryType {
     }
 
     public final String toString() {
-        return FrameUtils.appendLast(new StringBuilder("Declared(value="), this.value, ")");
+        return app.chart.ComposeInit.append(new StringBuilder("Declared(value="), this.value, ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.frame.freeze;
 
-import app.angle2.FrameUtils;
 
 /**
  * Rotation result that is known: the turn to apply, the resulting width and height, and the
@@ -37,8 +36,8 @@ public final class DeterminedRotation implements app.frame.freeze.RotationResult
     public final int hashCode() {
         // The hash combines the same four fields that equals compares.
         int result = Integer.hashCode(rotationToApplyDegrees) * 31;
-        result = FrameUtils.combineIntHash(orientedWidth, result, 31);
-        result = FrameUtils.combineIntHash(orientedHeight, result, 31);
+        result = app.camera.HashUtil.combineIntHash(orientedWidth, result, 31);
+        result = app.camera.HashUtil.combineIntHash(orientedHeight, result, 31);
         return certainty.hashCode() + result;
     }
 

@@ -1,6 +1,5 @@
 package app.frame.freeze;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 import app.ui.AboutKt;
@@ -99,7 +98,7 @@ public final class FrameCaptureProvenance {
     public int hashCode() {
         // Mixes the constant DECODER_OUTPUT_BUFFER_CORRELATED claim in with every field compared
         // by equals, so equal records hash equally; a new field must be added to both.
-        return Long.hashCode(this.contentDigest) + ((this.orientationCertainty.hashCode() + FrameUtils.combineIntHash(this.frozenHeight, FrameUtils.combineIntHash(this.frozenWidth, FrameUtils.combineIntHash(this.rotationAppliedDegrees, FrameUtils.combineIntHash(this.decodedHeight, FrameUtils.combineIntHash(this.decodedWidth, FrameUtils.combineIntHash(this.declaredRotationDegrees, FrameUtils.combineIntHash(this.encodedHeight, FrameUtils.combineIntHash(this.encodedWidth, (OutputCorrelation.DECODER_OUTPUT_BUFFER_CORRELATED.hashCode() + HashUtil.combineLongHash(HashUtil.combineLongHash(FrameUtils.combineIntHash(this.frameIndex, HashUtil.combineStringHash(Integer.hashCode(1) * 31, 31, this.sourceIdentity), 31), 31, this.assignedRequestPtsUs), 31, this.decoderReportedOutputPtsUs)) * 31, 31), 31), 31), 31), 31), 31), 31), 31)) * 31);
+        return Long.hashCode(this.contentDigest) + ((this.orientationCertainty.hashCode() + app.camera.HashUtil.combineIntHash(this.frozenHeight, app.camera.HashUtil.combineIntHash(this.frozenWidth, app.camera.HashUtil.combineIntHash(this.rotationAppliedDegrees, app.camera.HashUtil.combineIntHash(this.decodedHeight, app.camera.HashUtil.combineIntHash(this.decodedWidth, app.camera.HashUtil.combineIntHash(this.declaredRotationDegrees, app.camera.HashUtil.combineIntHash(this.encodedHeight, app.camera.HashUtil.combineIntHash(this.encodedWidth, (OutputCorrelation.DECODER_OUTPUT_BUFFER_CORRELATED.hashCode() + HashUtil.combineLongHash(HashUtil.combineLongHash(app.camera.HashUtil.combineIntHash(this.frameIndex, HashUtil.combineStringHash(Integer.hashCode(1) * 31, 31, this.sourceIdentity), 31), 31, this.assignedRequestPtsUs), 31, this.decoderReportedOutputPtsUs)) * 31, 31), 31), 31), 31), 31), 31), 31), 31)) * 31);
     }
 
     public String toString() {

@@ -1,6 +1,5 @@
 package app.frame.freeze;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 
 /**
@@ -45,7 +44,7 @@ public final class FrameFreezeObservation {
     public int hashCode() {
         int hash = (this.orientation.hashCode() + ((this.temporal.hashCode() + (this.request.hashCode() * 31)) * 31)) * 31;
         // Fixed hash contribution of the constant orientation evidence.
-        return Long.hashCode(this.contentDigest) + HashUtil.combineLongHash(FrameUtils.combineIntHash(this.decodedHeight, FrameUtils.combineIntHash(this.decodedWidth, (714916823 + hash) * 31, 31), 31), 31, this.decodedAllocationBytes);
+        return Long.hashCode(this.contentDigest) + HashUtil.combineLongHash(app.camera.HashUtil.combineIntHash(this.decodedHeight, app.camera.HashUtil.combineIntHash(this.decodedWidth, (714916823 + hash) * 31, 31), 31), 31, this.decodedAllocationBytes);
     }
 
     public String toString() {

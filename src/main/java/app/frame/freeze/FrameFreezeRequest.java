@@ -1,6 +1,5 @@
 package app.frame.freeze;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 import app.ui.AboutKt;
@@ -84,17 +83,17 @@ public final class FrameFreezeRequest {
         // The hash folds in the same seven fields that equals compares, which keeps the two
         // consistent.
         int result = sourceIdentity.hashCode() * 31;
-        result = HashUtil.combineLongHash(FrameUtils.combineIntHash(frameIndex, result, 31), 31, assignedPtsUs);
-        result = FrameUtils.combineIntHash(indexFrameCount, result, 31);
-        result = FrameUtils.combineIntHash(encodedWidth, result, 31);
-        result = FrameUtils.combineIntHash(encodedHeight, result, 31);
+        result = HashUtil.combineLongHash(app.camera.HashUtil.combineIntHash(frameIndex, result, 31), 31, assignedPtsUs);
+        result = app.camera.HashUtil.combineIntHash(indexFrameCount, result, 31);
+        result = app.camera.HashUtil.combineIntHash(encodedWidth, result, 31);
+        result = app.camera.HashUtil.combineIntHash(encodedHeight, result, 31);
         return Integer.hashCode(declaredRotationDegrees) + result;
     }
 
     @Override
     public final String toString() {
         String idStr = AboutKt.identityToString(sourceIdentity);
-        return FrameUtils.appendIntString(ComposeInit.concatToBuilder("FrameFreezeRequest(sourceIdentity=", idStr, ", frameIndex=").append(frameIndex)
+        return app.chart.ComposeInit.append(ComposeInit.concatToBuilder("FrameFreezeRequest(sourceIdentity=", idStr, ", frameIndex=").append(frameIndex)
                 .append(", assignedPtsUs=").append(assignedPtsUs).append(", indexFrameCount=").append(indexFrameCount).append(", encodedWidth=")
                 .append(encodedWidth).append(", encodedHeight=").append(encodedHeight).append(", declaredRotationDegrees="), declaredRotationDegrees, ")");
     }

@@ -2,7 +2,6 @@ package app.frame.freeze;
 
 import C6.b_2;
 import L2.f_2;
-import app.angle2.FrameUtils;
 import app.chart.ComposeInit;
 import j6.l_2;
 import j6.o_2;
@@ -255,7 +254,7 @@ public final class Yuv420OutputLayout {
     }
 
     public int hashCode() {
-        return Integer.hashCode(this.vPixelStride) + FrameUtils.combineIntHash(this.vRowStride, FrameUtils.combineIntHash(this.uPixelStride, FrameUtils.combineIntHash(this.uRowStride, FrameUtils.combineIntHash(this.yPixelStride, FrameUtils.combineIntHash(this.yRowStride, FrameUtils.combineIntHash(this.cropBottom, FrameUtils.combineIntHash(this.cropRight, FrameUtils.combineIntHash(this.cropTop, FrameUtils.combineIntHash(this.cropLeft, FrameUtils.combineIntHash(this.bufferHeight, Integer.hashCode(this.bufferWidth) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.vPixelStride) + app.camera.HashUtil.combineIntHash(this.vRowStride, app.camera.HashUtil.combineIntHash(this.uPixelStride, app.camera.HashUtil.combineIntHash(this.uRowStride, app.camera.HashUtil.combineIntHash(this.yPixelStride, app.camera.HashUtil.combineIntHash(this.yRowStride, app.camera.HashUtil.combineIntHash(this.cropBottom, app.camera.HashUtil.combineIntHash(this.cropRight, app.camera.HashUtil.combineIntHash(this.cropTop, app.camera.HashUtil.combineIntHash(this.cropLeft, app.camera.HashUtil.combineIntHash(this.bufferHeight, Integer.hashCode(this.bufferWidth) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     public String toString() {
@@ -282,6 +281,6 @@ public final class Yuv420OutputLayout {
         sb.append(", vRowStride=");
         sb.append(this.vRowStride);
         sb.append(", vPixelStride=");
-        return FrameUtils.appendIntString(sb, this.vPixelStride, ")");
+        return app.chart.ComposeInit.append(sb, this.vPixelStride, ")");
     }
 }

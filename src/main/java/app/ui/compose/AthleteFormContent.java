@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import app.angle.StateContentLambda;
 import app.angle.StateSetterLambda;
-import app.angle2.FrameUtils;
 import app.settings2.LocaleFormatter;
 import app.ui.common.DialogKt;
 import app.ui.theme.Dimens;
@@ -105,7 +104,7 @@ public final class AthleteFormContent implements w6.f_2 {
             T0.d_2.Z($composer, locals, E1.j.e);
             E1.h_2 setKeyHash = E1.j.g;
             if ($composer.O || !x6.j.c($composer.L(), keyHash)) {
-                FrameUtils.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                r.I_2.o(keyHash, $composer, keyHash, setKeyHash);
             }
 
             T0.d_2.Z($composer, materialized, E1.j.d);

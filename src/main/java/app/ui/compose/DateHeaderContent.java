@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import Q0.e5_2;
-import app.angle2.FrameUtils;
 import app.animation.AnimationHelper;
 import app.assessment.PersonalRecord;
 import app.assessment.PersonalRecordSeries;
@@ -85,7 +84,7 @@ public final class DateHeaderContent implements Function2 {
                     T0.d_2.Z(context2, localMap, E1.j.e);
                     E1.h_2 block = E1.j.g;
                     if (context2.O || !Intrinsics.areEqual(context2.L(), keyHash)) {
-                        FrameUtils.configure(keyHash, context2, keyHash, block);
+                        r.I_2.o(keyHash, context2, keyHash, block);
                     }
                     T0.d_2.Z(context2, modifier, E1.j.d);
                     PersonalRecord record2 = this.jump;

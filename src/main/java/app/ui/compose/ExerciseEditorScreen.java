@@ -3,7 +3,6 @@ package app.ui.compose;
 import app.angle.SetFlagAction;
 import app.angle.StateSetter;
 import app.angle.workspace.AbstractValueDecoder;
-import app.angle2.FrameUtils;
 import app.assessment.AthleteEntity;
 import app.navigation.DisplayUnit;
 import app.settings2.LocaleFormatter;
@@ -121,7 +120,7 @@ public final class ExerciseEditorScreen implements w6.f_2 {
             T0.d_2.Z(composer, compositionContextN, composeSetter2);
             E1.h_2 composeSetter3 = E1.j.g;
             if (composer.O || !x6.j.c(composer.L(), i)) {
-                FrameUtils.configure(i, composer, i, composeSetter3);
+                r.I_2.o(i, composer, i, composeSetter3);
             }
             E1.h_2 composeSetter4 = E1.j.d;
             T0.d_2.Z(composer, modifierC, composeSetter4);
@@ -149,7 +148,7 @@ public final class ExerciseEditorScreen implements w6.f_2 {
                 T0.d_2.Z(composer, measurePolicyA2, composeSetter);
                 T0.d_2.Z(composer, compositionContextN2, composeSetter2);
                 if (composer.O || !x6.j.c(composer.L(), i2)) {
-                    FrameUtils.configure(i2, composer, i2, composeSetter3);
+                    r.I_2.o(i2, composer, i2, composeSetter3);
                 }
                 T0.d_2.Z(composer, modifierC3, composeSetter4);
                 // nameState and titleState must hold Strings, or the casts fail.
@@ -337,7 +336,7 @@ public final class ExerciseEditorScreen implements w6.f_2 {
                 T0.d_2.Z(composer, measurePolicyA3, composeSetter);
                 T0.d_2.Z(composer, compositionContextN3, composeSetter2);
                 if (composer.O || !x6.j.c(composer.L(), i3)) {
-                    FrameUtils.configure(i3, composer, i3, composeSetter3);
+                    r.I_2.o(i3, composer, i3, composeSetter3);
                 }
                 T0.d_2.Z(composer, modifierC4, composeSetter4);
                 Q0.e5_2.b(P.j.e0(2131820934, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.titleStyle, composer, 0, 1572864, 65534);

@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import app.angle.ComposeLambda2;
 import app.angle.SetFlagAction;
-import app.angle2.FrameUtils;
 import app.assessment.AthleteEntity;
 import app.ui.common.DialogKt;
 import app.ui.theme.AppTextStyles;
@@ -84,7 +83,7 @@ public final class JumpResultsContent implements w6.f_2 {
             T0.d_2.Z($composer, columnLocals, setLocals);
             E1.h_2 setKeyHash = E1.j.g;
             if ($composer.O || !x6.j.c($composer.L(), columnKeyHash)) {
-                FrameUtils.setCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+                r.I_2.o(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
 
             E1.h_2 setModifier = E1.j.d;
@@ -146,7 +145,7 @@ public final class JumpResultsContent implements w6.f_2 {
                     T0.d_2.Z($composer, rowPolicy, setMeasurePolicy);
                     T0.d_2.Z($composer, rowLocals, setLocals);
                     if ($composer.O || !x6.j.c($composer.L(), rowKeyHash)) {
-                        FrameUtils.setCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+                        r.I_2.o(rowKeyHash, $composer, rowKeyHash, setKeyHash);
                     }
 
                     T0.d_2.Z($composer, rowMaterialized, setModifier);
@@ -191,7 +190,7 @@ public final class JumpResultsContent implements w6.f_2 {
                     T0.d_2.Z($composer, boxPolicy, setMeasurePolicy);
                     T0.d_2.Z($composer, boxLocals, setLocals);
                     if ($composer.O || !x6.j.c($composer.L(), boxKeyHash)) {
-                        FrameUtils.setCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+                        r.I_2.o(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                     }
 
                     T0.d_2.Z($composer, boxModifier, setModifier);

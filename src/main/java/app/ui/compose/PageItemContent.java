@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import app.angle2.FrameUtils;
 import app.assessment.AthleteEntity;
 import app.assessment.GroupEntity;
 import app.assessment.GroupWithMembers;
@@ -126,7 +125,7 @@ public final class PageItemContent extends x6.k_2 implements w6.g_2 {
                 // The key setter runs when the node is first inserted or when the stored value
                 // differs from i8. Otherwise the earlier value is kept.
                 if (composer.O || !x6.j.c(composer.L(), i8)) {
-                    FrameUtils.updateCompositeKey(i8, composer, i8, setterC);
+                    r.I_2.o(i8, composer, i8, setterC);
                 }
                 E1.h_2 setterD = E1.j.d;
                 T0.d_2.Z(composer, m, setterD);
@@ -160,7 +159,7 @@ public final class PageItemContent extends x6.k_2 implements w6.g_2 {
                 T0.d_2.Z(composer, c2, setterB);
                 E1.h_2 setterE = E1.j.g;
                 if (composer.O || !x6.j.c(composer.L(), i10)) {
-                    FrameUtils.updateCompositeKey(i10, composer, i10, setterE);
+                    r.I_2.o(i10, composer, i10, setterE);
                 }
                 T0.d_2.Z(composer, m2, setterD);
                 // Expanded rows show a single button bound to the view model, and collapsed rows
@@ -290,7 +289,7 @@ public final class PageItemContent extends x6.k_2 implements w6.g_2 {
                 T0.d_2.Z(composer2, c3, E1.j.e);
                 E1.h_2 setterF = E1.j.g;
                 if (composer2.O || !x6.j.c(composer2.L(), i11)) {
-                    FrameUtils.updateCompositeKey(i11, composer2, i11, setterF);
+                    r.I_2.o(i11, composer2, i11, setterF);
                 }
                 T0.d_2.Z(composer2, m3, E1.j.d);
                 // The group path reads expandedState through readFlag, while the athlete path uses

@@ -7,7 +7,6 @@ import A0.z0_2;
 
 import T0.h0_2;
 
-import app.angle2.FrameUtils;
 import app.assessment.AthleteSeriesStats;
 import app.dialog.DialogKt;
 import app.theme.Dimens;
@@ -71,7 +70,7 @@ public final class ConstraintsLambda implements Function3 {
                 T0.d_2.Z(composer, groupMemberRecordN, E1.j.e);
                 E1.h_2 composeSetter = E1.j.g;
                 if (composer.O || !Intrinsics.areEqual(composer.L(), i)) {
-                    FrameUtils.configure(i, composer, i, composeSetter);
+                    r.I_2.o(i, composer, i, composeSetter);
                 }
                 T0.d_2.Z(composer, modifierC, E1.j.d);
                 z0_2 columnScope = z0_2.a;
@@ -109,7 +108,7 @@ public final class ConstraintsLambda implements Function3 {
                 T0.d_2.Z(composer, groupMemberRecordN2, E1.j.e);
                 E1.h_2 composeSetter2 = E1.j.g;
                 if (composer.O || !Intrinsics.areEqual(composer.L(), i2)) {
-                    FrameUtils.configure(i2, composer, i2, composeSetter2);
+                    r.I_2.o(i2, composer, i2, composeSetter2);
                 }
                 T0.d_2.Z(composer, modifierC2, E1.j.d);
                 String string22 = P.j.e0(2131821118, composer);

@@ -5,7 +5,6 @@ import A0.x0_2;
 
 import T0.h0_2;
 
-import app.angle2.FrameUtils;
 import app.assessment.AthleteEntity;
 import app.marks.StoredMark;
 import app.util.MathUtils;
@@ -52,7 +51,7 @@ public final class ScaffoldLambda implements Function2 {
             // configure runs when O is set, or when the stored L() differs from the P_3 value
             // captured in i.
             if (composer.O || !Intrinsics.areEqual(composer.L(), i)) {
-                FrameUtils.configure(i, composer, i, composeSetter);
+                r.I_2.o(i, composer, i, composeSetter);
             }
             T0.d_2.Z(composer, modifierC, E1.j.d);
             // Indicator comes before Avatar (size 40). q(true) follows both and pairs with the Z()

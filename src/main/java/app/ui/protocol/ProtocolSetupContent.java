@@ -41,7 +41,6 @@ import java.util.Set;
 
 import app.ui.AboutKt;
 import app.angle.SetStateAction2;
-import app.angle2.FrameUtils;
 import app.avatar.ProtocolStep;
 import app.avatar.SelectionCallback;
 import app.encoder.OnceLongCallback;
@@ -156,7 +155,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
             T0.d_2.Z(composer, localMap, setLocalMap);
             E1.h_2 setKeyHash = E1.j.g;
             if (composer.O || !x6.j.c(composer.L(), Integer.valueOf(i))) {
-                FrameUtils.configure(i, composer, i, setKeyHash);
+                r.I_2.o(i, composer, i, setKeyHash);
             }
             E1.h_2 setModifier = E1.j.d;
             T0.d_2.Z(composer, modifierC, setModifier);
@@ -174,7 +173,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
             T0.d_2.Z(composer, measurePolicyColumn2, setMeasurePolicy);
             T0.d_2.Z(composer, localMap2, setLocalMap);
             if (composer.O || !x6.j.c(composer.L(), Integer.valueOf(i2))) {
-                FrameUtils.configure(i2, composer, i2, setKeyHash);
+                r.I_2.o(i2, composer, i2, setKeyHash);
             }
             T0.d_2.Z(composer, modifierC3, setModifier);
             X_2 selectedId = this.selectedId;
@@ -235,7 +234,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
                 T0.d_2.Z(composer, measurePolicyColumn3, setMeasurePolicy);
                 T0.d_2.Z(composer, localMap3, setLocalMap);
                 if (composer.O || !x6.j.c(composer.L(), Integer.valueOf(i3))) {
-                    FrameUtils.configure(i3, composer, i3, setKeyHash);
+                    r.I_2.o(i3, composer, i3, setKeyHash);
                 }
                 T0.d_2.Z(composer, modifierC4, setModifier);
                 String stepsTitle = ComposeHelpers.getString2(2131822133, composer);
@@ -273,7 +272,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
                     T0.d_2.Z(composer, localMap4, E1.j.e);
                     E1.h_2 setKeyHash2 = E1.j.g;
                     if (composer.O || !x6.j.c(composer.L(), Integer.valueOf(i6))) {
-                        FrameUtils.configure(i6, composer, i6, setKeyHash2);
+                        r.I_2.o(i6, composer, i6, setKeyHash2);
                     }
                     T0.d_2.Z(composer, modifierC5, E1.j.d);
                     // Numbering is one-based: the third id is labelled "3".
@@ -319,7 +318,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
                 T0.d_2.Z(composer, localMap5, setLocalMap3);
                 E1.h_2 setKeyHash3 = E1.j.g;
                 if (composer.O || !x6.j.c(composer.L(), Integer.valueOf(i7))) {
-                    FrameUtils.configure(i7, composer, i7, setKeyHash3);
+                    r.I_2.o(i7, composer, i7, setKeyHash3);
                 }
                 E1.h_2 setModifier3 = E1.j.d;
                 T0.d_2.Z(composer, modifierC6, setModifier3);
@@ -340,7 +339,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
                 T0.d_2.Z(composer, measurePolicyRow2, setMeasurePolicy3);
                 T0.d_2.Z(composer, localMap6, setLocalMap3);
                 if (composer.O || !x6.j.c(composer.L(), Integer.valueOf(i8))) {
-                    FrameUtils.configure(i8, composer, i8, setKeyHash3);
+                    r.I_2.o(i8, composer, i8, setKeyHash3);
                 }
                 T0.d_2.Z(composer, modifierC7, setModifier3);
                 String str2 = ComposeHelpers.getString2(2131822158, composer);
@@ -447,7 +446,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
                 T0.d_2.Z(composer, localMap7, E1.j.e());
                 E1.h_2 setKeyHash4 = E1.j.b();
                 if (composer.B() || !x6.j.c(composer.L(), Integer.valueOf(i9))) {
-                    FrameUtils.configure(i9, composer, i9, setKeyHash4);
+                    r.I_2.o(i9, composer, i9, setKeyHash4);
                 }
                 T0.d_2.Z(composer, modifierC8, E1.j.d());
                 JumpProtocol currentProtocol = protocolSpec.getProtocol();
@@ -472,7 +471,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
                 T0.d_2.Z(composer, localMap8, E1.j.e());
                 E1.h_2 setKeyHash5 = E1.j.b();
                 if (composer.B() || !x6.j.c(composer.L(), Integer.valueOf(i10))) {
-                    FrameUtils.configure(i10, composer, i10, setKeyHash5);
+                    r.I_2.o(i10, composer, i10, setKeyHash5);
                 }
                 T0.d_2.Z(composer, modifierC9, E1.j.d());
                 composer.V(465761191);
@@ -540,7 +539,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
                 T0.d_2.Z(composer, localMap9, E1.j.e());
                 E1.h_2 setKeyHash6 = E1.j.b();
                 if (composer.B() || !x6.j.c(composer.L(), Integer.valueOf(i12))) {
-                    FrameUtils.configure(i12, composer, i12, setKeyHash6);
+                    r.I_2.o(i12, composer, i12, setKeyHash6);
                 }
                 T0.d_2.Z(composer, modifierC10, E1.j.d());
                 String str6 = ComposeHelpers.getString2(2131822124, composer);
@@ -566,7 +565,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
                 T0.d_2.Z(composer, localMap10, E1.j.e());
                 E1.h_2 setKeyHash7 = E1.j.b();
                 if (composer.B() || !x6.j.c(composer.L(), Integer.valueOf(currentCompositeKeyHash))) {
-                    FrameUtils.configure(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash7);
+                    r.I_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash7);
                 }
                 T0.d_2.Z(composer, modifierC11, E1.j.d());
                 String str8 = ComposeHelpers.getString2(2131822152, composer);
