@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 
 /**
  * Value type: two instances are equal exactly when their frameIndex values match.
@@ -35,6 +34,6 @@ public final class AnchorUnavailable implements EncoderRejection {
 
     @Override
     public final String toString() {
-        return FrameUtils.appendIntString(new StringBuilder("AnchorUnavailable(frameIndex="), this.frameIndex, ")");
+        return app.chart.ComposeInit.append(new StringBuilder("AnchorUnavailable(frameIndex="), this.frameIndex, ")");
     }
 }

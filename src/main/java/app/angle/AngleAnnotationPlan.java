@@ -49,7 +49,7 @@ public final class AngleAnnotationPlan {
   public int hashCode() {
     int prime = 31;
     int result = Integer.hashCode(this.width) * prime;
-    result = app.angle2.FrameUtils.combineIntHash(this.height, result, prime);
+    result = app.camera.HashUtil.combineIntHash(this.height, result, prime);
     result = app.camera.HashUtil.combineLongHash((this.metrics.hashCode() + result) * prime, prime, this.requiredBytes);
     result = (this.contentRect.hashCode() + result) * prime;
     return this.entries.hashCode() + result;

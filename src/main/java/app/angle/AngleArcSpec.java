@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 
 /**
  * Immutable arc geometry: the angles are in degrees and the radius is in pixels.
@@ -36,7 +35,7 @@ public final class AngleArcSpec {
     public final int hashCode() {
         // Fields are combined in the same order equals checks them. Keep the two in step when
         // adding a field.
-        return Double.hashCode(this.radiusPx) + FrameUtils.combineDoubleHash(this.labelAngleDegrees, FrameUtils.combineDoubleHash(this.sweepAngleDegrees, Double.hashCode(this.startAngleDegrees) * 31, 31), 31);
+        return Double.hashCode(this.radiusPx) + app.camera.HashUtil.combineDoubleHash(this.labelAngleDegrees, app.camera.HashUtil.combineDoubleHash(this.sweepAngleDegrees, Double.hashCode(this.startAngleDegrees) * 31, 31), 31);
     }
 
     @Override
@@ -51,6 +50,6 @@ public final class AngleArcSpec {
         sb.append(", labelAngleDegrees=");
         sb.append(d2);
         sb.append(", radiusPx=");
-        return FrameUtils.appendDouble(sb, d3, ")");
+        return app.chart.ComposeInit.append(sb, d3, ")");
     }
 }

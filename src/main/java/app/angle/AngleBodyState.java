@@ -1,7 +1,6 @@
 package app.angle;
 
 import app.angle2.AngleId;
-import app.angle2.FrameUtils;
 
 /**
  * Equality depends only on the angle id.
@@ -37,6 +36,6 @@ public final class AngleBodyState implements RenderMarker {
 
     @Override
     public final String toString() {
-        return FrameUtils.concat3("AngleBody(angleId=", AngleId.describe(this.angleId), ")");
+        return app.chart.ComposeInit.concat("AngleBody(angleId=", AngleId.describe(this.angleId), ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 import app.camera.ClickCallback;
 import app.export.ResultStatusAnimation;
 import app.theme.AppTextStyles;
@@ -93,7 +92,7 @@ public final class AngleContentLambda implements w6.e_2 {
                     // configure runs only when composer.O is set or the stored value differs from
                     // compoundKeyHash, so an unchanged hash is not written again.
                     if (composer.O || !x6.j.c(composer.L(), Integer.valueOf(compoundKeyHash))) {
-                        FrameUtils.configure(compoundKeyHash, composer, compoundKeyHash, composeSetter3);
+                        r.I_2.o(compoundKeyHash, composer, compoundKeyHash, composeSetter3);
                     }
                     E1.h_2 composeSetter4 = E1.j.d;
                     T0.d_2.Z(composer, materializedModifier, composeSetter4);
@@ -170,7 +169,7 @@ public final class AngleContentLambda implements w6.e_2 {
                     T0.d_2.Z(composer, rowMeasurePolicy, composeSetter);
                     T0.d_2.Z(composer, localProvider2, composeSetter2);
                     if (composer.O || !x6.j.c(composer.L(), Integer.valueOf(rowKeyHash))) {
-                        FrameUtils.configure(rowKeyHash, composer, rowKeyHash, composeSetter3);
+                        r.I_2.o(rowKeyHash, composer, rowKeyHash, composeSetter3);
                     }
                     T0.d_2.Z(composer, rowMaterialized, composeSetter4);
                     A0.z0_2 rowScope = A0.z0_2.a;
@@ -230,7 +229,7 @@ public final class AngleContentLambda implements w6.e_2 {
                     T0.d_2.Z(composer3, localProvider3, composeSetter6);
                     E1.h_2 composeSetter7 = E1.j.g;
                     if (composer3.O || !x6.j.c(composer3.L(), Integer.valueOf(columnKeyHash))) {
-                        FrameUtils.configure(columnKeyHash, composer3, columnKeyHash, composeSetter7);
+                        r.I_2.o(columnKeyHash, composer3, columnKeyHash, composeSetter7);
                     }
                     E1.h_2 composeSetter8 = E1.j.d;
                     T0.d_2.Z(composer3, columnMaterialized, composeSetter8);
@@ -248,7 +247,7 @@ public final class AngleContentLambda implements w6.e_2 {
                     T0.d_2.Z(composer3, rowMeasurePolicy, composeSetter5);
                     T0.d_2.Z(composer3, localProvider4, composeSetter6);
                     if (composer3.O || !x6.j.c(composer3.L(), Integer.valueOf(rowKeyHash))) {
-                        FrameUtils.configure(rowKeyHash, composer3, rowKeyHash, composeSetter7);
+                        r.I_2.o(rowKeyHash, composer3, rowKeyHash, composeSetter7);
                     }
                     T0.d_2.Z(composer3, rowMaterialized, composeSetter8);
                     String title = P.j.e0(2131822189, composer3);

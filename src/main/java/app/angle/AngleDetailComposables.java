@@ -11,7 +11,6 @@ import android.view.WindowMetrics;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.angle2.FrameUtils;
 import app.angle2.Measured;
 import app.angle2.MeasurementResult;
 import app.navigation.UnitLocaleProvider;
@@ -113,7 +112,7 @@ public abstract class AngleDetailComposables {
             T0.d_2.Z(composer, localMap, E1.j.e);
             E1.h_2 setCompositeKeyHash = E1.j.g;
             if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
-                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                r.I_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             T0.d_2.Z(composer, modifierMaterialize, E1.j.d);
             // $dirty << 6 & 0x380 moves onClose from the first slot into onClick's slot. $default
@@ -257,7 +256,7 @@ public abstract class AngleDetailComposables {
                 T0.d_2.Z(composer, localMap, setLocalMap);
                 E1.h_2 setCompositeKeyHash = E1.j.g;
                 if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
-                    FrameUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                    r.I_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 E1.h_2 setModifier = E1.j.d;
                 T0.d_2.Z(composer, modifierMaterialize, setModifier);
@@ -282,7 +281,7 @@ public abstract class AngleDetailComposables {
                 T0.d_2.Z(composer, columnPolicy, setMeasurePolicy);
                 T0.d_2.Z(composer, localMap2, setLocalMap);
                 if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash2)) {
-                    FrameUtils.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                    r.I_2.o(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
                 }
                 T0.d_2.Z(composer, modifierMaterialize2, setModifier);
                 T0.S0_2 typographyKey = Q0.p5_2.a;
@@ -383,7 +382,7 @@ public abstract class AngleDetailComposables {
             T0.d_2.Z(composer, localMap, setLocalMap);
             E1.h_2 setCompositeKeyHash = E1.j.g;
             if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
-                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                r.I_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             E1.h_2 setModifier = E1.j.d;
             T0.d_2.Z(composer, modifierMaterialize, setModifier);
@@ -414,7 +413,7 @@ public abstract class AngleDetailComposables {
             T0.d_2.Z(composer, rowPolicy, setMeasurePolicy);
             T0.d_2.Z(composer, localMap2, setLocalMap);
             if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash2)) {
-                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                r.I_2.o(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             T0.d_2.Z(composer, modifierMaterialize2, setModifier);
             composer.V(-1542515038);
@@ -728,7 +727,7 @@ public abstract class AngleDetailComposables {
             T0.d_2.Z(composer, localMap, setLocalMap);
             E1.h_2 setCompositeKeyHash = E1.j.g;
             if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
-                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                r.I_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             E1.h_2 setModifier = E1.j.d;
             T0.d_2.Z(composer, modifierMaterialize, setModifier);
@@ -750,7 +749,7 @@ public abstract class AngleDetailComposables {
             T0.d_2.Z(composer, rowPolicy, setMeasurePolicy);
             T0.d_2.Z(composer, localMap2, setLocalMap);
             if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash2)) {
-                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                r.I_2.o(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             T0.d_2.Z(composer, modifierMaterialize2, setModifier);
             String frameTitle = P.j.f0(2131820809, new Object[]{frameIndex + 1}, composer);
@@ -823,7 +822,7 @@ public abstract class AngleDetailComposables {
             T0.d_2.Z(composer, localMap, E1.j.e);
             E1.h_2 setCompositeKeyHash = E1.j.g;
             if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
-                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                r.I_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             T0.d_2.Z(composer, modifierMaterialize, E1.j.d);
             // Branch order decides the text. ImageState.INSTANCE shows loading, DecodeSkipped
@@ -1008,7 +1007,7 @@ public abstract class AngleDetailComposables {
             T0.d_2.Z(composer, localMap, setLocalMap);
             E1.h_2 setCompositeKeyHash = E1.j.g;
             if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
-                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                r.I_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             E1.h_2 setModifier = E1.j.d;
             T0.d_2.Z(composer, modifierMaterialize, setModifier);
@@ -1047,7 +1046,7 @@ public abstract class AngleDetailComposables {
                 T0.d_2.Z(composer, measurePolicy2, setMeasurePolicy);
                 T0.d_2.Z(composer, localMap2, setLocalMap);
                 if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash2)) {
-                    FrameUtils.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                    r.I_2.o(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
                 }
                 T0.d_2.Z(composer, modifierMaterialize2, setModifier);
                 A.e_2.q(6, description, composer, true);
@@ -1204,7 +1203,7 @@ public abstract class AngleDetailComposables {
             T0.d_2.Z(composer, localMap, setLocalMap);
             E1.h_2 setCompositeKeyHash = E1.j.g;
             if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
-                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                r.I_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             E1.h_2 setModifier = E1.j.d;
             T0.d_2.Z(composer, modifierMaterialize, setModifier);
@@ -1224,7 +1223,7 @@ public abstract class AngleDetailComposables {
             T0.d_2.Z(composer, rowPolicy, setMeasurePolicy);
             T0.d_2.Z(composer, localMap2, setLocalMap);
             if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash2)) {
-                FrameUtils.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                r.I_2.o(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             T0.d_2.Z(composer, modifierMaterialize2, setModifier);
             // Each action is remapped onto showIconButton's onClick slot, bits 7-9. onSaveFrame
@@ -1272,7 +1271,7 @@ public abstract class AngleDetailComposables {
                 T0.d_2.Z(composer, panelPolicy, setMeasurePolicy);
                 T0.d_2.Z(composer, localMap3, setLocalMap);
                 if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash3)) {
-                    FrameUtils.setCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
+                    r.I_2.o(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
                 }
                 T0.d_2.Z(composer, modifierMaterialize3, setModifier);
                 String label0 = P.j.e0(2131820774, composer);

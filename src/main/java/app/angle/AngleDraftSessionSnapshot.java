@@ -68,9 +68,9 @@ public final class AngleDraftSessionSnapshot {
     result = (this.draft.hashCode() + result) * prime;
     result = app.camera.HashUtil.combineListHash(this.frames, result, prime);
     result = app.camera.HashUtil.combineLongHash(result, prime, this.retainedBytes);
-    result = app.angle2.FrameUtils.combineIntHash(this.pendingCaptureCount, result, prime);
+    result = app.camera.HashUtil.combineIntHash(this.pendingCaptureCount, result, prime);
     result = app.camera.HashUtil.combineLongHash(result, prime, this.droppedLateResults);
-    result = app.angle2.FrameUtils.combineBooleanHash(result, prime, this.closed);
+    result = app.camera.HashUtil.combineBooleanHash(result, prime, this.closed);
     result = app.camera.HashUtil.combineLongHash(result, prime, this.reservedCaptureBytes);
     return Long.hashCode(this.version) + result;
   }

@@ -1,7 +1,6 @@
 package app.angle;
 
 import app.angle2.AngleFrameAnchor;
-import app.angle2.FrameUtils;
 import java.util.List;
 import pointer.input.ComposeRemember;
 
@@ -66,6 +65,6 @@ public final class AngleEditorContent {
 
   @Override
   public final String toString() {
-    return FrameUtils.appendAndBuild(new StringBuilder("AngleEditorContent(anchor=").append(this.anchor).append(", angles=").append(this.angles).append(", draftPoints="), this.draftPoints, ")");
+    return app.chart.ComposeInit.append(new StringBuilder("AngleEditorContent(anchor=").append(this.anchor).append(", angles=").append(this.angles).append(", draftPoints="), this.draftPoints, ")");
   }
 }

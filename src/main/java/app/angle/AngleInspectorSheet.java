@@ -113,7 +113,7 @@ public final class AngleInspectorSheet implements w6.f_2 {
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash. The same check guards every node opened in this method.
             if (composer.O || !x6.j.c(composer.L(), keyHash)) {
-                app.angle2.FrameUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setter2);
+                r.I_2.o(keyHash, composer, keyHash, setter2);
             }
             E1.h_2 modifierSetter = E1.j.d;
             T0.d_2.Z(composer, modifier3, modifierSetter);
@@ -133,7 +133,7 @@ public final class AngleInspectorSheet implements w6.f_2 {
             T0.d_2.Z(composer, alignment, policySetter);
             T0.d_2.Z(composer, compositionContext2, setter);
             if (composer.O || !x6.j.c(composer.L(), keyHash2)) {
-                app.angle2.FrameUtils.updateCompositeKeyHash(keyHash2, composer, keyHash2, setter2);
+                r.I_2.o(keyHash2, composer, keyHash2, setter2);
             }
             T0.d_2.Z(composer, modifierWrapped, modifierSetter);
 
@@ -244,7 +244,7 @@ public final class AngleInspectorSheet implements w6.f_2 {
                 T0.d_2.Z(composer, alignment2, policySetter);
                 T0.d_2.Z(composer, compositionContext3, setter);
                 if (composer.O || !x6.j.c(composer.L(), keyHash3)) {
-                    app.angle2.FrameUtils.updateCompositeKeyHash(keyHash3, composer, keyHash3, setter2);
+                    r.I_2.o(keyHash3, composer, keyHash3, setter2);
                 }
                 T0.d_2.Z(composer, modifierWrapped2, modifierSetter);
 
@@ -292,7 +292,7 @@ public final class AngleInspectorSheet implements w6.f_2 {
                 T0.d_2.Z(composer, alignment3, policySetter);
                 T0.d_2.Z(composer, compositionContext4, setter);
                 if (composer.O || !x6.j.c(composer.L(), keyHash4)) {
-                    app.angle2.FrameUtils.updateCompositeKeyHash(keyHash4, composer, keyHash4, setter2);
+                    r.I_2.o(keyHash4, composer, keyHash4, setter2);
                 }
                 T0.d_2.Z(composer, modifierWrapped3, modifierSetter);
 
@@ -391,7 +391,7 @@ public final class AngleInspectorSheet implements w6.f_2 {
                 T0.d_2.Z(composer, compositionContext5, E1.j.e);
                 E1.h_2 setter3 = E1.j.g;
                 if (composer.O || !x6.j.c(composer.L(), keyHash5)) {
-                    app.angle2.FrameUtils.updateCompositeKeyHash(keyHash5, composer, keyHash5, setter3);
+                    r.I_2.o(keyHash5, composer, keyHash5, setter3);
                 }
                 T0.d_2.Z(composer, modifierWrapped4, E1.j.d);
 
@@ -402,7 +402,7 @@ public final class AngleInspectorSheet implements w6.f_2 {
                 app.angle2.AngleMarkers markers = rowAngle.markers;
                 // The displayed value is recomputed from the three markers on every pass, not
                 // stored on the angle.
-                app.angle2.Measured measured = (app.angle2.Measured) app.util.AppUtilsKt.measureAngle(markers.first, markers.second, markers.third);
+                app.angle2.Measured measured = (app.angle2.Measured) app.geometry.AngleGeometry.computeAngle(markers.first, markers.second, markers.third);
                 Double normalized = measured.degrees;
                 String formattedValue = (String) formatter.c(normalized);
                 // The same string resource is read once per row.

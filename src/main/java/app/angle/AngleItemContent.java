@@ -6,7 +6,7 @@ import app.angle2.AngleFrameId;
 import app.angle2.AngleId;
 import app.angle2.AngleSession;
 import app.angle2.Measured;
-import app.geometry.CameraViewModelKt;
+import app.geometry.AngleGeometry;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +71,7 @@ public final class AngleItemContent extends Lambda implements Function4 {
         boolean isSelected = AngleId.valueEquals(angle.id, this.selection != null ? this.selection.selection : null);
         // The angle is derived from the three markers in order, and its degrees value goes to
         // labelFormatter.
-        Measured measured = (Measured) CameraViewModelKt.computeAngle(angle.markers.first, angle.markers.second, angle.markers.third);
+        Measured measured = (Measured) AngleGeometry.computeAngle(angle.markers.first, angle.markers.second, angle.markers.third);
         Double d = measured.degrees;
         Function1 callback = this.labelFormatter;
         String label = (String) callback.invoke(d);

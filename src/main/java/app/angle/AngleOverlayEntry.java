@@ -2,7 +2,6 @@ package app.angle;
 
 import app.geometry.ImagePoint;
 import app.angle2.Angle;
-import app.angle2.FrameUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +63,7 @@ public final class AngleOverlayEntry {
         hash = hash * 31 + this.pointA.hashCode();
         hash = hash * 31 + this.pointB.hashCode();
         hash = (hash * 31 + this.pointC.hashCode()) * 31;
-        hash = FrameUtils.combineDoubleHash(this.degrees, hash, 31);
+        hash = app.camera.HashUtil.combineDoubleHash(this.degrees, hash, 31);
         return Boolean.hashCode(this.selected) + hash;
     }
 

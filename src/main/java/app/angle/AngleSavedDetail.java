@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,9 +53,9 @@ public final class AngleSavedDetail {
         // 5.
         int result = Long.hashCode(this.analysisId);
         result = HashUtil.combineLongHash(result * 31, 31, this.createdAt);
-        result = FrameUtils.combineIntHash(this.frameIndex, result, 31);
+        result = app.camera.HashUtil.combineIntHash(this.frameIndex, result, 31);
         result = HashUtil.combineLongHash(result, 31, this.sourcePtsUs);
-        result = FrameUtils.combineIntHash(this.rotationDegrees, result, 31);
+        result = app.camera.HashUtil.combineIntHash(this.rotationDegrees, result, 31);
         String videoUri = this.videoUri;
         int hashCode = (result + (videoUri == null ? 0 : videoUri.hashCode())) * 31;
         Long athleteId = this.athleteId;

@@ -1,7 +1,6 @@
 package app.angle;
 
 import app.angle2.AnglePoint;
-import app.angle2.FrameUtils;
 import app.angle2.MeasurementResult;
 import app.common.SharedHelpers;
 
@@ -52,7 +51,7 @@ public final class AngleSavedDetailMark {
         // Fields are mixed with multiplier 31, in the same order equals compares them, so equal
         // marks get equal hashes. index, value, modelDto and modelName are dereferenced directly,
         // so a null in any of them throws here.
-        int hash = FrameUtils.mixBooleanHash(SharedHelpers.mixStringHash(FrameUtils.mixIntHash(this.interval, Long.hashCode(this.id) * 31, 31), 31, this.serverId), 31, this.type);
+        int hash = app.camera.HashUtil.combineBooleanHash(SharedHelpers.mixStringHash(app.camera.HashUtil.combineIntHash(this.interval, Long.hashCode(this.id) * 31, 31), 31, this.serverId), 31, this.type);
         return this.modelName.hashCode() + ((this.modelDto.hashCode() + ((this.value.hashCode() + ((this.index.hashCode() + hash) * 31)) * 31)) * 31);
     }
 

@@ -1,7 +1,6 @@
 package app.angle;
 
 import animation.AnimationHelper;
-import app.angle2.FrameUtils;
 import app.capture.LocalValues;
 import app.capture.NodeUpdates;
 import app.capture.UiComposer;
@@ -123,7 +122,7 @@ public final class AngleScreenContent2 implements ComposableLambda3 {
                     NodeUpdates.set(composer6, locals, NodeSetters.setLocals);
                     ComposeSetter composeSetter = NodeSetters.setKeyHash;
                     if (composer6.inserting || !Checks.areEqual(composer6.rememberedValue(), Integer.valueOf(i2))) {
-                        FrameUtils.configure(i2, composer6, i2, composeSetter);
+                        r.I_2.o(i2, composer6, i2, composeSetter);
                     }
                     NodeUpdates.set(composer6, materialized, NodeSetters.setModifier);
                     // The label is emitted before the button, which places it first in the row.

@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 import app.theme.Dimens;
 import app.viewport.ZoomButtons;
 
@@ -88,7 +87,7 @@ public final class AngleViewportControls implements w6.e_2
 			// remembered value.
 			if(composer.O || !x6.j.c(composer.L(), compoundKeyHash))
 			{
-				FrameUtils.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+				r.I_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
 			}
 			T0.d_2.Z(composer, materialized, E1.j.d);
 			final boolean enabled = this.enabled;

@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 
 public final class AngleWorkspaceBarsSnapshot {
     public final boolean statusBarsVisible;
@@ -41,7 +40,7 @@ public final class AngleWorkspaceBarsSnapshot {
     public final int hashCode() {
         int r0 = Boolean.hashCode(this.statusBarsVisible);
         // The hash combines all three fields that equals compares, so equal snapshots hash alike.
-        return Integer.hashCode(this.systemBarsBehavior) + FrameUtils.combineBooleanHash(r0 * 31, 31, this.navigationBarsVisible);
+        return Integer.hashCode(this.systemBarsBehavior) + app.camera.HashUtil.combineBooleanHash(r0 * 31, 31, this.navigationBarsVisible);
     }
 
     public final String toString() {
@@ -50,6 +49,6 @@ public final class AngleWorkspaceBarsSnapshot {
         sb.append(", navigationBarsVisible=");
         sb.append(this.navigationBarsVisible);
         sb.append(", systemBarsBehavior=");
-        return FrameUtils.appendIntString(sb, this.systemBarsBehavior, ")");
+        return app.chart.ComposeInit.append(sb, this.systemBarsBehavior, ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 
 /**
  * Immutable layout decision. The lateral panel width (280) and the minimum target size (48) are
@@ -57,15 +56,15 @@ public final class AngleWorkspaceLayoutPlan {
     public int hashCode() {
         // orientation must be non-null, or hashCode() throws.
         int result = orientation.hashCode() * 31;
-        result = FrameUtils.combineBooleanHash(result, 31, controlsBesideMedia);
-        result = FrameUtils.combineBooleanHash(result, 31, showFilmstrip);
-        result = FrameUtils.combineBooleanHash(result, 31, fullscreen);
-        result = FrameUtils.combineBooleanHash(result, 31, showHeader);
-        result = FrameUtils.combineBooleanHash(result, 31, showStatus);
-        result = FrameUtils.combineIntHash(mediaMinHeightDp, result, 31);
-        result = FrameUtils.combineIntHash(controlsMaxHeightDp, result, 31);
+        result = app.camera.HashUtil.combineBooleanHash(result, 31, controlsBesideMedia);
+        result = app.camera.HashUtil.combineBooleanHash(result, 31, showFilmstrip);
+        result = app.camera.HashUtil.combineBooleanHash(result, 31, fullscreen);
+        result = app.camera.HashUtil.combineBooleanHash(result, 31, showHeader);
+        result = app.camera.HashUtil.combineBooleanHash(result, 31, showStatus);
+        result = app.camera.HashUtil.combineIntHash(mediaMinHeightDp, result, 31);
+        result = app.camera.HashUtil.combineIntHash(controlsMaxHeightDp, result, 31);
         // Fixed lateral panel width and minimum target size.
-        result = FrameUtils.combineIntHash(280, result, 31);
+        result = app.camera.HashUtil.combineIntHash(280, result, 31);
         // Adds the fixed 48 last. Like 280, it is the same for every plan, so equal plans still
         // hash alike.
         return Integer.hashCode(48) + result;
@@ -85,7 +84,7 @@ public final class AngleWorkspaceLayoutPlan {
         sb.append(", controlsMaxHeightDp=");
         // The constants are printed as literals. Changing one means editing this text and the
         // hashCode() values together.
-        return FrameUtils.appendIntString(sb, controlsMaxHeightDp,
+        return app.chart.ComposeInit.append(sb, controlsMaxHeightDp,
                 ", lateralPanelMaxWidthDp=280, minTargetDp=48)");
     }
 }

@@ -1,7 +1,6 @@
 package app.angle;
 
 import app.angle2.AngleFrameId;
-import app.angle2.FrameUtils;
 
 /**
  * Editor marker for a frame that has no bitmap, identified only by its frame id.
@@ -34,6 +33,6 @@ public final class BitmapUnavailable implements EditorMarker {
 
     @Override
     public final String toString() {
-        return FrameUtils.concat3("BitmapUnavailable(frameId=", AngleFrameId.describe(this.frameId), ")");
+        return app.chart.ComposeInit.concat("BitmapUnavailable(frameId=", AngleFrameId.describe(this.frameId), ")");
     }
 }

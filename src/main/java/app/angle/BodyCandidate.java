@@ -1,7 +1,6 @@
 package app.angle;
 
 import app.angle2.AngleId;
-import app.angle2.FrameUtils;
 
 /**
  * Value holding a distance, a rank and an angle id; equals, hashCode and toString all use the
@@ -47,7 +46,7 @@ public final class BodyCandidate {
     public final int hashCode() {
         // Fields are folded in the same order equals checks them.
         int hash = Double.hashCode(this.distance);
-        hash = FrameUtils.combineIntHash(this.topmostRank, hash * 31, 31);
+        hash = app.camera.HashUtil.combineIntHash(this.topmostRank, hash * 31, 31);
         return hash + Long.hashCode(this.angleId);
     }
 

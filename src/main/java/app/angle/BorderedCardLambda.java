@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.CheckboxKt;
 import app.angle2.Angle;
-import app.angle2.FrameUtils;
 import app.capture.Composer;
 import app.capture.ComposerEmpty;
 import app.capture.CompositionContext;
@@ -121,7 +120,7 @@ public final class BorderedCardLambda implements Function2 {
             // The key hash is written only on first insertion or when it differs from the
             // remembered value, so an unchanged hash is not rewritten on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                FrameUtils.configure(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                r.I_2.o(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             ComposeSetter setModifier = ComposeFunctions.setModifier;
             Updater.set(composer, columnModifier, setModifier);
@@ -141,7 +140,7 @@ public final class BorderedCardLambda implements Function2 {
             Updater.set(composer, rowPolicy, setMeasurePolicy);
             Updater.set(composer, rowContext, setDensity);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                FrameUtils.configure(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                r.I_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, rowModifier, setModifier);
             // The swatch is a square sized by the horizontal padding, clipped to the shared shape
@@ -185,7 +184,7 @@ public final class BorderedCardLambda implements Function2 {
             Updater.set(composer, textColumnPolicy, setMeasurePolicy);
             Updater.set(composer, textColumnContext, setDensity);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
-                FrameUtils.configure(textColumnKeyHash, composer, textColumnKeyHash, setCompositeKeyHash);
+                r.I_2.o(textColumnKeyHash, composer, textColumnKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, textColumnModifier, setModifier);
             CompositionLocal typographyLocal = LocalTypography.key;
@@ -208,7 +207,7 @@ public final class BorderedCardLambda implements Function2 {
             Updater.set(composer, subtitleRowPolicy, setMeasurePolicy);
             Updater.set(composer, subtitleRowContext, setDensity);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), subtitleRowKeyHash)) {
-                FrameUtils.configure(subtitleRowKeyHash, composer, subtitleRowKeyHash, setCompositeKeyHash);
+                r.I_2.o(subtitleRowKeyHash, composer, subtitleRowKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, subtitleRowModifier, setModifier);
             TextStyle subtitleStyle = AppTextStyles.subtitleStyle;

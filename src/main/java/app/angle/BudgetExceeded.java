@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 
 /**
@@ -40,7 +39,7 @@ public final class BudgetExceeded implements Marker {
     public final int hashCode() {
         // The constant limits are mixed into the hash, but equality still compares only frames and
         // declaredBytes.
-        return Long.hashCode(100663296L) + HashUtil.hashWithLong(FrameUtils.combineIntHash(24, Integer.hashCode(this.frames) * 31, 31), 31, this.declaredBytes);
+        return Long.hashCode(100663296L) + HashUtil.hashWithLong(app.camera.HashUtil.combineIntHash(24, Integer.hashCode(this.frames) * 31, 31), 31, this.declaredBytes);
     }
 
     @Override

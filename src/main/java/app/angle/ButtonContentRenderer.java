@@ -1,7 +1,6 @@
 package app.angle;
 
 import com.galdazo.app.R;
-import app.angle2.FrameUtils;
 import app.camera2.AnalysisComposables;
 import app.chart.ComposeHelpers;
 import app.theme.AppIcons;
@@ -80,7 +79,7 @@ public final class ButtonContentRenderer implements Function3 {
                     // configure runs when composer2.O is set or when the stored L() value differs
                     // from the current compound key hash.
                     if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(iCurrentCompoundKeyHash))) {
-                        FrameUtils.configure(iCurrentCompoundKeyHash, composer2, iCurrentCompoundKeyHash, composeSetter3);
+                        r.I_2.o(iCurrentCompoundKeyHash, composer2, iCurrentCompoundKeyHash, composeSetter3);
                     }
                     T0.d_2.Z(composer2, modifierMaterialize, E1.j.d);
                     String string2 = ComposeHelpers.getString2(R.string.how_it_works_title, composer2);

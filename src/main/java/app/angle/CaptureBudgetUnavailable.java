@@ -1,7 +1,6 @@
 package app.angle;
 
 import app.angle2.AngleFrameId;
-import app.angle2.FrameUtils;
 
 /**
  * A rejection that carries only the frame id.
@@ -32,6 +31,6 @@ public final class CaptureBudgetUnavailable implements EncoderRejection {
     @Override
     public String toString() {
         // The id is printed through AngleFrameId.describe, not as a bare number.
-        return FrameUtils.concat3("CaptureBudgetUnavailable(frameId=", AngleFrameId.describe(frameId), ")");
+        return app.chart.ComposeInit.concat("CaptureBudgetUnavailable(frameId=", AngleFrameId.describe(frameId), ")");
     }
 }

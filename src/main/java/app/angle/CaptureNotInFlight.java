@@ -1,7 +1,6 @@
 package app.angle;
 
 import app.angle2.AngleFrameId;
-import app.angle2.FrameUtils;
 
 /**
  * hashCode uses the raw long while equals uses AngleFrameId.sameValue. Ids that sameValue treats
@@ -37,7 +36,7 @@ public final class CaptureNotInFlight implements EncoderRejection {
     @Override
     public final String toString() {
         // The id is printed through AngleFrameId.describe, not as a bare long.
-        return FrameUtils.concat3(
+        return app.chart.ComposeInit.concat(
                 "CaptureNotInFlight(frameId=",
                 AngleFrameId.describe(frameId),
                 ")");

@@ -30,7 +30,6 @@ import encoder.StateUpdateAction;
 import app.encoder.TrackingBlocks;
 import app.camera.HashUtil;
 import app.history.FilterOption;
-import app.angle2.FrameUtils;
 import functions.BiCallback;
 import functions.Callback;
 import functions.TriFunction;
@@ -264,7 +263,7 @@ public final class ComposeLambda2 implements TriFunction {
                     // The key hash is written only on insertion or when the remembered hash
                     // differs.
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                        FrameUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        r.I_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, materialized, ComposeFunctions.setModifier);
                     // States are checked in order: loading, then skipped, then empty or idle
@@ -509,7 +508,7 @@ public final class ComposeLambda2 implements TriFunction {
                     Updater.set(composer, localMap, ComposeFunctions.setLocalMap);
                     ComposeSetter setKeyHash = ComposeFunctions.setKeyHash;
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                        FrameUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        r.I_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, materialized, ComposeFunctions.setModifier);
                     composer.startReplaceGroup(-1279343117);
@@ -667,7 +666,7 @@ public final class ComposeLambda2 implements TriFunction {
                     Updater.set(composer, localMap, setLocalMap);
                     ComposeSetter setKeyHash = ComposeFunctions.setKeyHash;
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                        FrameUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        r.I_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeSetter setModifier = ComposeFunctions.setModifier;
                     Updater.set(composer, materialized, setModifier);
@@ -688,7 +687,7 @@ public final class ComposeLambda2 implements TriFunction {
                     Updater.set(composer, innerPolicy, setMeasurePolicy);
                     Updater.set(composer, innerLocalMap, setLocalMap);
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                        FrameUtils.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                        r.I_2.o(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     Updater.set(composer, innerMaterialized, setModifier);
                     String title = ComposeHelpers.stringResource(2131821254, composer);

@@ -35,7 +35,6 @@ import app.tracking.TrackingUiState;
 import app.ui.compose.AssessmentViewModel;
 import app.ui.compose.ButtonStyles;
 import app.ui.compose.EditorAction;
-import app.angle2.FrameUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -265,7 +264,7 @@ public final class ComposeLambda3 implements w6.e_2 {
                         // The key hash is written only when O is set or when the stored value
                         // differs from columnHash.
                         if (composer.O || !x6.j.c(composer.L(), columnHash)) {
-                            FrameUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+                            r.I_2.o(columnHash, composer, columnHash, setHash);
                         }
                         E1.h_2 setModifier = E1.j.d;
                         T0.d_2.Z(composer, columnMaterialized, setModifier);
@@ -305,7 +304,7 @@ public final class ComposeLambda3 implements w6.e_2 {
                         T0.d_2.Z(composer, boxPolicy, setPolicy);
                         T0.d_2.Z(composer, boxLocals, setLocals);
                         if (composer.O || !x6.j.c(composer.L(), boxHash)) {
-                            FrameUtils.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
+                            r.I_2.o(boxHash, composer, boxHash, setHash);
                         }
                         T0.d_2.Z(composer, boxMaterialized, setModifier);
                         Bitmap bitmap = (Bitmap) fifth;
@@ -480,7 +479,7 @@ public final class ComposeLambda3 implements w6.e_2 {
                         T0.d_2.Z(composer, rowLocals, E1.j.e);
                         E1.h_2 setHash = E1.j.g;
                         if (composer.O || !x6.j.c(composer.L(), rowHash)) {
-                            FrameUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
+                            r.I_2.o(rowHash, composer, rowHash, setHash);
                         }
                         T0.d_2.Z(composer, rowModifier, E1.j.d);
                         composer.V(-1794503952);
@@ -673,7 +672,7 @@ public final class ComposeLambda3 implements w6.e_2 {
                         T0.d_2.Z(composer, columnLocals, E1.j.e);
                         E1.h_2 setHash = E1.j.g;
                         if (composer.O || !x6.j.c(composer.L(), columnHash)) {
-                            FrameUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+                            r.I_2.o(columnHash, composer, columnHash, setHash);
                         }
                         T0.d_2.Z(composer, columnMaterialized, E1.j.d);
                         ArtifactPlaceholder state = (ArtifactPlaceholder) second;
@@ -821,7 +820,7 @@ public final class ComposeLambda3 implements w6.e_2 {
                         T0.d_2.Z(composer, rowLocals, E1.j.e);
                         E1.h_2 setHash = E1.j.g;
                         if (composer.O || !x6.j.c(composer.L(), rowHash)) {
-                            FrameUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
+                            r.I_2.o(rowHash, composer, rowHash, setHash);
                         }
                         T0.d_2.Z(composer, rowMaterialized, E1.j.d);
                         float buttonSize = 48;

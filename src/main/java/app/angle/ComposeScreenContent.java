@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 import app.camera2.AnalysisComposables;
 import app.capture.LocalValues;
 import app.capture.NodeUpdates;
@@ -89,7 +88,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     // The key hash is written only when inserting or when the remembered value
                     // differs from i. This avoids a redundant write on every recomposition.
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                        FrameUtils.configure(i, composer, i, composeSetter);
+                        r.I_2.o(i, composer, i, composeSetter);
                     }
                     NodeUpdates.set(composer, materialized, NodeSetters.setModifier);
                     // The three titled rows are emitted in this order. flag changes the text of
@@ -128,7 +127,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     NodeUpdates.set(composer2, locals2, NodeSetters.setLocals);
                     ComposeSetter composeSetter2 = NodeSetters.setKeyHash;
                     if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
-                        FrameUtils.configure(i2, composer2, i2, composeSetter2);
+                        r.I_2.o(i2, composer2, i2, composeSetter2);
                     }
                     NodeUpdates.set(composer2, materialized2, NodeSetters.setModifier);
                     ComposeScreens.TitledColumn("1", 2131820697, ComposeScreens.titleForState(z2, composer2), composer2, 6);
@@ -220,7 +219,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     NodeUpdates.set(composer7, locals3, NodeSetters.setLocals);
                     ComposeSetter composeSetter3 = NodeSetters.setKeyHash;
                     if (composer7.inserting || !Checks.areEqual(composer7.rememberedValue(), Integer.valueOf(i3))) {
-                        FrameUtils.configure(i3, composer7, i3, composeSetter3);
+                        r.I_2.o(i3, composer7, i3, composeSetter3);
                     }
                     NodeUpdates.set(composer7, materialized3, NodeSetters.setModifier);
                     // A 28-sized icon rotated 180 degrees when flag is set and 0 otherwise, so the
@@ -253,7 +252,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     NodeUpdates.set(composer8, locals4, NodeSetters.setLocals);
                     ComposeSetter composeSetter4 = NodeSetters.setKeyHash;
                     if (composer8.inserting || !Checks.areEqual(composer8.rememberedValue(), Integer.valueOf(i4))) {
-                        FrameUtils.configure(i4, composer8, i4, composeSetter4);
+                        r.I_2.o(i4, composer8, i4, composeSetter4);
                     }
                     NodeUpdates.set(composer8, materialized4, NodeSetters.setModifier);
                     // The toggle indicator is the only child of the box, and flag is passed

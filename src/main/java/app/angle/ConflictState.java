@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 
 public final class ConflictState implements AngleMarker {
     public final long analysisId;
@@ -36,6 +35,6 @@ public final class ConflictState implements AngleMarker {
         StringBuilder sb = new StringBuilder("Conflict(analysisId=");
         sb.append(this.analysisId);
         sb.append(", storedRevision=");
-        return FrameUtils.appendAndClose(sb, this.storedRevision, ")");
+        return app.chart.ComposeInit.append(sb, this.storedRevision, ")");
     }
 }

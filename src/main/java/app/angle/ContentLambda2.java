@@ -42,7 +42,6 @@ import app.functions.Function3;
 import app.avatar.GoalStage;
 import app.goals.IndexedLambda;
 import app.graphics.ColorValue;
-import app.angle2.FrameUtils;
 import app.history.FilterCallback;
 import app.history.HistoryLambdas;
 import app.history.HistoryScreenState;
@@ -234,7 +233,7 @@ public final class ContentLambda2 implements Function3 {
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so an unchanged hash costs no update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                FrameUtils.configure(keyHash, composer, keyHash, setKeyHash);
+                r.I_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeSetter setModifier = ComposeFunctions.setModifier;
             Updater.set(composer, materialized, setModifier);
@@ -304,7 +303,7 @@ public final class ContentLambda2 implements Function3 {
                 Updater.set(composer, filterRowPolicy, setMeasurePolicy);
                 Updater.set(composer, filterLocalMap, setLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), filterKeyHash)) {
-                    FrameUtils.configure(filterKeyHash, composer, filterKeyHash, setKeyHash);
+                    r.I_2.o(filterKeyHash, composer, filterKeyHash, setKeyHash);
                 }
                 Updater.set(composer, filterMaterialized, setModifier);
                 // The active filter count is the only format argument of the summary string.
@@ -361,7 +360,7 @@ public final class ContentLambda2 implements Function3 {
         Updater.set(composer, localMap, ComposeFunctions.setLocalMap);
         ComposeSetter setKeyHash = ComposeFunctions.setCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            FrameUtils.configure(keyHash, composer, keyHash, setKeyHash);
+            r.I_2.o(keyHash, composer, keyHash, setKeyHash);
         }
         Updater.set(composer, materialized, ComposeFunctions.setModifier);
         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, spacing));
@@ -623,7 +622,7 @@ public final class ContentLambda2 implements Function3 {
                                 Updater.set(composer, localMap, ComposeFunctions.setLocalMap);
                                 ComposeSetter setKeyHash = ComposeFunctions.setCompositeKeyHash;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                    FrameUtils.configure(keyHash, composer, keyHash, setKeyHash);
+                                    r.I_2.o(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 Updater.set(composer, materialized, ComposeFunctions.setModifier);
                                 TextKt.text(ComposeHelpers.getString2(2131821127, composer), null, ((ColorScheme) composer.consume(LocalColors.local)).error, 0L, null, null,
@@ -867,7 +866,7 @@ public final class ContentLambda2 implements Function3 {
                         Updater.set(composer, localMap, ComposeFunctions.setLocalMap);
                         ComposeSetter setKeyHash = ComposeFunctions.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            FrameUtils.configure(keyHash, composer, keyHash, setKeyHash);
+                            r.I_2.o(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, materialized, ComposeFunctions.setModifier);
                         Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
@@ -923,7 +922,7 @@ public final class ContentLambda2 implements Function3 {
                         Updater.set(composer, localMap, ComposeFunctions.setLocalMap);
                         ComposeSetter setKeyHash = ComposeFunctions.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            FrameUtils.configure(keyHash, composer, keyHash, setKeyHash);
+                            r.I_2.o(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, materialized, ComposeFunctions.setModifier);
                         String title = ComposeHelpers.getString2(2131821173, composer);
@@ -1027,7 +1026,7 @@ public final class ContentLambda2 implements Function3 {
                         Updater.set(composer, localMap, setLocalMap);
                         ComposeSetter setKeyHash = ComposeFunctions.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            FrameUtils.configure(keyHash, composer, keyHash, setKeyHash);
+                            r.I_2.o(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeSetter setModifier = ComposeFunctions.setModifier;
                         Updater.set(composer, materialized, setModifier);
@@ -1062,7 +1061,7 @@ public final class ContentLambda2 implements Function3 {
                             Updater.set(composer, listPolicy, setMeasurePolicy);
                             Updater.set(composer, listLocalMap, setLocalMap);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
-                                FrameUtils.configure(listKeyHash, composer, listKeyHash, setKeyHash);
+                                r.I_2.o(listKeyHash, composer, listKeyHash, setKeyHash);
                             }
                             Updater.set(composer, listMaterialized, setModifier);
                             composer.startReplaceGroup(-1241246695);

@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 import app.assessment.AthleteEntity;
 import app.avatar.UiCallbackDispatcher;
 import app.camera.HashUtil;
@@ -162,7 +161,7 @@ public final class ContentRenderer implements ComposableLambda {
                     // The key hash is written only when inserting or when the remembered value
                     // differs, so an unchanged hash is not set again on every pass.
                     if (composer.inserting || !Objects.equals(composer.rememberedValue(), compositeKeyHash)) {
-                        FrameUtils.configure(compositeKeyHash, composer, compositeKeyHash, compositeKeySetter);
+                        r.I_2.o(compositeKeyHash, composer, compositeKeyHash, compositeKeySetter);
                     }
                     NodeUpdater.set(composer, materialize, ComposeFunctions.setModifier);
                     composer.startReplaceGroup(-1294575399);
@@ -232,7 +231,7 @@ public final class ContentRenderer implements ComposableLambda {
                     NodeUpdater.set(composer, currentCompositionLocalScope2, compositionSetter);
                     ComposeSetter compositeKeySetter2 = ComposeFunctions.setCompositeKeyHash;
                     if (composer.inserting || !Objects.equals(composer.rememberedValue(), compositeKeyHash2)) {
-                        FrameUtils.configure(compositeKeyHash2, composer, compositeKeyHash2, compositeKeySetter2);
+                        r.I_2.o(compositeKeyHash2, composer, compositeKeyHash2, compositeKeySetter2);
                     }
                     ComposeSetter modifierSetter = ComposeFunctions.setModifier;
                     NodeUpdater.set(composer, materialize2, modifierSetter);
@@ -269,7 +268,7 @@ public final class ContentRenderer implements ComposableLambda {
                     NodeUpdater.set(composer, columnMeasure, setter);
                     NodeUpdater.set(composer, currentCompositionLocalScope3, compositionSetter);
                     if (composer.inserting || !Objects.equals(composer.rememberedValue(), compositeKeyHash3)) {
-                        FrameUtils.configure(compositeKeyHash3, composer, compositeKeyHash3, compositeKeySetter2);
+                        r.I_2.o(compositeKeyHash3, composer, compositeKeyHash3, compositeKeySetter2);
                     }
                     NodeUpdater.set(composer, materialize3, modifierSetter);
                     String str = ComposeHelpers.getString2(2131820953, composer);
@@ -353,7 +352,7 @@ public final class ContentRenderer implements ComposableLambda {
                     NodeUpdater.set(composer, currentCompositionLocalScope4, ComposeFunctions.setLocals);
                     ComposeSetter compositeKeySetter3 = ComposeFunctions.setCompositeKeyHash;
                     if (composer.inserting || !Objects.equals(composer.rememberedValue(), compositeKeyHash4)) {
-                        FrameUtils.configure(compositeKeyHash4, composer, compositeKeyHash4, compositeKeySetter3);
+                        r.I_2.o(compositeKeyHash4, composer, compositeKeyHash4, compositeKeySetter3);
                     }
                     NodeUpdater.set(composer, materialize4, ComposeFunctions.setModifier);
                     slotContent.invoke(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), composer, 54);
@@ -379,7 +378,7 @@ public final class ContentRenderer implements ComposableLambda {
                     NodeUpdater.set(composer, currentCompositionLocalScope5, ComposeFunctions.setLocals);
                     ComposeSetter compositeKeySetter4 = ComposeFunctions.setCompositeKeyHash;
                     if (composer.inserting || !Objects.equals(composer.rememberedValue(), compositeKeyHash5)) {
-                        FrameUtils.configure(compositeKeyHash5, composer, compositeKeyHash5, compositeKeySetter4);
+                        r.I_2.o(compositeKeyHash5, composer, compositeKeyHash5, compositeKeySetter4);
                     }
                     NodeUpdater.set(composer, materialize5, ComposeFunctions.setModifier);
                     // Equal weights of 1.0 split the row evenly between the slot and the controls.

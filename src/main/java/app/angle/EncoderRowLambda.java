@@ -4,7 +4,6 @@ import app.angle2.Angle;
 import app.angle2.AngleIds;
 import app.angle2.AngleMarkers;
 import app.angle2.AngleSession;
-import app.angle2.FrameUtils;
 import app.angle2.Measured;
 import app.camera.compose.Arrangement;
 import app.camera.compose.ButtonKt;
@@ -210,7 +209,7 @@ public final class EncoderRowLambda extends Lambda implements FrameScope {
                     // The key hash is written when inserting or when the remembered value differs
                     // from it.
                     if (composer2.inserting || !lang.Intrinsics.areEqual(composer2.rememberedValue(), i9)) {
-                        FrameUtils.configure(i9, composer2, i9, composeSetter);
+                        r.I_2.o(i9, composer2, i9, composeSetter);
                     }
                     Updater.set(composer2, modifier, ComposeFunctions.SET_MODIFIER);
                     composer2.startReplaceGroup(1672786275);

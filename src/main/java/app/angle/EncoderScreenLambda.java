@@ -7,7 +7,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.angle2.AnglePoint;
 import app.angle2.EncoderKind;
-import app.angle2.FrameUtils;
 import app.athlete.selection.Persona;
 import app.border.Borders;
 import app.camera.ActionCallback;
@@ -187,7 +186,7 @@ public final class EncoderScreenLambda implements Function3 {
                     // value differs from the current one. This avoids a redundant write on every
                     // recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        FrameUtils.configure(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        r.I_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, materializedModifier, NodeSetters.setModifier);
                     TextKt.Text(ComposeHelpers.getString(2131821133, composer), null, ((ColorScheme) composer.consume(LocalColors.key)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -433,7 +432,7 @@ public final class EncoderScreenLambda implements Function3 {
                     Updater.set(composer, compositionContext, NodeSetters.setCompositionContext);
                     ComposeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        FrameUtils.configure(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        r.I_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, materializedModifier, NodeSetters.setModifier);
                     String title = ComposeHelpers.getString(2131821867, composer);

@@ -18,7 +18,6 @@ import app.export.FormatChipLabels;
 import app.export.ImageRatio;
 import app.mirovex.FlagSetter;
 import app.camera2.AnalysisComposables;
-import app.angle2.FrameUtils;
 import functions.ComposableLambda;
 import functions.UnitAction;
 import graphics.Transforms;
@@ -107,7 +106,7 @@ public final class FormatOptionContent implements ComposableLambda {
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, which avoids redundant node updates.
                 if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    FrameUtils.configure(keyHash, composer, keyHash, setKeyHash);
+                    r.I_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
 
                 Updater.set(composer, modifier, ComposeFunctions.setModifier);
@@ -165,7 +164,7 @@ public final class FormatOptionContent implements ComposableLambda {
                 Updater.set(composer, context, ComposeFunctions.setCompositionLocalMap);
                 ComposeSetter setKeyHash = ComposeFunctions.setCompositeKeyHash;
                 if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    FrameUtils.configure(keyHash, composer, keyHash, setKeyHash);
+                    r.I_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
 
                 Updater.set(composer, modifier, ComposeFunctions.setModifier);

@@ -1,7 +1,6 @@
 package app.angle;
 
 import app.angle2.AngleFrameId;
-import app.angle2.FrameUtils;
 
 /**
  * Error value for one frame id; equal to another instance when the ids compare the same.
@@ -35,6 +34,6 @@ public final class FrameImageNotReady implements FrameImageError {
 
     @Override
     public final String toString() {
-        return FrameUtils.concat("FrameImageNotReady(frameId=", AngleFrameId.toString(this.frameId), ")");
+        return app.chart.ComposeInit.concat("FrameImageNotReady(frameId=", AngleFrameId.toString(this.frameId), ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 
 /**
  * Error value recording the requested index and the frame count; nothing here checks that the
@@ -45,6 +44,6 @@ public final class FrameIndexOutOfRange implements FrameImageError {
         StringBuilder builder = new StringBuilder();
         builder.append("FrameIndexOutOfRange(frameIndex=").append(this.frameIndex);
         builder.append(", frameCount=");
-        return FrameUtils.appendAndBuild(builder, this.frameCount, ")");
+        return app.chart.ComposeInit.append(builder, this.frameCount, ")");
     }
 }

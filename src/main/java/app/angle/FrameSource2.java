@@ -1,7 +1,6 @@
 package app.angle;
 
 import app.angle2.AngleFrameAnchor;
-import app.angle2.FrameUtils;
 import app.camera.ActionRunner;
 import app.capture.CaptureCallback;
 import app.errors.ExhaustiveError;
@@ -42,7 +41,7 @@ public final class FrameSource2 implements AutoCloseable {
 
     if (grantedDecision == null) {
       return new CaptureFailure(CaptureErrorCode.SOURCE_CLOSED,
-          FrameUtils.concatInt(frameIndex, "La sesión de origen no puede emitir la solicitud del frame ", "."));
+          app.chart.ComposeInit.concat("La sesión de origen no puede emitir la solicitud del frame ", frameIndex, "."));
     }
 
     FrameSourceSession currentSession = this.session;

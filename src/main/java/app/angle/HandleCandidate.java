@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HandleCandidate {
@@ -28,7 +27,7 @@ public final class HandleCandidate {
 
   public int hashCode() {
     int result = Double.hashCode(this.distance) * 31;
-    result = FrameUtils.combineIntHash(this.priority, result, 31);
+    result = app.camera.HashUtil.combineIntHash(this.priority, result, 31);
     // target is dereferenced here, so it must not be null.
     return this.target.hashCode() + result;
   }

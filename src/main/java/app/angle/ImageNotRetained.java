@@ -1,7 +1,6 @@
 package app.angle;
 
 import app.angle2.AngleFrameId;
-import app.angle2.FrameUtils;
 
 /**
  * Error value for a frame id; never equal to a FrameImageNotReady with the same id, since equals
@@ -34,6 +33,6 @@ public final class ImageNotRetained implements FrameImageError {
 
     @Override
     public final String toString() {
-        return FrameUtils.concat("ImageNotRetained(frameId=", AngleFrameId.toString(this.frameId), ")");
+        return app.chart.ComposeInit.concat("ImageNotRetained(frameId=", AngleFrameId.toString(this.frameId), ")");
     }
 }

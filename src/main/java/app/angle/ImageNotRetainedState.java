@@ -1,7 +1,6 @@
 package app.angle;
 
 import app.angle2.AngleFrameId;
-import app.angle2.FrameUtils;
 
 /**
  * Equality depends only on the frame id.
@@ -37,6 +36,6 @@ public final class ImageNotRetainedState implements Tagged {
 
     @Override
     public final String toString() {
-        return FrameUtils.concat3("ImageNotRetained(frameId=", AngleFrameId.describe(this.frameId), ")");
+        return app.chart.ComposeInit.concat("ImageNotRetained(frameId=", AngleFrameId.describe(this.frameId), ")");
     }
 }

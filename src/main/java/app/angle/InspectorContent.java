@@ -73,7 +73,7 @@ public final class InspectorContent implements w6.e_2 {
                     T0.d_2.Z(composer2, compositionContext, E1.j.e);
                     E1.h_2 compositeKeySetter = E1.j.g;
                     if (composer2.O || !x6.j.c(composer2.L(), keyHash)) {
-                        app.angle2.FrameUtils.updateCompositeKeyHash(keyHash, composer2, keyHash, compositeKeySetter);
+                        r.I_2.o(keyHash, composer2, keyHash, compositeKeySetter);
                     }
                     T0.d_2.Z(composer2, modifier, E1.j.d);
                     // 48 is used as the size of both zoom buttons and the width of the zoom text

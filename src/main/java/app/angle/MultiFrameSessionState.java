@@ -2,7 +2,6 @@ package app.angle;
 
 import app.angle2.AnalysisState;
 import app.angle2.AngleFrameId;
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -110,7 +109,7 @@ public final class MultiFrameSessionState {
         // them. Change both together to keep equal states hashing alike.
         int result = this.sourceIdentity.hashCode() * 31;
         result = HashUtil.combineLongHash(result, 31, this.generation);
-        result = FrameUtils.combineIntHash(this.sourceFrameCount, result, 31);
+        result = app.camera.HashUtil.combineIntHash(this.sourceFrameCount, result, 31);
         result = HashUtil.combineListHash(this.frames, result, 31);
         AngleFrameId activeId = this.activeFrameId;
         // A null active frame contributes 0 to the hash.
@@ -122,7 +121,7 @@ public final class MultiFrameSessionState {
         result = HashUtil.combineLongHash(result, 31, this.retainedBytes);
         result = HashUtil.combineLongHash(result, 31, this.reservedCaptureBytes);
         result = HashUtil.combineLongHash(result, 31, this.droppedLateResults);
-        result = FrameUtils.combineBooleanHash(result, 31, this.isClosed);
+        result = app.camera.HashUtil.combineBooleanHash(result, 31, this.isClosed);
         result = (result + this.finalization.hashCode()) * 31;
         // The last field is added without a trailing multiply by 31.
         return result + Long.hashCode(this.version);

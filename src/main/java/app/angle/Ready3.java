@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 
 /**
@@ -37,7 +36,7 @@ public final class Ready3 implements EncoderStatus {
     public final int hashCode() {
         // The hash folds frameCount, then frameIndex, then sourcePtsUs. These are the same three
         // fields equals compares, so equal values hash alike.
-        return Long.hashCode(this.sourcePtsUs) + FrameUtils.combineIntHash(this.frameIndex, Integer.hashCode(this.frameCount) * 31, 31);
+        return Long.hashCode(this.sourcePtsUs) + app.camera.HashUtil.combineIntHash(this.frameIndex, Integer.hashCode(this.frameCount) * 31, 31);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.angle;
 
-import app.angle2.AngleError;
+import app.angle2.StoredMark;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Outcome that wraps an AngleError. Equality and hash delegate to the wrapped error.
+ * Outcome that wraps a StoredMark. Equality and hash delegate to the wrapped error.
  */
 public final class ReasonRejection implements Outcome {
-    public final AngleError reason;
+    public final StoredMark reason;
 
-    public ReasonRejection(AngleError reason) {
+    public ReasonRejection(StoredMark reason) {
         this.reason = reason;
     }
 

@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 
 /**
  * Load state for a saved root. Two states are equal only when both rootId and frameCount match.
@@ -51,7 +50,7 @@ public final class Saved implements LoadState
 	@Override
 	public final String toString()
 	{
-		return FrameUtils.appendIntString
+		return app.chart.ComposeInit.append
 				(
 						new StringBuilder("Saved(rootId=")
 								.append(this.rootId)

@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 
 /**
  * Equality is by value: two refs are equal only when analysisId and revision both match.
@@ -43,6 +42,6 @@ public final class SavedAnalysisRef implements AngleCallback {
     @Override
     public final String toString() {
         StringBuilder result = new StringBuilder("Saved(analysisId=").append(this.analysisId).append(", revision=");
-        return FrameUtils.appendIntString(result, this.revision, ")");
+        return app.chart.ComposeInit.append(result, this.revision, ")");
     }
 }

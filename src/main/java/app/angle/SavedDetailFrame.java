@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,17 +56,17 @@ public final class SavedDetailFrame {
       // Fields are folded in declaration order with multiplier 31. Adding, removing or reordering
       // a field must change equals and hashCode together.
       int result = HashUtil.combineLongHash(Integer.hashCode(this.ordinal) * 31, 31, this.frameId);
-      result = FrameUtils.combineIntHash(this.assignedFrameIndex, result, 31);
+      result = app.camera.HashUtil.combineIntHash(this.assignedFrameIndex, result, 31);
       Integer reported = this.reportedFrameIndex;
       // A null reportedFrameIndex adds 0 before the next multiply by 31.
       result = (result + (reported == null ? 0 : reported.hashCode())) * 31;
-      result = FrameUtils.combineIntHash(this.presentationWidth, result, 31);
-      result = FrameUtils.combineIntHash(this.presentationHeight, result, 31);
+      result = app.camera.HashUtil.combineIntHash(this.presentationWidth, result, 31);
+      result = app.camera.HashUtil.combineIntHash(this.presentationHeight, result, 31);
       // imageKey is folded in right after rotationDegrees, matching the field order.
-      result = HashUtil.combineStringHash(FrameUtils.combineIntHash(this.rotationDegrees, result, 31), 31, this.imageKey);
-      result = FrameUtils.combineIntHash(this.imageWidth, result, 31);
+      result = HashUtil.combineStringHash(app.camera.HashUtil.combineIntHash(this.rotationDegrees, result, 31), 31, this.imageKey);
+      result = app.camera.HashUtil.combineIntHash(this.imageWidth, result, 31);
       // The last four fields are chained in one expression, again in declaration order.
-      result = HashUtil.combineStringHash(HashUtil.combineStringHash(HashUtil.combineLongHash(FrameUtils.combineIntHash(this.imageHeight, result, 31), 31, this.imageByteCount), 31, this.imageSha256), 31, this.imageMimeType);
+      result = HashUtil.combineStringHash(HashUtil.combineStringHash(HashUtil.combineLongHash(app.camera.HashUtil.combineIntHash(this.imageHeight, result, 31), 31, this.imageByteCount), 31, this.imageSha256), 31, this.imageMimeType);
       // The marks hash depends on the list contents. Changing the list after the frame is used as
       // a key changes its hash.
       return this.marks.hashCode() + result;

@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
 
@@ -81,8 +80,8 @@ public final class SavedImageRequest {
         long byteCount = this.imageByteCount;
         hash = HashUtil.combineLongHash(hash, 31, byteCount);
         hash = HashUtil.combineStringHash(hash, 31, this.imageSha256);
-        hash = FrameUtils.combineIntHash(this.imageWidth, hash, 31);
-        hash = FrameUtils.combineIntHash(this.imageHeight, hash, 31);
+        hash = app.camera.HashUtil.combineIntHash(this.imageWidth, hash, 31);
+        hash = app.camera.HashUtil.combineIntHash(this.imageHeight, hash, 31);
         // imageMimeType is dereferenced directly, so a null value would throw here.
         return hash + this.imageMimeType.hashCode();
     }

@@ -20,7 +20,6 @@ import app.encoder.EncoderViewModel;
 import app.history.HistoryViewModel;
 import app.labels.Labels;
 import app.measure.DistanceMode;
-import app.angle2.FrameUtils;
 import app.pickers.OptionPicker;
 import app.profile.AthleteProfile;
 import app.session.EncoderEvent;
@@ -197,7 +196,7 @@ public final class ScreenContent implements w6.e_2 {
                         T0.d_2.Z(composer, rowLocals, setLocals);
                         E1.h_2 setHash = E1.j.g;
                         if (composer.O || !x6.j.c(composer.L(), rowHash)) {
-                            FrameUtils.configure(rowHash, composer, rowHash, setHash);
+                            r.I_2.o(rowHash, composer, rowHash, setHash);
                         }
                         E1.h_2 setModifier = E1.j.d;
                         T0.d_2.Z(composer, rowMaterialized, setModifier);
@@ -225,7 +224,7 @@ public final class ScreenContent implements w6.e_2 {
                         T0.d_2.Z(composer, columnPolicy, setPolicy);
                         T0.d_2.Z(composer, columnLocals, setLocals);
                         if (composer.O || !x6.j.c(composer.L(), columnHash)) {
-                            FrameUtils.configure(columnHash, composer, columnHash, setHash);
+                            r.I_2.o(columnHash, composer, columnHash, setHash);
                         }
                         T0.d_2.Z(composer, columnMaterialized, setModifier);
                         N1.K_2 titleStyle = AppTypography.title;
@@ -460,7 +459,7 @@ public final class ScreenContent implements w6.e_2 {
                         T0.d_2.Z(composer, columnLocals, setLocals);
                         E1.h_2 setHash = E1.j.g;
                         if (composer.O || !x6.j.c(composer.L(), columnHash)) {
-                            FrameUtils.configure(columnHash, composer, columnHash, setHash);
+                            r.I_2.o(columnHash, composer, columnHash, setHash);
                         }
                         E1.h_2 setModifier = E1.j.d;
                         T0.d_2.Z(composer, columnMaterialized, setModifier);
@@ -478,7 +477,7 @@ public final class ScreenContent implements w6.e_2 {
                         T0.d_2.Z(composer, rowPolicy, setPolicy);
                         T0.d_2.Z(composer, rowLocals, setLocals);
                         if (composer.O || !x6.j.c(composer.L(), rowHash)) {
-                            FrameUtils.configure(rowHash, composer, rowHash, setHash);
+                            r.I_2.o(rowHash, composer, rowHash, setHash);
                         }
                         T0.d_2.Z(composer, rowMaterialized, setModifier);
                         CalibrationState calibration = (CalibrationState) data;

@@ -7,7 +7,6 @@ import app.angle2.AnglePoint;
 import app.angle2.AngleSession;
 import app.angle2.Applied2;
 import app.angle2.ConfirmationOutcome;
-import app.angle2.FrameUtils;
 import app.angle2.Rejected2;
 import app.tracking.FrameScrubber;
 import app.tracking.PlaybackState;
@@ -184,7 +183,7 @@ public final class SessionHandler implements Function1 {
                     }
                 }
                 if (frameDraft == null) {
-                    return new RejectedResult2(new InternalInconsistency(FrameUtils.concat(frameIndex, "El fotograma ", " se registró pero la instantánea no lo contiene.")));
+                    return new RejectedResult2(new InternalInconsistency(app.chart.ComposeInit.concat("El fotograma ", frameIndex, " se registró pero la instantánea no lo contiene.")));
                 }
                 long draftId = frameDraft.frameId;
                 // The confirmed draft is edited first and then capture begins. Both use freshly

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import app.angle.workspace.AbstractValueDecoder;
-import app.angle2.FrameUtils;
 import app.animation.AnimationHelper;
 import app.frame.freeze.FrameSourceLimits;
 import app.frame.freeze.SourceFailure;
@@ -69,7 +68,7 @@ public final class SourceOpener extends o6.i_2 implements Function2 {
          // The comparison is exact, so only lowercase content and file pass. A URI with no scheme
          // is reported as "sin esquema".
          if (!Intrinsics.areEqual(scheme, "content") && !Intrinsics.areEqual(scheme, "file")) {
-            return new UnavailableOutcome(SourceStreamRejection.UNSUPPORTED_SOURCE, FrameUtils.concat("Solo se aceptan fuentes content:// o file:// (recibido ", scheme == null ? "sin esquema" : scheme, ")."));
+            return new UnavailableOutcome(SourceStreamRejection.UNSUPPORTED_SOURCE, app.chart.ComposeInit.concat("Solo se aceptan fuentes content:// o file:// (recibido ", scheme == null ? "sin esquema" : scheme, ")."));
          }
 
          // Cancellation is checked once before opening. isCancelled is also passed down so later

@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.angle2.FrameUtils;
 import app.assessment.MultiTypeDelegate;
 
 /**
@@ -38,7 +37,7 @@ public final class StartedState {
     public final int hashCode() {
         // Long.hashCode XORs the high and low 32 bits of attemptId. For example, (1L<<32)|1 hashes
         // to 0.
-        return this.cancel.hashCode() + FrameUtils.combineIntHash(this.frameIndex, Long.hashCode(this.attemptId) * 31, 31);
+        return this.cancel.hashCode() + app.camera.HashUtil.combineIntHash(this.frameIndex, Long.hashCode(this.attemptId) * 31, 31);
     }
 
     @Override

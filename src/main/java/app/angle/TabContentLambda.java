@@ -2,7 +2,6 @@ package app.angle;
 
 import app.angle.workspace.AbstractValueDecoder;
 import app.angle2.AngleFrameId;
-import app.angle2.FrameUtils;
 import app.assessment.AthleteEntity;
 import app.mirovex.FlagSetter;
 import app.camera.HashUtil;
@@ -143,7 +142,7 @@ public final class TabContentLambda implements w6.f_2 {
                     // configure runs only when O is true or when L() no longer equals the key i
                     // read above.
                     if (composer3.O || !x6.j.c(composer3.L(), i)) {
-                        FrameUtils.configure(i, composer3, i, setCompoundKeyHash);
+                        r.I_2.o(i, composer3, i, setCompoundKeyHash);
                     }
                     T0.d_2.Z(composer3, finalModifier, E1.j.d);
                     AthleteEntity athleteEntity = athlete;
@@ -199,7 +198,7 @@ public final class TabContentLambda implements w6.f_2 {
                         T0.d_2.Z(composer4, compositionContext2, setCompositionContext);
                         E1.h_2 setCompoundKeyHash2 = E1.j.g;
                         if (composer4.O || !x6.j.c(composer4.L(), i2)) {
-                            FrameUtils.configure(i2, composer4, i2, setCompoundKeyHash2);
+                            r.I_2.o(i2, composer4, i2, setCompoundKeyHash2);
                         }
                         E1.h_2 setModifier = E1.j.d;
                         T0.d_2.Z(composer4, finalModifier2, setModifier);
@@ -218,7 +217,7 @@ public final class TabContentLambda implements w6.f_2 {
                         T0.d_2.Z(composer4, rowMeasurePolicy3, setMeasurePolicy);
                         T0.d_2.Z(composer4, compositionContext3, setCompositionContext);
                         if (composer4.O || !x6.j.c(composer4.L(), i3)) {
-                            FrameUtils.configure(i3, composer4, i3, setCompoundKeyHash2);
+                            r.I_2.o(i3, composer4, i3, setCompoundKeyHash2);
                         }
                         T0.d_2.Z(composer4, finalModifier3, setModifier);
                         composer4.V(-2118563866);
@@ -252,7 +251,7 @@ public final class TabContentLambda implements w6.f_2 {
                         T0.d_2.Z(composer4, compositionContext4, setCompositionContext2);
                         E1.h_2 setCompoundKeyHash3 = E1.j.g;
                         if (composer4.O || !x6.j.c(composer4.L(), i4)) {
-                            FrameUtils.configure(i4, composer4, i4, setCompoundKeyHash3);
+                            r.I_2.o(i4, composer4, i4, setCompoundKeyHash3);
                         }
                         E1.h_2 setModifier2 = E1.j.d;
                         T0.d_2.Z(composer4, finalModifier4, setModifier2);
@@ -277,7 +276,7 @@ public final class TabContentLambda implements w6.f_2 {
                         T0.d_2.Z(composer4, columnMeasurePolicy5, setMeasurePolicy2);
                         T0.d_2.Z(composer4, compositionContext5, setCompositionContext2);
                         if (composer4.O || !x6.j.c(composer4.L(), i5)) {
-                            FrameUtils.configure(i5, composer4, i5, setCompoundKeyHash3);
+                            r.I_2.o(i5, composer4, i5, setCompoundKeyHash3);
                         }
                         T0.d_2.Z(composer4, finalModifier5, setModifier2);
                         composer4.V(246602159);

@@ -1,7 +1,6 @@
 package app.angle;
 
 import com.galdazo.app.R;
-import app.angle2.FrameUtils;
 import theme.AppTextStyles;
 import theme.Dimens;
 
@@ -218,7 +217,7 @@ public final class TextContent implements w6.e_2 {
                         T0.d_2.Z(composer, localScope, E1.j.e);
                         E1.h_2 update = E1.j.g;
                         if (composer.O || !x6.j.c(composer.L(), keyHash)) {
-                            FrameUtils.applyKeyHash(keyHash, composer, keyHash, update);
+                            r.I_2.o(keyHash, composer, keyHash, update);
                         }
                         T0.d_2.Z(composer, materialized, E1.j.d);
                         f1.q_2 dot = Z1.s_2.i(androidx.compose.foundation.layout.d_2.o(companion, dotSize), H0.e_2.a);
@@ -291,7 +290,7 @@ public final class TextContent implements w6.e_2 {
                         T0.d_2.Z(composer, localScope, E1.j.e);
                         E1.h_2 update = E1.j.g;
                         if (composer.O || !x6.j.c(composer.L(), keyHash)) {
-                            FrameUtils.applyKeyHash(keyHash, composer, keyHash, update);
+                            r.I_2.o(keyHash, composer, keyHash, update);
                         }
                         T0.d_2.Z(composer, materialized, E1.j.d);
                         T0.S0_2 localTypography = Q0.p5_2.a;

@@ -1,7 +1,6 @@
 package app.angle;
 
 import app.angle2.AngleFrameId;
-import app.angle2.FrameUtils;
 
 /**
  * Rejection naming a frame id that the encoder did not recognise.
@@ -34,6 +33,6 @@ public final class UnknownFrameId implements EncoderRejection {
 
    @Override
    public final String toString() {
-      return FrameUtils.concat3("UnknownFrame(frameId=", AngleFrameId.describe(this.frameId), ")");
+      return app.chart.ComposeInit.concat("UnknownFrame(frameId=", AngleFrameId.describe(this.frameId), ")");
    }
 }

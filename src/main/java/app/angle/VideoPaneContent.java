@@ -6,7 +6,6 @@ import controls.DialogKt;
 import app.angle2.Angle;
 import app.angle2.AngleFrameId;
 import app.angle2.AngleSession;
-import app.angle2.FrameUtils;
 import overlay.Loader;
 import app.geometry.PresentationSize;
 import theme.Dimens;
@@ -160,7 +159,7 @@ public final class VideoPaneContent implements w6.f_2 {
         T0.d_2.Z(composer, n5, setLocalMap);
         final E1.h_2 setCompositeHash = E1.j.g;
         if (composer.O || !x6.j.c(composer.L(), p4)) {
-            FrameUtils.configure(p4, composer, p4, setCompositeHash);
+            r.I_2.o(p4, composer, p4, setCompositeHash);
         }
         final E1.h_2 setModifier = E1.j.d;
         T0.d_2.Z(composer, columnModifier, setModifier);
@@ -193,7 +192,7 @@ public final class VideoPaneContent implements w6.f_2 {
         T0.d_2.Z(composer, f2, setMeasurePolicy);
         T0.d_2.Z(composer, n7, setLocalMap);
         if (composer.O || !x6.j.c(composer.L(), p5)) {
-            FrameUtils.configure(p5, composer, p5, setCompositeHash);
+            r.I_2.o(p5, composer, p5, setCompositeHash);
         }
         T0.d_2.Z(composer, q_3, setModifier);
         String zoomLabel = null;
@@ -345,7 +344,7 @@ public final class VideoPaneContent implements w6.f_2 {
         T0.d_2.Z(composer, rowPolicy, setMeasurePolicy);
         T0.d_2.Z(composer, n10, setLocalMap);
         if (composer.O || !x6.j.c(composer.L(), p6)) {
-            FrameUtils.configure(p6, composer, p6, setCompositeHash);
+            r.I_2.o(p6, composer, p6, setCompositeHash);
         }
         T0.d_2.Z(composer, q_5, setModifier);
         composer.V(-862147316);

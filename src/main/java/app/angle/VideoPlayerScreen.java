@@ -8,7 +8,6 @@ import java.util.List;
 
 import app.angle2.Angle;
 import app.angle2.AngleSession;
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.camera.SwitchLambda;
 import app.camera.compose.Arrangement;
@@ -243,7 +242,7 @@ public final class VideoPlayerScreen implements ComposableLambda {
                         // The key hash is written on insertion or when the stored slot holds a
                         // different value, and left alone otherwise.
                         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKeyHash)) {
-                            FrameUtils.configure(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                            r.I_2.o(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                         }
                         ComposeSetter modifierSetter = ComposeFunctions.modifierSetter;
                         Updater.set(composer, columnModifier, modifierSetter);
@@ -296,7 +295,7 @@ public final class VideoPlayerScreen implements ComposableLambda {
                         Updater.set(composer, boxPolicy, measurePolicySetter);
                         Updater.set(composer, boxLocals, localMapSetter);
                         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), boxKeyHash)) {
-                            FrameUtils.configure(boxKeyHash, composer, boxKeyHash, keyHashSetter);
+                            r.I_2.o(boxKeyHash, composer, boxKeyHash, keyHashSetter);
                         }
                         Updater.set(composer, boxModifier, modifierSetter);
                         ScaleMode scaleMode = ScaleMode.FIT;
@@ -454,7 +453,7 @@ public final class VideoPlayerScreen implements ComposableLambda {
                         Updater.set(composer, rowPolicy, measurePolicySetter);
                         Updater.set(composer, rowLocals, localMapSetter);
                         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
-                            FrameUtils.configure(rowKeyHash, composer, rowKeyHash, keyHashSetter);
+                            r.I_2.o(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                         }
                         Updater.set(composer, rowModifier, modifierSetter);
                         double zoomValue = ((Number) zoom.getValue()).doubleValue();

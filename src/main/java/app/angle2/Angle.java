@@ -1,7 +1,7 @@
 package app.angle2;
 
 import app.camera.HashUtil;
-import app.util.AppUtilsKt;
+import app.geometry.AngleGeometry;
 
 /**
  * An angle exists only with a non-empty name and a marker triple that measures. Any other input
@@ -28,7 +28,7 @@ public final class Angle {
 
         // Any result that is not Measured, such as Invalid, rejects the angle. The degree value
         // itself is not kept.
-        MeasurementResult result = AppUtilsKt.computeAngle(markers.first, markers.second, markers.third);
+        MeasurementResult result = AngleGeometry.computeAngle(markers.first, markers.second, markers.third);
         if (!(result instanceof Measured)) {
             throw new IllegalArgumentException("Un ángulo solo puede existir con una terna medible.");
         }
@@ -80,7 +80,7 @@ public final class Angle {
         // Combines the fields in the same order equals checks them: id, name, colour, visible,
         // then markers.
         int result = HashUtil.combineStringHash(Long.hashCode(this.id) * 31, 31, this.name);
-        result = FrameUtils.combineBooleanHash(FrameUtils.combineIntHash(this.colorArgb, result, 31), 31, this.visible);
+        result = app.camera.HashUtil.combineBooleanHash(app.camera.HashUtil.combineIntHash(this.colorArgb, result, 31), 31, this.visible);
         return this.markers.hashCode() + result;
     }
 

@@ -44,7 +44,7 @@ public final class AngleFrameAnchor {
      */
     public final int hashCode() {
         int result = sourceIdentity.hashCode();
-        result = FrameUtils.combineIntHash(this.frameIndex, result * 31, 31);
+        result = app.camera.HashUtil.combineIntHash(this.frameIndex, result * 31, 31);
         return Long.hashCode(this.sourcePtsUs) + result;
     }
 

@@ -1,7 +1,7 @@
 package app.angle2;
 
 import app.geometry.AngleGeometry;
-import app.util.ExhaustiveError;
+import app.errors.ExhaustiveError;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -171,17 +171,17 @@ public final class AngleSession {
             return new Rejected(MeasureState.INSTANCE);
         }
         Angle current = angles.get(index);
-        AngleMarkers markers = current.getMarkers();
+        AngleMarkers markers = current.markers;
         AngleMarkers nextMarkers;
         switch (marker) {
             case FIRST:
-                nextMarkers = AngleMarkers.copy(markers, point, null, null, 6);
+                nextMarkers = AngleMarkers.copy$default(markers, point, null, null, 6);
                 break;
             case VERTEX:
-                nextMarkers = AngleMarkers.copy(markers, null, point, null, 5);
+                nextMarkers = AngleMarkers.copy$default(markers, null, point, null, 5);
                 break;
             case SECOND:
-                nextMarkers = AngleMarkers.copy(markers, null, null, point, 3);
+                nextMarkers = AngleMarkers.copy$default(markers, null, null, point, 3);
                 break;
             default:
                 throw new ExhaustiveError(0);
@@ -189,9 +189,9 @@ public final class AngleSession {
         // The angle is recomputed with the moved point before anything is stored. An invalid
         // result rejects and leaves the old markers untouched.
         MeasurementResult recomputed = AngleGeometry.computeAngle(
-                nextMarkers.getFirst(),
-                nextMarkers.getVertex(),
-                nextMarkers.getSecond()
+                nextMarkers.first,
+                nextMarkers.second,
+                nextMarkers.third
         );
         if (recomputed instanceof Invalid) {
             return new Rejected(new InvalidGeometry(((Invalid) recomputed).reason));
@@ -200,7 +200,7 @@ public final class AngleSession {
             throw new ExhaustiveError(0);
         }
         ArrayList<Angle> nextAngles = new ArrayList<>(angles);
-        nextAngles.set(index, Angle.copy(current, null, 0, false, nextMarkers, 15));
+        nextAngles.set(index, Angle.copy$default(current, null, 0, false, nextMarkers, 15));
         // Mask 125 replaces only the angle list.
         return new Applied(copyWith(this, null, nextAngles, null, null, null, 0L, 0, 125));
     }
@@ -247,7 +247,7 @@ public final class AngleSession {
         if (nextLocalId >= Long.MAX_VALUE) {
             throw new IllegalArgumentException("Espacio de ids locales agotado: no se puede crear otro ángulo.");
         }
-        AngleId.constructorImpl(nextLocalId);
+        AngleId.requirePositive(nextLocalId);
         String name = defaults.namePrefix + " " + nextSerial;
         Angle angle = new Angle(nextLocalId, name, defaults.colorArgb, true, markers);
         ArrayList<Angle> nextAngles = new ArrayList<>(angles);
@@ -283,17 +283,17 @@ public final class AngleSession {
         }
         Angle angle = null;
         for (Angle candidate : angles) {
-            if (AngleId.valueEquals(candidate.getId(), id)) {
+            if (AngleId.valueEquals(candidate.id, id)) {
                 angle = candidate;
                 break;
             }
         }
         if (angle == null) {
-            return new Rejected(new UnknownAngle(id.getValue()));
+            return new Rejected(new UnknownAngle(id.value));
         }
         // A hidden angle exists but cannot be selected.
-        if (!angle.getVisible()) {
-            return new Rejected(new HiddenAngle(id.getValue()));
+        if (!angle.visible) {
+            return new Rejected(new HiddenAngle(id.value));
         }
         return new Applied(copyWith(this, null, null, null, id, null, 0L, 0, 119));
     }
@@ -310,7 +310,7 @@ public final class AngleSession {
         }
         // updateAngle checks the id only after the name checks, so a bad name is reported before
         // an unknown id.
-        return updateAngle(id, a -> Angle.copy(a, name, 0, false, null, 29));
+        return updateAngle(id, a -> Angle.copy$default(a, name, 0, false, null, 29));
     }
 
     public TrackEvent setAngleEnabled(long id, boolean enabled) {
@@ -319,11 +319,11 @@ public final class AngleSession {
             return new Rejected(new UnknownAngle(id));
         }
         ArrayList<Angle> nextAngles = new ArrayList<>(angles);
-        nextAngles.set(index, Angle.copy(nextAngles.get(index), null, 0, enabled, null, 23));
+        nextAngles.set(index, Angle.copy$default(nextAngles.get(index), null, 0, enabled, null, 23));
         AngleId nextSelection = selection;
         // Disabling the selected angle also clears the selection; enabling never changes it. Mask
         // 117 replaces the angles and the selection.
-        if (!enabled && nextSelection != null && AngleId.sameValue(nextSelection.getValue(), id)) {
+        if (!enabled && nextSelection != null && AngleId.sameValue(nextSelection.value, id)) {
             nextSelection = null;
         }
         return new Applied(copyWith(this, null, nextAngles, null, nextSelection, null, 0L, 0, 117));
@@ -337,12 +337,12 @@ public final class AngleSession {
 
         ArrayList<Angle> nextAngles = new ArrayList<>();
         for (Angle angle : angles) {
-            if (!AngleId.sameValue(angle.getId(), id)) {
+            if (!AngleId.sameValue(angle.id, id)) {
                 nextAngles.add(angle);
             }
         }
         AngleId nextSelection = selection;
-        if (nextSelection != null && AngleId.sameValue(nextSelection.getValue(), id)) {
+        if (nextSelection != null && AngleId.sameValue(nextSelection.value, id)) {
             nextSelection = null;
         }
         // Deleted ids are kept in insertion order. Mask 101 replaces the angles, the selection and
@@ -375,7 +375,7 @@ public final class AngleSession {
      */
     private int findAngleIndex(long id) {
         for (int index = 0; index < angles.size(); index++) {
-            if (AngleId.sameValue(angles.get(index).getId(), id)) {
+            if (AngleId.sameValue(angles.get(index).id, id)) {
                 return index;
             }
         }

@@ -25,6 +25,6 @@ public final class DuplicateFrameId implements FrameError {
      * Prints the id through AngleFrameId.describe, as other frame errors do.
      */
     public final String toString() {
-        return FrameUtils.concat3("DuplicateFrameId(frameId=", AngleFrameId.describe(this.frameId), ")");
+        return app.chart.ComposeInit.concat("DuplicateFrameId(frameId=", AngleFrameId.describe(this.frameId), ")");
     }
 }

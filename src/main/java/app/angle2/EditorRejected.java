@@ -2,12 +2,12 @@ package app.angle2;
 
 /** El editor rechazó el fotograma con su propio motivo. */
 public final class EditorRejected implements FrameError {
-    public final AngleError editorRejection;
+    public final StoredMark editorRejection;
 
     /**
      * Carries the editor's own error as a FrameError. Equality and hash delegate to that error.
      */
-    public EditorRejected(AngleError editorRejection) {
+    public EditorRejected(StoredMark editorRejection) {
         this.editorRejection = editorRejection;
     }
 

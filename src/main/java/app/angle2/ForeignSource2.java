@@ -38,6 +38,6 @@ public final class ForeignSource2 implements FrameError {
         StringBuilder sb = new StringBuilder("ForeignSource(expectedSourceIdentity=");
         sb.append(this.expectedSourceIdentity);
         sb.append(", receivedSourceIdentity=");
-        return app.chart.ComposeInit.appendAndBuild(sb, this.receivedSourceIdentity, ")");
+        return app.chart.ComposeInit.appendAndBuild(sb, (Object) this.receivedSourceIdentity, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.angle2;
 
-public final class HiddenAngle implements AngleError {
+public final class HiddenAngle implements StoredMark {
 	public final long angleId;
 
 	public HiddenAngle(long angleId) {
@@ -25,6 +25,6 @@ public final class HiddenAngle implements AngleError {
 	public String toString() {
 		// The id is printed through AngleId.describe, not as a raw long.
 		String id = AngleId.describe(angleId);
-		return FrameUtils.concat3("HiddenAngle(angleId=", id, ")");
+		return app.chart.ComposeInit.concat("HiddenAngle(angleId=", id, ")");
 	}
 }

@@ -25,6 +25,6 @@ public final class ImageAlreadyAdopted implements FrameError {
 	public String toString() {
 		// The frame id is printed through AngleFrameId.describe.
 		String id = AngleFrameId.describe(frameId);
-		return FrameUtils.concat3("ImageAlreadyAdopted(frameId=", id, ")");
+		return app.chart.ComposeInit.concat("ImageAlreadyAdopted(frameId=", id, ")");
 	}
 }

@@ -25,6 +25,6 @@ public final class ImageNotAdopted implements FrameError {
 	public String toString() {
 		// The frame id is printed through AngleFrameId.describe.
 		String id = AngleFrameId.describe(frameId);
-		return FrameUtils.concat3("ImageNotAdopted(frameId=", id, ")");
+		return app.chart.ComposeInit.concat("ImageNotAdopted(frameId=", id, ")");
 	}
 }

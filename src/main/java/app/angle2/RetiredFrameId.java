@@ -25,6 +25,6 @@ public final class RetiredFrameId implements FrameError {
 	public String toString() {
 		// The frame id is printed through AngleFrameId.describe.
 		String description = AngleFrameId.describe(frameId);
-		return FrameUtils.concat3("RetiredFrameId(frameId=", description, ")");
+		return app.chart.ComposeInit.concat("RetiredFrameId(frameId=", description, ")");
 	}
 }

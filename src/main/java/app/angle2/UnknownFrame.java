@@ -23,6 +23,6 @@ public final class UnknownFrame implements FrameError {
 	@Override
 	public String toString() {
 		String description = AngleFrameId.describe(frameId);
-		return FrameUtils.concat3("UnknownFrame(frameId=", description, ")");
+		return app.chart.ComposeInit.concat("UnknownFrame(frameId=", description, ")");
 	}
 }

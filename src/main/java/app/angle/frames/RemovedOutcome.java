@@ -1,6 +1,5 @@
 package app.angle.frames;
 
-import app.angle2.FrameUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +34,7 @@ public final class RemovedOutcome implements ReclaimOutcome {
 
     @Override
     public final int hashCode() {
-        return this.durability.hashCode() + FrameUtils.combineBooleanHash(this.image.hashCode() * 31, 31, this.directoryRetained);
+        return this.durability.hashCode() + app.camera.HashUtil.combineBooleanHash(this.image.hashCode() * 31, 31, this.directoryRetained);
     }
 
     @Override

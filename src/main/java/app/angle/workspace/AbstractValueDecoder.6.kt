@@ -9,7 +9,6 @@ import app.angle.ContentLambda
 import app.angle.SemanticsApplier
 import app.angle.StateLambda
 import app.angle.TextContent
-import app.angle2.FrameUtils
 import app.assessment.RecentEncoderSession
 import app.assessment.RecentMeasurement
 import app.assessment.RecentSessionRow
@@ -162,7 +161,7 @@ public abstract class AbstractValueDecoder : ValueConsumer, ValueDecoder, ValueR
                 // The key hash is written only for a new node or when the stored one differs. This
                 // avoids a write on every recomposition.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    FrameUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    r.I_2.o(keyHash, composer, keyHash, setKeyHash)
                 }
                 Updater.set(composer, materialized, ComposeFunctions.setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -495,7 +494,7 @@ public abstract class AbstractValueDecoder : ValueConsumer, ValueDecoder, ValueR
                 Updater.set(composer, locals, ComposeFunctions.setLocals)
                 val setKeyHash = ComposeFunctions.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    FrameUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    r.I_2.o(keyHash, composer, keyHash, setKeyHash)
                 }
                 Updater.set(composer, materialized, ComposeFunctions.setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a

@@ -1,0 +1,5 @@
+package app.angle2;
+
+/** Resultado de una operación de {@link AngleSession}: {@link Applied} o {@link Rejected}. */
+public interface TrackEvent {
+}
