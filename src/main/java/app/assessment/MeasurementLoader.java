@@ -3,8 +3,8 @@ package app.assessment;
 import android.database.Cursor;
 
 import Y3.u_2;
-import app.util.a_2;
-import app.util.b_2;
+import a4.a_2;
+import a4.b_2;
 import com.galdazo.app.data.JumpDatabase;
 import com.galdazo.app.data.JumpDatabase_Impl;
 import r0.o_2;
@@ -41,8 +41,8 @@ public final class MeasurementLoader implements Callable {
                 // The delegate must be a JumpDatabase_Impl. Any other type fails this cast before
                 // the transaction is opened.
                 JumpDatabase roomDatabase = (JumpDatabase_Impl) multiTypeDelegate.delegate;
-                // e(), v() and q() open, mark successful and close the transaction around the relation load
-                roomDatabase.e();
+                // the transaction is opened, marked successful and closed around the relation load
+                roomDatabase.beginTransaction();
                 try {
                     Cursor queryCursor = b_2.y(roomDatabase, sqlQuery, true);
                     FvpAssessmentWithData fvpAssessmentWithData = null;
@@ -163,7 +163,7 @@ public final class MeasurementLoader implements Callable {
                         // This is reached only when every read has succeeded. If anything throws
                         // before it, the catch skips this call and the finally block still runs
                         // q().
-                        roomDatabase.v();
+                        roomDatabase.setTransactionSuccessful();
                     } catch (Throwable th) {
                         queryCursor.close();
                         sqlQuery.f();
@@ -173,7 +173,7 @@ public final class MeasurementLoader implements Callable {
                     sqlQuery.f();
                     return fvpAssessmentWithData;
                 } finally {
-                    roomDatabase.q();
+                    roomDatabase.endTransaction();
                 }
             // Every mode other than 0 lands here. This branch opens no transaction, does no
             // relation load, and never calls f() on the query within call().
