@@ -1,10 +1,20 @@
-// Stands in for kotlin.collections.CollectionsKt.listOf(element) and androidx.room.util.DBUtil.query (m0), merged by R8 into the class G.d_2.
+// Stands in for kotlin.collections.CollectionsKt.listOf(element), createListBuilder (V) and build (O) and androidx.room.util.DBUtil.query (m0), merged by R8 into the class G.d_2.
 package G;
 
 import java.util.List;
 
 public final class d_2 {
     private d_2() {}
+
+    /** createListBuilder() (kotlin-stdlib, merged here by R8). */
+    public static d6.b_2 V() {
+        return new d6.b_2();
+    }
+
+    /** build(listBuilder) (kotlin-stdlib, merged here by R8). */
+    public static d6.b_2 O(d6.b_2 builder) {
+        return d6.b_2.build(builder);
+    }
 
     public static List k0(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.CanvasKt, merged by R8 (w6 name): a = Canvas(modifier, onDraw).
+// Stand-in for androidx.compose.foundation.CanvasKt, merged by R8 (w6 name): a = Canvas(modifier, onDraw);
+// o and f are kotlin-stdlib's createListBuilder and build, merged here too.
 // The node is recorded; onDraw never runs, since nothing is drawn.
 package Z1;
 
@@ -6,6 +7,16 @@ import androidx.compose.ui.node.Elements;
 
 public final class i_2 {
     private i_2() {
+    }
+
+    /** createListBuilder() (kotlin-stdlib, merged here by R8). */
+    public static k6.b_2 o() {
+        return new k6.b_2();
+    }
+
+    /** build(listBuilder) (kotlin-stdlib, merged here by R8). */
+    public static k6.b_2 f(k6.b_2 builder) {
+        return k6.b_2.build(builder);
     }
 
     public static void a(Object modifier, Object onDraw, Object composer, int changed) {

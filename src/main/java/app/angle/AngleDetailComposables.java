@@ -37,8 +37,8 @@ public abstract class AngleDetailComposables {
     static {
         // The name and signature strings are plain text and must be kept in step if the
         // angleDetailViewport accessor is renamed or moved.
-        x6.l_2 property = new x6.l_2(AngleDetailComposables.class, "angleDetailViewport",
-                "getAngleDetailViewport(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Lcom/galdazo/app/ui/angles/AngleDetailViewport;");
+        kotlin.jvm.internal.PropertyReference1Impl property = new kotlin.jvm.internal.PropertyReference1Impl(AngleDetailComposables.class, "angleDetailViewport",
+                "getAngleDetailViewport(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Lcom/galdazo/app/ui/angles/AngleDetailViewport;", 1);
         x6.v_2.a.getClass();
         angleDetailViewportProperties = new D6.d_2[]{property};
         viewportTag = new L1.u_2("AngleDetailViewport");

@@ -799,21 +799,19 @@ public abstract class ChartMarkerKt {
         // Indexes follow drawing order, so highlighted angles, which are drawn last, get the
         // largest draw order.
         ArrayList sortedEntries = orderByHighlight(entries);
-        A.t0_2 iteratorFactory = new A.t0_2(26, sortedEntries);
-        E6.n_2 indexedEntries = new E6.n_2(1, iteratorFactory);
+        Iterable indexedEntries = kotlin.collections.CollectionsKt.withIndex(sortedEntries);
         int capacity = j6.A_2.F(j6.p_2.V(indexedEntries, 10));
         // Capacity is at least 16; if two entries share an id, the later draw order replaces the
         // earlier one.
         Map indexById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         Iterator indexedIterator = indexedEntries.iterator();
         while (true) {
-            E6.p_2 indexingIterator = (E6.p_2) indexedIterator;
-            if (!indexingIterator.Y.hasNext()) {
+            if (!indexedIterator.hasNext()) {
                 break;
             }
-            j6.y_2 indexedEntry = (j6.y_2) indexingIterator.next();
-            int drawOrder = indexedEntry.a;
-            long angleId = ((AngleOverlayEntry) indexedEntry.b).angle.id;
+            kotlin.collections.IndexedValue indexedEntry = (kotlin.collections.IndexedValue) indexedIterator.next();
+            int drawOrder = indexedEntry.getIndex();
+            long angleId = ((AngleOverlayEntry) indexedEntry.getValue()).angle.id;
             indexById.put(new AngleId(angleId), drawOrder);
         }
         // Angle bodies: near a marker or near one of the two legs

@@ -230,10 +230,10 @@ public final class FunctionReferences extends x6.h_2 implements w6.e_2 {
                         boolean empty = ((Map) extras).isEmpty();
                         Map map = processor.Z;
                         if (!empty) {
-                            k6.f_2 builder = new k6.f_2();
+                            Map builder = kotlin.collections.MapsKt.createMapBuilder();
                             builder.putAll((Map) extras);
                             Z1.i_2.B(builder, map);
-                            map = builder.b();
+                            map = kotlin.collections.MapsKt.build(builder);
                         }
                         processor.p0 = map;
                         list.remove(index);

@@ -688,7 +688,7 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 // This gathers every non-null video URI from current state in a fixed order: the
                 // selected video, the current jump, the encoder draft, then the bilateral
                 // session's pending drafts and attempts.
-                d6.h_2 uris = new d6.h_2();
+                java.util.Set uris = kotlin.collections.SetsKt.createSetBuilder();
                 Uri uri2 = (Uri) AppState.selectedVideoUri.getValue();
                 if (uri2 != null) {
                     String s = uri2.toString();
@@ -729,7 +729,7 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                     }
                 }
                 // This is the only case whose return value is not unit.
-                return app.ui.shared.I_2.o(uris);
+                return kotlin.collections.SetsKt.build(uris);
             case 26:
                 ((GaldaZoApp) obj).startBackgroundWork();
                 break;

@@ -44,8 +44,8 @@ public final class ZoomEntriesSemantics implements Function1 {
                 arrayList.add(new L1.d_2((String) entry.X, new NudgeAction(this.primaryState, this.secondaryState, ((Number) entry.Y).doubleValue(), ((Number) entry.Z).doubleValue())));
             }
             L1.v_2 actionsKey = L1.j.v;
-            w6.d_2[] properties = L1.u_2.a;
-            w6.d_2 property = properties[25];
+            kotlin.reflect.KProperty[] properties = L1.u_2.a;
+            kotlin.reflect.KProperty property = properties[25];
             actionsKey.a(receiver, arrayList);
         }
         return Unit.INSTANCE;

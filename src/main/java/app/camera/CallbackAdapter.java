@@ -147,7 +147,7 @@ public final class CallbackAdapter implements p6.c_2 {
                 Object obj2 = this.target;
                 // A collection that contains itself prints a placeholder, so toString does not
                 // recurse without end.
-                return obj == ((c6.a_2) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((java.util.Collection) obj2) ? "(this Collection)" : String.valueOf(obj);
             case 19:
                 Map.Entry entry2 = (Map.Entry) obj;
                 StringBuilder sb = new StringBuilder();

@@ -8,7 +8,6 @@ import app.chart.ComposeHelpers;
 
 import app.hashing.HashSteps;
 
-import app.math.OrbitMath;
 
 import kotlin.Pair;
 
@@ -16,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.math.MathKt;
 
-import kotlin.sequences.EmptySequence;
 
 import kotlin.sequences.Sequence;
 
@@ -96,9 +94,7 @@ public final class VideoFrameIndex {
         }
         // Cada par de PTS consecutivos debe ser estrictamente creciente.
         long[] momentsCopy = frameTimesUs;
-        Sequence frameSequence = momentsCopy.length == 0 ? EmptySequence.INSTANCE : new E6.l_2(3, momentsCopy);
-        OrbitMath pairing = new OrbitMath(6);
-        E6.j pairIterator = P.j.Y(new E6.o_2(frameSequence, pairing, null));
+        java.util.Iterator pairIterator = kotlin.sequences.SequencesKt.zipWithNext(kotlin.collections.ArraysKt.asSequence(momentsCopy)).iterator();
         while (pairIterator.hasNext()) {
             Pair pair = (Pair) pairIterator.next();
             // Uses >=, so duplicate timestamps fail as well as out-of-order ones.

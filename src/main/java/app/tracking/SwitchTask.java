@@ -604,7 +604,7 @@ public final class SwitchTask extends x6.h_2 implements w6.a_2 {
                 ((CameraControl) Y).getClass();
                 // Gathers every known media path, skipping nulls: the source uri, the current
                 // frame, the encoder draft, and each project frame and clip frame.
-                k6.h_2 paths = new k6.h_2();
+                java.util.Set paths = kotlin.collections.SetsKt.createSetBuilder();
                 Uri uri2 = (Uri) CameraControl.sourceUri.getValue();
                 if (uri2 != null) {
                     String string = uri2.toString();
@@ -641,7 +641,7 @@ public final class SwitchTask extends x6.h_2 implements w6.a_2 {
                         }
                     }
                 }
-                return Z1.l_2.i(paths);
+                return kotlin.collections.SetsKt.build(paths);
             case 15:
                 ((KeyValidator) Y).getClass();
                 // Takes 16 bytes from the shared secureRandom, which gives 128 random bits before

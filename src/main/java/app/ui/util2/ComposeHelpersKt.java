@@ -904,7 +904,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final w6.b_2 resolveCapturedClass(O6.f_2 descriptor) {
+    public static final kotlin.reflect.KClass resolveCapturedClass(O6.f_2 descriptor) {
         q6.j.g(descriptor, "<this>");
         if (descriptor instanceof O6.b_2) {
             ((O6.b_2) descriptor).getClass();
