@@ -1,6 +1,5 @@
 package app.geometry;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +54,7 @@ public final class DecodedTrackingFrame {
         int i = Integer.hashCode(frameIndex) * 31;
         i = HashUtil.combineLongHash(i, 31, timestampUs);
         i = (image.hashCode() + i) * 31;
-        i = FrameUtils.combineIntHash(presentationWidth, i, 31);
+        i = app.camera.HashUtil.combineIntHash(presentationWidth, i, 31);
         return i + Integer.hashCode(presentationHeight);
     }
     @Override public final String toString() { return "DecodedTrackingFrame(frameIndex=" + frameIndex + ", timestampUs=" + timestampUs + ", image=" + image + ", presentationWidth=" + presentationWidth + ", presentationHeight=" + presentationHeight + ")"; }

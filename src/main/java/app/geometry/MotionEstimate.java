@@ -2,7 +2,6 @@ package app.geometry;
 
 import java.util.ArrayList;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 
 /**
@@ -28,8 +27,8 @@ public final class MotionEstimate {
     }
     @Override public final int hashCode() {
         int i = Double.hashCode(dx) * 31;
-        i = FrameUtils.combineDoubleHash(dy, i, 31);
-        i = FrameUtils.combineDoubleHash(confidence, i, 31);
+        i = app.camera.HashUtil.combineDoubleHash(dy, i, 31);
+        i = app.camera.HashUtil.combineDoubleHash(confidence, i, 31);
         i = HashUtil.combineListHash(inliers, i, 31);
         return i + diagnostics.hashCode();
     }

@@ -1,6 +1,5 @@
 package app.geometry;
 
-import app.angle2.FrameUtils;
 
 /**
  * Both dimensions must be positive. toString prints the name VideoPresentationGeometry, so logs
@@ -19,5 +18,5 @@ public final class PresentationSize {
         return width == t.width && height == t.height;
     }
     @Override public final int hashCode() { int i = Integer.hashCode(width) * 31; return i + Integer.hashCode(height); }
-    @Override public final String toString() { return FrameUtils.appendIntString(new StringBuilder("VideoPresentationGeometry(width=").append(width).append(", height="), height, ")"); }
+    @Override public final String toString() { return app.chart.ComposeInit.append(new StringBuilder("VideoPresentationGeometry(width=").append(width).append(", height="), height, ")"); }
 }
