@@ -37,17 +37,22 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.angle.AngleCaptureEvents
 import app.camera.CameraEvents
-import app.data.Athlete
+import app.athlete.AthleteEntity as Athlete
+import app.assessment.AnalysisRepository
 import app.settings2.AppFeedback
 import app.settings2.AppSharing
-import app.settings2.ExerciseStore
 import app.settings2.NavigationStyle
-import app.settings2.ThemeModePreference
+import app.ui.settings.DisplayPreferences
+import app.ui.settings.RequestStatus
+import app.ui.settings.ThemeMode
 import app.theme.ThemeSurface
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.R
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@JvmField
 val bottomTabs = listOf(
     BackupMetadata(R.string.nav_home, R.drawable.ic_nav_home, "home"),
     BackupMetadata(R.string.nav_history, R.drawable.ic_nav_history, "history"),
@@ -56,6 +61,7 @@ val bottomTabs = listOf(
 )
 
 // Routes that still count as top level and keep the bottom bar visible.
+@JvmField
 val topLevelRoutes = setOf(
     "settings",
     "settings/about",
@@ -68,17 +74,17 @@ val topLevelRoutes = setOf(
 internal fun ModeAwareContent() {
     // Throws ClassCastException if the application object is not GaldaZoApp.
     val owner = LocalContext.current.applicationContext as GaldaZoApp
-    val state by owner.container.preferences.collectAsStateWithLifecycle()
+    @Suppress("UNCHECKED_CAST")
+    val state by (owner.settingsStore().preferences as StateFlow<DisplayPreferences>).collectAsStateWithLifecycle()
     val themeMode = state.themeMode
     val systemDark = isSystemInDarkTheme()
     val dark = when (themeMode) {
-        ThemeModePreference.System -> systemDark
-        ThemeModePreference.Dark -> true
-        ThemeModePreference.Light -> false
+        ThemeMode.SYSTEM -> systemDark
+        ThemeMode.DARK -> true
+        ThemeMode.LIGHT -> false
     }
     ThemeSurface(
         darkTheme = dark,
-        dynamicColor = state.dynamicColor,
     ) {
         ModeContent(state)
     }
@@ -146,22 +152,22 @@ fun AppContent(
     val navigationState by app.navigationSettings.state.collectAsStateWithLifecycle()
     // Read once per app instance; later onboarding changes do not move the start destination.
     val startDestination = remember(app) {
-        if (app.onboarding.store.status.value == ExerciseStore.PENDING) "onboarding" else "home"
+        if (app.settingsStore().onboarding.status.value == RequestStatus.PENDING) "onboarding" else "home"
     }
     // Stays null until loadAthletes returns. The null value is what drives the loading flag below.
     val athletes by produceState<List<Athlete>?>(initialValue = null, app) {
-        value = app.athleteRepository.loadAthletes()
+        value = app.getEncoderSessionRepository().observeActiveAthletes().first()
     }
     // While loading, the list is empty, so findAthleteId returns null and the "selected" callbacks
     // do nothing.
     val athleteList = athletes ?: emptyList()
     // If two athletes share an id, associate keeps the later name.
-    val athleteNames = remember(athleteList) { athleteList.associate { it.id to it.name } }
+    val athleteNames = remember(athleteList) { athleteList.associate { it.id to it.displayName } }
     val loading = athletes == null
     val selectedAthlete by app.athleteSelection.selected.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
-    val jumps by app.jumpRepository.observeJumps().collectAsStateWithLifecycle(initialValue = null)
-    val analyses by app.analysisRepository.observeAnalyses().collectAsStateWithLifecycle(initialValue = null)
+    val jumps by app.getAssessmentRepository().observeJumps().collectAsStateWithLifecycle(initialValue = null)
+    val analyses by AnalysisRepository(app.getDatabase()).observeAnalyses().collectAsStateWithLifecycle(initialValue = null)
     // A flow that has not emitted yet (null) does not count as empty. This only becomes true once
     // an empty list actually arrives.
     val noJumps = jumps?.isEmpty() == true

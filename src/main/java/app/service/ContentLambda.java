@@ -17,7 +17,7 @@ public final class ContentLambda implements e_2 {
         // ModeAwareContent runs unless the low two bits of changed are 2 and composer.C() is true;
         // changed 6 gives 6 & 3 = 2.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.C()) {
-            AppNavigationKt.ModeAwareContent(0, composer);
+            AppNavigationKt.ModeAwareContent(composer, 0);
         } else {
             composer.P();
         }

@@ -31,6 +31,8 @@ import core.Camera;
 import app.settings.ExperienceModeSetting;
 import app.settings.SettingsStore;
 import core.AppComponent;
+import app.navigation.AthleteSelection;
+import app.settings2.NavigationSettings;
 
 /**
  * Application that holds app-wide objects in lazy holders from a_2.d. Each getter casts the held
@@ -83,6 +85,13 @@ public final class GaldaZoApp extends Application {
 
     public final Lazy experienceModeSetting = a_2.d(() -> new ExperienceModeSetting(this));
 
+    // The navigation preferences and the athlete the app works with, read by the app shell.
+    public final NavigationSettings navigationSettings = new NavigationSettings();
+
+    public final AthleteSelection athleteSelection = new AthleteSelection();
+
+    private volatile boolean uiVisible;
+
     static {
         stable = 0;
     }
@@ -133,6 +142,29 @@ public final class GaldaZoApp extends Application {
         e_2 dispatcher = J_2.a;
         Object res = B_2.D(d_2.Z, new AppHandleJob(this, null), continuation);
         return res == g6.a_2.COROUTINE_SUSPENDED ? res : A_2.a;
+    }
+
+    /** The app shell calls this after each composition: its UI has been shown. */
+    public final void markUiVisible() {
+        uiVisible = true;
+    }
+
+    public final boolean isUiVisible() {
+        return uiVisible;
+    }
+
+    /**
+     * Keeps the selected athlete among the given active athlete ids: a selection that is no longer
+     * among them moves to the first id, or to none. Null ids (still loading) change nothing.
+     */
+    public final void syncAthletes(java.util.List<Long> athleteIds) {
+        if (athleteIds == null) {
+            return;
+        }
+        Long selected = athleteSelection.getSelected().getValue();
+        if (selected == null || !athleteIds.contains(selected)) {
+            athleteSelection.select(athleteIds.isEmpty() ? null : athleteIds.get(0));
+        }
     }
 
     public final void startBackgroundWork() {

@@ -1,0 +1,160 @@
+package app.navigation
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selectable
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.navHost
+import androidx.room.util.DBUtil
+import app.assessment.AnalysisRepository
+import app.athlete.AthleteEntity
+import app.athlete.JumpRepository
+import app.settings2.AppFeedback
+import app.settings2.AppSharing
+import app.settings2.NavigationState
+import app.settings2.NavigationStyle
+import app.ui.settings.DisplayPreferences
+import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.data.JumpDatabase
+import java.util.concurrent.Callable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** A bottom tab: its label, its icon and the route it opens. */
+class BackupMetadata(
+    @JvmField val labelRes: Int,
+    @JvmField val iconResId: Int,
+    @JvmField val route: String,
+)
+
+/** The athlete the app works with; null when none is chosen. */
+class AthleteSelection {
+    private val mutableSelected = MutableStateFlow<Long?>(null)
+    val selected: StateFlow<Long?> = mutableSelected
+
+    fun select(athleteId: Long?) {
+        mutableSelected.value = athleteId
+    }
+}
+
+/** The app shell for the current preferences: one navigation controller for the activity's life. */
+@Composable
+fun ModeContent(state: DisplayPreferences) {
+    val context = LocalContext.current
+    val navController = remember(context) { nav.NavHost(context) }
+    AppContent(navController)
+}
+
+@Composable
+fun NavItem(
+    item: BackupMetadata,
+    selected: Boolean,
+    style: NavigationStyle,
+    onClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.testTag("bottom-navigation-item-" + item.route)
+            .selectable(selected = selected, onClick = onClick),
+    ) {
+        Icon(painterResource(item.iconResId), contentDescription = null)
+        if (style == NavigationStyle.ICONS_AND_LABELS) {
+            Text(stringResource(item.labelRes))
+        }
+    }
+}
+
+/**
+ * The NavHost with the app's routes. A route comes in here when its screen is in the build; the
+ * route table is AppNavGraph's.
+ */
+@Composable
+fun AppNavHost(
+    padding: PaddingValues,
+    navController: NavHostController,
+    startDestination: String,
+    app: GaldaZoApp,
+    openSelectedRecords: () -> Unit,
+    selectedAthlete: Long?,
+    athletes: List<AthleteEntity>,
+    loading: Boolean,
+    menuVisible: MutableState<Boolean>,
+    route: String?,
+    openSelectedProgress: () -> Unit,
+    athleteState: List<AthleteEntity>?,
+    navigation: NavigationState,
+    sharing: AppSharing,
+    feedback: AppFeedback,
+    scope: CoroutineScope,
+    openProgress: (Long) -> Unit,
+    noAnalyses: Boolean,
+    openRecords: (Long) -> Unit,
+    noJumps: Boolean,
+    captureRequests: Set<Long>,
+    captureResults: Map<Long, String>,
+    captureErrors: Map<Long, String>,
+    athleteNames: Map<Long, String>,
+    pickerVisible: MutableState<Boolean>,
+    cameraState: String?,
+    selection: MutableState<List<Long>>,
+    pendingAthleteId: MutableState<Long?>,
+) {
+    Box(modifier = Modifier.padding(padding)) {
+        val builder: (NavGraphBuilder) -> Unit = { graph ->
+        }
+        navHost(navController, startDestination, null, builder, currentComposer)
+    }
+}
+
+suspend fun openAthleteRecords(context: Context, navController: NavHostController, athletes: List<AthleteEntity>, athleteId: Long) {
+    if (athletes.any { it.id == athleteId }) {
+        navController.navigate("athlete/$athleteId/records")
+    }
+}
+
+suspend fun openAthleteProgress(context: Context, navController: NavHostController, athleteId: Long) {
+    navController.navigate("athlete/$athleteId/progress")
+}
+
+/** Logs each route the app shows. */
+suspend fun trackRoute(route: String?) {
+    if (route != null) {
+        Log.d("GaldaZo", "route $route")
+    }
+}
+
+/** The ids of the saved jump assessments, again after each change to the table. */
+fun JumpRepository.observeJumps(): Flow<List<Long>> = observeIds(dao.__db, "assessments")
+
+/** The ids of the saved angle analyses, again after each change to the table. */
+fun AnalysisRepository.observeAnalyses(): Flow<List<Long>> = observeIds(database, "angle_analyses")
+
+@Suppress("UNCHECKED_CAST")
+private fun observeIds(db: JumpDatabase, table: String): Flow<List<Long>> =
+    app.ui.shared.I_2.t(db, false, arrayOf(table), Callable {
+        val cursor = DBUtil.query(db, Y3.u_2.e("SELECT id FROM $table", 0), false)
+        try {
+            val ids = ArrayList<Long>()
+            while (cursor.moveToNext()) ids.add(cursor.getLong(0))
+            ids
+        } finally {
+            cursor.close()
+        }
+    }) as Flow<List<Long>>
