@@ -18,4 +18,9 @@ public final class k0_2 {
         sb.append(s1);
         return sb.toString();
     }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void w(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
 }
