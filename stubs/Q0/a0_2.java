@@ -2,7 +2,7 @@
 // (packed Color values), in the constructor's order.
 package Q0;
 
-public class a0_2 {
+public class a0_2 extends app.animation.ContentColors {
     /** primary */
     public final long a;
     /** onPrimary */
@@ -77,6 +77,8 @@ public class a0_2 {
     public final long J;
 
     public a0_2(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z, long A, long B, long C, long D, long E, long F, long G, long H, long I, long J) {
+        super(new long[] {a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G,
+            H, I, J});
         this.a = a;
         this.b = b;
         this.c = c;

@@ -8,7 +8,9 @@ abstract class CompositionLocal<T>(internal val defaultFactory: () -> T) {
         @ReadOnlyComposable @Composable get() = currentComposer.consume(this)
 }
 
-open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory), T0.S0_2, T0.x_2 {
+open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory), T0.S0_2, T0.x_2,
+    app.capture.CompositionLocalKey, T0.CompositionLocalKey, app.capture.CompositionLocal, app.compose.CompositionLocal,
+    app.compose.runtime.CompositionLocal, app.runtime.CompositionLocal, runtime.CompositionLocal {
     @Suppress("UNCHECKED_CAST")
     infix fun provides(value: T): ProvidedValue<T> = T0.l0_2(this, value, true) as ProvidedValue<T>
     @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The physical timeline of a tracked video.
+ * The physical timeline of a tracked video, and the cursor column lookup the DAO queries use.
  */
 public final class AppUtilsKt {
     private AppUtilsKt() {
@@ -57,5 +57,10 @@ public final class AppUtilsKt {
             effectiveFps = 1_000_000.0 / medianGapUs;
         }
         return new ResolvedTimes(times, effectiveFps, medianGapUs, gaps);
+    }
+
+    /** Room's CursorUtil.getColumnIndexOrThrow, under the name the DAO queries call it by. */
+    public static int getColumnIndexOrThrow(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 }

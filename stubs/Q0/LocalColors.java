@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.material3.ColorSchemeKt (LocalColorScheme) under an invented name.
+package Q0;
+
+public final class LocalColors extends Q0.ColorSchemeKt {
+    private LocalColors() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.ColorScheme under an invented name; Q0.f0_2 is the one instantiated.
+package app.material;
+
+public abstract class ColorPalette extends material.ColorPalette {
+    protected ColorPalette(long[] roles) {
+        super(roles);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.ColorScheme under an invented name; Q0.f0_2 is the one instantiated.
+package material;
+
+public abstract class AppColorScheme extends app.theme.AppColors {
+    protected AppColorScheme(long[] roles) {
+        super(roles);
+    }
+}
