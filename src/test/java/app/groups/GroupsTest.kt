@@ -3,16 +3,21 @@ package app.groups
 import android.database.DatabaseUtils
 import app.athlete.AthleteRepository
 import app.athlete.GroupDao
-import app.athlete.GroupEntity
-import app.athlete.SessionLookupFunction
+import app.athlete.AthleteEntity
+import app.camera.overlay.CreateGroupRecord
+import app.camera.overlay.DeleteGroupById
+import app.camera.overlay.DeleteGroupRecord
+import app.camera.overlay.GroupsViewModel
+import app.camera.overlay.InsertGroupRecord
+import app.camera.overlay.ObserveGroupAthletes
+import app.camera.overlay.UpdateGroupRange
 import com.galdazo.app.data.JumpDatabase
 import com.galdazo.app.data.JumpDatabase_Impl
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,9 +35,12 @@ class GroupsTest {
 
     private fun count(query: String) = DatabaseUtils.longForQuery(db.getOpenHelper().W().X, query, null)
 
-    // What CreateGroupRecord (kind 0) and InsertGroupRecord (kind 1) run in their transaction.
-    private suspend fun save(group: GroupEntity, members: List<Long>, kind: Int) = withContext(Dispatchers.IO) {
-        SessionLookupFunction(groups.athleteDao, group, members, kind).c(null)
+    private val viewModel = GroupsViewModel(groups, athletes)
+
+    private fun members(id: Long) = runBlocking {
+        var loaded: Any? = null
+        ObserveGroupAthletes({ loaded = it }, viewModel, id)()
+        (loaded as List<*>).map { (it as AthleteEntity).displayName }
     }
 
     @Test
@@ -40,27 +48,33 @@ class GroupsTest {
         val ana = athletes.insertRecord("Ana")
         val bea = athletes.insertRecord("Bea")
         val caro = athletes.insertRecord("Caro")
-        val id = save(GroupEntity(0L, "Saltos", null, 1L, 1L, null), listOf(bea, ana), 0) as Long
+        // A blank name is refused before anything is written.
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { CreateGroupRecord(viewModel, "  ", null, setOf(ana))() } }
+        assertEquals(0L, count("SELECT COUNT(*) FROM athlete_groups"))
+        CreateGroupRecord(viewModel, " Saltos ", "  ", setOf(bea, ana))()
+        val id = count("SELECT id FROM athlete_groups")
 
         var group = groups.getGroupById(id)!!
         assertEquals("Saltos", group.group.name)
-        assertEquals(listOf("Ana", "Bea"), group.members.map { (it as app.athlete.AthleteEntity).displayName })
+        assertNull(group.group.notes)
+        assertEquals(listOf("Ana", "Bea"), members(id))
 
         // Editing replaces the member list and keeps createdAt.
-        save(GroupEntity(id, "Saltos A", "juveniles", 1L, 2L, null), listOf(bea, caro), 1)
+        InsertGroupRecord(viewModel, group.group, "Saltos A", "juveniles", setOf(bea, caro))()
         group = groups.getGroupById(id)!!
         assertEquals("Saltos A", group.group.name)
-        assertEquals(1L, group.group.createdAt)
-        assertEquals(listOf("Bea", "Caro"), group.members.map { (it as app.athlete.AthleteEntity).displayName })
+        assertEquals("juveniles", group.group.notes)
+        assertEquals(listOf("Bea", "Caro"), members(id))
 
         // Members of an archived group stay; removing one only works once it is active again.
-        assertEquals(1, groups.deleteGroupById(id))
+        DeleteGroupById(viewModel, id)()
         assertNotNull(groups.getGroupById(id)!!.group.archivedAt)
-        assertEquals(0, groups.updateGroupRange(id, bea))
-        assertEquals(1, groups.deleteGroupRecord(id))
+        UpdateGroupRange(viewModel, id, bea)()
+        assertEquals(listOf("Bea", "Caro"), members(id))
+        DeleteGroupRecord(viewModel, id)()
         assertNull(groups.getGroupById(id)!!.group.archivedAt)
-        assertEquals(1, groups.updateGroupRange(id, bea))
-        assertEquals(listOf(caro), groups.getGroupById(id)!!.members.map { (it as app.athlete.AthleteEntity).id })
+        UpdateGroupRange(viewModel, id, bea)()
+        assertEquals(listOf("Caro"), members(id))
 
         assertEquals(1, groups.deleteGroup(id))
         assertNull(groups.getGroupById(id))

@@ -20,9 +20,9 @@ public final class CameraStartAction implements Function0 {
     @Override
     public final Object invoke() {
         if (this.id == 0) {
-            Builders.launch(L_2.i(owner), null, null, new DeleteGroupRecord(owner, timestamp, null), 3);
+            Builders.launch(L_2.i(owner), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new DeleteGroupRecord(owner, timestamp).invoke((kotlin.coroutines.Continuation) cont), 3);
         } else {
-            Builders.launch(L_2.i(owner), null, null, new DeleteGroupById(owner, timestamp, null), 3);
+            Builders.launch(L_2.i(owner), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new DeleteGroupById(owner, timestamp).invoke((kotlin.coroutines.Continuation) cont), 3);
         }
         return Unit.INSTANCE;
     }

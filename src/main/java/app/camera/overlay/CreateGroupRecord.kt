@@ -2,8 +2,8 @@ package app.camera.overlay
 
 import app.athlete.GroupEntity
 import app.athlete.SessionLookupFunction
-import app.ui3.AppHelper
-import com.galdazo.app.data.JumpDatabase_Impl
+import androidx.room.withTransaction
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CreateGroupRecord(
     private val repository: GroupsViewModel,
@@ -25,9 +25,8 @@ class CreateGroupRecord(
         val created = GroupEntity(0L, trimmedName, trimmedDescription, now, now, null)
         val dao = groups.athleteDao
         // Saves the group and its member list in one transaction.
-        AppHelper.runInTransaction(
-            dao.database as JumpDatabase_Impl,
-            SessionLookupFunction(dao, created, memberIds, 0),
-        )
+        dao.database.withTransaction {
+            suspendCoroutineUninterceptedOrReturn<Any?> { SessionLookupFunction(dao, created, memberIds, 0).c(f6.c_2.of(it)) }
+        }
     }
 }

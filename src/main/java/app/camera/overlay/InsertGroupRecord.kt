@@ -2,8 +2,8 @@ package app.camera.overlay
 
 import app.athlete.GroupEntity
 import app.athlete.SessionLookupFunction
-import app.ui3.AppHelper
-import com.galdazo.app.data.JumpDatabase_Impl
+import androidx.room.withTransaction
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Rewrites an existing group from groupTemplate, keeping its id, createdAt and archivedAt while
@@ -37,9 +37,8 @@ class InsertGroupRecord(
         // The group row and its member ids are saved together.
         val dao = groups.athleteDao
         // Saves the group and its member list in one transaction.
-        AppHelper.runInTransaction(
-            dao.database as JumpDatabase_Impl,
-            SessionLookupFunction(dao, updated, memberIds, 1),
-        )
+        dao.database.withTransaction {
+            suspendCoroutineUninterceptedOrReturn<Any?> { SessionLookupFunction(dao, updated, memberIds, 1).c(f6.c_2.of(it)) }
+        }
     }
 }

@@ -107,9 +107,9 @@ public final class MultiActionLambda implements BarContent {
                 GroupEntity group = (GroupEntity) viewState2.getValue();
                 GroupsViewModel viewModel = (GroupsViewModel) this.argument;
                 if (group != null) {
-                    Builders.launch(L_2.i(viewModel), null, null, new InsertGroupRecord(viewModel, group, name, notes, set, null), 3);
+                    Builders.launch(L_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new InsertGroupRecord(viewModel, group, name, notes, set).invoke((kotlin.coroutines.Continuation) cont), 3);
                 } else {
-                    Builders.launch(L_2.i(viewModel), null, null, new CreateGroupRecord(viewModel, name, notes, set, null), 3);
+                    Builders.launch(L_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new CreateGroupRecord(viewModel, name, notes, set).invoke((kotlin.coroutines.Continuation) cont), 3);
                 }
                 ((MutableState) this.owner).setValue(Boolean.FALSE);
                 // The launched work was already given its own reference to group, so clearing the

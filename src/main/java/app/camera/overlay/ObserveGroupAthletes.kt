@@ -1,10 +1,8 @@
 package app.camera.overlay
 
-import androidx.room.RoomSQLiteQuery
+import android.os.CancellationSignal
 import app.athlete.AthleteQueryCallable
-import app.data.query.QueryBinder
-import app.ui.shared.executeWithCancellation
-import com.galdazo.app.data.JumpDatabase_Impl
+import room.CoroutinesRoom
 
 class ObserveGroupAthletes(
     private val onLoaded: (Any?) -> Unit,
@@ -16,14 +14,15 @@ class ObserveGroupAthletes(
         val dao = repository.groupRepository.athleteDao
         // Active athletes sort first, since false sorts before true for archivedAt IS NOT NULL,
         // then by name ignoring case, with id breaking ties.
-        val query = RoomSQLiteQuery.acquire(
+        val query = Y3.u_2.e(
             "\n        SELECT a.* FROM athletes AS a\n        INNER JOIN athlete_group_cross_ref AS membership\n          ON membership.athleteId = a.id\n        WHERE membership.groupId = ?\n        ORDER BY a.archivedAt IS NOT NULL, a.displayName COLLATE NOCASE, a.id\n        ",
             1,
         )
         // Binds groupId to the single placeholder.
-        val signal = QueryBinder.bindLongWithSignal(query, 1, groupId)
-        val result = executeWithCancellation(
-            dao.database as JumpDatabase_Impl,
+        query.B(groupId, 1)
+        val signal = CancellationSignal()
+        val result = CoroutinesRoom.execute(
+            dao.database,
             false,
             signal,
             AthleteQueryCallable(dao, query, 5),

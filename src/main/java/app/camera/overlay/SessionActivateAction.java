@@ -23,7 +23,7 @@ public final class SessionActivateAction implements Function0 {
     public final Object invoke() {
         AthleteEntity member = athlete;
         GroupsViewModel viewModel = owner;
-        Builders.launch(L_2.i(viewModel), null, null, new UpdateGroupRange(viewModel, timestamp, member.id, null), 3);
+        Builders.launch(L_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new UpdateGroupRange(viewModel, timestamp, member.id).invoke((kotlin.coroutines.Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 
