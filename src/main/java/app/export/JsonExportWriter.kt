@@ -1,16 +1,26 @@
 package app.export
 
-import androidx.lifecycle.Utf8ChunkWriter
+import app.data.export.ExportAthlete
+import app.data.export.ExportEncoderDetailRow
+import app.data.export.ExportEncoderSummary
+import app.data.export.ExportJumpContext
+import app.data.export.ExportJumpDetailRow
+import app.data.export.ExportMeasurementRow
+import app.data.export.ExportMetric
+import app.data.export.exportMetric
 import java.io.Writer
 import java.time.Instant
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 
 /**
  * Streams one JSON document by hand, with fixed indentation. Each call assumes the one before it
  * left a trailing comma or an open array, so the call order is part of the output format.
  */
+private val exportJson: Json = Json
+
 class JsonExportWriter(
     delegate: Writer,
 ) : JsonExportSink {
@@ -100,7 +110,7 @@ class JsonExportWriter(
         }
         firstMetrics = false
         writeMetricEntry(
-            ExportMetric(
+            exportMetric(
                 key = metric.metricKey.orEmpty(),
                 value = metric.metricValue,
                 unit = metric.metricUnit.orEmpty(),
@@ -175,10 +185,10 @@ class JsonExportWriter(
         }
         emit("                {\n")
         val context = ExportJumpContext(
-            side = attempt.side,
-            ordinal = attempt.attemptOrdinal,
-            dropHeightCm = attempt.dropHeightCm,
-            distanceCm = attempt.distanceCm,
+            attempt.side,
+            attempt.attemptOrdinal,
+            attempt.dropHeightCm,
+            attempt.distanceCm,
         )
         emit("                    \"context\": ")
         writeContext(context, indent = 20, comma = true, inline = true)
@@ -236,7 +246,7 @@ class JsonExportWriter(
         writeSessionFields(summary, kind = "jump")
         emit("            \"primaryMetric\": ")
         writeMetricObject(
-            ExportMetric(
+            exportMetric(
                 key = summary.primaryMetricKey.orEmpty(),
                 value = summary.primaryMetricValue,
                 unit = summary.primaryMetricUnit.orEmpty(),
@@ -253,10 +263,10 @@ class JsonExportWriter(
         } else {
             writeContext(
                 ExportJumpContext(
-                    side = summary.primarySide,
-                    ordinal = primaryOrdinal,
-                    dropHeightCm = summary.primaryDropHeightCm,
-                    distanceCm = summary.primaryDistanceCm,
+                    summary.primarySide,
+                    primaryOrdinal,
+                    summary.primaryDropHeightCm,
+                    summary.primaryDistanceCm,
                 ),
                 indent = 12,
                 comma = true,
@@ -273,7 +283,7 @@ class JsonExportWriter(
         }
         firstMetrics = false
         writeMetricEntry(
-            ExportMetric(
+            exportMetric(
                 key = metric.metricKey.orEmpty(),
                 value = metric.metricValue,
                 unit = metric.metricUnit.orEmpty(),

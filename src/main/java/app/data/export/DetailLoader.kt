@@ -1,9 +1,10 @@
 package app.data.export
 
 import android.os.CancellationSignal
-import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.StringUtil
+import app.ui.shared.I_2
+import com.galdazo.app.data.JumpDatabase
+import room.CoroutinesRoom
 
 /** Rows fetched per page. */
 private const val CHUNK_SIZE = 256
@@ -13,7 +14,7 @@ private const val CHUNK_SIZE = 256
  * are never revisited, so callers must ask for parents in that same order.
  */
 class DetailLoader(
-    private val database: AssessmentDatabase,
+    private val database: JumpDatabase,
     private val assessmentIds: ArrayList<Long>,
     private val jumpMode: Boolean,
     private val includeAll: Boolean
@@ -95,13 +96,12 @@ class DetailLoader(
         // All three queries bind, in order: the ids, the null test, the cursor tuple in ORDER BY
         // column order, then LIMIT.
         rows = if (jumpMode && includeAll) {
-            val dao = database.exportDao()
             val afterParent = lastAssessmentId
             // The inner join on metrics drops attempts that have none, so metricPresent is always
             // 1 here.
             val builder = StringBuilder("SELECT a.dateTime AS parentDateTime, a.id AS assessmentId, CAST(a.id AS TEXT) AS parentIdText, at.id AS attemptId, at.ordinal AS attemptOrdinal, at.side, at.dropHeightCm, at.distanceCm, 1 AS metricPresent, m.ordinal AS metricOrdinal, m.key AS metricKey, m.value AS metricValue, m.unit AS metricUnit FROM assessments a JOIN attempts at ON at.assessmentId = a.id JOIN attempt_metrics m ON m.attemptId = at.id WHERE a.id IN (")
             val inputSize = assessmentIds.size
-            StringUtil.appendPlaceholders(builder, inputSize)
+            I_2.n(builder, inputSize)
             builder.append(") AND (? IS NULL OR (a.dateTime, CAST(a.id AS TEXT), at.ordinal, m.key, m.unit, at.id, m.ordinal) > (?, ?, ?, ?, ?, ?, ?)) ORDER BY a.dateTime, CAST(a.id AS TEXT), at.ordinal, m.key, m.unit, at.id, m.ordinal LIMIT ?")
             // Ids, one null-test slot, seven tuple values and LIMIT. With 3 ids that makes 12
             // arguments, with LIMIT bound at 12.
@@ -123,14 +123,13 @@ class DetailLoader(
             statement.bindLong(inputSize + 8, lastMetricOrdinal.toLong())
             statement.bindLong(argCount, CHUNK_SIZE.toLong())
             val cancellationSignal = CancellationSignal()
-            CoroutinesRoom.execute(dao.db, false, cancellationSignal, DetailRowsCallable(dao, statement, 2)) as List<Any>
+            CoroutinesRoom.execute(database, false, cancellationSignal, DetailRowsCallable(database, statement, 2)) as List<Any>
         } else if (jumpMode) {
-            val dao = database.exportDao()
             val afterParent = lastAssessmentId
             // The left join keeps an attempt without metrics as one row with metricPresent 0.
             val builder = StringBuilder("SELECT a.dateTime AS parentDateTime, a.id AS assessmentId, CAST(a.id AS TEXT) AS parentIdText, at.id AS attemptId, at.ordinal AS attemptOrdinal, at.side, at.dropHeightCm, at.distanceCm, CASE WHEN m.attemptId IS NULL THEN 0 ELSE 1 END AS metricPresent, m.ordinal AS metricOrdinal, m.key AS metricKey, m.value AS metricValue, m.unit AS metricUnit FROM assessments a JOIN attempts at ON at.assessmentId = a.id LEFT JOIN attempt_metrics m ON m.attemptId = at.id WHERE a.id IN (")
             val inputSize = assessmentIds.size
-            StringUtil.appendPlaceholders(builder, inputSize)
+            I_2.n(builder, inputSize)
             // A NULL inside a row-value comparison makes the result unknown, so the nullable
             // metric columns are coalesced to the cursor's fallback values.
             builder.append(") AND (? IS NULL OR (a.dateTime, CAST(a.id AS TEXT), at.ordinal, at.id, CASE WHEN m.attemptId IS NULL THEN 0 ELSE 1 END, COALESCE(m.ordinal, -1), COALESCE(m.key, ''), COALESCE(m.unit, '')) > (?, ?, ?, ?, ?, ?, ?, ?)) ORDER BY a.dateTime, CAST(a.id AS TEXT), at.ordinal, at.id, metricPresent, m.ordinal, m.key, m.unit LIMIT ?")
@@ -153,13 +152,12 @@ class DetailLoader(
             statement.bindString(inputSize + 9, lastMetricUnit)
             statement.bindLong(argCount, CHUNK_SIZE.toLong())
             val cancellationSignal = CancellationSignal()
-            CoroutinesRoom.execute(dao.db, false, cancellationSignal, DetailRowsCallable(dao, statement, 1)) as List<Any>
+            CoroutinesRoom.execute(database, false, cancellationSignal, DetailRowsCallable(database, statement, 1)) as List<Any>
         } else {
-            val dao = database.exportDao()
             val afterParent = lastAssessmentId
             val builder = StringBuilder("SELECT s.dateTime AS parentDateTime, s.id AS sessionId, CAST(s.id AS TEXT) AS parentIdText, r.id AS repetitionId, r.ordinal AS repetitionOrdinal, r.quality, r.reasons, CASE WHEN m.repetitionId IS NULL THEN 0 ELSE 1 END AS metricPresent, m.key AS metricKey, m.value AS metricValue, m.unit AS metricUnit, m.validity AS metricValidity, m.reason AS metricReason FROM encoder_sessions s JOIN encoder_repetitions r ON r.sessionId = s.id LEFT JOIN encoder_rep_metrics m ON m.repetitionId = r.id WHERE s.id IN (")
             val inputSize = assessmentIds.size
-            StringUtil.appendPlaceholders(builder, inputSize)
+            I_2.n(builder, inputSize)
             builder.append(") AND (? IS NULL OR (s.dateTime, CAST(s.id AS TEXT), r.ordinal, r.id, CASE WHEN m.repetitionId IS NULL THEN 0 ELSE 1 END, COALESCE(m.key, ''), COALESCE(m.unit, '')) > (?, ?, ?, ?, ?, ?, ?)) ORDER BY s.dateTime, CAST(s.id AS TEXT), r.ordinal, r.id, metricPresent, m.key, m.unit LIMIT ?")
             val argCount = inputSize + 9
             val statement = RoomSQLiteQuery.acquire(builder.toString(), argCount)
@@ -178,7 +176,7 @@ class DetailLoader(
             statement.bindString(inputSize + 8, lastMetricUnit)
             statement.bindLong(argCount, CHUNK_SIZE.toLong())
             val cancellationSignal = CancellationSignal()
-            CoroutinesRoom.execute(dao.db, false, cancellationSignal, DetailRowsCallable(dao, statement, 3)) as List<Any>
+            CoroutinesRoom.execute(database, false, cancellationSignal, DetailRowsCallable(database, statement, 3)) as List<Any>
         }
         position = 0
         if (rows.isEmpty()) exhausted = true

@@ -1,6 +1,5 @@
 package app.data.export;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 import app.util.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,6 @@ public final class ExportEncoderDetailRow {
         Intrinsics.checkNotNullParameter(parentIdText, "parentIdText");
         Intrinsics.checkNotNullParameter(quality, "quality");
         Intrinsics.checkNotNullParameter(reasons, "reasons");
-        super();
         this.parentDateTime = parentDateTime;
         this.sessionId = sessionId;
         this.parentIdText = parentIdText;
@@ -68,8 +66,8 @@ public final class ExportEncoderDetailRow {
      */
     public final int hashCode() {
         int iCombineLongHash = HashUtil.combineLongHash(HashUtil.combineStringHash(HashUtil.combineLongHash(Long.hashCode(this.parentDateTime) * 31, 31, this.sessionId), 31, this.parentIdText), 31, this.repetitionId);
-        int iCombineStringHash = HashUtil.combineStringHash(HashUtil.combineStringHash(FrameUtils.combineIntHash(this.repetitionOrdinal, iCombineLongHash, 31), 31, this.quality), 31, this.reasons);
-        int iCombineIntHash = FrameUtils.combineIntHash(this.metricPresent, iCombineStringHash, 31);
+        int iCombineStringHash = HashUtil.combineStringHash(HashUtil.combineStringHash(HashUtil.combineIntHash(this.repetitionOrdinal, iCombineLongHash, 31), 31, this.quality), 31, this.reasons);
+        int iCombineIntHash = HashUtil.combineIntHash(this.metricPresent, iCombineStringHash, 31);
         String str = this.metricKey;
         int iKeyHash = (iCombineIntHash + (str == null ? 0 : str.hashCode())) * 31;
         Double d = this.metricValue;

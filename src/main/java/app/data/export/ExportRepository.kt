@@ -73,14 +73,14 @@ internal class ExportRepository(delegate: Writer) : ExportSink {
         // A null primary key leaves nothing pending; a missing unit becomes "" so the tie
         // comparison in writeSession works on strings.
         jumpMetric = record.primaryMetricKey?.let { key ->
-            ExportMetric(key, record.primaryMetricValue, record.primaryMetricUnit ?: "", ordinal = 0)
+            exportMetric(key, record.primaryMetricValue, record.primaryMetricUnit ?: "", ordinal = 0)
         }
         dropSample = record.primaryOrdinal?.let { ordinal ->
             ExportJumpContext(
-                side = record.primarySide,
-                ordinal = ordinal.toInt(),
-                dropHeightCm = record.primaryDropHeightCm,
-                distanceCm = record.primaryDistanceCm
+                record.primarySide,
+                ordinal.toInt(),
+                record.primaryDropHeightCm,
+                record.primaryDistanceCm
             )
         }
         // Re-arms the pending write for the new row; begin() leaves this flag as it is.
@@ -114,17 +114,17 @@ internal class ExportRepository(delegate: Writer) : ExportSink {
             }
         }
         val detailContext = ExportJumpContext(
-            side = detail.side,
-            ordinal = detail.attemptOrdinal,
-            dropHeightCm = detail.dropHeightCm,
-            distanceCm = detail.distanceCm
+            detail.side,
+            detail.attemptOrdinal,
+            detail.dropHeightCm,
+            detail.distanceCm
         )
         // Every detail gets its own line, even when it ties with the pending primary metric.
         writeRecord(
             kind = "JUMP_METRIC",
             row = parent,
             jump = detailContext,
-            metric = ExportMetric(
+            metric = exportMetric(
                 key = detail.metricKey.orEmpty(),
                 value = detail.metricValue,
                 unit = detail.metricUnit.orEmpty(),
@@ -151,7 +151,7 @@ internal class ExportRepository(delegate: Writer) : ExportSink {
                 .filter { it.isNotBlank() }
                 .sorted()
                 .joinToString("|"),
-            metric = ExportMetric(
+            metric = exportMetric(
                 key = detail.metricKey.orEmpty(),
                 value = detail.metricValue,
                 unit = detail.metricUnit.orEmpty(),
@@ -551,7 +551,7 @@ internal class ExportRepository(delegate: Writer) : ExportSink {
             writeRecord(
                 kind = "ENCODER_SESSION_SUMMARY",
                 row = parent,
-                metric = ExportMetric(row.key, row.value, row.unit)
+                metric = exportMetric(row.key, row.value, row.unit)
             )
         }
         // Only the row is cleared; the summaries stay until the next insertRow replaces them.

@@ -1,0 +1,128 @@
+package app.data.export
+
+import android.database.Cursor
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
+import app.export.JsonExportSink
+import com.galdazo.app.data.JumpDatabase
+import java.time.LocalDate
+import java.util.concurrent.Callable
+import room.CoroutinesRoom
+
+/**
+ * Loads the export's athletes and measurement rows (jump assessments and encoder sessions) and
+ * streams them with their detail rows into a JSON sink. Measurements go out by dateTime, then id
+ * as text, the order DetailLoader pages the details in.
+ */
+class AnalysisLoader(private val database: JumpDatabase) {
+
+    suspend fun loadAthletes(): List<ExportAthlete> =
+        loadAthleteRows().map { row ->
+            ExportAthlete(
+                row.rowId.toString(),
+                row.displayName,
+                row.birthDate?.let { LocalDate.ofEpochDay(it).toString() },
+                row.sex,
+            )
+        }
+
+    suspend fun loadAthleteRows(): List<ExportAthleteRow> =
+        query("SELECT id, displayName, birthDate, sex FROM athletes ORDER BY id") { c ->
+            ExportAthleteRow(c.getLong(0), c.getString(1), c.longOrNull(2), c.stringOrNull(3))
+        }
+
+    suspend fun loadMeasurementRows(): List<ExportMeasurementRow> {
+        val jumps = query(
+            "SELECT a.id, a.dateTime, a.athleteId, a.testingSessionId, ath.displayName, ath.birthDate, ath.sex, " +
+                "ts.groupNameSnapshot, a.protocolId, a.primaryMetricKey, a.primaryMetricValue, a.primaryMetricUnit, " +
+                "p.id, p.side, p.ordinal, p.dropHeightCm, p.distanceCm, a.notes " +
+                "FROM assessments a LEFT JOIN athletes ath ON ath.id = a.athleteId " +
+                "LEFT JOIN testing_sessions ts ON ts.id = a.testingSessionId " +
+                "LEFT JOIN attempts p ON p.id = (SELECT t.id FROM attempts t JOIN attempt_metrics m ON m.attemptId = t.id " +
+                "WHERE t.assessmentId = a.id AND m.key = a.primaryMetricKey AND m.value = a.primaryMetricValue " +
+                "ORDER BY t.ordinal LIMIT 1)",
+        ) { c ->
+            ExportMeasurementRow(
+                c.getLong(0), c.getLong(1), c.getLong(0).toString(), c.longOrNull(2), c.longOrNull(3),
+                c.stringOrNull(4), c.longOrNull(5), c.stringOrNull(6), c.stringOrNull(7), c.getString(8),
+                null, null, null, c.getString(9), c.getDouble(10), c.getString(11), c.longOrNull(12),
+                c.stringOrNull(13), c.longOrNull(14)?.toInt(), c.doubleOrNull(15), c.doubleOrNull(16),
+                null, null, null, null, c.stringOrNull(17), "jump",
+            )
+        }
+        val sessions = query(
+            "SELECT s.id, s.dateTime, s.athleteId, s.testingSessionId, ath.displayName, ath.birthDate, ath.sex, " +
+                "ts.groupNameSnapshot, s.exercise, s.loadKg, s.analysisVersion, s.totalRepetitions, " +
+                "s.validRepetitions, s.bestMcv, s.setVelocityLoss, s.notes " +
+                "FROM encoder_sessions s LEFT JOIN athletes ath ON ath.id = s.athleteId " +
+                "LEFT JOIN testing_sessions ts ON ts.id = s.testingSessionId",
+        ) { c ->
+            ExportMeasurementRow(
+                c.getLong(0), c.getLong(1), c.getLong(0).toString(), c.longOrNull(2), c.longOrNull(3),
+                c.stringOrNull(4), c.longOrNull(5), c.stringOrNull(6), c.stringOrNull(7), null,
+                c.getString(8), c.getDouble(9), c.getInt(10), null, null, null, null, null, null, null, null,
+                c.longOrNull(11)?.toInt(), c.longOrNull(12)?.toInt(), c.doubleOrNull(13), c.doubleOrNull(14),
+                c.stringOrNull(15), "encoder",
+            )
+        }
+        return (jumps + sessions).sortedWith(compareBy({ it.dateTime }, { it.idText }))
+    }
+
+    /** Writes the whole JSON document: header, athletes, then every measurement with its details. */
+    suspend fun writeJson(sink: JsonExportSink, exportedAt: String) {
+        sink.writeHeader(exportedAt)
+        loadAthletes().forEach { sink.writeAthletes(it) }
+        sink.writeAthletesEnd()
+        val rows = loadMeasurementRows()
+        val jumpDetails = DetailLoader(database, ArrayList(rows.filter { it.kind == "jump" }.map { it.id }), true, false)
+        val encoderDetails = DetailLoader(database, ArrayList(rows.filter { it.kind != "jump" }.map { it.id }), false, false)
+        for (row in rows) {
+            var openParent: Long? = null
+            if (row.kind == "jump") {
+                sink.writePrimaryMetric(row)
+                jumpDetails.forEachUntil(row.id) { detail ->
+                    detail as ExportJumpDetailRow
+                    if (detail.attemptId != openParent) {
+                        if (openParent != null) sink.writeMetricsEnd()
+                        sink.writeAttempt(detail)
+                        openParent = detail.attemptId
+                    }
+                    if (detail.metricPresent == 1) sink.writeMetricSet(detail)
+                }
+                if (openParent != null) sink.writeMetricsEnd()
+                sink.writeEmptyRepetitions()
+            } else {
+                sink.writeSummary(row)
+                encoderDetails.forEachUntil(row.id) { detail ->
+                    detail as ExportEncoderDetailRow
+                    if (detail.repetitionId != openParent) {
+                        if (openParent != null) sink.writeMetricsBlock()
+                        sink.writeEffort(detail)
+                        openParent = detail.repetitionId
+                    }
+                    if (detail.metricPresent == 1) sink.writeOtherMetric(detail)
+                }
+                if (openParent != null) sink.writeMetricsBlock()
+                sink.writeRepetitionsClose()
+            }
+        }
+        sink.finishExport()
+    }
+
+    private suspend fun <T> query(sql: String, map: (Cursor) -> T): List<T> {
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
+        return CoroutinesRoom.execute(database, false, Callable {
+            val cursor = DBUtil.query(database, statement, false)
+            try {
+                buildList { while (cursor.moveToNext()) add(map(cursor)) }
+            } finally {
+                cursor.close()
+                statement.release()
+            }
+        })
+    }
+
+    private fun Cursor.longOrNull(i: Int) = if (isNull(i)) null else getLong(i)
+    private fun Cursor.doubleOrNull(i: Int) = if (isNull(i)) null else getDouble(i)
+    private fun Cursor.stringOrNull(i: Int) = if (isNull(i)) null else getString(i)
+}
