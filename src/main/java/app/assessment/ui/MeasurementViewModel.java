@@ -1,7 +1,6 @@
 package app.assessment.ui;
 
 import app.athlete.AthleteRepository;
-import app.data.backup.BackupSelector;
 
 /**
  * View model that shares the repository's athlete flow as state
@@ -14,7 +13,11 @@ public final class MeasurementViewModel extends androidx.lifecycle.Q_2 {
 
 	static {
 		G2.e_2 from = new G2.e_2(0);
-		BackupSelector builder = new BackupSelector(29);
+		// Reads GaldaZoApp from the creation extras for its athlete repository.
+		kotlin.jvm.functions.Function1 builder = extras -> {
+			com.galdazo.app.GaldaZoApp app = (com.galdazo.app.GaldaZoApp) ((androidx.lifecycle.viewmodel.CreationExtras) extras).get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+			return new MeasurementViewModel(app.getEncoderSessionRepository());
+		};
 		from.b(q6.v_2.a(MeasurementViewModel.class), builder);
 		factory = from.d();
 	}
