@@ -96,7 +96,7 @@ public final class DispatchFunction implements p6.e_2 {
             case 10:
                 T0.p_2 calibrationComposer = (T0.p_2) obj;
                 ((Integer) obj2).intValue();
-                OnboardingLayout.CalibrationScreen(T0.d_2.b0(1), calibrationComposer);
+                app.onboarding2.OnboardingScreen.CalibrationScreen(T0.d_2.b0(1), calibrationComposer);
                 return b6.A_2.a;
             case 11:
                 f6.f_2 element = (f6.f_2) obj2;
