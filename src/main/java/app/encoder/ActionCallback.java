@@ -47,7 +47,7 @@ public final class ActionCallback implements p6.a_2 {
                 }
                 return unit2;
             case 3:
-                OnboardingLayout.advanceWelcomeState(mutableState, function0);
+                app.onboarding2.OnboardingScreen.advanceWelcomeState(mutableState, function0);
                 return unit2;
             case 4:
                 // The flag is cleared before the action runs, so the action already sees false.
