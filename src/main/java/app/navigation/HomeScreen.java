@@ -7,7 +7,7 @@ import T0.X_2;
 
 import app.calibration.ClickAction;
 
-import app.onboarding2.OnboardingLayout;
+import app.onboarding2.OnboardingScreen;
 
 import app.ui.settings.RequestStatus;
 
@@ -102,7 +102,7 @@ public final class HomeScreen implements p6.g_2 {
         p6.a_2 onAnalysisClick = (p6.a_2) rememberedAction;
         composer.q(false);
 
-        OnboardingLayout.AppRoot(app, athletes, showBanner, selectedAthleteId, onChoice, onAnalysisClick, onboardingBack, composer, 0);
+        OnboardingScreen.AppRoot(app, athletes, showBanner, selectedAthleteId, onChoice, onAnalysisClick, onboardingBack, composer, 0);
         return b6.A_2.a;
     }
 }

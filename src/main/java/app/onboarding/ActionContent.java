@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.onboarding2.OnboardingLayout;
+import app.onboarding2.OnboardingScreen;
 
 import app.comparison.ComparisonViewModel;
 
@@ -47,7 +47,7 @@ public final class ActionContent implements p6.e_2 {
                 int updateChangedFlags = T0.d_2.b0(this.number | 1);
                 Integer num = (Integer) this.onLabel;
                 int i = this.defaults;
-                OnboardingLayout.ChipOption((String) this.checked, (String) this.enabled, this.isGoogleSignIn, this.onAction, num, composer, updateChangedFlags, i);
+                OnboardingScreen.ChipOption((String) this.checked, (String) this.enabled, this.isGoogleSignIn, this.onAction, num, composer, updateChangedFlags, i);
                 return A_2.a;
             case 1:
                 T0.p_2 composer2 = (T0.p_2) obj;

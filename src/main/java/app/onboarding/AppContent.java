@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.onboarding2.OnboardingLayout;
+import app.onboarding2.OnboardingScreen;
 
 import com.galdazo.app.GaldaZoApp;
 
@@ -40,7 +40,7 @@ public final class AppContent implements p6.e_2 {
         p6.a_2 function02 = this.onDone;
         // onChange and onDone share one type, so swapping them at construction would silently swap
         // their roles.
-        OnboardingLayout.AppRoot(galdaZoApp, list, this.enabled, this.pageId, this.onSelect, function0, function02, composer, updateChangedFlags);
+        OnboardingScreen.AppRoot(galdaZoApp, list, this.enabled, this.pageId, this.onSelect, function0, function02, composer, updateChangedFlags);
         return A_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.onboarding2.OnboardingLayout;
+import app.onboarding2.OnboardingScreen;
 
 import T0.X_2;
 
@@ -32,11 +32,11 @@ public final class BackFunction extends q6.h_2 implements p6.a_2 {
         switch (this.$arity) {
             case 0:
                 p6.a_2 function0 = this.$onFinish;
-                OnboardingLayout.advanceWelcomeState(this.$welcomeState, function0);
+                OnboardingScreen.advanceWelcomeState(this.$welcomeState, function0);
                 return A_2.a;
             default:
                 p6.a_2 function02 = this.$onFinish;
-                OnboardingLayout.advanceWelcomeState(this.$welcomeState, function02);
+                OnboardingScreen.advanceWelcomeState(this.$welcomeState, function02);
                 return A_2.a;
         }
     }

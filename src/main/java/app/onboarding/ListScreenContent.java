@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.onboarding2.OnboardingLayout;
+import app.onboarding2.OnboardingScreen;
 
 import b6.A_2;
 
@@ -38,7 +38,7 @@ public final class ListScreenContent implements p6.e_2 {
         // Argument order differs from field order. items comes before enabled, and checked sits
         // between showFooter and onSelect. Keep this aligned with AthleteNameSection's parameter
         // order.
-        OnboardingLayout.AthleteNameSection(list, z, l, str, str2, z2, z3, this.checked, function1, function12, function0, composer, updateChangedFlags);
+        OnboardingScreen.AthleteNameSection(list, z, l, str, str2, z2, z3, this.checked, function1, function12, function0, composer, updateChangedFlags);
         return A_2.a;
     }
 

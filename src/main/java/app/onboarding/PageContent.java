@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.onboarding2.OnboardingLayout;
+import app.onboarding2.OnboardingScreen;
 
 import app.ui.settings.AccountType;
 
@@ -33,7 +33,7 @@ public final class PageContent implements p6.e_2 {
         p6.c_2 function1 = this.onClick;
         // Arguments follow constructor order: firstItem, secondItem, firstValue, secondValue,
         // onClick.
-        OnboardingLayout.TriggerRowLabel(accountType, this.secondItem, this.firstValue, i, function1, composer, updateChangedFlags);
+        OnboardingScreen.TriggerRowLabel(accountType, this.secondItem, this.firstValue, i, function1, composer, updateChangedFlags);
         return A_2.a;
     }
 }

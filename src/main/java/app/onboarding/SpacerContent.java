@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.onboarding2.OnboardingLayout;
+import app.onboarding2.OnboardingScreen;
 
 import b6.A_2;
 
@@ -27,7 +27,7 @@ public final class SpacerContent implements p6.e_2 {
         int updateChangedFlags = T0.d_2.b0(this.changed | 1);
         float f = this.topOffset;
         float f2 = this.bottomOffset;
-        OnboardingLayout.AppIconImage(this.index, f, f2, composer, updateChangedFlags);
+        OnboardingScreen.AppIconImage(this.index, f, f2, composer, updateChangedFlags);
         return A_2.a;
     }
 }
