@@ -211,8 +211,8 @@ public final class OnboardingContent implements p6.f_2 {
             // The label gets the current step number and the total entry count. For a step number
             // of 2 with 5 entries, args is {2, 5}.
             args[0] = ((TrackingConfig) stepState.getValue()).stepNumber;
-            c6.a_2 steps = TrackingConfig.ENTRIES;
-            args[1] = steps.a();
+            java.util.List steps = TrackingConfig.ENTRIES;
+            args[1] = steps.size();
             String stepLabel = L2.f_2.S(2131821450, args, composer);
             K_2 labelStyle = AppTypography.stepLabel;
             n5_2.b(stepLabel, null, ((f0_2) composer.l(Q0.h0_2.a)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0,

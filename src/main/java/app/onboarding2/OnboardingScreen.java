@@ -40,6 +40,17 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ui.shared.o_2;
+import app.onboarding.ActionContent;
+import app.onboarding.AppContent;
+import app.onboarding.ListScreenContent;
+import app.onboarding.OnboardingContent;
+import app.onboarding.PageContent;
+import app.onboarding.SelectedItemInitializer;
+import app.onboarding.SelectionCallback;
+import app.onboarding.SpacerContent;
+import app.onboarding.StartScreenContent;
+import app.onboarding.TrackingConfig;
+import app.ui.settings.AccountType;
 import com.galdazo.app.GaldaZoApp;
 import f1.g_2;
 import f1.n_2;
@@ -282,7 +293,7 @@ public final class OnboardingScreen {
         }
         l0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new H5.e_2(athletes, loading, selectedAthleteId, nameValue, secondaryText, nameError, showHint,
+            scope.d = new ListScreenContent(athletes, loading, selectedAthleteId, nameValue, secondaryText, nameError, showHint,
                     saving, onAthleteSelected, onNameChange, onContinue, changed);
         }
     }
@@ -362,7 +373,7 @@ public final class OnboardingScreen {
             Object bestCached = composer.L();
             Q_2 empty = l_2.a;
             if (bestInvalid != 0 || bestCached == empty) {
-                bestCached = new H5.j(0, onSummaryChange);
+                bestCached = new SelectionCallback(0, onSummaryChange);
                 composer.f0(bestCached);
             }
             p6.a_2 onBestSelected = (p6.a_2) bestCached;
@@ -378,7 +389,7 @@ public final class OnboardingScreen {
             int meanInvalid = summaryBits == 32 ? 1 : 0;
             Object meanCached = composer.L();
             if (meanInvalid != 0 || meanCached == empty) {
-                meanCached = new H5.j(1, onSummaryChange);
+                meanCached = new SelectionCallback(1, onSummaryChange);
                 composer.f0(meanCached);
             }
             p6.a_2 onMeanSelected = (p6.a_2) meanCached;
@@ -509,7 +520,7 @@ public final class OnboardingScreen {
         }
         l0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new H5.h_2(title, subtitle, selected, onClick, icon, changed, defaults);
+            scope.d = new ActionContent(title, subtitle, selected, onClick, icon, changed, defaults);
         }
     }
 
@@ -595,7 +606,7 @@ public final class OnboardingScreen {
         }
     }
 
-    public static final void TriggerRowLabel(u5.h_2 option, u5.h_2 selected, int titleRes, int subtitleRes,
+    public static final void TriggerRowLabel(AccountType option, AccountType selected, int titleRes, int subtitleRes,
             p6.c_2 onSelect, p_2 composer, int changed) {
         composer.X(-279480657);
         int dirty;
@@ -649,11 +660,11 @@ public final class OnboardingScreen {
         }
         l0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new H5.f_2(option, selected, titleRes, subtitleRes, onSelect, changed);
+            scope.d = new PageContent(option, selected, titleRes, subtitleRes, onSelect, changed);
         }
     }
 
-    public static final void ModeChooser(u5.h_2 selected, p6.c_2 onSelect, p_2 composer, int changed) {
+    public static final void ModeChooser(AccountType selected, p6.c_2 onSelect, p_2 composer, int changed) {
         composer.X(-916510105);
         int dirty = changed | (composer.e(selected.ordinal()) ? 4 : 2) | (composer.i(onSelect) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.C()) {
@@ -703,13 +714,13 @@ public final class OnboardingScreen {
                 I_2.o(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
             }
             d_2.X(composer, optionsMaterialized, setModifier);
-            u5.h_2 personal = u5.h_2.PERSONAL;
+            AccountType personal = AccountType.PERSONAL;
             // selected moves from 0xe to TriggerRowLabel's 0x70 (<< 3). 6 presets option, since
             // both options are constants, and onSelect moves from 0x70 to 0xe000 (<< 9). The two
             // resource id slots stay 0 and are compared.
             int optionChanged = dirty << 3 & 0x70 | 6 | dirty << 9 & 0xe000;
             TriggerRowLabel(personal, selected, 2131821423, 2131821440, onSelect, composer, optionChanged);
-            TriggerRowLabel(u5.h_2.COACH, selected, 2131821422, 2131821439, onSelect, composer, optionChanged);
+            TriggerRowLabel(AccountType.COACH, selected, 2131821422, 2131821439, onSelect, composer, optionChanged);
             composer.q(true);
             composer.q(true);
         }
@@ -763,7 +774,7 @@ public final class OnboardingScreen {
         }
         l0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new H5.g_2(imageRes, width, height, changed);
+            scope.d = new SpacerContent(imageRes, width, height, changed);
         }
     }
 
@@ -786,7 +797,7 @@ public final class OnboardingScreen {
             composer.V(1849434622);
             Object stepCached = composer.L();
             Q_2 empty = l_2.a;
-            H5.t_2 welcome = H5.t_2.WELCOME;
+            TrackingConfig welcome = TrackingConfig.WELCOME;
             Q_2 policy = Q_2.d0;
             if (stepCached == empty) {
                 stepCached = d_2.P(welcome, policy);
@@ -859,18 +870,18 @@ public final class OnboardingScreen {
             int imeBottom = insets.c.e().d;
             // The IME counts as visible whenever its bottom inset is above 0.
             boolean imeVisible = imeBottom > 0;
-            composer.T(-2112036398, (H5.t_2) onboardingStep.getValue());
+            composer.T(-2112036398, (TrackingConfig) onboardingStep.getValue());
             v0.v0_2 scrollState = h5.g_2.z(composer);
             composer.q(false);
             // effectKeys go to d_2.j with the block. The block itself is rebuilt only when
             // loadingAthletes' slot, the check on athletes or selectedAthleteId's slot reports a
             // change.
-            Object[] effectKeys = {(H5.t_2) onboardingStep.getValue(), loadingAthletes, athletes, selectedAthleteId};
+            Object[] effectKeys = {(TrackingConfig) onboardingStep.getValue(), loadingAthletes, athletes, selectedAthleteId};
             composer.V(-1224400529);
             boolean keysChanged = (dirty & 0x380) == 256 | composer.i(athletes) | (dirty & 0x1c00) == 2048;
             Object effect = composer.L();
             if (keysChanged || effect == empty) {
-                effect = new H5.k_2(loadingAthletes, athletes, onboardingStep, profileLoaded, selectedAthleteId,
+                effect = new SelectedItemInitializer(loadingAthletes, athletes, onboardingStep, profileLoaded, selectedAthleteId,
                         athleteId, athleteName, renameValue, null);
                 composer.f0(effect);
             }
@@ -879,7 +890,7 @@ public final class OnboardingScreen {
             d_2.j(effectKeys, effectBlock, composer);
             // Back handling is enabled on every step but WELCOME, and on WELCOME only when onBack
             // is not null.
-            boolean backEnabled = (H5.t_2) onboardingStep.getValue() != welcome || onBack != null;
+            boolean backEnabled = (TrackingConfig) onboardingStep.getValue() != welcome || onBack != null;
             composer.V(-1633490746);
             // onBack's slot equal to 1048576 means its check returned true, which rebuilds the
             // back action.
@@ -913,36 +924,36 @@ public final class OnboardingScreen {
                 L2.f_2.b(currentName, pendingName, onDismiss, onConfirm, composer, 3456);
             }
             composer.q(false);
-            E3_2.a(null, b1.f_2.b(-1000395213, new H5.n_2(onBack, onboardingStep, loadingAthletes, onSkip,
+            E3_2.a(null, b1.f_2.b(-1000395213, new StartScreenContent(onBack, onboardingStep, loadingAthletes, onSkip,
                     skipConfirmVisible), composer), null, null, null, 0, 0L, 0L, null,
                     b1.f_2.b(-1172236546,
-                    new H5.r_2(imeVisible, scrollState, app, athletes, loadingAthletes, selectedAthleteId, onExit,
+                    new OnboardingContent(imeVisible, scrollState, app, athletes, loadingAthletes, selectedAthleteId, onExit,
                     onboardingStep, preferencesState, athleteId, athleteName, renameValue, athleteSaved,
                     savingAthlete, skipConfirmVisible, selectedMode, renameDialogVisible, sessionState, onBack,
                     coroutineScope), composer), composer, 805306416, 509);
         }
         l0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new H5.i_2(app, athletes, loadingAthletes, selectedAthleteId, onExit, onSkip, onBack, changed);
+            scope.d = new AppContent(app, athletes, loadingAthletes, selectedAthleteId, onExit, onSkip, onBack, changed);
         }
     }
 
     /**
      * On WELCOME the state is left untouched and onBack is called only if one was given. Otherwise
      * the state is set by ordinal: 0 and 1 go to WELCOME, 2 to MODE, 3 to ATHLETE, 4 to BASICS,
-     * and any other ordinal throws C6.s_2. Adding or reordering H5.t_2 constants means changing
+     * and any other ordinal throws C6.s_2. Adding or reordering TrackingConfig constants means changing
      * this table.
      */
     public static final void advanceWelcomeState(X_2 state, p6.a_2 onBack) {
-        H5.t_2 current = (H5.t_2) state.getValue();
-        H5.t_2 previous = H5.t_2.WELCOME;
+        TrackingConfig current = (TrackingConfig) state.getValue();
+        TrackingConfig previous = TrackingConfig.WELCOME;
         if (current == previous) {
             if (onBack != null) {
                 onBack.b();
             }
             return;
         }
-        int ordinal = ((H5.t_2) state.getValue()).ordinal();
+        int ordinal = ((TrackingConfig) state.getValue()).ordinal();
         // previous still holds WELCOME here, which is the target for ordinals 0 and 1.
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
@@ -950,12 +961,12 @@ public final class OnboardingScreen {
                     if (ordinal != 4) {
                         throw new C6.s_2(0);
                     }
-                    previous = H5.t_2.BASICS;
+                    previous = TrackingConfig.BASICS;
                 } else {
-                    previous = H5.t_2.ATHLETE;
+                    previous = TrackingConfig.ATHLETE;
                 }
             } else {
-                previous = H5.t_2.MODE;
+                previous = TrackingConfig.MODE;
             }
         }
         state.setValue(previous);
