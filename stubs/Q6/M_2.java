@@ -8,7 +8,7 @@ public final class M_2 {
     }
 
     /** throwMissingFieldException */
-    public static void e(int seen, int goldenMask, O6.f_2 descriptor) {
+    public static void e(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

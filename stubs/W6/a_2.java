@@ -49,4 +49,9 @@ public final class a_2 {
     public boolean b(V6.f_2 descriptor, int index) {
         return composite.decodeBooleanElement(descriptor, index);
     }
+
+    /** decodeSerializableElement */
+    public Object z(V6.f_2 descriptor, int index, T6.a_2 serializer, Object previous) {
+        return composite.decodeSerializableElement(descriptor, index, serializer, previous);
+    }
 }

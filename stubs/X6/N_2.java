@@ -11,4 +11,9 @@ public final class N_2 {
     public static void f(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** throwArrayMissingFieldException */
+    public static void e(int[] seen, int[] goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwArrayMissingFieldException(seen, goldenMask, descriptor);
+    }
 }

@@ -57,4 +57,9 @@ public final class r_2 {
     public void c(V6.f_2 descriptor, int index, boolean value) {
         composite.encodeBooleanElement(descriptor, index, value);
     }
+
+    /** encodeSerializableElement */
+    public void r(V6.f_2 descriptor, int index, T6.a_2 serializer, Object value) {
+        composite.encodeSerializableElement(descriptor, index, serializer, value);
+    }
 }

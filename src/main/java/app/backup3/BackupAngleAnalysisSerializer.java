@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle.workspace.AbstractValueDecoder;
 
 /**
  * There are fourteen indices, from 0 (id) to 13 (geometryVersion). The writes in a, the decoder
@@ -133,7 +132,7 @@ public final class BackupAngleAnalysisSerializer implements X6.w_2 {
         X6.H_2 longSerializer = X6.H_2.a;
         // Only position 2, athleteId, is wrapped. The other positions use the plain long, string
         // and int serializers.
-        T6.a_2 nullable = AbstractValueDecoder.wrapNonNull(longSerializer);
+        T6.a_2 nullable = app.ui.shared.I_2.y(longSerializer);
         X6.B_2 intSerializer = X6.B_2.a;
         return new T6.a_2[] {longSerializer, X6.a0_2.a, nullable, longSerializer, longSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, longSerializer, intSerializer};
     }

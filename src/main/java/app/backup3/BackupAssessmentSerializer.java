@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle.workspace.AbstractValueDecoder;
 
 /**
  * Serializer for BackupAssessment. Element indices 0 to 9 are shared by the descriptor, the writer
@@ -58,7 +57,7 @@ public final class BackupAssessmentSerializer implements X6.w_2 {
         X6.a0_2 stringSerializer = X6.a0_2.a;
         // Entries follow element order. athleteId, testingSessionId and notes are wrapped as
         // nullable, matching the q calls used when writing.
-        return new T6.a_2[]{longSerializer, stringSerializer, AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), stringSerializer, longSerializer, stringSerializer, X6.q_2.a, stringSerializer, AbstractValueDecoder.wrapNonNull(stringSerializer)};
+        return new T6.a_2[]{longSerializer, stringSerializer, app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(longSerializer), stringSerializer, longSerializer, stringSerializer, X6.q_2.a, stringSerializer, app.ui.shared.I_2.y(stringSerializer)};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.backup3;
 
+import app.data.backup.BackupAttemptEvent;
+
 import kotlinx.serialization.KSerializer;
 
 public final class BackupAttemptEventCompanion {

@@ -1,5 +1,7 @@
 package app.backup3;
 
+import app.data.backup.BackupAttemptEvent;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -106,6 +106,6 @@ public final class BackupAttemptMetric {
         sb.append(", value=");
         sb.append(this.value);
         sb.append(", unit=");
-        return ComposeInit.appendAndBuild(sb, this.unit, ")");
+        return ComposeInit.appendAndBuild(sb, (Object) this.unit, ")");
     }
 }

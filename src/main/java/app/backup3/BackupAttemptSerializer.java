@@ -124,6 +124,6 @@ public final class BackupAttemptSerializer implements X6.w_2 {
         X6.a0_2 stringSerializer = X6.a0_2.a;
         // One entry per index, in the same order. Entries 3, 6 and 7 are wrapped, matching the
         // fields BackupAttempt accepts as null.
-        return new T6.a_2[]{X6.H_2.a, X6.H_2.a, X6.B_2.a, z4.b_2.t0(stringSerializer), stringSerializer, X6.B_2.a, z4.b_2.t0(X6.q_2.a), z4.b_2.t0(X6.q_2.a)};
+        return new T6.a_2[]{X6.H_2.a, X6.H_2.a, X6.B_2.a, app.ui.shared.I_2.y(stringSerializer), stringSerializer, X6.B_2.a, app.ui.shared.I_2.y(X6.q_2.a), app.ui.shared.I_2.y(X6.q_2.a)};
     }
 }

@@ -1,7 +1,7 @@
 package app.backup3;
 
 /**
- * Writes and reads BackupTagLink values as eleven elements, indexed 0 to 10 in the order
+ * Writes and reads app.data.backup.BackupEncoderRepetition values as eleven elements, indexed 0 to 10 in the order
  * registered below.
  */
 public final class BackupEncoderRepetitionSerializer implements X6.w_2 {
@@ -30,7 +30,7 @@ public final class BackupEncoderRepetitionSerializer implements X6.w_2 {
 
     @Override
     public final void a(Z6.r_2 encoder, Object obj) {
-        BackupTagLink value = (BackupTagLink) obj;
+        app.data.backup.BackupEncoderRepetition value = (app.data.backup.BackupEncoderRepetition) obj;
         x6.j.h(encoder, "encoder");
         x6.j.h(value, "value");
         V6.f_2 descriptor2 = descriptor;
@@ -137,7 +137,7 @@ public final class BackupEncoderRepetitionSerializer implements X6.w_2 {
         composite.a(descriptor2);
         // Unread ints arrive as 0 and unread strings as null. Only the mask tells them apart from
         // real values.
-        return new BackupTagLink(seenMask, id, sessionId, ordinal, startSample, endSample, eccentricStartSample, eccentricEndSample, concentricStartSample, concentricEndSample, quality, reasons);
+        return new app.data.backup.BackupEncoderRepetition(seenMask, id, sessionId, ordinal, startSample, endSample, eccentricStartSample, eccentricEndSample, concentricStartSample, concentricEndSample, quality, reasons);
     }
 
     @Override

@@ -44,18 +44,18 @@ public final class BackupEncoderSampleSerializer implements X6.w_2 {
         // indices the decoder reads as boxed values that may stay null: 4 to 12, 16 and 17. Plain
         // entries cover the primitive elements and the strings at 13, 14 and 15.
         final X6.H_2 longSerializer = X6.H_2.a;
-        final T6.a_2 physicalTimeUs = z4.b_2.t0((T6.a_2)longSerializer);
+        final T6.a_2 physicalTimeUs = app.ui.shared.I_2.y((T6.a_2)longSerializer);
         final X6.q_2 doubleSerializer = X6.q_2.a;
-        final T6.a_2 rawPixelX = z4.b_2.t0((T6.a_2)doubleSerializer);
-        final T6.a_2 rawPixelY = z4.b_2.t0((T6.a_2)doubleSerializer);
-        final T6.a_2 rawMetricX = z4.b_2.t0((T6.a_2)doubleSerializer);
-        final T6.a_2 rawMetricY = z4.b_2.t0((T6.a_2)doubleSerializer);
-        final T6.a_2 smoothedMetricX = z4.b_2.t0((T6.a_2)doubleSerializer);
-        final T6.a_2 smoothedMetricY = z4.b_2.t0((T6.a_2)doubleSerializer);
-        final T6.a_2 velocityXMps = z4.b_2.t0((T6.a_2)doubleSerializer);
-        final T6.a_2 velocityYMps = z4.b_2.t0((T6.a_2)doubleSerializer);
-        final T6.a_2 fitResidualM = z4.b_2.t0((T6.a_2)doubleSerializer);
-        final T6.a_2 gapBeforeUs = z4.b_2.t0((T6.a_2)longSerializer);
+        final T6.a_2 rawPixelX = app.ui.shared.I_2.y((T6.a_2)doubleSerializer);
+        final T6.a_2 rawPixelY = app.ui.shared.I_2.y((T6.a_2)doubleSerializer);
+        final T6.a_2 rawMetricX = app.ui.shared.I_2.y((T6.a_2)doubleSerializer);
+        final T6.a_2 rawMetricY = app.ui.shared.I_2.y((T6.a_2)doubleSerializer);
+        final T6.a_2 smoothedMetricX = app.ui.shared.I_2.y((T6.a_2)doubleSerializer);
+        final T6.a_2 smoothedMetricY = app.ui.shared.I_2.y((T6.a_2)doubleSerializer);
+        final T6.a_2 velocityXMps = app.ui.shared.I_2.y((T6.a_2)doubleSerializer);
+        final T6.a_2 velocityYMps = app.ui.shared.I_2.y((T6.a_2)doubleSerializer);
+        final T6.a_2 fitResidualM = app.ui.shared.I_2.y((T6.a_2)doubleSerializer);
+        final T6.a_2 gapBeforeUs = app.ui.shared.I_2.y((T6.a_2)longSerializer);
         final X6.B_2 intSerializer = X6.B_2.a;
         final X6.a0_2 stringSerializer = X6.a0_2.a;
         return new T6.a_2[] { (T6.a_2)longSerializer, (T6.a_2)intSerializer, (T6.a_2)intSerializer, (T6.a_2)longSerializer, physicalTimeUs, rawPixelX, rawPixelY, rawMetricX, rawMetricY, smoothedMetricX, smoothedMetricY, velocityXMps, velocityYMps, (T6.a_2)doubleSerializer, (T6.a_2)stringSerializer, (T6.a_2)stringSerializer, fitResidualM, gapBeforeUs };

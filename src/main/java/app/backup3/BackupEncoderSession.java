@@ -33,7 +33,7 @@ public final class BackupEncoderSession {
     public final Double observedFps;
     public final long pauseDurationUs;
 
-    public static final MarkRow Companion = new MarkRow();
+    public static final BackupEncoderSessionCompanion Companion = new BackupEncoderSessionCompanion();
     public final double referenceLengthM;
     public final int analysisVersion;
     public final Long athleteId;
@@ -65,7 +65,7 @@ public final class BackupEncoderSession {
             // Receives the actual masks, the expected masks {-1, 127} and the serializer
             // descriptor. If the call returns, throw null still aborts construction with a
             // NullPointerException, so no partly filled record is produced.
-            X6.N_2.e(new int[]{seen0, seen1}, new int[]{-1, 127}, StoredMark.serializer.d());
+            X6.N_2.e(new int[]{seen0, seen1}, new int[]{-1, 127}, BackupEncoderSessionSerializer.INSTANCE.d());
             throw null;
         }
         this.sessionId = sessionId;

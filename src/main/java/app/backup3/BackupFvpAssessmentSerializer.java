@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle.workspace.AbstractValueDecoder;
 import x6.j;
 
 /**
@@ -74,7 +73,7 @@ public final class BackupFvpAssessmentSerializer implements X6.w_2 {
         Z6.r_2 output = encoder.a(descriptor);
         // Indices 0–34 are written unconditionally and in index order. Nullable fields go out with
         // their serializer even when the value is null.
-        output.o(descriptor, 0, value.backupId);
+        output.o(descriptor, 0, value.id);
         output.v(descriptor, 1, value.sessionKey);
         output.q(descriptor, 2, X6.H_2.a, value.athleteId);
         output.q(descriptor, 3, X6.H_2.a, value.testingSessionId);
@@ -140,25 +139,25 @@ public final class BackupFvpAssessmentSerializer implements X6.w_2 {
     public T6.a_2[] b() {
         X6.H_2 longSerializer = X6.H_2.a;
         X6.a0_2 stringSerializer = X6.a0_2.a;
-        T6.a_2 nullableLong0 = AbstractValueDecoder.wrapNonNull(longSerializer);
-        T6.a_2 nullableLong1 = AbstractValueDecoder.wrapNonNull(longSerializer);
+        T6.a_2 nullableLong0 = app.ui.shared.I_2.y(longSerializer);
+        T6.a_2 nullableLong1 = app.ui.shared.I_2.y(longSerializer);
         X6.q_2 nullableDouble = X6.q_2.a;
-        T6.a_2 nullableString0 = AbstractValueDecoder.wrapNonNull(stringSerializer);
-        T6.a_2 nullableDouble0 = AbstractValueDecoder.wrapNonNull(nullableDouble);
-        T6.a_2 nullableString1 = AbstractValueDecoder.wrapNonNull(stringSerializer);
-        T6.a_2 nullableLong2 = AbstractValueDecoder.wrapNonNull(longSerializer);
-        T6.a_2 nullableDouble1 = AbstractValueDecoder.wrapNonNull(nullableDouble);
-        T6.a_2 nullableDouble2 = AbstractValueDecoder.wrapNonNull(nullableDouble);
-        T6.a_2 nullableDouble3 = AbstractValueDecoder.wrapNonNull(nullableDouble);
-        T6.a_2 nullableString2 = AbstractValueDecoder.wrapNonNull(stringSerializer);
-        T6.a_2 nullableDouble4 = AbstractValueDecoder.wrapNonNull(nullableDouble);
-        T6.a_2 nullableDouble5 = AbstractValueDecoder.wrapNonNull(nullableDouble);
-        T6.a_2 nullableDouble6 = AbstractValueDecoder.wrapNonNull(nullableDouble);
-        T6.a_2 nullableDouble7 = AbstractValueDecoder.wrapNonNull(nullableDouble);
-        T6.a_2 nullableDouble8 = AbstractValueDecoder.wrapNonNull(nullableDouble);
-        T6.a_2 nullableLong3 = AbstractValueDecoder.wrapNonNull(longSerializer);
-        T6.a_2 nullableString3 = AbstractValueDecoder.wrapNonNull(stringSerializer);
-        T6.a_2 nullableLong4 = AbstractValueDecoder.wrapNonNull(longSerializer);
+        T6.a_2 nullableString0 = app.ui.shared.I_2.y(stringSerializer);
+        T6.a_2 nullableDouble0 = app.ui.shared.I_2.y(nullableDouble);
+        T6.a_2 nullableString1 = app.ui.shared.I_2.y(stringSerializer);
+        T6.a_2 nullableLong2 = app.ui.shared.I_2.y(longSerializer);
+        T6.a_2 nullableDouble1 = app.ui.shared.I_2.y(nullableDouble);
+        T6.a_2 nullableDouble2 = app.ui.shared.I_2.y(nullableDouble);
+        T6.a_2 nullableDouble3 = app.ui.shared.I_2.y(nullableDouble);
+        T6.a_2 nullableString2 = app.ui.shared.I_2.y(stringSerializer);
+        T6.a_2 nullableDouble4 = app.ui.shared.I_2.y(nullableDouble);
+        T6.a_2 nullableDouble5 = app.ui.shared.I_2.y(nullableDouble);
+        T6.a_2 nullableDouble6 = app.ui.shared.I_2.y(nullableDouble);
+        T6.a_2 nullableDouble7 = app.ui.shared.I_2.y(nullableDouble);
+        T6.a_2 nullableDouble8 = app.ui.shared.I_2.y(nullableDouble);
+        T6.a_2 nullableLong3 = app.ui.shared.I_2.y(longSerializer);
+        T6.a_2 nullableString3 = app.ui.shared.I_2.y(stringSerializer);
+        T6.a_2 nullableLong4 = app.ui.shared.I_2.y(longSerializer);
         return new T6.a_2[]{
                 longSerializer,
                 stringSerializer,

@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle.workspace.AbstractValueDecoder;
 
 /**
  * Serializer for BackupFvpAttempt over 26 fields. Field index n names the same field in the
@@ -125,7 +124,7 @@ public final class BackupFvpAttemptSerializer implements X6.w_2 {
         // Position n in this array serves field n. The bare entries (0 to 4, 10 and 24) match
         // fields the decoder reads without a previous value. Every wrapped entry matches a boxed
         // local that starts as null.
-        return new T6.a_2[] { longSerializer, longSerializer, intSerializer, doubleSerializer, stringSerializer, AbstractValueDecoder.wrapNonNull(doubleSerializer), AbstractValueDecoder.wrapNonNull(doubleSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(intSerializer), AbstractValueDecoder.wrapNonNull(stringSerializer), X6.f_2.a, AbstractValueDecoder.wrapNonNull(stringSerializer), AbstractValueDecoder.wrapNonNull(stringSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(stringSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), stringSerializer, AbstractValueDecoder.wrapNonNull(stringSerializer) };
+        return new T6.a_2[] { longSerializer, longSerializer, intSerializer, doubleSerializer, stringSerializer, app.ui.shared.I_2.y(doubleSerializer), app.ui.shared.I_2.y(doubleSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(intSerializer), app.ui.shared.I_2.y(stringSerializer), X6.f_2.a, app.ui.shared.I_2.y(stringSerializer), app.ui.shared.I_2.y(stringSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(stringSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(longSerializer), stringSerializer, app.ui.shared.I_2.y(stringSerializer) };
     }
 
     @Override

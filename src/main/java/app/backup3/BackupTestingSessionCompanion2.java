@@ -4,7 +4,7 @@ public final class BackupTestingSessionCompanion2 {
     /**
      * Returns the shared serializer singleton; no new instance per call.
      */
-    public final T6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BackupTestingSessionSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.backup3;
 
-import app.angle.workspace.AbstractValueDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,14 +22,14 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class BackupTestingSessionSerializer implements GeneratedSerializer {
     @NotNull
-    public static final BackupTestingSessionSerializer instance = new BackupTestingSessionSerializer();
+    public static final BackupTestingSessionSerializer INSTANCE = new BackupTestingSessionSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The serial name and the element count of 16 define the descriptor. The names added below
         // are the keys an encoder writes. Renaming one means documents that use the old key no
         // longer decode that element.
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galdazo.app.data.backup.BackupTestingSession", (GeneratedSerializer) instance, 16);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galdazo.app.data.backup.BackupTestingSession", (GeneratedSerializer) INSTANCE, 16);
         // The false argument marks the element as not optional, and none of the 16 elements is
         // optional.
         pluginDescriptor.addElement("id", false);
@@ -61,17 +60,17 @@ public final class BackupTestingSessionSerializer implements GeneratedSerializer
     @NotNull
     public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializer nullableLong = AbstractValueDecoder.wrapNonNull((KSerializer) longSerializer);
+        KSerializer nullableLong = app.ui.shared.I_2.y((KSerializer) longSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = AbstractValueDecoder.wrapNonNull((KSerializer) stringSerializer);
-        KSerializer nullableString2 = AbstractValueDecoder.wrapNonNull((KSerializer) stringSerializer);
-        KSerializer nullableString3 = AbstractValueDecoder.wrapNonNull((KSerializer) stringSerializer);
-        KSerializer nullableString4 = AbstractValueDecoder.wrapNonNull((KSerializer) stringSerializer);
+        KSerializer nullableString = app.ui.shared.I_2.y((KSerializer) stringSerializer);
+        KSerializer nullableString2 = app.ui.shared.I_2.y((KSerializer) stringSerializer);
+        KSerializer nullableString3 = app.ui.shared.I_2.y((KSerializer) stringSerializer);
+        KSerializer nullableString4 = app.ui.shared.I_2.y((KSerializer) stringSerializer);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer nullableDouble = AbstractValueDecoder.wrapNonNull((KSerializer) doubleSerializer);
-        KSerializer nullableDouble2 = AbstractValueDecoder.wrapNonNull((KSerializer) doubleSerializer);
-        KSerializer nullableDouble3 = AbstractValueDecoder.wrapNonNull((KSerializer) doubleSerializer);
-        KSerializer nullableLong2 = AbstractValueDecoder.wrapNonNull((KSerializer) longSerializer);
+        KSerializer nullableDouble = app.ui.shared.I_2.y((KSerializer) doubleSerializer);
+        KSerializer nullableDouble2 = app.ui.shared.I_2.y((KSerializer) doubleSerializer);
+        KSerializer nullableDouble3 = app.ui.shared.I_2.y((KSerializer) doubleSerializer);
+        KSerializer nullableLong2 = app.ui.shared.I_2.y((KSerializer) longSerializer);
         KSerializer[] serializers = new KSerializer[16];
         serializers[0] = longSerializer;
         serializers[1] = nullableLong;
@@ -206,6 +205,15 @@ public final class BackupTestingSessionSerializer implements GeneratedSerializer
 
     @Override
     @NotNull
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    public final SerialDescriptor d() {
+        return descriptor;
+    }
+
+    @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }

@@ -1,7 +1,6 @@
 package app.backup3;
 
 import pointer.input.ComposeRemember;
-import app.serialization.ChildSerializerFactory;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;

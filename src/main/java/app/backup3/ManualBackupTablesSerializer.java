@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Writes and reads ManualBackupTables as a structure of 20 list elements. The descriptor, a(),
- * b(), c() and ManualBackupTables.serializers all share the same element index, so adding,
+ * b(), c() and ManualBackupTables.$childSerializers all share the same element index, so adding,
  * removing or reordering a table means changing all five together.
  */
 public final class ManualBackupTablesSerializer implements X6.w_2 {
@@ -49,7 +49,7 @@ public final class ManualBackupTablesSerializer implements X6.w_2 {
       Z6.r_2 output = encoder.a(serial);
       // Entry i of this array must be the serializer for element i. The same array is indexed
       // again in b() and c().
-      kotlin.Lazy[] serializers = ManualBackupTables.serializers;
+      kotlin.Lazy[] serializers = ManualBackupTables.$childSerializers;
       output.r(serial, 0, (T6.a_2)serializers[0].getValue(), tables.athletes);
       output.r(serial, 1, (T6.a_2)serializers[1].getValue(), tables.miroVex);
       output.r(serial, 2, (T6.a_2)serializers[2].getValue(), tables.athleteGroupCrossRef);
@@ -92,7 +92,7 @@ public final class ManualBackupTablesSerializer implements X6.w_2 {
 
    @Override
    public final T6.a_2[] b() {
-      kotlin.Lazy[] serializers = ManualBackupTables.serializers;
+      kotlin.Lazy[] serializers = ManualBackupTables.$childSerializers;
       // Keeps the descriptor order, so position i describes element i.
       return new T6.a_2[]{(T6.a_2)serializers[0].getValue(), (T6.a_2)serializers[1].getValue(), (T6.a_2)serializers[2].getValue(), (T6.a_2)serializers[3].getValue(), (T6.a_2)serializers[4].getValue(), (T6.a_2)serializers[5].getValue(), (T6.a_2)serializers[6].getValue(), (T6.a_2)serializers[7].getValue(), (T6.a_2)serializers[8].getValue(), (T6.a_2)serializers[9].getValue(), (T6.a_2)serializers[10].getValue(), (T6.a_2)serializers[11].getValue(), (T6.a_2)serializers[12].getValue(), (T6.a_2)serializers[13].getValue(), (T6.a_2)serializers[14].getValue(), (T6.a_2)serializers[15].getValue(), (T6.a_2)serializers[16].getValue(), (T6.a_2)serializers[17].getValue(), (T6.a_2)serializers[18].getValue(), (T6.a_2)serializers[19].getValue()};
    }
@@ -102,7 +102,7 @@ public final class ManualBackupTablesSerializer implements X6.w_2 {
       x6.j.h(decoder, "decoder");
       V6.f_2 serial = descriptor;
       W6.a_2 input = decoder.k(serial);
-      kotlin.Lazy[] supers = ManualBackupTables.serializers;
+      kotlin.Lazy[] supers = ManualBackupTables.$childSerializers;
       List athletes = null;
       List miroVex = null;
       List athleteGroupCrossRef = null;

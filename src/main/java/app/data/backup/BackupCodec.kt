@@ -1,8 +1,24 @@
 package app.data.backup
 
-import app.json.JsonDepthScanner
-import kotlinx.serialization.ExperimentalSerializationApi
-import kotlinx.serialization.json.encodeToStream
+import app.backup3.BackupAngleAnalysis
+import app.backup3.BackupAngleMark
+import app.backup3.BackupAssessment
+import app.backup3.BackupAthlete
+import app.backup3.BackupAttempt
+import app.backup3.BackupDocument
+import app.backup3.BackupEncoderSession
+import app.backup3.BackupFvpAssessment
+import app.backup3.BackupFvpAttempt
+import app.backup3.BackupFvpCondition
+import app.backup3.BackupGroup
+import app.backup3.BackupMembership
+import app.backup3.BackupTestingParticipant
+import app.backup3.BackupTestingSession
+import app.backup3.ManualBackupDocumentSerializer
+import app.backup3.ManualBackupPreflightLimits
+import app.backup3.ManualBackupSummary
+import app.backup3.ManualBackupTables
+import kotlinx.serialization.json.Json
 
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
@@ -12,22 +28,52 @@ import java.nio.charset.CharacterCodingException
 import java.nio.charset.CodingErrorAction
 import java.nio.charset.StandardCharsets
 
-class BackupCodec(val dao: AssessmentDao) {
-    suspend fun summarize(document: ManualBackupDocument): ManualBackupSummary {
+/** The contract, format and Room schema a manual backup of this build carries. */
+const val MANUAL_BACKUP_CONTRACT = "galdazo-manual-backup"
+const val MANUAL_BACKUP_FORMAT_VERSION = 1
+const val MANUAL_BACKUP_ROOM_SCHEMA_VERSION = 10
+
+private val manualBackupJson = Json { ignoreUnknownKeys = false }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> List<*>.rows(): List<T> = this as List<T>
+
+/**
+ * Rejects a document of another contract, format or schema, one that claims media or
+ * preferences, and one over the row limit of the preflight limits (50,000 rows).
+ */
+fun validateManualBackup(document: BackupDocument) {
+    require(document.contract == MANUAL_BACKUP_CONTRACT) { "Not a GaldaZo manual backup" }
+    require(document.formatVersion == MANUAL_BACKUP_FORMAT_VERSION) { "Unsupported manual backup version" }
+    require(document.sourceRoomSchemaVersion == MANUAL_BACKUP_ROOM_SCHEMA_VERSION) { "Unsupported Room schema version for a manual backup" }
+    require(document.createdAtEpochMillis >= 0L) { "manual backup createdAtEpochMillis must be >= 0" }
+    require(!document.mediaIncluded && !document.preferencesIncluded) { "A manual backup carries neither media nor preferences" }
+    require(document.tables.allTables().sumOf { it.size.toLong() } <= 50_000L) { "Manual backup is too large (too many rows)" }
+}
+
+private fun ManualBackupTables.allTables(): List<List<*>> = listOf(
+    athletes, miroVex, athleteGroupCrossRef, testingSessions, testingParticipants, assessments, attempts,
+    attemptEvents, attemptMetrics, attemptCalibrations, attemptSpatialMarks, encoderSessions, encoderSamples,
+    encoderRepetitions, encoderRepMetrics, fvpAssessments, fvpConditions, fvpAttempts, angleAnalyses, angleMarks,
+)
+
+class BackupCodec(val dao: BackupRows) {
+    suspend fun summarize(document: BackupDocument): ManualBackupSummary {
         validateManualBackup(document)
         // Row checks against the database run in a transaction; the counts below come from the
         // document, not the database.
-        dao.database.inTransaction {
-            validateImportRows(dao = dao, backup = document)
-        }
+        dao.validateImportRows(document)
+        val tables = document.tables
         return ManualBackupSummary(
-            createdAtEpochMillis = document.createdAtEpochMillis,
-            formatVersion = document.formatVersion,
-            athleteCount = document.tables.athletes.size,
-            groupCount = document.tables.miroVex.size,
-            testingSessionCount = document.tables.testingSessions.size,
-            assessmentCount = document.tables.assessments.size,
-            encoderSessionCount = document.tables.encoderSessions.size,
+            document.createdAtEpochMillis,
+            document.formatVersion,
+            tables.athletes.size,
+            tables.miroVex.size,
+            tables.testingSessions.size,
+            tables.assessments.size,
+            tables.encoderSessions.size,
+            tables.fvpAssessments.size,
+            tables.angleAnalyses.size,
         )
     }
 
@@ -35,48 +81,56 @@ class BackupCodec(val dao: AssessmentDao) {
      * Exports all tables inside one transaction so the document reflects a single consistent
      * state, then validates it.
      */
-    suspend fun load(): ManualBackupDocument =
-        dao.database.inTransaction { exportRows(dao) }
+    suspend fun load(): BackupDocument =
+        dao.exportRows()
             .also(::validateManualBackup)
 
     companion object {
         // 8 MiB, that is 8 × 1024 × 1024 bytes.
         private const val MAX_BACKUP_BYTES = 8_388_608L
 
-        @OptIn(ExperimentalSerializationApi::class)
-        fun write(document: ManualBackupDocument, stream: OutputStream) {
-            validateManualBackup(document)
-            requireManualBackupOutputBounds(document)
+        fun write(document: BackupDocument, stream: OutputStream) {
             validateManualBackup(document)
             // Serializing into a buffer first means a failure partway leaves the stream untouched;
             // output reaches it in one write.
-            val buffer = BackupOutputBuffer()
             val tables = document.tables
             // Rows are sorted so that the same data always serializes identically.
-            val stable = document.copy(
-                tables = ManualBackupTables(
-                    tables.athletes.sortedBy { it.id },
-                    tables.miroVex.sortedBy { it.id },
-                    tables.athleteGroupMembers.sortedWith(compareBy({ it.groupId }, { it.athleteId })),
-                    tables.testingSessions.sortedBy { it.id },
-                    tables.sessionAthletes.sortedWith(compareBy({ it.sessionId }, { it.position }, { it.athleteId })),
-                    tables.assessments.sortedBy { it.id },
-                    tables.assessmentTrials.sortedWith(compareBy({ it.assessmentId }, { it.trialIndex }, { it.id })),
-                    tables.trialMetrics.sortedWith(compareBy({ it.trialId }, { it.metricKey }, { it.id })),
-                    tables.sessionNotes.sortedWith(compareBy({ it.sessionId }, { it.createdAtEpochMillis }, { it.id })),
-                    tables.encoderDevices.sortedBy { it.id },
-                    tables.encoderCalibrations.sortedWith(compareBy({ it.deviceId }, { it.id })),
-                    tables.encoderSessions.sortedBy { it.id },
-                    tables.encoderSets.sortedWith(compareBy({ it.sessionId }, { it.setIndex })),
-                    tables.encoderReps.sortedWith(compareBy({ it.sessionId }, { it.setIndex }, { it.repIndex })),
-                    tables.encoderSamples.sortedWith(compareBy({ it.repId }, { it.sampleIndex })),
+            val stable = BackupDocument(
+                document.contract,
+                document.formatVersion,
+                document.sourceRoomSchemaVersion,
+                document.createdAtEpochMillis,
+                document.mediaIncluded,
+                document.preferencesIncluded,
+                ManualBackupTables(
+                    tables.athletes.rows<BackupAthlete>().sortedBy { it.id },
+                    tables.miroVex.rows<BackupGroup>().sortedBy { it.id },
+                    tables.athleteGroupCrossRef.rows<BackupMembership>().sortedWith(compareBy({ it.groupId }, { it.athleteId })),
+                    tables.testingSessions.rows<BackupTestingSession>().sortedBy { it.id },
+                    tables.testingParticipants.rows<BackupTestingParticipant>().sortedWith(compareBy({ it.sessionId }, { it.athleteId })),
+                    tables.assessments.rows<BackupAssessment>().sortedBy { it.id },
+                    tables.attempts.rows<BackupAttempt>().sortedBy { it.id },
+                    tables.attemptEvents,
+                    tables.attemptMetrics,
+                    tables.attemptCalibrations,
+                    tables.attemptSpatialMarks,
+                    tables.encoderSessions.rows<BackupEncoderSession>().sortedBy { it.sessionId },
+                    tables.encoderSamples,
+                    tables.encoderRepetitions.rows<BackupEncoderRepetition>().sortedBy { it.id },
+                    tables.encoderRepMetrics,
+                    tables.fvpAssessments.rows<BackupFvpAssessment>().sortedBy { it.id },
+                    tables.fvpConditions.rows<BackupFvpCondition>().sortedBy { it.id },
+                    tables.fvpAttempts.rows<BackupFvpAttempt>().sortedBy { it.id },
+                    tables.angleAnalyses.rows<BackupAngleAnalysis>().sortedBy { it.id },
+                    tables.angleMarks.rows<BackupAngleMark>().sortedBy { it.id },
                 ),
             )
-            manualBackupJson.encodeToStream(ManualBackupDocument.serializer(), stable, buffer)
-            stream.write(buffer.bytes.toByteArray())
+            val encoded = manualBackupJson.encodeToString(ManualBackupDocumentSerializer.INSTANCE, stable).toByteArray(StandardCharsets.UTF_8)
+            if (encoded.size.toLong() > MAX_BACKUP_BYTES) throw IllegalArgumentException("Manual backup is too large")
+            stream.write(encoded)
         }
 
-        fun read(stream: InputStream, byteLength: Long?): ManualBackupDocument {
+        fun read(stream: InputStream, byteLength: Long?): BackupDocument {
             // A null length means unknown; the limit is then enforced while reading.
             if (byteLength != null && byteLength < 0) throw IllegalArgumentException("Invalid manual backup length")
             if (byteLength != null && byteLength > MAX_BACKUP_BYTES) throw IllegalArgumentException("Manual backup is too large")
@@ -109,11 +163,16 @@ class BackupCodec(val dao: AssessmentDao) {
                 }
             // Structural limits are enforced on the raw text before the full deserializer runs.
             requireManualBackupInputBounds(text)
-            return manualBackupJson.decodeFromString(ManualBackupDocument.serializer(), text).also(::validateManualBackup)
+            val document = try {
+                manualBackupJson.decodeFromString(ManualBackupDocumentSerializer.INSTANCE, text) as BackupDocument
+            } catch (error: kotlinx.serialization.SerializationException) {
+                throw IllegalArgumentException("Invalid manual backup JSON", error)
+            }
+            return document.also(::validateManualBackup)
         }
 
         private fun requireManualBackupInputBounds(text: String) {
-            val limits = ManualBackupJsonLimits()
+            val limits = ManualBackupPreflightLimits()
             // Each UTF-16 unit encodes to at least one byte, so a longer string cannot fit the
             // limit.
             if (text.length > MAX_BACKUP_BYTES) throw IllegalArgumentException("Manual backup is too large")

@@ -1,5 +1,6 @@
 package app.data.backup;
 
+import app.backup3.BackupEncoderRepetitionSerializer;
 import app.camera.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
