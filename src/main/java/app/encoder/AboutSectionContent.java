@@ -92,12 +92,12 @@ public final class AboutSectionContent implements w6.e_2 {
                 if ((flags & 3) != 2 || !composerValue.C()) {
 
                     Iterator iterator =
-                            ((Iterable) EncoderTab.entries).iterator();
+                            ((Iterable) ProcessStage.entries).iterator();
 
-                    // Tabs are emitted in EncoderTab.entries order, so reordering the enum
+                    // Tabs are emitted in ProcessStage.entries order, so reordering the enum
                     // reorders the tabs.
                     while (iterator.hasNext()) {
-                        EncoderTab stage = (EncoderTab) iterator.next();
+                        ProcessStage stage = (ProcessStage) iterator.next();
                         f1.n_2 n = f1.n_2.a;
                         String tag = stage.name();
 

@@ -101,8 +101,8 @@ public final class AnalysisLazyColumn implements p6.c_2 {
     public final Object c(Object o) {
         B0.j scope = (B0.j) o;
         T0.X_2 viewState = this.viewState;
-        // The items shown depend on the ordinal of the current ReviewView.
-        int ordinal = ((ReviewViewModel) viewState.getValue()).view.ordinal();
+        // The items shown depend on the ordinal of the current ProcessStage.
+        int ordinal = ((EncoderResultUiState) viewState.getValue()).view.ordinal();
         EncoderAnalysis analysis = this.analysis;
         List repetitions = analysis.repetitions;
         boolean metricsEnabled = this.metricsEnabled;

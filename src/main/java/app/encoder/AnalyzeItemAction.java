@@ -39,7 +39,7 @@ public final class AnalyzeItemAction implements p6.a_2 {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 if (((EncoderRepetition) iterator.next()).ordinal == ordinal) {
-                    encoderResultUiState = new EncoderResultUiState(EncoderTab.ANALYSIS, Integer.valueOf(ordinal));
+                    encoderResultUiState = new EncoderResultUiState(ProcessStage.ANALYSIS, Integer.valueOf(ordinal));
                     break;
                 }
             }

@@ -99,7 +99,7 @@ public final class ContentLambda implements Function2 {
                         int textRes;
                         // Only ordinals 0 to 3 have text. A further enum constant reaches the
                         // default and throws, so it needs a branch here.
-                        switch (((ResultStatus) value).ordinal()) {
+                        switch (((ProcessStage) value).ordinal()) {
                             case 0:
                                 textRes = 2131821024;
                                 break;

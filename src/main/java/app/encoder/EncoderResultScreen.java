@@ -168,7 +168,7 @@ public final class EncoderResultScreen implements p6.f_2 {
             VideoInfo videoInfo = this.videoInfo;
             T0.b0_2 frameIndexState = this.frameIndexState;
             B0.F_2 tabState = this.tabState;
-            // The selected tab is the ordinal of the current ResultView. Reordering that enum's
+            // The selected tab is the ordinal of the current ProcessStage. Reordering that enum's
             // constants changes which tab shows as selected.
             b5_2.a(ordinal, null, 0L, 0L, padding, null, null,
                     b1.f_2.b(-1152807640, new ResultTabsContent(uiState, videoInfo, intentState, previewSpec,
@@ -176,8 +176,8 @@ public final class EncoderResultScreen implements p6.f_2 {
             // This group is opened whether or not the panel shows, so the group layout stays the
             // same across passes. It is closed at the q(false) right after the if.
             composer.V(-1071656098);
-            ResultView view = ((EncoderResultUiState) uiState.getValue()).view;
-            ResultView analysisView = ResultView.ANALYSIS;
+            ProcessStage view = ((EncoderResultUiState) uiState.getValue()).view;
+            ProcessStage analysisView = ProcessStage.ANALYSIS;
             T0.Q_2 empty = T0.l_2.a;
             // The panel appears only for the ANALYSIS view with a known video. previewSpec is
             // dereferenced without a check, so it must be non-null then.

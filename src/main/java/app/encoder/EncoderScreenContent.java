@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs EncoderResultView with every captured argument unchanged. p2 is only checked for null
+ * Re-runs ProcessStage with every captured argument unchanged. p2 is only checked for null
  * and otherwise ignored.
  */
 public final class EncoderScreenContent implements Function2 {
@@ -45,7 +45,7 @@ public final class EncoderScreenContent implements Function2 {
         ((Integer) p2).getClass();
         // The changed mask always comes from the captured flags with bit 1 set, never from p2.
         int changed = T0.d_2.d0(this.changedFlags | 1);
-        CaptureUiHelpers.EncoderResultView(this.playable, this.owner, this.tracking, this.app, this.count, this.callback, this.modifier, this.weight, this.onRetry, composer, changed);
+        CaptureUiHelpers.ProcessStage(this.playable, this.owner, this.tracking, this.app, this.count, this.callback, this.modifier, this.weight, this.onRetry, composer, changed);
         return Unit.INSTANCE;
     }
 }

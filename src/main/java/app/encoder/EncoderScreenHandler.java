@@ -171,12 +171,12 @@ public final class EncoderScreenHandler implements Function1 {
                 }
                 ImportViewModel importViewModel = (ImportViewModel) this.source;
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(1, importViewModel, ImportViewModel.class, "acceptPickerResult", "acceptPickerResult(Lcom/galdazo/app/ui/encoder/EncoderImportRequest;)Z", 0, 4);
-                PickerOutcome cancel = CancelState.INSTANCE;
-                PickerOutcome rejected = RejectedState.INSTANCE;
-                PickerOutcome accepted = AcceptedState.INSTANCE;
-                PickerOutcome ignore = IgnoreState.INSTANCE;
+                EncoderDecision cancel = Cancel.INSTANCE;
+                EncoderDecision rejected = Rejected.INSTANCE;
+                EncoderDecision accepted = Accepted.INSTANCE;
+                EncoderDecision ignore = Ignore.INSTANCE;
                 // Only a result for the pending request with the same URI is handed to the view model.
-                PickerOutcome outcome;
+                EncoderDecision outcome;
                 // Without a pending request id the result is ignored and no state changes.
                 if (requestId == null) {
                     outcome = ignore;
@@ -221,7 +221,7 @@ public final class EncoderScreenHandler implements Function1 {
                         mutableState2.setValue(null);
                         // The flag takes whatever isEnabled reports for the outcome. A null there
                         // throws after the inputs have already been cleared.
-                        Boolean boolIsEnabled = outcome.isEnabled();
+                        Boolean boolIsEnabled = outcome.toBoolean();
                         if (boolIsEnabled == null) {
                             throw new IllegalStateException("Required value was null.");
                         }

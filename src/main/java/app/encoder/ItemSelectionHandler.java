@@ -53,7 +53,7 @@ public final class ItemSelectionHandler implements Function1 {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         if (((EncoderRepetition) it.next()).ordinal == selectedOrdinal) {
-                            current = new EncoderResultUiState(EncoderResultKind.ANALYSIS, num);
+                            current = new EncoderResultUiState(ProcessStage.ANALYSIS, num);
                             break;
                         }
                     }

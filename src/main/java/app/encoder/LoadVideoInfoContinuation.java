@@ -44,7 +44,7 @@ public final class LoadVideoInfoContinuation extends h6.i_2 implements p6.e_2 {
     public final Object u(Object result) {
         b6.a_2.e(result);
         // Resolve the video intent once, when the video view is shown and nothing is pending yet.
-        if (((EncoderResultUiState) uiState.getValue()).view == ResultView.VIDEO) {
+        if (((EncoderResultUiState) uiState.getValue()).view == ProcessStage.VIDEO) {
             VideoInfo videoInfo = this.videoInfo;
             if (videoInfo != null) {
                 T0.X_2 intentState = this.intentState;

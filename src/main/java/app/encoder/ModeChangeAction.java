@@ -11,7 +11,7 @@ import app.review.ReviewUtils;
  * also scrolls to the selected repetition.
  */
 public final class ModeChangeAction implements p6.a_2 {
-    public final ReviewView targetView;
+    public final ProcessStage targetView;
     public final EncoderAnalysis analysis;
     public final H6.c_2 coroutineScope;
     public final T0.X_2 viewState;
@@ -20,7 +20,7 @@ public final class ModeChangeAction implements p6.a_2 {
     public final T0.b0_2 selectionState;
     public final B0.F_2 listState;
 
-    public ModeChangeAction(ReviewView targetView, EncoderAnalysis analysis, H6.c_2 coroutineScope, T0.X_2 viewState,
+    public ModeChangeAction(ProcessStage targetView, EncoderAnalysis analysis, H6.c_2 coroutineScope, T0.X_2 viewState,
             EncoderRepetition selectedRepetition, T0.X_2 highlightState, T0.b0_2 selectionState, B0.F_2 listState) {
         this.targetView = targetView;
         this.analysis = analysis;
@@ -34,25 +34,25 @@ public final class ModeChangeAction implements p6.a_2 {
 
     @Override
     public final Object b() {
-        ReviewView videoView = ReviewView.VIDEO;
-        ReviewView targetView = this.targetView;
+        ProcessStage videoView = ProcessStage.VIDEO;
+        ProcessStage targetView = this.targetView;
         EncoderAnalysis analysis = this.analysis;
         T0.X_2 viewState = this.viewState;
         EncoderRepetition selectedRepetition = this.selectedRepetition;
         if (targetView == videoView) {
             // Opening the video is skipped when video is already showing, so repeated taps do
             // nothing.
-            if (((ReviewViewModel) viewState.getValue()).view != videoView) {
+            if (((EncoderResultUiState) viewState.getValue()).view != videoView) {
                 ReviewUtils.openVideo(selectedRepetition, analysis, highlightState, viewState, selectionState);
             }
         } else {
             // Returning from the analysis to the repetition list scrolls back to the selected repetition.
-            boolean scrollToSelection = targetView == ReviewView.REPETITIONS
-                    && ((ReviewViewModel) viewState.getValue()).view == ReviewView.ANALYSIS;
+            boolean scrollToSelection = targetView == ProcessStage.REPETITIONS
+                    && ((EncoderResultUiState) viewState.getValue()).view == ProcessStage.ANALYSIS;
             // scrollToSelection has to be computed before setValue below, because it reads the
             // view being left.
-            ReviewViewModel viewModel = (ReviewViewModel) viewState.getValue();
-            viewState.setValue(ReviewViewModel.copy$default(viewModel, targetView, null, 2));
+            EncoderResultUiState viewModel = (EncoderResultUiState) viewState.getValue();
+            viewState.setValue(EncoderResultUiState.copy(viewModel, targetView, null, 2));
             if (scrollToSelection) {
                 // This is a linear search by id. The index stays -1 when nothing is selected or
                 // the id is not in the list, and then no scroll is started.

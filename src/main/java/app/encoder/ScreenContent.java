@@ -207,7 +207,7 @@ public final class ScreenContent implements BarContent {
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasurementRepository state = (MeasurementRepository) ((MutableState) this.extra).getValue();
+                    AnalysisScreenState state = (AnalysisScreenState) ((MutableState) this.extra).getValue();
                     EncoderViewModel viewModel = (EncoderViewModel) this.owner;
                     if (Objects2.equal(state, IdleState.INSTANCE)) {
                         // Every startGroup is closed by end(false) before the next sibling. A
@@ -312,12 +312,12 @@ public final class ScreenContent implements BarContent {
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ResultState state3 = (ResultState) ((MutableState) this.first).getValue();
-                    if (Objects2.equal(state3, LoadingState.INSTANCE)) {
+                    MeasureMarker state3 = (MeasureMarker) ((MutableState) this.first).getValue();
+                    if (Objects2.equal(state3, NoteLoadState.INSTANCE)) {
                         composer.startGroup(1125889990);
                         UiHelpers.LoadingSection(a_2.h(modifierCompanion, paddingValues), composer, 0);
                         composer.end(false);
-                    } else if (Objects2.equal(state3, EmptyState.INSTANCE)) {
+                    } else if (Objects2.equal(state3, NotFoundState.INSTANCE)) {
                         composer.startGroup(1125892641);
                         String message2 = StringResources.getString(2131821043, composer);
                         FlowScope modifier2 = a_2.h(modifierCompanion, paddingValues);

@@ -67,14 +67,14 @@ public final class SettingsPageContent implements p6.e_2 {
                     composer.P();
                     return;
                 }
-                for (EncoderTab encoderTab : EncoderTab.values()) {
+                for (ProcessStage encoderTab : ProcessStage.values()) {
                     f1.n_2 companion = f1.n_2.a;
                     // Locale.ROOT keeps the test tag independent of the device language, so a tab
                     // named ANALYSIS always gets the tag "encoder-tab-analysis".
                     String lowerCase = encoderTab.name().toLowerCase(Locale.ROOT);
                     q6.j.f(lowerCase, "toLowerCase(...)");
                     f1.q_2 tabModifier = androidx.compose.ui.platform.a_2.a(companion, "encoder-tab-".concat(lowerCase));
-                    // A tab is selected only when holder's current view is that same EncoderTab.
+                    // A tab is selected only when holder's current view is that same ProcessStage.
                     boolean selected = ((EncoderResultUiState) ((T0.X_2) this.holder).getValue()).view == encoderTab;
                     T0.P0_2 compositionLocal = Q0.h0_2.a;
                     long selectedColor = ((Q0.f0_2) composer.l(compositionLocal)).a;
@@ -91,7 +91,7 @@ public final class SettingsPageContent implements p6.e_2 {
                         composer.f0(objRememberedValue);
                     }
                     composer.q(false);
-                    // Tabs are emitted in EncoderTab declaration order.
+                    // Tabs are emitted in ProcessStage declaration order.
                     Q0.P4_2.b(selected, (p6.a_2) objRememberedValue, tabModifier, false, b1.f_2.b(-592994795, new ContentLambda(0, encoderTab), composer), selectedColor, unselectedColor, composer, 24576, 296);
                 }
                 return;

@@ -12,7 +12,7 @@ class TrackSelectionJob(
 ) {
     suspend fun run() {
         // Selection applies only in the analysis view.
-        if (uiState.value.view != ResultView.ANALYSIS) {
+        if (uiState.value.view != ProcessStage.ANALYSIS) {
             return
         }
         // Matched by ordinal; a null or unmatched track leaves the selection unchanged.

@@ -46,7 +46,7 @@ public final class VideoImportSync extends h6.i_2 implements p6.e_2 {
         b6.a_2.e(obj);
         // Outside the VIDEO view nothing beyond the view is read or written, so a pending intent
         // stays in pickerState until the view is VIDEO again.
-        if (((EncoderResultUiState) sourceState.getValue()).view == EncoderResultView.VIDEO) {
+        if (((EncoderResultUiState) sourceState.getValue()).view == ProcessStage.VIDEO) {
             EncoderResultVideoIntentState old = ((EncoderResultVideoIntentState) pickerState.getValue());
             Integer repetitionOrdinal = null;
             boolean ready = false;

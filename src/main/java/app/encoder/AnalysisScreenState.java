@@ -1,0 +1,7 @@
+package app.encoder;
+
+/**
+ * State of the encoder analysis screen: IdleState, AnalysisErrorState or AnalysisContentState.
+ */
+public interface AnalysisScreenState {
+}
