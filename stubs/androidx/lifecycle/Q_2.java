@@ -6,4 +6,13 @@ public abstract class Q_2 extends ViewModel {
     public static I2.a_2 i(ViewModel model) {
         return new I2.a_2(ViewModelKt.getViewModelScope(model).getCoroutineContext());
     }
+
+    /** onCleared under its obfuscated name, which the app's view models override. */
+    public void d() {
+    }
+
+    @Override
+    protected void onCleared() {
+        d();
+    }
 }

@@ -1,6 +1,6 @@
 package app.encoder;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.Q_2;
 import app.angle.DispatchingAction;
 import app.angle.ResourceReleaser;
 import app.assessment.EncoderSessionRepository;
@@ -12,7 +12,7 @@ import app.viewmodel.ViewModelInitializer;
 /**
  * View model whose state starts at FrameAction.INSTANCE and is reset to it on every reload.
  */
-public final class CardViewModel extends W_2 {
+public final class CardViewModel extends Q_2 {
 
     public static final G2.d_2 FACTORY;
     public final EncoderSessionRepository repository;

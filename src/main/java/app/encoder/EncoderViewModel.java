@@ -7,7 +7,7 @@ import frames.FrameGrants;
 /**
  * Exposes the controller's state and cancels the controller in d().
  */
-public final class EncoderViewModel extends androidx.lifecycle.W_2 {
+public final class EncoderViewModel extends androidx.lifecycle.Q_2 {
 
     public static final G2.d_2 factory;
     public final EncoderController processor;

@@ -1,6 +1,6 @@
 package app.encoder;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.Q_2;
 import app.angle.DispatchingAction;
 import app.assessment.EncoderSessionRepository;
 import app.camera.SwitchLambda;
@@ -11,7 +11,7 @@ import app.export.ResultSaveAction;
  * Owns the note, the load state and the delete flags, each exposed as a read-only wrapper over its
  * flow.
  */
-public final class NoteViewModel extends W_2 {
+public final class NoteViewModel extends Q_2 {
     public AutoCloseable subscription;
     public final long sessionId;
     public final EncoderSessionRepository repository;

@@ -22,7 +22,7 @@ import coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Set;
 
-public final class ShareCardViewModel extends androidx.lifecycle.W_2 {
+public final class ShareCardViewModel extends androidx.lifecycle.Q_2 {
    public static final ViewModelFactory FACTORY;
    public final MeasurementRepository repository;
    public final GrantManager grants;

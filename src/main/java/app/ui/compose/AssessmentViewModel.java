@@ -11,7 +11,7 @@ import app.assessment.EncoderSessionRepository;
  * Exposes per-athlete state for athleteId. dialogStateFlow and saveStateFlow refer to the same
  * objects as dialogState and saveState.
  */
-public final class AssessmentViewModel extends androidx.lifecycle.W_2 {
+public final class AssessmentViewModel extends androidx.lifecycle.Q_2 {
     public final long athleteId;
     public final app.assessment.AthleteRepository athletes;
     public final MeasurementRepository jumps;

@@ -6,7 +6,7 @@ import app.angle.InitializerLambda;
  * Shares all athletes as one flow. FACTORY builds instances through the initializer registered for
  * this class.
  */
-public final class AthletesViewModel extends androidx.lifecycle.W_2 {
+public final class AthletesViewModel extends androidx.lifecycle.Q_2 {
     public static final G2.d_2 FACTORY;
     public final M6.G_2 athletesFlow;
     public final app.assessment.AthleteRepository repository;

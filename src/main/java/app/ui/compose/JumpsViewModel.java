@@ -8,7 +8,7 @@ import app.ui.screens2.FlowAdapter;
  * Holds the athlete, their jumps and their encoder sessions as shared flows, all keyed by
  * athleteKey.
  */
-public final class JumpsViewModel extends androidx.lifecycle.W_2 {
+public final class JumpsViewModel extends androidx.lifecycle.Q_2 {
     public final long athleteKey;
     public final M6.G_2 athletes;
     public final M6.G_2 jumps;

@@ -26,7 +26,7 @@ import M6.P_2;
 
 import androidx.lifecycle.Q_2;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.Q_2;
 
 import com.galdazo.app.data.JumpDatabase_Impl;
 
@@ -37,7 +37,7 @@ import Y3.u_2;
 /**
  * Exposes three flows: combined measurements, athletes, and groups that are not archived.
  */
-public final class MiroVexViewModel extends W_2 {
+public final class MiroVexViewModel extends Q_2 {
     public static final G2.d_2 stateFactory;
     public final G_2 archivedGroups;
     public final G_2 activeGroups;

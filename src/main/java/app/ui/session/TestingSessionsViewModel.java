@@ -8,7 +8,7 @@ import M6.P_2;
 import M6.U;
 
 import androidx.lifecycle.Q_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.Q_2;
 
 import com.galdazo.app.data.JumpDatabase_Impl;
 
@@ -25,7 +25,7 @@ import db.SessionsQueryCallable;
  * Exposes the recent testing sessions and the unarchived athlete groups as two lists read from the
  * database.
  */
-public final class TestingSessionsViewModel extends W_2 {
+public final class TestingSessionsViewModel extends Q_2 {
     public static final G2.d_2 factory;
     public final AngleSeriesLookup repository;
     public final G_2 sessions;
