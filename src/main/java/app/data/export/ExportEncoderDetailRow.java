@@ -32,7 +32,6 @@ public final class ExportEncoderDetailRow {
         Intrinsics.checkNotNullParameter(parentIdText, "parentIdText");
         Intrinsics.checkNotNullParameter(quality, "quality");
         Intrinsics.checkNotNullParameter(reasons, "reasons");
-        super();
         this.parentDateTime = parentDateTime;
         this.sessionId = sessionId;
         this.parentIdText = parentIdText;
