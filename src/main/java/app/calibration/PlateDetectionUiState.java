@@ -67,9 +67,9 @@ public final class PlateDetectionUiState {
     public final boolean canConfirm() {
         if (this.phase == DetectionPhase.REVIEW && !this.confirming) {
             PlateCalibrationProposal proposal = this.proposal;
-            // The proposal must be complete, and if it needs confirmation it must already be
-            // confirmed.
-            if (proposal != null && proposal.isComplete() && (!proposal.needsConfirmation || proposal.confirmed)) {
+            // The proposal must be valid, and if it requires adjustment it must already be
+            // adjusted.
+            if (proposal != null && proposal.isValid() && (!proposal.requiresAdjustment || proposal.adjusted)) {
                 return true;
             }
         }

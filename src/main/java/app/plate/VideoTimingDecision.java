@@ -1,6 +1,5 @@
 package app.plate;
 
-import app.errors.Failure;
 
 public final class VideoTimingDecision {
     public final PlaybackSpeed mode;
@@ -39,7 +38,7 @@ public final class VideoTimingDecision {
                 case UNKNOWN:
                     return;
                 default:
-                    throw new Failure(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
     }
