@@ -12,4 +12,19 @@ public final class l_2 {
     public static Set R(Object element) {
         return SetsKt.setOf(element);
     }
+
+    /** androidx.core.util.Preconditions.checkNotNull (R8-merged here). */
+    public static Object q(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
+    /** androidx.core.util.Preconditions.checkArgument (R8-merged here). */
+    public static void m(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -69,4 +69,9 @@ public class a_2 {
     public static int o(android.database.Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    /** ContextCompat.getMainExecutor (R8-merged here). */
+    public static java.util.concurrent.Executor q(android.content.Context context) {
+        return androidx.core.content.ContextCompat.getMainExecutor(context);
+    }
 }

@@ -49,4 +49,9 @@ public class b_2 {
     public static long a(float x, float y) {
         return l1.c_2.pack(x, y);
     }
+
+    /** CoroutineContext.plus (R8-merged here). */
+    public static kotlin.coroutines.CoroutineContext w(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }
