@@ -18,32 +18,26 @@ import app.camera.profile.RecordingState;
 import app.camera.profile.Resolution;
 import app.camera.profile.VideoRecordingController;
 import app.camera2.UseCaseBuilder;
-import app.capture.CaptureAdapter;
 import app.capture.IndexedItems;
 import app.capture.MutableState;
 import app.chart.TextBuilders;
 import app.text.TextJoin;
 import app.ui.screens.ComposeScreens;
-import app.video.ActiveRecording;
-import app.video.FileOutput;
 import app.video.PreparedRecording;
-import app.video.VideoRecorder;
-import app.video.VideoUseCase;
 import core.ResultBox;
 import kotlin.ResultKt;
 import core.Unit;
 import functions.UnitAction;
-import intrinsics.ActionHandler;
 import intrinsics.Intrinsics;
-import intrinsics.ReferenceOwner;
-import metrics.MetricListFactory;
-import util.AnimationHelper;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import lists.MetricListFactory;
+import orientation.Orientations;
 
 import java.io.File;
 import java.util.List;
 
 // Stops the running recording, or locks the orientation and starts a new one.
-public final class RecordingToggleAction extends ActionHandler implements UnitAction {
+public final class RecordingToggleAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
    public final CameraProductProfile profile;
    /**
     * True selects the stop path, and false tries to start a recording.
@@ -52,7 +46,7 @@ public final class RecordingToggleAction extends ActionHandler implements UnitAc
    public final MutableState pendingState;
    public final VideoRecordingController controller;
    public final boolean enabled;
-   public final Mode captureContext;
+   public final CameraMode captureContext;
    public final OrientationLocker orientationLease;
    public final Activity activity;
    public final IndexedItems rotationState;
@@ -60,7 +54,7 @@ public final class RecordingToggleAction extends ActionHandler implements UnitAc
    public final MutableState recordingAllowed;
 
    public RecordingToggleAction(
-      Mode captureContext,
+      CameraMode captureContext,
       OrientationLocker orientationLease,
       MutableState pendingState,
       MutableState resolutionState,
@@ -74,7 +68,7 @@ public final class RecordingToggleAction extends ActionHandler implements UnitAc
    ) {
       super(
          0,
-         ReferenceOwner.class,
+         kotlin.jvm.internal.Intrinsics.Kotlin.class,
          "toggleRecording",
          "CameraScreen$toggleRecording(Lcom/galdazo/app/camera/CameraProductProfile;ZLandroidx/compose/runtime/MutableState;Lcom/galdazo/app/camera/JumpCameraController;ZLcom/galdazo/app/ui/camera/CameraCaptureContext;Lcom/galdazo/app/ui/camera/CameraOrientationLease;Landroid/app/Activity;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;)V",
          0
@@ -95,7 +89,6 @@ public final class RecordingToggleAction extends ActionHandler implements UnitAc
    @Override
    public final Object invoke() {
       Object recording = null;
-      List profiles = ProfileSelector.PROFILES;
       // The int held by rotationState is used as the frame rate for the support check.
       int fps = this.rotationState.getIntValue();
       Resolution resolution = (Resolution)this.resolutionState.getValue();
@@ -117,7 +110,7 @@ public final class RecordingToggleAction extends ActionHandler implements UnitAc
          if (!controller.closed && !controller.started) {
             RecordingStateMachine session = controller.sessionState;
             long sequence = session.sequence;
-            ActiveRecording activeRecording = controller.recordingSession;
+            d0.E_2 activeRecording = controller.recordingSession;
             Context context = controller.context;
             if (activeRecording == null) {
                String message = context.getString(2131821058);
@@ -177,7 +170,7 @@ public final class RecordingToggleAction extends ActionHandler implements UnitAc
          } else {
             Activity activity = this.activity;
             if (activity != null) {
-               int requested = AnimationHelper.toRequestedOrientation(locked);
+               int requested = Orientations.orientationFor(locked);
                // The orientation is set only when it differs, so a repeated toggle makes no extra
                // request.
                if (activity.getRequestedOrientation() != requested) {
@@ -223,13 +216,13 @@ public final class RecordingToggleAction extends ActionHandler implements UnitAc
                   // check fails.
                   controller.outputFile = file;
                   controller.qualityNotified = false;
-                  VideoRecorder recorder = controller.videoCapture;
+                  d0.C_2 recorder = controller.videoCapture;
                   if (recorder == null) {
                      String message = context.getString(2131821060, context.getString(2131821021));
                      Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                      controller.fail(sequence, message);
                   } else {
-                     VideoUseCase useCase = controller.previewUseCase;
+                     d0.L_2 useCase = controller.previewUseCase;
                      if (useCase == null) {
                         String message = context.getString(2131821060, context.getString(2131821021));
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
@@ -330,7 +323,8 @@ public final class RecordingToggleAction extends ActionHandler implements UnitAc
                         try {
                            // A failure building the output or the prepared recording fails the
                            // attempt with the same message as a missing recorder.
-                           FileOutput output = new CaptureAdapter(file).build();
+                           // FileOutputOptions.Builder(file).build(): no size or duration limit.
+                           d0.n_2 output = new d0.n_2(new d0.d_2(0L, 0L, file));
                            pending = new PreparedRecording(context, recorder, output);
                         } catch (Throwable e) {
                            pending = ResultKt.createFailure(e);
@@ -357,7 +351,7 @@ public final class RecordingToggleAction extends ActionHandler implements UnitAc
 
                            // This runs on both branches, so a failed start leaves recordingSession
                            // null.
-                           controller.recordingSession = (ActiveRecording)recording;
+                           controller.recordingSession = (d0.E_2)recording;
                         } else {
                            String message = context.getString(2131821060, context.getString(2131821021));
                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");

@@ -141,6 +141,14 @@ public final class HashUtil {
         return combine(hash, multiplier, value);
     }
 
+    public static int addInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int addBoolean(int hash, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + hash) * multiplier;
+    }
+
     public static int combine(int hash, int multiplier, Object value) {
         return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }

@@ -2,7 +2,7 @@ package app.camera.compose;
 
 import java.util.Set;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 import app.camera.profile.RecordingState;
 
 /** Tracks the recording state that belongs to the current sequence id. */
@@ -17,10 +17,10 @@ public final class RecordingStateMachine {
      * Only STARTING or RECORDING can move to FINALIZING.
      */
     public boolean tryFinalize(long sequenceId) {
-        Set<RecordingState> recordingStates = Sets.setOf(new RecordingState[]{RecordingState.STARTING, RecordingState.RECORDING});
+        Set<RecordingState> recordingStates = SetsKt.setOf(new RecordingState[]{RecordingState.STARTING, RecordingState.RECORDING});
         final RecordingState finalizingState = RecordingState.FINALIZING;
-        if (isCurrent(sequenceId) && recordingStates.contains((RecordingState) owner)) {
-            owner = finalizingState;
+        if (isCurrent(sequenceId) && recordingStates.contains((RecordingState) state)) {
+            state = finalizingState;
             return true;
         }
         return false;
@@ -28,17 +28,17 @@ public final class RecordingStateMachine {
 
     public boolean closed;
 
-    public Object owner;
+    public Object state;
 
     public Object pendingRecording;
 
     public boolean fail(long seqId) {
         if (isCurrent(seqId)) {
-            RecordingState current = (RecordingState) owner;
+            RecordingState current = (RecordingState) state;
             RecordingState errorState = RecordingState.ERROR;
             // fail never moves out of ERROR or BLOCKED.
             if (current != errorState && current != RecordingState.BLOCKED) {
-                owner = errorState;
+                state = errorState;
                 return true;
             }
         }
@@ -55,13 +55,13 @@ public final class RecordingStateMachine {
             sequence++;
             pendingRecording = null;
             RecordingState blockedState = RecordingState.BLOCKED;
-            owner = blockedState;
+            state = blockedState;
         }
     }
 
     public boolean tryComplete(long seqId, boolean success) {
         if (isCurrent(seqId)) {
-            RecordingState current = (RecordingState) owner;
+            RecordingState current = (RecordingState) state;
             RecordingState errorState = RecordingState.ERROR;
             if (current != errorState && current != RecordingState.BLOCKED) {
                 // Success is accepted only from FINALIZING and leads to READY. Failure is accepted
@@ -73,7 +73,7 @@ public final class RecordingStateMachine {
                     } else {
                         newState = errorState;
                     }
-                    owner = newState;
+                    state = newState;
                     return true;
                 }
             }

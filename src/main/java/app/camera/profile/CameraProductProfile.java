@@ -1,6 +1,5 @@
 package app.camera.profile;
 
-import app.angle2.FrameUtils;
 import app.camera.HashUtil;
 
 import java.util.Objects;
@@ -59,7 +58,7 @@ public final class CameraProductProfile {
    public final int hashCode() {
       // Uses the same six fields as equals, so equal profiles hash alike; keep the two in step
       // when adding a field.
-      return FrameUtils.addInt(this.fps, FrameUtils.addInt(this.height, FrameUtils.addInt(this.width, HashUtil.addString(this.cameraId.hashCode() * 31, 31, this.quality), 31), 31), 31) + this.sessionKind.hashCode();
+      return HashUtil.addInt(this.fps, HashUtil.addInt(this.height, HashUtil.addInt(this.width, HashUtil.addString(this.cameraId.hashCode() * 31, 31, this.quality), 31), 31), 31) + this.sessionKind.hashCode();
    }
 
    @Override

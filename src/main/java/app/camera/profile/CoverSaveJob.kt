@@ -12,31 +12,31 @@ class CoverSaveJob(
     val tempFile: File?,
     val profile: CameraProductProfile,
     val controller: VideoRecordingController
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The save runs on the IO dispatcher; the session and controller are checked only after it
      * returns, since either may have changed meanwhile.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val ctx = controller.context
         val sessionState = controller.sessionState
         val saveResult = withContext(Dispatchers.IO) {
             VideoSaveWork(mode, sessionId, tempFile, profile, controller).invoke(this)
         }
         if (sessionState.isCurrent(sessionId) && !controller.closed) {
-            // While the controller is started, the outcome goes into pending fields instead of
-            // being delivered.
-            if (controller.started) {
+            // While a reset during the save is pending (pendingFinalize), the outcome goes into
+            // pending fields instead of being delivered.
+            if (controller.pendingFinalize) {
                 if (saveResult != null) {
                     controller.pendingQuality = saveResult
-                    if (saveResult.isPrivate) {
+                    if (saveResult.privateSource) {
                         // For a private result, the temp file stays referenced on the controller
                         // instead of being deleted.
                         controller.tempFile = tempFile
                     }
                 } else {
                     if (tempFile != null) {
-                        runCatching { tempFile.delete() }
+                        runCatching { tempFile?.delete() }
                     }
                     controller.pendingName = ctx.getString(R.string.video_recording_save_failed)
                 }
@@ -51,22 +51,22 @@ class CoverSaveJob(
                     return
                 }
                 if (tempFile != null) {
-                    runCatching { tempFile.delete() }
+                    runCatching { tempFile?.delete() }
                 }
                 // fail runs only if tryComplete returns false. The error is raised if either
                 // accepts it, or if the state is not already ERROR.
-                if (sessionState.tryComplete(sessionId, success = false) ||
+                if (sessionState.tryComplete(sessionId, false) ||
                     sessionState.fail(sessionId) ||
                     sessionState.state != RecordingState.ERROR
                 ) {
                     controller.setState(RecordingState.ERROR)
-                    controller.uiState.message.value = ctx.getString(R.string.video_recording_save_failed)
+                    (controller.uiLiveData.error as T0.X_2).value = ctx.getString(R.string.video_recording_save_failed)
                 }
             }
         } else {
             // The session is no longer current or the controller is closed: decide what happens to the result.
             val saveSucceeded = saveResult != null
-            val savedPrivate = saveResult?.isPrivate ?: false
+            val savedPrivate = saveResult?.privateSource ?: false
             val cancelSentinel = controller.pendingTimestamp == sessionId
             // Order matters: an explicit cancel for this session wins over everything, and a
             // failed save is checked before closing or privacy.
@@ -81,7 +81,7 @@ class CoverSaveJob(
                 ParkMode.PARK_ERROR -> {
                     controller.pendingName = ctx.getString(R.string.video_recording_save_failed)
                     if (tempFile != null) {
-                        runCatching { tempFile.delete() }
+                        runCatching { tempFile?.delete() }
                     }
                     controller.outputFile = null
                 }
@@ -91,13 +91,13 @@ class CoverSaveJob(
                 ParkMode.PARK_PRIVATE -> {
                     // Only a result that was not saved privately is removed from the content resolver.
                     val uri = saveResult?.takeIf {
-                        !it.isPrivate
+                        !it.privateSource
                     }
                     if (uri != null) {
                         runCatching { ctx.contentResolver.delete(uri.uri, null, null) }
                     }
                     if (tempFile != null) {
-                        runCatching { tempFile.delete() }
+                        runCatching { tempFile?.delete() }
                     }
                     runCatching { controller.tempFile?.delete() }
                     controller.tempFile = null
@@ -114,7 +114,7 @@ class CoverSaveJob(
 
                 ParkMode.PARK_CONSOLIDATED -> {
                     if (tempFile != null) {
-                        runCatching { tempFile.delete() }
+                        runCatching { tempFile?.delete() }
                     }
                     controller.outputFile = null
                 }
@@ -126,7 +126,7 @@ class CoverSaveJob(
                     -> {
                     controller.outputFile = null
                     controller.pendingQuality = saveResult
-                    if (saveResult != null && saveResult.isPrivate) {
+                    if (saveResult != null && saveResult.privateSource) {
                         controller.tempFile = tempFile
                     }
                 }

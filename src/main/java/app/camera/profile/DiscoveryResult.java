@@ -1,15 +1,15 @@
 package app.camera.profile;
 
-import app.camera2.CameraDescriptor;
+import G.s_2;
 
-import app.camera2.CameraSelector;
+import androidx.camera.core.CameraSelector;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
 public final class DiscoveryResult {
-   public final CameraDescriptor cameraInfo;
+   public final s_2 cameraInfo;
    public final List<CameraProductProfile> profiles;
    public final CameraSelector selector;
 
@@ -17,12 +17,12 @@ public final class DiscoveryResult {
     * Every profile's cameraId must equal the info id as a string, else IllegalArgumentException.
     * An empty list is accepted without reading the id.
     */
-   public DiscoveryResult(CameraSelector selector, CameraDescriptor cameraInfo, List<CameraProductProfile> profiles) {
+   public DiscoveryResult(CameraSelector selector, s_2 cameraInfo, List<CameraProductProfile> profiles) {
       this.selector = selector;
       this.cameraInfo = cameraInfo;
       this.profiles = profiles;
       if (!profiles.isEmpty()) {
-         String cameraId = String.valueOf(this.cameraInfo.getId());
+         String cameraId = String.valueOf(this.cameraInfo.c());
          Iterator<CameraProductProfile> iterator = profiles.iterator();
 
          while(iterator.hasNext()) {
@@ -63,7 +63,7 @@ public final class DiscoveryResult {
    @Override
    public final String toString() {
       CameraSelector selector = this.selector;
-      CameraDescriptor cameraInfo = this.cameraInfo;
+      s_2 cameraInfo = this.cameraInfo;
       List profiles = this.profiles;
       StringBuilder builder = new StringBuilder("Discovery(selector=");
       builder.append(selector);

@@ -1,6 +1,6 @@
 package app.camera.profile;
 
-import app.angle2.FrameUtils;
+import app.camera.HashUtil;
 
 import app.chart.ComposeInit;
 
@@ -30,7 +30,7 @@ public final class GraphConstraints {
    // The other constraint flags are fixed: three false, then true.
    @Override
    public final int hashCode() {
-      int hash = FrameUtils.addBoolean(FrameUtils.addBoolean(FrameUtils.addBoolean(Boolean.hashCode(this.allowsPreviewTargetResolution) * 31, 31, false), 31, false), 31, false);
+      int hash = HashUtil.addBoolean(HashUtil.addBoolean(HashUtil.addBoolean(Boolean.hashCode(this.allowsPreviewTargetResolution) * 31, 31, false), 31, false), 31, false);
       // equals compares only the varying flag, so the constant terms keep hashCode consistent with
       // it.
       return Boolean.hashCode(true) + hash;

@@ -2,7 +2,7 @@ package app.camera.profile;
 
 import androidx.lifecycle.Observer;
 
-import preview.PreviewStreamState;
+import n0.i_2;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -30,14 +30,14 @@ public final class IdleStreamObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        PreviewStreamState streamState = (PreviewStreamState) value;
+        i_2 streamState = (i_2) value;
         if (owner.streamObserver != (Observer) observerHolder.element) {
             return;
         }
         if (!owner.sessionState.isCurrent(startTime)) {
             return;
         }
-        if (streamState != PreviewStreamState.IDLE) {
+        if (streamState != i_2.IDLE) {
             return;
         }
         // Retries only for the tracked stream while it is IDLE. Setting triggered stops the

@@ -1,22 +1,18 @@
 package app.camera.profile;
 
-import app.angle.KeyComparator;
+import G.s_2;
 
-import app.camera2.CameraDescriptor;
-
-import app.camera2.CameraSelector;
-
-import app.camera2.WarningInfo;
+import androidx.camera.core.CameraSelector;
 
 import app.ui.screens.SortKeySelector;
 
 import builders.AnalysisDiagnostics;
 
-import cameraprovider.ProviderHandle;
+import c0.h_2;
 
 import kotlin.collections.EmptyList;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import collections.ListUtils;
 
@@ -28,13 +24,12 @@ import kotlin.Result.Failure;
 
 import result.ResultUtils;
 
-import video.AttemptMetricRecord;
+import d0.H_2;
 
-import video.CaptureState;
-
-import video.VideoQuality;
+import d0.f_2;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -47,42 +42,42 @@ public abstract class ProfileDiscovery {
      * Returns null when info for the back camera cannot be read. Each probe failure is caught and
      * becomes a missing value, so one failed probe only removes its own profiles.
      */
-    public static DiscoveryResult discover(ProviderHandle provider) {
+    public static DiscoveryResult discover(h_2 provider) {
         CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
         Object infoResult;
         try {
-            infoResult = provider.cameraProvider.cameraInfoFor(selector);
+            infoResult = provider.a.j(selector);
         } catch (Throwable e) {
             infoResult = ResultUtils.createFailure(e);
         }
-        CameraDescriptor cameraInfo = (CameraDescriptor) (infoResult instanceof Failure ? null : infoResult);
+        s_2 cameraInfo = (s_2) (infoResult instanceof Failure ? null : infoResult);
         if (cameraInfo == null) {
             return null;
         }
-        String cameraId = String.valueOf(cameraInfo.getId());
-        List<VideoQuality> qualities = ListFactory.of(new VideoQuality[]{VideoQuality.HD, VideoQuality.FHD});
+        String cameraId = String.valueOf(cameraInfo.c());
+        List<f_2> qualities = CollectionsKt.listOf(new f_2[]{f_2.f, f_2.g});
         Object normalResult;
         try {
             // The probe with argument 1 feeds the NORMAL profiles; the one with 2 feeds the
             // HIGH_SPEED ones.
-            normalResult = AttemptMetricRecord.capabilitiesFor(1, cameraInfo, "video/*");
+            normalResult = d0.D_2.p(1, cameraInfo, "video/*");
         } catch (Throwable e) {
             normalResult = ResultUtils.createFailure(e);
         }
-        CaptureState normalProbe = (CaptureState) (normalResult instanceof Failure ? null : normalResult);
+        H_2 normalProbe = (H_2) (normalResult instanceof Failure ? null : normalResult);
         Object highSpeedResult;
         try {
-            CaptureState probe = AttemptMetricRecord.capabilitiesFor(2, cameraInfo, "video/*");
+            H_2 probe = d0.D_2.p(2, cameraInfo, "video/*");
             highSpeedResult = probe;
             // A high-speed probe with no supported ranges counts as absent, so no 120 or 240 fps
             // profiles are built.
-            if (probe.supportedRanges().isEmpty()) {
+            if (probe.a().isEmpty()) {
                 highSpeedResult = null;
             }
         } catch (Throwable e) {
             highSpeedResult = ResultUtils.createFailure(e);
         }
-        CaptureState highSpeedProbe = (CaptureState) (highSpeedResult instanceof Failure ? null : highSpeedResult);
+        H_2 highSpeedProbe = (H_2) (highSpeedResult instanceof Failure ? null : highSpeedResult);
         AnalysisDiagnostics profiles = MetricListFactory.create();
         // The same qualities at four rates: 30 and 60 from the normal probe, 120 and 240 from the
         // high-speed one. A null probe adds nothing.
@@ -101,8 +96,8 @@ public abstract class ProfileDiscovery {
         }
         List distinctStandard = ListUtils.distinct(standardProfiles);
         SortKeySelector sortKey = new SortKeySelector(3);
-        KeyComparator byKey = new KeyComparator(19, sortKey);
-        List sortedStandard = ListUtils.sortedWith(distinctStandard, new KeyComparator(20, byKey));
+        Comparator<CameraProductProfile> byKey = sortKey.thenComparing(p -> ProfileSelector.resolutionIndex(p));
+        List sortedStandard = ListUtils.sortedWith(distinctStandard, byKey.thenComparing(p -> p.cameraId));
         // 30 fps profiles go after the sorted standard ones, unsorted, in build order.
         ArrayList<Object> thirtyFpsProfiles = new ArrayList<>();
         for (Object element : builtProfiles) {
@@ -110,7 +105,7 @@ public abstract class ProfileDiscovery {
                 thirtyFpsProfiles.add(element);
             }
         }
-        ArrayList combined = ListUtils.plus(sortedStandard, thirtyFpsProfiles);
+        List combined = ListUtils.plus(sortedStandard, thirtyFpsProfiles);
         // The final distinct keeps first occurrences. The list is empty if no quality resolves to
         // a usable size.
         return new DiscoveryResult(selector, cameraInfo, ListUtils.distinct(combined));
@@ -120,31 +115,31 @@ public abstract class ProfileDiscovery {
      * One profile per requested quality that the probe supports and that resolves to a landscape
      * size within 1920x1080, in quality order. A null probe gives an empty list.
      */
-    public static List<CameraProductProfile> buildProfiles(String cameraId, CaptureState info, List<? extends VideoQuality> qualities, int fps, SessionKind sessionKind) {
-        WarningInfo warningInfo = WarningInfo.DEFAULT;
+    public static List<CameraProductProfile> buildProfiles(String cameraId, H_2 info, List<? extends f_2> qualities, int fps, SessionKind sessionKind) {
+        G.D_2 warningInfo = G.D_2.d;
         if (info == null) {
             return EmptyList.INSTANCE;
         }
         Object probeResult;
         try {
-            probeResult = info.supportedQualities(warningInfo);
+            probeResult = info.b(warningInfo);
         } catch (Throwable e) {
             probeResult = ResultUtils.createFailure(e);
         }
         // A failed quality query counts as no supported qualities, so nothing is built.
-        List<VideoQuality> supportedQualities = (List) (probeResult instanceof Failure ? EmptyList.INSTANCE : probeResult);
+        List<f_2> supportedQualities = (List) (probeResult instanceof Failure ? EmptyList.INSTANCE : probeResult);
         List<CameraProductProfile> profiles = new ArrayList<>();
-        Iterator<? extends VideoQuality> it = qualities.iterator();
+        Iterator<? extends f_2> it = qualities.iterator();
         while (true) {
             CameraProductProfile profile = null;
             if (!it.hasNext()) {
                 return profiles;
             }
-            VideoQuality quality = it.next();
+            f_2 quality = it.next();
             if (supportedQualities.contains(quality)) {
                 Object sizeResult;
                 try {
-                    sizeResult = info.resolutionFor(quality, warningInfo);
+                    sizeResult = info.c(quality, warningInfo);
                 } catch (Throwable e) {
                     sizeResult = ResultUtils.createFailure(e);
                 }
@@ -157,7 +152,7 @@ public abstract class ProfileDiscovery {
                 if (size != null && size.getWidth() >= size.getHeight() && size.getWidth() <= 1920 && size.getHeight() <= 1080) {
                     // HD and FHD get fixed labels. Other qualities use toString, which must be
                     // non-blank or the constructor throws.
-                    profile = new CameraProductProfile(cameraId, Objects.equals(quality, VideoQuality.HD) ? "HD" : (Objects.equals(quality, VideoQuality.FHD) ? "FHD" : quality.toString()), size.getWidth(), size.getHeight(), fps, sessionKind);
+                    profile = new CameraProductProfile(cameraId, Objects.equals(quality, f_2.f) ? "HD" : (Objects.equals(quality, f_2.g) ? "FHD" : quality.toString()), size.getWidth(), size.getHeight(), fps, sessionKind);
                 }
             }
             if (profile != null) {

@@ -1,10 +1,8 @@
 package app.camera.profile;
 
-import app.angle.KeyComparator;
-
 import app.ui.screens.SortKeySelector;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import collections.ListUtils;
 
@@ -19,12 +17,12 @@ public final class ProfileSelector {
      * Rates offered for selection. Discovery keeps only profiles at these rates, then appends 30
      * fps ones separately.
      */
-    public static final List<Integer> STANDARD_FPS_LIST = ListFactory.of(new Integer[]{60, 120, 240});
+    public static final List<Integer> STANDARD_FPS_LIST = CollectionsKt.listOf(new Integer[]{60, 120, 240});
     /**
      * Grouping order when no rate is chosen: 120, 60, 240, then 30. Profiles at any other rate are
      * left out.
      */
-    public static final List<Integer> FPS_ORDER = ListFactory.of(new Integer[]{120, 60, 240, 30});
+    public static final List<Integer> FPS_ORDER = CollectionsKt.listOf(new Integer[]{120, 60, 240, 30});
 
     /**
      * 0 for 1280x720, 1 for 1920x1080, 2 for any other size.
@@ -71,7 +69,7 @@ public final class ProfileSelector {
                     matching.add(p);
                 }
             }
-            return ListUtils.sortedWith(matching, new KeyComparator(18, new SortKeySelector(2)));
+            return ListUtils.sortedWith(matching, new SortKeySelector(2).thenComparing(p -> p.cameraId));
         }
         // No frame rate chosen: group by the preferred frame rate order.
         List<CameraProductProfile> result = new ArrayList<>();
@@ -88,7 +86,7 @@ public final class ProfileSelector {
             }
             // Each rate's group is sorted on its own, so rate order comes first. Example: every
             // 120 fps profile precedes every 60 fps one.
-            result.addAll(ListUtils.sortedWith(group, new KeyComparator(18, new SortKeySelector(2))));
+            result.addAll(ListUtils.sortedWith(group, new SortKeySelector(2).thenComparing(p -> p.cameraId)));
         }
         return result;
     }

@@ -7,7 +7,7 @@ import app.capture.MutableState;
 
 import callbacks.EventConsumer;
 
-import camera.EncoderDetailRow;
+import app.camera.EncoderDetailRow;
 
 import android.content.Context;
 

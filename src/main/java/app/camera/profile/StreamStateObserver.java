@@ -2,9 +2,9 @@ package app.camera.profile;
 
 import androidx.lifecycle.Observer;
 
-import preview.PreviewMode;
+import n0.g_2;
 
-import preview.PreviewStreamState;
+import n0.i_2;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -24,17 +24,17 @@ public final class StreamStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        PreviewStreamState streamState = (PreviewStreamState) value;
+        i_2 streamState = (i_2) value;
         // Stale callbacks do nothing: another observer was registered, the session moved on, or
         // the stream is not yet STREAMING.
-        if (this.owner.streamObserver == (Observer) observerHolder.element && this.owner.sessionState.isCurrent(this.sessionId) && streamState == PreviewStreamState.STREAMING) {
-            SaveOutcome outcome = this.owner.previewView.getImplementationMode() == PreviewMode.COMPATIBLE ? SaveOutcome.READY : SaveOutcome.SAVED_WITH_PREVIEW_ERROR;
+        if (this.owner.streamObserver == (Observer) observerHolder.element && this.owner.sessionState.isCurrent(this.sessionId) && streamState == i_2.STREAMING) {
+            SaveOutcome outcome = this.owner.previewView.getImplementationMode() == g_2.COMPATIBLE ? SaveOutcome.READY : SaveOutcome.SAVED_WITH_PREVIEW_ERROR;
             // Detaching first keeps a later STREAMING update from running the outcome again.
             this.owner.detachObserver();
             if (outcome == SaveOutcome.READY) {
                 this.owner.onStreamReady(this.sessionId);
             } else {
-                this.owner.markPreviewError(this.sessionId);
+                this.owner.setErrorState(this.sessionId);
             }
         }
     }

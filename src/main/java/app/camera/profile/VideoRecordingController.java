@@ -3,25 +3,13 @@ package app.camera.profile;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.angle.ActionDispatcher2;
-import app.angle.CaptureTask;
-
 import app.camera.compose.RecordingStateMachine;
 
 import app.camera.provider.CleanupTask;
 
-import app.camera.video.QualityRule;
 import app.camera.video.StartCallback;
 
-import app.dispatch.ConfigurableHandler;
-
-import app.settings.SemanticsInitializer;
-
-import app.util.ExhaustiveError;
-import app.util.functions.ClockMapper;
-import app.util.functions.FunctionAdapter;
-import app.util.functions.ListenerAdapter;
-import app.util.functions.RunnableAdapter;
+import errors.ExhaustiveError;
 
 import app.camera.EncoderDetailRow;
 
@@ -36,9 +24,8 @@ import M.v0_2;
 import d0.C_2;
 import d0.E_2;
 import d0.L_2;
-import d0.X_2;
 
-import app.assessment.E1_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.content.Context;
 import android.net.Uri;
@@ -49,8 +36,8 @@ import android.util.Range;
 import android.util.Size;
 
 import java.io.File;
+import java.util.Collection;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
@@ -76,7 +63,7 @@ public final class VideoRecordingController {
     public File outputFile;
     public File tempFile;
     public String pendingName;
-    public SaveResult pendingQuality;
+    public app.files.PublishResult pendingQuality;
     public Observer streamObserver;
     public Long pendingTimestamp;
     public Runnable timeoutRunnable;
@@ -140,18 +127,13 @@ public final class VideoRecordingController {
         }
         d0.f_2 videoQuality2 = videoQuality;
         x6.j.e(videoQuality2);
-        ConfigurableHandler configurableHandler = C_2.p0;
-        ConfigurableHandler configurableHandler2 = C_2.r0;
-        ConfigurableHandler configurableHandler3 = C_2.s0;
-        B.c_2 recorderBuilder = C_2.o0.a();
         d0.c_2 fallbackStrategy = d0.c_2.c;
         Z1.l_2.q(fallbackStrategy, "fallbackStrategy cannot be null");
         boolean contains = d0.f_2.l.contains(videoQuality2);
         Z1.l_2.m("Invalid quality: " + videoQuality2, contains);
         // Exactly one quality is requested, so what the recorder may pick instead is left to the
         // fallback strategy.
-        recorderBuilder.h(new QualityRule(3, new d0.v_2(Collections.singletonList(videoQuality2), fallbackStrategy)));
-        return new C_2(new d0.p_2((X_2) recorderBuilder.b0, (d0.a_2) recorderBuilder.Y, recorderBuilder.Z), configurableHandler, configurableHandler, configurableHandler2, configurableHandler3);
+        return new C_2(new d0.v_2(Collections.singletonList(videoQuality2), fallbackStrategy));
     }
 
     /**
@@ -205,14 +187,14 @@ public final class VideoRecordingController {
         // return CancelOutcome.
         tracker.counter++;
 
-        x6.u_2 observerRef = new x6.u_2();
+        ObjectRef observerRef = new ObjectRef();
 
         CallbackRunnable timeoutRunnable = new CallbackRunnable(0, requestId, expectedStreamId, this, observerRef);
 
         IdleStreamObserver observer = new IdleStreamObserver(this, observerRef, requestId, expectedStreamId, candidates, startIndex);
         // The holder is filled before observeForever because LiveData hands the current value to
         // the observer straight away.
-        observerRef.X = observer;
+        observerRef.element = observer;
 
         // Store references so cancelCurrent can unregister them
         this.timeoutRunnable = timeoutRunnable;
@@ -373,12 +355,12 @@ public final class VideoRecordingController {
                         currentSession.pendingRecording = requestId;
                         long nextStreamId = this.streamId;
                         if (currentSession.isCurrent(requestId)) {
-                            x6.u_2 observerRef = new x6.u_2();
+                            ObjectRef observerRef = new ObjectRef();
 
                             ProfileUpdateTask timeoutRunnable = new ProfileUpdateTask(this, observerRef, requestId, nextStreamId, sessionId, candidate, candidates);
 
                             ReadyStreamObserver observer = new ReadyStreamObserver(this, observerRef, requestId, nextStreamId, sessionId);
-                            observerRef.X = observer;
+                            observerRef.element = observer;
 
                             this.timeoutRunnable = timeoutRunnable;
                             this.streamObserver = observer;
@@ -439,7 +421,7 @@ public final class VideoRecordingController {
             build.H(pv.getSurfaceProvider());
 
             d0.o_2 itemWrapper = new d0.o_2(videoUseCase, build, range);
-            ProfileDiscovery success = ProfileDiscovery.previewResolutionDenied;
+            GraphConstraints success = ProfileDiscovery.previewResolutionDenied;
 
             return new CameraBinding(video, videoUseCase, itemWrapper, range, success);
         } else if (ordinal == 0) {
@@ -461,7 +443,7 @@ public final class VideoRecordingController {
 
             List useCases = j6.o_2.P(new t0_2[]{build2, videoUseCase});
             h0_2 itemWrapper = new h0_2(useCases, null, j6.v_2.X, range2, 48);
-            ProfileDiscovery success = ProfileDiscovery.previewResolutionAllowed;
+            GraphConstraints success = ProfileDiscovery.previewResolutionAllowed;
 
             return new CameraBinding(video2, videoUseCase, itemWrapper, range2, success);
         } else {
@@ -549,7 +531,7 @@ public final class VideoRecordingController {
         if (this.closed) return;
 
         RecordingState currentState = (RecordingState) this.sessionState.state;
-        List activeStates = j6.l_2.a0(new RecordingState[]{RecordingState.STARTING, RecordingState.RECORDING, RecordingState.FINALIZING});
+        Collection activeStates = j6.l_2.a0(new RecordingState[]{RecordingState.STARTING, RecordingState.RECORDING, RecordingState.FINALIZING});
         if (activeStates.contains(currentState)) return;
 
         this.lifecycleOwner = lifecycleOwner;
@@ -606,77 +588,14 @@ public final class VideoRecordingController {
         setState(RecordingState.BINDING);
         releaseProvider();
 
-        c0.h_2 singleton = c0.h_2.b;
-        Context context = this.context;
-        E1_2 holder = c0.h_2.b.a;
-
-        j5.v_2 source;
-
-        // Obtain the shared camera provider future, creating it on first use
-        synchronized (holder.b) {
-            Object lock = P.i_2.a;
-            int level = 0;
-            if (Build.VERSION.SDK_INT >= 34) {
-                level = P.h_2.f(context);
-            }
-
-            LinkedHashMap cache = c0.e_2.a;
-            c0.g_2 existing;
-            synchronized (cache) {
-                Object key = level;
-                Object value = cache.get(key);
-                if (value == null) {
-                    value = new c0.g_2();
-                    cache.put(key, value);
-                }
-                existing = (c0.g_2) value;
-            }
-            holder.f = existing;
-
-            source = (R.d_2) holder.c;
-            if (source == null) {
-                G.y_2 provider = new G.y_2(context, null);
-
-                j5.v_2 source4 = (j5.v_2) holder.d;
-                R.d_2 wrapped;
-                if (source4 instanceof R.d_2) {
-                    wrapped = (R.d_2) source4;
-                } else {
-                    wrapped = new R.d_2(source4);
-                }
-
-                FunctionAdapter adapter1 = new FunctionAdapter(2, provider);
-
-                R.b_2 future1 = R.f_2.g(wrapped, new ClockMapper(6, adapter1), C.k_2.Y());
-
-                ActionDispatcher2 dispatcher2 = new ActionDispatcher2(holder, provider, context, 18);
-
-                ClockMapper mapper2 = new ClockMapper(7, dispatcher2);
-
-                Q.a_2 defaultHolder2 = C.k_2.Y();
-
-                R.b_2 future2 = R.f_2.g(future1, new ListenerAdapter(mapper2), defaultHolder2);
-
-                holder.c = future2;
-
-                R.f_2.a(future2, new RunnableAdapter(2, holder), C.k_2.Y());
-
-                source = R.f_2.e(future2);
-            }
-        }
-
-        SemanticsInitializer initializer = new SemanticsInitializer(25);
-        ConfigurableHandler handler2 = new ConfigurableHandler(3, initializer);
-
-        Q.a_2 defaultHolder3 = C.k_2.Y();
-
-        R.b_2 future3 = R.f_2.g(source, new ListenerAdapter(handler2), defaultHolder3);
+        // ProcessCameraProvider.getInstance(context): the shared camera provider future.
+        j5.v_2 future3 = c0.h_2.c(this.context);
 
         // The result is handled on the main executor, tagged with this start's sessionId.
         future3.a(new StartCallback(this, sessionId, orientation, previewSize, future3), this.mainExecutor);
     }
 
-    public final void onQualityReady(long requestId, SaveResult quality) {
+    public final void onQualityReady(long requestId, app.files.PublishResult quality) {
         // These are cleared even for a stale request, since the recording is already saved.
         this.started = false;
         this.outputFile = null;
@@ -685,8 +604,8 @@ public final class VideoRecordingController {
         // clear the flag.
         if (!this.qualityNotified) {
             this.qualityNotified = true;
-            int actualWidth = quality.width;
-            double actualFrameRate = quality.fps;
+            int actualWidth = quality.requestedFps;
+            double actualFrameRate = quality.observedFps;
             long actualFrameIntervalUs = 0L;
             if (actualFrameRate > 0.0) {
                 // The rate is rounded through a whole-microsecond interval. 29.97 fps gives 33366
@@ -700,15 +619,15 @@ public final class VideoRecordingController {
             }
             EncoderDetailRow ui = this.uiLiveData;
             // Without a bitrate, report only when the frame rate is more than 5% off
-            if (quality.bitrate <= 0 && !(actualFrameRate2 <= 0.0)) {
+            if (quality.gapCount <= 0 && !(actualFrameRate2 <= 0.0)) {
                 if (Math.abs(actualFrameRate2 - actualWidth) / actualWidth > 0.05d) {
-                    Object[] args = {quality.width, actualFrameRate, Integer.valueOf(quality.bitrate)};
+                    Object[] args = {quality.requestedFps, actualFrameRate, Integer.valueOf(quality.gapCount)};
                     String string = ((Context) ui.context).getString(2131821022, args);
                     ((T0.X_2) ui.info).setValue(string);
                 }
             } else {
                 // With a positive bitrate, or no usable frame rate, the info is always set.
-                Object[] args = {quality.width, actualFrameRate, Integer.valueOf(quality.bitrate)};
+                Object[] args = {quality.requestedFps, actualFrameRate, Integer.valueOf(quality.gapCount)};
                 String string = ((Context) ui.context).getString(2131821022, args);
                 ((T0.X_2) ui.info).setValue(string);
             }
@@ -725,19 +644,25 @@ public final class VideoRecordingController {
         n0.i_2 pv1 = (n0.i_2) pv.getPreviewStreamState().getValue();
         boolean isStreaming = pv1 == n0.i_2.STREAMING;
 
-        RetryOutcomeKind retryOutcomeKind = !isPreviewCompatible ? RetryOutcomeKind.SAVED_WITH_PREVIEW_ERROR :
-                isStreaming ? RetryOutcomeKind.READY : RetryOutcomeKind.WAIT_FOR_STREAM;
+        SaveOutcome retryOutcomeKind = !isPreviewCompatible ? SaveOutcome.SAVED_WITH_PREVIEW_ERROR :
+                isStreaming ? SaveOutcome.READY : SaveOutcome.WAIT_FOR_STREAM;
 
-        // The cases depend on the declaration order of RetryOutcomeKind.
+        // The cases depend on the declaration order of SaveOutcome.
         switch (retryOutcomeKind.ordinal()) {
             case 0:
                 onStreamReady(requestId);
                 return;
             case 1:
-                x6.u_2 observerRef = new x6.u_2();
-                CaptureTask fallbackRunnable = new CaptureTask(4, requestId, this, observerRef);
+                ObjectRef observerRef = new ObjectRef();
+                // The preview-stream timeout: still waiting for this observer, the request ends in error.
+                Runnable fallbackRunnable = () -> {
+                    if (this.streamObserver == (Observer) observerRef.element && this.sessionState.isCurrent(requestId)) {
+                        detachObserver();
+                        setErrorState(requestId);
+                    }
+                };
                 StreamStateObserver readyObserver = new StreamStateObserver(this, observerRef, requestId);
-                observerRef.X = readyObserver;
+                observerRef.element = readyObserver;
 
                 this.timeoutRunnable = fallbackRunnable;
                 this.streamObserver = readyObserver;
@@ -825,7 +750,7 @@ public final class VideoRecordingController {
         }
         this.recordingSession = null;
 
-        CoverSaveJob job = new CoverSaveJob(orientation, requestId, file, null, profile, this);
+        CoverSaveJob job = new CoverSaveJob(orientation, requestId, file, profile, this);
         J6.z_2.t(this.scope, null, null, job, 3);
     }
 
@@ -844,7 +769,7 @@ public final class VideoRecordingController {
         }
 
         // Check if state belongs to a "busy" category to clear info
-        List busyStates = j6.l_2.a0(new RecordingState[]{
+        Collection busyStates = j6.l_2.a0(new RecordingState[]{
                 RecordingState.BINDING,
                 RecordingState.STARTING,
                 RecordingState.RECORDING

@@ -1,0 +1,128 @@
+package app.camera.profile;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import app.camera.EncoderDetailRow;
+import app.capture.IndexedItems;
+import app.capture.MutableState;
+import camera.CameraMode;
+import camera.RecordingToggleAction;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.jcodec.api.SequenceEncoder;
+import org.jcodec.common.model.ColorSpace;
+import org.jcodec.common.model.Picture;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class VideoRecordingControllerTest {
+
+    /** The video the tester hands to the camera stand-in: six 64x48 frames at 30 fps. */
+    private static File makeVideo() throws Exception {
+        File file = File.createTempFile("recorded", ".mp4");
+        file.deleteOnExit();
+        SequenceEncoder encoder = SequenceEncoder.createSequenceEncoder(file, 30);
+        for (int i = 0; i < 6; i++) {
+            Picture picture = Picture.create(64, 48, ColorSpace.RGB);
+            java.util.Arrays.fill(picture.getPlaneData(0), (byte) (20 * i - 100));
+            encoder.encodeNativeFrame(picture);
+        }
+        encoder.finish();
+        return file;
+    }
+
+    private static final class Owner implements LifecycleOwner {
+        final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
+
+    private static final class IntState implements IndexedItems {
+        int value;
+
+        @Override
+        public int getIntValue() {
+            return value;
+        }
+
+        @Override
+        public void setIntValue(int value) {
+            this.value = value;
+        }
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void recordsThroughTheCameraAndHandsBackTheSavedVideo() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File given = makeVideo();
+        d0.C_2.setNextRecording(Uri.fromFile(given));
+
+        Uri requestUri = Uri.parse("request://angles/1");
+        AtomicReference<Object[]> delivered = new AtomicReference<>();
+        EncoderDetailRow ui = new EncoderDetailRow(context, requestUri, (uri, request) -> {
+            delivered.set(new Object[]{uri, request});
+            return kotlin.Unit.INSTANCE;
+        });
+        VideoRecordingController controller = new VideoRecordingController(context, ui);
+        Owner owner = new Owner();
+        owner.registry.setCurrentState(Lifecycle.State.RESUMED);
+
+        controller.start(owner, 0, Resolution.AUTO);
+        idleUntil(() -> ((T0.X_2) ui.state).getValue() == RecordingState.READY);
+        assertEquals(RecordingState.READY, ((T0.X_2) ui.state).getValue());
+        CameraProductProfile profile = controller.pendingRequest;
+        assertNotNull(profile);
+
+        MutableState pending = (MutableState) T0.d_2.Q(null, null);
+        MutableState resolution = (MutableState) T0.d_2.Q(Resolution.AUTO, null);
+        MutableState allowed = (MutableState) T0.d_2.Q((functions.UnitAction) () -> true, null);
+        IntState fps = new IntState();
+        new RecordingToggleAction(CameraMode.ProtocolFlow, null, pending, resolution, allowed, fps, null, profile, controller, false, true).invoke();
+        idleUntil(() -> ((T0.X_2) ui.state).getValue() == RecordingState.RECORDING);
+        assertEquals(RecordingState.RECORDING, ((T0.X_2) ui.state).getValue());
+
+        new RecordingToggleAction(CameraMode.ProtocolFlow, null, pending, resolution, allowed, fps, null, profile, controller, true, true).invoke();
+        idleUntil(() -> delivered.get() != null);
+
+        Object[] result = delivered.get();
+        assertNotNull("no video handed back; error: " + ((T0.X_2) ui.error).getValue(), result);
+        assertEquals(requestUri, result[1]);
+        File saved = new File(((Uri) result[0]).getPath());
+        assertArrayEquals(Files.readAllBytes(given.toPath()), Files.readAllBytes(saved.toPath()));
+        assertTrue(saved.getPath().contains("camera_recordings"));
+        assertEquals(RecordingState.READY, ((T0.X_2) ui.state).getValue());
+        assertNull(((T0.X_2) ui.error).getValue());
+    }
+}
