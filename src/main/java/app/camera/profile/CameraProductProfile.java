@@ -58,7 +58,7 @@ public final class CameraProductProfile {
    public final int hashCode() {
       // Uses the same six fields as equals, so equal profiles hash alike; keep the two in step
       // when adding a field.
-      return HashUtil.addInt(this.fps, HashUtil.addInt(this.height, HashUtil.addInt(this.width, HashUtil.addString(this.cameraId.hashCode() * 31, 31, this.quality), 31), 31), 31) + this.sessionKind.hashCode();
+      return app.camera.HashUtil.combineIntHash(this.fps, app.camera.HashUtil.combineIntHash(this.height, app.camera.HashUtil.combineIntHash(this.width, HashUtil.addString(this.cameraId.hashCode() * 31, 31, this.quality), 31), 31), 31) + this.sessionKind.hashCode();
    }
 
    @Override
