@@ -24,4 +24,20 @@ public final class ComposeScreens {
         }
         return null;
     }
+
+    /** CameraOrientationUtil.surfaceRotationToDegrees (R8-merged here): a Surface.ROTATION_* value in degrees. */
+    public static int surfaceRotationDegrees(int rotation) {
+        switch (rotation) {
+            case android.view.Surface.ROTATION_0:
+                return 0;
+            case android.view.Surface.ROTATION_90:
+                return 90;
+            case android.view.Surface.ROTATION_180:
+                return 180;
+            case android.view.Surface.ROTATION_270:
+                return 270;
+            default:
+                throw new IllegalStateException("Unsupported surface rotation: " + rotation);
+        }
+    }
 }
