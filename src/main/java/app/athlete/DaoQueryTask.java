@@ -5,10 +5,9 @@ import android.database.Cursor;
 import com.galdazo.app.data.JumpDatabase;
 import com.galdazo.app.data.JumpDatabase_Impl;
 
-import collection.LongListMultimap;
 import query.QuerySpec;
 import androidx.room.util.DBUtil;
-import app.ui2.AppUtils;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -40,7 +39,7 @@ public final class DaoQueryTask implements Callable {
     // Values 0 to 12 pick a case; any other value runs the history-page mapping in default.
     switch (id) {
       case 0: {
-        final JumpDatabase_Impl _database = this.database.__db;
+        final JumpDatabase_Impl _database = this.database.database;
         final QuerySpec _sql = this.query;
         final Cursor _cursor = DBUtil.query(_database, _sql, false);
         try {
@@ -64,7 +63,7 @@ public final class DaoQueryTask implements Callable {
         }
       }
       case 1: {
-        final JumpDatabase_Impl _database_1 = this.database.__db;
+        final JumpDatabase_Impl _database_1 = this.database.database;
         final QuerySpec _sql_1 = this.query;
         final Cursor _cursor_1 = DBUtil.query(_database_1, _sql_1, false);
         try {
@@ -92,7 +91,7 @@ public final class DaoQueryTask implements Callable {
         }
       }
       case 2: {
-        final JumpDatabase_Impl _database_2 = this.database.__db;
+        final JumpDatabase_Impl _database_2 = this.database.database;
         final QuerySpec _sql_2 = this.query;
         final Cursor _cursor_2 = DBUtil.query(_database_2, _sql_2, false);
         try {
@@ -112,7 +111,7 @@ public final class DaoQueryTask implements Callable {
         }
       }
       case 3: {
-        final JumpDatabase_Impl _database_3 = this.database.__db;
+        final JumpDatabase_Impl _database_3 = this.database.database;
         final QuerySpec _sql_3 = this.query;
         final Cursor _cursor_3 = DBUtil.query(_database_3, _sql_3, false);
         try {
@@ -132,7 +131,7 @@ public final class DaoQueryTask implements Callable {
         }
       }
       case 4: {
-        final JumpDatabase_Impl _database_4 = this.database.__db;
+        final JumpDatabase_Impl _database_4 = this.database.database;
         final QuerySpec _sql_4 = this.query;
         final Cursor _cursor_4 = DBUtil.query(_database_4, _sql_4, false);
         try {
@@ -150,7 +149,7 @@ public final class DaoQueryTask implements Callable {
       case 5: {
         final QuerySpec _sql_5 = this.query;
         final EncoderDao _this = this.database;
-        final JumpDatabase _database_5 = _this.__db;
+        final JumpDatabase _database_5 = _this.database;
         // The session row and the sample and repetition loads run inside one transaction, so they
         // all read the same database state.
         _database_5.beginTransaction();
@@ -161,50 +160,50 @@ public final class DaoQueryTask implements Callable {
           try {
             // Columns are found by name, so the SELECT may list them in any order, but every name
             // looked up here must be in the result set.
-            final int _cursorIndexOfId = AppUtils.getColumnIndexOrThrow(_cursor_5, "id");
-            final int _cursorIndexOfSessionKey = AppUtils.getColumnIndexOrThrow(_cursor_5, "sessionKey");
-            final int _cursorIndexOfAthleteId = AppUtils.getColumnIndexOrThrow(_cursor_5, "athleteId");
-            final int _cursorIndexOfTestingSessionId = AppUtils.getColumnIndexOrThrow(_cursor_5, "testingSessionId");
-            final int _cursorIndexOfExercise = AppUtils.getColumnIndexOrThrow(_cursor_5, "exercise");
-            final int _cursorIndexOfLoadKg = AppUtils.getColumnIndexOrThrow(_cursor_5, "loadKg");
-            final int _cursorIndexOfDateTime = AppUtils.getColumnIndexOrThrow(_cursor_5, "dateTime");
-            final int _cursorIndexOfSource = AppUtils.getColumnIndexOrThrow(_cursor_5, "source");
-            final int _cursorIndexOfVideoUri = AppUtils.getColumnIndexOrThrow(_cursor_5, "videoUri");
-            final int _cursorIndexOfObservedFps = AppUtils.getColumnIndexOrThrow(_cursor_5, "observedFps");
-            final int _cursorIndexOfNominalFps = AppUtils.getColumnIndexOrThrow(_cursor_5, "nominalFps");
-            final int _cursorIndexOfCaptureFps = AppUtils.getColumnIndexOrThrow(_cursor_5, "captureFps");
-            final int _cursorIndexOfTimingMode = AppUtils.getColumnIndexOrThrow(_cursor_5, "timingMode");
-            final int _cursorIndexOfSlowMotionFactor = AppUtils.getColumnIndexOrThrow(_cursor_5, "slowMotionFactor");
-            final int _cursorIndexOfCalibrationFrameIndex = AppUtils.getColumnIndexOrThrow(_cursor_5, "calibrationFrameIndex");
-            final int _cursorIndexOfCalibrationAX = AppUtils.getColumnIndexOrThrow(_cursor_5, "calibrationAX");
-            final int _cursorIndexOfCalibrationAY = AppUtils.getColumnIndexOrThrow(_cursor_5, "calibrationAY");
-            final int _cursorIndexOfCalibrationBX = AppUtils.getColumnIndexOrThrow(_cursor_5, "calibrationBX");
-            final int _cursorIndexOfCalibrationBY = AppUtils.getColumnIndexOrThrow(_cursor_5, "calibrationBY");
-            final int _cursorIndexOfReferenceLengthM = AppUtils.getColumnIndexOrThrow(_cursor_5, "referenceLengthM");
-            final int _cursorIndexOfMetersPerPixel = AppUtils.getColumnIndexOrThrow(_cursor_5, "metersPerPixel");
-            final int _cursorIndexOfAnalysisVersion = AppUtils.getColumnIndexOrThrow(_cursor_5, "analysisVersion");
-            final int _cursorIndexOfMinimumVelocityMps = AppUtils.getColumnIndexOrThrow(_cursor_5, "minimumVelocityMps");
-            final int _cursorIndexOfNoiseMultiplier = AppUtils.getColumnIndexOrThrow(_cursor_5, "noiseMultiplier");
-            final int _cursorIndexOfExitRatio = AppUtils.getColumnIndexOrThrow(_cursor_5, "exitRatio");
-            final int _cursorIndexOfMinimumDirectionHoldUs = AppUtils.getColumnIndexOrThrow(_cursor_5, "minimumDirectionHoldUs");
-            final int _cursorIndexOfStationaryDurationUs = AppUtils.getColumnIndexOrThrow(_cursor_5, "stationaryDurationUs");
-            final int _cursorIndexOfPauseDurationUs = AppUtils.getColumnIndexOrThrow(_cursor_5, "pauseDurationUs");
-            final int _cursorIndexOfMinimumPhaseDurationUs = AppUtils.getColumnIndexOrThrow(_cursor_5, "minimumPhaseDurationUs");
-            final int _cursorIndexOfMinimumPhaseDisplacementM = AppUtils.getColumnIndexOrThrow(_cursor_5, "minimumPhaseDisplacementM");
-            final int _cursorIndexOfRomOutlierFraction = AppUtils.getColumnIndexOrThrow(_cursor_5, "romOutlierFraction");
-            final int _cursorIndexOfMinimumMedianConfidence = AppUtils.getColumnIndexOrThrow(_cursor_5, "minimumMedianConfidence");
-            final int _cursorIndexOfMaximumUncertainFraction = AppUtils.getColumnIndexOrThrow(_cursor_5, "maximumUncertainFraction");
-            final int _cursorIndexOfSmoothingWindowSamples = AppUtils.getColumnIndexOrThrow(_cursor_5, "smoothingWindowSamples");
-            final int _cursorIndexOfVelocityEnterMps = AppUtils.getColumnIndexOrThrow(_cursor_5, "velocityEnterMps");
-            final int _cursorIndexOfVelocityExitMps = AppUtils.getColumnIndexOrThrow(_cursor_5, "velocityExitMps");
-            final int _cursorIndexOfTotalRepetitions = AppUtils.getColumnIndexOrThrow(_cursor_5, "totalRepetitions");
-            final int _cursorIndexOfValidRepetitions = AppUtils.getColumnIndexOrThrow(_cursor_5, "validRepetitions");
-            final int _cursorIndexOfBestMcv = AppUtils.getColumnIndexOrThrow(_cursor_5, "bestMcv");
-            final int _cursorIndexOfSetVelocityLoss = AppUtils.getColumnIndexOrThrow(_cursor_5, "setVelocityLoss");
-            final int _cursorIndexOfNotes = AppUtils.getColumnIndexOrThrow(_cursor_5, "notes");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_5, "id");
+            final int _cursorIndexOfSessionKey = CursorUtil.getColumnIndexOrThrow(_cursor_5, "sessionKey");
+            final int _cursorIndexOfAthleteId = CursorUtil.getColumnIndexOrThrow(_cursor_5, "athleteId");
+            final int _cursorIndexOfTestingSessionId = CursorUtil.getColumnIndexOrThrow(_cursor_5, "testingSessionId");
+            final int _cursorIndexOfExercise = CursorUtil.getColumnIndexOrThrow(_cursor_5, "exercise");
+            final int _cursorIndexOfLoadKg = CursorUtil.getColumnIndexOrThrow(_cursor_5, "loadKg");
+            final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor_5, "dateTime");
+            final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor_5, "source");
+            final int _cursorIndexOfVideoUri = CursorUtil.getColumnIndexOrThrow(_cursor_5, "videoUri");
+            final int _cursorIndexOfObservedFps = CursorUtil.getColumnIndexOrThrow(_cursor_5, "observedFps");
+            final int _cursorIndexOfNominalFps = CursorUtil.getColumnIndexOrThrow(_cursor_5, "nominalFps");
+            final int _cursorIndexOfCaptureFps = CursorUtil.getColumnIndexOrThrow(_cursor_5, "captureFps");
+            final int _cursorIndexOfTimingMode = CursorUtil.getColumnIndexOrThrow(_cursor_5, "timingMode");
+            final int _cursorIndexOfSlowMotionFactor = CursorUtil.getColumnIndexOrThrow(_cursor_5, "slowMotionFactor");
+            final int _cursorIndexOfCalibrationFrameIndex = CursorUtil.getColumnIndexOrThrow(_cursor_5, "calibrationFrameIndex");
+            final int _cursorIndexOfCalibrationAX = CursorUtil.getColumnIndexOrThrow(_cursor_5, "calibrationAX");
+            final int _cursorIndexOfCalibrationAY = CursorUtil.getColumnIndexOrThrow(_cursor_5, "calibrationAY");
+            final int _cursorIndexOfCalibrationBX = CursorUtil.getColumnIndexOrThrow(_cursor_5, "calibrationBX");
+            final int _cursorIndexOfCalibrationBY = CursorUtil.getColumnIndexOrThrow(_cursor_5, "calibrationBY");
+            final int _cursorIndexOfReferenceLengthM = CursorUtil.getColumnIndexOrThrow(_cursor_5, "referenceLengthM");
+            final int _cursorIndexOfMetersPerPixel = CursorUtil.getColumnIndexOrThrow(_cursor_5, "metersPerPixel");
+            final int _cursorIndexOfAnalysisVersion = CursorUtil.getColumnIndexOrThrow(_cursor_5, "analysisVersion");
+            final int _cursorIndexOfMinimumVelocityMps = CursorUtil.getColumnIndexOrThrow(_cursor_5, "minimumVelocityMps");
+            final int _cursorIndexOfNoiseMultiplier = CursorUtil.getColumnIndexOrThrow(_cursor_5, "noiseMultiplier");
+            final int _cursorIndexOfExitRatio = CursorUtil.getColumnIndexOrThrow(_cursor_5, "exitRatio");
+            final int _cursorIndexOfMinimumDirectionHoldUs = CursorUtil.getColumnIndexOrThrow(_cursor_5, "minimumDirectionHoldUs");
+            final int _cursorIndexOfStationaryDurationUs = CursorUtil.getColumnIndexOrThrow(_cursor_5, "stationaryDurationUs");
+            final int _cursorIndexOfPauseDurationUs = CursorUtil.getColumnIndexOrThrow(_cursor_5, "pauseDurationUs");
+            final int _cursorIndexOfMinimumPhaseDurationUs = CursorUtil.getColumnIndexOrThrow(_cursor_5, "minimumPhaseDurationUs");
+            final int _cursorIndexOfMinimumPhaseDisplacementM = CursorUtil.getColumnIndexOrThrow(_cursor_5, "minimumPhaseDisplacementM");
+            final int _cursorIndexOfRomOutlierFraction = CursorUtil.getColumnIndexOrThrow(_cursor_5, "romOutlierFraction");
+            final int _cursorIndexOfMinimumMedianConfidence = CursorUtil.getColumnIndexOrThrow(_cursor_5, "minimumMedianConfidence");
+            final int _cursorIndexOfMaximumUncertainFraction = CursorUtil.getColumnIndexOrThrow(_cursor_5, "maximumUncertainFraction");
+            final int _cursorIndexOfSmoothingWindowSamples = CursorUtil.getColumnIndexOrThrow(_cursor_5, "smoothingWindowSamples");
+            final int _cursorIndexOfVelocityEnterMps = CursorUtil.getColumnIndexOrThrow(_cursor_5, "velocityEnterMps");
+            final int _cursorIndexOfVelocityExitMps = CursorUtil.getColumnIndexOrThrow(_cursor_5, "velocityExitMps");
+            final int _cursorIndexOfTotalRepetitions = CursorUtil.getColumnIndexOrThrow(_cursor_5, "totalRepetitions");
+            final int _cursorIndexOfValidRepetitions = CursorUtil.getColumnIndexOrThrow(_cursor_5, "validRepetitions");
+            final int _cursorIndexOfBestMcv = CursorUtil.getColumnIndexOrThrow(_cursor_5, "bestMcv");
+            final int _cursorIndexOfSetVelocityLoss = CursorUtil.getColumnIndexOrThrow(_cursor_5, "setVelocityLoss");
+            final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor_5, "notes");
             // Keyed by session id and filled by the loaders below.
-            final LongListMultimap _collectionSamples = new LongListMultimap(null);
-            final LongListMultimap _collectionRepetitions = new LongListMultimap(null);
+            final r0.o_2 _collectionSamples = new r0.o_2(null);
+            final r0.o_2 _collectionRepetitions = new r0.o_2(null);
             // First pass: collect session ids so the related rows can be loaded in bulk
             while (_cursor_5.moveToNext()) {
               final long _tmpKey = _cursor_5.getLong(_cursorIndexOfId);
@@ -388,7 +387,7 @@ public final class DaoQueryTask implements Callable {
         }
       }
       case 6: {
-        final JumpDatabase_Impl _database_6 = this.database.__db;
+        final JumpDatabase_Impl _database_6 = this.database.database;
         final QuerySpec _sql_6 = this.query;
         final Cursor _cursor_6 = DBUtil.query(_database_6, _sql_6, false);
         try {
@@ -410,7 +409,7 @@ public final class DaoQueryTask implements Callable {
       case 7: {
         // The statement is not released in this case. finalize releases it for ids 7, 9 and 10,
         // which leaves the same query usable for another call.
-        final Cursor _cursor_7 = DBUtil.query(this.database.__db, this.query, false);
+        final Cursor _cursor_7 = DBUtil.query(this.database.database, this.query, false);
         try {
           // The list is sized from the row count so it does not grow while filling. An empty
           // cursor returns an empty list, never null.
@@ -459,7 +458,7 @@ public final class DaoQueryTask implements Callable {
         }
       }
       case 8: {
-        final JumpDatabase_Impl _database_7 = this.database.__db;
+        final JumpDatabase_Impl _database_7 = this.database.database;
         final QuerySpec _sql_7 = this.query;
         final Cursor _cursor_8 = DBUtil.query(_database_7, _sql_7, false);
         try {
@@ -556,7 +555,7 @@ public final class DaoQueryTask implements Callable {
       }
       case 9: {
         // Statement release is left to finalize, as for ids 7 and 10.
-        final Cursor _cursor_9 = DBUtil.query(this.database.__db, this.query, false);
+        final Cursor _cursor_9 = DBUtil.query(this.database.database, this.query, false);
         try {
           if (_cursor_9.moveToFirst()) {
             final AthleteEncoderSummary _result_7;
@@ -580,7 +579,7 @@ public final class DaoQueryTask implements Callable {
       }
       case 10: {
         // Statement release is left to finalize, as for ids 7 and 9.
-        final Cursor _cursor_10 = DBUtil.query(this.database.__db, this.query, false);
+        final Cursor _cursor_10 = DBUtil.query(this.database.database, this.query, false);
         try {
           final ArrayList<AthleteEncoderRecord> _result_8 = new ArrayList<AthleteEncoderRecord>(_cursor_10.getCount());
           while (_cursor_10.moveToNext()) {
@@ -606,7 +605,7 @@ public final class DaoQueryTask implements Callable {
         }
       }
       case 11: {
-        final JumpDatabase_Impl _database_8 = this.database.__db;
+        final JumpDatabase_Impl _database_8 = this.database.database;
         final QuerySpec _sql_8 = this.query;
         final Cursor _cursor_11 = DBUtil.query(_database_8, _sql_8, false);
         try {
@@ -657,7 +656,7 @@ public final class DaoQueryTask implements Callable {
         }
       }
       case 12: {
-        final JumpDatabase_Impl _database_9 = this.database.__db;
+        final JumpDatabase_Impl _database_9 = this.database.database;
         final QuerySpec _sql_9 = this.query;
         final Cursor _cursor_12 = DBUtil.query(_database_9, _sql_9, false);
         try {
@@ -686,7 +685,7 @@ public final class DaoQueryTask implements Callable {
         }
       }
       default: {
-        final JumpDatabase_Impl _database_10 = this.database.__db;
+        final JumpDatabase_Impl _database_10 = this.database.database;
         final QuerySpec _sql_10 = this.query;
         final Cursor _cursor_13 = DBUtil.query(_database_10, _sql_10, false);
         try {
