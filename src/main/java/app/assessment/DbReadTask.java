@@ -3,8 +3,8 @@ package app.assessment;
 import android.database.Cursor;
 
 import Y3.u_2;
-import app.util.a_2;
-import app.util.b_2;
+import a4.a_2;
+import a4.b_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
