@@ -1,7 +1,7 @@
 package app.theme.colors;
 
 import app.camera.HashUtils;
-import app.text.StringUtils;
+import app.text.TextSupport;
 
 import app.graphics.v_2;
 
@@ -92,6 +92,6 @@ public final class ColorScheme {
         HashUtils.appendFields(sb, colorToString5, ", dataBlueContainer=", colorToString6, ", navigationSelectedContainer=");
         HashUtils.appendFields(sb, colorToString7, ", navigationSelectedContent=", colorToString8, ", progressCompletedContainer=");
         HashUtils.appendFields(sb, colorToString9, ", progressCompletedContent=", colorToString10, ", onboardingIllustrationSurface=");
-        return StringUtils.appendBoolean(sb.append(colorToString11).append(", isDark="), this.isDark, ")");
+        return TextSupport.appendBooleanAndClose(sb.append(colorToString11).append(", isDark="), this.isDark, ")");
     }
 }
