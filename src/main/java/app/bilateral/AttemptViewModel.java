@@ -1,8 +1,8 @@
 package app.bilateral;
 
 import app.encoder.EncoderActionReference;
-import data.AttemptRepository;
-import session.GrantRegistry;
+import app.athlete.JumpRepository;
+import viewstate.ViewState;
 import app.video.SingleReleaseHandle;
 import app.jump.AppInitializerFactory;
 
@@ -19,15 +19,15 @@ public final class AttemptViewModel extends androidx.lifecycle.Q_2 {
         FACTORY = builder.d();
     }
 
-    public final AttemptRepository repository;
-    public final GrantRegistry grants;
+    public final JumpRepository repository;
+    public final ViewState grants;
     public final EncoderActionReference resources;
     public final F6.Y_2 stateFlow;
     public final F6.G_2 state;
     public SingleReleaseHandle session;
     public String currentId;
 
-    public AttemptViewModel(AttemptRepository repository, GrantRegistry grants, EncoderActionReference resources) {
+    public AttemptViewModel(JumpRepository repository, ViewState grants, EncoderActionReference resources) {
         super();
         q6.j.g(repository, "repository");
         q6.j.g(grants, "grants");

@@ -8,12 +8,15 @@ import app.athlete.AttemptEntity
 import app.athlete.AttemptEventEntity
 import app.athlete.AttemptMetricEntity
 import app.athlete.AttemptSpatialMarkEntity
+import app.athlete.AttemptWithData
 import app.athlete.JumpRepository
 import app.athlete.MeasurementRepository
 import app.athlete.PersistableAssessment
+import app.athlete.getMeasurement
 import app.video.VideoFrameIndex
 import protocol.JumpData
 import protocol.JumpMetric
+import protocol.NoteResult
 import protocol.ProtocolResult
 
 // The attempt screen's save (job 17): the computed result of a marked jump becomes an assessment
@@ -47,4 +50,11 @@ internal fun toPersistable(result: ProtocolResult, jump: JumpData, ordinal: Int,
         AttemptSpatialMarkEntity(0L, it.kind.name, it.frameIndex, it.ptsUs, it.point.x, it.point.y)
     }
     return PersistableAssessment(assessment, attempt, ArrayList(events), ArrayList(metrics), calibration, marks, emptyList<Any>())
+}
+
+/** The metrics stored for the assessment's attempts; none when no assessment of this protocol has the id. */
+suspend fun JumpRepository.loadMetrics(protocolId: NoteResult, assessmentId: Long): List<AttemptMetricEntity> {
+    val stored = getMeasurement(assessmentId) ?: return emptyList()
+    if (stored.assessment.protocolId != protocolId.id) return emptyList()
+    return stored.attempts.flatMap { (it as AttemptWithData).metrics.map { metric -> metric as AttemptMetricEntity } }
 }

@@ -1,13 +1,16 @@
 package app.bilateral
 
+import app.athlete.AttemptMetricEntity
 import app.video.VideoFrameIndex
+import protocol.JumpData
+import protocol.ProtocolResult
 
 internal suspend fun AttemptViewModel.saveMeasurementsCoroutine(
     result: ProtocolResult,
-    details: MeasurementDetails,
+    details: JumpData,
     effectiveLinePixels: Int,
     framesRaw: VideoFrameIndex,
-    onSuccess: (List<Metrics>) -> Unit
+    onSuccess: (List<AttemptMetricEntity>) -> Unit
 ) {
     try {
         val resultId = repository.saveMeasurement(
@@ -20,15 +23,15 @@ internal suspend fun AttemptViewModel.saveMeasurementsCoroutine(
         val metrics = runCatching {
             // Metrics are fetched by the protocol result id plus the id just returned by the save.
             repository.loadMetrics(
-                result.id,
+                result.protocolId,
                 resultId
             )
         }.getOrElse { emptyList() }
         // The measurement is already stored here, so even an empty metrics list continues.
-        mutableState.value = SessionDetailsContinuation
+        stateFlow.value = SessionDetailsContinuation.INSTANCE
         onSuccess(metrics)
     } catch (error: Exception) {
-        mutableState.value = ErrorState(
+        stateFlow.value = ErrorState(
             error.message ?: "No se pudo guardar la medición."
         )
     }
