@@ -39,7 +39,7 @@ class AppInitializerFactory(val kind: Int) : (Any?) -> Any? {
                 // Needs APPLICATION_KEY in the extras holding an GaldaZoApp; a missing entry or
                 // another Application type makes the cast throw.
                 val app = extras[APPLICATION_KEY] as GaldaZoApp
-                JumpViewModel(app.assessmentRepository, app.athleteRepository)
+                EncoderViewModel(app.assessmentRepository, app.athleteRepository)
             }
             1 -> {
                 (arg as SemanticsPropertyReceiver).disabled()
