@@ -9,4 +9,14 @@ public final class ComposableHelper {
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
         r.I_2.o(hash, c, value, setter);
     }
+
+    /** The outlined data-class hash step (the one in app.camera.HashUtil.combine). */
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return app.camera.HashUtil.combine(hash, multiplier, value);
+    }
+
+    /** The outlined data-class hash step for a float field. */
+    public static int hashFloatWith(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.plate.EncoderDraft;
 import app.tracking.TrackingFrameResult;
+import app.tracking.TrackingProcessingPreview;
 
 /**
  * Compose content for the tracking screen. A nonzero variant applies the padding and hosts a copy
@@ -37,14 +38,14 @@ public final class ContentPane implements p6.f_2 {
     public final T0.X_2 overlayState;
     public final boolean playing;
     public final long timestamp;
-    public final ProcessingPreview processingPreview;
+    public final TrackingProcessingPreview processingPreview;
     public final TrackingFrameResult trackingFrameResult;
     public final boolean looping;
     public final T0.X_2 markerState;
     public final int frameIndex;
     public final T0.X_2 frameState;
 
-    public ContentPane(boolean bottomPaneTall, boolean bottomPaneTallOverride, T0.X_2 bottomPaneTallState, T0.X_2 bottomPaneTallOverrideState, boolean interactive, CaptureRequest2 captureRequest, CalibrationController controller, EncoderDraft encoderDraft, H6.c_2 events, androidx.lifecycle.t_2 lifecycleOwner, boolean showDetails, T0.X_2 selectionState, T0.X_2 highlightState, T0.X_2 zoomState, T0.X_2 offsetState, T0.X_2 menuState, T0.X_2 dialogState, T0.X_2 pendingState, T0.X_2 progressState, T0.X_2 resultState, T0.X_2 messageState, T0.X_2 previewState, T0.X_2 overlayState, boolean playing, long timestamp, ProcessingPreview processingPreview, TrackingFrameResult trackingFrameResult, boolean looping, T0.X_2 markerState, int frameIndex, T0.X_2 frameState, int variant) {
+    public ContentPane(boolean bottomPaneTall, boolean bottomPaneTallOverride, T0.X_2 bottomPaneTallState, T0.X_2 bottomPaneTallOverrideState, boolean interactive, CaptureRequest2 captureRequest, CalibrationController controller, EncoderDraft encoderDraft, H6.c_2 events, androidx.lifecycle.t_2 lifecycleOwner, boolean showDetails, T0.X_2 selectionState, T0.X_2 highlightState, T0.X_2 zoomState, T0.X_2 offsetState, T0.X_2 menuState, T0.X_2 dialogState, T0.X_2 pendingState, T0.X_2 progressState, T0.X_2 resultState, T0.X_2 messageState, T0.X_2 previewState, T0.X_2 overlayState, boolean playing, long timestamp, TrackingProcessingPreview processingPreview, TrackingFrameResult trackingFrameResult, boolean looping, T0.X_2 markerState, int frameIndex, T0.X_2 frameState, int variant) {
         this.variant = variant;
         this.bottomPaneTall = bottomPaneTall;
         this.bottomPaneTallOverride = bottomPaneTallOverride;

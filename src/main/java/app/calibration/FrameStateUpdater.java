@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import app.tracking.TaskState;
+import app.tracking.TrackingProcessingPreview;
 
 /**
  * Publishes tracking progress and the processing preview into the view model's state flow.
@@ -83,17 +85,17 @@ public final class FrameStateUpdater extends ContinuationLambda implements Funct
             do {
                 oldValue = flow.getValue();
                 current = (TrackingUiState) oldValue;
-                if (requestId == viewModel.analysisGeneration && current.phase == TrackingPhase.PROCESSING) {
+                if (requestId == viewModel.analysisGeneration && current.phase == TaskState.PROCESSING) {
                     // endIndex 0 yields 1.0 instead of a division by zero. For example, start 30
                     // and end 120 give 0.25.
                     float progress = endIndex == 0 ? 1.0f : ((float) startIndex / endIndex);
-                    ProcessingPreview preview;
+                    TrackingProcessingPreview preview;
                     // An inactive analysis clears the preview. Otherwise a matching pin builds a
                     // new preview, and without one the current preview stays.
                     if (!viewModel.analysisActive) {
                         preview = null;
                     } else {
-                        preview = pinned != null ? new ProcessingPreview(pinned.snapshot, result) : current.processingPreview;
+                        preview = pinned != null ? new TrackingProcessingPreview(pinned.snapshot, result) : current.processingPreview;
                     }
                     current = TrackingUiState.copy(current, null, outputs, progress, null, preview, 9);
                 }

@@ -63,11 +63,11 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
     }
 
     /**
-     * The reference is on a ReviewViewModel receiver. Ids with no entry in reviewActionName,
+     * The reference is on a PlateDetectionViewModel receiver. Ids with no entry in reviewActionName,
      * including 3, report beginScrubbing. b() never reads this name.
      */
     public FunctionRefAction(int actionId, Object receiver) {
-        super(0, 0, ReviewViewModel.class, receiver, reviewActionName(actionId), reviewActionName(actionId) + "()V");
+        super(0, 0, PlateDetectionViewModel.class, receiver, reviewActionName(actionId), reviewActionName(actionId) + "()V");
         this.actionId = actionId;
     }
 
@@ -116,37 +116,37 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
         Object obj = Y;
         switch (this.actionId) {
             case 0:
-                ((ReviewViewModel) obj).resetManualSelection();
+                ((PlateDetectionViewModel) obj).resetManualSelection();
                 break;
             case 1:
-                ((ReviewViewModel) obj).startCalibrationJob();
+                ((PlateDetectionViewModel) obj).startCalibrationJob();
                 break;
             case 2:
-                ((ReviewViewModel) obj).clearDetectionState();
+                ((PlateDetectionViewModel) obj).clearDetectionState();
                 break;
             case 3:
-                ((ReviewViewModel) obj).prepareScrub();
+                ((PlateDetectionViewModel) obj).prepareScrub();
                 break;
             case 4:
-                ((ReviewViewModel) obj).endScrub();
+                ((PlateDetectionViewModel) obj).endScrub();
                 break;
             case 5:
-                ((ReviewViewModel) obj).togglePlayback();
+                ((PlateDetectionViewModel) obj).togglePlayback();
                 break;
             case 6:
-                ((ReviewViewModel) obj).startCalibrationJob();
+                ((PlateDetectionViewModel) obj).startCalibrationJob();
                 break;
             case 7:
-                ((ReviewViewModel) obj).refreshConfirm();
+                ((PlateDetectionViewModel) obj).refreshConfirm();
                 break;
             case 8:
-                ((ReviewViewModel) obj).clearDetectionState();
+                ((PlateDetectionViewModel) obj).clearDetectionState();
                 break;
             case 9:
-                ((ReviewViewModel) obj).resetManualSelection();
+                ((PlateDetectionViewModel) obj).resetManualSelection();
                 break;
             case 10:
-                ReviewViewModel reviewViewModel = (ReviewViewModel) obj;
+                PlateDetectionViewModel reviewViewModel = (PlateDetectionViewModel) obj;
                 // Only the DETECTED and REVIEW phases switch to manual entry. In any other phase
                 // the token, job, calibration and UI state stay untouched.
                 if (c6.k_2.u0(new DetectionPhase[]{DetectionPhase.DETECTED, DetectionPhase.REVIEW}).contains(((PlateDetectionUiState) reviewViewModel.uiFlow.getValue()).phase)) {
@@ -178,7 +178,7 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 }
                 break;
             case 11:
-                ReviewViewModel reviewViewModel2 = (ReviewViewModel) obj;
+                PlateDetectionViewModel reviewViewModel2 = (PlateDetectionViewModel) obj;
                 // Unlike case 10, this runs in any phase. The token is bumped, the job cancelled
                 // and dropped, and detection state cleared before the UI flow is replaced.
                 reviewViewModel2.requestToken += 1;
@@ -194,7 +194,7 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 uiFlow2.k(null, new PlateDetectionUiState(null, null, null, null, null, 127));
                 break;
             case 12:
-                ReviewViewModel reviewViewModel3 = (ReviewViewModel) obj;
+                PlateDetectionViewModel reviewViewModel3 = (PlateDetectionViewModel) obj;
                 TrackingUiState trackingUiState = (TrackingUiState) reviewViewModel3.scanFlow.getValue();
                 // Export starts only if every guard passes. Tracking must be COMPLETED or LOST
                 // with at least one result, the export phase must not be EXPORTING, and a video
@@ -246,7 +246,7 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 }
                 break;
             case 13:
-                ((ReviewViewModel) obj).cancelPending();
+                ((PlateDetectionViewModel) obj).cancelPending();
                 break;
             case 14:
                 F6.Y_2 jumpFlow = AppState.currentJump;
@@ -308,11 +308,11 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 }
                 break;
             case 17:
-                ReviewViewModel reviewViewModel4 = (ReviewViewModel) obj;
+                PlateDetectionViewModel reviewViewModel4 = (PlateDetectionViewModel) obj;
                 reviewViewModel4.seekToLandmark(markerType);
                 break;
             case 18:
-                ((ReviewViewModel) obj).releasePlayer();
+                ((PlateDetectionViewModel) obj).releasePlayer();
                 break;
             case 19:
                 // b() runs before i() on the same receiver.

@@ -13,7 +13,7 @@ import java.io.File
  * Copies [sourceGpxFile] to the user-selected [destination] and publishes the save state. When the
  * copy fails or is cancelled, the destination is cleaned up without being cancelled itself.
  */
-private suspend fun ReviewViewModel.importFileJob(destination: Uri, sourceGpxFile: File) {
+private suspend fun PlateDetectionViewModel.importFileJob(destination: Uri, sourceGpxFile: File) {
     val appContext = appContext
     val progress = fileFlow
     try {

@@ -13,12 +13,13 @@ import app.video.VideoFrameIndex
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.tracking.TaskState
 
 /**
  * Builds the frame tracker for [uri], runs the calibration pass on it and publishes the resulting
  * scan state, unless a newer analysis request has replaced this one.
  */
-private suspend fun ReviewViewModel.loadDocumentJob(
+private suspend fun PlateDetectionViewModel.loadDocumentJob(
     uri: Uri,
     renderInfo: VideoFrameIndex,
     requestGeneration: Long,
@@ -49,11 +50,11 @@ private suspend fun ReviewViewModel.loadDocumentJob(
             // tracker is never dropped.
             if (frameSource === trackingDecoder) frameSource = null
             calibrationJob = null
-            scanFlow.value = ScanState(phase = TrackingPhase.ERROR, samples = samples, message = appContext.getString(R.string.videoStabilizationSeedLost))
+            scanFlow.value = ScanState(phase = TaskState.ERROR, samples = samples, message = appContext.getString(R.string.videoStabilizationSeedLost))
             return
         }
         val samples = trackingDecoder.outputs.toList()
-        scanFlow.value = ScanState(phase = TrackingPhase.READY, samples = samples, message = appContext.getString(R.string.videoStabilizationFrameSelected))
+        scanFlow.value = ScanState(phase = TaskState.READY, samples = samples, message = appContext.getString(R.string.videoStabilizationFrameSelected))
     } catch (cancellation: CancellationException) {
         // Cancellation leaves the shared state untouched.
         return
@@ -65,7 +66,7 @@ private suspend fun ReviewViewModel.loadDocumentJob(
             calibrationJob = null
             scanFlow.value =
                 ScanState(
-                    phase = TrackingPhase.ERROR,
+                    phase = TaskState.ERROR,
                     message = appContext.getString(R.string.videoStabilizationSeedFailed),
                 )
         }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.tracking.TaskState;
 
 /**
  * Compose restart lambda that calls ShowTrackingPanel again with the captured arguments and the
@@ -19,7 +20,7 @@ public final class OverlayInvoker implements Function2 {
     public final CaptureRequest2 host;
     public final TrackingFrameResult overlayState;
     public final List items;
-    public final TrackingPhase state;
+    public final TaskState state;
     public final PlateDetection layout;
     public final boolean enabled;
     public final Function1 onAction;
@@ -29,7 +30,7 @@ public final class OverlayInvoker implements Function2 {
         CaptureRequest2 host,
         TrackingFrameResult overlayState,
         List items,
-        TrackingPhase state,
+        TaskState state,
         PlateDetection layout,
         boolean enabled,
         Function1 onAction,

@@ -14,10 +14,10 @@ import p6.e_2;
  */
 public final class ToggleSection implements e_2 {
     public final int kind;
-    public final ReviewViewModel model;
+    public final PlateDetectionViewModel model;
     public final X_2 state;
 
-    public ToggleSection(int kind, ReviewViewModel model, X_2 state) {
+    public ToggleSection(int kind, PlateDetectionViewModel model, X_2 state) {
         this.kind = kind;
         this.model = model;
         this.state = state;

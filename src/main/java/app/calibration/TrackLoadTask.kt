@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import app.tracking.TaskState
 
 /**
  * Runs tracking for one analysis generation; any step that writes shared session state first
@@ -26,7 +27,7 @@ class TrackLoadTask(
         with(session) { pendingTap = null; releasePlayer() }
         // Switch to PROCESSING, resetting progress, message and preview; earlier results are kept.
         session.scanFlow.update {
-            it.copy(phase = TrackingPhase.PROCESSING, progress = 0f, message = null, processingPreview = null)
+            it.copy(phase = TaskState.PROCESSING, progress = 0f, message = null, processingPreview = null)
         }
         try {
             val results = withContext(Dispatchers.Default) {
@@ -56,8 +57,8 @@ class TrackLoadTask(
             val lastStatus = lastResult?.result?.track?.status
             // Only the last result decides LOST, so a track lost midway but found again counts as
             // completed.
-            val phase = if (lastStatus == TrackingStatus.LOST) TrackingPhase.LOST else TrackingPhase.COMPLETED
-            val message = if (phase == TrackingPhase.LOST) {
+            val phase = if (lastStatus == TrackingStatus.LOST) TaskState.LOST else TaskState.COMPLETED
+            val message = if (phase == TaskState.LOST) {
                 // Shown frame numbers are one-based: index 41 reads as frame 42. last() cannot
                 // fail here because LOST requires a last result.
                 session.appContext.getString(R.string.alert_tracking_lost_final, results.last().frameIndex + 1)
@@ -92,7 +93,7 @@ class TrackLoadTask(
                     ScanState()
                 } else {
                     ScanState(
-                        phase = TrackingPhase.ERROR,
+                        phase = TaskState.ERROR,
                         results = results,
                         message = session.appContext.getString(R.string.alert_tracking_no_points),
                     )
@@ -106,7 +107,7 @@ class TrackLoadTask(
             if (generation == session.analysisGeneration) {
                 session.frameSource?.close(); session.frameSource = null; session.trackingJob = null; session.pendingTap = null
                 session.scanFlow.value = session.scanFlow.value.copy(
-                    phase = TrackingPhase.ERROR,
+                    phase = TaskState.ERROR,
                     message = session.appContext.getString(R.string.alert_processing_failed),
                     processingPreview = null,
                 )

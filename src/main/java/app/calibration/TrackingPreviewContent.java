@@ -28,6 +28,7 @@ import Q0.u3_2;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
+import app.tracking.TrackingProcessingPreview;
 
 /**
  * Content of the reference-video area. It takes a modifier, a composer and a changed-flags int,
@@ -45,7 +46,7 @@ public final class TrackingPreviewContent implements p6.f_2 {
     public final long processingTime;
     public final T0.X_2 playerState;
     public final T0.X_2 playerListenerState;
-    public final ProcessingPreview processingPreview;
+    public final TrackingProcessingPreview processingPreview;
     public final boolean editingPlate;
     public final TrackingFrameResult trackingResult;
     public final boolean interactive;
@@ -67,7 +68,7 @@ public final class TrackingPreviewContent implements p6.f_2 {
      */
     public TrackingPreviewContent(T0.X_2 videoLayoutState, T0.X_2 playerViewState, PlateDetectionViewModel viewModel,
             CaptureRequest2 captureRequest, boolean processingVisible, long processingTime, T0.X_2 playerState,
-            T0.X_2 playerListenerState, ProcessingPreview processingPreview, boolean editingPlate,
+            T0.X_2 playerListenerState, TrackingProcessingPreview processingPreview, boolean editingPlate,
             TrackingFrameResult trackingResult, boolean interactive, boolean selectingTarget, boolean showMarker,
             EncoderDraft encoderDraft, T0.X_2 plateDetectionState, T0.X_2 trackingState, T0.X_2 pausedState,
             T0.X_2 loadingState, int messageRes, T0.X_2 statusMessageState, T0.X_2 currentFrameState) {
@@ -196,7 +197,7 @@ public final class TrackingPreviewContent implements p6.f_2 {
             // the loading indicator, the processing box and the labels remain.
             if (capture != null) {
                 composer.V(156895086);
-                ProcessingPreview preview = this.processingPreview;
+                TrackingProcessingPreview preview = this.processingPreview;
                 if (preview != null) {
                     composer.V(5004770);
                     Bitmap bitmap = preview.bitmap;

@@ -49,6 +49,7 @@ import app.video.VideoFrameIndex;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
+import app.tracking.TaskState;
 
 /**
  * Composable body for one screen of the calibration and tracking flow. It takes every input and
@@ -463,7 +464,7 @@ public final class TrackingScreen implements Function2 {
                     composer.startGroup(1993800400);
                     AppHelper.renderStatus(this.trackingState, composer, 0);
                     // Tracking can be started only in the READY phase.
-                    boolean startEnabled = this.trackingState.phase == TrackingPhase.READY;
+                    boolean startEnabled = this.trackingState.phase == TaskState.READY;
                     float minHeight = 48;
                     FlowScope startModifier = c_2.i(c_2.e(modifierCompanion, 1.0f), minHeight, 0.0f, 2);
                     ButtonComponents.filledButton(this.onStartTracking, startModifier, startEnabled, null, null, null, null, null, ButtonContents.startButtonContent, composer, 805306416, 504);

@@ -4,6 +4,8 @@ import app.checks.Objects2;
 import app.support.ComposableHelper;
 import app.ui.shared.EmptyItems;
 import java.util.List;
+import app.tracking.TaskState;
+import app.tracking.TrackingProcessingPreview;
 
 /**
  * Immutable snapshot of the tracking process. The phase and results are never null, while the
@@ -11,7 +13,7 @@ import java.util.List;
  */
 public final class TrackingUiState {
 
-    public final TrackingPhase phase;
+    public final TaskState phase;
 
     public final List results;
 
@@ -19,12 +21,12 @@ public final class TrackingUiState {
 
     public final String message;
 
-    public final ProcessingPreview processingPreview;
+    public final TrackingProcessingPreview processingPreview;
 
     /**
      * A null phase or null results is rejected at construction.
      */
-    public TrackingUiState(TrackingPhase trackingPhase, List list, float progress, String str, ProcessingPreview processingPreview) {
+    public TrackingUiState(TaskState trackingPhase, List list, float progress, String str, TrackingProcessingPreview processingPreview) {
         Objects2.checkNotNull(trackingPhase, "phase");
         Objects2.checkNotNull(list, "results");
         this.phase = trackingPhase;
@@ -35,7 +37,7 @@ public final class TrackingUiState {
     }
 
     // Set bits of mask take the value from the given state instead of the argument
-    public static TrackingUiState copy(TrackingUiState trackingUiState, TrackingPhase trackingPhase, List list, float progress, String str, ProcessingPreview processingPreview, int mask) {
+    public static TrackingUiState copy(TrackingUiState trackingUiState, TaskState trackingPhase, List list, float progress, String str, TrackingProcessingPreview processingPreview, int mask) {
         if ((mask & 1) != 0) {
             trackingPhase = trackingUiState.phase;
         }
@@ -55,7 +57,7 @@ public final class TrackingUiState {
         return new TrackingUiState(trackingPhase, list, progress, str, processingPreview);
     }
 
-    public final TrackingPhase getPhase() {
+    public final TaskState getPhase() {
         return this.phase;
     }
 
@@ -67,7 +69,7 @@ public final class TrackingUiState {
      * INITIALIZING and PROCESSING count as busy. Every other phase, including READY, does not.
      */
     public final boolean isBusy() {
-        return this.phase == TrackingPhase.INITIALIZING || this.phase == TrackingPhase.PROCESSING;
+        return this.phase == TaskState.INITIALIZING || this.phase == TaskState.PROCESSING;
     }
 
     @Override
@@ -94,7 +96,7 @@ public final class TrackingUiState {
         String str = this.message;
         // A null message or preview adds 0 to the hash.
         int iHashCode = (iA + (str == null ? 0 : str.hashCode())) * 31;
-        ProcessingPreview processingPreview = this.processingPreview;
+        TrackingProcessingPreview processingPreview = this.processingPreview;
         return iHashCode + (processingPreview != null ? processingPreview.hashCode() : 0);
     }
 
@@ -104,7 +106,7 @@ public final class TrackingUiState {
     }
 
     // Set bits of mask replace the matching argument with its default
-    public TrackingUiState(TrackingPhase trackingPhase, List list, String str, int mask) {
-        this((mask & 1) != 0 ? TrackingPhase.IDLE : trackingPhase, (mask & 2) != 0 ? EmptyItems.INSTANCE : list, (mask & 4) != 0 ? 0.0f : 1.0f, (mask & 8) != 0 ? null : str, null);
+    public TrackingUiState(TaskState trackingPhase, List list, String str, int mask) {
+        this((mask & 1) != 0 ? TaskState.IDLE : trackingPhase, (mask & 2) != 0 ? EmptyItems.INSTANCE : list, (mask & 4) != 0 ? 0.0f : 1.0f, (mask & 8) != 0 ? null : str, null);
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import app.plate.EncoderAnalysis
 import app.video.SingleReleaseHandle
 import app.video.VideoFrameIndex
+import app.tracking.TrackingProcessingPreview
 
 class SessionLoader(
     private val sessionId: String?,
@@ -20,11 +21,11 @@ class SessionLoader(
 ) {
 
     /**
-     * Shows ProcessingPreview first, then replaces it with whatever VideoLoadCoroutine returns
+     * Shows TrackingProcessingPreview first, then replaces it with whatever VideoLoadCoroutine returns
      * after running on the IO dispatcher.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        resultState.value = ProcessingPreview
+        resultState.value = TrackingProcessingPreview
         var backgroundWork: SingleReleaseHandle? = null
         val id = sessionId?.trim()
         try {
