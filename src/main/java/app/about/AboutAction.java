@@ -45,25 +45,25 @@ public final class AboutAction implements p6.a_2 {
             case 0:
                 // An error lambda is launched only when openExternalLink reports failure, carrying
                 // text. These URLs must stay within AboutLinks.urls.
-                if (!ComposeHelpersKt.openExternalLink(context, "https://donate.example/support")) {
+                if (!AboutLinks.openExternalLink(context, "https://donate.example/support")) {
                     DonateLinkErrorLambda showError = new DonateLinkErrorLambda(snackbarHostState, this.text, null);
                     C6.B_2.t(scope, null, null, showError, 3);
                 }
                 return b6.A_2.a;
             case 1:
-                if (!ComposeHelpersKt.openExternalLink(context, "https://code.example/project")) {
+                if (!AboutLinks.openExternalLink(context, "https://code.example/project")) {
                     SourceLinkErrorLambda showError = new SourceLinkErrorLambda(snackbarHostState, this.text, null);
                     C6.B_2.t(scope, null, null, showError, 3);
                 }
                 return b6.A_2.a;
             case 2:
-                if (!ComposeHelpersKt.openExternalLink(context, "https://code.example/project/issues")) {
+                if (!AboutLinks.openExternalLink(context, "https://code.example/project/issues")) {
                     IssuesLinkErrorLambda showError = new IssuesLinkErrorLambda(snackbarHostState, this.text, null);
                     C6.B_2.t(scope, null, null, showError, 3);
                 }
                 return b6.A_2.a;
             case 3:
-                if (!ComposeHelpersKt.openExternalLink(context, "https://docs.example/privacy-policy")) {
+                if (!AboutLinks.openExternalLink(context, "https://docs.example/privacy-policy")) {
                     PrivacyLinkErrorLambda showError = new PrivacyLinkErrorLambda(snackbarHostState, this.text, null);
                     C6.B_2.t(scope, null, null, showError, 3);
                 }

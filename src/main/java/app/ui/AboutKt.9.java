@@ -153,52 +153,6 @@ public abstract class AboutKt {
         }
     }
 
-    /**
-     * Opens a URL in the system browser. Only links from the bundled allowlist are accepted,
-     * and only when they use HTTPS, carry no user info or explicit port, and point to one of
-     * the allowed hosts. Returns true when a browser was launched.
-     */
-    public static final boolean openExternalLink(Context context, String targetUrl) {
-        j.h(context, "context");
-
-        // Exact membership in the bundled allowlist.
-        if (!ExternalLinks.urls.contains(targetUrl)) {
-            return false;
-        }
-        Object result;
-        try {
-            // A malformed URI is captured as a result instead of propagating, and then turns into
-            // a false return below.
-            result = new URI(targetUrl);
-        } catch (Throwable e) {
-            result = i6.a_2.b(e);
-        }
-        URI uri = (URI) (result instanceof kotlin.Result.Failure ? null : result);
-        if (uri == null) {
-            return false;
-        }
-        // Structural gate: HTTPS only, no userinfo, no explicit port, allowed host.
-        if (!(j.c(uri.getScheme(), "https")
-                && uri.getUserInfo() == null
-                && uri.getPort() == -1
-                && j6.l_2.a0(new String[]{"github.com", "guide.example", "buymeacoffee.com"}).contains(uri.getHost()))) {
-            return false;
-        }
-
-        // No browser available or launching is not permitted: report failure instead of crashing.
-        try {
-            // The original string is launched, not the parsed URI. Both passed the checks above.
-            // The BROWSABLE category limits the target to activities that accept links from a
-            // browser.
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(targetUrl)).addCategory("android.intent.category.BROWSABLE"));
-            return true;
-        } catch (ActivityNotFoundException e) {
-            return false;
-        } catch (SecurityException e) {
-            return false;
-        }
-    }
-
     // Constraint builder with validation of the min/max bounds.
     public static final long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         // Equal minimum and maximum are allowed and give a fixed size.
