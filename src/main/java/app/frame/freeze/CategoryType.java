@@ -1,0 +1,5 @@
+package app.frame.freeze;
+
+/** The closed set of outcomes: DeclaredValue, SnapshotPolicy. */
+public interface CategoryType {
+}
