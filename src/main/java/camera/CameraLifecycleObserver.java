@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import recording.Recorder;
+import app.camera.profile.VideoRecordingController;
 
 /**
  * Orientation work happens only in standalone mode and only when a locker is present. Visibility
@@ -15,11 +15,11 @@ import recording.Recorder;
 public final class CameraLifecycleObserver implements LifecycleEventObserver {
     public final CameraMode gate;
     public final OrientationLocker orientationLock;
-    public final Recorder recorder;
+    public final VideoRecordingController recorder;
     public final T0.X_2 visible;
     public final T0.X_2 modeState;
 
-    public CameraLifecycleObserver(CameraMode cameraMode, OrientationLocker orientationLocker, Recorder recorder, T0.X_2 visible, T0.X_2 modeState) {
+    public CameraLifecycleObserver(CameraMode cameraMode, OrientationLocker orientationLocker, VideoRecordingController recorder, T0.X_2 visible, T0.X_2 modeState) {
         this.gate = cameraMode;
         this.orientationLock = orientationLocker;
         this.recorder = recorder;
@@ -30,7 +30,7 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // Case numbers come from the compiler's mapping of lifecycle events.
-        switch (CameraWhenMappings.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
+        switch (app.angle.LifecycleEventMapping.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
             case 1:
                 this.visible.setValue(Boolean.TRUE);
                 return;

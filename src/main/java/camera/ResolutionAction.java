@@ -47,7 +47,7 @@ public final class ResolutionAction implements Function0 {
                     int code = this.requestCode.g();
                     Resolution resolution = (Resolution) this.resolution.getValue();
                     VideoRecordingController videoRecordingController = this.resolverHost;
-                    videoRecordingController.start(this.owner, code, resolution);
+                    videoRecordingController.start((androidx.lifecycle.LifecycleOwner) this.owner, code, resolution);
                 } else {
                     // When resolved is false, nothing starts and the permissions array goes to the
                     // launcher instead.
@@ -60,7 +60,7 @@ public final class ResolutionAction implements Function0 {
                     int code2 = this.requestCode.g();
                     Resolution resolution2 = (Resolution) this.resolution.getValue();
                     VideoRecordingController videoRecordingController2 = this.resolverHost;
-                    videoRecordingController2.start(this.owner, code2, resolution2);
+                    videoRecordingController2.start((androidx.lifecycle.LifecycleOwner) this.owner, code2, resolution2);
                 } else {
                     this.launcher.C(this.permissions);
                 }
