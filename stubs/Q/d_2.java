@@ -1,4 +1,4 @@
-// Stands in for R8-merged statics: an outline of the image library's normalized convolution (Y: one border row of a vertical float pass), and androidx.lifecycle.viewmodel.compose's viewModel() (Z).
+// Stands in for R8-merged statics: an outline of the image library's normalized convolution (Y: one border row of a vertical float pass), androidx.lifecycle.viewmodel.compose's viewModel() (Z), and androidx.activity.compose's BackHandler (a).
 package Q;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -53,5 +53,11 @@ public final class d_2 {
     /** The sp unit of a decimal number (TextUnitKt.getSp(Double)). */
     public static long H(double value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
+
+    /** BackHandler(enabled, onBack) */
+    public static void a(boolean enabled, Object onBack, Object composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack,
+                (androidx.compose.runtime.Composer) composer, changed, 0);
     }
 }

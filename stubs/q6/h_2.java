@@ -12,6 +12,11 @@ public abstract class h_2 implements kotlin.jvm.internal.FunctionBase<Object> {
     private final String name;
     private final String signature;
 
+    /** FunctionReferenceImpl(arity, owner, name, signature, flags): an unbound reference. */
+    public h_2(int arity, Class owner, String name, String signature, int flags) {
+        this(arity, flags, owner, null, name, signature);
+    }
+
     public h_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         this.arity = arity;
         this.flags = flags;

@@ -55,13 +55,16 @@ class DisposableEffectImpl(private val effect: Any) : RememberObserver {
 
 /** rememberCoroutineScope's holder: a scope cancelled when it leaves the composition. */
 open class CompositionScopedCoroutineScopeCanceller(context: CoroutineContext) : RememberObserver {
-    @JvmField val X: CoroutineScope = CoroutineScope(context + Job(context[Job]))
+    @JvmField val X: H6.c_2 = ScopeOf(context + Job(context[Job]))
     @JvmField val scope: CoroutineScope = X
     val coroutineScope: CoroutineScope get() = X
     override fun onRemembered() {}
     override fun onForgotten() { X.cancel() }
     override fun onAbandoned() { X.cancel() }
 }
+
+/** A coroutine scope under the R8 name the decompiled callers type it by. */
+private class ScopeOf(override val coroutineContext: CoroutineContext) : H6.c_2
 
 internal fun effectContext(composer: Composer): CoroutineContext =
     (composer as? ComposerImpl)?.host?.effectContext ?: EmptyCoroutineContext

@@ -42,6 +42,11 @@ public class d_2 implements BoxWithConstraintsScope {
         return ModImpl.layout(m, "height");
     }
 
+    /** size(width, height) */
+    public static ModImpl p(Object m, float width, float height) {
+        return ModImpl.layout(m, "size");
+    }
+
     public static ModImpl o(Object m, float size) {
         return ModImpl.layout(m, "size");
     }

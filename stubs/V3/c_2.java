@@ -1,0 +1,13 @@
+// Stand-in for the outlined half of rememberCoroutineScope (R8 name): g makes the scope holder for the context and remembers it.
+package V3;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static T0.w_2 g(kotlin.coroutines.CoroutineContext context, Object composer) {
+        T0.w_2 holder = new T0.w_2(context);
+        ((androidx.compose.runtime.Composer) composer).updateRememberedValue(holder);
+        return holder;
+    }
+}
