@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -116,8 +117,21 @@ fun AppNavHost(
     selection: MutableState<List<Long>>,
     pendingAthleteId: MutableState<Long?>,
 ) {
+    // The graph is built once per controller, so the destinations read the shell's values through
+    // these states and follow them as they change (the athletes arrive after the first frame).
+    val selectedAthleteState = rememberUpdatedState(selectedAthlete) as T0.X_2
+    val athletesState = rememberUpdatedState(athletes)
+    val loadingState = rememberUpdatedState(loading)
+    val navigator = navController as T3.y_2
     Box(modifier = Modifier.padding(padding)) {
         val builder: (NavGraphBuilder) -> Unit = { graph ->
+            w1.c_2.c0(
+                graph, "onboarding",
+                b1.a_2(-799925640, p6.g_2 { scope, entry, composer, changed ->
+                    HomeScreen(navigator, app, athletesState.value, loadingState.value, selectedAthleteState)
+                        .p(scope, entry, composer, changed)
+                }, true),
+            )
         }
         navHost(navController, startDestination, null, builder, currentComposer)
     }

@@ -5,8 +5,7 @@ import F6.Y_2;
 import T0.Q_2;
 import T0.X_2;
 
-import app.calibration.ClickAction;
-
+import app.onboarding.OnboardingStep;
 import app.onboarding2.OnboardingScreen;
 
 import app.ui.settings.RequestStatus;
@@ -67,7 +66,7 @@ public final class HomeScreen implements p6.g_2 {
         p6.c_2 onChoice = (p6.c_2) rememberedChoice;
         composer.q(false);
 
-        List navItems = AppNavigation.navItems;
+        List navItems = AppNavigationKt.bottomTabs;
         Long selectedAthleteId = (Long) selectedId.getValue();
 
         composer.V(-1469330922);
@@ -95,7 +94,18 @@ public final class HomeScreen implements p6.g_2 {
         if (invalidAction || rememberedAction == empty) {
             // The action captures onboardingComplete, but that value is not among the checks
             // above. The action is reused while navigator, app and onChoice stay the same.
-            ClickAction action = new ClickAction(1, navigator, app, onChoice, onboardingComplete);
+            // Skip: once onboarding is done it only steps back; on a first run it records the
+            // onboarding as done and goes HOME (ClickAction kind 1, whose other kinds are not in
+            // the build).
+            p6.a_2 action = () -> {
+                if (onboardingComplete) {
+                    navigator.n();
+                } else {
+                    app.settingsStore().onboarding.complete();
+                    onChoice.c(OnboardingStep.HOME);
+                }
+                return b6.A_2.a;
+            };
             composer.f0(action);
             rememberedAction = action;
         }

@@ -45,10 +45,10 @@ public final class RouteNavigation implements p6.c_2 {
                 }
             case 1:
                 {
-                    PositionIndex destination = (PositionIndex) o;
+                    BackupMetadata destination = (BackupMetadata) o;
                     q6.j.g(destination, "destination");
                     String route = destination.route;
-                    List navItems = AppNavigation.navItems;
+                    List navItems = AppNavigationKt.bottomTabs;
                     // A fresh kind-0 options builder is made for each navigation, bound to the
                     // same navigator.
                     RouteNavigation builder = new RouteNavigation(navigator, 0);
@@ -68,7 +68,7 @@ public final class RouteNavigation implements p6.c_2 {
                 T3.y_2.m(navigator, Outlines.prefixed((Long) o, "athlete/"), null, 6);
                 return unit;
             case 5:
-                T3.y_2.m(navigator, AppNavigation.athleteRoute((Long) o), null, 6);
+                T3.y_2.m(navigator, AppNavigationKt.athleteEditRoute((Long) o), null, 6);
                 return unit;
             case 6:
                 T3.y_2.m(navigator, Outlines.prefixed((Long) o, "athlete/"), null, 6);
@@ -96,8 +96,8 @@ public final class RouteNavigation implements p6.c_2 {
                 {
                     NoteResult note = (NoteResult) o;
                     q6.j.g(note, "it");
-                    // String.concat throws NullPointerException if note.key is null.
-                    T3.y_2.m(navigator, "protocol/".concat(note.key), null, 6);
+                    // String.concat throws NullPointerException if note.id is null.
+                    T3.y_2.m(navigator, "protocol/".concat(note.id), null, 6);
                     return unit;
                 }
             case 14:
@@ -113,7 +113,7 @@ public final class RouteNavigation implements p6.c_2 {
                 T3.y_2.m(navigator, Outlines.prefixed((Long) o, "athlete/"), null, 6);
                 return unit;
             case 18:
-                T3.y_2.m(navigator, AppNavigation.athleteRoute((Long) o), null, 6);
+                T3.y_2.m(navigator, AppNavigationKt.athleteEditRoute((Long) o), null, 6);
                 return unit;
             case 19:
                 T3.y_2.m(navigator, Outlines.prefixed((Long) o, "measurement/"), null, 6);

@@ -84,7 +84,7 @@ public final class SimpleNavigation implements p6.a_2 {
                 return unit;
             case 20:
                 {
-                    List navItems = AppNavigation.navItems;
+                    List navItems = AppNavigationKt.bottomTabs;
                     // This is the same kind-0 options builder that RouteNavigation kind 1 uses, so
                     // "history" is opened with the same options.
                     RouteNavigation builder = new RouteNavigation(navigator, 0);

@@ -14,7 +14,7 @@ public final class BackFunction extends q6.h_2 implements p6.a_2 {
 
     public BackFunction(p6.a_2 function0, X_2 mutableState, int arity) {
         // Both branches yield the same name and signature, so arity changes neither of them.
-        super(0, q6.i_2.class,
+        super(0, OnboardingScreen.class,
                 arity != 1 ? "back" : "back",
                 arity != 1
                         ? "OnboardingScreen$back(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V"

@@ -26,13 +26,13 @@ public final class ModeSelectAction implements p6.a_2 {
         switch (i) {
             case 0:
                 // The app component is prepared before the navigation callback runs.
-                galdaZoApp.getAppComponent().prepare();
-                Camera camera = Camera.JUMPS;
+                galdaZoApp.settingsStore().onboarding.complete();
+                OnboardingStep camera = OnboardingStep.JUMPS;
                 function1.c(camera);
                 return A_2.a;
             default:
-                galdaZoApp.getAppComponent().prepare();
-                Camera camera2 = Camera.ENCODER;
+                galdaZoApp.settingsStore().onboarding.complete();
+                OnboardingStep camera2 = OnboardingStep.ENCODER;
                 function1.c(camera2);
                 return A_2.a;
         }

@@ -1,7 +1,5 @@
 package app.onboarding;
 
-import app.camera.LambdaAdapter;
-
 import A0.B_2;
 import A0.C_2;
 import A0.Y_2;
@@ -9,25 +7,26 @@ import A0.m0_2;
 import A0.t0_2;
 import A0.z_2;
 
-import app.encoder.EncoderScreenContent3;
-import app.encoder.StateResetAction;
 
-import app.forms.StepNavigation;
 
 import C1.F_2;
 
 import N1.K_2;
 
-import app.onboarding2.OnboardingLayout;
+import app.onboarding2.OnboardingParts;
+import app.onboarding2.OnboardingScreen;
 
 import app.ui.settings.AccountType;
 import app.ui.settings.DisplayPreferences;
 import app.settings.ExperienceModeSetting;
 import app.settings.SettingsStore;
 
-import app.theme.AppShapes;
-import app.theme.AppTypography;
-import app.theme.Spacing;
+import app.theme.colors.DimenValues;
+import app.theme.colors.Radii;
+import app.theme.colors.TextStyles;
+import app.ui.settings.ThemeMode;
+import app.ui.settings.UnitProfile;
+import app.athlete.AthleteEntity;
 
 import Q0.J4;
 import Q0.f0_2;
@@ -170,8 +169,8 @@ public final class OnboardingContent implements p6.f_2 {
             float maxWidth = 640;
             f1.q_2 scrolled = h5.g_2.B(androidx.compose.foundation.layout.c_2.t(fullWidth, 0.0F, maxWidth, 1),
                     scrollState, false, 14);
-            float horizontalPadding = Spacing.horizontalPadding;
-            float sectionSpacing = Spacing.sectionSpacing;
+            float horizontalPadding = DimenValues.horizontalPadding;
+            float sectionSpacing = DimenValues.sectionSpacing;
             f1.q_2 contentModifier = androidx.compose.foundation.layout.a_2.j(scrolled, horizontalPadding,
                     sectionSpacing);
             B_2 contentPolicy = z_2.a(A0.k_2.h(sectionSpacing), startAlignment, composer, 6);
@@ -191,7 +190,7 @@ public final class OnboardingContent implements p6.f_2 {
             }
             T0.d_2.X(composer, contentMaterialized, setModifier);
             // Step counter and progress indicators
-            B_2 headerPolicy = z_2.a(A0.k_2.h(Spacing.itemSpacing), startAlignment, composer, 6);
+            B_2 headerPolicy = z_2.a(A0.k_2.h(DimenValues.itemSpacing), startAlignment, composer, 6);
             int headerKey = composer.P;
             h0_2 headerLocals = composer.n();
             f1.q_2 headerMaterialized = f1.a_2.c(composer, base);
@@ -214,11 +213,11 @@ public final class OnboardingContent implements p6.f_2 {
             java.util.List steps = TrackingConfig.ENTRIES;
             args[1] = steps.size();
             String stepLabel = L2.f_2.S(2131821450, args, composer);
-            K_2 labelStyle = AppTypography.stepLabel;
+            K_2 labelStyle = TextStyles.stepLabel;
             n5_2.b(stepLabel, null, ((f0_2) composer.l(Q0.h0_2.a)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, composer, 0, 1572864, 65530);
             f1.q_2 indicatorRowModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-            A0.v0_2 indicatorRowPolicy = t0_2.b(A0.k_2.h(Spacing.indicatorSpacing), f1.b_2.h0, composer, 6);
+            A0.v0_2 indicatorRowPolicy = t0_2.b(A0.k_2.h(DimenValues.extraSmall), f1.b_2.h0, composer, 6);
             int indicatorRowKey = composer.P;
             h0_2 indicatorRowLocals = composer.n();
             f1.q_2 indicatorRowMaterialized = f1.a_2.c(composer, indicatorRowModifier);
@@ -235,7 +234,7 @@ public final class OnboardingContent implements p6.f_2 {
             }
             T0.d_2.X(composer, indicatorRowMaterialized, setModifier);
             composer.V(1115767517);
-            int stepCount = steps.a();
+            int stepCount = steps.size();
             // There is one indicator per entry, and each has equal weight, so they share the row
             // width. An indicator whose index is below the step number takes the first color and
             // the rest take the second. With step number 2 and 5 entries, indices 0 and 1 are
@@ -246,7 +245,7 @@ public final class OnboardingContent implements p6.f_2 {
                 }
                 f1.q_2 indicatorModifier = androidx.compose.foundation.layout.c_2.g(new LayoutWeightElement(1.0F,
                         true), 4);
-                H0.d_2 indicatorShape = AppShapes.indicatorShape;
+                H0.d_2 indicatorShape = Radii.radiusFull;
                 long indicatorColor;
                 if (index < ((TrackingConfig) stepState.getValue()).stepNumber) {
                     composer.V(-18842103);
@@ -258,7 +257,7 @@ public final class OnboardingContent implements p6.f_2 {
                     composer.q(false);
                 }
                 J4.a(indicatorModifier, indicatorShape, indicatorColor, 0L, 0.0F, 0.0F, null,
-                        ImageFrame.indicatorContent, composer, 12582960, 120);
+                        OnboardingComposables.emptyContent, composer, 12582960, 120);
             }
             composer.q(false);
             composer.q(true);
@@ -271,7 +270,7 @@ public final class OnboardingContent implements p6.f_2 {
             GaldaZoApp app = this.app;
             if (ordinal == 0) {
                 composer.V(-340973095);
-                OnboardingLayout.WelcomeStep(0, composer);
+                OnboardingScreen.CalibrationScreen(0, composer);
                 composer.q(false);
             } else if (ordinal == 1) {
                 composer.V(-340971005);
@@ -284,13 +283,15 @@ public final class OnboardingContent implements p6.f_2 {
                 // built again when that instance changes, so the callback always writes to the
                 // current setting object.
                 if (settingChanged || setter == empty) {
-                    setter = new LambdaAdapter(1, experienceSetting, ExperienceModeSetting.class, "set",
-                            "set(Lcom/galdazo/app/settings/ExperienceMode;)V", 0, 9);
+                    setter = (p6.c_2) mode -> {
+                        experienceSetting.set((AccountType) mode);
+                        return A_2.a;
+                    };
                     composer.f0(setter);
                 }
-                q6.h_2 setterReference = (q6.h_2) setter;
+                p6.c_2 setterReference = (p6.c_2) setter;
                 composer.q(false);
-                OnboardingLayout.ExperienceStep(experienceMode, (p6.c_2) setterReference, composer, 0);
+                OnboardingScreen.ModeChooser(experienceMode, setterReference, composer, 0);
                 composer.q(false);
             } else if (ordinal == 2) {
                 composer.V(-340963886);
@@ -310,8 +311,21 @@ public final class OnboardingContent implements p6.f_2 {
                 // whenever that list changes. Otherwise a selection would be resolved against an
                 // older list.
                 if (athletesChanged || selectionHandler == empty) {
-                    selectionHandler = new AthleteSelectionHandler(athletes, selectedAthleteIdState, nameState,
-                            detailState, errorState, secondOptionState, firstOptionState, 0);
+                    // Picking an athlete takes its name and avatar and clears the error flags.
+                    selectionHandler = (p6.c_2) id -> {
+                        for (Object item : athletes) {
+                            AthleteEntity athlete = (AthleteEntity) item;
+                            if (id instanceof Long && athlete.id == (Long) id) {
+                                selectedAthleteIdState.setValue(athlete.id);
+                                nameState.setValue(athlete.displayName);
+                                detailState.setValue(athlete.avatarKey);
+                                errorState.setValue(Boolean.FALSE);
+                                secondOptionState.setValue(Boolean.FALSE);
+                                firstOptionState.setValue(Boolean.FALSE);
+                            }
+                        }
+                        return A_2.a;
+                    };
                     composer.f0(selectionHandler);
                 }
                 p6.c_2 onAthleteSelected = (p6.c_2) selectionHandler;
@@ -319,18 +333,27 @@ public final class OnboardingContent implements p6.f_2 {
                 // This handler and the dismiss handler below capture only state holders. They are
                 // built once, when no value is held yet, and are never rebuilt.
                 if (inputHandler == empty) {
-                    inputHandler = new StepNavigation(nameState, firstOptionState, secondOptionState, 2);
+                    // Typing a name clears the name and save errors.
+                    inputHandler = (p6.c_2) text -> {
+                        nameState.setValue(text);
+                        firstOptionState.setValue(Boolean.FALSE);
+                        secondOptionState.setValue(Boolean.FALSE);
+                        return A_2.a;
+                    };
                     composer.f0(inputHandler);
                 }
                 p6.c_2 onInput = (p6.c_2) inputHandler;
                 Object dismissHandler = I_2.f(5004770, composer, false);
                 if (dismissHandler == empty) {
-                    dismissHandler = new StateResetAction(18, dialogState);
+                    dismissHandler = (p6.a_2) () -> {
+                        dialogState.setValue(Boolean.TRUE);
+                        return A_2.a;
+                    };
                     composer.f0(dismissHandler);
                 }
                 p6.a_2 onDismiss = (p6.a_2) dismissHandler;
                 composer.q(false);
-                OnboardingLayout.AthleteStep(athletes, loading, athleteId, name, detail, firstOption, secondOption,
+                OnboardingScreen.AthleteNameSection(athletes, loading, athleteId, name, detail, firstOption, secondOption,
                         busy, onAthleteSelected, onInput, onDismiss, composer, 805306368);
                 composer.q(false);
             } else if (ordinal == 3) {
@@ -343,11 +366,13 @@ public final class OnboardingContent implements p6.f_2 {
                 boolean unitSettingsChanged = composer.i(unitSettings);
                 Object unitSetter = composer.L();
                 if (unitSettingsChanged || unitSetter == empty) {
-                    unitSetter = new LambdaAdapter(1, unitSettings, SettingsStore.class, "setUnitProfile",
-                            "setUnitProfile(Lcom/galdazo/app/settings/UnitProfile;)V", 0, 10);
+                    unitSetter = (p6.c_2) profile -> {
+                        unitSettings.setUnitProfile((UnitProfile) profile);
+                        return A_2.a;
+                    };
                     composer.f0(unitSetter);
                 }
-                q6.h_2 unitReference = (q6.h_2) unitSetter;
+                p6.c_2 unitReference = (p6.c_2) unitSetter;
                 composer.q(false);
                 p6.c_2 onUnitProfile = (p6.c_2) unitReference;
                 SettingsStore themeSettings = app.settingsStore();
@@ -355,13 +380,15 @@ public final class OnboardingContent implements p6.f_2 {
                 boolean themeSettingsChanged = composer.i(themeSettings);
                 Object themeSetter = composer.L();
                 if (themeSettingsChanged || themeSetter == empty) {
-                    themeSetter = new LambdaAdapter(1, themeSettings, SettingsStore.class, "setThemeMode",
-                            "setThemeMode(Lcom/galdazo/app/settings/ThemeMode;)V", 0, 11);
+                    themeSetter = (p6.c_2) mode -> {
+                        themeSettings.setThemeMode((ThemeMode) mode);
+                        return A_2.a;
+                    };
                     composer.f0(themeSetter);
                 }
-                q6.h_2 themeReference = (q6.h_2) themeSetter;
+                p6.c_2 themeReference = (p6.c_2) themeSetter;
                 composer.q(false);
-                OnboardingLayout.PreferencesStep(preferences, onUnitProfile, (p6.c_2) themeReference, composer, 0);
+                OnboardingParts.PreferencesStep(preferences, onUnitProfile, themeReference, composer, 0);
                 composer.q(false);
             } else if (ordinal == 4) {
                 composer.V(-340926261);
@@ -371,7 +398,7 @@ public final class OnboardingContent implements p6.f_2 {
                 boolean primaryChanged = composer.i(app) | composer.g(onFinished);
                 Object primary = composer.L();
                 if (primaryChanged || primary == empty) {
-                    primary = new CompletionAction(app, onFinished, 0);
+                    primary = new ModeSelectAction(app, onFinished, 0);
                     composer.f0(primary);
                 }
                 p6.a_2 primaryAction = (p6.a_2) primary;
@@ -380,12 +407,12 @@ public final class OnboardingContent implements p6.f_2 {
                 boolean secondaryChanged = composer.i(app) | composer.g(onFinished);
                 Object secondary = composer.L();
                 if (secondaryChanged || secondary == empty) {
-                    secondary = new CompletionAction(app, onFinished, 1);
+                    secondary = new ModeSelectAction(app, onFinished, 1);
                     composer.f0(secondary);
                 }
                 p6.a_2 secondaryAction = (p6.a_2) secondary;
                 composer.q(false);
-                OnboardingLayout.FinishStep(primaryAction, secondaryAction, composer, 0);
+                OnboardingScreen.JumpsAndEncoderPad(primaryAction, secondaryAction, composer, 0);
                 composer.q(false);
             } else {
                 throw I_2.d(-340973111, composer, false);
@@ -399,9 +426,9 @@ public final class OnboardingContent implements p6.f_2 {
                         base, 1.0F), 0.0F, maxWidth, 1);
                 f1.g_2 centerAlignment = f1.b_2.l0;
                 f1.q_2 barModifier = androidx.compose.foundation.layout.a_2.j(barWidth.i(new HorizontalAlignElement(
-                        centerAlignment)), Spacing.horizontalPadding, Spacing.barVerticalPadding);
+                        centerAlignment)), DimenValues.horizontalPadding, DimenValues.small);
                 Y_2 horizontalArrangement = A0.k_2.a;
-                float itemSpacing = Spacing.itemSpacing;
+                float itemSpacing = DimenValues.itemSpacing;
                 B_2 barPolicy = z_2.a(A0.k_2.h(itemSpacing), startAlignment, composer, 6);
                 int barKey = composer.P;
                 h0_2 barLocals = composer.n();
@@ -452,7 +479,7 @@ public final class OnboardingContent implements p6.f_2 {
                         // The back action captures onBack and stepState. Only a new onBack
                         // instance rebuilds it, so stepState must stay the same holder for this
                         // screen's whole lifetime.
-                        back = new PreviousStepAction(onBack, stepState, 1);
+                        back = new BackFunction(onBack, stepState, 1);
                         composer.f0(back);
                     }
                     q6.h_2 backReference = (q6.h_2) back;
@@ -460,7 +487,7 @@ public final class OnboardingContent implements p6.f_2 {
                     p6.a_2 backAction = (p6.a_2) backReference;
                     f1.q_2 backModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.i(
                             base, 48, 0.0F, 2), "onboarding-previous");
-                    b1.a_2 backContent = ImageFrame.previousContent;
+                    b1.a_2 backContent = OnboardingComposables.textButtonContent;
                     j2.p(backAction, backModifier, false, null, null, null, backContent, composer, 805306416, 508);
                 }
                 composer.q(false);
@@ -485,7 +512,7 @@ public final class OnboardingContent implements p6.f_2 {
                         | composer.g(onFinished);
                 Object next = composer.L();
                 if (nextChanged || next == empty) {
-                    next = new NextStepAction(app, onFinished, stepState, scope, nameState, firstOptionState,
+                    next = new StepNavigationAction(app, onFinished, stepState, scope, nameState, firstOptionState,
                             busyState, secondOptionState, loading, athletes, selectedAthleteIdState, errorState,
                             detailState);
                     composer.f0(next);
@@ -495,7 +522,7 @@ public final class OnboardingContent implements p6.f_2 {
                 // The button content receives stepState and busyState, so its look can follow the
                 // current step and the busy flag while the action itself stays cached.
                 j2.b(nextAction, nextModifier, nextEnabled, null, null, null, null, null, b1.f_2.b(14158467,
-                        new EncoderScreenContent3(6, stepState, busyState), composer), composer, 805306368, 504);
+                        OnboardingParts.nextButtonLabel(stepState, busyState), composer), composer, 805306368, 504);
                 composer.q(true);
                 composer.q(true);
             }

@@ -15,8 +15,7 @@ import app.ui.settings.AccountType;
 import b6.A_2;
 
 /**
- * kind 0 draws the skip text button, with finishState and skipState holding X_2 states. kind 1
- * draws a navigation icon and an optional mode selector, with those fields holding an AccountType
+ * Draws (kind 1; the onboarding's skip button, once kind 0, is OnboardingSkipButton) a navigation icon and an optional mode selector, with those fields holding an AccountType
  * and a callback.
  */
 public final class OnboardingTopBar implements p6.f_2 {
@@ -34,37 +33,9 @@ public final class OnboardingTopBar implements p6.f_2 {
         this.skipState = function1;
     }
 
-    public OnboardingTopBar(boolean z, p6.a_2 function0, X_2 mutableState, X_2 mutableState2) {
-        this.kind = 0;
-        this.showSkip = z;
-        this.onSkip = function0;
-        this.finishState = mutableState;
-        this.skipState = mutableState2;
-    }
-
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
-            case 0:
-                w0_2 GaldaZoTopAppBar = (w0_2) obj;
-                T0.p_2 composer = (T0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
-                q6.j.g(GaldaZoTopAppBar, "$this$GaldaZoTopAppBar");
-                if ((intValue & 17) != 16 || !composer.C()) {
-                    // Nothing is drawn while the tracking state is FINISH.
-                    if (((TrackingConfig) ((X_2) this.finishState).getValue()) != TrackingConfig.FINISH) {
-                        // z is true only when showSkip is false and skipState holds false. Either
-                        // one being true makes z false.
-                        boolean z = !this.showSkip && !((Boolean) ((X_2) this.skipState).getValue()).booleanValue();
-                        // The string "onboarding-skip" is attached to this button's modifier.
-                        // Anything that looks the button up by that string breaks if it changes.
-                        f1.q_2 modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.i(f1.n_2.a, 48, 0.0f, 2), "onboarding-skip");
-                        j2.p(this.onSkip, modifier, z, null, null, null, OnboardingComposables.skipButtonContent, composer, 805306416, 504);
-                    }
-                } else {
-                    composer.P();
-                }
-                return A_2.a;
             default:
                 w0_2 GaldaZoTopAppBar2 = (w0_2) obj;
                 T0.p_2 composer2 = (T0.p_2) obj2;

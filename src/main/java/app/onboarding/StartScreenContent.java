@@ -39,9 +39,10 @@ import b6.A_2;
 import r.I_2;
 
 /**
- * One class serves four composable bodies, and the constructor used sets kind, which picks the
- * branch in j. The same fields hold different things per kind, so each branch's casts must match
- * what its constructor stored there.
+ * One class serves three composable bodies (kinds 1 to 3; the onboarding's top bar, once kind 0,
+ * is OnboardingAppBar), and the constructor used sets kind, which picks the branch in j. The same
+ * fields hold different things per kind, so each branch's casts must match what its constructor
+ * stored there.
  */
 public final class StartScreenContent implements p6.e_2 {
     public final int kind;
@@ -50,19 +51,6 @@ public final class StartScreenContent implements p6.e_2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-
-    /**
-     * Kind 0: first is the back callback, second the step state, and third and fourth are passed
-     * on to the top bar content.
-     */
-    public StartScreenContent(p6.a_2 function0, X_2 mutableState, boolean z, p6.a_2 function02, X_2 mutableState2) {
-        this.kind = 0;
-        this.first = function0;
-        this.second = mutableState;
-        this.flag = z;
-        this.third = function02;
-        this.fourth = mutableState2;
-    }
 
     /**
      * Kind 1: second is the text change callback, where null makes the text read-only. Fourth is
@@ -111,43 +99,6 @@ public final class StartScreenContent implements p6.e_2 {
         Object obj5 = this.second;
         Object obj6 = this.first;
         switch (this.kind) {
-            case 0:
-                T0.p_2 composer = (T0.p_2) obj;
-                // If the low two bits of the change mask equal 2 and the composer allows skipping,
-                // the body is skipped. Every branch starts with this same check.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
-                } else {
-                    String stringResource = L2.f_2.R(2131820621, composer);
-                    composer.V(692879993);
-                    p6.a_2 function0 = (p6.a_2) obj6;
-                    X_2 mutableState = (X_2) obj5;
-                    Object obj7 = null;
-                    // A back action is offered only on the WELCOME step and only when a callback
-                    // exists. Otherwise null goes to the top bar.
-                    if (((TrackingConfig) mutableState.getValue()) == TrackingConfig.WELCOME && function0 != null) {
-                        composer.V(-1633490746);
-                        boolean changed = composer.g(function0);
-                        Object rememberedValue = composer.L();
-                        // The callback is rebuilt only when function0 changed or nothing is cached
-                        // yet, so recompositions reuse one instance.
-                        if (changed || rememberedValue == composerSentinel) {
-                            rememberedValue = new BackFunction(function0, mutableState, 0);
-                            composer.f0(rememberedValue);
-                        }
-                        obj7 = (q6.h_2) rememberedValue;
-                        composer.q(false);
-                    }
-                    // This closes the group opened before the if. Each V needs a matching q on
-                    // every path, including when the inner branch is not taken.
-                    composer.q(false);
-                    String stringResource2 = L2.f_2.R(2131820805, composer);
-                    p6.a_2 function02 = (p6.a_2) obj7;
-                    p6.a_2 function03 = (p6.a_2) obj4;
-                    X_2 mutableState2 = (X_2) obj3;
-                    s6.a_2.M(stringResource, function02, stringResource2, true, false, null, b1.f_2.b(1351241000, new OnboardingTopBar(z, function03, mutableState, mutableState2), composer), null, composer, 12585984, 368);
-                }
-                return unit;
             case 1:
                 T0.p_2 composer2 = (T0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {

@@ -54,8 +54,8 @@ public final class StepNavigationAction implements p6.a_2 {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal == 4) {
-                            galdaZoApp.getAppComponent().prepare();
-                            Camera camera = Camera.HOME;
+                            galdaZoApp.settingsStore().onboarding.complete();
+                            OnboardingStep camera = OnboardingStep.HOME;
                             this.onNavigate.c(camera);
                         } else {
                             throw new C6.s_2(0);

@@ -2387,4 +2387,167 @@ public abstract class OnboardingLayout implements f_2 {
     public abstract int findLineEndIndex(int offset);
 
     public abstract void invalidateLayout();
+
+    /**
+     * Three slots; the skip value 146 is 2 + 16 + 128.
+     */
+    public static final void ActionSheetSection(u5.c_2 settings, p6.c_2 onSummaryChange, p6.c_2 onFailureModeChange,
+            p_2 composer, int changed) {
+        composer.X(-1979747821);
+        int dirty = changed | (composer.g(settings) ? 4 : 2) | (composer.i(onSummaryChange) ? 32 : 16)
+                | (composer.i(onFailureModeChange) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.P();
+        } else {
+            Y_2 defaultArrangement = k_2.a;
+            h_2 columnArrangement = k_2.h(O5.f_2.c);
+            n_2 baseModifier = n_2.a;
+            g_2 startAlignment = f1.b_2.k0;
+            B_2 columnPolicy = z_2.a(columnArrangement, startAlignment, composer, 6);
+            int keyHash = composer.P;
+            h0_2 localMap = composer.n();
+            q_2 materialized = f1.a_2.c(composer, baseModifier);
+            E1.k_2.b.getClass();
+            i_2 nodeFactory = j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            E1.h_2 setPolicy = j.f;
+            d_2.X(composer, columnPolicy, setPolicy);
+            E1.h_2 setLocalMap = j.e;
+            d_2.X(composer, localMap, setLocalMap);
+            E1.h_2 setKeyHash = j.g;
+            if (composer.O || !q6.j.b(composer.L(), keyHash)) {
+                I_2.o(keyHash, composer, keyHash, setKeyHash);
+            }
+            E1.h_2 setModifier = j.d;
+            d_2.X(composer, materialized, setModifier);
+            n5_2.b(L2.f_2.R(2131821435, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    O5.c_2.a, composer, 0, 1572864, 65534);
+            String subtitle = L2.f_2.R(2131821434, composer);
+            K_2 bodyStyle = O5.c_2.c;
+            n5_2.b(subtitle, null, ((f0_2) composer.l(Q0.h0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, bodyStyle, composer, 0, 1572864, 65530);
+            String summaryTitle = L2.f_2.R(2131821452, composer);
+            K_2 sectionStyle = O5.c_2.b;
+            n5_2.b(summaryTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle,
+                    composer, 0, 1572864, 65534);
+            float itemSpacing = O5.f_2.a;
+            B_2 summaryPolicy = z_2.a(k_2.h(itemSpacing), startAlignment, composer, 6);
+            int summaryKeyHash = composer.P;
+            h0_2 summaryLocalMap = composer.n();
+            q_2 summaryMaterialized = f1.a_2.c(composer, baseModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            d_2.X(composer, summaryPolicy, setPolicy);
+            d_2.X(composer, summaryLocalMap, setLocalMap);
+            if (composer.O || !q6.j.b(composer.L(), summaryKeyHash)) {
+                I_2.o(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
+            }
+            d_2.X(composer, summaryMaterialized, setModifier);
+            String bestTitle = L2.f_2.R(2131821908, composer);
+            String bestDetail = L2.f_2.R(2131821453, composer);
+            boolean bestSelected = q6.j.b(settings.a, u5.s_2.g);
+            composer.V(5004770);
+            // summaryBits == 32 means onSummaryChange's check returned true. Both chip actions are
+            // rebuilt then, and otherwise only when nothing is stored yet.
+            int summaryBits = dirty & 0x70;
+            int bestInvalid = summaryBits == 32 ? 1 : 0;
+            Object bestCached = composer.L();
+            Q_2 empty = l_2.a;
+            if (bestInvalid != 0 || bestCached == empty) {
+                bestCached = new SelectionCallback(0, onSummaryChange);
+                composer.f0(bestCached);
+            }
+            p6.a_2 onBestSelected = (p6.a_2) bestCached;
+            composer.q(false);
+            // changed 0 and defaults 16 mean every slot is compared and iconRes takes its default,
+            // null.
+            ChipOption(bestTitle, bestDetail, bestSelected, onBestSelected, null, composer, 0, 16);
+            String meanTitle = L2.f_2.R(2131821918, composer);
+            String meanDetail = L2.f_2.R(2131821454, composer);
+            u5.s_2 meanStat = u5.s_2.h;
+            boolean meanSelected = q6.j.b(settings.a, meanStat);
+            composer.V(5004770);
+            int meanInvalid = summaryBits == 32 ? 1 : 0;
+            Object meanCached = composer.L();
+            if (meanInvalid != 0 || meanCached == empty) {
+                meanCached = new SelectionCallback(1, onSummaryChange);
+                composer.f0(meanCached);
+            }
+            p6.a_2 onMeanSelected = (p6.a_2) meanCached;
+            composer.q(false);
+            ChipOption(meanTitle, meanDetail, meanSelected, onMeanSelected, null, composer, 0, 16);
+            composer.q(true);
+            n5_2.b(L2.f_2.R(2131821451, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    sectionStyle, composer, 0, 1572864, 65534);
+            B_2 failurePolicy = z_2.a(k_2.h(itemSpacing), startAlignment, composer, 6);
+            int failureKeyHash = composer.P;
+            h0_2 failureLocalMap = composer.n();
+            q_2 failureMaterialized = f1.a_2.c(composer, baseModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            d_2.X(composer, failurePolicy, setPolicy);
+            d_2.X(composer, failureLocalMap, setLocalMap);
+            if (composer.O || !q6.j.b(composer.L(), failureKeyHash)) {
+                I_2.o(failureKeyHash, composer, failureKeyHash, setKeyHash);
+            }
+            d_2.X(composer, failureMaterialized, setModifier);
+            composer.V(1947646333);
+            i6.a_2 failureModes = u5.q_2.b0;
+            failureModes.getClass();
+            b6.q_2 modeIterator = new b6.q_2(3, failureModes);
+            while (modeIterator.hasNext()) {
+                u5.q_2 failureMode = (u5.q_2) modeIterator.next();
+                int ordinal = failureMode.ordinal();
+                int labelRes;
+                // Ordinals 0, 1 and 2 each get their own label; any other ordinal throws C6.s_2,
+                // so a new u5.q_2 constant needs a label here.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new C6.s_2(0);
+                        }
+                        labelRes = 2131821896;
+                    } else {
+                        labelRes = 2131821898;
+                    }
+                } else {
+                    labelRes = 2131821899;
+                }
+                String label = L2.f_2.R(labelRes, composer);
+                boolean isSelected = settings.b == failureMode;
+                composer.V(-1633490746);
+                // The click action is rebuilt when onFailureModeChange's slot is exactly 256 or
+                // the check on this mode's ordinal returns true.
+                boolean invalid = (dirty & 0x380) == 256 | composer.e(failureMode.ordinal());
+                Object cached = composer.L();
+                if (invalid || cached == empty) {
+                    cached = new A.a_2(13, onFailureModeChange, failureMode);
+                    composer.f0(cached);
+                }
+                p6.a_2 onClick = (p6.a_2) cached;
+                composer.q(false);
+                // 48 is 0x30, which presets the subtitle slot and matches the null subtitle passed
+                // here.
+                ChipOption(label, null, isSelected, onClick, null, composer, 48, 16);
+            }
+            I_2.q(composer, false, true, true);
+        }
+        l0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new T_2((Object) settings, (Object) onSummaryChange, (Object) onFailureModeChange, changed, 7);
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package app.onboarding2;
 
-import A.A1_2;
 import A0.B_2;
 import A0.F0_2;
 import A0.Y_2;
@@ -10,12 +9,6 @@ import A0.r_2;
 import A0.t0_2;
 import A0.v0_2;
 import A0.z_2;
-import A5.T_2;
-import A5.W_2;
-import A5.a0_2;
-import B5.H0_2;
-import B5.a1_2;
-import B5.q1_2;
 import E1.i_2;
 import E1.j;
 import F1.S0_2;
@@ -40,7 +33,6 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ui.shared.o_2;
-import app.onboarding.ActionContent;
 import app.onboarding.AppContent;
 import app.onboarding.ListScreenContent;
 import app.onboarding.OnboardingContent;
@@ -48,9 +40,16 @@ import app.onboarding.PageContent;
 import app.onboarding.SelectedItemInitializer;
 import app.onboarding.SelectionCallback;
 import app.onboarding.SpacerContent;
-import app.onboarding.StartScreenContent;
+import app.onboarding.OnboardingAppBar;
 import app.onboarding.TrackingConfig;
 import app.ui.settings.AccountType;
+import app.athlete.AthleteEntity;
+import app.onboarding.BackFunction;
+import app.onboarding.OnboardingComposables;
+import app.settings.ExperienceModeSetting;
+import app.theme.colors.DimenValues;
+import app.theme.colors.Radii;
+import app.theme.colors.TextStyles;
 import com.galdazo.app.GaldaZoApp;
 import f1.g_2;
 import f1.n_2;
@@ -58,8 +57,6 @@ import f1.q_2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
-import app.graphics.v_2;
-import app.athlete.s_2;
 import p6.e_2;
 import r.I_2;
 
@@ -81,7 +78,7 @@ public final class OnboardingScreen {
             composer.P();
         } else {
             Y_2 defaultArrangement = k_2.a;
-            h_2 columnArrangement = k_2.h(O5.f_2.c);
+            h_2 columnArrangement = k_2.h(DimenValues.medium);
             n_2 baseModifier = n_2.a;
             B_2 columnPolicy = z_2.a(columnArrangement, f1.b_2.k0, composer, 6);
             int keyHash = composer.P;
@@ -103,9 +100,9 @@ public final class OnboardingScreen {
             }
             d_2.X(composer, materialized, j.d);
             n5_2.b(L2.f_2.R(2131821456, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    O5.c_2.a, composer, 0, 1572864, 65534);
+                    TextStyles.title, composer, 0, 1572864, 65534);
             String subtitle = L2.f_2.R(2131821455, composer);
-            K_2 bodyStyle = O5.c_2.c;
+            K_2 bodyStyle = TextStyles.body;
             n5_2.b(subtitle, null, ((f0_2) composer.l(Q0.h0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 1572864, 65530);
             // 432 is 0x180 | 0x30, which presets AppIconImage's width and height slots. Those
@@ -115,7 +112,10 @@ public final class OnboardingScreen {
         }
         l0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new A5.k_2(changed, 10);
+            scope.d = (p6.e_2) (c, ignored) -> {
+                CalibrationScreen(d_2.b0(changed | 1), (p_2) c);
+                return b6.A_2.a;
+            };
         }
     }
 
@@ -137,7 +137,7 @@ public final class OnboardingScreen {
         } else {
             S0_2 focusManager = (S0_2) composer.l(p0_2.n);
             Y_2 defaultArrangement = k_2.a;
-            h_2 columnArrangement = k_2.h(O5.f_2.c);
+            h_2 columnArrangement = k_2.h(DimenValues.medium);
             n_2 baseModifier = n_2.a;
             B_2 columnPolicy = z_2.a(columnArrangement, f1.b_2.k0, composer, 6);
             int keyHash = composer.P;
@@ -162,9 +162,9 @@ public final class OnboardingScreen {
             E1.h_2 setModifier = j.d;
             d_2.X(composer, materialized, setModifier);
             n5_2.b(L2.f_2.R(2131821433, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    O5.c_2.a, composer, 0, 1572864, 65534);
+                    TextStyles.title, composer, 0, 1572864, 65534);
             String subtitle = L2.f_2.R(2131821432, composer);
-            K_2 bodyStyle = O5.c_2.c;
+            K_2 bodyStyle = TextStyles.body;
             n5_2.b(subtitle, null, ((f0_2) composer.l(Q0.h0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 1572864, 65530);
             f1.h_2 centerVertically = f1.b_2.i0;
@@ -172,7 +172,7 @@ public final class OnboardingScreen {
             if (loading) {
                 composer.V(-318121274);
                 q_2 loadingRowModifier = c_2.i(c_2.e(baseModifier, 1.0F), 48, 0.0F, 2);
-                v0_2 loadingRowPolicy = t0_2.b(k_2.h(O5.f_2.b), centerVertically, composer, 54);
+                v0_2 loadingRowPolicy = t0_2.b(k_2.h(DimenValues.itemSpacing), centerVertically, composer, 54);
                 int loadingKeyHash = composer.P;
                 h0_2 loadingLocalMap = composer.n();
                 q_2 loadingMaterialized = f1.a_2.c(composer, loadingRowModifier);
@@ -190,7 +190,7 @@ public final class OnboardingScreen {
                 d_2.X(composer, loadingMaterialized, setModifier);
                 u3_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                 n5_2.b(L2.f_2.R(2131820689, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, O5.c_2.d, composer, 0, 1572864, 65534);
+                        null, TextStyles.caption, composer, 0, 1572864, 65534);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -204,7 +204,7 @@ public final class OnboardingScreen {
                     Iterator iterator = athletes.iterator();
                     unlinkedCount = 0;
                     while (iterator.hasNext()) {
-                        if (((s_2) iterator.next()).h == null && ++unlinkedCount < 0) {
+                        if (((AthleteEntity) iterator.next()).archivedAt == null && ++unlinkedCount < 0) {
                             o_2.H0();
                             throw null;
                         }
@@ -218,8 +218,7 @@ public final class OnboardingScreen {
                     // selectedAthleteId drops from 0x380 to 0x70 (dirty >> 3), and
                     // onAthleteSelected drops from bits 25–27 to 0x380 (dirty >> 18). Reordering
                     // either parameter list means changing these shifts too.
-                    app.ui.shared.I_2.a(athletes, selectedAthleteId, onAthleteSelected, null, false, false, false, composer,
-                            dirty & 0xe | 0x6000 | dirty >> 3 & 0x70 | dirty >> 18 & 0x380, 104);
+                    OnboardingParts.AthletePicker(athletes, selectedAthleteId, onAthleteSelected, composer, 0);
                     composer.q(false);
                 } else {
                     composer.V(-317430935);
@@ -229,19 +228,25 @@ public final class OnboardingScreen {
             q_2 fieldModifier = androidx.compose.ui.platform.a_2.a(c_2.e(baseModifier, 1.0F), "onboarding-athlete-name");
             // The field is disabled while saving and while the athlete list loads.
             boolean fieldEnabled = !saving && !loading;
-            b1.a_2 trailingIcon = nameError ? H5.c_2.d : noIcon;
+            b1.a_2 trailingIcon = nameError ? new b1.a_2(-1, (p6.e_2) (c, ignored) -> {
+                Q0.N1_2.a(null, null, null, ((f0_2) ((p_2) c).l(Q0.h0_2.a)).w, c, 0, 12);
+                return b6.A_2.a;
+            }, false) : noIcon;
             Z_2 keyboardOptions = new Z_2(0, 7, 119);
             composer.V(5004770);
             boolean focusChanged = composer.g(focusManager);
             Object doneCached = composer.L();
             if (focusChanged || doneCached == l_2.a) {
-                doneCached = new A1_2(8, focusManager);
+                doneCached = (p6.c_2) scope -> {
+                    focusManager.a(false);
+                    return b6.A_2.a;
+                };
                 composer.f0(doneCached);
             }
             p6.c_2 onDone = (p6.c_2) doneCached;
             composer.q(false);
             I0.Y_2 keyboardActions = new I0.Y_2(62, onDone);
-            b1.a_2 label = H5.c_2.e;
+            b1.a_2 label = OnboardingComposables.doneActionContent;
             // dirty >> 9 lines nameValue's slot (0x1c00) up with bits 1–3, so & 0xe is slot 0 for
             // i3_2.b and L2.f_2.a. shifted & 0x70 carries secondaryText from 0xe000 into slot 1 of
             // L2.f_2.a.
@@ -254,7 +259,7 @@ public final class OnboardingScreen {
                     nameBits | 0x1801b0, dirty >> 6 & 0x1c00 | 0xc30000, 8146864);
             q_2 actionRowModifier = c_2.e(baseModifier, 1.0F);
             Y_2 rowDefaultArrangement = k_2.a;
-            v0_2 actionRowPolicy = t0_2.b(k_2.h(O5.f_2.c), centerVertically, composer, 54);
+            v0_2 actionRowPolicy = t0_2.b(k_2.h(DimenValues.medium), centerVertically, composer, 54);
             int actionKeyHash = composer.P;
             h0_2 actionLocalMap = composer.n();
             q_2 actionMaterialized = f1.a_2.c(composer, actionRowModifier);
@@ -273,8 +278,8 @@ public final class OnboardingScreen {
                 I_2.o(actionKeyHash, composer, actionKeyHash, actionSetKeyHash);
             }
             d_2.X(composer, actionMaterialized, j.d);
-            L2.f_2.a(nameValue, secondaryText, null, 72, null, composer, nameBits | 0xc00 | shifted & 0x70, 20);
-            j2.n(onContinue, c_2.i(baseModifier, 48, 0.0F, 2), !saving, null, null, null, null, H5.c_2.f, composer,
+            OnboardingParts.AthleteAvatar(nameValue, secondaryText, 72, composer, 0);
+            j2.n(onContinue, c_2.i(baseModifier, 48, 0.0F, 2), !saving, null, null, null, null, OnboardingComposables.outlinedButtonContent, composer,
                     805306422, 504);
             composer.q(true);
             composer.V(682535372);
@@ -286,7 +291,7 @@ public final class OnboardingScreen {
             composer.V(682539459);
             if (showHint) {
                 n5_2.b(L2.f_2.R(2131821444, composer), null, ((f0_2) composer.l(Q0.h0_2.a)).w, 0L, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, O5.c_2.d, composer, 0, 1572864, 65530);
+                        null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 1572864, 65530);
             }
             composer.q(false);
             composer.q(true);
@@ -298,168 +303,6 @@ public final class OnboardingScreen {
         }
     }
 
-    /**
-     * Three slots; the skip value 146 is 2 + 16 + 128.
-     */
-    public static final void ActionSheetSection(u5.c_2 settings, p6.c_2 onSummaryChange, p6.c_2 onFailureModeChange,
-            p_2 composer, int changed) {
-        composer.X(-1979747821);
-        int dirty = changed | (composer.g(settings) ? 4 : 2) | (composer.i(onSummaryChange) ? 32 : 16)
-                | (composer.i(onFailureModeChange) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
-        } else {
-            Y_2 defaultArrangement = k_2.a;
-            h_2 columnArrangement = k_2.h(O5.f_2.c);
-            n_2 baseModifier = n_2.a;
-            g_2 startAlignment = f1.b_2.k0;
-            B_2 columnPolicy = z_2.a(columnArrangement, startAlignment, composer, 6);
-            int keyHash = composer.P;
-            h0_2 localMap = composer.n();
-            q_2 materialized = f1.a_2.c(composer, baseModifier);
-            E1.k_2.b.getClass();
-            i_2 nodeFactory = j.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
-            } else {
-                composer.i0();
-            }
-            E1.h_2 setPolicy = j.f;
-            d_2.X(composer, columnPolicy, setPolicy);
-            E1.h_2 setLocalMap = j.e;
-            d_2.X(composer, localMap, setLocalMap);
-            E1.h_2 setKeyHash = j.g;
-            if (composer.O || !q6.j.b(composer.L(), keyHash)) {
-                I_2.o(keyHash, composer, keyHash, setKeyHash);
-            }
-            E1.h_2 setModifier = j.d;
-            d_2.X(composer, materialized, setModifier);
-            n5_2.b(L2.f_2.R(2131821435, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    O5.c_2.a, composer, 0, 1572864, 65534);
-            String subtitle = L2.f_2.R(2131821434, composer);
-            K_2 bodyStyle = O5.c_2.c;
-            n5_2.b(subtitle, null, ((f0_2) composer.l(Q0.h0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, bodyStyle, composer, 0, 1572864, 65530);
-            String summaryTitle = L2.f_2.R(2131821452, composer);
-            K_2 sectionStyle = O5.c_2.b;
-            n5_2.b(summaryTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle,
-                    composer, 0, 1572864, 65534);
-            float itemSpacing = O5.f_2.a;
-            B_2 summaryPolicy = z_2.a(k_2.h(itemSpacing), startAlignment, composer, 6);
-            int summaryKeyHash = composer.P;
-            h0_2 summaryLocalMap = composer.n();
-            q_2 summaryMaterialized = f1.a_2.c(composer, baseModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
-            } else {
-                composer.i0();
-            }
-            d_2.X(composer, summaryPolicy, setPolicy);
-            d_2.X(composer, summaryLocalMap, setLocalMap);
-            if (composer.O || !q6.j.b(composer.L(), summaryKeyHash)) {
-                I_2.o(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
-            }
-            d_2.X(composer, summaryMaterialized, setModifier);
-            String bestTitle = L2.f_2.R(2131821908, composer);
-            String bestDetail = L2.f_2.R(2131821453, composer);
-            boolean bestSelected = q6.j.b(settings.a, u5.s_2.g);
-            composer.V(5004770);
-            // summaryBits == 32 means onSummaryChange's check returned true. Both chip actions are
-            // rebuilt then, and otherwise only when nothing is stored yet.
-            int summaryBits = dirty & 0x70;
-            int bestInvalid = summaryBits == 32 ? 1 : 0;
-            Object bestCached = composer.L();
-            Q_2 empty = l_2.a;
-            if (bestInvalid != 0 || bestCached == empty) {
-                bestCached = new SelectionCallback(0, onSummaryChange);
-                composer.f0(bestCached);
-            }
-            p6.a_2 onBestSelected = (p6.a_2) bestCached;
-            composer.q(false);
-            // changed 0 and defaults 16 mean every slot is compared and iconRes takes its default,
-            // null.
-            ChipOption(bestTitle, bestDetail, bestSelected, onBestSelected, null, composer, 0, 16);
-            String meanTitle = L2.f_2.R(2131821918, composer);
-            String meanDetail = L2.f_2.R(2131821454, composer);
-            u5.s_2 meanStat = u5.s_2.h;
-            boolean meanSelected = q6.j.b(settings.a, meanStat);
-            composer.V(5004770);
-            int meanInvalid = summaryBits == 32 ? 1 : 0;
-            Object meanCached = composer.L();
-            if (meanInvalid != 0 || meanCached == empty) {
-                meanCached = new SelectionCallback(1, onSummaryChange);
-                composer.f0(meanCached);
-            }
-            p6.a_2 onMeanSelected = (p6.a_2) meanCached;
-            composer.q(false);
-            ChipOption(meanTitle, meanDetail, meanSelected, onMeanSelected, null, composer, 0, 16);
-            composer.q(true);
-            n5_2.b(L2.f_2.R(2131821451, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    sectionStyle, composer, 0, 1572864, 65534);
-            B_2 failurePolicy = z_2.a(k_2.h(itemSpacing), startAlignment, composer, 6);
-            int failureKeyHash = composer.P;
-            h0_2 failureLocalMap = composer.n();
-            q_2 failureMaterialized = f1.a_2.c(composer, baseModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
-            } else {
-                composer.i0();
-            }
-            d_2.X(composer, failurePolicy, setPolicy);
-            d_2.X(composer, failureLocalMap, setLocalMap);
-            if (composer.O || !q6.j.b(composer.L(), failureKeyHash)) {
-                I_2.o(failureKeyHash, composer, failureKeyHash, setKeyHash);
-            }
-            d_2.X(composer, failureMaterialized, setModifier);
-            composer.V(1947646333);
-            i6.a_2 failureModes = u5.q_2.b0;
-            failureModes.getClass();
-            b6.q_2 modeIterator = new b6.q_2(3, failureModes);
-            while (modeIterator.hasNext()) {
-                u5.q_2 failureMode = (u5.q_2) modeIterator.next();
-                int ordinal = failureMode.ordinal();
-                int labelRes;
-                // Ordinals 0, 1 and 2 each get their own label; any other ordinal throws C6.s_2,
-                // so a new u5.q_2 constant needs a label here.
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            throw new C6.s_2(0);
-                        }
-                        labelRes = 2131821896;
-                    } else {
-                        labelRes = 2131821898;
-                    }
-                } else {
-                    labelRes = 2131821899;
-                }
-                String label = L2.f_2.R(labelRes, composer);
-                boolean isSelected = settings.b == failureMode;
-                composer.V(-1633490746);
-                // The click action is rebuilt when onFailureModeChange's slot is exactly 256 or
-                // the check on this mode's ordinal returns true.
-                boolean invalid = (dirty & 0x380) == 256 | composer.e(failureMode.ordinal());
-                Object cached = composer.L();
-                if (invalid || cached == empty) {
-                    cached = new A.a_2(13, onFailureModeChange, failureMode);
-                    composer.f0(cached);
-                }
-                p6.a_2 onClick = (p6.a_2) cached;
-                composer.q(false);
-                // 48 is 0x30, which presets the subtitle slot and matches the null subtitle passed
-                // here.
-                ChipOption(label, null, isSelected, onClick, null, composer, 48, 16);
-            }
-            I_2.q(composer, false, true, true);
-        }
-        l0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new T_2((Object) settings, (Object) onSummaryChange, (Object) onFailureModeChange, changed, 7);
-        }
-    }
 
     /**
      * title, subtitle, selected and onClick use slots 0–3, and iconRes uses slot 4 at 0xe000. Only
@@ -498,7 +341,10 @@ public final class OnboardingScreen {
             boolean descriptionChanged = composer.g(stateDescription);
             Object cached = composer.L();
             if (descriptionChanged || cached == l_2.a) {
-                cached = new A5.Z_2(stateDescription, 17);
+                cached = (p6.c_2) receiver -> {
+                    L1.t_2.j(receiver, stateDescription);
+                    return b6.A_2.a;
+                };
                 composer.f0(cached);
             }
             p6.c_2 semantics = (p6.c_2) cached;
@@ -507,20 +353,24 @@ public final class OnboardingScreen {
             long background;
             if (selected) {
                 composer.V(1502244613);
-                background = v_2.b(0.42F, ((f0_2) composer.l(Q0.h0_2.a)).c);
+                background = m1.v_2.b(0.42F, ((f0_2) composer.l(Q0.h0_2.a)).c);
                 composer.q(false);
             } else {
                 composer.V(1502246501);
                 background = ((f0_2) composer.l(Q0.h0_2.a)).I;
                 composer.q(false);
             }
-            J4.a(semanticModifier, O5.e_2.c, background, 0L, 0.0F, 0.0F, null,
-                    b1.f_2.b(-1434968585, new A5.t0_2(icon, selected, title, subtitle, 2), composer), composer,
+            J4.a(semanticModifier, Radii.radiusMedium, background, 0L, 0.0F, 0.0F, null,
+                    b1.f_2.b(-1434968585, OnboardingParts.chipContent(icon, selected, title, subtitle), composer), composer,
                     12582960, 120);
         }
         l0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionContent(title, subtitle, selected, onClick, icon, changed, defaults);
+            Integer restartIcon = icon;
+            scope.d = (p6.e_2) (c, ignored) -> {
+                ChipOption(title, subtitle, selected, onClick, restartIcon, (p_2) c, d_2.b0(changed | 1), defaults);
+                return b6.A_2.a;
+            };
         }
     }
 
@@ -538,7 +388,7 @@ public final class OnboardingScreen {
                 compact = 0;
             }
             Y_2 defaultArrangement = k_2.a;
-            h_2 columnArrangement = k_2.h(O5.f_2.c);
+            h_2 columnArrangement = k_2.h(DimenValues.medium);
             n_2 baseModifier = n_2.a;
             g_2 startAlignment = f1.b_2.k0;
             B_2 columnPolicy = z_2.a(columnArrangement, startAlignment, composer, 6);
@@ -564,15 +414,15 @@ public final class OnboardingScreen {
             E1.h_2 setModifier = j.d;
             d_2.X(composer, materialized, setModifier);
             n5_2.b(L2.f_2.R(2131821438, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    O5.c_2.a, composer, 0, 1572864, 65534);
+                    TextStyles.title, composer, 0, 1572864, 65534);
             String subtitle = L2.f_2.R(2131821436, composer);
-            K_2 bodyStyle = O5.c_2.c;
+            K_2 bodyStyle = TextStyles.body;
             n5_2.b(subtitle, null, ((f0_2) composer.l(Q0.h0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 1572864, 65530);
             // changed is 0 here because the sizes switch with compact, so AppIconImage has to
             // compare them on every call.
             AppIconImage(2131231040, compact != 0 ? 152 : 208, compact != 0 ? 128 : 176, composer, 0);
-            B_2 buttonsPolicy = z_2.a(k_2.h(O5.f_2.b), startAlignment, composer, 6);
+            B_2 buttonsPolicy = z_2.a(k_2.h(DimenValues.itemSpacing), startAlignment, composer, 6);
             int buttonsKeyHash = composer.P;
             h0_2 buttonsLocalMap = composer.n();
             q_2 buttonsMaterialized = f1.a_2.c(composer, baseModifier);
@@ -593,16 +443,19 @@ public final class OnboardingScreen {
             // dirty & 0xe moves onJumps' slot into j2.n's first slot; the encoder button uses
             // dirty >> 3 & 0xe for onEncoder.
             j2.n(onJumps, androidx.compose.ui.platform.a_2.a(c_2.i(fullWidth, buttonHeight, 0.0F, 2), "onboarding-jumps"),
-                    false, null, null, null, null, H5.c_2.g, composer, dirty & 0xe | 0x30000030, 508);
+                    false, null, null, null, null, OnboardingComposables.iconOutlinedButtonContent, composer, dirty & 0xe | 0x30000030, 508);
             j2.n(onEncoder, androidx.compose.ui.platform.a_2.a(c_2.i(c_2.e(baseModifier, 1.0F), buttonHeight, 0.0F, 2),
-                    "onboarding-encoder"), false, null, null, null, null, H5.c_2.h, composer,
+                    "onboarding-encoder"), false, null, null, null, null, OnboardingComposables.iconOutlinedButtonAltContent, composer,
                     dirty >> 3 & 0xe | 0x30000030, 508);
             composer.q(true);
             composer.q(true);
         }
         l0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new a0_2(changed, 6, onJumps, onEncoder);
+            scope.d = (p6.e_2) (c, ignored) -> {
+                JumpsAndEncoderPad(onJumps, onEncoder, (p_2) c, d_2.b0(changed | 1));
+                return b6.A_2.a;
+            };
         }
     }
 
@@ -640,7 +493,10 @@ public final class OnboardingScreen {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
             Object cached = composer.L();
             if (invalid != 0 || cached == l_2.a) {
-                cached = new A.a_2(12, onSelect, option);
+                cached = (p6.a_2) () -> {
+                    onSelect.c(option);
+                    return b6.A_2.a;
+                };
                 composer.f0(cached);
             }
             p6.a_2 onClick = (p6.a_2) cached;
@@ -671,7 +527,7 @@ public final class OnboardingScreen {
             composer.P();
         } else {
             Y_2 defaultArrangement = k_2.a;
-            h_2 columnArrangement = k_2.h(O5.f_2.c);
+            h_2 columnArrangement = k_2.h(DimenValues.medium);
             n_2 baseModifier = n_2.a;
             g_2 startAlignment = f1.b_2.k0;
             B_2 columnPolicy = z_2.a(columnArrangement, startAlignment, composer, 6);
@@ -697,8 +553,8 @@ public final class OnboardingScreen {
             E1.h_2 setModifier = j.d;
             d_2.X(composer, materialized, setModifier);
             n5_2.b(L2.f_2.R(2131821441, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    O5.c_2.a, composer, 0, 1572864, 65534);
-            B_2 optionsPolicy = z_2.a(k_2.h(O5.f_2.b), startAlignment, composer, 6);
+                    TextStyles.title, composer, 0, 1572864, 65534);
+            B_2 optionsPolicy = z_2.a(k_2.h(DimenValues.itemSpacing), startAlignment, composer, 6);
             int optionsKeyHash = composer.P;
             h0_2 optionsLocalMap = composer.n();
             q_2 optionsMaterialized = f1.a_2.c(composer, baseModifier);
@@ -726,7 +582,10 @@ public final class OnboardingScreen {
         }
         l0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new a0_2(changed, 5, selected, onSelect);
+            scope.d = (p6.e_2) (c, ignored) -> {
+                ModeChooser(selected, onSelect, (p_2) c, d_2.b0(changed | 1));
+                return b6.A_2.a;
+            };
         }
     }
 
@@ -767,9 +626,9 @@ public final class OnboardingScreen {
             }
             d_2.X(composer, materialized, j.d);
             q_2 imageModifier = c_2.p(baseModifier, width, height);
-            long containerColor = ((O5.b_2) composer.l(O5.g_2.e)).k;
-            J4.a(imageModifier, O5.e_2.d, containerColor, 0L, 0.0F, 0.0F, null,
-                    b1.f_2.b(1386236525, new W_2(imageRes, 3), composer), composer, 12582960, 120);
+            long containerColor = ((f0_2) composer.l(Q0.h0_2.a)).c;
+            J4.a(imageModifier, Radii.radiusLarge, containerColor, 0L, 0.0F, 0.0F, null,
+                    b1.f_2.b(1386236525, OnboardingParts.appImageContent(imageRes), composer), composer, 12582960, 120);
             composer.q(true);
         }
         l0_2 scope = composer.u();
@@ -859,8 +718,8 @@ public final class OnboardingScreen {
             }
             X_2 athleteSaved = (X_2) savedCached;
             composer.q(false);
-            X_2 preferencesState = d_2.z(((u5.i_2) app.k0.getValue()).c, composer);
-            X_2 sessionState = d_2.z(app.c().c, composer);
+            X_2 preferencesState = d_2.z(((ExperienceModeSetting) app.experienceModeSetting.getValue()).mode, composer);
+            X_2 sessionState = d_2.z(app.settingsStore().preferences, composer);
             Object scopeCached = composer.L();
             H6.c_2 coroutineScope = ((T0.w_2) (scopeCached == empty ? V3.c_2.g(d_2.C(composer), composer)
                     : scopeCached)).X;
@@ -897,7 +756,7 @@ public final class OnboardingScreen {
             int backInvalid = (dirty & 0x380000) != 1048576 ? 0 : 1;
             Object backCached = composer.L();
             if (backInvalid != 0 || backCached == empty) {
-                backCached = new H0_2(onBack, onboardingStep, 3);
+                backCached = new BackFunction(onBack, onboardingStep, 0);
                 composer.f0(backCached);
             }
             p6.a_2 onBackPressed = (p6.a_2) backCached;
@@ -910,21 +769,28 @@ public final class OnboardingScreen {
                 composer.V(5004770);
                 Object dismissCached = composer.L();
                 if (dismissCached == empty) {
-                    dismissCached = new a1_2(17, renameDialogVisible);
+                    dismissCached = (p6.a_2) () -> {
+                        renameDialogVisible.setValue(Boolean.FALSE);
+                        return b6.A_2.a;
+                    };
                     composer.f0(dismissCached);
                 }
                 p6.a_2 onDismiss = (p6.a_2) dismissCached;
                 Object confirmCached = I_2.f(-1633490746, composer, false);
                 if (confirmCached == empty) {
-                    confirmCached = new q1_2(renameValue, renameDialogVisible, 5);
+                    confirmCached = (p6.c_2) key -> {
+                        renameValue.setValue(key);
+                        renameDialogVisible.setValue(Boolean.FALSE);
+                        return b6.A_2.a;
+                    };
                     composer.f0(confirmCached);
                 }
                 p6.c_2 onConfirm = (p6.c_2) confirmCached;
                 composer.q(false);
-                L2.f_2.b(currentName, pendingName, onDismiss, onConfirm, composer, 3456);
+                OnboardingParts.AvatarPickerDialog(currentName, pendingName, onDismiss, onConfirm, composer, 0);
             }
             composer.q(false);
-            E3_2.a(null, b1.f_2.b(-1000395213, new StartScreenContent(onBack, onboardingStep, loadingAthletes, onSkip,
+            E3_2.a(null, b1.f_2.b(-1000395213, new OnboardingAppBar(onBack, onboardingStep, loadingAthletes, onSkip,
                     skipConfirmVisible), composer), null, null, null, 0, 0L, 0L, null,
                     b1.f_2.b(-1172236546,
                     new OnboardingContent(imeVisible, scrollState, app, athletes, loadingAthletes, selectedAthleteId, onExit,

@@ -1,0 +1,140 @@
+@file:JvmName("OnboardingParts")
+package app.onboarding2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selectable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.athlete.AthleteEntity
+import app.onboarding.TrackingConfig
+import app.ui.settings.DisplayPreferences
+import app.ui.settings.ThemeMode
+import app.ui.settings.UnitProfile
+import com.galdazo.app.R
+
+/** Picks one of the active athletes (archivedAt null) by name; the chosen one is marked selected. */
+@Composable
+fun AthletePicker(athletes: List<*>, selectedAthleteId: Long?, onAthleteSelected: (Any?) -> Any?) {
+    Column(modifier = Modifier.testTag("onboarding-athlete-picker")) {
+        for (athlete in athletes) {
+            if (athlete !is AthleteEntity || athlete.archivedAt != null) continue
+            Box(
+                modifier = Modifier.testTag("onboarding-athlete-" + athlete.id)
+                    .selectable(selected = athlete.id == selectedAthleteId, onClick = { onAthleteSelected(athlete.id) }),
+            ) {
+                Text(athlete.displayName)
+            }
+        }
+    }
+}
+
+/** The athlete's avatar: the initials of the name (the avatar images are not in the tree). */
+@Composable
+fun AthleteAvatar(name: String, avatarKey: String?, size: Int) {
+    Box(modifier = Modifier.size(size.dp).testTag("athlete-avatar")) {
+        Text(initialsOf(name))
+    }
+}
+
+/** Up to two initials, upper case: "ana lópez" gives "AL"; a blank name gives "". */
+fun initialsOf(name: String): String =
+    name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }.take(2)
+        .joinToString("") { it.substring(0, 1).uppercase() }
+
+/** Shows the athlete's avatar for the chosen key; OK keeps that key, cancel leaves it as it was. */
+@Composable
+fun AvatarPickerDialog(name: String, avatarKey: String?, onDismiss: () -> Any?, onConfirm: (Any?) -> Any?) {
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = { TextButton(onClick = { onConfirm(avatarKey) }) { Text(stringResource(2131820805)) } },
+        modifier = Modifier.testTag("avatar-picker-grid"),
+        text = { AthleteAvatar(name, avatarKey, 72) },
+    )
+}
+
+/** A choice row's content: its icon, if any, then its title and subtitle. */
+fun chipContent(iconRes: Int?, selected: Boolean, title: String, subtitle: String?): @Composable () -> Unit = {
+    Row {
+        if (iconRes != null) {
+            Icon(painterResource(iconRes), contentDescription = null)
+        }
+        Column {
+            Text(title)
+            if (subtitle != null) {
+                Text(subtitle)
+            }
+        }
+    }
+}
+
+/** The app image shown on the onboarding steps. */
+fun appImageContent(imageRes: Int): @Composable () -> Unit = {
+    Icon(painterResource(imageRes), contentDescription = null)
+}
+
+/**
+ * The onboarding's next-button label: on the athlete step it tells whether the athlete is being
+ * saved, on the welcome step it starts, and elsewhere it continues.
+ */
+fun nextButtonLabel(stepState: T0.X_2, busyState: T0.X_2): @Composable RowScope.() -> Unit = {
+    val step = stepState.value as TrackingConfig
+    val label = when {
+        step == TrackingConfig.ATHLETE && busyState.value == true -> 2131821446
+        step == TrackingConfig.ATHLETE -> 2131821445
+        step == TrackingConfig.WELCOME -> 2131821437
+        else -> 2131821443
+    }
+    Text(stringResource(label))
+}
+
+/** The preferences step: the unit system and the theme, each a list of choices. */
+@Composable
+fun PreferencesStep(preferences: DisplayPreferences, onUnitProfile: (Any?) -> Any?, onThemeMode: (Any?) -> Any?) {
+    Column(modifier = Modifier.testTag("onboarding-preferences")) {
+        Text(stringResource(R.string.settings_text_0559, unitProfileName(preferences.unitProfile)))
+        for (profile in listOf(UnitProfile.METRIC, UnitProfile.IMPERIAL)) {
+            Choice(unitProfileName(profile), profile == preferences.unitProfile, "onboarding-units-" + unitProfileKey(profile)) {
+                onUnitProfile(profile)
+            }
+        }
+        Text(stringResource(R.string.settings_theme_title_07e8))
+        for (mode in ThemeMode.values()) {
+            Choice(themeModeName(mode), mode == preferences.themeMode, "onboarding-theme-" + mode.name.lowercase()) {
+                onThemeMode(mode)
+            }
+        }
+    }
+}
+
+@Composable
+private fun Choice(label: String, selected: Boolean, tag: String, onClick: () -> Unit) {
+    Box(modifier = Modifier.testTag(tag).selectable(selected = selected, onClick = onClick)) {
+        Text(label)
+    }
+}
+
+private fun unitProfileKey(profile: UnitProfile): String = if (profile == UnitProfile.IMPERIAL) "imperial" else "metric"
+
+private fun unitProfileName(profile: UnitProfile): String = when (profile) {
+    UnitProfile.METRIC -> "Métrico"
+    UnitProfile.IMPERIAL -> "Imperial"
+    else -> "Personalizado"
+}
+
+private fun themeModeName(mode: ThemeMode): String = when (mode) {
+    ThemeMode.SYSTEM -> "Sistema"
+    ThemeMode.LIGHT -> "Claro"
+    ThemeMode.DARK -> "Oscuro"
+}
