@@ -1,9 +1,10 @@
 package app.plate;
 
+import app.encoder.model.RepQuality;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import app.calibration.TestingSession;
+import app.encoder.model.Calibration;
 import app.ui.shared.CollectionUtilsKt;
 
 /**
@@ -13,7 +14,7 @@ import app.ui.shared.CollectionUtilsKt;
 public final class EncoderAnalysis {
     public final EncoderSetup setup;
     public final VideoTimingDecision timingDecision;
-    public final TestingSession calibration;
+    public final Calibration calibration;
     public final List<EncoderSample> samples;
     public final List<EncoderRepetition> repetitions;
     public final Double effectiveFps;
@@ -23,7 +24,7 @@ public final class EncoderAnalysis {
     public final List<String> warnings;
     public final EncoderAnalysisConfig config;
 
-    public EncoderAnalysis(EncoderSetup setup, VideoTimingDecision timingDecision, TestingSession calibration, List<EncoderSample> samples, List<EncoderRepetition> repetitions, Double effectiveFps, int smoothingWindowSamples, Double velocityEnterMps, Double velocityExitMps, List<String> warnings, EncoderAnalysisConfig config) {
+    public EncoderAnalysis(EncoderSetup setup, VideoTimingDecision timingDecision, Calibration calibration, List<EncoderSample> samples, List<EncoderRepetition> repetitions, Double effectiveFps, int smoothingWindowSamples, Double velocityEnterMps, Double velocityExitMps, List<String> warnings, EncoderAnalysisConfig config) {
         this.setup = setup;
         this.timingDecision = timingDecision;
         this.calibration = calibration;

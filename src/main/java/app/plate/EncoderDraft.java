@@ -2,10 +2,10 @@ package app.plate;
 
 import java.util.List;
 import java.util.Objects;
-import app.calibration.TestingSession;
+import app.encoder.model.Calibration;
 import app.tracking.ImagePoint;
 import app.tracking.TrackingFrameResult;
-import protocol.SessionSource;
+import app.video.VideoSource;
 
 /**
  * Changes are made through copy$default, which builds a new draft. The constructor checks only the
@@ -17,19 +17,19 @@ public final class EncoderDraft {
     public final Long testingSessionId;
     public final EncoderSetup setup;
     public final double sessionPlateDiameterCm;
-    public final SessionSource source;
+    public final VideoSource source;
     public final String videoUri;
     public final VideoTimingDecision timingDecision;
     public final ImagePoint calibrationPointA;
     public final ImagePoint calibrationPointB;
     public final Integer calibrationFrameIndex;
-    public final TestingSession calibration;
+    public final Calibration calibration;
     public final boolean automaticPlateCalibration;
     public final PlateDetection plateDetection;
     public final List<TrackingFrameResult> tracking;
     public final String notes;
 
-    public EncoderDraft(String sessionKey, long athleteId, Long testingSessionId, EncoderSetup setup, double sessionPlateDiameterCm, SessionSource source, String videoUri, VideoTimingDecision timingDecision, ImagePoint calibrationPointA, ImagePoint calibrationPointB, Integer calibrationFrameIndex, TestingSession calibration, boolean automaticPlateCalibration, PlateDetection plateDetection, List<TrackingFrameResult> tracking, String notes) {
+    public EncoderDraft(String sessionKey, long athleteId, Long testingSessionId, EncoderSetup setup, double sessionPlateDiameterCm, VideoSource source, String videoUri, VideoTimingDecision timingDecision, ImagePoint calibrationPointA, ImagePoint calibrationPointB, Integer calibrationFrameIndex, Calibration calibration, boolean automaticPlateCalibration, PlateDetection plateDetection, List<TrackingFrameResult> tracking, String notes) {
         this.sessionKey = sessionKey;
         this.athleteId = athleteId;
         this.testingSessionId = testingSessionId;
@@ -57,16 +57,16 @@ public final class EncoderDraft {
      * Copies a draft; each set bit in {@code mask} keeps the original value for that property
      * instead of the passed one. Session key, testing session id and setup are always kept.
      */
-    public static EncoderDraft copy$default(EncoderDraft draft, long athleteId, double plateDiameterCm, SessionSource source, String videoUri, VideoTimingDecision timingDecision, ImagePoint pointA, ImagePoint pointB, Integer frameIndex, TestingSession calibration, boolean automaticCalibration, PlateDetection plateDetection, List tracking, String notes, int mask) {
+    public static EncoderDraft copy$default(EncoderDraft draft, long athleteId, double plateDiameterCm, VideoSource source, String videoUri, VideoTimingDecision timingDecision, ImagePoint pointA, ImagePoint pointB, Integer frameIndex, Calibration calibration, boolean automaticCalibration, PlateDetection plateDetection, List tracking, String notes, int mask) {
         long newAthleteId;
         double newPlateDiameterCm;
-        SessionSource newSource;
+        VideoSource newSource;
         String newVideoUri;
         VideoTimingDecision newTimingDecision;
         ImagePoint newPointA;
         ImagePoint newPointB;
         Integer newFrameIndex;
-        TestingSession newCalibration;
+        Calibration newCalibration;
         boolean newAutomaticCalibration;
         PlateDetection newPlateDetection;
         List newTracking;
@@ -163,7 +163,7 @@ public final class EncoderDraft {
         );
     }
 
-    public final TestingSession getCalibration() {
+    public final Calibration getCalibration() {
         return this.calibration;
     }
 
@@ -240,7 +240,7 @@ public final class EncoderDraft {
         return true;
     }
 
-    public final SessionSource getSource() {
+    public final VideoSource getSource() {
         return this.source;
     }
 

@@ -1,10 +1,11 @@
 package app.plate;
 
+import app.encoder.model.MetricPoint;
 import app.camera.HashUtils;
 import app.hash.HashSupport;
 import app.lang.Objects2;
 import app.tracking.ImagePoint;
-import app.tracking.TrackingConfig;
+import app.geometry.TrackingStatus;
 
 /**
  * <p>Muestra del encoder para un fotograma: tiempos, posiciones, velocidades y estado del seguimiento.</p>
@@ -20,7 +21,7 @@ public final class EncoderSample {
     public final Double velocityXMps;
     public final Double velocityYMps;
     public final double confidence;
-    public final TrackingConfig trackingStatus;
+    public final TrackingStatus trackingStatus;
     public final SampleStatus observationKind;
     public final Double fitResidualM;
     public final Long gapBeforeUs;
@@ -39,7 +40,7 @@ public final class EncoderSample {
             Double velocityXMps,
             Double velocityYMps,
             double confidence,
-            TrackingConfig trackingStatus,
+            TrackingStatus trackingStatus,
             SampleStatus observationKind,
             Double fitResidualM,
             Long gapBeforeUs

@@ -1,5 +1,6 @@
 package app.plate;
 
+import app.encoder.model.Exercise;
 import app.lang.Objects2;
 
 /**

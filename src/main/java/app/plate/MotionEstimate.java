@@ -1,5 +1,6 @@
 package app.plate;
 
+import app.encoder.model.MetricPoint;
 import app.camera.HashUtils;
 import app.lang.Objects2;
 

@@ -1,5 +1,6 @@
 package app.plate;
 
+import app.encoder.model.RepQuality;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.plate;
 
 import java.util.Objects;
-import protocol.SessionSource;
+import app.video.VideoSource;
 
 /**
  * A saved session as one immutable value. Equality and hashing cover every field, so two sessions
@@ -12,12 +12,12 @@ public final class StoredEncoderSession {
     public final long dateTime;
     public final Long athleteId;
     public final String athleteName;
-    public final SessionSource source;
+    public final VideoSource source;
     public final String videoUri;
     public final EncoderAnalysis analysis;
     public final String notes;
 
-    public StoredEncoderSession(long sessionId, long dateTime, Long athleteId, String athleteName, SessionSource source, String videoUri, EncoderAnalysis analysis, String notes) {
+    public StoredEncoderSession(long sessionId, long dateTime, Long athleteId, String athleteName, VideoSource source, String videoUri, EncoderAnalysis analysis, String notes) {
         this.sessionId = sessionId;
         this.dateTime = dateTime;
         this.athleteId = athleteId;

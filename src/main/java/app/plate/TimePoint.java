@@ -1,6 +1,6 @@
 package app.plate;
 
-import app.tracking.TrackingStatus;
+import app.geometry.TrackingStatus;
 
 /**
  * One timeline point that ties an ordinal, a frame, sourcePts and elapsedPhysical to a value.
