@@ -1,7 +1,10 @@
 package app.history
 
+import app.assessment.AngleV2HistoryPage
 import app.assessment.AthleteHistoryCursor
 import app.assessment.HistoryQuery
+import app.athlete.AthleteHistoryPage
+import com.galdazo.app.data.JumpDatabase_Impl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -13,14 +16,14 @@ internal class HistoryLoader(
     private val includeJumps: Boolean,
     private val includeEncoder: Boolean,
     private val includeAssessments: Boolean,
-    private val repository: HistoryDatabase,
+    private val repository: JumpDatabase_Impl,
     private val params: HistoryQuery,
     private val cursor: AthleteHistoryCursor?,
     private val limit: Int,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Triple<
-            List<JumpHistoryEntry>,
-            List<EncoderHistoryEntry>,
+            List<AthleteHistoryPage>,
+            List<AthleteHistoryPage>,
             List<AngleAnalysisHistoryEntry>,
             > {
         // Every enabled query starts before any is awaited, so they run concurrently. A disabled
@@ -63,22 +66,23 @@ internal class HistoryLoader(
             assessments?.await().orEmpty()
                 .map { page ->
                     AngleAnalysisHistoryEntry(
-                        page.financialAmount,
-                        page.currency,
-                        page.index,
-                        page.createdAt,
-                        page.status,
-                        page.label,
+                        page.id,
+                        page.dateTime,
+                        page.athleteId,
+                        page.athleteName,
+                        page.markCount,
+                        page.videoUri,
                     )
                 } + marks?.await()
                     ?.let { result ->
-                        result.value.map { page ->
+                        @Suppress("UNCHECKED_CAST")
+                        (result.value as List<AngleV2HistoryPage>).map { page ->
                             AngleAnalysisHistoryEntry(
-                                page.financialAmount,
-                                page.currency,
-                                page.index,
-                                page.createdAt,
-                                page.status,
+                                page.id,
+                                page.dateTime,
+                                page.athleteId,
+                                page.athleteName,
+                                page.markCount,
                                 null,
                                 HistorySource.MULTI_FRAME,
                                 result.restoreToken,
