@@ -1,7 +1,6 @@
 package app.onboarding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -14,33 +13,24 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingSkipTest {
-    /** The onboarding skip button as OnboardingTopBar draws it: shown until skipped. */
+    /** The app's onboarding skip button: shown with its label until the step it reads is the finish step. */
     @Test
-    public void skipButtonShowsItsLabelAndAClickHidesIt() {
+    public void skipButtonShowsItsLabelAndSkippingToTheFinishHidesIt() {
         Context context = RuntimeEnvironment.getApplication();
-        androidx.compose.runtime.MutableState<Boolean> skipped = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        kotlin.jvm.functions.Function2<Object, Object, Object> bar = (composer, changed) -> {
-            T0.p_2 c = (T0.p_2) composer;
-            c.V(1);
-            if (!(Boolean) skipped.getValue()) {
-                p6.a_2 onSkip = () -> {
-                    skipped.setValue(true);
-                    return b6.A_2.a;
-                };
-                f1.q_2 modifier = androidx.compose.ui.platform.a_2.a(
-                        androidx.compose.foundation.layout.c_2.i(f1.n_2.a, 48, 0.0f, 2), "onboarding-skip");
-                Q0.j2.p(onSkip, modifier, true, null, null, null, OnboardingComposables.skipButtonContent, c, 805306416, 504);
-            }
-            c.q(false);
+        T0.X_2 step = T0.d_2.Q(TrackingConfig.WELCOME, T0.Q_2.d0);
+        T0.X_2 skipped = T0.d_2.Q(false, T0.Q_2.d0);
+        p6.a_2 onSkip = () -> {
+            step.setValue(TrackingConfig.FINISH);
             return b6.A_2.a;
         };
-        Screen screen = new Screen(context).setContent(bar);
+        OnboardingSkipButton button = new OnboardingSkipButton(false, onSkip, step, skipped);
+        Screen screen = new Screen(context).setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> button.g(A0.Scopes.ROW, composer, 0));
         String label = context.getString(2131821449);
         assertEquals("TextButton #onboarding-skip\n  Text \"" + label + "\"\n", screen.dump());
 
         screen.click(label);
 
-        assertTrue((Boolean) skipped.getValue());
+        assertEquals(TrackingConfig.FINISH, step.getValue());
         assertEquals("", screen.dump());
     }
 }
