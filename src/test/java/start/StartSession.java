@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command, not a test (the build runs it only by name, see the README): starts MainActivity, prints its
@@ -23,14 +24,31 @@ public class StartSession {
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.galdazo.app.MainActivity");
         Activity activity = Robolectric.buildActivity(main).setup().get();
         Screen screen = Screen.of(activity);
-        System.out.println(screen.dump());
+        System.out.println(settled(screen));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; !activity.isFinishing() && (line = in.readLine()) != null; ) {
             try {
-                System.out.println(screen.command(line));
+                screen.command(line);
+                System.out.println(settled(screen));
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
         }
+    }
+
+    /**
+     * The screen once the work a step started has finished: database work runs on other threads and
+     * hands its results to the main looper, so the looper is run until the screen stops changing.
+     */
+    private static String settled(Screen screen) throws InterruptedException {
+        String last = screen.dump();
+        for (int same = 0, round = 0; same < 3 && round < 80; round++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+            String now = screen.dump();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+        }
+        return last;
     }
 }

@@ -123,6 +123,21 @@ fun AppNavHost(
     val athletesState = rememberUpdatedState(athletes)
     val loadingState = rememberUpdatedState(loading)
     val navigator = navController as T3.y_2
+    val homeContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
+        HomeDashboard(
+            onJumps = { navController.navigate("jumps") },
+            onAngles = { navController.navigate("angles/intro") },
+            onEncoder = { navController.navigate("encoder/setup") },
+            onHistory = {
+                // As a tab: each tab keeps its own back stack above home.
+                navController.navigate("history") {
+                    popUpTo("home") { saveState = true }
+                    launchSingleTop = true
+                    restoreState = true
+                }
+            },
+        )
+    }
     Box(modifier = Modifier.padding(padding)) {
         val builder: (NavGraphBuilder) -> Unit = { graph ->
             w1.c_2.c0(
@@ -132,6 +147,7 @@ fun AppNavHost(
                         .p(scope, entry, composer, changed)
                 }, true),
             )
+            w1.c_2.c0(graph, "home", homeContent)
         }
         navHost(navController, startDestination, null, builder, currentComposer)
     }
