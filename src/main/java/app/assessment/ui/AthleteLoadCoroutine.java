@@ -86,8 +86,8 @@ public final class AthleteLoadCoroutine extends h6.i_2 implements p6.e_2 {
                 athleteEntity = null;
             }
             if (athleteEntity != null) {
-                this.nameState.setValue(athleteEntity.name);
-                Number number = athleteEntity.birthDateEpochDay;
+                this.nameState.setValue(athleteEntity.displayName);
+                Number number = athleteEntity.birthDate;
                 // Birth date is stored as an epoch day, so 0 becomes "1970-01-01" and 19000
                 // becomes "2022-01-08". A null value yields the empty string.
                 if (number != null) {
@@ -115,7 +115,7 @@ public final class AthleteLoadCoroutine extends h6.i_2 implements p6.e_2 {
                 T0.X_2 mutableState3 = this.massState;
                 UnitProfile unitProfile = this.profile;
                 Locale locale = this.locale;
-                Double d2 = athleteEntity.massKg;
+                Double d2 = athleteEntity.weightKg;
                 String b;
                 // Mass and height are formatted into the profile's unit and the locale. The raw kg
                 // or cm value is kept next to the text, and a null value gives empty text.

@@ -17,7 +17,7 @@ public final class MeasureUiKt {
     }
 
     /** Size of one display unit of the kind, in the canonical unit; 1 for kinds without a unit. */
-    static double factor(UnitProfile profile, NumberFormatter kind) {
+    public static double factor(UnitProfile profile, NumberFormatter kind) {
         switch (kind) {
             case SHORT_LENGTH_CM:
                 return profile.shortLength.factor;
@@ -81,9 +81,6 @@ public final class MeasureUiKt {
         if (canonical == null) {
             return UnitAwareNumericInputState.withProfile(state, profile, true);
         }
-        NumberFormat format = NumberFormat.getNumberInstance(locale);
-        format.setGroupingUsed(false);
-        format.setMaximumFractionDigits(2);
-        return new UnitAwareNumericInputState(format.format(canonical / factor(profile, kind)), profile, false, canonical);
+        return new UnitAwareNumericInputState(app.navigation.MeasureFormat.format(canonical, kind, profile, locale), profile, false, canonical);
     }
 }
