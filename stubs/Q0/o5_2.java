@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.Typography (w6 name): the 15 text styles as R8-inlined fields.
 package Q0;
 
-public class o5_2 {
+public class o5_2 extends Q0.Typography {
     /** displayLarge */
     public final N1.K_2 a;
     /** displayMedium */
@@ -48,14 +48,8 @@ public class o5_2 {
 
     /** Typography(...) with a default mask: the given styles in order, one for each clear bit. */
     public o5_2(Object... args) {
-        int mask = (Integer) args[args.length - 1];
-        N1.K_2[] v = BASELINE.clone();
-        int next = 0;
-        for (int i = 0; i < 15; i++) {
-            if ((mask & (1 << i)) == 0) {
-                v[i] = (N1.K_2) args[next++];
-            }
-        }
+        super(styles(args));
+        N1.K_2[] v = roles;
         a = v[0];
         b = v[1];
         c = v[2];
@@ -72,6 +66,18 @@ public class o5_2 {
         n = v[13];
         o = v[14];
         j_2 = h;
+    }
+
+    private static N1.K_2[] styles(Object[] args) {
+        int mask = (Integer) args[args.length - 1];
+        N1.K_2[] v = BASELINE.clone();
+        int next = 0;
+        for (int i = 0; i < 15; i++) {
+            if ((mask & (1 << i)) == 0) {
+                v[i] = (N1.K_2) args[next++];
+            }
+        }
+        return v;
     }
 
     /** bodySmall, by its getter. */

@@ -12,7 +12,7 @@ public abstract class Palette {
     public final long onAttemptContainer;
     public final long warning;
     public final long background, backgroundColor, paneBackground;
-    public final long boxBackground, cardColor, containerColor, surface;
+    public final long boxBackground, cardColor, containerColor, surface, surfaceColor;
     public final long bodyText, color, contentColor, emphasis, foreground, headingColor, messageColor, onDefaultContainer,
             onSurface, textColor, titleColor;
     public final long messageContainer;
@@ -44,6 +44,7 @@ public abstract class Palette {
         this.cardColor = roles[15];
         this.containerColor = roles[15];
         this.surface = roles[15];
+        this.surfaceColor = roles[15];
         this.bodyText = roles[16];
         this.color = roles[16];
         this.contentColor = roles[16];

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.Typography under an invented name; Q0.q5_2 is the one instantiated.
+package app.material;
+
+public abstract class Typography extends app.ui.material.AppTypography {
+    protected Typography(N1.K_2[] roles) {
+        super(roles);
+    }
+}
