@@ -19,7 +19,6 @@ class JsonDepthScanner(private val text: String, @Suppress("unused") private val
     }
 
     fun readValue(depth: Int) {
-        if (depth > MAX_DEPTH) fail("Manual backup JSON is nested too deeply")
         if (++values > MAX_VALUES) fail("Manual backup JSON has too many values")
         skipWhitespace()
         if (position >= text.length) invalid()
@@ -39,7 +38,9 @@ class JsonDepthScanner(private val text: String, @Suppress("unused") private val
         }
     }
 
+    /** A container read at depth d is the (d + 1)-th level of nesting. */
     private inline fun readContainer(depth: Int, close: Char, item: () -> Unit) {
+        if (depth + 1 > MAX_DEPTH) fail("Manual backup JSON is nested too deeply")
         position++
         skipWhitespace()
         if (position < text.length && text[position] == close) {

@@ -79,4 +79,17 @@ class BackupRoundTripTest {
         assertThrows(IllegalArgumentException::class.java) { runBlocking { BackupCodec(BackupRows(db)).summarize(read(orphan)) } }
         assertEquals(2L, count("attempt_metrics"))
     }
+
+    @Test
+    fun sizeAndNestingLimitsAreEnforcedBeforeDecoding() {
+        fun read(text: String, length: Long? = null) =
+            BackupCodec.read(ByteArrayInputStream(text.toByteArray()), length ?: text.length.toLong())
+        assertEquals("Manual backup is too large", assertThrows(IllegalArgumentException::class.java) { read("{}", 8_388_609L) }.message)
+        assertEquals("Invalid manual backup length", assertThrows(IllegalArgumentException::class.java) { read("{}", -1L) }.message)
+        // Sixteen levels pass the scanner (and then fail as a document); seventeen do not.
+        assertEquals("Invalid manual backup JSON", assertThrows(IllegalArgumentException::class.java) { read("[".repeat(16) + "]".repeat(16)) }.message)
+        val deep = "[".repeat(17) + "]".repeat(17)
+        assertEquals("Manual backup JSON is nested too deeply", assertThrows(IllegalArgumentException::class.java) { read(deep) }.message)
+        assertEquals("Invalid manual backup JSON", assertThrows(IllegalArgumentException::class.java) { read("{} {}") }.message)
+    }
 }

@@ -53,4 +53,32 @@ class ExportJsonTest {
         assertEquals(2, reps[1]["qualityReasons"]!!.jsonArray.size)
         assertEquals(3, measurements[2]["sessionSummaries"]!!.jsonArray.size)
     }
+
+    @Test
+    fun detailRowsPageAcrossTheQueryLimitWithoutLosingOrRepeatingRows() {
+        val db = Y3.q_2(RuntimeEnvironment.getApplication())
+            .a(JumpDatabase.migration1To2, JumpDatabase.migration2To3, JumpDatabase.migration3To4,
+                JumpDatabase.migration4To5, JumpDatabase.migration5To6, JumpDatabase.migration6To7,
+                JumpDatabase.migration7To8, JumpDatabase.migration8To9, JumpDatabase.migration9To10)
+            .b() as JumpDatabase
+        val sql = db.getOpenHelper().W().X
+        val jump = "INSERT INTO assessments (id, sessionKey, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES (?, ?, 'CMJ', 1000, 'HEIGHT', 1.0, 'CENTIMETER')"
+        sql.execSQL(jump, arrayOf<Any?>(1, "a"))
+        sql.execSQL(jump, arrayOf<Any?>(2, "b"))
+        // 300 metrics on one attempt of assessment 1 and an attempt without metrics on assessment 2:
+        // more than one page of 256, with the same key under many ordinals.
+        sql.execSQL("INSERT INTO attempts (id, assessmentId, ordinal, source, detectedFps) VALUES (1, 1, 0, 'VIDEO', 240), (2, 2, 0, 'VIDEO', 240)")
+        for (ordinal in 0 until 300) {
+            sql.execSQL("INSERT INTO attempt_metrics (attemptId, key, ordinal, value, unit) VALUES (1, 'HEIGHT', ?, ?, 'CENTIMETER')", arrayOf<Any?>(ordinal, ordinal.toDouble()))
+        }
+        val seen = ArrayList<Int?>()
+        var second = 0
+        runBlocking {
+            val loader = DetailLoader(db, arrayListOf(1L, 2L), true, false)
+            loader.forEachUntil(1L) { seen += (it as ExportJumpDetailRow).metricOrdinal }
+            loader.forEachUntil(2L) { second++ }
+        }
+        assertEquals((0 until 300).toList(), seen)
+        assertEquals(1, second)
+    }
 }
