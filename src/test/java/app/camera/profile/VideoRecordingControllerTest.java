@@ -85,10 +85,23 @@ public class VideoRecordingControllerTest {
 
     @Test
     public void recordsThroughTheCameraAndHandsBackTheSavedVideo() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         File given = makeVideo();
         d0.C_2.setNextRecording(Uri.fromFile(given));
+        Object[] result = record(true);
+        File saved = new File(((Uri) result[0]).getPath());
+        assertArrayEquals(Files.readAllBytes(given.toPath()), Files.readAllBytes(saved.toPath()));
+        assertTrue(saved.getPath().contains("camera_recordings"));
+    }
 
+    /** Without any video from the camera the save fails: nothing is handed back and the screen shows the error. */
+    @Test
+    public void aRecordingWithoutDataEndsInError() throws Exception {
+        d0.C_2.setNextRecording(null);
+        assertNull(record(false));
+    }
+
+    private static Object[] record(boolean expectVideo) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
         Uri requestUri = Uri.parse("request://angles/1");
         AtomicReference<Object[]> delivered = new AtomicReference<>();
         EncoderDetailRow ui = new EncoderDetailRow(context, requestUri, (uri, request) -> {
@@ -114,15 +127,18 @@ public class VideoRecordingControllerTest {
         assertEquals(RecordingState.RECORDING, ((T0.X_2) ui.state).getValue());
 
         new RecordingToggleAction(CameraMode.ProtocolFlow, null, pending, resolution, allowed, fps, null, profile, controller, true, true).invoke();
-        idleUntil(() -> delivered.get() != null);
+        idleUntil(() -> delivered.get() != null || ((T0.X_2) ui.state).getValue() == RecordingState.ERROR);
 
         Object[] result = delivered.get();
+        if (!expectVideo) {
+            assertEquals(RecordingState.ERROR, ((T0.X_2) ui.state).getValue());
+            assertEquals(context.getString(com.galdazo.app.R.string.video_recording_save_failed), ((T0.X_2) ui.error).getValue());
+            return result;
+        }
         assertNotNull("no video handed back; error: " + ((T0.X_2) ui.error).getValue(), result);
         assertEquals(requestUri, result[1]);
-        File saved = new File(((Uri) result[0]).getPath());
-        assertArrayEquals(Files.readAllBytes(given.toPath()), Files.readAllBytes(saved.toPath()));
-        assertTrue(saved.getPath().contains("camera_recordings"));
         assertEquals(RecordingState.READY, ((T0.X_2) ui.state).getValue());
         assertNull(((T0.X_2) ui.error).getValue());
+        return result;
     }
 }
