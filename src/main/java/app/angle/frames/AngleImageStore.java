@@ -78,7 +78,7 @@ public final class AngleImageStore {
      * with different limits gets RegisteredLimitsHolder, and storeImage turns that into
      * LimitsMismatch.
      */
-    public final LeaseResult acquireLease() throws StoreException {
+    public final LimitsHolder acquireLease() throws StoreException {
         // A failure to canonicalize the path is reported under the CHECK_CAPACITY step.
         WriteStep canonicalize = WriteStep.CHECK_CAPACITY;
         File canonicalImageDir;
@@ -89,9 +89,9 @@ public final class AngleImageStore {
             // before the error is mapped to INTERRUPTED. InterruptedIOException is mapped without
             // touching the flag.
             Thread.currentThread().interrupt();
-            throw new StoreException(CaptureErrorCode.INTERRUPTED);
+            throw new StoreException(InterruptedFailure.INSTANCE);
         } catch (InterruptedIOException e) {
-            throw new StoreException(CaptureErrorCode.INTERRUPTED);
+            throw new StoreException(InterruptedFailure.INSTANCE);
         } catch (IOException e) {
             FailureResult error = PngFiles.toFailureResult(canonicalize, e);
             throw new StoreException(error);
@@ -132,9 +132,9 @@ public final class AngleImageStore {
                 kind = fs.statKind(directory);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (InterruptedIOException e) {
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (IOException e) {
                 FailureResult error = PngFiles.toFailureResult(reserve, e);
                 throw new StoreException(error);
@@ -220,9 +220,9 @@ public final class AngleImageStore {
             canonicalParent = fileSystem.canonicalOf(parent);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            throw new StoreException(CaptureErrorCode.INTERRUPTED);
+            throw new StoreException(InterruptedFailure.INSTANCE);
         } catch (InterruptedIOException e) {
-            throw new StoreException(CaptureErrorCode.INTERRUPTED);
+            throw new StoreException(InterruptedFailure.INSTANCE);
         } catch (IOException e) {
             FailureResult error = PngFiles.toFailureResult(step, e);
             throw new StoreException(error);
@@ -233,9 +233,9 @@ public final class AngleImageStore {
             canonicalImageDir = fileSystem.canonicalOf(this.imageDir);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            throw new StoreException(CaptureErrorCode.INTERRUPTED);
+            throw new StoreException(InterruptedFailure.INSTANCE);
         } catch (InterruptedIOException e) {
-            throw new StoreException(CaptureErrorCode.INTERRUPTED);
+            throw new StoreException(InterruptedFailure.INSTANCE);
         } catch (IOException e) {
             FailureResult error = PngFiles.toFailureResult(step, e);
             throw new StoreException(error);
@@ -262,9 +262,9 @@ public final class AngleImageStore {
                         : ObservedState.PRESENT;
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (InterruptedIOException e) {
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (IOException e) {
                 FailureResult error = PngFiles.toFailureResult(writeStep, e);
                 throw new StoreException(error);
@@ -300,9 +300,9 @@ public final class AngleImageStore {
                 regular = fileSystem.statKind(path) == EntryKind.REGULAR_FILE;
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (InterruptedIOException e) {
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (IOException e) {
                 FailureResult error = PngFiles.toFailureResult(publish, e);
                 throw new StoreException(error);
@@ -316,9 +316,9 @@ public final class AngleImageStore {
                 size = fileSystem.sizeOf(path);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (InterruptedIOException e) {
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (IOException e) {
                 FailureResult error = PngFiles.toFailureResult(publish, e);
                 throw new StoreException(error);
@@ -335,9 +335,9 @@ public final class AngleImageStore {
                     throw e;
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
-                    throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                    throw new StoreException(InterruptedFailure.INSTANCE);
                 } catch (InterruptedIOException e) {
-                    throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                    throw new StoreException(InterruptedFailure.INSTANCE);
                 } catch (IOException e) {
                     FailureResult error = PngFiles.toFailureResult(publish, e);
                     throw new StoreException(error);
@@ -392,9 +392,9 @@ public final class AngleImageStore {
                 input = this.fileSystem.openForRead(this.imageFile(imageKey));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (InterruptedIOException e) {
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (IOException e) {
                 throw new StoreException(PngFiles.toFailureResult(step, e));
             }
@@ -510,9 +510,9 @@ public final class AngleImageStore {
                 keyKind = fileSystem.statKind(keyDirectory);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (InterruptedIOException e) {
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (IOException e) {
                 FailureResult error = PngFiles.toFailureResult(step, e);
                 throw new StoreException(error);
@@ -536,9 +536,9 @@ public final class AngleImageStore {
                 imageKind = fileSystem.statKind(file);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (InterruptedIOException e) {
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (IOException e) {
                 FailureResult error = PngFiles.toFailureResult(step, e);
                 throw new StoreException(error);
@@ -560,9 +560,9 @@ public final class AngleImageStore {
                 fileSize = fileSystem.sizeOf(file);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (InterruptedIOException e) {
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (IOException e) {
                 FailureResult error = PngFiles.toFailureResult(step, e);
                 throw new StoreException(error);
@@ -580,9 +580,9 @@ public final class AngleImageStore {
                 throw e;
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (InterruptedIOException e) {
-                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                throw new StoreException(InterruptedFailure.INSTANCE);
             } catch (IOException e) {
                 FailureResult error = PngFiles.toFailureResult(step, e);
                 throw new StoreException(error);
@@ -643,9 +643,9 @@ public final class AngleImageStore {
                     rootKind = fs.statKind(rootDirectory);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
-                    throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                    throw new StoreException(InterruptedFailure.INSTANCE);
                 } catch (InterruptedIOException e) {
-                    throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                    throw new StoreException(InterruptedFailure.INSTANCE);
                 } catch (IOException e) {
                     throw new StoreException(PngFiles.toFailureResult(prepare, e));
                 }
@@ -674,9 +674,9 @@ public final class AngleImageStore {
                     fs.requireDirectory(imagesDirectory);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
-                    throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                    throw new StoreException(InterruptedFailure.INSTANCE);
                 } catch (InterruptedIOException e) {
-                    throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                    throw new StoreException(InterruptedFailure.INSTANCE);
                 } catch (IOException e) {
                     throw new StoreException(PngFiles.toFailureResult(prepare, e));
                 }
@@ -690,9 +690,9 @@ public final class AngleImageStore {
                     keyKind = fs.statKind(keyPath);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
-                    throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                    throw new StoreException(InterruptedFailure.INSTANCE);
                 } catch (InterruptedIOException e) {
-                    throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                    throw new StoreException(InterruptedFailure.INSTANCE);
                 } catch (IOException e) {
                     throw new StoreException(PngFiles.toFailureResult(validate, e));
                 }
@@ -708,17 +708,17 @@ public final class AngleImageStore {
 
                 // Only an OperationHandleHolder or a RegisteredLimitsHolder comes back from
                 // acquireLease, so the cast in the else case holds.
-                LeaseResult lease = this.acquireLease();
+                LimitsHolder lease = this.acquireLease();
                 if (!(lease instanceof OperationHandleHolder)) {
-                    throw new StoreException(new LimitsMismatch(limits, ((RegisteredLimitsHolder) lease).limits));
+                    throw new StoreException(new LimitsMismatch(limits, ((RegisteredLimitsHolder) lease).registeredLimits));
                 }
                 // Budget is reserved before the disk space check and the mkdir. Concurrent writes
                 // sharing this canonical directory therefore see these bytes as used.
-                ReservationResult grant = ((OperationHandleHolder) lease).budget.reserve(new ActionRunner(28, this), expectedBytes2);
-                if (grant instanceof ReservationDenied) {
-                    throw new StoreException(this.checkCapacity(((ReservationDenied) grant).usedBytes));
+                HandleHolder grant = ((OperationHandleHolder) lease).handle.reserve(new ActionRunner(28, this), expectedBytes2);
+                if (grant instanceof RootIdHolder) {
+                    throw new StoreException(this.checkCapacity(((RootIdHolder) grant).rootId));
                 }
-                reservation = ((ReservationGranted) grant).reservation;
+                reservation = ((StoreHandleHolder) grant).handle;
 
                 WriteStep capacity = WriteStep.CHECK_CAPACITY;
                 Long availableBytes;
@@ -726,9 +726,9 @@ public final class AngleImageStore {
                     availableBytes = fs.availableBytes(imagesDirectory);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
-                    throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                    throw new StoreException(InterruptedFailure.INSTANCE);
                 } catch (InterruptedIOException e) {
-                    throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                    throw new StoreException(InterruptedFailure.INSTANCE);
                 } catch (IOException e) {
                     throw new StoreException(PngFiles.toFailureResult(capacity, e));
                 }
@@ -747,9 +747,9 @@ public final class AngleImageStore {
                     temporary = fs.createTempFile(keyPath);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
-                    throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                    throw new StoreException(InterruptedFailure.INSTANCE);
                 } catch (InterruptedIOException e) {
-                    throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                    throw new StoreException(InterruptedFailure.INSTANCE);
                 } catch (IOException e) {
                     throw new StoreException(PngFiles.toFailureResult(createTemporary, e));
                 }
@@ -767,7 +767,7 @@ public final class AngleImageStore {
                             // Cancellation is checked before every read, so it takes effect within
                             // one 64 KiB chunk.
                             if (isCancelled.invoke()) {
-                                throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                                throw new StoreException(InterruptedFailure.INSTANCE);
                             }
 
                             int read = input.read(buffer);
@@ -804,9 +804,9 @@ public final class AngleImageStore {
                             output.sync();
                         } catch (InterruptedException e) {
                             Thread.currentThread().interrupt();
-                            throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                            throw new StoreException(InterruptedFailure.INSTANCE);
                         } catch (InterruptedIOException e) {
-                            throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                            throw new StoreException(InterruptedFailure.INSTANCE);
                         } catch (IOException e) {
                             throw new StoreException(PngFiles.toFailureResult(sync, e));
                         }
@@ -821,9 +821,9 @@ public final class AngleImageStore {
                     CloseableKt.closeFinally(output, null);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
-                    throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                    throw new StoreException(InterruptedFailure.INSTANCE);
                 } catch (InterruptedIOException e) {
-                    throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                    throw new StoreException(InterruptedFailure.INSTANCE);
                 } catch (IOException e) {
                     throw new StoreException(PngFiles.toFailureResult(write, e));
                 }
@@ -839,7 +839,7 @@ public final class AngleImageStore {
                 // This is the last cancellation point. After publication, a cancel no longer
                 // discards the image.
                 if (isCancelled.invoke()) {
-                    throw new StoreException(CaptureErrorCode.INTERRUPTED);
+                    throw new StoreException(InterruptedFailure.INSTANCE);
                 }
 
                 byte[] digestBytes = digest.digest();

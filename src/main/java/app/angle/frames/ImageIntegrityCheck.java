@@ -232,7 +232,7 @@ public final class ImageIntegrityCheck extends o6.i_2 implements w6.f_2 {
                 // Only OperationHandleHolder proceeds, and its budget later serves as the removal
                 // lock. RegisteredLimitsHolder is reported as a conflict with the registered
                 // limits.
-                final LeaseResult acquireLease = storage.acquireLease();
+                final LimitsHolder acquireLease = storage.acquireLease();
                 if (acquireLease instanceof OperationHandleHolder) {
                     final MemoryBudget handle = ((OperationHandleHolder)acquireLease).handle;
                     // The image is inspected against the expectation before any change; an absent

@@ -17,7 +17,7 @@ public final class MemoryBudget {
         this.lock = new Object();
     }
 
-    public final ReservationResult reserve(final ActionRunner sizeSource, final long bytes) {
+    public final HandleHolder reserve(final ActionRunner sizeSource, final long bytes) {
         final Object lock = this.lock;
         synchronized (lock) {
             // The size source is read while holding the lock, so the check below sees a single
@@ -38,10 +38,10 @@ public final class MemoryBudget {
                 }
                 this.usedBytes = usedBytes + bytes;
                 final BudgetReservation budgetReservation = new BudgetReservation(this, bytes);
-                return (ReservationResult) new StoreHandleHolder(budgetReservation);
+                return (HandleHolder) new StoreHandleHolder(budgetReservation);
             }
             // A refusal hands back the reported size wrapped in RootIdHolder.
-            return (ReservationResult) new RootIdHolder(longValue);
+            return (HandleHolder) new RootIdHolder(longValue);
         }
     }
 }

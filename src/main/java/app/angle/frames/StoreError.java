@@ -1,0 +1,5 @@
+package app.angle.frames;
+
+/** Reason an editor save was refused by the image store. */
+public interface StoreError {
+}
