@@ -1,0 +1,7 @@
+package app.angle2;
+
+/** Whether the user confirmed the frame shown for capture. */
+public enum Confirmation {
+    CONFIRMED,
+    NOT_CONFIRMED
+}
