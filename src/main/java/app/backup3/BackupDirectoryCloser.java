@@ -1,6 +1,6 @@
 package app.backup3;
 
-import app.tracking.PlaybackActionAdapter;
+import kotlin.jvm.functions.Function1;
 import java.io.Closeable;
 import java.io.File;
 import java.util.ArrayList;
@@ -9,14 +9,14 @@ import java.util.LinkedHashMap;
 public final class BackupDirectoryCloser implements Closeable {
     public final File targetFile;
     public final MediaBackupManifest manifest;
-    public final PlaybackActionAdapter hashChecker;
-    public final ArrayList pendingFiles;
+    public final Function1<? super File, Boolean> hashChecker;
+    public final ArrayList<String> pendingFiles;
     public final File sourceFile;
-    public final LinkedHashMap fileIndex;
+    public final LinkedHashMap<String, Long> fileIndex;
 
-    public BackupDirectoryCloser(MediaBackupManifest manifest, ArrayList pendingFiles,
-                                 LinkedHashMap fileIndex, File sourceFile, File targetFile,
-                                 PlaybackActionAdapter hashChecker) {
+    public BackupDirectoryCloser(MediaBackupManifest manifest, ArrayList<String> pendingFiles,
+                                 LinkedHashMap<String, Long> fileIndex, File sourceFile, File targetFile,
+                                 Function1<? super File, Boolean> hashChecker) {
         this.manifest = manifest;
         this.pendingFiles = pendingFiles;
         this.fileIndex = fileIndex;
@@ -42,7 +42,7 @@ public final class BackupDirectoryCloser implements Closeable {
             boolean success = false;
 
             try {
-                success = ArchiveUtils.verifyTransfer(this.sourceFile, this.targetFile,
+                success = BackupFiles.deleteStagedFile(this.sourceFile, this.targetFile,
                         this.hashChecker);
             } catch (Throwable error) {
                 String fileName = this.sourceFile.getName();

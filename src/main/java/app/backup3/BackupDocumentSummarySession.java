@@ -9,7 +9,7 @@ public final class BackupDocumentSummarySession implements BackupDatabase {
 
    public BackupDocumentSummarySession(BackupDirectoryCloser session) {
       this.session = session;
-      BackupDocument document = session.manifest.document;
+      BackupDocument document = session.manifest.legacy;
       ManualBackupTables tables = document.tables;
       // Counts are copied once from the manifest's document, so the summary stays readable after
       // close.

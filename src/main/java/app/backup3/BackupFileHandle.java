@@ -1,18 +1,18 @@
 package app.backup3;
 
-import app.tracking.PlaybackActionAdapter;
+import kotlin.jvm.functions.Function1;
 import java.io.Closeable;
 import java.io.File;
 import java.util.ArrayList;
 
 public final class BackupFileHandle implements Closeable {
-    public final PlaybackActionAdapter hashChecker;
+    public final Function1<? super File, Boolean> hashChecker;
     public final long sizeBytes;
     public final File sourceFile;
     public final File tempFile;
 
     public BackupFileHandle(File sourceFile, ArrayList entries, long sizeBytes, String manifestSha256, File tempFile,
-                            PlaybackActionAdapter hashChecker) {
+                            Function1<? super File, Boolean> hashChecker) {
         this.sourceFile = sourceFile;
         this.sizeBytes = sizeBytes;
         this.tempFile = tempFile;
@@ -26,7 +26,7 @@ public final class BackupFileHandle implements Closeable {
      * returns even if the first one threw. Verification happens only while sourceFile exists, and
      * any throwable is wrapped together with the file name.
      */
-    public void close() throws VerifyContinuation {
+    public void close() throws MediaBackupFailure {
         if (this.closed) {
             return;
         }
@@ -38,13 +38,13 @@ public final class BackupFileHandle implements Closeable {
                 success = BackupFiles.visitStaleBackup(this.sourceFile, this.tempFile, this.hashChecker);
             } catch (Throwable error) {
                 String fileName = this.sourceFile.getName();
-                throw new VerifyContinuation(fileName, error);
+                throw new MediaBackupFailure(fileName, error);
             }
             // A false result is an error only if sourceFile is still present. If the file is gone,
             // close returns quietly.
             if (!success) {
                 if (this.sourceFile.exists()) {
-                    throw new VerifyContinuation(this.sourceFile.getName(), (Throwable) null);
+                    throw new MediaBackupFailure(this.sourceFile.getName(), (Throwable) null);
                 }
                 return;
             }

@@ -5,4 +5,9 @@ package app.backup3;
  */
 public final class BackupHolder {
     public static final BackupHolder instance = new BackupHolder();
+
+    /** The file operation the staging cleanup runs: removes a staged file. */
+    public boolean delete(java.io.File file) {
+        return file.delete();
+    }
 }

@@ -77,7 +77,7 @@ public final class BoundedBackupOutputStream extends OutputStream {
                     if (j2 < this.bytesWritten || j2 > this.limit) {
                         throw new BackupFailureException("media backup spool refuses bytes beyond the declared byteCount");
                     }
-                    ((SyncableFileStream) this.sink).out.write(bArr, i, i2);
+                    ((SyncableFileStream) this.sink).stream.write(bArr, i, i2);
                     this.bytesWritten = j2;
                     break;
                 }

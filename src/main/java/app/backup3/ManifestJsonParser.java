@@ -147,7 +147,7 @@ public final class ManifestJsonParser {
                                 int i9 = this.position;
                                 this.position = i9 + 1;
                                 char cCharAt3 = str.charAt(i9);
-                                a.a_2.T(16);
+                                kotlin.text.CharsKt.checkRadix(16);
                                 Integer numValueOf = Character.digit((int) cCharAt3, 16);
                                 if (numValueOf.intValue() < 0) {
                                     numValueOf = null;

@@ -7,15 +7,15 @@ import pointer.input.ComposeRemember;
 
 public final class MediaBackupAngleV2 {
     public static final MediaBackupAngleV2Companion Companion = new MediaBackupAngleV2Companion();
-    public static final kotlin.Lazy[] serializers = {i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactory(3)), i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactory(4)), i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactory(5)), i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactory(6))};
-    public final List frames;
-    public final List images;
-    public final List marks;
-    public final List roots;
+    public static final kotlin.Lazy[] childSerializers = {i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new BackupChildSerializerFactory(3)), i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new BackupChildSerializerFactory(4)), i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new BackupChildSerializerFactory(5)), i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new BackupChildSerializerFactory(6))};
+    public final List<MediaBackupFrame> frames;
+    public final List<MediaBackupImageEntry> images;
+    public final List<MediaBackupMark> marks;
+    public final List<MediaBackupRoot> roots;
 
     public MediaBackupAngleV2(int i, List list, List list2, List list3, List list4) {
         // Lists missing from the serialized form default to empty.
-        EmptyList emptyList = EmptyList.X;
+        List emptyList = EmptyList.X;
         // Bits 0 to 3 of the mask mark roots, frames, marks and images as present.
         if ((i & 1) == 0) {
             this.roots = emptyList;

@@ -9,9 +9,9 @@ import java.util.ArrayList;
  */
 public final class MediaBackupArchivePlan {
 
-    public final ArrayList imageEntries;
+    public final ArrayList<MediaBackupImageEntry> imageEntries;
 
-    public MediaBackupArchivePlan(ArrayList imageEntries) {
+    public MediaBackupArchivePlan(ArrayList<MediaBackupImageEntry> imageEntries) {
         this.imageEntries = imageEntries;
     }
 

@@ -7,12 +7,11 @@ import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CodingErrorAction;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import app.athlete.ComparatorFunction;
-import app.chart.ComposeHelpers;
-import app.ui.capture.CaptureUiHelpers;
+import java.util.Comparator;
+import app.data.backup.BackupCodec;
 
 public abstract class MediaBackupCodec {
-    public static final Y6.r_2 json = ComposeHelpers.createJson(new FieldSelector(23));
+    public static final kotlinx.serialization.json.Json json = MediaBackupJsonKt.mediaBackupJson;
 
     public static MediaBackupManifest parse(byte[] bytes, MediaBackupCodecLimits limits) {
         char ch;
@@ -30,7 +29,7 @@ public abstract class MediaBackupCodec {
         x6.j.e(text);
         MediaBackupPreflightLimits preflightLimits = limits.preflight;
         if (preflightLimits.maxBytes > 16777216) {
-            preflightLimits = new MediaBackupPreflightLimits(16777216L, preflightLimits.maxDepth, preflightLimits.maxObjectKeys, preflightLimits.maxArrayItems, preflightLimits.maxTotalNodes, preflightLimits.maxStringChars, preflightLimits.maxKeyChars, preflightLimits.maxNumberChars, preflightLimits.maxTotalStringChars, preflightLimits.maxTotalKeyChars);
+            preflightLimits = new MediaBackupPreflightLimits(16777216L, preflightLimits.maxJsonValues, preflightLimits.maxArrayItems, preflightLimits.maxStringChars, preflightLimits.maxTotalStringChars, preflightLimits.maxNumberChars, preflightLimits.maxDepth, preflightLimits.maxImages, preflightLimits.maxImageBytes, preflightLimits.maxTotalImageBytes);
         }
         long maxBytes = preflightLimits.maxBytes;
         if (text.length() > maxBytes) {
@@ -74,37 +73,40 @@ public abstract class MediaBackupCodec {
         if (encodedLength > maxBytes) {
             throw new IllegalArgumentException("Media backup manifest is too large");
         }
-        T6.a_2 serializer = (T6.a_2) MediaBackupManifest.Companion.serializer();
-        MediaBackupManifest manifest = (MediaBackupManifest) json.a(serializer, text);
+        MediaBackupManifest manifest = MediaBackupJsonKt.decodeManifest(text);
         MediaBackupValidator.validate(manifest);
-        if (((long) LegacyDocumentCodec.encode(manifest.legacy).length) > 8388608) {
+        if (((long) legacySize(manifest.legacy)) > 8388608) {
             throw new IllegalArgumentException("Media backup legacy document is too large");
         }
         return manifest;
     }
 
     public static byte[] encode(MediaBackupManifest manifest) {
-        ArchiveUtils.checkLimits(manifest, new MediaBackupPreflightLimits());
+        BackupFiles.checkLimits(manifest, new MediaBackupPreflightLimits());
         MediaBackupValidator.validate(manifest);
-        Y6.r_2 legacyJson = LegacyDocumentCodec.json;
-        if (((long) LegacyDocumentCodec.encode(manifest.legacy).length) > 8388608) {
+        if (((long) legacySize(manifest.legacy)) > 8388608) {
             throw new IllegalArgumentException("Media backup legacy document is too large");
         }
         BoundedBackupOutputStream stream = new BoundedBackupOutputStream(16777216L);
-        T6.a_2 serializer = (T6.a_2) MediaBackupManifest.Companion.serializer();
         MediaBackupAngleV2 angleV2 = manifest.angleV2;
         // Sort every angle list so the encoded manifest is deterministic.
-        List roots = j6.n_2.M0(angleV2.roots, new SortKeyComparator(13));
-        java.util.Comparator frameComparator = Z1.s_2.k(new FieldSelector(24), new FieldSelector(25), new FieldSelector(26));
+        List roots = j6.n_2.M0(angleV2.roots, Comparator.comparingLong((MediaBackupRoot root) -> root.id));
+        Comparator<MediaBackupFrame> frameComparator = Comparator.comparingLong((MediaBackupFrame frame) -> frame.rootId).thenComparingInt(frame -> frame.ordinal).thenComparingLong(frame -> frame.id);
         List frames = j6.n_2.M0(angleV2.frames, frameComparator);
-        java.util.Comparator markComparator = Z1.s_2.k(new FieldSelector(27), new FieldSelector(28), new FieldSelector(29));
+        Comparator<MediaBackupMark> markComparator = Comparator.comparingLong((MediaBackupMark mark) -> mark.frameId).thenComparingInt(mark -> mark.ordinal).thenComparingLong(mark -> mark.id);
         List marks = j6.n_2.M0(angleV2.marks, markComparator);
-        SortKeyComparator imageComparator = new SortKeyComparator(14);
-        List images = j6.n_2.M0(angleV2.images, imageComparator);
+        List images = j6.n_2.M0(angleV2.images, Comparator.comparing((MediaBackupImageEntry image) -> image.imageKey));
         MediaBackupManifest normalized = MediaBackupManifest.withAngleV2(manifest, new MediaBackupAngleV2(roots, frames, marks, images));
-        CaptureUiHelpers.writeSerialized(json, serializer, normalized, stream);
+        MediaBackupJsonKt.writeManifest(normalized, stream);
         byte[] byteArray = ((ByteArrayOutputStream) stream.sink).toByteArray();
         x6.j.g(byteArray, "toByteArray(...)");
         return byteArray;
+    }
+
+    /** The encoded size of the v1 document the manifest carries, as a manual backup writes it. */
+    private static int legacySize(BackupDocument legacy) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        BackupCodec.Companion.write(legacy, bytes);
+        return bytes.size();
     }
 }

@@ -42,7 +42,7 @@ public final class MediaBackupFrameSerializer implements X6.w_2 {
         final X6.B_2 intSerializer = X6.B_2.a;
         // The two wrapped entries sit at positions 4 and 6, matching the Integer and Long
         // elements. The strings at 13, 17 and 18 use X6.a0_2.a directly.
-        return new T6.a_2[] { (T6.a_2)longSerializer, (T6.a_2)longSerializer, (T6.a_2)intSerializer, (T6.a_2)intSerializer, z4.b_2.t0((T6.a_2)intSerializer), (T6.a_2)longSerializer, z4.b_2.t0((T6.a_2)longSerializer), (T6.a_2)intSerializer, (T6.a_2)intSerializer, (T6.a_2)intSerializer, (T6.a_2)intSerializer, (T6.a_2)intSerializer, (T6.a_2)intSerializer, (T6.a_2)X6.a0_2.a, (T6.a_2)intSerializer, (T6.a_2)intSerializer, (T6.a_2)longSerializer, (T6.a_2)X6.a0_2.a, (T6.a_2)X6.a0_2.a };
+        return new T6.a_2[] { (T6.a_2)longSerializer, (T6.a_2)longSerializer, (T6.a_2)intSerializer, (T6.a_2)intSerializer, app.ui.shared.I_2.y((T6.a_2)intSerializer), (T6.a_2)longSerializer, app.ui.shared.I_2.y((T6.a_2)longSerializer), (T6.a_2)intSerializer, (T6.a_2)intSerializer, (T6.a_2)intSerializer, (T6.a_2)intSerializer, (T6.a_2)intSerializer, (T6.a_2)intSerializer, (T6.a_2)X6.a0_2.a, (T6.a_2)intSerializer, (T6.a_2)intSerializer, (T6.a_2)longSerializer, (T6.a_2)X6.a0_2.a, (T6.a_2)X6.a0_2.a };
     }
 
     @Override

@@ -76,6 +76,6 @@ public final class MediaBackupImageEntry {
             .append(", byteCount=")
             .append(byteCount)
             .append(", sha256=");
-        return ComposeInit.appendAndBuild(r, sha256, ")");
+        return ComposeInit.appendAndBuild(r, (Object) sha256, ")");
     }
 }

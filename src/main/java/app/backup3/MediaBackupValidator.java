@@ -15,7 +15,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.util.AppUtilsKt;
+import app.data.backup.BackupCodecKt;
+import app.geometry.AngleGeometry;
 
 /**
  * Checks a media backup manifest before anything is restored from it. Every failure is an
@@ -78,7 +79,7 @@ public abstract class MediaBackupValidator {
         Intrinsics.checkNotNullParameter(manifest, "<this>");
         // Size limits run before any list below is walked, so oversized input is rejected before
         // the per-item loops.
-        ArchiveUtils.enforceLimits(manifest, new MediaBackupPreflightLimits());
+        BackupFiles.checkLimits(manifest, new MediaBackupPreflightLimits());
         // Contract, format version and source Room schema must all match exactly; there is no
         // range or fallback.
         if (!Intrinsics.areEqual(manifest.contract, "galdazo-media-backup")) {
@@ -94,15 +95,15 @@ public abstract class MediaBackupValidator {
             throw new IllegalArgumentException("media backup createdAtEpochMillis must be >= 0");
         }
         BackupDocument legacy = manifest.legacy;
-        DocumentValidator.validate(legacy);
+        BackupCodecKt.validateManualBackup(legacy);
         // The legacy document must not claim media or preferences; images are accepted only
         // through angle.images.
-        if (legacy.media || legacy.preferences) {
+        if (legacy.mediaIncluded || legacy.preferencesIncluded) {
             throw new IllegalArgumentException("The v1 document never carries media or preferences; images travel in the media section");
         }
         // A root may point only at an athlete carried in the legacy document.
         Set allowedAthletes = new HashSet();
-        for (BackupAthlete athlete : (Iterable<BackupAthlete>) legacy.athleteList.items) {
+        for (BackupAthlete athlete : (Iterable<BackupAthlete>) legacy.tables.athletes) {
             allowedAthletes.add(Long.valueOf(athlete.id));
         }
         MediaBackupAngleV2 angle = manifest.angleV2;
@@ -153,9 +154,9 @@ public abstract class MediaBackupValidator {
             frameImageKeys.add(frame.imageKey);
         }
         requireUnique("angle V2 frame imageKey", frameImageKeys);
-        List<ImageEntry> images = angle.images;
+        List<MediaBackupImageEntry> images = angle.images;
         ArrayList imageKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
-        for (ImageEntry image : images) {
+        for (MediaBackupImageEntry image : images) {
             imageKeys.add(image.imageKey);
         }
         requireUnique("angle V2 image key", imageKeys);
@@ -301,7 +302,7 @@ public abstract class MediaBackupValidator {
             for (MediaBackupMark mark : (List<MediaBackupMark>) frameMarks) {
                 // All three points are bounds-checked against this frame before the angle is
                 // computed. Any result other than Measured rejects the manifest.
-                MeasurementResult result = AppUtilsKt.computeAngle(angleV2Point(mark.id, "pointA", mark.pointAX, mark.pointAY, frame), angleV2Point(mark.id, "pointB", mark.pointBX, mark.pointBY, frame), angleV2Point(mark.id, "pointC", mark.pointCX, mark.pointCY, frame));
+                MeasurementResult result = AngleGeometry.computeAngle(angleV2Point(mark.id, "pointA", mark.pointAX, mark.pointAY, frame), angleV2Point(mark.id, "pointB", mark.pointBX, mark.pointBY, frame), angleV2Point(mark.id, "pointC", mark.pointCX, mark.pointCY, frame));
                 if (!(result instanceof Measured)) {
                     if (result instanceof Invalid) {
                         throw new IllegalArgumentException("angle V2 mark " + mark.id + " has no measurable angle: " + ((Invalid) result).reason);
@@ -334,7 +335,7 @@ public abstract class MediaBackupValidator {
         // image.
         int imageCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(images, 10));
         Map manifestImages = new LinkedHashMap(imageCapacity < 16 ? 16 : imageCapacity);
-        for (ImageEntry image : images) {
+        for (MediaBackupImageEntry image : images) {
             manifestImages.put(image.imageKey, image);
         }
         int frameCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(frames, 10));
@@ -349,7 +350,7 @@ public abstract class MediaBackupValidator {
                 throw new IllegalArgumentException(("angle V2 frame " + frame.id + " references an image that the manifest does not carry").toString());
             }
         }
-        for (ImageEntry image : images) {
+        for (MediaBackupImageEntry image : images) {
             if (!KeyValidator.isValidKey(image.imageKey)) {
                 throw new IllegalArgumentException("media backup image key must be a canonical opaque key ([0-9a-f]{32})");
             }
@@ -380,7 +381,7 @@ public abstract class MediaBackupValidator {
             throw new IllegalArgumentException("media backup declares more than 4096 images");
         }
         long totalImageBytes = 0L;
-        for (ImageEntry image : images) {
+        for (MediaBackupImageEntry image : images) {
             try {
                 // addExact turns a long overflow into a validation error instead of a wrapped
                 // negative total.

@@ -2,9 +2,9 @@ package app.backup3
 
 import app.archive.MediaArchiveStaging
 import app.angle.frames.AngleImageStore
-import app.images.RestoreEpoch
-import app.images.RestoreEpochs
-import app.images.StoredImage
+import app.angle.frames.SequenceHolder
+import app.angle.frames.StoreConstants
+import app.angle.frames.StoredAngleImage
 import app.publish.ImagePublisher
 import app.publishing.ArchiveImageSources
 import app.publishing.PublishedImages
@@ -30,12 +30,12 @@ import kotlinx.coroutines.withContext
  * runs while another holds the lock. Blocking work runs on ioDispatcher.
  */
 internal class MediaBackupWriter(
-    private val dao: AngleV2Dao,
-    private val imageStore: AngleImageStore,
+    val dao: AngleV2Dao,
+    @JvmField val imageStore: AngleImageStore,
     private val stagingDirectory: File,
     private val coordinationMutex: Mutex,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val restoreEpoch: RestoreEpoch = RestoreEpochs.process,
+    private val restoreEpoch: SequenceHolder = StoreConstants.sink,
 ) {
 
     /**
@@ -66,7 +66,7 @@ internal class MediaBackupWriter(
         return coordinationMutex.withLock {
             // The generation advances for every restore attempt, including ones that later return
             // a failure outcome, because the increment happens before any validation.
-            restoreEpoch.generation.incrementAndGet()
+            restoreEpoch.value.incrementAndGet()
             // Once started, the restore is not cancellable.
             withContext(NonCancellable + ioDispatcher) { restoreDocument(restore.document, confirmation) }
         }
@@ -77,7 +77,7 @@ internal class MediaBackupWriter(
         // then run non-cancellably.
         coroutineContext.ensureActive()
         return coordinationMutex.withLock {
-            restoreEpoch.generation.incrementAndGet()
+            restoreEpoch.value.incrementAndGet()
             // Once started, the restore is not cancellable.
             withContext(NonCancellable + ioDispatcher) { restoreMediaArchive(restore.archive, confirmedState) }
         }
@@ -85,7 +85,7 @@ internal class MediaBackupWriter(
 
     private suspend fun writeMediaBackup(output: OutputStream): BackupResult {
         val manifest = dao.loadMediaBackupManifest()
-        val summary = summaryOf(manifest.document)
+        val summary = summaryOf(manifest.legacy)
         val staging = MediaArchiveStaging(ensureStagingDirectory())
         val imagesByKey = manifest.angleV2.images.associateBy { it.imageKey }
         // Images are opened only when the archive is written. getValue throws if the plan names a
@@ -95,29 +95,29 @@ internal class MediaBackupWriter(
         val plan = try {
             imagePlanOf(manifest)
         } catch (error: Exception) {
-            throw MediaBackupException(error)
+            throw MediaBackupFailure(error.message ?: error.javaClass.name, error, 0)
         }
         val images = plan.images
         // Limits are 4096 images, 12582912 bytes (12 × 1024 × 1024) per image and 536870912 bytes
         // (512 MiB) in total. For example, 43 images of 12 MiB already exceed the total.
         if (images.size > 4096) {
-            throw MediaBackupException("media backup declares more than 4096 images", 4)
+            throw MediaBackupFailure("media backup declares more than 4096 images", 6)
         }
         // Entry names and image keys must both be unique: a repeated entry name would collide
         // inside the archive, and a repeated key would be ambiguous in imagesByKey.
         if (images.map { it.entryName }.distinct().size != images.size) {
-            throw MediaBackupException(IllegalArgumentException("media backup image entry names must be unique"))
+            throw MediaBackupFailure("media backup image entry names must be unique", 0)
         }
         if (images.map { it.imageKey }.distinct().size != images.size) {
-            throw MediaBackupException(IllegalArgumentException("media backup image keys must be unique"))
+            throw MediaBackupFailure("media backup image keys must be unique", 0)
         }
         var totalImageBytes = 0L
         for (image in images) {
             val byteCount = image.byteCount
             if (byteCount < 1L || byteCount > 12582912L) {
-                throw MediaBackupException(
+                throw MediaBackupFailure(
                     "media backup image ${image.imageKey} byteCount must be in 1..12582912",
-                    4,
+                    6,
                 )
             }
             // addExact turns a long overflow into a MediaBackupException instead of letting the
@@ -125,10 +125,10 @@ internal class MediaBackupWriter(
             totalImageBytes = try {
                 Math.addExact(totalImageBytes, byteCount)
             } catch (error: ArithmeticException) {
-                throw MediaBackupException("media backup image bytes overflow", 4)
+                throw MediaBackupFailure("media backup image bytes overflow", 6)
             }
             if (totalImageBytes > 536870912L) {
-                throw MediaBackupException("media backup declares more than 536870912 image bytes", 4)
+                throw MediaBackupFailure("media backup declares more than 536870912 image bytes", 6)
             }
         }
         MediaArchiveStaging.throwIfCancelled(cancellation)
@@ -136,24 +136,24 @@ internal class MediaBackupWriter(
         // The symbolic-link check must come before canonicalFile, because canonicalFile resolves
         // the link and the result would no longer show it was one.
         if (Files.isSymbolicLink(directory.toPath())) {
-            throw MediaBackupException("media backup staging directory must not be a symbolic link", 6)
+            throw MediaBackupFailure("media backup staging directory must not be a symbolic link", 6)
         }
         if (!directory.isDirectory) {
-            throw MediaBackupException("media backup staging directory does not exist or is not a directory", 6)
+            throw MediaBackupFailure("media backup staging directory does not exist or is not a directory", 6)
         }
         val canonicalDirectory = try {
             directory.canonicalFile
         } catch (error: IOException) {
-            throw MediaBackupException("media backup staging directory cannot be resolved: " + error.message, 6)
+            throw MediaBackupFailure("media backup staging directory cannot be resolved: " + error.message, 6)
         }
         val manifestBytes = try {
             encodeManifest(manifest)
         } catch (error: Exception) {
-            throw MediaBackupException(error)
+            throw MediaBackupFailure(error.message ?: error.javaClass.name, error, 0)
         }
         // The encoded manifest is capped at 16777216 bytes (16 MiB).
         if (manifestBytes.size > 16777216L) {
-            throw MediaBackupException("media backup manifest is larger than 16777216 bytes", 4)
+            throw MediaBackupFailure("media backup manifest is larger than 16777216 bytes", 6)
         }
         MediaArchiveStaging.throwIfCancelled(cancellation)
         val temporary = try {
@@ -161,7 +161,7 @@ internal class MediaBackupWriter(
             // directory is handed to StagedBackup and deleteStaged.
             File.createTempFile("galdazo-media-backup-", ".zip.tmp", canonicalDirectory)
         } catch (error: IOException) {
-            throw MediaBackupException(MediaBackupStage.STAGING, error)
+            throw MediaBackupFailure(error)
         }
         val entryNames: List<String>
         val handle: StagedBackup
@@ -195,7 +195,7 @@ internal class MediaBackupWriter(
                 error.addSuppressed(cleanupError)
             }
             if (!deleted && temporary.exists()) {
-                throw MediaBackupException(temporary.name, error)
+                throw MediaBackupFailure(temporary.name, error)
             }
             throw error
         }
@@ -240,7 +240,7 @@ internal class MediaBackupWriter(
     private suspend fun restoreMediaArchive(archive: MediaBackupArchive, confirmedState: AngleV2State): RestoreOutcome {
         val manifest = archive.manifest
         validateManifest(manifest)
-        val summary = summaryOf(manifest.document)
+        val summary = summaryOf(manifest.legacy)
         val angleV2 = manifest.angleV2
         val frames = angleV2.frames
         val frameImageKeys = frames.map { it.imageKey }

@@ -1,9 +1,9 @@
 package app.backup3;
 
 import app.archive.ArchiveIndex;
-import app.cancel.CancelSignal;
-import app.refs.MethodRef;
 import app.staging.StagedArchive;
+import app.archive.MediaArchiveStaging;
+import app.data.backup.BackupCodec;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 import pointer.input.ComposeRemember;
 
 /**
@@ -91,14 +92,14 @@ public final class MediaImportOperation extends o6.i_2 implements w6.e_2 {
                     }
                     File stagingDir = this.owner.stagingDirectory();
                     StagedArchive staging = new StagedArchive(stagingDir);
-                    CancelSignal cancelSignal = MediaImportDefaults.cancelSignal;
+                    Object cancelSignal = null;
                     // Must come before the isDirectory check. isDirectory follows links, so a link
                     // to a directory would pass it.
                     if (Files.isSymbolicLink(stagingDir.toPath())) {
-                        throw new MediaBackupImportException("media backup import staging directory must not be a symbolic link", 6);
+                        throw new MediaBackupFailure("media backup import staging directory must not be a symbolic link", 6);
                     }
                     if (!stagingDir.isDirectory()) {
-                        throw new MediaBackupImportException("media backup import staging directory does not exist or is not a directory", 6);
+                        throw new MediaBackupFailure("media backup import staging directory does not exist or is not a directory", 6);
                     }
                     File canonicalDir;
                     try {
@@ -106,16 +107,16 @@ public final class MediaImportOperation extends o6.i_2 implements w6.e_2 {
                     } catch (IOException e) {
                         String message = ComposeRemember.concat("media backup import staging directory cannot be resolved: ",
                                 e.getMessage());
-                        throw new MediaBackupImportException(message, 6);
+                        throw new MediaBackupFailure(message, 6);
                     }
-                    ArchiveUtils.checkCanceled(cancelSignal);
+                    MediaArchiveStaging.checkCancelled(cancelSignal);
                     File tempFile;
                     // The temp file is created in the canonical directory, the same directory the
                     // later delete is checked against.
                     try {
                         tempFile = File.createTempFile("galdazo-media-backup-import-", ".zip.partial", canonicalDir);
                     } catch (IOException e) {
-                        throw new MediaBackupImportException(e);
+                        throw new MediaBackupFailure(e);
                     }
                     Throwable failure;
                     // From here on, any failure is stored and control leaves this block, so the
@@ -123,54 +124,54 @@ public final class MediaImportOperation extends o6.i_2 implements w6.e_2 {
                     cleanup: {
                         ArchiveIndex index;
                         MediaBackupManifest manifest;
-                        MediaEntryPlan plan;
+                        MediaBackupArchivePlan plan;
                         try {
                             // Cancellation is checked after each costly step, so a cancel stops
                             // work between the copy, the index, the manifest read and the
                             // verification.
                             staging.copyStream(tempFile, sequenceInputStream, cancelSignal);
-                            ArchiveUtils.checkCanceled(cancelSignal);
-                            index = ArchiveUtils.openArchive(tempFile, (MediaBackupLimits) staging.limits, cancelSignal);
-                            ArchiveUtils.checkCanceled(cancelSignal);
+                            MediaArchiveStaging.checkCancelled(cancelSignal);
+                            index = StagedArchive.openArchive(tempFile, staging.limits, cancelSignal);
+                            MediaArchiveStaging.checkCancelled(cancelSignal);
                             byte[] manifestBytes = staging.readManifestBytes(tempFile, index, cancelSignal);
-                            ArchiveUtils.checkCanceled(cancelSignal);
+                            MediaArchiveStaging.checkCancelled(cancelSignal);
                             try {
-                                manifest = MediaBackupManifestCodec.decode(manifestBytes, new ManifestReadOptions());
+                                manifest = MediaBackupCodec.parse(manifestBytes, new MediaBackupCodecLimits());
                             } catch (Exception e1) {
                                 // Manifest exceptions pass through unchanged. Any other decode
                                 // error is wrapped as an import failure of kind 5 with the
                                 // original as cause.
-                                if (e1 instanceof MediaBackupManifestException) {
-                                    throw (MediaBackupManifestException) e1;
+                                if (e1 instanceof MediaBackupException) {
+                                    throw (MediaBackupException) e1;
                                 }
                                 String message = ComposeRemember.concat("media backup manifest is not a valid media backup: ",
                                         e1.getMessage());
-                                throw new MediaBackupImportException(message, e1, 5);
+                                throw new MediaBackupFailure(message, e1, 5);
                             }
                             plan = staging.buildEntryPlan(manifest);
                         } catch (Throwable e1) {
                             failure = e1;
                             break cleanup;
                         }
-                        ArrayList entries = plan.entries;
-                        StagedMediaImport staged;
+                        ArrayList<MediaBackupImageEntry> entries = plan.imageEntries;
+                        BackupDirectoryCloser staged;
                         try {
                             StagedArchive.checkEntries(index, plan);
                             staging.verifyEntries(tempFile, index, plan, cancelSignal);
-                            ArchiveUtils.checkCanceled(cancelSignal);
-                            int capacity = j6.p_2.V(entries, 10);
-                            ArrayList keys = new ArrayList<>(capacity);
-                            for (MediaEntry entry : (ArrayList<MediaEntry>) entries) {
-                                keys.add(entry.key);
+                            MediaArchiveStaging.checkCancelled(cancelSignal);
+                            int capacity = entries.size();
+                            ArrayList<String> keys = new ArrayList<>(capacity);
+                            for (MediaBackupImageEntry entry : entries) {
+                                keys.add(entry.imageKey);
                             }
                             // Sized from the entry count with a floor of 16. LinkedHashMap keeps
                             // manifest order. If a key repeats, the later size replaces the
                             // earlier one, while keys keeps both.
-                            int mapCapacity = j6.A_2.F(j6.p_2.V(entries, 10));
+                            int mapCapacity = kotlin.collections.MapsKt.mapCapacity(entries.size());
                             int sizesCapacity = mapCapacity < 16 ? 16 : mapCapacity;
-                            LinkedHashMap sizes = new LinkedHashMap<>(sizesCapacity);
-                            for (MediaEntry entry : (ArrayList<MediaEntry>) entries) {
-                                sizes.put(entry.key, entry.byteCount);
+                            LinkedHashMap<String, Long> sizes = new LinkedHashMap<>(sizesCapacity);
+                            for (MediaBackupImageEntry entry : entries) {
+                                sizes.put(entry.imageKey, entry.byteCount);
                             }
                             Iterator iterator = entries.iterator();
                             long total = 0L;
@@ -178,26 +179,25 @@ public final class MediaImportOperation extends o6.i_2 implements w6.e_2 {
                             // That exception is caught below as a failure, so the temp file is
                             // deleted.
                             while (iterator.hasNext()) {
-                                total = Math.addExact(total, ((MediaEntry) iterator.next()).byteCount);
+                                total = Math.addExact(total, ((MediaBackupImageEntry) iterator.next()).byteCount);
                             }
                             tempFile.length();
-                            FileOperations fileOps = (FileOperations) staging.fileOps;
-                            MethodRef deleter = new MethodRef(1, fileOps, FileOperations.class, "delete", "delete(Ljava/io/File;)Z", 0, 17);
-                            staged = new StagedMediaImport(manifest, keys, sizes, tempFile, canonicalDir, deleter);
+                            BackupHolder fileOps = staging.fileOps;
+                            Function1<File, Boolean> deleter = fileOps::delete;
+                            staged = new BackupDirectoryCloser(manifest, keys, sizes, tempFile, canonicalDir, deleter);
                         } catch (Throwable e1) {
                             failure = e1;
                             break cleanup;
                         }
                         // On success the temp file is not deleted here. It passes, with its delete
                         // function, to StagedMediaImport.
-                        return new ZipImportResult(staged);
+                        return new BackupDocumentSummarySession(staged);
                     }
                     // A throwable from the delete attempt is handed to i6.a_2.a together with the
                     // original failure rather than replacing it.
                     try {
-                        FileOperations fileOps = (FileOperations) staging.fileOps;
-                        deleted = ArchiveUtils.deleteStagedFile(tempFile, canonicalDir,
-                                new MethodRef(1, fileOps, FileOperations.class, "delete", "delete(Ljava/io/File;)Z", 0, 16));
+                        BackupHolder fileOps = staging.fileOps;
+                        deleted = BackupFiles.deleteStagedFile(tempFile, canonicalDir, fileOps::delete);
                     } catch (Throwable e1) {
                         i6.a_2.a(failure, e1);
                     }
@@ -205,15 +205,15 @@ public final class MediaImportOperation extends o6.i_2 implements w6.e_2 {
                     // original failure as cause. Otherwise the original failure is rethrown.
                     if (!deleted && tempFile.exists()) {
                         String name = tempFile.getName();
-                        throw new MediaBackupImportException(name, failure);
+                        throw new MediaBackupFailure(name, failure);
                     }
                     throw failure;
                 }
             }
             // Non-ZIP input, including streams shorter than four bytes. The optional length is
             // passed to the reader.
-            StreamBackup backup = StreamBackupReader.read(sequenceInputStream, this.length);
-            return new StreamImportResult(backup);
+            BackupDocument backup = BackupCodec.Companion.read(sequenceInputStream, this.length);
+            return new BackupSummarySession(backup);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

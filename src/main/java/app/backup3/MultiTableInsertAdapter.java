@@ -14,7 +14,7 @@ import app.assessment.AttemptMetricEntity;
 import app.assessment.FvpAttemptEntity;
 import app.assessment.FvpConditionEntity;
 import app.assessment.GroupEntity;
-import app.assessment.RosterEntry;
+import app.athlete.TestingParticipantEntity;
 import app.assessment.TestingSessionEntity;
 import com.galdazo.app.data.JumpDatabase;
 
@@ -495,7 +495,7 @@ public final class MultiTableInsertAdapter extends Y3.i_2 {
         }
       }
       case 11 -> {
-        RosterEntry entity2 = (RosterEntry)entity;
+        TestingParticipantEntity entity2 = (TestingParticipantEntity)entity;
         // No id column here; sessionId, athleteId and ordinal are stored as given, 0 included.
         statement.z(entity2.sessionId, 1);
         statement.z(entity2.athleteId, 2);
@@ -509,8 +509,8 @@ public final class MultiTableInsertAdapter extends Y3.i_2 {
       }
       case 12 -> {
         AssessmentEntity entity2 = (AssessmentEntity)entity;
-        // assessmentId fills the id column, so an assessmentId of 0 is stored as NULL.
-        statement.z(entity2.assessmentId, 1);
+        // id fills the id column, so an id of 0 is stored as NULL.
+        statement.z(entity2.id, 1);
         statement.U(entity2.sessionKey, 2);
         Long athleteId = entity2.athleteId;
         if (athleteId == null) {

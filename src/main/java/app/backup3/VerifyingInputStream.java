@@ -124,7 +124,7 @@ public final class VerifyingInputStream extends FilterInputStream {
         }
         byte[] bytes = digest.digest();
         Intrinsics.checkNotNullExpressionValue(bytes, "digest(...)");
-        String hash = ArchiveUtils.toHex(bytes);
+        String hash = BackupFiles.toHex(bytes);
         // The hex comparison ignores case.
         if (!hash.equalsIgnoreCase(expectation.sha256)) {
             throw new MediaPngProbeException(app.chart.ComposeInit.concat("media backup image ", expectation.imageKey, " changed after the reader sealed it (SHA-256 mismatch)"), 5);
