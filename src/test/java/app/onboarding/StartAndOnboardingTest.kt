@@ -1,0 +1,117 @@
+package app.onboarding
+
+import android.app.Activity
+import androidx.compose.ui.node.Screen
+import app.settings.ExperienceModeSetting
+import app.settings.SettingsStore
+import app.ui.settings.AccountType
+import app.ui.settings.RequestStatus
+import app.ui.settings.ThemeMode
+import app.ui.settings.UnitProfile
+import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.MainActivity
+import com.galdazo.app.data.JumpDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The start (MainActivity picks onboarding or home), the first-run onboarding and the home tab, as a person uses them. */
+@RunWith(RobolectricTestRunner::class)
+class StartAndOnboardingTest {
+    private lateinit var app: GaldaZoApp
+
+    @Before
+    fun setUp() {
+        JumpDatabase.instance = null
+        app = RuntimeEnvironment.getApplication() as GaldaZoApp
+    }
+
+    private fun start(): Screen {
+        val activity: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return settled(Screen.of(activity))
+    }
+
+    /** Lets the work a step started (database work on other threads) reach the screen. */
+    private fun settled(screen: Screen): Screen {
+        var last = screen.dump()
+        var same = 0
+        var round = 0
+        while (same < 3 && round++ < 80) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
+            val now = screen.dump()
+            same = if (now == last) same + 1 else 0
+            last = now
+        }
+        return screen
+    }
+
+    private fun Screen.shows(tag: String) = byTag(tag).isNotEmpty()
+
+    /** Job 1: a first run starts in onboarding; skipping it records it as done, and the next start is at home. */
+    @Test
+    fun firstRunStartsInOnboardingAndLaterStartsAtHome() {
+        val first = start()
+        assertTrue(first.shows("onboarding-next"))
+        assertTrue(!first.shows("home"))
+
+        first.click("onboarding-skip")
+        assertEquals(RequestStatus.COMPLETED, SettingsStore(app).onboarding.status.value)
+
+        val later = start()
+        assertTrue(later.shows("home"))
+        assertTrue(!later.shows("onboarding-next"))
+    }
+
+    /**
+     * Job 3: welcome, experience mode, athlete (an empty name is refused first), preferences and
+     * finish leave an athlete row, the app's selected athlete and the chosen preferences, then home.
+     */
+    @Test
+    fun onboardingSavesTheAthleteAndTheChoices() {
+        val screen = start()
+        settled(screen).click("onboarding-next")
+        settled(screen).click("Entrenador")
+        settled(screen).click("onboarding-next")
+
+        settled(screen).click("onboarding-next")
+        assertTrue("an empty name keeps the athlete step", settled(screen).shows("onboarding-athlete-name"))
+
+        screen.input("onboarding-athlete-name", "Ana López")
+        settled(screen).click("onboarding-next")
+        settled(screen).click("onboarding-units-imperial")
+        settled(screen).click("onboarding-theme-dark")
+        settled(screen).click("onboarding-next")
+        settled(screen).click("onboarding-next")
+        assertTrue(settled(screen).shows("home"))
+
+        val athletes = runBlocking { app.getEncoderSessionRepository().observeAllAthletes().first() }
+        assertEquals(listOf("Ana López"), athletes.map { it.displayName })
+        assertEquals(athletes[0].id, app.athleteSelection.selected.value)
+        val settings = SettingsStore(app)
+        assertEquals(RequestStatus.COMPLETED, settings.onboarding.status.value)
+        val preferences = settings.preferences.value as app.ui.settings.DisplayPreferences
+        assertEquals(UnitProfile.IMPERIAL, preferences.unitProfile)
+        assertEquals(ThemeMode.DARK, preferences.themeMode)
+        assertEquals(AccountType.COACH, ExperienceModeSetting(app).mode.value)
+    }
+
+    /** Job 4: home shows the quick starts into jumps, angles, the encoder and the history, under the home tab. */
+    @Test
+    fun homeShowsTheQuickStartsUnderTheHomeTab() {
+        app.settingsStore().onboarding.complete()
+        val home = start()
+        for (tag in listOf("home-jumps", "home-angles", "home-encoder", "home-history")) {
+            assertTrue(tag, home.shows(tag))
+        }
+        assertTrue(home.dump().contains("#bottom-navigation-item-home (on)"))
+    }
+}
