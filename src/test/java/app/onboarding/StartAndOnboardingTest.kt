@@ -1,6 +1,5 @@
 package app.onboarding
 
-import android.app.Activity
 import androidx.compose.ui.node.Screen
 import app.settings.ExperienceModeSetting
 import app.settings.SettingsStore
@@ -15,18 +14,21 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /** The start (MainActivity picks onboarding or home), the first-run onboarding and the home tab, as a person uses them. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndOnboardingTest {
     private lateinit var app: GaldaZoApp
+    private val started = ArrayList<ActivityController<MainActivity>>()
 
     @Before
     fun setUp() {
@@ -34,9 +36,18 @@ class StartAndOnboardingTest {
         app = RuntimeEnvironment.getApplication() as GaldaZoApp
     }
 
+    @After
+    fun tearDown() {
+        // The screens' collectors stop with their activities; the next test opens its own database.
+        started.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
+        JumpDatabase.instance = null
+    }
+
     private fun start(): Screen {
-        val activity: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return settled(Screen.of(activity))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        started.add(controller)
+        return settled(Screen.of(controller.get()))
     }
 
     /** Lets the work a step started (database work on other threads) reach the screen. */
