@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import playback.FrameRunnable;
 import session.Playback;
+import app.tracking.FrameTracker;
 
 /**
  * Receives a callback per video frame and passes only the timing data on. All frame work happens

@@ -3,6 +3,7 @@ package app.tracking;
 import app.encoder.model.DetectionMode;
 import app.encoder.model.EncoderDraft;
 import app.frames.CameraControl;
+import app.calibration.PlateDetectionViewModel;
 
 /**
  * Click handler chosen by kind. 0 restarts assisted detection, 1 starts manual measuring, 2 and 3

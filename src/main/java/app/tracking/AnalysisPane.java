@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import app.calibration.PlateDetectionViewModel;
 
 /**
  * Content of the analysis video pane: the photo or video player, tracking and calibration overlays,

@@ -1,4 +1,5 @@
 package app.tracking;
+import app.calibration.PlateDetectionViewModel;
 
 /**
  * Button content chosen by mode. Mode 0 gives the primary button with callback kind 2. Any other

@@ -11,6 +11,7 @@ import java.io.OutputStream;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.calibration.PlateDetectionViewModel;
 
 /**
  * Coroutine step that copies the bytes of targetFile into the content at sourceUri, opened for

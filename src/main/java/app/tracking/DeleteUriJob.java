@@ -1,6 +1,7 @@
 package app.tracking;
 
 import android.net.Uri;
+import app.calibration.PlateDetectionViewModel;
 
 /**
  * p builds a fresh job bound to a new continuation and keeps the incoming value as scope; g then

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import app.calibration.PlateDetectionViewModel;
 
 /**
  * Coroutine step that deletes uri through the content resolver. Any throwable is caught and

@@ -8,6 +8,7 @@ import app.geometry.TrackingFrameResult;
 
 import java.util.Iterator;
 import java.util.List;
+import app.calibration.PlateDetectionViewModel;
 
 /**
  * The behavior depends on stepIndex. doneFlag holds a TrajectoryExportUiState for step 0 and a

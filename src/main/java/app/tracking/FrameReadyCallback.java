@@ -8,6 +8,7 @@ import app.frames.VideoFrameIndex;
 import app.function.FrameScope;
 import app.graphics.AnimationHelper;
 import app.lang.ThrottleState;
+import app.calibration.PlateDetectionViewModel;
 
 /**
  * Frame callback used during tracking. It stores a throttled, rotated preview sample on the view

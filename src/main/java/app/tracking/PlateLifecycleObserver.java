@@ -1,6 +1,7 @@
 package app.tracking;
 
 import app.chart.ComposeHelpers;
+import app.calibration.PlateDetectionViewModel;
 
 /**
  * Links plate-detection state to the owner's lifecycle. Only ON_START and ON_STOP have any effect.

@@ -35,6 +35,7 @@ import app.settings2.ViewportSource;
 import app.util.DbQueryUtil;
 import java.io.File;
 import java.util.List;
+import app.calibration.PlateDetectionViewModel;
 
 // Bound function reference; caseId selects which receiver method is invoked.
 public final class PlaybackActionAdapter extends x6.h_2 implements w6.c_2 {

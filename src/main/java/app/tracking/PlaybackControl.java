@@ -1,4 +1,5 @@
 package app.tracking;
+import app.calibration.PlateDetectionViewModel;
 
 /**
  * Kinds 1 and 3 both pass -1 to playback.j, and kinds 2 and 4 both pass 1. Kind 0 restarts

@@ -20,6 +20,7 @@ import app.geometry.PresentationSize;
 import app.preview.PreviewSettings;
 import app.scope.CompositionCompat;
 import app.video.VideoSource;
+import app.calibration.PlateDetectionViewModel;
 
 /**
  * Reads the current preview, frame and draft state and starts one snapshot capture when the

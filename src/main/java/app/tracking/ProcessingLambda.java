@@ -3,6 +3,7 @@ package app.tracking;
 import java.util.List;
 
 import app.encoder.EncoderViewport;
+import app.calibration.PlateDetectionViewModel;
 
 /**
  * Forwards the captured fields to EncoderViewport.drawSurface. Both kind branches make the

@@ -12,6 +12,7 @@ import o6.i_2;
 import w6.g_2;
 import x6.s_2;
 import x6.t_2;
+import app.calibration.PlateDetectionViewModel;
 
 /**
  * Each progress callback builds a fresh instance through m. lastDoneRef and lastTimeRef are handed

@@ -7,6 +7,7 @@ import app.geometry.PresentationSize;
 import app.geometry.TrackingFrameResult;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.calibration.PlateDetectionViewModel;
 
 /**
  * One callable type serves two content slots, chosen by kind. Kind 0 lays out the screen inside

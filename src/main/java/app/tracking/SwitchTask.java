@@ -28,6 +28,7 @@ import java.io.File;
 import java.security.SecureRandom;
 import java.util.Collection;
 import java.util.List;
+import app.calibration.PlateDetectionViewModel;
 
 /**
  * Bound callable reference that runs one of several actions, chosen by {@link #caseIndex}.
