@@ -74,7 +74,7 @@ public final class NoteDetailViewModel extends androidx.lifecycle.Q_2 {
         Boolean boolFalse = Boolean.FALSE;
         // Starting a delete also clears savingFlag.
         this.savingFlag.k(null, boolFalse);
-        C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, new DeleteNoteJob(this, onDeleted, null), 3);
+        C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new DeleteNoteJob(this, (kotlin.jvm.functions.Function0) onDeleted).run((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void requestDelete(p6.a_2 onConfirm) {
@@ -84,13 +84,13 @@ public final class NoteDetailViewModel extends androidx.lifecycle.Q_2 {
         }
         ResultNotesState value = (ResultNotesState) this.noteState.getValue();
         String saved = value.getSaved();
-        this.noteState.k(null, ResultNotesState.copy$default(value, saved == null ? "" : saved, true, null, PendingNotesAction.DELETE, 2));
-        C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, new RemoveNoteJob(this, onConfirm, null), 3);
+        this.noteState.k(null, ResultNotesState.copy(value, saved == null ? "" : saved, true, null, PendingNotesAction.DELETE, 2));
+        C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new RemoveNoteJob(this, (kotlin.jvm.functions.Function0) onConfirm).run((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void loadEntry() {
         this.entryState.k(null, NoteLoadState.INSTANCE);
-        C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, new OpenSessionJob(this, null), 3);
+        C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new OpenSessionJob(this).run((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void saveNote(p6.a_2 onSaved) {
@@ -127,8 +127,9 @@ public final class NoteDetailViewModel extends androidx.lifecycle.Q_2 {
             return;
         }
         // Marks SAVE as pending before the job is launched.
-        this.noteState.k(null, ResultNotesState.copy$default((ResultNotesState) this.noteState.getValue(), null, true, null, PendingNotesAction.SAVE, 3));
-        C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, new SaveNoteJob(this, strTrim2, contentState, onSaved, null), 3);
+        this.noteState.k(null, ResultNotesState.copy((ResultNotesState) this.noteState.getValue(), null, true, null, PendingNotesAction.SAVE, 3));
+        String note = strTrim2;
+        C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new SaveNoteJob(this, note, contentState, (kotlin.jvm.functions.Function0) onSaved).run((kotlin.coroutines.Continuation) cont), 3);
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.

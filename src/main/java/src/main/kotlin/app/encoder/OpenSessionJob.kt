@@ -25,11 +25,11 @@ class OpenSessionJob(
             // Release the previously opened resource before replacing it.
             viewModel.closeable?.close()
             viewModel.closeable = newCloseable
-            val entryState: ScreenState = if (stored == null) {
-                NotFoundState
+            val entryState: MeasureMarker = if (stored == null) {
+                NotFoundState.INSTANCE
             } else {
                 // A null note becomes "" in the first field, while the second keeps null.
-                viewModel.noteState.value = ResultNotesState(stored.notes ?: "", stored.notes)
+                viewModel.noteState.value = ResultNotesState(stored.notes ?: "", stored.notes, false, null, null)
                 ContentState(stored)
             }
             viewModel.entryState.value = entryState

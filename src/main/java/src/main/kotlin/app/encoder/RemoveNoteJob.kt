@@ -1,6 +1,7 @@
 package app.encoder
 
 import app.bilateral.ResultNotesState
+import app.plate.StoredEncoderSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,10 +15,7 @@ class RemoveNoteJob(
             // below handles it and no state is cleared.
             check(
                 withContext(Dispatchers.IO) {
-                    viewModel.repository.updateNotes(
-                        entryId = viewModel.entryId,
-                        notes = null,
-                    )
+                    viewModel.repository.updateNotes(viewModel.entryId, null)
                 },
             )
 
@@ -26,14 +24,14 @@ class RemoveNoteJob(
             // left as it is.
             val content = viewModel.entryState.value as? ContentState
             if (content != null) {
-                viewModel.entryState.value = ContentState(content.stored.withNotes(null))
+                viewModel.entryState.value = ContentState(StoredEncoderSession.withNotes(content.stored, null))
             }
             onSuccess()
         } catch (error: Exception) {
-            // Only the error is replaced; the rest of the current note state is kept.
-            val current = viewModel.noteState.value
-            viewModel.noteState.value = current.copy(
-                error = error.message ?: "No se pudo eliminar la nota.",
+            // The draft and the pending action are kept for a retry; saving ends with the error.
+            val current = viewModel.noteState.value as ResultNotesState
+            viewModel.noteState.value = ResultNotesState.copy(
+                current, null, false, error.message ?: "No se pudo eliminar la nota.", current.pendingAction, 1,
             )
         }
     }

@@ -1,12 +1,13 @@
 package app.encoder
 
 import app.bilateral.ResultNotesState
+import app.plate.StoredEncoderSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SaveNoteJob(
     private val viewModel: NoteDetailViewModel,
-    private val noteText: String,
+    private val noteText: String?,
     private val savedNote: ContentState,
     private val onSuccess: () -> Unit,
 ) {
@@ -18,13 +19,13 @@ class SaveNoteJob(
 
             viewModel.noteState.value = ResultNotesState.fromSaved(noteText)
             // Built from the savedNote passed in, not from the current entryState.
-            viewModel.entryState.value = ContentState(savedNote.stored.withNotes(noteText))
+            viewModel.entryState.value = ContentState(StoredEncoderSession.withNotes(savedNote.stored, noteText))
             onSuccess()
         } catch (error: Exception) {
-            // Only the error is replaced; the rest of the current note state is kept.
-            val current = viewModel.noteState.value
-            viewModel.noteState.value = current.copy(
-                error = error.message ?: "No se pudo guardar la nota.",
+            // The draft and the pending action are kept for a retry; saving ends with the error.
+            val current = viewModel.noteState.value as ResultNotesState
+            viewModel.noteState.value = ResultNotesState.copy(
+                current, null, false, error.message ?: "No se pudo guardar la nota.", current.pendingAction, 1,
             )
         }
     }
