@@ -64,4 +64,9 @@ public final class f_2 {
     public static String L(int id, int count, Object[] args, Object composer) {
         return androidx.compose.ui.res.Resources.plural(id, count, args, composer);
     }
+
+    /** RangesKt.coerceIn(int, int, int) (R8-merged here). */
+    public static int P(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }
