@@ -311,7 +311,8 @@ public final class OnboardingContent implements p6.f_2 {
                 // whenever that list changes. Otherwise a selection would be resolved against an
                 // older list.
                 if (athletesChanged || selectionHandler == empty) {
-                    // Picking an athlete takes its name and avatar and clears the error flags.
+                    // Picking an athlete takes its name and avatar, drops a pending new athlete's id and clears
+                    // the error flags.
                     selectionHandler = (p6.c_2) id -> {
                         for (Object item : athletes) {
                             AthleteEntity athlete = (AthleteEntity) item;
@@ -319,7 +320,7 @@ public final class OnboardingContent implements p6.f_2 {
                                 selectedAthleteIdState.setValue(athlete.id);
                                 nameState.setValue(athlete.displayName);
                                 detailState.setValue(athlete.avatarKey);
-                                errorState.setValue(Boolean.FALSE);
+                                errorState.setValue(null);
                                 secondOptionState.setValue(Boolean.FALSE);
                                 firstOptionState.setValue(Boolean.FALSE);
                             }

@@ -2,6 +2,8 @@ package app.onboarding;
 
 import C6.B_2;
 
+import app.athlete.selection.AthleteSelectionTask;
+
 import T0.X_2;
 
 import b6.A_2;
@@ -78,7 +80,7 @@ public final class StepNavigationAction implements p6.a_2 {
                         X_2 mutableState2 = this.failedState;
                         mutableState2.setValue(bool2);
                         this.nameErrorState.setValue(bool2);
-                        B_2.t(this.scope, null, null, new AthleteSubmitAction(galdaZoApp, name, this.flag, this.items, this.firstState, this.secondState, this.thirdState, this.stepState, mutableState2, mutableState, null), 3);
+                        B_2.t(this.scope, null, null, new AthleteSelectionTask(galdaZoApp, name, this.flag, this.items, this.firstState, this.secondState, this.thirdState, this.stepState, mutableState2, mutableState), 3);
                     }
                 }
             } else {
