@@ -69,4 +69,14 @@ public final class f_2 {
     public static int P(int value, int minimumValue, int maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** RangesKt.coerceIn(double, double, double). */
+    public static double N(double value, double minimumValue, double maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** RangesKt.coerceIn(float, float, float). */
+    public static float O(float value, float minimumValue, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }
