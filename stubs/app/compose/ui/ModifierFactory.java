@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under an invented name; ui.ModifierFactory carries it.
+package app.compose.ui;
+
+public final class ModifierFactory extends ui.ModifierFactory {
+    private ModifierFactory() {
+    }
+}
