@@ -43,7 +43,7 @@ public final class CompletionCollector extends h6.i_2 implements p6.e_2 {
         // Take the pending feedback only when it belongs to this session.
         BilateralFeedback lastBilateralFeedback = AppState.pendingFeedback;
         if (lastBilateralFeedback != null) {
-            if (!lastBilateralFeedback.sessionId.equals(sessionId)) {
+            if (!lastBilateralFeedback.sessionKey.equals(sessionId)) {
                 lastBilateralFeedback = null;
             }
             if (lastBilateralFeedback != null) {

@@ -59,7 +59,7 @@ public final class SessionStarter implements p6.a_2 {
                     q6.j.d(j);
                     // onComplete runs only when the submit answers CONTINUE and a callback was
                     // given.
-                    if (AppState.submitAttempt(j.measurement, pass, ordinal) == SubmitOutcome.CONTINUE && oc != null) {
+                    if (AppState.submitAttempt(j, pass, ordinal) == SubmitOutcome.CONTINUE && oc != null) {
                         oc.c(c6.v_2.X);
                     }
                 } catch (Exception e) {
@@ -87,7 +87,7 @@ public final class SessionStarter implements p6.a_2 {
             if (!q6.j.b(st, def) && !q6.j.b(this.viewModel.stateFlow.getValue(), SessionDetailsContinuation.INSTANCE)) {
                 // Switch the state before launching so the submit button disables at once.
                 this.viewModel.stateFlow.k(null, def);
-                String uri = j.uri;
+                String uri = j.videoUri;
                 // Grants are acquired only when the measurement has a uri. Without one, the save
                 // runs with a null handle.
                 if (uri != null) {
