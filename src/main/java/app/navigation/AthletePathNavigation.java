@@ -22,7 +22,7 @@ public final class AthletePathNavigation implements p6.a_2 {
         switch (kind) {
             case 0:
                 {
-                    String route = AppNavigation.athleteRoute(athleteId);
+                    String route = AppNavigationKt.athleteEditRoute(athleteId);
                     T3.y_2.m(navigator, route, null, 6);
                     return b6.A_2.a;
                 }
@@ -53,7 +53,7 @@ public final class AthletePathNavigation implements p6.a_2 {
                 }
             default:
                 {
-                    String route = AppNavigation.athleteRoute(athleteId);
+                    String route = AppNavigationKt.athleteEditRoute(athleteId);
                     T3.y_2.m(navigator, route, null, 6);
                     return b6.A_2.a;
                 }

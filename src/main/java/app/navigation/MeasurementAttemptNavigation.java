@@ -30,7 +30,7 @@ public final class MeasurementAttemptNavigation implements p6.e_2 {
                 {
                     T0.p_2 composer = (T0.p_2) o;
                     int changed = T0.d_2.b0(1);
-                    AppNavigation.AppNavHost(navigator, composer, changed);
+                    AppNavigationKt.AppContent(navigator, true, composer, changed, 0);
                     return b6.A_2.a;
                 }
             case 1:
