@@ -291,7 +291,7 @@ public final class MediaArchiveStaging {
             InputStream imageStream;
             try {
                 imageStream = imageStore.invoke(imageKey);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 throw new MediaBackupArchiveException(backupStage, e);
             }
             if (imageStream == null) {

@@ -7,7 +7,7 @@ internal class BackupWriter(
     private val output: OutputStream,
 ) {
     /**
-     * The result of writeArchive is returned unchanged; this class adds nothing.
+     * The result of exportMediaBackup is returned unchanged; this class adds nothing.
      */
-    suspend fun run() = repo.writeArchive(output)
+    suspend fun run() = repo.exportMediaBackup(output)
 }

@@ -1,9 +1,8 @@
 package app.backup3;
 
-import app.angle.ActionDispatcher2;
 import app.assessment.CleanupStatement;
 import app.assessment.TableInsertionAdapter;
-import app.ui.screens.ComposeScreens;
+import kotlin.coroutines.Continuation;
 import com.galdazo.app.data.JumpDatabase_Impl;
 
 /**
@@ -12,27 +11,27 @@ import com.galdazo.app.data.JumpDatabase_Impl;
  */
 public final class JumpDaoProvider {
     public final JumpDatabase_Impl database;
-    public final BuiltInStyleProvider cacheDao;
-    public final BuiltInStyleProvider configDao;
-    public final BuiltInStyleProvider eventDao;
-    public final BuiltInStyleProvider frameDao;
-    public final BuiltInStyleProvider imageDao;
-    public final BuiltInStyleProvider logDao;
-    public final BuiltInStyleProvider metricDao;
-    public final BuiltInStyleProvider pixelDao;
-    public final BuiltInStyleProvider profileDao;
-    public final BuiltInStyleProvider queueDao;
+    public final MultiTableInsertAdapter cacheDao;
+    public final MultiTableInsertAdapter configDao;
+    public final MultiTableInsertAdapter eventDao;
+    public final MultiTableInsertAdapter frameDao;
+    public final MultiTableInsertAdapter imageDao;
+    public final MultiTableInsertAdapter logDao;
+    public final MultiTableInsertAdapter metricDao;
+    public final MultiTableInsertAdapter pixelDao;
+    public final MultiTableInsertAdapter profileDao;
+    public final MultiTableInsertAdapter queueDao;
     public final TableInsertionAdapter routeDao;
-    public final BuiltInStyleProvider sensorDao;
+    public final MultiTableInsertAdapter sensorDao;
     public final TableInsertionAdapter summaryDao;
-    public final BuiltInStyleProvider sessionDao;
-    public final BuiltInStyleProvider settingsDao;
-    public final BuiltInStyleProvider stateDao;
+    public final MultiTableInsertAdapter sessionDao;
+    public final MultiTableInsertAdapter settingsDao;
+    public final MultiTableInsertAdapter stateDao;
     public final TableInsertionAdapter markerDao;
     public final TableInsertionAdapter noteDao;
-    public final BuiltInStyleProvider syncDao;
+    public final MultiTableInsertAdapter syncDao;
     public final TableInsertionAdapter tagDao;
-    public final BuiltInStyleProvider trackDao;
+    public final MultiTableInsertAdapter trackDao;
     public final TableInsertionAdapter thumbnailDao;
 
     public final CleanupStatement placeDao;
@@ -55,18 +54,18 @@ public final class JumpDaoProvider {
     public JumpDaoProvider(JumpDatabase_Impl jumpDatabase) {
         this.database = jumpDatabase;
         // Each DAO class takes the database plus an integer code, and within one class no code is
-        // used twice. BuiltInStyleProvider uses 0 to 15, TableInsertionAdapter uses 23 to 29, and
-        // CleanupStatement uses 4 to 17. Codes 4 to 15 appear in both BuiltInStyleProvider and
+        // used twice. MultiTableInsertAdapter uses 0 to 15, TableInsertionAdapter uses 23 to 29, and
+        // CleanupStatement uses 4 to 17. Codes 4 to 15 appear in both MultiTableInsertAdapter and
         // CleanupStatement, so a code alone does not pick out a DAO.
-        this.sessionDao = new BuiltInStyleProvider(jumpDatabase, 3);
-        this.frameDao = new BuiltInStyleProvider(jumpDatabase, 8);
-        this.metricDao = new BuiltInStyleProvider(jumpDatabase, 9);
-        this.pixelDao = new BuiltInStyleProvider(jumpDatabase, 10);
-        this.imageDao = new BuiltInStyleProvider(jumpDatabase, 11);
-        this.trackDao = new BuiltInStyleProvider(jumpDatabase, 12);
-        this.eventDao = new BuiltInStyleProvider(jumpDatabase, 13);
-        this.sensorDao = new BuiltInStyleProvider(jumpDatabase, 14);
-        this.configDao = new BuiltInStyleProvider(jumpDatabase, 15);
+        this.sessionDao = new MultiTableInsertAdapter(jumpDatabase, 3);
+        this.frameDao = new MultiTableInsertAdapter(jumpDatabase, 8);
+        this.metricDao = new MultiTableInsertAdapter(jumpDatabase, 9);
+        this.pixelDao = new MultiTableInsertAdapter(jumpDatabase, 10);
+        this.imageDao = new MultiTableInsertAdapter(jumpDatabase, 11);
+        this.trackDao = new MultiTableInsertAdapter(jumpDatabase, 12);
+        this.eventDao = new MultiTableInsertAdapter(jumpDatabase, 13);
+        this.sensorDao = new MultiTableInsertAdapter(jumpDatabase, 14);
+        this.configDao = new MultiTableInsertAdapter(jumpDatabase, 15);
         this.summaryDao = new TableInsertionAdapter(jumpDatabase, 23);
         this.thumbnailDao = new TableInsertionAdapter(jumpDatabase, 24);
         this.routeDao = new TableInsertionAdapter(jumpDatabase, 25);
@@ -74,13 +73,13 @@ public final class JumpDaoProvider {
         this.noteDao = new TableInsertionAdapter(jumpDatabase, 27);
         this.photoDao = new TableInsertionAdapter(jumpDatabase, 28);
         this.tagDao = new TableInsertionAdapter(jumpDatabase, 29);
-        this.cacheDao = new BuiltInStyleProvider(jumpDatabase, 0);
-        this.logDao = new BuiltInStyleProvider(jumpDatabase, 1);
-        this.syncDao = new BuiltInStyleProvider(jumpDatabase, 2);
-        this.stateDao = new BuiltInStyleProvider(jumpDatabase, 4);
-        this.queueDao = new BuiltInStyleProvider(jumpDatabase, 5);
-        this.profileDao = new BuiltInStyleProvider(jumpDatabase, 6);
-        this.settingsDao = new BuiltInStyleProvider(jumpDatabase, 7);
+        this.cacheDao = new MultiTableInsertAdapter(jumpDatabase, 0);
+        this.logDao = new MultiTableInsertAdapter(jumpDatabase, 1);
+        this.syncDao = new MultiTableInsertAdapter(jumpDatabase, 2);
+        this.stateDao = new MultiTableInsertAdapter(jumpDatabase, 4);
+        this.queueDao = new MultiTableInsertAdapter(jumpDatabase, 5);
+        this.profileDao = new MultiTableInsertAdapter(jumpDatabase, 6);
+        this.settingsDao = new MultiTableInsertAdapter(jumpDatabase, 7);
         this.placeDao = new CleanupStatement(jumpDatabase, 4);
         this.zoneDao = new CleanupStatement(jumpDatabase, 5);
         this.layerDao = new CleanupStatement(jumpDatabase, 6);
@@ -98,14 +97,11 @@ public final class JumpDaoProvider {
     }
 
     /**
-     * The block captures this provider along with the document and the record, so it can reach
-     * every DAO built in the constructor. It goes to ComposeScreens.runInTransaction with the same
-     * database and the caller's continuation, and that call's result is returned unchanged.
+     * Replaces the backed-up tables with the document's rows in one transaction, after checking
+     * that the angle V2 tables are still as the user confirmed them (null: confirmed empty).
      */
-    public final Object runInTransaction(BackupDocument backupDocument, AnalysisRecord analysisRecord,
-                                         ComposeContinuation composeContinuation) {
-        final var database = this.database;
-        ActionDispatcher2 block = new ActionDispatcher2(this, backupDocument, analysisRecord, 20);
-        return ComposeScreens.runInTransaction(database, block, composeContinuation);
+    public final Object runInTransaction(BackupDocument backupDocument, AngleAnalysisV2AggregateSnapshot confirmed,
+                                         Continuation<? super kotlin.Unit> continuation) {
+        return ArchiveUtils.restoreDocument(this, backupDocument, confirmed, continuation);
     }
 }

@@ -8,6 +8,7 @@ import app.angle.frames.StoredAngleImage
 import app.publish.ImagePublisher
 import app.publishing.ArchiveImageSources
 import app.publishing.PublishedImages
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -29,8 +30,8 @@ import kotlinx.coroutines.withContext
  * Serializes confirmation, export, import and both restores on one shared mutex, so none of them
  * runs while another holds the lock. Blocking work runs on ioDispatcher.
  */
-internal class MediaBackupWriter(
-    val dao: AngleV2Dao,
+class MediaBackupWriter(
+    val dao: JumpDaoProvider,
     @JvmField val imageStore: AngleImageStore,
     private val stagingDirectory: File,
     private val coordinationMutex: Mutex,
@@ -42,9 +43,10 @@ internal class MediaBackupWriter(
      * Captures the angle V2 state that restoreBackup later compares against. Reading it under the
      * same mutex means no restore can be partway through while it is read.
      */
-    suspend fun confirmRestore(): RestoreConfirmation =
+    suspend fun confirmRestore(): RestoreCoordinator? =
         coordinationMutex.withLock {
-            withContext(ioDispatcher) { RestoreConfirmation(dao.loadAngleV2State()) }
+            // Empty angle V2 tables leave nothing to confirm: null stands for "confirmed empty".
+            withContext(ioDispatcher) { dao.loadAngleV2State().takeUnless { it.rowCounts.`isEmpty$host_production`() }?.let(::RestoreCoordinator) }
         }
 
     suspend fun exportMediaBackup(output: OutputStream): BackupResult =
@@ -52,14 +54,14 @@ internal class MediaBackupWriter(
             withContext(ioDispatcher) { writeMediaBackup(output) }
         }
 
-    suspend fun importMedia(input: InputStream, sizeBytes: Long?): ImportSuccess =
+    /** Reads a backup: a ZIP is staged and verified (MediaImportOperation), anything else read as a document. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun importMedia(input: InputStream, sizeBytes: Long?): BackupDatabase =
         coordinationMutex.withLock {
-            withContext(ioDispatcher) {
-                MediaBackupReader(ensureStagingDirectory(), imageStore).read(input, sizeBytes)
-            }
+            withContext(ioDispatcher, MediaImportOperation(this, input, sizeBytes, null) as suspend CoroutineScope.() -> BackupDatabase)
         }
 
-    suspend fun restoreBackup(restore: ManualBackupRestore, confirmation: RestoreConfirmation): RestoreOutcome {
+    suspend fun restoreDocument(document: BackupDocument, coordinator: RestoreCoordinator?): RestoreOutcome {
         // Cancellation is checked before waiting for the lock. After the generation is
         // incremented, the restore can no longer be cancelled.
         coroutineContext.ensureActive()
@@ -68,36 +70,37 @@ internal class MediaBackupWriter(
             // a failure outcome, because the increment happens before any validation.
             restoreEpoch.value.incrementAndGet()
             // Once started, the restore is not cancellable.
-            withContext(NonCancellable + ioDispatcher) { restoreDocument(restore.document, confirmation) }
+            withContext(NonCancellable + ioDispatcher) { applyDocument(document, coordinator?.snapshot) }
         }
     }
 
-    suspend fun restoreMediaBackup(restore: MediaBackupRestore, confirmedState: AngleV2State): RestoreOutcome {
+    suspend fun restoreArchive(session: BackupDirectoryCloser, confirmedState: AngleAnalysisV2AggregateSnapshot?): RestoreOutcome {
         // Same ordering as restoreBackup: check cancellation, take the lock, bump the generation,
         // then run non-cancellably.
         coroutineContext.ensureActive()
         return coordinationMutex.withLock {
             restoreEpoch.value.incrementAndGet()
             // Once started, the restore is not cancellable.
-            withContext(NonCancellable + ioDispatcher) { restoreMediaArchive(restore.archive, confirmedState) }
+            withContext(NonCancellable + ioDispatcher) { restoreMediaArchive(session, confirmedState) }
         }
     }
 
     private suspend fun writeMediaBackup(output: OutputStream): BackupResult {
         val manifest = dao.loadMediaBackupManifest()
         val summary = summaryOf(manifest.legacy)
-        val staging = MediaArchiveStaging(ensureStagingDirectory())
+        val staging = MediaArchiveStaging(stagingDirectory())
         val imagesByKey = manifest.angleV2.images.associateBy { it.imageKey }
         // Images are opened only when the archive is written. getValue throws if the plan names a
         // key that the manifest's image list lacks.
-        val openImage = { imageKey: String -> imageStore.openImage(imagesByKey.getValue(imageKey)) }
-        val cancellation = NotCancelled
+        val openImage = { imageKey: String -> imageStore.imageFile(imagesByKey.getValue(imageKey).imageKey).inputStream() }
+        // Cancellation is the thread's interrupt flag; no signal object is carried.
+        val cancellation: Any? = null
         val plan = try {
-            imagePlanOf(manifest)
+            MediaArchiveStaging.planOf(manifest)
         } catch (error: Exception) {
             throw MediaBackupFailure(error.message ?: error.javaClass.name, error, 0)
         }
-        val images = plan.images
+        val images = plan.imageEntries
         // Limits are 4096 images, 12582912 bytes (12 × 1024 × 1024) per image and 536870912 bytes
         // (512 MiB) in total. For example, 43 images of 12 MiB already exceed the total.
         if (images.size > 4096) {
@@ -131,7 +134,7 @@ internal class MediaBackupWriter(
                 throw MediaBackupFailure("media backup declares more than 536870912 image bytes", 6)
             }
         }
-        MediaArchiveStaging.throwIfCancelled(cancellation)
+        MediaArchiveStaging.checkCancelled(cancellation)
         val directory = staging.directory
         // The symbolic-link check must come before canonicalFile, because canonicalFile resolves
         // the link and the result would no longer show it was one.
@@ -147,7 +150,7 @@ internal class MediaBackupWriter(
             throw MediaBackupFailure("media backup staging directory cannot be resolved: " + error.message, 6)
         }
         val manifestBytes = try {
-            encodeManifest(manifest)
+            MediaBackupCodec.encode(manifest)
         } catch (error: Exception) {
             throw MediaBackupFailure(error.message ?: error.javaClass.name, error, 0)
         }
@@ -155,7 +158,7 @@ internal class MediaBackupWriter(
         if (manifestBytes.size > 16777216L) {
             throw MediaBackupFailure("media backup manifest is larger than 16777216 bytes", 6)
         }
-        MediaArchiveStaging.throwIfCancelled(cancellation)
+        MediaArchiveStaging.checkCancelled(cancellation)
         val temporary = try {
             // The temporary archive is created inside the resolved staging directory, and the same
             // directory is handed to StagedBackup and deleteStaged.
@@ -164,21 +167,21 @@ internal class MediaBackupWriter(
             throw MediaBackupFailure(error)
         }
         val entryNames: List<String>
-        val handle: StagedBackup
+        val handle: BackupFileHandle
         try {
             val writtenEntries = staging.writeArchive(temporary, plan, manifestBytes, openImage, cancellation)
-            MediaArchiveStaging.throwIfCancelled(cancellation)
+            MediaArchiveStaging.checkCancelled(cancellation)
             // The archive is verified against the plan and manifest bytes before any of it is
             // copied to the caller's stream.
             MediaArchiveStaging.verifyArchive(temporary, plan, manifestBytes, writtenEntries, cancellation)
-            MediaArchiveStaging.throwIfCancelled(cancellation)
+            MediaArchiveStaging.checkCancelled(cancellation)
             entryNames = images.map { it.entryName }
             val declaredImageBytes = images.fold(0L) { total, image -> Math.addExact(total, image.byteCount) }
             val length = temporary.length()
-            val manifestSha256 = hexOf(MessageDigest.getInstance("SHA-256").digest(manifestBytes))
-            handle = StagedBackup(
+            val manifestSha256 = BackupFiles.toHex(MessageDigest.getInstance("SHA-256").digest(manifestBytes))
+            handle = BackupFileHandle(
                 temporary,
-                entryNames,
+                ArrayList(entryNames),
                 length,
                 manifestSha256,
                 canonicalDirectory,
@@ -190,7 +193,7 @@ internal class MediaBackupWriter(
             // wrapped with the file name so the leftover can be identified.
             var deleted = false
             try {
-                deleted = deleteStaged(temporary, canonicalDirectory, staging.fileSystem::delete)
+                deleted = BackupFiles.visitStaleBackup(temporary, canonicalDirectory, staging.fileSystem::delete)
             } catch (cleanupError: Throwable) {
                 error.addSuppressed(cleanupError)
             }
@@ -216,30 +219,31 @@ internal class MediaBackupWriter(
         }
     }
 
-    private suspend fun restoreDocument(document: BackupDocument, confirmation: RestoreConfirmation): RestoreOutcome {
+    private suspend fun applyDocument(document: BackupDocument, confirmed: AngleAnalysisV2AggregateSnapshot?): RestoreOutcome {
         val summary = summaryOf(document)
         return try {
             val current = dao.loadAngleV2State()
-            val confirmed = confirmation.angleV2State
             // Nothing is written if the aggregate changed after confirmation. The caller gets both
             // states described instead.
-            if (current != confirmed) {
+            if (confirmed != null && current != confirmed) {
                 return angleChanged(confirmed, current)
             }
             dao.restoreDocument(document, confirmed)
-            RestoreApplied(summary, 0, emptyList())
+            RestoredBackup(summary, 0, emptyList<String>())
         } catch (error: CancellationException) {
             throw error
         } catch (error: AngleV2ChangedException) {
             angleChanged(error.confirmed, error.current)
+        } catch (error: AngleV2NoLongerEmptyException) {
+            NotApplied(NotAppliedReason.ANGLE_V2_CHANGED, emptyList<String>(), emptyList<String>(), "confirmed an empty angle V2 aggregate, now non-empty")
         } catch (error: Exception) {
-            FailedPublish(NotAppliedReason.ROOM_REJECTED, emptyList(), emptyList(), null)
+            NotApplied(NotAppliedReason.ROOM_REJECTED, emptyList<String>(), emptyList<String>(), null)
         }
     }
 
-    private suspend fun restoreMediaArchive(archive: MediaBackupArchive, confirmedState: AngleV2State): RestoreOutcome {
+    private suspend fun restoreMediaArchive(archive: BackupDirectoryCloser, confirmedState: AngleAnalysisV2AggregateSnapshot?): RestoreOutcome {
         val manifest = archive.manifest
-        validateManifest(manifest)
+        MediaBackupValidator.validate(manifest)
         val summary = summaryOf(manifest.legacy)
         val angleV2 = manifest.angleV2
         val frames = angleV2.frames
@@ -253,36 +257,36 @@ internal class MediaBackupWriter(
             frameImageKeys.size != declaredImageKeys.size -> "frame/image count mismatch"
             frameImageKeys.toSet().size != frameImageKeys.size -> "duplicated frame image key"
             declaredImageKeys.toSet() != frameImageKeys.toSet() -> "frame and image declarations differ"
-            archive.images.size != declaredImageKeys.size -> "archive image count does not match the manifest"
+            archive.fileIndex.size != declaredImageKeys.size -> "archive image count does not match the manifest"
             else -> null
         }
         if (contractProblem != null) {
-            return FailedPublish(NotAppliedReason.CONTRACT_MISMATCH, emptyList(), emptyList(), contractProblem)
+            return NotApplied(NotAppliedReason.CONTRACT_MISMATCH, emptyList<String>(), emptyList<String>(), contractProblem)
         }
         // With no frames, the contract checks guarantee that there are no declared or archived
         // images, so only the manifest is restored.
         if (frames.isEmpty()) {
             return try {
                 dao.restoreMediaManifest(manifest, confirmedState)
-                RestoreApplied(summary, 0, emptyList())
+                RestoredBackup(summary, 0, emptyList<String>())
             } catch (error: CancellationException) {
                 throw error
             } catch (error: AngleV2ChangedException) {
                 angleChanged(error.confirmed, error.current)
             } catch (error: AngleV2NoLongerEmptyException) {
-                FailedPublish(
+                NotApplied(
                     NotAppliedReason.ANGLE_V2_CHANGED,
-                    emptyList(),
-                    emptyList(),
+                    emptyList<String>(),
+                    emptyList<String>(),
                     "confirmed an empty angle V2 aggregate, now non-empty",
                 )
             } catch (error: Exception) {
-                FailedPublish(NotAppliedReason.ROOM_REJECTED, emptyList(), emptyList(), null)
+                NotApplied(NotAppliedReason.ROOM_REJECTED, emptyList<String>(), emptyList<String>(), null)
             }
         }
 
-        val publisher = ImagePublisher(ensureStagingDirectory(), imageStore)
-        val cancellation = NotCancelled
+        val publisher = ImagePublisher(stagingDirectory(), imageStore)
+        val cancellation: Any? = null
         val archiveSources = ArchiveImageSources(archive)
         val publishedImageKeys = sortedSetOf<String>()
         // Holds spools that exist but have not yet been deleted. The outer finally deletes
@@ -292,28 +296,29 @@ internal class MediaBackupWriter(
 
         // The outcome records the keys published so far and the cleanup flag as they are at the
         // moment of failure.
-        fun failed(failure: PublishFailure): PreparationFailed =
-            PreparationFailed(failure, publishedImageKeys.toList(), cleanupFailed, emptyList(), false, false)
+        fun failed(failure: BackupException): BackupPublishFailure =
+            BackupPublishFailure(failure, publishedImageKeys.toList(), cleanupFailed, emptyList<String>(), false, false)
 
         // Publishes every archived image into the store; spool files are always removed afterwards.
-        val preparation: ImagePreparation = try {
+        // PreparedImages, or the BackupPublishFailure that stopped the preparation.
+        val preparation: Any = try {
             // The labelled run lets each early exit produce a PreparationFailed value while still
             // passing through the spool cleanup.
             run prepare@{
                 val sources = try {
                     archiveSources.declarations
-                } catch (error: ImageSourceException) {
-                    return@prepare failed(PublishError(error.message ?: "source rejected", null))
+                } catch (error: MediaBackupException) {
+                    return@prepare failed(BackupImageException(error.message ?: "source rejected", null))
                 } catch (error: IOException) {
-                    return@prepare failed(PublishError("image source rejected", null))
+                    return@prepare failed(BackupImageException("image source rejected", null))
                 } catch (error: RuntimeException) {
-                    return@prepare failed(PublishError("image source declarations are not usable", null))
+                    return@prepare failed(BackupImageException("image source declarations are not usable", null))
                 }
                 val sourceProblem = publisher.checkSources(sources)
                 if (sourceProblem != null) {
                     return@prepare failed(sourceProblem)
                 }
-                val published = ArrayList<Pair<String, StoredImage>>(sources.size)
+                val published = ArrayList<Pair<String, StoredAngleImage>>(sources.size)
                 val notDurableKeys = ArrayList<String>(sources.size)
                 val seenImageKeys = HashSet<String>(sources.size * 2)
                 for (source in sources) {
@@ -321,26 +326,26 @@ internal class MediaBackupWriter(
                         publisher.spoolFactory.create(publisher.stagingDirectory)
                     } catch (error: IOException) {
                         return@prepare failed(
-                            PublishError(PublishStage.SPOOL, source.imageKey, "spool could not be created", error),
+                            BackupImageException(BackupImageStore.SPOOL, source.imageKey, "spool could not be created", error),
                         )
                     }
                     spools.add(spool)
                     val imageKey = source.imageKey
                     // I/O and runtime failures from publishing become an ImagePublishFailed with
                     // no leftovers. Any other Throwable propagates after the spool is deleted.
-                    val step: ImagePublishStep = try {
+                    val step: BackupPayload = try {
                         publisher.publishImage(source, spool, archiveSources, cancellation) { publishedImageKeys.add(it) }
                     } catch (error: IOException) {
-                        ImagePublishFailed(
-                            PublishError(PublishStage.STORE, imageKey, "unexpected I/O failure", error),
-                            emptyList(),
+                        FailedPublish(
+                            BackupImageException(BackupImageStore.STORE, imageKey, "unexpected I/O failure", error),
+                            emptyList<String>(),
                             false,
                             false,
                         )
                     } catch (error: RuntimeException) {
-                        ImagePublishFailed(
-                            PublishError(PublishStage.STORE, imageKey, "unexpected failure", error),
-                            emptyList(),
+                        FailedPublish(
+                            BackupImageException(BackupImageStore.STORE, imageKey, "unexpected failure", error),
+                            emptyList<String>(),
                             false,
                             false,
                         )
@@ -355,21 +360,21 @@ internal class MediaBackupWriter(
                         }
                     }
                     when (step) {
-                        is ImagePublishFailed -> return@prepare PreparationFailed(
+                        is FailedPublish -> return@prepare BackupPublishFailure(
                             step.failure,
                             publishedImageKeys.toList(),
                             cleanupFailed,
-                            step.leftoverImageKeys.toList(),
-                            step.imageStoreChanged,
-                            step.recoverable,
+                            step.uncertainPublishedKeys.toList(),
+                            step.temporaryFileRetained,
+                            step.directoryRetained,
                         )
-                        is ImagePublished -> {
+                        is ImportSuccess -> {
                             // The store must assign a distinct key to every image. A repeat would
                             // make two archived images share one stored image.
-                            if (!seenImageKeys.add(step.image.key)) {
+                            if (!seenImageKeys.add(step.stored.imageKey)) {
                                 return@prepare failed(
-                                    PublishError(
-                                        PublishStage.STORE,
+                                    BackupImageException(
+                                        BackupImageStore.STORE,
                                         imageKey,
                                         "media backup image $imageKey was published with a repeated key",
                                     ),
@@ -378,9 +383,9 @@ internal class MediaBackupWriter(
                             // Pairs the archive's image key with the stored image, so the prepared
                             // map is keyed by archive keys and its values carry the new store
                             // keys.
-                            published.add(imageKey to step.image)
-                            if (!step.durable) {
-                                notDurableKeys.add(step.image.key)
+                            published.add(imageKey to step.stored)
+                            if (!step.directoryEntriesSynced) {
+                                notDurableKeys.add(step.stored.imageKey)
                             }
                         }
                     }
@@ -399,7 +404,7 @@ internal class MediaBackupWriter(
             is PreparedImages -> {
                 val publishedImages = preparation.images
                 val imagesByKey = publishedImages.imagesByKey
-                val newImageKeys = imagesByKey.values.map { it.key }
+                val newImageKeys = imagesByKey.values.map { it.imageKey }
                 val declaredByKey = declaredImages.associateBy { it.imageKey }
                 val identityProblem = when {
                     imagesByKey.size != frameImageKeys.size -> "prepared image count does not match the frames"
@@ -409,7 +414,7 @@ internal class MediaBackupWriter(
                     // equal the frame keys, which equal the declared keys.
                     imagesByKey.all { (key, image) ->
                         val declared = declaredByKey.getValue(key)
-                        image.byteCount == declared.byteCount && image.sha256 == declared.sha256
+                        image.byteCount == declared.byteCount && image.sha256Hex == declared.sha256
                     } -> null
                     else -> "prepared image does not match the declared integrity"
                 }
@@ -422,76 +427,64 @@ internal class MediaBackupWriter(
                         // cannot be mapped is reported as an identity mismatch.
                         remapImageKeys(manifest, imagesByKey)
                     } catch (error: IllegalArgumentException) {
-                        return FailedPublish(
+                        return NotApplied(
                             NotAppliedReason.IDENTITY_MISMATCH,
                             newImageKeys,
-                            emptyList(),
+                            emptyList<String>(),
                             "manifest cannot be remapped to the new image keys",
                         )
                     }
                     return try {
                         dao.restoreMediaManifest(remapped, confirmedState)
-                        RestoreApplied(summary, newImageKeys.size, newImageKeys)
+                        RestoredBackup(summary, newImageKeys.size, newImageKeys)
                     } catch (error: CancellationException) {
                         throw error
                     } catch (error: AngleV2ChangedException) {
                         // On failure the new keys are still returned, because those images were
                         // published even though the manifest was not applied.
-                        FailedPublish(
+                        NotApplied(
                             NotAppliedReason.ANGLE_V2_CHANGED,
                             newImageKeys,
                             notDurableKeys,
                             "confirmed " + error.confirmed.describe() + ", now " + error.current.describe(),
                         )
                     } catch (error: AngleV2NoLongerEmptyException) {
-                        FailedPublish(
+                        NotApplied(
                             NotAppliedReason.ANGLE_V2_CHANGED,
                             newImageKeys,
                             notDurableKeys,
                             "confirmed an empty angle V2 aggregate, now non-empty",
                         )
                     } catch (error: Exception) {
-                        FailedPublish(NotAppliedReason.ROOM_REJECTED, newImageKeys, notDurableKeys, null)
+                        NotApplied(NotAppliedReason.ROOM_REJECTED, newImageKeys, notDurableKeys, null)
                     }
                 }
                 // If any image is not durable, NOT_DURABLE is reported even when an identity
                 // problem also exists.
                 val reason = if (notDurableKeys.isNotEmpty()) NotAppliedReason.NOT_DURABLE else NotAppliedReason.IDENTITY_MISMATCH
-                FailedPublish(reason, newImageKeys, notDurableKeys, identityProblem)
+                NotApplied(reason, newImageKeys, notDurableKeys, identityProblem)
             }
-            is PreparationFailed -> FailedPublish(
+            is BackupPublishFailure -> NotApplied(
                 NotAppliedReason.PREPARATION_FAILED,
-                preparation.publishedImageKeys,
-                preparation.leftoverImageKeys,
+                preparation.publishedOrphanKeys,
+                preparation.uncertainPublishedKeys,
                 preparation.failure::class.simpleName,
             )
+            else -> error("unexpected image preparation $preparation")
         }
     }
 
-    private fun angleChanged(confirmed: AngleV2State, current: AngleV2State): FailedPublish =
-        FailedPublish(
+    private fun angleChanged(confirmed: AngleAnalysisV2AggregateSnapshot, current: AngleAnalysisV2AggregateSnapshot): NotApplied =
+        NotApplied(
             NotAppliedReason.ANGLE_V2_CHANGED,
-            emptyList(),
-            emptyList(),
+            emptyList<String>(),
+            emptyList<String>(),
             "confirmed " + confirmed.describe() + ", now " + current.describe(),
         )
 
-    private fun summaryOf(document: BackupDocument): ManualBackupSummary {
-        val angleV2 = document.angleV2
-        return ManualBackupSummary(
-            document.createdAtMillis,
-            document.formatVersion,
-            angleV2.poses.size,
-            angleV2.vectors.size,
-            angleV2.segments.size,
-            angleV2.samples.size,
-            angleV2.legCycles.size,
-            angleV2.gaitCycles.size,
-            angleV2.loopCycles.size,
-        )
-    }
+    private fun summaryOf(document: BackupDocument): ManualBackupSummary = BackupSummarySession(document).summary
 
-    private fun ensureStagingDirectory(): File =
+    fun stagingDirectory(): File =
         stagingDirectory.apply {
             // isDirectory is checked again after mkdirs fails, because the directory may have been
             // created concurrently between the two calls.

@@ -1,13 +1,12 @@
 package app.backup3
 
-import app.media.MediaInput
 import kotlin.jvm.internal.Ref
 
 internal class RestoreJob(
     private val store: DocumentBackupStore,
     private val input: BackupDatabase,
     private val coordinator: RestoreCoordinator?,
-    private val mediaInput: MediaInput,
+    private val mediaInput: (suspend () -> Unit)?,
     private val resultHolder: Ref.ObjectRef<ApplyOutcome?>,
 ) {
     suspend fun run(): ApplyOutcome {

@@ -1,17 +1,15 @@
 package app.backup3
 
-import app.media.MediaInput
-import app.ui.OutcomeDispatcher
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class RestoreSession(
-    private val dispatcher: OutcomeDispatcher,
+    private val dispatcher: (ApplyOutcome) -> Unit,
     private val store: DocumentBackupStore,
     private val input: BackupDatabase,
     private val coordinator: RestoreCoordinator?,
-    private val mediaInput: MediaInput,
+    private val mediaInput: (suspend () -> Unit)?,
 ) {
     suspend fun run() {
         // Filled by the job once restore returns; stays null if restore itself throws.
@@ -34,6 +32,6 @@ internal class RestoreSession(
             withContext(Dispatchers.IO) { input.close() }
         }
         // Dispatched only after the input is closed.
-        dispatcher.dispatch(outcome)
+        dispatcher(outcome)
     }
 }

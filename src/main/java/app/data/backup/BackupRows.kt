@@ -107,7 +107,12 @@ class BackupRows(private val database: JumpDatabase) {
 
     private class RolledBack : RuntimeException()
 
-    private fun replaceAll(document: BackupDocument) {
+    /**
+     * Wipes the tables and inserts the document's rows; [more] inserts further rows (a media
+     * backup's angle V2 rows) before the foreign keys are checked. Runs inside the caller's
+     * transaction.
+     */
+    fun replaceAll(document: BackupDocument, more: () -> Unit = {}) {
         // The angle V2 tables go before athletes, whose rows they reference.
         for (classId in listOf(4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 15, 16, 17, 14)) {
             val wipe = CleanupStatement(database, classId)
@@ -133,9 +138,15 @@ class BackupRows(private val database: JumpDatabase) {
                 }
             }
         }
+        more()
         val violations = foreignKeyViolations()
         require(violations.isEmpty()) { "Manual backup rows break foreign keys: $violations" }
     }
+
+    /** Reads one table in rowid order into rows of a serializer whose element names are its columns. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> readRows(table: String, serializer: KSerializer<T>): List<T> =
+        readTable(Table(table, serializer) { emptyList<Any?>() }) as List<T>
 
     private fun foreignKeyViolations(): List<ForeignKeyViolation> {
         val cursor = database.query(RoomSQLiteQuery.acquire("PRAGMA foreign_key_check", 0))
