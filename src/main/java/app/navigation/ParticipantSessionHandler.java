@@ -7,13 +7,13 @@ import app.assessment.TestingSessionEntity;
 import app.encoder.model.EncoderSetup;
 import app.encoder.model.Exercise;
 import app.frames.CameraControl;
-import app.protocol.AthleteSelection;
-import app.protocol.HorizontalSide;
+import protocol.Athlete;
+import protocol.Mode;
 import app.protocol.HorizontalSideParser;
-import app.protocol.JumpProtocol;
-import app.protocol.ProtocolRegistry;
-import app.protocol.ProtocolSetup;
-import app.protocol.ProtocolSpec;
+import protocol.NoteResult;
+import protocol.ProtocolRegistry;
+import protocol.ProtocolSetup;
+import protocol.ProtocolDefinition;
 import app.settings2.ExerciseStore;
 import app.settings2.JumpMarkPreferences;
 import app.util.DbQueryUtil;
@@ -51,9 +51,9 @@ public final class ParticipantSessionHandler implements ComposableLambda {
     }
 
     /**
-     * Kind 1: context is the ProtocolSpec that every capture from this handler runs under.
+     * Kind 1: context is the ProtocolDefinition that every capture from this handler runs under.
      */
-    public ParticipantSessionHandler(ProtocolSpec context, List roster, JumpMarkPreferences settings, NavHost navController) {
+    public ParticipantSessionHandler(ProtocolDefinition context, List roster, JumpMarkPreferences settings, NavHost navController) {
         this.kind = 1;
         this.context = context;
         this.roster = roster;
@@ -81,18 +81,18 @@ public final class ParticipantSessionHandler implements ComposableLambda {
                     RosterEntry entry = participant.entry;
                     long sessionId = session.id;
                     if (isJump) {
-                        List protocols = ProtocolRegistry.protocols;
-                        ProtocolSpec protocol = ProtocolRegistry.find(session.protocolId);
+                        List protocols = ProtocolRegistry.all;
+                        ProtocolDefinition protocol = ProtocolRegistry.findById(session.protocolId);
                         // An unknown protocolId starts no capture and does not navigate.
                         if (protocol != null) {
                             CameraControl cameraControl = CameraControl.INSTANCE;
-                            HorizontalSide side = HorizontalSideParser.parse(session.side);
+                            Mode side = HorizontalSideParser.parse(session.side);
                             Double height = session.height;
                             ProtocolSetup setup = new ProtocolSetup(side, height, 4);
                             Long boxedSessionId = sessionId;
-                            AthleteSelection selection = DbQueryUtil.selectionFor(roster, entry.id);
+                            Athlete selection = DbQueryUtil.selectionFor(roster, entry.id);
                             boolean movementStartMarked = settings.isMovementStartMarked();
-                            CameraControl.beginJumpCapture(protocol.jump, setup, entry.id, boxedSessionId, rosterIds, selection, 0, movementStartMarked, 64);
+                            CameraControl.beginJumpCapture(protocol.id, setup, entry.id, boxedSessionId, rosterIds, selection, 0, movementStartMarked, 64);
                             // Navigation to "camera" happens only after a capture has been begun.
                             NavHost.navigateTo$default(navController, "camera", null, 6);
                         }
@@ -139,9 +139,9 @@ public final class ParticipantSessionHandler implements ComposableLambda {
                     ProtocolSetup setup = (ProtocolSetup) p1;
                     long athleteId = (Long) p2;
                     int attemptIndex = (Integer) p3;
-                    ProtocolSpec protocol = (ProtocolSpec) context;
-                    JumpProtocol asymmetry = JumpProtocol.ASYMMETRY;
-                    JumpProtocol jump = protocol.jump;
+                    ProtocolDefinition protocol = (ProtocolDefinition) context;
+                    NoteResult asymmetry = NoteResult.ASYMMETRY;
+                    NoteResult jump = protocol.id;
                     // The asymmetry protocol has its own capture entry, which takes no
                     // ProtocolSetup.
                     if (jump == asymmetry) {

@@ -10,9 +10,9 @@ import app.capture.EmptyMarker;
 import app.capture.MutableState;
 import app.capture.ReadableState;
 import app.encoder.CardPhotoHandler;
-import app.protocol.JumpProtocol;
-import app.protocol.ProtocolRegistry;
-import app.protocol.ProtocolSpec;
+import protocol.NoteResult;
+import protocol.ProtocolRegistry;
+import protocol.ProtocolDefinition;
 import app.protocolui.ProtocolScreens;
 import app.screens.ScreenRenderer;
 import app.settings2.ExerciseStore;
@@ -158,12 +158,12 @@ public final class RouteBuilder implements FrameScope {
                     BackStackEntry entry = (BackStackEntry) p2;
                     Composer composer = (Composer) p3;
                     ComposeRemember.requireScope((Number) p4, it, "$this$composable", entry, "entry");
-                    List protocols = ProtocolRegistry.protocols;
+                    List protocols = ProtocolRegistry.all;
                     BaseBundle arguments = entry.getArguments();
                     // The protocol is resolved from the "protocolId" argument. Missing arguments
                     // pass null to find. Whenever no protocol comes back, a hint with a back
                     // action is shown instead.
-                    ProtocolSpec protocol = ProtocolRegistry.find(arguments != null ? arguments.getString("protocolId") : null);
+                    ProtocolDefinition protocol = ProtocolRegistry.findById(arguments != null ? arguments.getString("protocolId") : null);
                     if (protocol == null) {
                         // The two branches open different outer groups, so the hint and the
                         // protocol screen never share remembered slots.
@@ -187,7 +187,7 @@ public final class RouteBuilder implements FrameScope {
                         boolean movementStartMarked = jumpMarkPreferences.isMovementStartMarked();
                         // The selection callback is offered only for the CMJ protocol, and only
                         // when hasAction is set.
-                        Callback callback = protocol.jump == JumpProtocol.CMJ && hasAction ? onSelect : null;
+                        Callback callback = protocol.id == NoteResult.CMJ && hasAction ? onSelect : null;
                         composer.startGroup(5004770);
                         boolean backChanged = composer.changedInstance(navController);
                         Object backValue = composer.rememberedValue();
