@@ -45,6 +45,6 @@ public final class AttemptViewModel extends androidx.lifecycle.Q_2 {
         if (session != null) {
             session.close();
         }
-        this.resources.release();
+        this.resources.b();
     }
 }

@@ -47,11 +47,11 @@ import app.encoder.OnceLongCallback;
 import app.navigation.DisplayUnit;
 import app.navigation.FormValidation;
 import app.jump.support.JumpSupport;
-import app.protocol.Availability;
-import app.protocol.ExtraOption;
-import app.protocol.HorizontalSide;
-import app.protocol.JumpProtocol;
-import app.protocol.ProtocolSpec;
+import protocol.ProtocolAvailability;
+import protocol.FieldSlot;
+import protocol.Mode;
+import protocol.NoteResult;
+import protocol.ProtocolDefinition;
 import app.settings2.LocaleFormatter;
 import app.ui.animation.AnimationHelper;
 import app.ui.compose.SidebarContent;
@@ -65,7 +65,7 @@ import app.ui.theme.AppTextStyles;
 import app.ui.theme.Dimens;
 
 public final class ProtocolSetupContent implements w6.f_2 {
-    public final ProtocolSpec uiState;
+    public final ProtocolDefinition uiState;
     public final DatabaseConnection extraInfo;
     public final boolean isReadOnly;
     public final String inputText;
@@ -79,14 +79,14 @@ public final class ProtocolSetupContent implements w6.f_2 {
     public final List items;
     public final w6.c_2 onItemSelected;
     public final boolean allowMultiple;
-    public final HorizontalSide alignment;
+    public final Mode alignment;
     public final X_2 sideSelection;
     public final DisplayUnit sidebarConfig;
     public final X_2 selectedIndex;
     public final X_2 dialogVisible;
     public final X_2 hasConfirmed;
 
-    public ProtocolSetupContent(ProtocolSpec protocolSpec, DatabaseConnection databaseConnection, boolean z, String str, Double d, X_2 mutableState, LocaleFormatter localeFormatter, Locale locale, w6.c_2 callback, boolean z2, X_2 mutableState2, List list, w6.c_2 callback2, boolean z3, HorizontalSide horizontalSide, X_2 mutableState3, DisplayUnit displayUnit, X_2 mutableState4, X_2 mutableState5, X_2 mutableState6) {
+    public ProtocolSetupContent(ProtocolDefinition protocolSpec, DatabaseConnection databaseConnection, boolean z, String str, Double d, X_2 mutableState, LocaleFormatter localeFormatter, Locale locale, w6.c_2 callback, boolean z2, X_2 mutableState2, List list, w6.c_2 callback2, boolean z3, Mode horizontalSide, X_2 mutableState3, DisplayUnit displayUnit, X_2 mutableState4, X_2 mutableState5, X_2 mutableState6) {
         this.uiState = protocolSpec;
         this.extraInfo = databaseConnection;
         this.isReadOnly = z;
@@ -200,9 +200,9 @@ public final class ProtocolSetupContent implements w6.f_2 {
             boolean allowMultiple = this.allowMultiple;
             ComposeHelpers.AthleteSelector(list, objValueOf, selectionCallback, null, allowMultiple, true, false, composer, 196608, 72);
             composer.V(1071271575);
-            ProtocolSpec protocolSpec = this.uiState;
-            Availability availability = Availability.AVAILABLE;
-            Availability currentAvailability = protocolSpec.availability;
+            ProtocolDefinition protocolSpec = this.uiState;
+            ProtocolAvailability availability = ProtocolAvailability.AVAILABLE;
+            ProtocolAvailability currentAvailability = protocolSpec.availability;
             boolean isDisabled = this.isDisabled;
             // The hint shows only for an AVAILABLE protocol in single-selection mode that is not
             // disabled. Its text depends on whether the athlete list is empty.
@@ -211,7 +211,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
             }
             composer.q(false);
             composer.q(true);
-            JumpProtocol jumpProtocol = protocolSpec.protocol;
+            NoteResult jumpProtocol = protocolSpec.id;
             String protocolLabel = ComposeHelpers.getString2(JumpSupport.protocolLabelRes(jumpProtocol), composer);
             K_2 bodyStyle = AppTextStyles.bodyStyle;
             e5_2.b(protocolLabel, null, ((a0_2) composer.l(c0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
@@ -292,8 +292,8 @@ public final class ProtocolSetupContent implements w6.f_2 {
             }
             composer.q(false);
             composer.V(1057648710);
-            ExtraOption sideOption = ExtraOption.SIDE;
-            Set extraOptions = protocolSpec.extraOptions;
+            FieldSlot sideOption = FieldSlot.SIDE;
+            Set extraOptions = protocolSpec.requiredSetup;
             // The left/right picker appears only when the protocol lists SIDE among its extra
             // options.
             boolean containsSide = extraOptions.contains(sideOption);
@@ -343,8 +343,8 @@ public final class ProtocolSetupContent implements w6.f_2 {
                 }
                 T0.d_2.Z(composer, modifierC7, setModifier3);
                 String str2 = ComposeHelpers.getString2(2131822158, composer);
-                HorizontalSide horizontalSide = HorizontalSide.LEFT;
-                HorizontalSide alignment = this.alignment;
+                Mode horizontalSide = Mode.LEFT;
+                Mode alignment = this.alignment;
                 // A null alignment selects neither radio option.
                 boolean isLeft = alignment == horizontalSide;
                 composer.V(5004770);
@@ -361,7 +361,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
                 composer.q(false);
                 AnimationHelper.RadioOption(str2, isLeft, onLeftClick, rowScope.a(modifier, 1.0f), composer, 0);
                 String str3 = ComposeHelpers.getString2(2131822159, composer);
-                boolean isRight = alignment == HorizontalSide.RIGHT;
+                boolean isRight = alignment == Mode.RIGHT;
                 composer.V(5004770);
                 boolean change2 = composer.g(sideSelection);
                 Object field3 = composer.L();
@@ -376,7 +376,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
                 composer.V(1687466854);
                 // The prompt to choose a side appears only for UNILATERAL while no side is set.
                 // Other protocols with SIDE may leave it unset without a message.
-                if (jumpProtocol == JumpProtocol.UNILATERAL && alignment == null) {
+                if (jumpProtocol == NoteResult.UNILATERAL && alignment == null) {
                     e5_2.b(ComposeHelpers.getString2(2131822156, composer), null, ((a0_2) composer.l(c0_2.a)).b(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o5_2) composer.l(composeLocal2)).b(), composer, 0, 0, 65530);
                 }
                 composer.t();
@@ -385,7 +385,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
             composer.t();
             composer.V(1057700652);
             // The drop-height field is shown only when DROP_HEIGHT_CM is among the extra options.
-            if (extraOptions.contains(ExtraOption.DROP_HEIGHT_CM)) {
+            if (extraOptions.contains(FieldSlot.DROP_HEIGHT_CM)) {
                 I0.a0_2 keyboardOptions = new I0.a0_2(9, 0, 123);
                 X_2 formState = this.formState;
                 // Worked examples for the error flag below: blank text with no validation error
@@ -420,7 +420,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
             }
             composer.t();
             composer.V(1057755290);
-            if (protocolSpec.getProtocol() == JumpProtocol.HORIZONTAL) {
+            if (protocolSpec.id == NoteResult.HORIZONTAL) {
                 DialogKt.InfoDialog(ComposeHelpers.getString2(2131822141, composer), ComposeHelpers.getString2(2131822140, composer), null, false, composer, 0, 12);
             }
             composer.t();
@@ -449,8 +449,8 @@ public final class ProtocolSetupContent implements w6.f_2 {
                     r.I_2.o(i9, composer, i9, setKeyHash4);
                 }
                 T0.d_2.Z(composer, modifierC8, E1.j.d());
-                JumpProtocol currentProtocol = protocolSpec.getProtocol();
-                JumpProtocol asymmetry = JumpProtocol.ASYMMETRY;
+                NoteResult currentProtocol = protocolSpec.id;
+                NoteResult asymmetry = NoteResult.ASYMMETRY;
                 // ASYMMETRY gets its own heading; all other protocols share one.
                 String str5 = ComposeHelpers.getString2(currentProtocol == asymmetry ? 2131820979 : 2131822157, composer);
                 K_2 emphasisStyle2 = AppTextStyles.emphasisStyle;
@@ -509,7 +509,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
                 composer.s();
                 // The selected value is used both as the plural quantity and as the format
                 // argument. ASYMMETRY uses a different plural resource.
-                e5_2.b(ComposeHelpers.getQuantityString(protocolSpec.getProtocol() == asymmetry ? 2131689474 : 2131689476, ((Number) selectedCount.getValue()).intValue(), new Object[]{((Number) selectedCount.getValue()).intValue()}, composer), null, ((a0_2) composer.l(c0_2.a)).b(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o5_2) composer.l(p5_2.a)).b(), composer, 0, 0, 65530);
+                e5_2.b(ComposeHelpers.getQuantityString(protocolSpec.id == asymmetry ? 2131689474 : 2131689476, ((Number) selectedCount.getValue()).intValue(), new Object[]{((Number) selectedCount.getValue()).intValue()}, composer), null, ((a0_2) composer.l(c0_2.a)).b(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o5_2) composer.l(p5_2.a)).b(), composer, 0, 0, 65530);
                 composer.s();
                 composer.t();
             } else {
@@ -591,7 +591,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
             composer.V(1057899817);
             // The demo button exists only for CMJ and only when a protocol click handler was
             // given.
-            if (protocolSpec.getProtocol() == JumpProtocol.CMJ) {
+            if (protocolSpec.id == NoteResult.CMJ) {
                 w6.c_2 onProtocolClick = this.onProtocolClick;
                 if (onProtocolClick != null) {
                     X_2 hasConfirmed = this.hasConfirmed;
