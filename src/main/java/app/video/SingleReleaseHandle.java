@@ -2,15 +2,15 @@ package app.video;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.camera.overlay.CancelAction;
+import functions.Function0;
 
 /** Cancela la acción una sola vez aunque se cierre varias veces. */
 public final class SingleReleaseHandle implements AutoCloseable {
 
-    public final CancelAction handle;
+    public final Function0 handle;
     public final AtomicBoolean closed;
 
-    public SingleReleaseHandle(CancelAction handle) {
+    public SingleReleaseHandle(Function0 handle) {
         this.handle = handle;
         this.closed = new AtomicBoolean(false);
     }
@@ -20,7 +20,7 @@ public final class SingleReleaseHandle implements AutoCloseable {
         // compareAndSet lets only the first close, on any thread, call cancel; if cancel throws,
         // later closes still do nothing.
         if (closed.compareAndSet(false, true)) {
-            handle.cancel();
+            handle.invoke();
         }
     }
 }
