@@ -1,33 +1,39 @@
 package app.bilateral;
 
-import app.encoder.EncoderActionReference;
 import app.athlete.JumpRepository;
 import viewstate.ViewState;
 import app.video.SingleReleaseHandle;
-import app.jump.AppInitializerFactory;
 
 public final class AttemptViewModel extends androidx.lifecycle.Q_2 {
     /**
-     * Builds this view model through AppInitializerFactory(11).
+     * Builds this view model from the GaldaZoApp in the creation extras (AppInitializerFactory's
+     * kind 11, which is not in the build): its assessment repository and grant registry, and its
+     * video-grant reconciliation as the action run when the model is cleared.
      */
     public static final G2.d_2 FACTORY;
 
     static {
         G2.e_2 builder = new G2.e_2(0);
-        AppInitializerFactory fact = new AppInitializerFactory(11);
+        kotlin.jvm.functions.Function1 fact = extras -> {
+            com.galdazo.app.GaldaZoApp app = (com.galdazo.app.GaldaZoApp) ((androidx.lifecycle.viewmodel.CreationExtras) extras).get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+            return new AttemptViewModel(app.getAssessmentRepository(), app.getSyncManager(), () -> {
+                app.startBackgroundWork();
+                return kotlin.Unit.INSTANCE;
+            });
+        };
         builder.b(q6.v_2.a(AttemptViewModel.class), fact);
         FACTORY = builder.d();
     }
 
     public final JumpRepository repository;
     public final ViewState grants;
-    public final EncoderActionReference resources;
+    public final p6.a_2 resources;
     public final F6.Y_2 stateFlow;
     public final F6.G_2 state;
     public SingleReleaseHandle session;
     public String currentId;
 
-    public AttemptViewModel(JumpRepository repository, ViewState grants, EncoderActionReference resources) {
+    public AttemptViewModel(JumpRepository repository, ViewState grants, p6.a_2 resources) {
         super();
         q6.j.g(repository, "repository");
         q6.j.g(grants, "grants");
