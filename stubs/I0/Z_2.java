@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.text.KeyboardOptions (R8 name): the capitalization, keyboard type and ime action codes; the stand-in has no keyboard.
 package I0;
 
-public final class Z_2 {
+public class Z_2 {
     public final int capitalization;
     public final int keyboardType;
     public final int mask;

@@ -15,4 +15,9 @@ public final class L_2 {
     }
 
     public static final long a = d(0xFFFFFFFFL);
+
+    /** Path(): a new empty path. */
+    public static m1.j h() {
+        return new m1.j();
+    }
 }

@@ -24,4 +24,9 @@ public final class L_2 {
     private static double linear(double c) {
         return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
     }
+
+    /** Path(): a new empty path. */
+    public static m1.j h() {
+        return new m1.j();
+    }
 }
