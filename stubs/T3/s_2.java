@@ -3,7 +3,7 @@ package T3;
 
 import android.content.Context;
 
-public class s_2 extends t_2 implements kotlin.jvm.functions.Function0<Object> {
+public class s_2 extends t_2 implements kotlin.jvm.functions.Function0<Object>, w6.a_2 {
     public final int kind;
     public final Context context;
 
@@ -22,5 +22,10 @@ public class s_2 extends t_2 implements kotlin.jvm.functions.Function0<Object> {
     @Override
     public Object invoke() {
         return new nav.NavHost(context);
+    }
+
+    @Override
+    public Object b() {
+        return invoke();
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for kotlin.comparisons.ComparisonsKt (R8 name Z1.s_2); forwards to the real kotlin-stdlib.
+// Stands in for kotlin.comparisons.ComparisonsKt (R8 name Z1.s_2); forwards to the real kotlin-stdlib. R8 merged
+// compose statics in too (rememberScrollState D, rememberSaveable C).
 package Z1;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -31,5 +32,11 @@ public final class s_2 {
     /** verticalScroll(modifier, state, enabled, mask): layout-only here. */
     public static androidx.compose.ui.ModImpl J(Object modifier, Object state, boolean enabled, int mask) {
         return androidx.compose.ui.ModImpl.layout(modifier, "verticalScroll");
+    }
+
+    /** rememberSaveable(inputs, saver, key, init) (w6 build); the saver is not used (the stand-in has nothing to restore from). */
+    public static Object C(Object[] inputs, Object saver, Object init, Object composer, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init,
+                (androidx.compose.runtime.Composer) composer);
     }
 }
