@@ -56,12 +56,13 @@ class AthleteSelection {
     }
 }
 
-/** The app shell for the current preferences: one navigation controller for the activity's life. */
+/**
+ * The app shell for the current preferences: EmptyStateContent's default body, which keeps one
+ * navigation controller for the activity (saveable) and shows AppContent with it.
+ */
 @Composable
 fun ModeContent(state: DisplayPreferences) {
-    val context = LocalContext.current
-    val navController = remember(context) { nav.NavHost(context) }
-    AppContent(navController)
+    EmptyStateContent.DEFAULT_INSTANCE.g(currentComposer, 0)
 }
 
 @Composable

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import T0.O0;
 import T0.X_2;
 
 import android.content.Context;
@@ -51,7 +50,13 @@ public final class EmptyStateContent implements w6.e_2 {
                     Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
                     Object[] navigatorArgs = Arrays.copyOf(navigators, 0);
                     U3.o_2 saveLambda = U3.o_2.Y;
-                    O0 restoreLambda = new O0(2, context);
+                    // The restore step of the controller saver: a new controller for this context
+                    // with the saved back stack.
+                    kotlin.jvm.functions.Function1<Object, Object> restoreLambda = state -> {
+                        nav.NavHost controller = new nav.NavHost(context);
+                        controller.restoreState((android.os.Bundle) state);
+                        return controller;
+                    };
                     R3.z_2 registry = c1.n_2.a;
                     R3.z_2 saver = new R3.z_2(21, saveLambda, restoreLambda);
                     // factory is rebuilt only when the context changed or the stored value is
@@ -64,7 +69,7 @@ public final class EmptyStateContent implements w6.e_2 {
                         // changes.
                         composer.f0(factory);
                     }
-                    AppNavigationKt.AppContent(0, composer, (T3.z_2) Z1.s_2.C(navigatorArgs, saver, (w6.a_2) factory, composer, 0, 4), false);
+                    AppNavigationKt.AppContent((T3.z_2) Z1.s_2.C(navigatorArgs, saver, (w6.a_2) factory, composer, 0, 4), false, composer, 0, 0);
                 } else {
                     composer.P();
                 }
