@@ -1,7 +1,7 @@
-// Stand-in for androidx.room.RoomSQLiteQuery under its real name: acquire and the bind methods in Room's (index, value) order.
+// Stand-in for androidx.room.RoomSQLiteQuery under its real name (a Y3.u_2, its short name): acquire and the bind methods in Room's (index, value) order.
 package androidx.room
 
-open class RoomSQLiteQuery(sql: String, argCount: Int) : query.QuerySpec(sql, argCount) {
+open class RoomSQLiteQuery(sql: String, argCount: Int) : Y3.u_2(sql, argCount) {
     fun bindLong(index: Int, value: Long) = bindLong(value, index)
 
     fun bindDouble(index: Int, value: Double) = bindDouble(value, index)
