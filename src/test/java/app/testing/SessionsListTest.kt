@@ -1,0 +1,61 @@
+package app.testing
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.athlete.GroupEntity
+import app.athlete.TestingSessionEntity
+import app.athlete.createSession
+import app.encoder2.SessionsViewModel
+import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.data.JumpDatabase
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// Job 35: the testing screen lists the latest sessions and the active groups through the view model its factory builds.
+@RunWith(RobolectricTestRunner::class)
+@OptIn(DelicateCoroutinesApi::class)
+class SessionsListTest {
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun session(title: String, updatedAt: Long) = TestingSessionEntity(0L, null, title, "JUMP", "CMJ", null, null, null,
+        null, null, 1, "ACTIVE", 0, updatedAt, updatedAt, null)
+
+    @Test
+    fun theTwentyLatestSessionsComeNewestFirstAndOnlyActiveGroupsAreOffered() {
+        JumpDatabase.instance = null
+        val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        val db = app.getDatabase()
+        val sql = db.getOpenHelper().W().X
+        sql.execSQL("INSERT INTO athlete_groups(name, createdAt, updatedAt, archivedAt) VALUES ('saltos', 1, 1, NULL), ('Antiguo', 1, 1, 5), ('Base', 1, 1, NULL)")
+        val ana = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        runBlocking {
+            for (i in 1..22) db.getTestingDao().createSession(session("s$i", i * 10L), listOf(ana))
+        }
+
+        val vm = SessionsViewModel.FACTORY.create(SessionsViewModel::class.java, MutableCreationExtras().apply { set(APPLICATION_KEY, app) })
+        GlobalScope.launch(Dispatchers.Unconfined) { vm.sessions.collect {} }
+        GlobalScope.launch(Dispatchers.Unconfined) { vm.groups.collect {} }
+        await { (vm.sessions.value as List<*>).isNotEmpty() && (vm.groups.value as List<*>).isNotEmpty() }
+
+        val titles = (vm.sessions.value as List<*>).map { (it as TestingSessionEntity).groupNameSnapshot }
+        assertEquals((22 downTo 3).map { "s$it" }, titles)
+        assertEquals(listOf("Base", "saltos"), (vm.groups.value as List<*>).map { (it as GroupEntity).name })
+    }
+}
