@@ -2,6 +2,8 @@ package viewstate
 
 import app.camera.PersistedUriAdapter
 import app.camera.referencedVideoUris
+import app.video.RecordingState
+import app.video.SingleReleaseHandle
 import com.galdazo.app.GaldaZoApp
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -12,12 +14,16 @@ import kotlinx.coroutines.sync.withLock
  */
 class ViewState(private val app: GaldaZoApp, private val grants: PersistedUriAdapter) {
     private val lock = Mutex()
+    /** The videos being imported, whose grants a sync keeps. */
+    @JvmField val reservations = RecordingState()
 
-    /** Releases the read grant of every persisted video that no attempt or encoder session references. */
+    fun acquire(uris: Set<String>): SingleReleaseHandle = reservations.acquire(uris)
+
+    /** Releases the read grant of every persisted video that no attempt or encoder session references and no import holds. */
     suspend fun awaitSync() {
         lock.withLock {
             val referenced = referencedVideoUris(app)
-            for (uri in grants.getPersistedUris() - referenced) {
+            for (uri in grants.getPersistedUris() - referenced - reservations.held()) {
                 grants.releaseUriPermission(uri)
             }
         }
