@@ -154,19 +154,6 @@ suspend fun v0_2.animateFloat(
     return result.element
 }
 
-fun findItemById(
-    athletes: Iterable<AthleteEntity>,
-    id: Long
-): Athlete {
-    // An unknown id yields an athlete with no weight or height, so computeJumpResult skips every
-    // metric that needs them.
-    val athlete = athletes.find { it.id == id } ?: return Athlete(weightKg = null, heightCm = null)
-    return Athlete(
-        weightKg = athlete.weightKg,
-        heightCm = athlete.heightCm
-    )
-}
-
 // The last argument marks the parameters left at their defaults; only the shape and clipping are given here
 fun f1.q_2.ripple(shape: P_2): f1.q_2 =
     androidx.compose.ui.graphics.a_2.b(this, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
