@@ -8,12 +8,10 @@ import java.util.List;
 
 import app.video.AppState;
 import app.video.SingleReleaseHandle;
+import app.video.VideoSource;
 
 import app.compat.CompatHelpers;
 
-import app.ui.shared.ComposeUtilsKt;
-
-import protocol.ImportSource;
 import protocol.NoteResult;
 import protocol.ProtocolDefinition;
 import protocol.ProtocolSetup;
@@ -55,9 +53,9 @@ public final class ImportSelectionAction implements Function4 {
             Objects2.requireParameter(uri, "uri");
             Objects2.requireParameter(protocolSetup, "setup");
             GaldaZoApp galdaZoApp = this.app;
-            // The handle is keyed by the normalized uri string. It is closed on both the success
+            // The handle holds the uri string. It is closed on both the success
             // and the failure path below.
-            final SingleReleaseHandle singleReleaseHandleAcquire = galdaZoApp.getSyncManager().acquire(ComposeUtilsKt.normalizeUri(uri.toString()));
+            final SingleReleaseHandle singleReleaseHandleAcquire = galdaZoApp.getSyncManager().acquire(Z1.l_2.R(uri.toString()));
             try {
                 ProtocolDefinition protocolDefinition = this.setup;
                 // The asymmetry protocol uses its own recorder, and every other protocol id is
@@ -73,7 +71,7 @@ public final class ImportSelectionAction implements Function4 {
                     AppState.recordAttempt(noteResult, protocolSetup, longValue, null, null, CompatHelpers.findItemById(list2, longValue), intValue, 24);
                 }
                 AppState appState3 = AppState.INSTANCE;
-                AppState.markImported(uri, ImportSource.IMPORTED);
+                AppState.markImported(uri, VideoSource.IMPORTED);
                 final ImageLoader imageLoader = this.selector;
                 ImageLoader.navigateWithOptions(imageLoader, "selector", null, 6);
             } catch (Throwable th) {
