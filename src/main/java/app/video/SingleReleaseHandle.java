@@ -2,25 +2,23 @@ package app.video;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.camera.overlay.CancelAction;
-
 /** Cancela la acción una sola vez aunque se cierre varias veces. */
 public final class SingleReleaseHandle implements AutoCloseable {
 
-    public final CancelAction handle;
+    public final Runnable handle;
     public final AtomicBoolean closed;
 
-    public SingleReleaseHandle(CancelAction handle) {
+    public SingleReleaseHandle(Runnable handle) {
         this.handle = handle;
         this.closed = new AtomicBoolean(false);
     }
 
     @Override
     public void close() {
-        // compareAndSet lets only the first close, on any thread, call cancel; if cancel throws,
+        // compareAndSet lets only the first close, on any thread, run the release; if it throws,
         // later closes still do nothing.
         if (closed.compareAndSet(false, true)) {
-            handle.cancel();
+            handle.run();
         }
     }
 }
