@@ -22,12 +22,13 @@ public final class RecordingState {
             token = ++nextToken;
             pending.put(token, new HashSet<>(uris));
         }
-        return new SingleReleaseHandle(() -> {
+        return new SingleReleaseHandle((functions.Function0) () -> {
             synchronized (lock) {
                 if (pending.remove(token) != null) {
                     generation += 1L;
                 }
             }
+            return kotlin.Unit.INSTANCE;
         });
     }
 
