@@ -52,7 +52,7 @@ public abstract class TextStyles {
             secondary = bodySmall, rowSubtitle = bodySmall, subtitleStyle = bodySmall;
     public static final K_2 label = displayMedium, labelText = displayMedium, Label = displayMedium,
             LABEL = displayMedium, stepLabel = displayMedium, entryTypeStyle = displayMedium, rowLabel = displayMedium,
-            toggleLabel = displayMedium, ACTION = displayMedium, f = displayMedium, g = displayMedium;
+            toggleLabel = displayMedium, ACTION = displayMedium, f = displayMedium, g = displayMedium, eyebrow = displayMedium;
     public static final K_2 value = titleMedium, valueStyle = titleMedium, numberStyle = titleMedium,
             bodyStyle = titleMedium, labelStyle = displayMedium;
 
