@@ -51,7 +51,7 @@ public final class DateFormatLambda extends SuspendLambda implements Function2 {
         // A failed result passed in is rethrown before the state is touched.
         ResultKt.throwOnFailure(obj);
         ResourceTheme resourceTheme = FormValidation.theme;
-        DateTimeFormatter dateFormatter = SettingsScreenKt.dateFormatter;
+        DateTimeFormatter dateFormatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
         MutableState mutableState = this.state;
         // Reads the current value and writes the converted one back; a write between these two
         // steps would be overwritten.

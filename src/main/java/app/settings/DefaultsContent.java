@@ -62,7 +62,7 @@ public final class DefaultsContent implements w6.f_2 {
                     // This row has no test tag, and its trailing flags differ from the second
                     // row's.
                     SettingsScreenKt.OptionRow(2131231022, label, this.label, (w6.a_2) onReset, description, false, null, composer, 0, 96);
-                    SettingsScreenKt.SectionDivider(0, composer);
+                    SettingsScreenKt.SectionDivider(composer, 0);
                     label2 = P.j.e0(2131822507, composer);
                     final String description2 = P.j.e0(2131822506, composer);
                     f1.q_2 testTag = androidx.compose.ui.platform.a_2.a(f1.n_2.a, "settings-default-loads");

@@ -37,7 +37,7 @@ public final class JumpMarkContent implements w6.f_2 {
                     label = P.j.e0(2131822534, composer);
                     final String description = P.j.e0(2131822533, composer);
                     // Unused read; it only makes sure the owning class is loaded.
-                    DateTimeFormatter formatter = SettingsScreenKt.dateFormatter;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     // state must hold a non-null Boolean. A null value fails on unboxing, and any
                     // other type fails the cast.
                     boolean booleanValue = ((Boolean) this.state.getValue()).booleanValue();

@@ -30,38 +30,38 @@ public final class SettingsCallback implements w6.a_2 {
             case 0:
                 {
                     // Unused read; it only makes sure the owning class is loaded.
-                    DateTimeFormatter formatter = SettingsScreenKt.dateFormatter;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     mutableState.setValue(SettingsCategory.FPS_JUMPS);
                     return unit;
                 }
             // Cases 1 to 5 repeat the class-loading read from case 0; the local is never used.
             case 1:
                 {
-                    DateTimeFormatter formatter = SettingsScreenKt.dateFormatter;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     mutableState.setValue(SettingsCategory.FPS_ENCODER);
                     return unit;
                 }
             case 2:
                 {
-                    DateTimeFormatter formatter = SettingsScreenKt.dateFormatter;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     mutableState.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 3:
                 {
-                    DateTimeFormatter formatter = SettingsScreenKt.dateFormatter;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     mutableState.setValue(ExportFormat.JSON);
                     return unit;
                 }
             case 4:
                 {
-                    DateTimeFormatter formatter = SettingsScreenKt.dateFormatter;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     mutableState.setValue(ExportFormat.CSV);
                     return unit;
                 }
             case 5:
                 {
-                    DateTimeFormatter formatter = SettingsScreenKt.dateFormatter;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     mutableState.setValue(Boolean.TRUE);
                     return unit;
                 }

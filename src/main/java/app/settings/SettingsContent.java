@@ -50,8 +50,8 @@ public final class SettingsContent implements w6.f_2 {
                     }
                     composer.q(false);
                     // Variant 0 stores FPS_JUMPS; this row shows title as its value.
-                    SettingsScreenKt.OptionRow(2131231041, label, this.title, (w6.a_2) onJumpsClick, description, false, testTag, composer, 1572864, 32);
-                    SettingsScreenKt.SectionDivider(0, composer);
+                    SettingsScreenKt.OptionRow(2131231041, label, this.title, (kotlin.jvm.functions.Function0) onJumpsClick, description, false, (androidx.compose.ui.Modifier) testTag, composer, 1572864, 32);
+                    SettingsScreenKt.SectionDivider(composer, 0);
                     label2 = P.j.e0(2131822528, composer);
                     // Both rows use the same description resource.
                     final String description2 = P.j.e0(2131822525, composer);
@@ -66,7 +66,7 @@ public final class SettingsContent implements w6.f_2 {
                         composer.f0(onEncoderClick);
                     }
                     composer.q(false);
-                    SettingsScreenKt.OptionRow(2131231041, label2, this.encoderLabel, (w6.a_2) onEncoderClick, description2, false, testTag2, composer, 1572864, 32);
+                    SettingsScreenKt.OptionRow(2131231041, label2, this.encoderLabel, (kotlin.jvm.functions.Function0) onEncoderClick, description2, false, (androidx.compose.ui.Modifier) testTag2, composer, 1572864, 32);
                     return i6.A_2.a;
                 }
                 composer.P();
@@ -79,7 +79,7 @@ public final class SettingsContent implements w6.f_2 {
                 if ((itemFlags & 17) != 16 || !itemComposer.C()) {
                     String sectionTitle = P.j.e0(2131822496, itemComposer);
                     // The group body is a variant-0 copy sharing title, state and encoderLabel.
-                    SettingsScreenKt.SettingsSection(sectionTitle, b1.f_2.b(-1458903026, new SettingsContent(this.title, this.state, this.encoderLabel, 0), itemComposer), itemComposer, 48);
+                    SettingsScreenKt.SettingsSection(sectionTitle, (kotlin.jvm.functions.Function3) b1.f_2.b(-1458903026, new SettingsContent(this.title, this.state, this.encoderLabel, 0), itemComposer), itemComposer, 48);
                     return i6.A_2.a;
                 }
                 itemComposer.P();

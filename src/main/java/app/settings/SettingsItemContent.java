@@ -79,7 +79,7 @@ public final class SettingsItemContent implements w6.f_2 {
                     composer.P();
                 } else {
                     String unitsTitle = ComposeHelpers.getString2(2131822468, composer);
-                    DateTimeFormatter dateFormatter = SettingsScreenKt.dateFormatter;
+                    DateTimeFormatter dateFormatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     String unitsLabel = ComposeHelpers.getString2(JumpSupport.getRoleLabelRes((UnitSetting) units.getValue()), composer);
                     // Each V(5004770) is closed by a q(false) before the next row; keep these
                     // pairs balanced when adding or removing rows.
@@ -95,7 +95,7 @@ public final class SettingsItemContent implements w6.f_2 {
                     }
                     composer.q(false);
                     SettingsScreenKt.OptionRow(2131231029, unitsTitle, unitsLabel, (w6.a_2) unitsAction, null, false, null, composer, 0, 112);
-                    SettingsScreenKt.SectionDivider(0, composer);
+                    SettingsScreenKt.SectionDivider(composer, 0);
                     String unitProfileTitle = ComposeHelpers.getString2(2131822585, composer);
                     LocaleFormatter unitProfile = ((DisplayPreferences) dynamicColor.getValue()).unitProfile;
                     // Only METRIC and UNITED_STATES map to their named systems; every other
@@ -104,7 +104,7 @@ public final class SettingsItemContent implements w6.f_2 {
                             : unitProfile.equals(LocaleFormatter.UNITED_STATES) ? UnitSystem.UNITED_STATES : UnitSystem.CUSTOM;
                     // This row's action is onNavigateBack itself, with no cached wrapper.
                     SettingsScreenKt.OptionRow(2131231040, unitProfileTitle, ComposeHelpers.getString2(JumpSupport.getModeLabelRes(unitSystem), composer), onNavigateBack, null, false, null, composer, 0, 112);
-                    SettingsScreenKt.SectionDivider(0, composer);
+                    SettingsScreenKt.SectionDivider(composer, 0);
                     String themeTitle = ComposeHelpers.getString2(2131822568, composer);
                     String themeLabel = ComposeHelpers.getString2(JumpSupport.getStatusLabelRes(((DisplayPreferences) dynamicColor.getValue()).themeMode), composer);
                     composer.V(5004770);
@@ -123,7 +123,7 @@ public final class SettingsItemContent implements w6.f_2 {
                     // On API levels below 31 (Android 12), neither this divider nor the dynamic
                     // colour switch is drawn.
                     if (Build.VERSION.SDK_INT >= 31) {
-                        SettingsScreenKt.SectionDivider(0, composer);
+                        SettingsScreenKt.SectionDivider(composer, 0);
                         String dynamicColorTitle = ComposeHelpers.getString2(2131822511, composer);
                         String dynamicColorSummary = ComposeHelpers.getString2(2131822510, composer);
                         boolean dynamicColorEnabled = ((DisplayPreferences) dynamicColor.getValue()).dynamicColor;
@@ -144,7 +144,7 @@ public final class SettingsItemContent implements w6.f_2 {
                         SettingsScreenKt.SwitchSettingRow(2131231033, dynamicColorTitle, dynamicColorSummary, dynamicColorEnabled, (w6.c_2) setDynamicColorReference, TestTagKt.testTag(modifier, "settings-dynamic-color"), composer, 196608);
                     }
                     composer.q(false);
-                    SettingsScreenKt.SectionDivider(0, composer);
+                    SettingsScreenKt.SectionDivider(composer, 0);
                     SettingsScreenKt.OptionRow(
                             2131231034,
                             ComposeHelpers.getString2(2131822065, composer),
@@ -160,7 +160,7 @@ public final class SettingsItemContent implements w6.f_2 {
                     // Drawn when at least one of onExportCsv and onSampleVideos is non-null. If
                     // both are null, the group ends with the JSON export row.
                     if (this.onExportCsv != null || this.onSampleVideos != null) {
-                        SettingsScreenKt.SectionDivider(0, composer);
+                        SettingsScreenKt.SectionDivider(composer, 0);
                         String sampleVideosTitle = ComposeHelpers.getString2(2131822562, composer);
                         String sampleVideosSummary = ComposeHelpers.getString2(2131822561, composer);
                         composer.V(5004770);
