@@ -151,7 +151,8 @@ public final class MediaArchiveStaging {
         } catch (RuntimeException e3) {
             throw new MediaBackupArchiveException("media backup archive cannot be reopened: " + e3.getMessage(), e3);
         }
-        if (!entryNames.equals(set)) {
+        // A list never equals a set: the names are compared as a set, and their count separately.
+        if (entryNames.size() != set.size() || !new java.util.HashSet<>(entryNames).equals(set)) {
             throw new MediaBackupArchiveException("media backup archive entries do not match the manifest exactly", null);
         }
     }
