@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.util.AppUtilsKt;
+import app.geometry.AngleGeometry;
 
 /**
  * Checks a media backup manifest before anything is restored from it. Every failure is an
@@ -301,7 +301,7 @@ public abstract class MediaBackupValidator {
             for (MediaBackupMark mark : (List<MediaBackupMark>) frameMarks) {
                 // All three points are bounds-checked against this frame before the angle is
                 // computed. Any result other than Measured rejects the manifest.
-                MeasurementResult result = AppUtilsKt.computeAngle(angleV2Point(mark.id, "pointA", mark.pointAX, mark.pointAY, frame), angleV2Point(mark.id, "pointB", mark.pointBX, mark.pointBY, frame), angleV2Point(mark.id, "pointC", mark.pointCX, mark.pointCY, frame));
+                MeasurementResult result = AngleGeometry.computeAngle(angleV2Point(mark.id, "pointA", mark.pointAX, mark.pointAY, frame), angleV2Point(mark.id, "pointB", mark.pointBX, mark.pointBY, frame), angleV2Point(mark.id, "pointC", mark.pointCX, mark.pointCY, frame));
                 if (!(result instanceof Measured)) {
                     if (result instanceof Invalid) {
                         throw new IllegalArgumentException("angle V2 mark " + mark.id + " has no measurable angle: " + ((Invalid) result).reason);
