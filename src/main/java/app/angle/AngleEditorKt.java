@@ -34,6 +34,9 @@ import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import app.angle.frames.SaveFailed;
+import app.encoder.StateResetAction;
+import app.assessment.ui.ToggleAction;
 
 /**
  * Screen functions of the angle editor: dialogs, back handling, the editor body, list rows, the

@@ -1,6 +1,7 @@
 package app.angle;
 
 import java.util.List;
+import app.encoder.SelectionHandler;
 
 /**
  * Body for one lazy-list row, called with item scope, index, composer and change flags. super(4)

@@ -49,6 +49,9 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import util.Counts;
+import app.encoder.DismissAction;
+import app.ui.compose.EditorAction;
+import app.bilateral.ErrorState;
 
 /**
  * Composable content for the angle workspace controls. It is invoked with a modifier, the composer

@@ -1,5 +1,7 @@
 package app.angle;
 
+import app.frame.freeze.CaptureTicket;
+
 /**
  * Selection marker that waits for a capture ticket. Equality and hash depend only on the ticket,
  * so hashCode needs it to be non-null.

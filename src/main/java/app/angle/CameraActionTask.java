@@ -43,6 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import app.camera.CallbackAdapter;
 
 /**
  * Runs one of many unrelated actions, chosen by stateId. The four Object fields mean something

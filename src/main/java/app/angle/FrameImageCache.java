@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import app.plate.NotFoundResult;
 
 /**
  * Holds at most one in-flight capture plus the decoded images adopted into the draft of one

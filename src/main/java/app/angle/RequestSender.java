@@ -6,6 +6,7 @@ import app.capture.MutableState;
 import base.Unit;
 import functions.Callback;
 import intrinsics.Intrinsics;
+import app.encoder.PendingRequest;
 
 // Variant 0 sends a rename request, any other variant a color request; the
 // request is stored in the result state and the pending state is cleared.

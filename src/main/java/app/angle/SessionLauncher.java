@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import app.settings.SemanticsInitializer;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.compose.LaunchOptions;
 
 public final class SessionLauncher {
     public final J6.w_2 scope;

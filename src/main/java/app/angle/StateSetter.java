@@ -24,6 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.exercise.ui.ItemLambdas;
 
 /**
  * Function1 callbacks that write into a value state and a flag state;

@@ -1,5 +1,7 @@
 package app.angle;
 
+import app.athlete.selection.TextButtonLambda;
+
 public abstract class TextButtonLambdas {
     /**
      * Each holder is built once at class load. Each one uses its own fixed integer and the false

@@ -60,6 +60,7 @@ import uinode.ComposeSetter;
 import uinode.ComposeUi;
 import uinode.NodeFactory;
 import viewer.DialogKt;
+import app.camera.CallbackAdapter;
 
 // Variant 0 lays out the video pane, the zoom row, the status area and the list;
 // any other variant wraps variant 0 in a BoxWithConstraints padded by the inner padding.
