@@ -1,7 +1,7 @@
 package app.athlete
 
-import app.calibration.SessionSyncer
-import app.measurement.EncoderCalibration
+import analysis.AnalysisFactory
+import app.encoder.model.Calibration
 import app.plate.DetectionValidity
 import app.plate.EncoderAnalysis
 import app.plate.EncoderAnalysisConfig
@@ -9,50 +9,31 @@ import app.plate.EncoderMetric
 import app.plate.EncoderRepetition
 import app.plate.EncoderSample
 import app.plate.EncoderSetup
-import app.plate.Exercise
+import app.encoder.model.Exercise
 import app.plate.MetricKind
-import app.plate.MetricPoint
+import app.encoder.model.MetricPoint
 import app.plate.MetricUnit
 import app.plate.MovementDirection
 import app.plate.MovementPhase
 import app.plate.PlaybackSpeed
 import app.plate.RejectionReason
-import app.plate.RepQuality
+import app.encoder.model.RepQuality
 import app.plate.SampleStatus
 import app.plate.StoredEncoderSession
 import app.plate.VideoTimingDecision
-import app.source.SourceType
-import app.timing.CalibrationMath
+import app.video.VideoSource
 import app.tracking.ImagePoint
-import app.tracking.TrackingStatus
-import kotlinx.coroutines.flow.Flow
+import app.geometry.TrackingStatus
+import room.CoroutinesRoom
 import java.util.concurrent.CancellationException
 
 /**
  * Operaciones de persistencia de las sesiones del encoder.
  */
 class EncoderSessionRepository(
-    private val dao: EncoderDao,
-    private val syncer: SessionSyncer
+    @JvmField val dao: EncoderDao,
+    private val syncer: () -> Any?
 ) {
-    /** Hasta 50 sesiones comparables con la misma persona, ejercicio y peso exacto. */
-    suspend fun loadSimilarSessions(
-        athleteId: Long,
-        exercise: String,
-        loadKg: Double
-    ): List<SimilarSession> = dao.loadSimilarSessions(athleteId, exercise, loadKg).reversed()
-
-    fun observeSessionSummaries(athleteId: Long): Flow<List<SessionSummary>> =
-        dao.observeSessionSummaries(athleteId)
-
-    /**
-     * Without a cursor, a null date and id 0 are passed to the DAO.
-     */
-    suspend fun loadSessionPage(
-        athleteId: Long,
-        cursor: SessionPageCursor?
-    ): List<SessionPageRow> = dao.loadSessionPage(athleteId, cursor?.dateTime, cursor?.id ?: 0L)
-
     /**
      * Borra una sola sesión y devuelve si existía.
      */
@@ -62,7 +43,7 @@ class EncoderSessionRepository(
                 try {
                     // Sync runs only when a row was actually deleted. Any other failure here is
                     // ignored, so the method still returns true.
-                    syncer.sync()
+                    syncer()
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown so the calling coroutine still stops; the generic
                     // catch below would otherwise swallow it and hide the cancellation.
@@ -74,132 +55,127 @@ class EncoderSessionRepository(
         }
     }
 
-    fun observeRecentSessions(): Flow<List<RecentSessionRow>> = dao.observeRecentSessions()
-
     suspend fun getSessionDetails(sessionId: Long): StoredEncoderSession? {
         // A missing session yields null instead of throwing.
         val aggregate = dao.getSessionWithData(sessionId) ?: return null
         val session = aggregate.session
         // The athlete name is looked up only when the session has an athlete id.
         val athleteName = session.athleteId?.let { dao.getAthleteDisplayName(it) }
-        val calibration = EncoderCalibration(
-            frameIndex = session.calibrationFrameIndex,
-            pointA = ImagePoint(session.calibrationAX, session.calibrationAY),
-            pointB = ImagePoint(session.calibrationBX, session.calibrationBY),
-            lengthMeters = session.referenceLengthM,
-            metersPerPixel = session.metersPerPixel
+        val calibration = Calibration(
+            session.calibrationFrameIndex,
+            app.geometry.ImagePoint(session.calibrationAX, session.calibrationAY),
+            app.geometry.ImagePoint(session.calibrationBX, session.calibrationBY),
+            session.referenceLengthM,
+            session.metersPerPixel
         )
         // Samples are re-sorted by ordinal rather than relying on row order. Each point is built
         // only when both of its coordinates are present; one null coordinate makes the whole point
         // null.
-        val samples = aggregate.samples.sortedBy { it.ordinal }.map { row ->
+        val samples = (aggregate.samples as List<EncoderSampleEntity>).sortedBy { it.ordinal }.map { row ->
             EncoderSample(
-                ordinal = row.ordinal,
-                frameIndex = row.frameIndex,
-                sourcePtsUs = row.sourcePtsUs,
-                physicalTimeUs = row.physicalTimeUs,
-                rawPixelPoint =
-                    if (row.rawPixelX != null && row.rawPixelY != null) ImagePoint(row.rawPixelX, row.rawPixelY) else null,
-                rawMetricPoint =
-                    if (row.rawMetricX != null && row.rawMetricY != null) MetricPoint(row.rawMetricX, row.rawMetricY) else null,
-                smoothedMetricPoint =
-                    if (row.smoothedMetricXValue != null && row.smoothedMetricY != null) MetricPoint(row.smoothedMetricXValue, row.smoothedMetricY) else null,
-                velocityXMps = row.velocityXMps,
-                velocityYMps = row.velocityYMps,
-                confidence = row.confidence,
-                trackingStatus = TrackingStatus.valueOf(row.trackingStatus),
-                status = SampleStatus.valueOf(row.observationKind),
-                fitResidualMeters = row.fitResidualM,
-                gapBeforeUs = row.gapBeforeUs
+                row.ordinal,
+                row.frameIndex,
+                row.sourcePtsUs,
+                row.physicalTimeUs,
+                if (row.rawPixelX != null && row.rawPixelY != null) ImagePoint(row.rawPixelX, row.rawPixelY) else null,
+                if (row.rawMetricX != null && row.rawMetricY != null) MetricPoint(row.rawMetricX, row.rawMetricY) else null,
+                if (row.smoothedMetricX != null && row.smoothedMetricY != null) MetricPoint(row.smoothedMetricX, row.smoothedMetricY) else null,
+                row.velocityXMps,
+                row.velocityYMps,
+                row.confidence,
+                TrackingStatus.valueOf(row.trackingStatus),
+                SampleStatus.valueOf(row.observationKind),
+                row.fitResidualM,
+                row.gapBeforeUs
             )
         }
         // Repetitions are sorted by ordinal for the same reason as the samples.
-        val repRows = aggregate.repetitions.sortedBy { it.repetition.ordinal }
+        val repRows = (aggregate.repetitions as List<EncoderRepetitionWithMetrics>).sortedBy { it.repetition.ordinal }
         val repetitions = repRows.map { row ->
             val repetition = row.repetition
             // Reasons are stored as one comma-separated string. Blank pieces are dropped, so an
             // empty string gives an empty set, and duplicates collapse in toSet.
             EncoderRepetition(
-                ordinal = repetition.ordinal,
-                startSample = repetition.startSample,
-                endSample = repetition.endSample,
-                eccentric = MovementPhase(
+                repetition.ordinal,
+                repetition.startSample,
+                repetition.endSample,
+                MovementPhase(
                     MovementDirection.DOWN,
                     repetition.eccentricStartSample,
                     repetition.eccentricEndSample
                 ),
-                concentric = MovementPhase(
+                MovementPhase(
                     MovementDirection.UP,
                     repetition.concentricStartSample,
                     repetition.concentricEndSample
                 ),
-                quality = RepQuality.valueOf(repetition.quality),
-                rejectionReasons = repetition.reasons
+                RepQuality.valueOf(repetition.quality),
+                repetition.reasons
                     .split(',')
                     .filter(String::isNotBlank)
                     .map(RejectionReason::valueOf)
                     .toSet(),
-                metrics = row.metrics.map { metric ->
+                (row.metrics as List<EncoderRepMetricEntity>).map { metric ->
                     EncoderMetric(
-                        kind = MetricKind.valueOf(metric.key),
-                        value = metric.value,
-                        unit = MetricUnit.valueOf(metric.unit),
-                        validity = DetectionValidity.valueOf(metric.validity),
-                        rejectionReason = metric.reason?.let(RejectionReason::valueOf)
+                        MetricKind.valueOf(metric.key),
+                        metric.value,
+                        MetricUnit.valueOf(metric.unit),
+                        DetectionValidity.valueOf(metric.validity),
+                        metric.reason?.let(RejectionReason::valueOf)
                     )
                 }
             )
         }
         val setup = EncoderSetup(Exercise.valueOf(session.exercise), session.loadKg)
         val videoTiming = VideoTimingDecision(
-            playbackSpeed = PlaybackSpeed.valueOf(session.timingMode),
-            slowMotionFactor = session.slowMotionFactor
+            PlaybackSpeed.valueOf(session.timingMode),
+            session.slowMotionFactor
         )
         // Timing warnings are rebuilt from the loaded samples and repetitions, so both lists must
         // be complete and ordered before this call.
-        val warnings = CalibrationMath.buildWarnings(videoTiming, samples, repetitions)
+        val warnings = AnalysisFactory.createDiagnostics(videoTiming, samples, repetitions)
         // The thresholds come from the values stored with this session, so each loaded analysis
         // keeps its own parameters.
         val config = EncoderAnalysisConfig(
-            analysisVersion = session.analysisVersion,
-            minimumVelocityMps = session.minimumVelocityMps,
-            noiseMultiplier = session.noiseMultiplier,
-            exitRatio = session.exitRatio,
-            minimumDirectionHoldUs = session.minimumDirectionHoldUs,
-            stationaryDurationUs = session.stationaryDurationUs,
-            pauseDurationUs = session.pauseDurationUs,
-            minimumPhaseDurationUs = session.minimumPhaseDurationUs,
-            minimumPhaseDisplacementM = session.minimumPhaseDisplacementM,
-            romOutlierFraction = session.romOutlierFraction,
-            minimumMedianConfidence = session.minimumMedianConfidence,
-            maximumUncertainFraction = session.maximumUncertainFraction
+            session.analysisVersion,
+            session.minimumVelocityMps,
+            session.noiseMultiplier,
+            session.exitRatio,
+            session.minimumDirectionHoldUs,
+            session.stationaryDurationUs,
+            session.pauseDurationUs,
+            session.minimumPhaseDurationUs,
+            session.minimumPhaseDisplacementM,
+            session.romOutlierFraction,
+            session.minimumMedianConfidence,
+            session.maximumUncertainFraction
         )
         val analysis = EncoderAnalysis(
-            setup = setup,
-            videoTiming = videoTiming,
-            calibration = calibration,
-            samples = samples,
-            repetitions = repetitions,
-            observedFps = session.observedFps,
-            smoothingWindowSamples = session.smoothingWindowSamples,
-            velocityEnterMps = session.velocityEnterMps,
-            velocityExitMps = session.velocityExitMps,
-            timingWarnings = warnings,
-            config = config
+            setup,
+            videoTiming,
+            calibration,
+            samples,
+            repetitions,
+            session.observedFps,
+            session.smoothingWindowSamples,
+            session.velocityEnterMps,
+            session.velocityExitMps,
+            warnings,
+            config
         )
         // Enum names read back with valueOf throw IllegalArgumentException on an unknown stored
-        // name. Only the source falls back, to SourceType.UNKNOWN; every other enum in this method
+        // name. Only the source falls back, to VideoSource.UNKNOWN; every other enum in this method
         // fails the whole load.
         return StoredEncoderSession(
-            sessionId = session.id,
-            dateTime = session.dateTime,
-            athleteId = session.athleteId,
-            athleteDisplayName = athleteName,
-            sourceType = runCatching { SourceType.valueOf(session.source) }
-                .getOrDefault(SourceType.UNKNOWN),
-            sourceUri = session.videoUri,
-            analysis = analysis,
-            notes = session.notes
+            session.id,
+            session.dateTime,
+            session.athleteId,
+            athleteName,
+            runCatching { VideoSource.valueOf(session.source) }
+                .getOrDefault(VideoSource.UNKNOWN),
+            session.videoUri,
+            analysis,
+            session.notes
         )
     }
 
@@ -217,4 +193,72 @@ class EncoderSessionRepository(
         return dao.updateNotes(sessionId, cleanNotes) == 1
     }
 
+}
+
+// The encoder DAO's query and write methods the repository calls, run through EncoderDao's
+// statements and DaoQueryTask's row mappings.
+
+/** The session row with its samples and its repetitions with their metrics, or null. */
+suspend fun EncoderDao.getSessionWithData(sessionId: Long): EncoderSessionWithData? {
+    val query = Y3.u_2.e("SELECT * FROM encoder_sessions WHERE id = ?", 1)
+    query.B(sessionId, 1)
+    return CoroutinesRoom.execute(database, true, DaoQueryTask(this, query, 5)) as EncoderSessionWithData?
+}
+
+suspend fun EncoderDao.getAthleteDisplayName(athleteId: Long): String? {
+    val query = Y3.u_2.e("SELECT displayName FROM athletes WHERE id = ?", 1)
+    query.B(athleteId, 1)
+    return CoroutinesRoom.execute(database, false, DaoQueryTask(this, query, 2)) as String?
+}
+
+suspend fun EncoderDao.updateNotes(sessionId: Long, notes: String?): Int =
+    CoroutinesRoom.execute(database, true) {
+        val statement = sessionKeyedAdapter.a()
+        if (notes == null) statement.t(1) else statement.U(notes, 1)
+        statement.z(sessionId, 2)
+        inTransaction(sessionKeyedAdapter, statement) { statement.d() }
+    }
+
+/**
+ * Deletes one session; a testing session it counted towards is reopened when a participant falls
+ * below its target. True when a row was deleted.
+ */
+suspend fun EncoderDao.deleteSession(sessionId: Long, now: Long): Boolean =
+    CoroutinesRoom.execute(database, true) {
+        val delete = repetitionKeyedAdapter.a()
+        delete.z(sessionId, 1)
+        inTransaction(repetitionKeyedAdapter, delete) {
+            val query = Y3.u_2.e("SELECT testingSessionId FROM encoder_sessions WHERE id = ?", 1)
+            query.B(sessionId, 1)
+            val testingSessionId = DaoQueryTask(this, query, 0).call() as Long?
+            val deleted = delete.d() > 0
+            if (deleted && testingSessionId != null) {
+                val reopen = metricKeyedAdapter.a()
+                try {
+                    reopen.z(now, 1)
+                    reopen.z(testingSessionId, 2)
+                    reopen.z(testingSessionId, 3)
+                    reopen.z(testingSessionId, 4)
+                    reopen.d()
+                } finally {
+                    metricKeyedAdapter.l(reopen)
+                }
+            }
+            deleted
+        }
+    }
+
+private fun <R> EncoderDao.inTransaction(statements: AthleteSqlStatements, statement: d4.i_2, body: () -> R): R {
+    try {
+        database.beginTransaction()
+        try {
+            val result = body()
+            database.setTransactionSuccessful()
+            return result
+        } finally {
+            database.endTransaction()
+        }
+    } finally {
+        statements.l(statement)
+    }
 }

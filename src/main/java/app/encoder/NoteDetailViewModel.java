@@ -3,7 +3,6 @@ package app.encoder;
 import app.athlete.EncoderSessionRepository;
 import app.bilateral.PendingNotesAction;
 import app.bilateral.ResultNotesState;
-import app.camera.CallbackAdapter;
 
 /**
  * Each mutable flow has a matching field built from it for outside readers.
@@ -12,8 +11,8 @@ public final class NoteDetailViewModel extends androidx.lifecycle.Q_2 {
     public AutoCloseable closeable;
     public final long entryId;
     public final EncoderSessionRepository repository;
-    public final CallbackAdapter actionDispatcher;
-    public final EncoderActionReference dispatcher;
+    public final p6.c_2 actionDispatcher;
+    public final p6.a_2 dispatcher;
     public final F6.Y_2 entryState;
     public final F6.G_2 entryFlow;
     public final F6.Y_2 noteState;
@@ -23,7 +22,7 @@ public final class NoteDetailViewModel extends androidx.lifecycle.Q_2 {
     public final F6.Y_2 savingFlag;
     public final F6.G_2 savingFlow;
 
-    public NoteDetailViewModel(long j, EncoderSessionRepository repository, CallbackAdapter actionDispatcher, EncoderActionReference actionReference) {
+    public NoteDetailViewModel(long j, EncoderSessionRepository repository, p6.c_2 actionDispatcher, p6.a_2 actionReference) {
         q6.j.g(repository, "repository");
         this.entryId = j;
         this.repository = repository;
@@ -79,11 +78,11 @@ public final class NoteDetailViewModel extends androidx.lifecycle.Q_2 {
 
     public final void requestDelete(p6.a_2 onConfirm) {
         // No delete request is made while a save is running.
-        if (((ResultNotesState) this.noteState.getValue()).getSaving()) {
+        if (((ResultNotesState) this.noteState.getValue()).saving) {
             return;
         }
         ResultNotesState value = (ResultNotesState) this.noteState.getValue();
-        String saved = value.getSaved();
+        String saved = value.saved;
         this.noteState.k(null, ResultNotesState.copy(value, saved == null ? "" : saved, true, null, PendingNotesAction.DELETE, 2));
         C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new RemoveNoteJob(this, (kotlin.jvm.functions.Function0) onConfirm).run((kotlin.coroutines.Continuation) cont), 3);
     }
@@ -105,7 +104,7 @@ public final class NoteDetailViewModel extends androidx.lifecycle.Q_2 {
         if (contentState == null) {
             return;
         }
-        String strTrim = y6.i_2.k0(y6.i_2.j0(((ResultNotesState) this.noteState.getValue()).getDraft(), 500)).toString();
+        String strTrim = y6.i_2.k0(y6.i_2.j0(((ResultNotesState) this.noteState.getValue()).draft, 500)).toString();
         String strTrim2 = null;
         if (strTrim != null) {
             // A draft that trims to empty is passed to SaveNoteJob as null.
@@ -123,7 +122,7 @@ public final class NoteDetailViewModel extends androidx.lifecycle.Q_2 {
         }
         // This check comes after validation, so an over-long draft throws even while a save is in
         // flight.
-        if (((ResultNotesState) this.noteState.getValue()).getSaving()) {
+        if (((ResultNotesState) this.noteState.getValue()).saving) {
             return;
         }
         // Marks SAVE as pending before the job is launched.

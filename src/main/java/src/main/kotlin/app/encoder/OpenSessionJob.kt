@@ -19,7 +19,7 @@ class OpenSessionJob(
                 if (videoUri == null) {
                     null
                 } else {
-                    viewModel.dispatcher.open(videoUri)
+                    viewModel.actionDispatcher.invoke(videoUri) as AutoCloseable
                 }
             }
             // Release the previously opened resource before replacing it.
