@@ -2,23 +2,24 @@ package app.navigation
 
 import android.content.Context
 import androidx.navigation.NavController
-import app.util.DbQueryUtil
-import app.frames.CameraControl
+import app.athlete.AthleteEntity
+import app.compat.findItemById
 import app.frames.RawVideoCopier
-import app.video.JumpProtocol
+import app.video.AppState
 import app.video.VideoSource
+import protocol.NoteResult
 import com.galdazo.app.R
 
-private suspend fun importCmjSampleTask(
+suspend fun importCmjSampleTask(
     analysisSlotId: Long,
-    height: List<*>,
+    height: List<AthleteEntity>,
     nav: NavController,
     context: Context
 ) {
     // A failed copy of the bundled sample ends the task silently, before any jump setup or
     // navigation.
     val video = runCatching { RawVideoCopier.copyRawToFile(context, R.raw.demo_cmj_sample, "demo_cmj_sample.mp4") }.getOrNull() ?: return
-    CameraControl.configureJump(JumpProtocol.CMJ, null, analysisSlotId, null, null, DbQueryUtil.forSlot(height, analysisSlotId), 0, false, 90)
-    CameraControl.setVideo(video, VideoSource.IMPORTED)
+    AppState.startProtocol(NoteResult.CMJ, null, analysisSlotId, null, null, findItemById(height, analysisSlotId), 0, 90)
+    AppState.markImported(video, VideoSource.IMPORTED)
     nav.navigate("selector")
 }
