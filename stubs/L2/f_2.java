@@ -64,4 +64,19 @@ public final class f_2 {
     public static String L(int id, int count, Object[] args, Object composer) {
         return androidx.compose.ui.res.Resources.plural(id, count, args, composer);
     }
+
+    /** RangesKt.coerceIn(int, int, int) (R8-merged here). */
+    public static int P(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** RangesKt.coerceIn(double, double, double). */
+    public static double N(double value, double minimumValue, double maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** RangesKt.coerceIn(float, float, float). */
+    public static float O(float value, float minimumValue, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }

@@ -15,23 +15,9 @@ import android.util.Log
 import android.view.inputmethod.EditorInfo
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.athlete.AthleteEntity
-import app.ui.util.ValidationException
 import F1.p0_2
 import kotlin.jvm.internal.Ref
 import app.graphics.P_2
-import protocol.Athlete
-import protocol.JumpData
-import protocol.JumpMetric
-import protocol.JumpProtocol
-import protocol.MarkerKey
-import protocol.MarkerType
-import protocol.MeasureMethod
-import protocol.MetricType
-import protocol.MetricUnit
-import protocol.ProtocolResult
-import sensitivity.JumpException
-import sensitivity.ResultLookup
-import timing.TimingUtils
 import u0.y0_2
 import v0.i0_2
 import v0.j0_2
@@ -44,7 +30,6 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.min
-import kotlin.math.sqrt
 
 fun setSurroundingText(info: EditorInfo, sequence: CharSequence?, selectionHead: Int, selectionEnd: Int) {
     if (info.extras == null) {
@@ -169,19 +154,6 @@ suspend fun v0_2.animateFloat(
     return result.element
 }
 
-fun findItemById(
-    athletes: Iterable<AthleteEntity>,
-    id: Long
-): Athlete {
-    // An unknown id yields an athlete with no weight or height, so computeJumpResult skips every
-    // metric that needs them.
-    val athlete = athletes.find { it.id == id } ?: return Athlete(weightKg = null, heightCm = null)
-    return Athlete(
-        weightKg = athlete.weightKg,
-        heightCm = athlete.heightCm
-    )
-}
-
 // The last argument marks the parameters left at their defaults; only the shape and clipping are given here
 fun f1.q_2.ripple(shape: P_2): f1.q_2 =
     androidx.compose.ui.graphics.a_2.b(this, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
@@ -189,241 +161,6 @@ fun f1.q_2.ripple(shape: P_2): f1.q_2 =
 // The last argument marks the parameters left at their defaults; only clipping is given here
 fun f1.q_2.defaultOnHover(): f1.q_2 =
     androidx.compose.ui.graphics.a_2.b(this, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
-
-private const val GRAVITY = 9.80665
-
-fun computeJumpResult(measureData: JumpData): ProtocolResult {
-    measureData.errorMessage?.let {
-        throw ValidationException(it)
-    }
-
-    val primaryResult = try {
-        // Dispatch on the position of the protocol in its enum
-        when (measureData.kind.ordinal) {
-            0, 2, 3 -> computeMovementResult(measureData)
-            1 -> computeTakeoffResult(measureData)
-            4 -> computeContactResult(measureData)
-            5, 6 -> throw ValidationException("Este protocolo todavía no está disponible.")
-            7 -> computeDistanceResult(measureData)
-            else -> throw NoWhenBranchMatchedException()
-        }
-    } catch (exception: JumpException) {
-        throw ValidationException(exception.message ?: "Los eventos no son válidos.")
-    }
-
-    val jumpsAndSprints = ResultLookup.standardJumps
-
-    val athlete = measureData.athlete
-
-    val baseMetrics = primaryResult.allMetrics
-        .filterNot { it.type.isInternal }
-
-    val protocol = primaryResult.protocolId
-    val results = buildList<JumpMetric> {
-        val heightCm = ResultLookup.findValue(baseMetrics, MetricType.HEIGHT_CM)
-            ?.takeIf { it > 0.0 }
-
-        val heightM = heightCm?.div(100.0)
-
-        // Metres take precedence. A zero or missing DISTANCE_M falls back to DISTANCE_CM / 100.
-        val distanceM = ResultLookup.findValue(baseMetrics, MetricType.DISTANCE_M)
-            ?.takeIf { it > 0.0 }
-            ?: ResultLookup.findValue(baseMetrics, MetricType.DISTANCE_CM)
-                ?.takeIf { it > 0.0 }
-                ?.div(100.0)
-
-        val mass = athlete.weightKg
-        val height = athlete.heightCm
-
-        // Sayers estimate: 60.7 × height(cm) + 45.3 × mass(kg) − 2055. Example: 40 cm and 70 kg
-        // give 2428 + 3171 − 2055 = 3544 W, or 50.6 W/kg. It is added only for protocols in
-        // standardJumps and only when positive.
-        if (mass != null && heightCm != null && protocol in jumpsAndSprints) {
-            val heightTerm = heightCm * 60.7
-            val weightTerm = 45.3 * mass
-            val v1 = heightTerm + weightTerm - 2055.0
-            if (v1.isFinite() && v1 > 0.0) {
-                add(
-                    JumpMetric(
-                        type = MetricType.ESTIMATED_PEAK_POWER_SAYERS_W,
-                        value = v1,
-                        unit = MetricUnit.WATT,
-                        flags = 0
-                    )
-                )
-                add(
-                    JumpMetric(
-                        type = MetricType.ESTIMATED_RELATIVE_PEAK_POWER_SAYERS_W_PER_KG,
-                        value = v1 / mass,
-                        unit = MetricUnit.WATT_PER_KILOGRAM,
-                        flags = 0
-                    )
-                )
-            }
-        }
-
-        if (mass != null && heightM != null) {
-            // Prefers the measured takeoff velocity and falls back to sqrt(2gh). Example: h = 0.4
-            // m gives 2.80 m/s. With 70 kg the potential energy is 274.6 J.
-            val velocity = ResultLookup.findValue(baseMetrics, MetricType.TAKEOFF_VELOCITY_MPS)
-                ?.takeIf { it.isFinite() && it > 0.0 }
-                ?: sqrt(2.0 * GRAVITY * heightM)
-
-            add(
-                JumpMetric(
-                    type = MetricType.ESTIMATED_POTENTIAL_ENERGY_J,
-                    value = mass * GRAVITY * heightM,
-                    unit = MetricUnit.JOULE,
-                    flags = 0
-                )
-            )
-            add(
-                JumpMetric(
-                    type = MetricType.ESTIMATED_TAKEOFF_KINETIC_ENERGY_J,
-                    value = 0.5 * mass * velocity * velocity,
-                    unit = MetricUnit.JOULE,
-                    flags = 0
-                )
-            )
-            add(
-                JumpMetric(
-                    type = MetricType.ESTIMATED_TAKEOFF_MOMENTUM_KG_MPS,
-                    value = mass * velocity,
-                    unit = MetricUnit.KILOGRAM_METER_PER_SECOND,
-                    flags = 0
-                )
-            )
-        }
-
-        if (height != null && heightCm != null) {
-            add(
-                JumpMetric(
-                    type = MetricType.RELATIVE_JUMP_HEIGHT_PERCENT,
-                    value = (heightCm * 100.0) / height,
-                    unit = MetricUnit.PERCENT,
-                    flags = 0
-                )
-            )
-        }
-
-        if (height != null && distanceM != null && protocol == JumpProtocol.HORIZONTAL) {
-            add(
-                JumpMetric(
-                    type = MetricType.RELATIVE_HORIZONTAL_DISTANCE_PERCENT,
-                    value = (distanceM * 100.0) / (height / 100.0),
-                    unit = MetricUnit.PERCENT,
-                    flags = 0
-                )
-            )
-        }
-    }.filter { result -> result.value.isFinite() && result.value >= 0.0 }
-
-    val estimatedResults = results
-
-    // The primary metric is taken out of the list so that it appears only as primaryMetric.
-    // Matching needs both type and flags to be equal.
-    val filteredBaseMetrics = baseMetrics
-        .filterNot { metric ->
-            metric.type == primaryResult.primaryMetric.type &&
-                    metric.flags == primaryResult.primaryMetric.flags
-        }
-
-    val mergedMetrics = filteredBaseMetrics + estimatedResults
-
-    return ProtocolResult(
-        protocolId = primaryResult.protocolId,
-        primaryMetric = baseMetrics.firstOrNull { metric ->
-            metric.type == primaryResult.primaryMetric.type &&
-                    metric.flags == primaryResult.primaryMetric.flags
-        } ?: primaryResult.primaryMetric,
-        allMetrics = mergedMetrics,
-        method = primaryResult.method
-    )
-}
-
-fun computeTakeoffResult(measureData: JumpData): ProtocolResult {
-    val takeoffTime = measureData.getMarkerTime(MarkerType.TAKEOFF)
-    val landingTime = measureData.getMarkerTime(MarkerType.LANDING)
-    val flightResult = TimingUtils.flightResults(takeoffTime, landingTime)
-
-    val primaryResult = JumpMetric(MetricType.HEIGHT_CM, flightResult.heightCm, MetricUnit.CENTIMETER, 0)
-    val extraResults = listOf(
-        JumpMetric(MetricType.FLIGHT_TIME_MS, flightResult.flightTimeMs, MetricUnit.MILLISECOND, 0),
-        JumpMetric(MetricType.TAKEOFF_VELOCITY_MPS, flightResult.takeoffVelocityMS, MetricUnit.METER_PER_SECOND, 0)
-    )
-    return ProtocolResult(measureData.kind, primaryResult, extraResults)
-}
-
-fun computeDistanceResult(measureData: JumpData): ProtocolResult {
-    val distance = checkNotNull(measureData.distance)
-    val primaryResult = JumpMetric(MetricType.DISTANCE_M, distance.meters, MetricUnit.METER, 0)
-    return ProtocolResult(
-        protocolId = JumpProtocol.HORIZONTAL,
-        primaryMetric = primaryResult,
-        allMetrics = emptyList(),
-        method = MeasureMethod.MANUAL_CALIBRATED_DISTANCE
-    )
-}
-
-fun computeContactResult(measureData: JumpData): ProtocolResult {
-    val contactTime = measureData.getMarkerTime(MarkerType.INITIAL_CONTACT)
-    val takeoffTime = measureData.getMarkerTime(MarkerType.TAKEOFF)
-    val landingTime = measureData.getMarkerTime(MarkerType.LANDING)
-    val flightResults = TimingUtils.flightResults(takeoffTime, landingTime)
-
-    if (contactTime == null) throw JumpException("Faltan marcadores: debes marcar contacto y despegue.")
-    if (takeoffTime!! <= contactTime) throw JumpException("El despegue debe ser posterior al contacto inicial.")
-
-    // Marker times are in microseconds. Example: contact at 0 and takeoff at 200000 give 0.2 s,
-    // and a 0.3 m jump gives an RSI of 1.5.
-    val contactTimeSeconds = (takeoffTime - contactTime) / 1000000.0
-    val rsi = flightResults.heightM / contactTimeSeconds
-
-    val primaryResult = JumpMetric(MetricType.RSI, rsi, MetricUnit.METER_PER_SECOND, 0)
-    val extraResults = listOf(
-        JumpMetric(MetricType.CONTACT_TIME_MS, contactTimeSeconds * 1000.0, MetricUnit.MILLISECOND, 0),
-        JumpMetric(MetricType.HEIGHT_CM, flightResults.heightCm, MetricUnit.CENTIMETER, 0),
-        JumpMetric(MetricType.FLIGHT_TIME_MS, flightResults.flightTimeMs, MetricUnit.MILLISECOND, 0)
-    )
-    return ProtocolResult(measureData.kind, primaryResult, extraResults)
-}
-
-fun computeMovementResult(measureData: JumpData): ProtocolResult {
-    val movementStartTime = measureData.getMarkerTime(MarkerType.MOVEMENT_START)
-    val takeoffTime = measureData.getMarkerTime(MarkerType.TAKEOFF)
-    val landingTime = measureData.getMarkerTime(MarkerType.LANDING)
-
-    if (movementStartTime == null || takeoffTime == null || landingTime == null) {
-        throw JumpException("Faltan marcadores: debes marcar inicio, despegue y aterrizaje.")
-    }
-    if (takeoffTime <= movementStartTime) {
-        throw JumpException("El despegue debe ser posterior al inicio del movimiento.")
-    }
-    val flightResults = TimingUtils.flightResults(takeoffTime, landingTime)
-
-    // Example: 650000 µs gives 0.65 s, reported as 650 ms. A 0.35 m jump then gives an RSI_MOD of
-    // 0.54.
-    val timeToTakeoffSeconds = (takeoffTime - movementStartTime) / 1000000.0
-    if (timeToTakeoffSeconds <= 0) {
-        throw JumpException("El time to take-off no puede ser cero ni negativo.")
-    }
-    val rsiMod = flightResults.heightM / timeToTakeoffSeconds
-
-    val primaryResult = JumpMetric(MetricType.HEIGHT_CM, flightResults.heightCm, MetricUnit.CENTIMETER, 0)
-    val extraResults = listOf(
-        JumpMetric(MetricType.FLIGHT_TIME_MS, flightResults.flightTimeMs, MetricUnit.MILLISECOND, 0),
-        JumpMetric(MetricType.TAKEOFF_VELOCITY_MPS, flightResults.takeoffVelocityMS, MetricUnit.METER_PER_SECOND, 0),
-        JumpMetric(MetricType.TIME_TO_TAKEOFF_MS, (takeoffTime - movementStartTime) / 1000.0, MetricUnit.MILLISECOND, 0),
-        JumpMetric(MetricType.RSI_MOD, rsiMod, MetricUnit.METER_PER_SECOND, 0)
-    )
-    return ProtocolResult(measureData.kind, primaryResult, extraResults)
-}
-
-fun JumpData.getMarkerTime(type: MarkerType): Long? {
-    // Only the first marker (index 0) of each type is read.
-    val value = markers.get(MarkerKey(type, 0))
-    return value?.time
-}
 
 fun createEmojiFontConfigFactory(context: Context): y2.q_2? {
     val unitLookup: u5.e_2 = if (Build.VERSION.SDK_INT >= 28) y2.b_2() else u5.e_2()
