@@ -1,5 +1,5 @@
-// Stand-in for androidx.room.util.StringUtil.appendPlaceholders, androidx.room.CoroutinesRoom.createFlow and
-// kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable under short names (R8 merged them).
+// Stand-in for androidx.room.util.StringUtil.appendPlaceholders, androidx.room.CoroutinesRoom.createFlow,
+// kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable and kotlin.collections.SetsKt.setOf(element) under short names (R8 merged them).
 package app.ui.shared;
 
 import com.galdazo.app.data.JumpDatabase;
@@ -7,6 +7,11 @@ import java.util.concurrent.Callable;
 
 public final class I_2 {
     private I_2() {
+    }
+
+    /** setOf(element) */
+    public static java.util.Set R(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
     }
 
     /** appendPlaceholders */
