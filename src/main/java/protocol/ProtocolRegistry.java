@@ -27,7 +27,7 @@ public abstract class ProtocolRegistry {
                     "Salto con contramovimiento sobre una sola pierna, la elegida antes de grabar.",
                     ProtocolCategory.VERTICAL, ProtocolAvailability.AVAILABLE, EnumSet.of(FieldSlot.SIDE), MOVEMENT, MetricType.HEIGHT_CM, true),
             new ProtocolDefinition(NoteResult.ASYMMETRY, "Asimetría bilateral", "ASIM",
-                    "Saltos a una pierna alternando izquierda y derecha hasta completar los intentos de cada lado.",
+                    "Saltos a una pierna: primero todos los intentos con la izquierda y después con la derecha.",
                     ProtocolCategory.VERTICAL, ProtocolAvailability.AVAILABLE, EnumSet.noneOf(FieldSlot.class), MOVEMENT, MetricType.HEIGHT_CM, true),
             new ProtocolDefinition(NoteResult.DROP_JUMP, "Drop jump", "DJ",
                     "Caída desde un cajón de altura conocida y salto inmediato con el menor contacto posible.",

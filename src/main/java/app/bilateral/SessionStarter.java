@@ -79,7 +79,7 @@ public final class SessionStarter implements p6.a_2 {
             q6.j.d(j);
             VideoFrameIndex frameIndex2 = (VideoFrameIndex) this.attemptResult.getValue();
             p6.a_2 done = this.onDone;
-            CompletionCallback cb = new CompletionCallback(oc, done, 1);
+            RecordsCallback cb = new RecordsCallback(oc, done, 1);
             Object st = this.viewModel.stateFlow.getValue();
             StatusCallback def = StatusCallback.INSTANCE;
             // Nothing is launched while the view model is already saving or transferring, so
@@ -96,8 +96,8 @@ public final class SessionStarter implements p6.a_2 {
                 }
                 AttemptViewModel vm = this.viewModel;
                 I2.a_2 coroutineScope = androidx.lifecycle.L_2.i(vm);
-                SaveMeasurementsCoroutine saveCoroutine = new SaveMeasurementsCoroutine(
-                        vm, j, pass, ordinal, frameIndex2, cb, null);
+                kotlin.jvm.functions.Function2 saveCoroutine = (scope, cont) -> SaveMeasurementsCoroutineKt.saveMeasurementsCoroutine(
+                        vm, pass, j, ordinal, frameIndex2, cb, (kotlin.coroutines.Continuation) cont);
                 // The save runs in the view model's own scope.
                 a.a_2.H0(coroutineScope, startChannel, vm.resources, saveCoroutine);
             }

@@ -159,6 +159,10 @@ object AppState {
         attemptLimit.value = 1
     }
 
+    /** A saved attempt's metrics had no screen to go to: the series ends there. */
+    @JvmStatic
+    fun onMissingRecordsHandler() = finishSeries()
+
     private fun clearVideo() {
         selectedVideoUri.value = null
         frameIndexFlow.value = null

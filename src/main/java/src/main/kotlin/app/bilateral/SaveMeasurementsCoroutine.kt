@@ -9,7 +9,7 @@ internal suspend fun AttemptViewModel.saveMeasurementsCoroutine(
     result: ProtocolResult,
     details: JumpData,
     effectiveLinePixels: Int,
-    framesRaw: VideoFrameIndex,
+    framesRaw: VideoFrameIndex?,
     onSuccess: (List<AttemptMetricEntity>) -> Unit
 ) {
     try {
