@@ -85,7 +85,10 @@ fun NavItem(
 
 /**
  * The NavHost with the app's routes. A route comes in here when its screen is in the build; the
- * route table is AppNavGraph's.
+ * route table (patterns and each route's content class) is AppNavGraph's. In so far: "onboarding"
+ * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable) and "home" (HomeDashboard, for
+ * ScreenContentLambda's home branch, whose dashboard composable is missing). The other routes wait
+ * for their screens' areas.
  */
 @Composable
 fun AppNavHost(
