@@ -56,12 +56,13 @@ class AthleteSelection {
     }
 }
 
-/** The app shell for the current preferences: one navigation controller for the activity's life. */
+/**
+ * The app shell for the current preferences: EmptyStateContent's default body, which keeps one
+ * navigation controller for the activity (saveable) and shows AppContent with it.
+ */
 @Composable
 fun ModeContent(state: DisplayPreferences) {
-    val context = LocalContext.current
-    val navController = remember(context) { nav.NavHost(context) }
-    AppContent(navController)
+    EmptyStateContent.DEFAULT_INSTANCE.g(currentComposer, 0)
 }
 
 @Composable
@@ -84,7 +85,10 @@ fun NavItem(
 
 /**
  * The NavHost with the app's routes. A route comes in here when its screen is in the build; the
- * route table is AppNavGraph's.
+ * route table (patterns and each route's content class) is AppNavGraph's. In so far: "onboarding"
+ * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable) and "home" (HomeDashboard, for
+ * ScreenContentLambda's home branch, whose dashboard composable is missing). The other routes wait
+ * for their screens' areas.
  */
 @Composable
 fun AppNavHost(
