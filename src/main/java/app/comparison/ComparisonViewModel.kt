@@ -8,15 +8,13 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.MainApplication
 import app.athlete.AthleteEntity
 import app.athlete.AthleteRepository
 import app.athlete.AthleteSeriesStats
 import app.athlete.EncoderSessionRepository
 import app.athlete.JumpRepository
-import app.emoji.edit.EmojiHolder
-import app.ui.measure.toMeasurement
-import app.util.AppUtils
+import app.ui.measure.rankingKeyOf
+import com.galdazo.app.GaldaZoApp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -52,8 +50,8 @@ class ComparisonViewModel(
      * Each load takes the first emitted value with first(), so later repository changes are not
      * picked up until the next call.
      */
-    private val dataSource = EmojiHolder(
-        { athletesRepository.athletes.first() },
+    private val dataSource = ComparisonDataSource(
+        { athletesRepository.observeActiveAthletes().first() },
         { athleteId -> sessionSeriesCoroutine(jumps, encoder, athleteId) },
         { athleteId, series -> seriesCandidatesCoroutine(jumps, encoder, athleteId, series) }
     )
@@ -92,7 +90,7 @@ class ComparisonViewModel(
         uiState.value = uiState.value.copy(loading = true, failed = false)
         try {
             val athletes = dataSource.loadAthletes()
-            val selectedIds = AppUtils.filterSelected(athletes, uiState.value.selectedIds)
+            val selectedIds = filterSelected(athletes, uiState.value.selectedIds)
                 .take(MAX_ATHLETES)
                 .map { it.id }
                 .toSet()
@@ -123,7 +121,7 @@ class ComparisonViewModel(
      */
     fun scheduleComparison(force: Boolean) {
         val current = uiState.value
-        if (!AppUtils.isSelectionValid(current.selectedIds) ||
+        if (current.selectedIds.size !in MIN_ATHLETES..MAX_ATHLETES ||
             current.loading ||
             current.failed ||
             (!force && current.pending) ||
@@ -143,11 +141,11 @@ class ComparisonViewModel(
                 .flatMap { id ->
                     val (jumpRecords, sessions) = dataSource.loadAthleteData(id)
                     jumpRecords.mapNotNull { jump ->
-                        toMeasurement(jump)?.let {
+                        rankingKeyOf(jump)?.let {
                             // Jumps with no measurement are dropped. A jump series is keyed by
                             // protocol, side, unit and drop height, and an encoder series by
                             // exercise and load.
-                            Jump(it.protocolId.value, it.side?.value, it.unit.value, it.dropHeightCm)
+                            Jump(it.protocolId.name, it.side?.name, it.unit.name, it.dropHeightCm)
                         }
                     } + sessions.map { session -> Encoder(session.exercise, session.loadKg) }
                 }
@@ -202,8 +200,32 @@ class ComparisonViewModel(
     }
 
     private fun selectedIdsFor(selectedIds: Set<Long>): List<Long> =
-        AppUtils.filterSelected(uiState.value.athletes, selectedIds)
+        filterSelected(uiState.value.athletes, selectedIds)
             .map { it.id }
+
+    /** The athletes whose id is selected, in the athletes' order. */
+    private fun filterSelected(athletes: List<AthleteEntity>, selectedIds: Set<Long>): List<AthleteEntity> =
+        athletes.filter { it.id in selectedIds }
+
+    /**
+     * Adds the athlete to the selection, or removes it; a fifth athlete is not added. The
+     * selection is saved, and the series and candidates of the previous selection are dropped.
+     */
+    fun toggleAthlete(athleteId: Long) {
+        val current = uiState.value
+        val selectedIds = when {
+            athleteId in current.selectedIds -> current.selectedIds - athleteId
+            current.selectedIds.size < MAX_ATHLETES -> current.selectedIds + athleteId
+            else -> return
+        }
+        savedStateHandle[SELECTED_ATHLETE_IDS_KEY] = selectedIds.toLongArray()
+        uiState.value = current.copy(
+            selectedIds = selectedIds,
+            availableSeries = emptyList(),
+            selectedSeries = null,
+            candidates = emptyList()
+        )
+    }
 
     companion object {
         private const val MAX_ATHLETES = 4
@@ -215,12 +237,14 @@ class ComparisonViewModel(
 
         val Factory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
-                // Throws ClassCastException unless the application is a MainApplication.
-                val application = this[APPLICATION_KEY] as MainApplication
+                // Throws ClassCastException unless the application is a GaldaZoApp. Its holders'
+                // getters are named crosswise: the athletes come from getEncoderSessionRepository
+                // and the encoder sessions from getAthleteRepository.
+                val application = this[APPLICATION_KEY] as GaldaZoApp
                 ComparisonViewModel(
-                    application.athletesRepository,
-                    application.jumpRepository,
-                    application.encoderSessionRepository,
+                    application.getEncoderSessionRepository(),
+                    application.getAssessmentRepository(),
+                    application.getAthleteRepository() as EncoderSessionRepository,
                     createSavedStateHandle()
                 )
             }
