@@ -2,6 +2,7 @@ package app.settings
 
 import com.galdazo.app.R
 import Q0.n4
+import Q0.x4_2
 import android.content.Context
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -15,6 +16,6 @@ internal class FixedResourceNotifier(
     suspend operator fun invoke() {
         val message = context.getString(R.string.failure_corrupted_file)
         // n4.b takes the continuation explicitly
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> n4.b(host, message, continuation, 14) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> x4_2.b(host, message, continuation, 14) }
     }
 }

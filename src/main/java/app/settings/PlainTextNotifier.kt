@@ -1,6 +1,7 @@
 package app.settings
 
 import Q0.n4
+import Q0.x4_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -15,6 +16,6 @@ internal class PlainTextNotifier(
      */
     suspend operator fun invoke() {
         // n4.b takes the continuation explicitly
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> n4.b(host, text, continuation, 14) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> x4_2.b(host, text, continuation, 14) }
     }
 }

@@ -1,6 +1,7 @@
 package app.settings
 
 import Q0.n4
+import Q0.x4_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class PlainTextNotifierSecond(
@@ -12,6 +13,6 @@ internal class PlainTextNotifierSecond(
      */
     suspend operator fun invoke() {
         // n4.b takes the continuation explicitly
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> n4.b(host, text, continuation, 14) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> x4_2.b(host, text, continuation, 14) }
     }
 }

@@ -2,6 +2,7 @@ package app.settings
 
 import com.galdazo.app.R
 import Q0.n4
+import Q0.x4_2
 import android.content.Context
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -16,6 +17,6 @@ internal class ToggledResourceNotifierAlt(
         val resource = if (current) R.string.settings_annotation_counters_disabled_toast else R.string.settings_annotation_counters_enabled_toast
         val message = context.getString(resource)
         // n4.b takes the continuation explicitly
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> n4.b(host, message, continuation, 14) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> x4_2.b(host, message, continuation, 14) }
     }
 }
