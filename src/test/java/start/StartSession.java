@@ -32,6 +32,7 @@ public class StartSession {
                 System.out.println(settled(screen));
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
+                System.out.println(settled(screen));
             }
         }
     }
