@@ -63,6 +63,9 @@ public class o0_2 extends FrameLayout {
             CompositionHost created = new CompositionHost();
             created.rootLocals = created.rootLocals.with(androidx.compose.ui.node.Screen.androidLocals(getContext()));
             created.rootLocals = created.rootLocals.with(androidx.compose.ui.node.Screen.androidLocals(getContext()));
+            // The view that holds the composition is LocalView.
+            created.rootLocals = created.rootLocals.with(new ProvidedValue[] {
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f.provides(this)});
             ViewModelStoreOwner owner = androidx.lifecycle.L_2.g(this);
             if (owner != null) {
                 created.rootLocals = created.rootLocals.with(new ProvidedValue[] {LocalViewModelStoreOwner.INSTANCE.provides(owner)});
