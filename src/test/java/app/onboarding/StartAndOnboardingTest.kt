@@ -1,6 +1,7 @@
 package app.onboarding
 
 import androidx.compose.ui.node.Screen
+import androidx.core.view.WindowCompat
 import app.settings.ExperienceModeSetting
 import app.settings.SettingsStore
 import app.ui.settings.AccountType
@@ -100,6 +101,9 @@ class StartAndOnboardingTest {
         settled(screen).click("onboarding-next")
         settled(screen).click("onboarding-units-imperial")
         settled(screen).click("onboarding-theme-dark")
+        // The theme follows the choice at once: the window's status bar takes the dark appearance.
+        val window = started[0].get().window
+        assertTrue(WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars)
         settled(screen).click("onboarding-next")
         settled(screen).click("onboarding-next")
         assertTrue(settled(screen).shows("home"))

@@ -4,10 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.bilateral.ProfileProvider;
 import app.camera.screen.WindowThemeUpdater;
-import app.encoder.ToolbarActionLambda;
-import app.ui.ScreenContent;
 
 import Q0.f0_2;
 import Q0.h0_2;
@@ -73,13 +70,22 @@ public abstract class ThemeDefaults {
             composer.q(false);
             // The ColorScheme goes through localColorProvider, while the f0_2 scheme reaches the
             // content only through ToolbarActionLambda.
-            d_2.a(localColorProvider.a(colorScheme), b1.f_2.b(-1936313904, new ToolbarActionLambda(26, contentColors, flowHandler), composer), composer, 56);
+            // Inside, the material scheme goes to the Material components' colour local around the
+            // content.
+            p6.e_2 themedContent = (c, changed) -> {
+                d_2.a(h0_2.a.a(contentColors), flowHandler, (p_2) c, 56);
+                return b6.A_2.a;
+            };
+            d_2.a(localColorProvider.a(colorScheme), b1.f_2.b(-1936313904, themedContent, composer), composer, 56);
         }
         l0_2 endRestartGroup = composer.u();
         // When composer.u() returns null nothing is kept. Otherwise a ScreenContent with the same
         // z, flowHandler and i goes into its d field.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContent(z, flowHandler, i);
+            endRestartGroup.d = (p6.e_2) (c, changed) -> {
+                ProvideTheme(d_2.b0(i | 1), (p_2) c, flowHandler, z);
+                return b6.A_2.a;
+            };
         }
     }
 
@@ -145,6 +151,7 @@ public abstract class ThemeDefaults {
         lightColorScheme2 = new ColorScheme(PaletteColors.swatchPine, PaletteColors.swatchOlive, PaletteColors.swatchCoralDeep, PaletteColors.swatchPeachDeep, PaletteColors.swatchTealDeep, PaletteColors.swatchIceDeep, PaletteColors.swatchMintDeep, PaletteColors.swatchBlushDeep, PaletteColors.swatchMistDeep, PaletteColors.swatchRoseDeep, PaletteColors.swatchDust, false);
         darkColorScheme2 = new ColorScheme(PaletteColors.swatchGlowLight, PaletteColors.swatchGlowDeep, PaletteColors.swatchGlowMid, PaletteColors.swatchGlowSoft, PaletteColors.swatchOliveDeep, PaletteColors.swatchInk, PaletteColors.swatchGreenLight, PaletteColors.swatchWhiteLight, PaletteColors.swatchSlateLight, PaletteColors.swatchNavyLight, PaletteColors.swatchFernLight, true);
         // Built last; ProvideTheme passes the chosen ColorScheme through it.
-        localColorProvider = new P0_2(new ProfileProvider(9));
+        localColorProvider = (P0_2) androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
+                () -> lightColorScheme2);
     }
 }
