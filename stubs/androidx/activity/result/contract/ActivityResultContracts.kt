@@ -25,4 +25,10 @@ class ActivityResultContracts {
     open class GetContent : UriPicker<String>()
 
     open class PickVisualMedia : UriPicker<androidx.activity.result.PickVisualMediaRequest>()
+
+    /** Answers with the grant of each permission asked for, a map. */
+    open class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<String, Boolean>>() {
+        @Suppress("UNCHECKED_CAST")
+        override fun parseAnswer(answer: Any?): Map<String, Boolean>? = answer as? Map<String, Boolean>
+    }
 }
