@@ -1,0 +1,129 @@
+@file:JvmName("CameraScreen")
+
+package app.camera.screen
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import app.camera.EncoderDetailRow
+import app.camera.profile.CameraProductProfile
+import app.camera.profile.RecordingState
+import app.camera.profile.Resolution
+import app.camera.profile.VideoRecordingController
+import app.capture.IndexedItems
+import camera.CameraLifecycleObserver
+import camera.CameraMode
+import camera.RecordingToggleAction
+import camera.ResolutionAction
+import com.galdazo.app.R
+
+/**
+ * The "camera" route's screen, which its callers name RecordingScreen, written from them and from the
+ * tree's camera pieces: once the camera permission is granted it binds the camera through
+ * VideoRecordingController (ResolutionAction; without the grant it asks for it), resets it when the
+ * screen is paused (CameraLifecycleObserver), shows the title, the recording state and its error, and
+ * starts or stops a recording with RecordingToggleAction. The saved video goes to onSaved with request.
+ */
+@Composable
+fun RecordingScreen(onSaved: (Uri, Any?) -> Unit, onBack: () -> Unit, title: String, request: Any? = null) {
+    val context = LocalContext.current
+    val owner = AndroidCompositionLocals_androidKt.LocalLifecycleOwner.current as LifecycleOwner
+    val ui = remember {
+        EncoderDetailRow(context, request, object : w6.e_2 {
+            override fun g(p1: Any?, p2: Any?): Any {
+                onSaved(p1 as Uri, p2)
+                return Unit
+            }
+        })
+    }
+    val controller = remember { VideoRecordingController(context, ui) }
+    val pending = remember { T0.d_2.Q(null, null) }
+    val resolution = remember { T0.d_2.Q(Resolution.AUTO, null) }
+    val allowed = remember { T0.d_2.Q(functions.UnitAction { true }, null) }
+    val visible = remember { T0.d_2.Q(false, null) }
+    val orientation = remember { mutableIntStateOf(0) as T0.b0_2 }
+    val fps = remember { FpsChoice() }
+    val permissions = arrayOf(Manifest.permission.CAMERA)
+    val granted = remember {
+        T0.d_2.Q(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED, null)
+    }
+    lateinit var bind: ResolutionAction
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
+        if (grants != null && grants.isNotEmpty() && grants.values.all { it }) {
+            granted.value = true
+            bind.invoke()
+        }
+    }
+    bind = ResolutionAction(controller, owner as androidx.lifecycle.t_2, pending, granted, orientation, resolution, launcher as c.h_2, permissions, 0)
+    DisposableEffect(owner) {
+        val observer = CameraLifecycleObserver(CameraMode.ProtocolFlow, null, controller, visible, T0.d_2.Q(null, null))
+        owner.lifecycle.addObserver(observer)
+        bind.invoke()
+        onDispose {
+            owner.lifecycle.removeObserver(observer)
+            controller.reset()
+        }
+    }
+
+    val state = (ui.state as State<*>).value as RecordingState
+    val error = (ui.error as State<*>).value as String?
+    val recording = ui.isRecording()
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("camera")) {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+        Text(state.name, modifier = Modifier.testTag("camera-state"))
+        if (error != null) {
+            Text(error, modifier = Modifier.testTag("camera-error"))
+        }
+        Button(
+            onClick = {
+                RecordingToggleAction(
+                    CameraMode.ProtocolFlow, null, pending, resolution, allowed, fps, context as? Activity, (ui.profile as State<*>).value as CameraProductProfile?,
+                    controller, ui.isRecording(), true,
+                ).invoke()
+            },
+            enabled = state == RecordingState.READY || recording,
+            modifier = Modifier.padding(top = 8.dp).testTag("camera-record"),
+        ) {
+            Text(stringResource(if (recording) R.string.camera_record_action_stop else R.string.camera_record_action_start))
+        }
+        TextButton(onClick = onBack, modifier = Modifier.testTag("camera-back")) {
+            Text(stringResource(R.string.camera_message_00ea))
+        }
+    }
+}
+
+private fun EncoderDetailRow.isRecording(): Boolean {
+    val state = (this.state as State<*>).value
+    return state == RecordingState.RECORDING || state == RecordingState.STARTING
+}
+
+/** The frame rate the recording is asked for: 0 is any rate the camera offers, a positive one only that rate's profiles. */
+private class FpsChoice : IndexedItems {
+    private var fps = 0
+    override fun getIntValue() = fps
+    override fun setIntValue(value: Int) {
+        fps = value
+    }
+}

@@ -1,0 +1,89 @@
+package app.camera.screen
+
+import android.Manifest
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.node.Screen
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import org.jcodec.api.SequenceEncoder
+import org.jcodec.common.model.ColorSpace
+import org.jcodec.common.model.Picture
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import java.io.File
+
+/** Job 13: the camera screen binds the camera stand-in, records on its button and hands the saved video on. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class RecordingScreenTest {
+    private class Owner : LifecycleOwner, androidx.lifecycle.t_2 {
+        val registry: LifecycleRegistry = LifecycleRegistry.createUnsafe(this)
+        override val lifecycle: Lifecycle get() = registry
+        override fun h() = androidx.lifecycle.v_2(this, registry)
+    }
+
+    private fun makeVideo(): File {
+        val file = File.createTempFile("given", ".mp4")
+        file.deleteOnExit()
+        val encoder = SequenceEncoder.createSequenceEncoder(file, 30)
+        repeat(4) { i ->
+            val picture = Picture.create(64, 48, ColorSpace.RGB)
+            java.util.Arrays.fill(picture.getPlaneData(0), (20 * i).toByte())
+            encoder.encodeNativeFrame(picture)
+        }
+        encoder.finish()
+        return file
+    }
+
+    private fun settle(screen: Screen, done: () -> Boolean) {
+        var i = 0
+        while (!done() && i++ < 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.host.runUntilIdle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun recordsFromTheScreenAndHandsOnTheVideo() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        val given = makeVideo()
+        d0.C_2.setNextRecording(Uri.fromFile(given))
+        val owner = Owner()
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        var saved: Uri? = null
+        val content: @Composable () -> Unit = {
+            CompositionLocalProvider(AndroidCompositionLocals_androidKt.LocalLifecycleOwner provides owner) {
+                RecordingScreen({ uri, _ -> saved = uri }, {}, "CMJ")
+            }
+        }
+        val screen = Screen(context).setContent(content)
+        val state = { screen.find("camera-state").text() }
+
+        settle(screen) { state() == "READY" }
+        assertEquals(screen.dump(), "READY", state())
+        screen.click(context.getString(com.galdazo.app.R.string.camera_record_action_start))
+        settle(screen) { state() == "RECORDING" }
+        assertEquals(screen.dump(), "RECORDING", state())
+        screen.click(context.getString(com.galdazo.app.R.string.camera_record_action_stop))
+        settle(screen) { saved != null }
+
+        assertTrue(screen.dump(), saved != null)
+        val file = File(saved!!.path!!)
+        assertTrue(file.path, file.path.contains("camera_recordings"))
+        assertArrayEquals(given.readBytes(), file.readBytes())
+    }
+}
