@@ -52,6 +52,10 @@ object AppState {
     /** Feedback of the bilateral session's last submitted attempt, shown once. */
     @JvmField var pendingFeedback: BilateralFeedback? = null
 
+    /** The bilateral session to save, if there is one. */
+    @JvmStatic
+    fun currentCategories(): BilateralSessionState? = bilateralSession.value as BilateralSessionState?
+
     @JvmStatic
     fun selectFrame(index: Int) {
         (selectedFrame.X as MutableStateFlow<Int>).value = index

@@ -12,10 +12,14 @@ import app.athlete.AttemptWithData
 import app.athlete.JumpRepository
 import app.athlete.MeasurementRepository
 import app.athlete.PersistableAssessment
+import app.athlete.PersistableAttempt
 import app.athlete.getMeasurement
+import app.video.BilateralSessionState
 import app.video.VideoFrameIndex
+import protocol.JumpAttempt
 import protocol.JumpData
 import protocol.JumpMetric
+import protocol.MetricType
 import protocol.NoteResult
 import protocol.ProtocolResult
 
@@ -57,4 +61,24 @@ suspend fun JumpRepository.loadMetrics(protocolId: NoteResult, assessmentId: Lon
     val stored = getMeasurement(assessmentId) ?: return emptyList()
     if (stored.assessment.protocolId != protocolId.id) return emptyList()
     return stored.attempts.flatMap { (it as AttemptWithData).metrics.map { metric -> metric as AttemptMetricEntity } }
+}
+
+/**
+ * Stores a finished bilateral session as one ASYMMETRY assessment (its sessionKey is the
+ * session's) whose attempts are the session's one-leg jumps in the order they were recorded, each
+ * with its side, events and metrics; the assessment's own metric is the best height of them all.
+ */
+suspend fun JumpRepository.saveBilateral(session: BilateralSessionState): Long {
+    val now = System.currentTimeMillis()
+    val attempts = session.attempts.map { it as JumpAttempt }.mapIndexed { ordinal, attempt ->
+        toPersistable(attempt.result, attempt.jump, ordinal, null, now)
+    }
+    val heights = attempts.flatMap { it.metrics }.map { it as AttemptMetricEntity }.filter { it.key == MetricType.HEIGHT_CM.name }
+    val best = heights.maxByOrNull { it.value }
+    val first = attempts.first()
+    val assessment = AssessmentEntity(0L, session.sessionKey, session.athleteId, null, NoteResult.ASYMMETRY.id, now,
+        MetricType.HEIGHT_CM.name, best?.value ?: 0.0, best?.unit ?: "CENTIMETER", session.notes)
+    val others = attempts.drop(1).map { PersistableAttempt(it.attempt, it.events, it.metrics, it.calibration, it.spatialMarks) }
+    return MeasurementRepository(dao).saveMeasurement(
+        PersistableAssessment(assessment, first.attempt, first.events, first.metrics, first.calibration, first.spatialMarks, others))
 }
