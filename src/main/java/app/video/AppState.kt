@@ -33,6 +33,9 @@ object AppState {
     /** The result computed for the marks as they are; any change to the marks drops it. */
     @JvmField val cachedResults = MutableStateFlow<ProtocolResult?>(null)
 
+    /** The encoder capture in progress (its setup, calibration and tracking), shared by the encoder screens. */
+    @JvmField val encoderDraft = F6.Y_2(null)
+
     /** The attempt being marked; a series repeats it up to attemptLimit times, attemptCount is its number. */
     @JvmField val currentJump = F6.Y_2(null)
     @JvmField val jumpData = currentJump as MutableStateFlow<JumpData?>
