@@ -22,6 +22,8 @@ import app.measure.ScaleCalculator
 import app.plate.AmbiguousResult
 import app.plate.DetectionMode
 import app.plate.DetectionOutcome
+import app.plate.EncoderDraft
+import app.encoder.model.Calibration
 import app.plate.FoundResult
 import app.plate.NotFoundResult
 import app.plate.PlateDetection
@@ -30,6 +32,7 @@ import app.rules.TrackingRules
 import app.tracking.DecodedFrame
 import app.tracking.FrameTracker
 import app.tracking.ImagePoint
+import app.tracking.TaskState
 import app.video.AppState
 import com.galdazo.app.GaldaZoApp
 import kotlinx.coroutines.CoroutineScope
@@ -58,13 +61,20 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
 
+/** The error of one pixel relative to the reference length, the resolution of a two-point calibration. */
+private val Calibration.relativeError: Double get() = metersPerPixel / referenceLengthM
+
+/** AppState's encoder draft, read and written here as its type. */
+@Suppress("UNCHECKED_CAST")
+private val encoderDraft get() = AppState.encoderDraft as MutableStateFlow<EncoderDraft?>
+
 class PlateDetectionViewModel(
     private val appContext: Context,
 ) : ViewModel() {
     internal val playerFlow = MutableStateFlow<ExoPlayer?>(null)
     val playerState = playerFlow.asStateFlow()
 
-    internal val seekStateFlow = MutableStateFlow(FrameDisplayState())
+    internal val seekStateFlow = MutableStateFlow(FrameDisplayState(0, 1))
     val seekState = seekStateFlow.asStateFlow()
 
     internal val busyFlow = MutableStateFlow(true)
@@ -73,13 +83,13 @@ class PlateDetectionViewModel(
     internal val errorFlow = MutableStateFlow<String?>(null)
     val errorState = errorFlow.asStateFlow()
 
-    internal val scanFlow = MutableStateFlow(TrackingUiState())
+    internal val scanFlow = MutableStateFlow(TrackingUiState(TaskState.IDLE, emptyList<Any>(), 0f, null, null))
     val scanState = scanFlow.asStateFlow()
 
-    internal val uiFlow = MutableStateFlow(PlateDetectionUiState())
+    internal val uiFlow = MutableStateFlow(PlateDetectionUiState(DetectionPhase.IDLE, null, null, null, null, false, false))
     val uiState = uiFlow.asStateFlow()
 
-    internal val fileFlow = MutableStateFlow(CaptureState())
+    internal val fileFlow = MutableStateFlow(TrajectoryExportUiState(ExportState2.IDLE, null, null, null, 0x1F))
     val fileState = fileFlow.asStateFlow()
 
     /**
@@ -149,8 +159,8 @@ class PlateDetectionViewModel(
         frameTimeUs: Long,
         width: Int,
         height: Int,
-        key: DetectionKey,
-    ): DetectionRequest {
+        key: PlateDetectionRequestIdentity,
+    ): PlateCalibrationProposal {
         // Width and height are kept at 1 or more, so the fit and the fallback centre always get a
         // positive frame size.
         val frameWidth = if (width < 1) 1 else width
@@ -160,9 +170,9 @@ class PlateDetectionViewModel(
             ?: Pair(ImagePoint(frameWidth / 2.0, frameHeight / 2.0), 8.0)
         val center = fitted.first
         val diameterPx = fitted.second
-        val draft = AppState.calibrationDraft.value
-        return DetectionRequest(
-            draft?.id ?: "",
+        val draft = encoderDraft.value
+        return PlateCalibrationProposal(
+            draft?.sessionKey ?: "",
             AppState.videoUri.value.toString(),
             generation,
             frameIndex,
@@ -185,20 +195,20 @@ class PlateDetectionViewModel(
         tap: ImagePoint?,
         message: String,
         failed: Boolean,
-        key: DetectionKey,
+        key: PlateDetectionRequestIdentity,
         frame: DecodedFrame? = null,
         frameIndex: Int,
         width: Int? = null,
         height: Int? = null,
     ) {
         // 45 cm is used when no draft exists.
-        val diameterCm = AppState.calibrationDraft.value?.diameterCm ?: 45.0
+        val diameterCm = encoderDraft.value?.sessionPlateDiameterCm ?: 45.0
         val request = if (tap != null) {
             val frameTimeUs = AppState.frameIndex.value?.frameTimesUs?.get(frameIndex) ?: 0L
             // Frame size is taken from the decoded frame first, then from the explicit arguments,
             // and finally 1.
-            val frameWidth = frame?.width ?: width ?: 1
-            val frameHeight = frame?.height ?: height ?: 1
+            val frameWidth = frame?.presentationWidth ?: width ?: 1
+            val frameHeight = frame?.presentationHeight ?: height ?: 1
             buildAssistedRequest(tap, scanGeneration, frameIndex, frameTimeUs, frameWidth, frameHeight, key)
         } else {
             null
@@ -207,15 +217,8 @@ class PlateDetectionViewModel(
         // therefore asks for a tap, while an assisted miss is shown as failed.
         val phase = if (failed) DetectionPhase.ASSISTED_FAILED else DetectionPhase.ASSISTED_REQUIRED
         val status = appContext.getString(if (failed) 2131821735 else 2131821749)
-        val details = DetectionDetails(
-            mode = mode,
-            plateDetected = false,
-            tapX = tap?.x,
-            tapY = tap?.y,
-            diameterCm = diameterCm,
-            message = message,
-        )
-        uiFlow.value = PlateDetectionUiState(phase = phase, request = request, status = status, details = details)
+        val details = DetectionDetails(mode, false, tap?.x, tap?.y, null, null, null, diameterCm, null, null, null, false, message)
+        uiFlow.value = PlateDetectionUiState(phase, null, request, status, details, false, false)
         if (debuggable) {
             Log.d("GaldaZoPlateDetection", "mode=$mode plateDetected=false")
         }
@@ -228,19 +231,19 @@ class PlateDetectionViewModel(
         frame: DecodedFrame,
         frameIndex: Int,
         elapsedMs: Double,
-        key: DetectionKey,
+        key: PlateDetectionRequestIdentity,
     ) {
         val display = seekStateFlow.value
         val current = isKeyCurrent(key)
         // The outcome is only shown when its key still matches the state and the displayed frame
         // is the one it was computed on. Otherwise control reaches the reset at the end.
-        if (current && display.isFrameReady) {
-            val shownIndex = display.lastProcessedIndex
+        if (current && display.isPausedAtRequest) {
+            val shownIndex = display.renderedIndex
             if (shownIndex != null && shownIndex == frameIndex) {
                 if (debuggable) {
                     val totalMs = String.format(Locale.US, "%.1f", elapsedMs)
-                    val contourScanMs = String.format(Locale.US, "%.1f", outcome.timings.contourScanMs)
-                    val refinementMs = String.format(Locale.US, "%.1f", outcome.timings.geometricRefinementMs)
+                    val contourScanMs = String.format(Locale.US, "%.1f", outcome.diagnostics.contourScanMs)
+                    val refinementMs = String.format(Locale.US, "%.1f", outcome.diagnostics.geometricRefinementMs)
                     Log.d(
                         "GaldaZoPlateDetection",
                         "mode=$mode totalMs=$totalMs contourScanMs=$contourScanMs geometricRefinementMs=$refinementMs",
@@ -250,16 +253,16 @@ class PlateDetectionViewModel(
                     is FoundResult -> {
                         val detection = outcome.detection
                         // Maps the detection from the analysis image into video pixel space.
-                        val analysis = frame.analysisFrame
+                        val analysis = frame.image
                         val analysisWidth = analysis.width
                         // Maps analysis pixels to video pixels so that the first and last pixels
                         // line up: (W - 1) / (w - 1). For a 1920 px wide frame and a 480 px wide
                         // analysis image, scaleX = 1919 / 479 ≈ 4.006. A width of 0 or 1 would
                         // divide by zero, so it falls back to 1.0.
-                        val scaleX = if (analysisWidth <= 1) 1.0 else (frame.width - 1.0) / (analysisWidth - 1.0)
+                        val scaleX = if (analysisWidth <= 1) 1.0 else (frame.presentationWidth - 1.0) / (analysisWidth - 1.0)
                         val analysisHeight = analysis.height
-                        val scaleY = if (analysisHeight > 1) (frame.height - 1.0) / (analysisHeight - 1.0) else 1.0
-                        val angle = detection.angleRad
+                        val scaleY = if (analysisHeight > 1) (frame.presentationHeight - 1.0) / (analysisHeight - 1.0) else 1.0
+                        val angle = detection.ellipseAngleRadians
                         // Length scale along the detected axis when x and y scale differently. At
                         // angle 0 it is scaleX, at π/2 it is scaleY, and in between it mixes the
                         // two.
@@ -268,8 +271,8 @@ class PlateDetectionViewModel(
                         // π/2).
                         val perpendicular = angle + 1.5707963267948966
                         val perpendicularScale = hypot(cos(perpendicular) * scaleX, sin(perpendicular) * scaleY)
-                        val primaryAxis = detection.primaryAxisPx * axisScale
-                        val secondaryAxis = detection.secondaryAxisPx * perpendicularScale
+                        val primaryAxis = detection.ellipseMajorAxisPx * axisScale
+                        val secondaryAxis = detection.ellipseMinorAxisPx * perpendicularScale
                         // Minor over major axis after scaling, clamped to 0..1. Axes of 200 px and
                         // 170 px give 0.85.
                         val shapeRatio = (min(primaryAxis, secondaryAxis) / max(primaryAxis, secondaryAxis)).coerceIn(0.0, 1.0)
@@ -291,7 +294,7 @@ class PlateDetectionViewModel(
                         // Automatic acceptance needs both the detector's shape check and a ratio
                         // of at least 0.82. A ratio of 0.80 leads to review, and the request is
                         // flagged through !autoCalibrationAccepted.
-                        val autoCalibrationAccepted = detection.shapeAccepted && perspectiveRatio >= 0.82
+                        val autoCalibrationAccepted = detection.autoCalibrationAccepted && perspectiveRatio >= 0.82
                         val source = detection.source
                         val confidence = detection.confidence
                         val scaled = PlateDetection(
@@ -311,18 +314,18 @@ class PlateDetectionViewModel(
                         )
                         // A found plate is only applied with a calibration draft present; without
                         // one this throws.
-                        val draft = checkNotNull(AppState.calibrationDraft.value)
+                        val draft = checkNotNull(encoderDraft.value)
                         val videoUri = AppState.videoUri.value.toString()
                         val generation = scanGeneration
                         val frameTimeUs = AppState.frameIndex.value?.frameTimesUs?.get(frameIndex) ?: 0L
-                        val request = DetectionRequest(
-                            draft.id,
+                        val request = PlateCalibrationProposal(
+                            draft.sessionKey,
                             videoUri,
                             generation,
                             frameIndex,
                             frameTimeUs,
-                            frame.width,
-                            frame.height,
+                            frame.presentationWidth,
+                            frame.presentationHeight,
                             scaled,
                             center,
                             diameterPx,
@@ -340,20 +343,15 @@ class PlateDetectionViewModel(
                             centerX,
                             centerY,
                             diameterPx,
-                            draft.diameterCm,
+                            draft.sessionPlateDiameterCm,
                             confidence,
                             perspectiveRatio,
                             draft.calibration?.let { it.relativeError * 100.0 },
                             autoCalibrationAccepted,
+                            null,
                         )
                         val status = appContext.getString(if (autoCalibrationAccepted) 2131821745 else 2131821740)
-                        uiFlow.value = PlateDetectionUiState(
-                            phase = DetectionPhase.REVIEW,
-                            detection = scaled,
-                            request = request,
-                            status = status,
-                            details = details,
-                        )
+                        uiFlow.value = PlateDetectionUiState(DetectionPhase.REVIEW, scaled, request, status, details, false, false)
                         if (debuggable) {
                             val elapsed = String.format(Locale.US, "%.1f", elapsedMs)
                             val diameter = String.format(Locale.US, "%.1f", diameterPx)
@@ -396,14 +394,14 @@ class PlateDetectionViewModel(
             }
         }
         // A stale or mismatched outcome is discarded, and the UI returns to the default state.
-        uiFlow.value = PlateDetectionUiState()
+        uiFlow.value = PlateDetectionUiState(DetectionPhase.IDLE, null, null, null, null, false, false)
     }
 
     internal fun isRequestCurrent(
-        request: DetectionRequest,
+        request: PlateCalibrationProposal,
         generation: Long,
         frameIndex: Int,
-        key: DetectionKey?,
+        key: PlateDetectionRequestIdentity?,
     ): Boolean {
         val display = seekStateFlow.value
         val expectedKey = detectionKeyFor(frameIndex)
@@ -413,12 +411,12 @@ class PlateDetectionViewModel(
         if (generation == scanGeneration && request.generation == generation) {
             val requestFrame = request.frameIndex
             if (requestFrame == frameIndex) {
-                val shownIndex = display.lastProcessedIndex
+                val shownIndex = display.renderedIndex
                 if (shownIndex != null && requestFrame == shownIndex) {
-                    val shownTimeUs = display.frameTimeUs
+                    val shownTimeUs = display.renderedPtsUs
                     if (shownTimeUs != null) {
-                        if (request.frameTimeUs == shownTimeUs && display.isFrameReady && key != null &&
-                            key == expectedKey && request.requestKey == key
+                        if (request.ptsUs == shownTimeUs && display.isPausedAtRequest && key != null &&
+                            key == expectedKey && request.requestIdentity == key
                         ) {
                             return true
                         }
@@ -451,7 +449,7 @@ class PlateDetectionViewModel(
             // video cannot index out of range.
             val startIndex = AppState.selectedFrame.value.coerceIn(0, frameTimesUs.size - 1)
             currentFrameIndex = startIndex
-            seekStateFlow.value = FrameDisplayState(requestedIndex = startIndex)
+            seekStateFlow.value = FrameDisplayState(startIndex, 0)
             val player = ExoPlayer.Builder(appContext)
                 .setSeekParameters(SeekParameters.EXACT)
                 .build()
@@ -475,19 +473,19 @@ class PlateDetectionViewModel(
         }
     }
 
-    internal fun buildDetectedState(request: DetectionRequest, detection: PlateDetection?): PlateDetectionUiState {
-        val draft = AppState.calibrationDraft.value
+    internal fun buildDetectedState(request: PlateCalibrationProposal, detection: PlateDetection?): PlateDetectionUiState {
+        val draft = encoderDraft.value
         val status = appContext.getString(2131821728)
         val mode = detection?.mode ?: DetectionMode.MANUAL
         val plateDetected = detection != null
         val center = request.center
-        val diameterCm = draft?.diameterCm ?: 45.0
+        val diameterCm = draft?.sessionPlateDiameterCm ?: 45.0
         val confidence = detection?.confidence
         val perspectiveRatio = detection?.perspectiveRatio
         val calibrationPercent = draft?.calibration?.let { it.relativeError * 100.0 }
         // Counted as automatic calibration only when a detection exists and the user has not moved
         // the circle.
-        val autoCalibrated = detection != null && !request.manuallyAdjusted
+        val autoCalibrated = detection != null && !request.adjusted
         val details = DetectionDetails(
             mode,
             plateDetected,
@@ -501,14 +499,9 @@ class PlateDetectionViewModel(
             perspectiveRatio,
             calibrationPercent,
             autoCalibrated,
+            null,
         )
-        return PlateDetectionUiState(
-            phase = DetectionPhase.DETECTED,
-            detection = detection,
-            request = request,
-            status = status,
-            details = details,
-        )
+        return PlateDetectionUiState(DetectionPhase.DETECTED, detection, request, status, details, false, false)
     }
 
     /**
@@ -516,12 +509,12 @@ class PlateDetectionViewModel(
      * generations. Equality with a freshly built key means none of these has changed since the key
      * was made.
      */
-    fun isKeyCurrent(key: DetectionKey): Boolean {
+    fun isKeyCurrent(key: PlateDetectionRequestIdentity): Boolean {
         if (key == detectionKeyFor(key.frameIndex)) {
-            val shownIndex = seekStateFlow.value.lastProcessedIndex
+            val shownIndex = seekStateFlow.value.renderedIndex
             if (shownIndex != null && shownIndex == key.frameIndex) {
-                val shownTimeUs = seekStateFlow.value.frameTimeUs
-                if (shownTimeUs != null && shownTimeUs == key.frameTimeUs && seekStateFlow.value.isFrameReady) {
+                val shownTimeUs = seekStateFlow.value.renderedPtsUs
+                if (shownTimeUs != null && shownTimeUs == key.ptsUs && seekStateFlow.value.isPausedAtRequest) {
                     return true
                 }
             }
@@ -535,7 +528,7 @@ class PlateDetectionViewModel(
         if (entry != null) {
             val frameIndex = AppState.frameIndexFlow.value
             if (frameIndex != null) {
-                AppState.selectFrame(frameIndex.indexOfTime(entry.timeUs))
+                AppState.selectFrame(frameIndex.nearestFrameIndex(entry.time))
             }
         }
         seekToFrame(AppState.selectedFrame.value, PlaybackState.SEEKING, true)
@@ -543,8 +536,8 @@ class PlateDetectionViewModel(
 
     fun markLanding(type: MarkerType) {
         val display = seekStateFlow.value
-        val currentIndex = display.lastProcessedIndex ?: return
-        if (!display.isFrameReady || fileFlow.value.isBusy) {
+        val currentIndex = display.renderedIndex ?: return
+        if (!display.isPausedAtRequest || fileFlow.value.isBusy) {
             return
         }
         val frameIndex = AppState.frameIndexFlow.value ?: return
@@ -578,41 +571,22 @@ class PlateDetectionViewModel(
      */
     fun setReferencePoint(point: ImagePoint): Boolean {
         val display = seekStateFlow.value
-        val currentIndex = display.lastProcessedIndex ?: return false
-        if (!display.isFrameReady || scanFlow.value.isBusy || fileFlow.value.isBusy) {
+        val currentIndex = display.renderedIndex ?: return false
+        if (!display.isPausedAtRequest || scanFlow.value.isBusy || fileFlow.value.isBusy) {
             return false
         }
         val frameIndex = AppState.frameIndexFlow.value
         if (frameIndex != null && currentIndex >= 0 && currentIndex < frameIndex.frameTimesUs.size) {
-            AppState.calibrationDraftFlow.update { draft ->
+            encoderDraft.update { draft ->
                 when {
                     draft == null -> null
-                    draft.pointA != null && draft.pointsFrameIndex == currentIndex ->
-                        if (draft.pointB == null) {
-                            draft.copy(
-                                pointB = point,
-                                calibration = null,
-                                autoCalibrated = false,
-                                warnings = emptyList(),
-                            )
+                    draft.calibrationPointA != null && draft.calibrationFrameIndex == currentIndex ->
+                        if (draft.calibrationPointB == null) {
+                            EncoderDraft.`copy$default`(draft, 0L, 0.0, null, null, null, null, point, null, null, false, null, emptyList<Any>(), null, 0xA5F2)
                         } else {
-                            draft.copy(
-                                pointA = point,
-                                pointB = null,
-                                pointsFrameIndex = currentIndex,
-                                calibration = null,
-                                autoCalibrated = false,
-                                warnings = emptyList(),
-                            )
+                            EncoderDraft.`copy$default`(draft, 0L, 0.0, null, null, null, point, null, currentIndex, null, false, null, emptyList<Any>(), null, 0xA0F2)
                         }
-                    else -> draft.copy(
-                        pointA = point,
-                        pointB = null,
-                        pointsFrameIndex = currentIndex,
-                        calibration = null,
-                        autoCalibrated = false,
-                        warnings = emptyList(),
-                    )
+                    else -> EncoderDraft.`copy$default`(draft, 0L, 0.0, null, null, null, point, null, currentIndex, null, false, null, emptyList<Any>(), null, 0xA0F2)
                 }
             }
             AppState.cachedResults.value = null
@@ -622,10 +596,10 @@ class PlateDetectionViewModel(
         return true
     }
 
-    fun setHorizontalReferencePoint(point: ImagePoint): Boolean {
+    fun setHorizontalReferencePoint(point: app.geometry.ImagePoint): Boolean {
         val display = seekStateFlow.value
-        val currentIndex = display.lastProcessedIndex ?: return false
-        if (!display.isFrameReady || scanFlow.value.isBusy || fileFlow.value.isBusy) {
+        val currentIndex = display.renderedIndex ?: return false
+        if (!display.isPausedAtRequest || scanFlow.value.isBusy || fileFlow.value.isBusy) {
             return false
         }
         val frameIndex = AppState.frameIndexFlow.value
@@ -659,10 +633,10 @@ class PlateDetectionViewModel(
         return true
     }
 
-    fun placeMeasurementPoint(point: ImagePoint): Boolean {
+    fun placeMeasurementPoint(point: app.geometry.ImagePoint): Boolean {
         val display = seekStateFlow.value
-        val currentIndex = display.lastProcessedIndex ?: return false
-        if (!display.isFrameReady || scanFlow.value.isBusy || fileFlow.value.isBusy) {
+        val currentIndex = display.renderedIndex ?: return false
+        if (!display.isPausedAtRequest || scanFlow.value.isBusy || fileFlow.value.isBusy) {
             return false
         }
         val frameIndex = AppState.frameIndexFlow.value
@@ -729,14 +703,14 @@ class PlateDetectionViewModel(
         }
         player.pause()
         val state = seekStateFlow.value
-        val shownIndex = state.lastProcessedIndex
+        val shownIndex = state.renderedIndex
         val next = if (shownIndex != null) {
-            state.copy(requestedIndex = shownIndex, mode = PlaybackState.PAUSED)
+            FrameDisplayState.copy(state, shownIndex, PlaybackState.PAUSED, 0)
         } else {
-            state.copy(mode = PlaybackState.SEEKING)
+            FrameDisplayState.copy(state, 0, PlaybackState.SEEKING, 1)
         }
         seekStateFlow.value = next
-        next.lastProcessedIndex?.let { AppState.selectFrame(it) }
+        next.renderedIndex?.let { AppState.selectFrame(it) }
     }
 
     fun resumePlayer() {
@@ -749,12 +723,12 @@ class PlateDetectionViewModel(
         val selected = AppState.selectedFrame.value
         val frameIndex = AppState.frameIndex.value ?: return
         val player = playerFlow.value ?: return
-        val hadFrame = seekStateFlow.value.lastProcessedIndex != null
-        if (seekStateFlow.value.isScrubbing) {
+        val hadFrame = seekStateFlow.value.renderedIndex != null
+        if ((seekStateFlow.value.mode == PlaybackState.SCRUBBING)) {
             return
         }
-        seekStateFlow.update { it.copy(requestedIndex = selected, mode = PlaybackState.SEEKING) }
-        busyFlow.value = seekStateFlow.value.lastProcessedIndex == null
+        seekStateFlow.update { FrameDisplayState.copy(it, selected, PlaybackState.SEEKING, 0) }
+        busyFlow.value = seekStateFlow.value.renderedIndex == null
         // A player that already showed a frame is stopped, re-seeked and re-prepared to render
         // again. A first load only needs a seek.
         if (hadFrame) {
@@ -774,10 +748,10 @@ class PlateDetectionViewModel(
         clearPendingJob(true)
         playerFlow.value?.pause()
         seekStateFlow.update { state ->
-            state.copy(requestedIndex = targetIndex, mode = target)
+            FrameDisplayState.copy(state, targetIndex, target, 0)
         }
         // The busy indicator is shown only until a first frame has been displayed.
-        busyFlow.value = seekStateFlow.value.lastProcessedIndex == null
+        busyFlow.value = seekStateFlow.value.renderedIndex == null
         if (select) {
             AppState.selectFrame(targetIndex)
         }
@@ -789,7 +763,7 @@ class PlateDetectionViewModel(
             clearPendingJob(false)
             resetTracking()
             AppState.resetResults()
-            uiFlow.value = PlateDetectionUiState(phase = DetectionPhase.ASSISTED_REQUIRED)
+            uiFlow.value = PlateDetectionUiState(DetectionPhase.ASSISTED_REQUIRED, null, null, null, null, false, false)
         }
     }
 
@@ -802,9 +776,9 @@ class PlateDetectionViewModel(
         trackingGeneration += 1L
         pendingTap = null
         cancelAnalysis()
-        AppState.calibrationDraftFlow.update { draft -> draft?.copy(warnings = emptyList()) }
+        encoderDraft.update { draft -> draft?.let { EncoderDraft.`copy$default`(it, 0L, 0.0, null, null, null, null, null, null, null, false, null, emptyList<Any>(), null, 0xBFF2) } }
         AppState.cachedResults.value = null
-        scanFlow.value = TrackingUiState()
+        scanFlow.value = TrackingUiState(TaskState.IDLE, emptyList<Any>(), 0f, null, null)
     }
 
     fun reattachPlayer() {
@@ -820,7 +794,7 @@ class PlateDetectionViewModel(
         val player = playerFlow.value ?: return
         currentFrameIndex = targetIndex
         pendingFrameMs = null
-        seekStateFlow.update { it.copy(requestedIndex = targetIndex, mode = PlaybackState.SEEKING) }
+        seekStateFlow.update { FrameDisplayState.copy(it, targetIndex, PlaybackState.SEEKING, 0) }
         // Busy until the re-seeked frame arrives; pendingFrameMs is dropped so an earlier position
         // is not applied.
         busyFlow.value = true
@@ -834,11 +808,11 @@ class PlateDetectionViewModel(
      */
     fun startDetection(mode: DetectionMode, tap: ImagePoint?) {
         val display = seekStateFlow.value
-        val currentIndex = display.lastProcessedIndex ?: return
-        if (!display.isFrameReady || scanFlow.value.isBusy || fileFlow.value.isBusy) {
+        val currentIndex = display.renderedIndex ?: return
+        if (!display.isPausedAtRequest || scanFlow.value.isBusy || fileFlow.value.isBusy) {
             return
         }
-        if (AppState.calibrationDraft.value?.timingDecision == null) {
+        if (encoderDraft.value?.timingDecision == null) {
             return
         }
         val video = AppState.videoUri.value ?: return
@@ -871,7 +845,7 @@ class PlateDetectionViewModel(
         }
         val phase = if (mode == DetectionMode.AUTO) DetectionPhase.DETECTING_AUTO else DetectionPhase.DETECTING_ASSISTED
         val status = appContext.getString(if (mode == DetectionMode.AUTO) 2131821762 else 2131821754)
-        uiFlow.value = PlateDetectionUiState(phase = phase, request = request, status = status)
+        uiFlow.value = PlateDetectionUiState(phase, null, request, status, null, false, false)
         seekJob = viewModelScope.launch {
             runPlateDetection(video, frameIndex, currentIndex, generation, key, mode, tap)
         }
@@ -898,19 +872,19 @@ class PlateDetectionViewModel(
         // Otherwise pending detection is dropped and the seek generation bumped, which invalidates
         // older keys.
         val keepRequest = phase == DetectionPhase.REVIEW &&
-            state.request?.requestKey?.let { isKeyCurrent(it) } == true
+            state.proposal?.requestIdentity?.let { isKeyCurrent(it) } == true
         if (!keepRequest) {
             seekGeneration += 1L
             clearPendingJob(true)
         }
         require(centimeters.isFinite() && centimeters in 10.0..60.0) { "El di\u00e1metro del disco no es v\u00e1lido." }
-        AppState.calibrationDraftFlow.update { draft ->
+        encoderDraft.update { draft ->
             if (draft == null) {
                 null
             } else {
-                val pointA = draft.pointA
-                val pointB = draft.pointB
-                val pointsFrameIndex = draft.pointsFrameIndex
+                val pointA = draft.calibrationPointA
+                val pointB = draft.calibrationPointB
+                val pointsFrameIndex = draft.calibrationFrameIndex
                 val calibration = if (pointA != null && pointB != null && pointsFrameIndex != null) {
                     // Centimetres are converted to metres for the scale: 45 cm becomes 0.45 m.
                     // With no pair of points on a frame, the calibration is cleared.
@@ -918,37 +892,47 @@ class PlateDetectionViewModel(
                 } else {
                     null
                 }
-                draft.copy(diameterCm = centimeters, calibration = calibration, warnings = emptyList())
+                EncoderDraft.`copy$default`(draft, 0L, centimeters, null, null, null, null, null, null, calibration, false, null, emptyList<Any>(), null, 0xB7E2)
             }
         }
         AppState.cachedResults.value = null
         // Tracking is reset when a detected plate changes size, or when a manual calibration
         // exists.
         if (phase != DetectionPhase.DETECTED) {
-            if (phase == DetectionPhase.MANUAL && AppState.calibrationDraft.value?.calibration != null) {
+            if (phase == DetectionPhase.MANUAL && encoderDraft.value?.calibration != null) {
                 resetTracking()
             }
         } else {
             resetTracking()
         }
-        val draft = AppState.calibrationDraft.value ?: return
+        val draft = encoderDraft.value ?: return
         uiFlow.update { current ->
             val request = if (keepRequest) {
                 // The key carries diameterCm and detectionKeyFor now uses the new value, so the
                 // kept request's key is updated to match. Without this, isKeyCurrent would reject
                 // the request under review.
-                current.request?.let { request ->
-                    request.copy(requestKey = request.requestKey?.copy(diameterCm = centimeters))
+                current.proposal?.let { request ->
+                    val key = request.requestIdentity
+                    PlateCalibrationProposal.copy(
+                        request, 0L, null, 0.0, false,
+                        key?.let {
+                            PlateDetectionRequestIdentity(it.sessionKey, it.videoUri, it.videoUriObject, it.frameIndex, it.ptsUs,
+                                it.timingDecision, centimeters, it.sessionGeneration, it.displayRequestGeneration)
+                        },
+                        0x3B84,
+                    )
                 }
             } else {
-                current.request
+                current.proposal
             }
-            val details = current.details?.copy(
-                diameterCm = draft.diameterCm,
-                calibrationPercent = draft.calibration?.let { it.relativeError * 100.0 },
-                autoCalibrated = draft.autoCalibrated,
-            )
-            current.copy(request = request, details = details)
+            val details = current.debugInfo?.let {
+                DetectionDetails.`copy$default`(
+                    it, draft.sessionPlateDiameterCm, draft.calibration?.let { calibration -> calibration.relativeError * 100.0 },
+                    draft.automaticPlateCalibration, 0,
+                )
+            }
+            PlateDetectionUiState(current.phase, current.detection, request, current.message, details,
+                current.manualCalibrationRequested, current.confirming)
         }
     }
 
@@ -956,18 +940,18 @@ class PlateDetectionViewModel(
         trackingPreviewEnabled = enabled
         if (!enabled) {
             pendingTap = null
-            scanFlow.update { it.copy(previewFrame = null) }
+            scanFlow.update { TrackingUiState.copy(it, null, null, 0f, null, null, 0xF) }
         }
     }
 
     fun requestTrackingRender() {
         val tracker = frameSource
-        if (tracker == null || !TrackingRules.canRender(uiFlow.value.phase, AppState.calibrationDraft.value)) {
+        if (tracker == null || !TrackingRules.canRender(uiFlow.value.phase, encoderDraft.value)) {
             return
         }
         // Rendering happens only when a tracker exists, the rules allow it and tracking is READY.
         // The generation is captured so the render can detect a later reset.
-        if (scanFlow.value.stage == TrackingStage.READY) {
+        if (scanFlow.value.phase == TaskState.READY) {
             val generation = trackingGeneration
             calibrationJob = viewModelScope.launch { renderTracking(generation, tracker) }
         }
@@ -979,8 +963,8 @@ class PlateDetectionViewModel(
         }
         val display = seekStateFlow.value
         // During a scrub, steps count from the frame last shown, falling back to the selection.
-        val fromIndex = if (display.isScrubbing) {
-            display.lastProcessedIndex ?: AppState.selectedFrame.value
+        val fromIndex = if ((display.mode == PlaybackState.SCRUBBING)) {
+            display.renderedIndex ?: AppState.selectedFrame.value
         } else {
             AppState.selectedFrame.value
         }
@@ -993,16 +977,16 @@ class PlateDetectionViewModel(
         val player = playerFlow.value ?: return
         // Playback starts only when paused and not scrubbing. An ended video restarts at frame 0;
         // any other state pauses.
-        if (!player.playWhenReady && !seekStateFlow.value.isScrubbing) {
+        if (!player.playWhenReady && !(seekStateFlow.value.mode == PlaybackState.SCRUBBING)) {
             scrubJob?.cancel()
             scrubJob = null
             endSeekLock()
             if (player.playbackState == Player.STATE_ENDED) {
                 player.seekToDefaultPosition()
-                seekStateFlow.update { it.copy(requestedIndex = 0, mode = PlaybackState.PLAYING) }
+                seekStateFlow.update { FrameDisplayState.copy(it, 0, PlaybackState.PLAYING, 0) }
                 AppState.selectFrame(0)
             } else {
-                seekStateFlow.update { it.copy(mode = PlaybackState.PLAYING) }
+                seekStateFlow.update { FrameDisplayState.copy(it, 0, PlaybackState.PLAYING, 1) }
             }
             busyFlow.value = false
             player.play()
@@ -1013,7 +997,7 @@ class PlateDetectionViewModel(
 
     fun adjustDetection(center: ImagePoint, diameterPx: Double) {
         val state = uiFlow.value
-        val request = state.request ?: return
+        val request = state.proposal ?: return
         if (state.isConfirming) {
             return
         }
@@ -1023,20 +1007,25 @@ class PlateDetectionViewModel(
         if (state.phase in editablePhases && center.x.isFinite() && center.y.isFinite() &&
             diameterPx.isFinite() && diameterPx > 0.0
         ) {
-            val fitted = CircleFit.fitInFrame(center, diameterPx, request.frameWidth, request.frameHeight) ?: return
+            val fitted = CircleFit.fitInFrame(center, diameterPx, request.presentationWidth, request.presentationHeight) ?: return
             val fittedCenter = fitted.first
             val fittedDiameter = fitted.second
             // Only the first manual adjustment resets tracking and results. Later drags just move
             // the circle.
-            if (!request.manuallyAdjusted) {
+            if (!request.adjusted) {
                 resetTracking()
                 AppState.resetResults()
             }
             uiFlow.update { current ->
-                current.copy(
-                    phase = DetectionPhase.REVIEW,
-                    request = request.copy(center = fittedCenter, diameterPx = fittedDiameter, manuallyAdjusted = true),
-                    status = appContext.getString(2131821725),
+                // The moved circle becomes a user circle under review (the proposal copy marks it).
+                PlateDetectionUiState.copy(
+                    current,
+                    DetectionPhase.REVIEW,
+                    PlateCalibrationProposal.copy(request, 0L, fittedCenter, fittedDiameter, true, null, 0x4084),
+                    appContext.getString(2131821725),
+                    null,
+                    false,
+                    0x70,
                 )
             }
         }
@@ -1048,29 +1037,12 @@ class PlateDetectionViewModel(
         seekJob?.cancel()
         seekJob = null
         resetTracking()
-        AppState.calibrationDraftFlow.update { draft ->
-            draft?.copy(
-                pointA = null,
-                pointB = null,
-                pointsFrameIndex = null,
-                calibration = null,
-                autoCalibrated = false,
-                calibrationSource = null,
-                warnings = emptyList(),
-            )
+        encoderDraft.update { draft ->
+            draft?.let { EncoderDraft.`copy$default`(it, 0L, 0.0, null, null, null, null, null, null, null, false, null, emptyList<Any>(), null, 0x80F2) }
         }
         AppState.cachedResults.value = null
-        val diameterCm = AppState.calibrationDraft.value?.diameterCm ?: 45.0
-        uiFlow.value = PlateDetectionUiState(
-            phase = DetectionPhase.MANUAL,
-            status = appContext.getString(2131821714),
-            details = DetectionDetails(
-                mode = DetectionMode.MANUAL,
-                plateDetected = false,
-                diameterCm = diameterCm,
-                message = "manual_user_selected",
-            ),
-        )
+        val diameterCm = encoderDraft.value?.sessionPlateDiameterCm ?: 45.0
+        uiFlow.value = PlateDetectionUiState(DetectionPhase.MANUAL, null, null, appContext.getString(2131821714), DetectionDetails(DetectionMode.MANUAL, false, null, null, null, null, null, diameterCm, null, null, null, false, "manual_user_selected"), false, false)
     }
 
     override fun onCleared() {
@@ -1078,11 +1050,11 @@ class PlateDetectionViewModel(
         seekJob?.cancel()
         exportJob?.cancel()
         fileStore.cancel(false)
-        fileFlow.value.exportFile?.delete()
+        fileFlow.value.file?.delete()
         trackingPreviewEnabled = false
         pendingTap = null
         cancelAnalysis()
-        scanFlow.value = TrackingUiState()
+        scanFlow.value = TrackingUiState(TaskState.IDLE, emptyList<Any>(), 0f, null, null)
         playerFlow.value?.let { player ->
             player.clearVideoFrameMetadataListener(playerListener)
             player.removeListener(processingCallback)
@@ -1109,7 +1081,7 @@ class PlateDetectionViewModel(
             scrubbing = true
         }
         seekStateFlow.update { state ->
-            state.copy(requestedIndex = state.requestedIndex, mode = PlaybackState.SCRUBBING)
+            FrameDisplayState.copy(state, state.requestedIndex, PlaybackState.SCRUBBING, 0)
         }
     }
 
@@ -1122,63 +1094,68 @@ class PlateDetectionViewModel(
             fileStore.cancel(true)
             return
         }
-        fileFlow.value.exportFile?.delete()
-        fileFlow.value = CaptureState(message = appContext.getString(2131821689))
+        fileFlow.value.file?.delete()
+        fileFlow.value = TrajectoryExportUiState(ExportState2.IDLE, null, null, appContext.getString(2131821689), 7)
         reattachPlayer()
     }
 
     fun applyReferenceDistance(meters: Double) {
-        val draft = checkNotNull(AppState.calibrationDraftFlow.value)
-        val pointA = draft.pointA ?: throw IllegalStateException("Marca el punto A.")
-        val pointB = draft.pointB ?: throw IllegalStateException("Marca el punto B.")
-        val pointsFrameIndex = checkNotNull(draft.pointsFrameIndex)
+        val draft = checkNotNull(encoderDraft.value)
+        val pointA = draft.calibrationPointA ?: throw IllegalStateException("Marca el punto A.")
+        val pointB = draft.calibrationPointB ?: throw IllegalStateException("Marca el punto B.")
+        val pointsFrameIndex = checkNotNull(draft.calibrationFrameIndex)
         val calibration = ScaleCalculator.calibrate(pointsFrameIndex, pointA, pointB, meters)
-        AppState.calibrationDraftFlow.update { current ->
-            current?.copy(calibration = calibration, autoCalibrated = false, warnings = emptyList())
+        encoderDraft.update { current ->
+            current?.let { EncoderDraft.`copy$default`(it, 0L, 0.0, null, null, null, null, null, null, calibration, false, null, emptyList<Any>(), null, 0xA7F2) }
         }
         AppState.cachedResults.value = null
-        val updated = AppState.calibrationDraft.value ?: return
+        val updated = encoderDraft.value ?: return
         uiFlow.update { current ->
-            current.copy(
-                details = current.details?.copy(
-                    calibrationPercent = updated.calibration?.let { it.relativeError * 100.0 },
-                    autoCalibrated = false,
-                ),
+            PlateDetectionUiState.copy(
+                current,
+                null,
+                null,
+                null,
+                current.debugInfo?.let {
+                    DetectionDetails.`copy$default`(it, 0.0, updated.calibration?.let { calibration -> calibration.relativeError * 100.0 }, false, 0x80)
+                },
+                false,
+                0x6D,
             )
         }
     }
 
     fun confirmDetection() {
         val state = uiFlow.value
-        val request = state.request ?: return
-        if (!state.canConfirm || scanFlow.value.isBusy || fileFlow.value.isBusy) {
+        val request = state.proposal ?: return
+        if (!state.canConfirm() || scanFlow.value.isBusy || fileFlow.value.isBusy) {
             return
         }
         val display = seekStateFlow.value
         val video = AppState.videoUri.value ?: return
         val frameIndex = AppState.frameIndex.value ?: return
-        val draft = AppState.calibrationDraft.value ?: return
+        val draft = encoderDraft.value ?: return
         // Confirmation needs the same draft, video and scan generation, the same shown and ready
         // frame, and a request time equal to the index entry. Any mismatch clears the pending job
         // and returns to IDLE.
-        if (request.calibrationId == draft.id && request.videoUri == video.toString() &&
+        if (request.sessionKey == draft.sessionKey && request.videoUri == video.toString() &&
             request.generation == scanGeneration
         ) {
-            val shownIndex = display.lastProcessedIndex
+            val shownIndex = display.renderedIndex
             if (shownIndex != null && request.frameIndex == shownIndex) {
-                val shownTimeUs = display.frameTimeUs
-                if (shownTimeUs != null && request.frameTimeUs == shownTimeUs && display.isFrameReady) {
+                val shownTimeUs = display.renderedPtsUs
+                if (shownTimeUs != null && request.ptsUs == shownTimeUs && display.isPausedAtRequest) {
                     val frameTimesUs = frameIndex.frameTimesUs
                     val requestFrame = request.frameIndex
                     if (requestFrame >= 0 && requestFrame < frameTimesUs.size &&
-                        request.frameTimeUs == frameTimesUs[requestFrame]
+                        request.ptsUs == frameTimesUs[requestFrame]
                     ) {
                         // isConfirming is set before the commit starts, so diameter and circle
                         // edits are refused meanwhile.
-                        uiFlow.update { it.copy(isConfirming = true) }
+                        uiFlow.update { PlateDetectionUiState.copy(it, null, null, null, null, true, 0x3D) }
                         seekJob?.cancel()
                         seekJob = viewModelScope.launch {
-                            commitDetection(video, frameIndex, request, request.generation, request.requestKey)
+                            commitDetection(video, frameIndex, request, request.generation, request.requestIdentity)
                         }
                         return
                     }
@@ -1192,8 +1169,8 @@ class PlateDetectionViewModel(
      * Returns null when draft, video or index is missing, the frame is out of range, or no timing
      * decision exists.
      */
-    fun detectionKeyFor(frameIndex: Int): DetectionKey? {
-        val draft = AppState.calibrationDraft.value ?: return null
+    fun detectionKeyFor(frameIndex: Int): PlateDetectionRequestIdentity? {
+        val draft = encoderDraft.value ?: return null
         val video = AppState.videoUri.value ?: return null
         val index = AppState.frameIndex.value ?: return null
         if (frameIndex < 0) {
@@ -1202,14 +1179,14 @@ class PlateDetectionViewModel(
         val frameTimesUs = index.frameTimesUs
         val timingDecision = draft.timingDecision
         if (frameIndex < frameTimesUs.size && timingDecision != null) {
-            return DetectionKey(
-                draft.id,
+            return PlateDetectionRequestIdentity(
+                draft.sessionKey,
                 video.toString(),
                 video,
                 frameIndex,
                 frameTimesUs[frameIndex],
                 timingDecision,
-                draft.diameterCm,
+                draft.sessionPlateDiameterCm,
                 videoGeneration,
                 seekGeneration,
             )
@@ -1218,7 +1195,7 @@ class PlateDetectionViewModel(
     }
 
     fun onApproximateTap(approximateTap: ImagePoint) {
-        if (!uiFlow.value.acceptsAssistedTap) {
+        if (!uiFlow.value.needsAssist()) {
             return
         }
         startDetection(DetectionMode.ASSISTED, approximateTap)
@@ -1249,8 +1226,8 @@ class PlateDetectionViewModel(
         // here only when that frame is already shown.
         scrubPending = true
         val selected = AppState.selectedFrame.value
-        seekStateFlow.update { it.copy(requestedIndex = selected, mode = PlaybackState.SEEKING) }
-        val shownIndex = seekStateFlow.value.lastProcessedIndex
+        seekStateFlow.update { FrameDisplayState.copy(it, selected, PlaybackState.SEEKING, 0) }
+        val shownIndex = seekStateFlow.value.renderedIndex
         if (shownIndex == null || shownIndex != selected) {
             seekToFramePosition(selected)
             return
@@ -1265,21 +1242,21 @@ class PlateDetectionViewModel(
         scrubbing = false
         scrubPending = false
         seekStateFlow.update { state ->
-            val shownIndex = state.lastProcessedIndex
+            val shownIndex = state.renderedIndex
             // PAUSED only when the shown frame is the requested one; otherwise the state stays
             // SEEKING.
             if (shownIndex == null || shownIndex != state.requestedIndex) {
-                state.copy(mode = PlaybackState.SEEKING)
+                FrameDisplayState.copy(state, 0, PlaybackState.SEEKING, 1)
             } else {
-                state.copy(mode = PlaybackState.PAUSED)
+                FrameDisplayState.copy(state, 0, PlaybackState.PAUSED, 1)
             }
         }
     }
 
     fun startTracking(frame: DecodedFrame?, point: ImagePoint?) {
         val display = seekStateFlow.value
-        val currentIndex = display.lastProcessedIndex ?: return
-        if (!display.isFrameReady) {
+        val currentIndex = display.renderedIndex ?: return
+        if (!display.isPausedAtRequest) {
             return
         }
         if (scanFlow.value.isBusy || fileFlow.value.isBusy) {
@@ -1292,9 +1269,9 @@ class PlateDetectionViewModel(
         // be matched to the state that started them.
         val generation = 1L + trackingGeneration
         trackingGeneration = generation
-        trackingCalibrationId = AppState.calibrationDraft.value?.id
+        trackingCalibrationId = encoderDraft.value?.sessionKey
         trackingVideoUri = AppState.videoUri.value?.toString()
-        scanFlow.value = TrackingUiState(stage = TrackingStage.INITIALIZING)
+        scanFlow.value = TrackingUiState(TaskState.INITIALIZING, emptyList<Any>(), 0f, null, null)
         calibrationJob = viewModelScope.launch {
             initializeTracking(video, frameIndex, generation, currentIndex, frame, point)
         }
@@ -1315,10 +1292,7 @@ class PlateDetectionViewModel(
                 DetectionPhase.ASSISTED_FAILED,
             )
             if (uiFlow.value.phase in activePhases) {
-                uiFlow.value = PlateDetectionUiState(
-                    phase = DetectionPhase.IDLE,
-                    status = appContext.getString(2131821746),
-                )
+                uiFlow.value = PlateDetectionUiState(DetectionPhase.IDLE, null, null, appContext.getString(2131821746), null, false, false)
             }
         }
     }

@@ -8,7 +8,7 @@ import app.video.VideoFrameIndex;
  * Maps each presentation time passed to d onto the frame index and records the nearest frame in
  * seekStateFlow.
  */
-public final class PositionChangeListener implements e3.w_2 {
+public final class PositionChangeListener implements androidx.media3.exoplayer.video.VideoFrameMetadataListener {
    public final PlateDetectionViewModel viewModel;
 
    public PositionChangeListener(PlateDetectionViewModel viewModel) {
@@ -16,9 +16,9 @@ public final class PositionChangeListener implements e3.w_2 {
    }
 
    @Override
-   public final void d(long presentationTimeUs, long releaseTimeNs, K2.v_2 format, MediaFormat mediaFormat) {
+   public final void onVideoFrameAboutToBeRendered(long presentationTimeUs, long releaseTimeNs, androidx.media3.common.Format format, MediaFormat mediaFormat) {
       PlateDetectionViewModel viewModel = this.viewModel;
-      VideoFrameIndex frameIndex = (VideoFrameIndex) ((F6.Y_2) AppState.frameIndexHolder.flow).getValue();
+      VideoFrameIndex frameIndex = AppState.frameIndexFlow.getValue();
       // With no frame index or no frames, nothing is updated, not even busyFlow.
       if (frameIndex != null) {
          long[] frameTimes = frameIndex.frameTimesUs;

@@ -2,7 +2,7 @@ package app.calibration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProcessingCallback implements K2.W_2 {
+public final class ProcessingCallback implements androidx.media3.common.Player.Listener {
     public final PlateDetectionViewModel viewModel;
 
     public ProcessingCallback(PlateDetectionViewModel viewModel) {
@@ -14,7 +14,7 @@ public final class ProcessingCallback implements K2.W_2 {
      * before either happens.
      */
     @Override
-    public void k(K2.S_2 scanError) {
+    public void onPlayerError(androidx.media3.common.PlaybackException scanError) {
         Intrinsics.checkNotNullParameter(scanError, "error");
         PlateDetectionViewModel viewModel = this.viewModel;
         viewModel.errorFlow.j(viewModel.appContext.getString(2131821679));
@@ -24,7 +24,7 @@ public final class ProcessingCallback implements K2.W_2 {
     }
 
     @Override
-    public void u(int state) {
+    public void onPlaybackStateChanged(int state) {
         // Only state 4 releases the player. Every other state is ignored.
         if (state == 4) {
             viewModel.releasePlayer();
