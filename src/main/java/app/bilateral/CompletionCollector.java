@@ -1,6 +1,6 @@
 package app.bilateral;
 
-import protocol.CategoryList;
+import app.video.BilateralSessionState;
 import app.video.AppState;
 import app.video.BilateralFeedback;
 import app.video.BilateralFeedbackKind;
@@ -10,11 +10,11 @@ public final class CompletionCollector extends h6.i_2 implements p6.e_2 {
     /**
      * The session whose id the pending feedback must carry before it is taken.
      */
-    public final CategoryList $session;
+    public final BilateralSessionState $session;
     public final T0.X_2 $sessionComplete;
 
     public CompletionCollector(
-            CategoryList session,
+            BilateralSessionState session,
             T0.X_2 sessionComplete,
             f6.c_2 continuation) {
         super(2, continuation);
@@ -39,7 +39,7 @@ public final class CompletionCollector extends h6.i_2 implements p6.e_2 {
     @Override
     public final Object u(Object result) {
         b6.a_2.e(result);
-        String sessionId = this.$session.id;
+        String sessionId = this.$session.sessionKey;
         // Take the pending feedback only when it belongs to this session.
         BilateralFeedback lastBilateralFeedback = AppState.pendingFeedback;
         if (lastBilateralFeedback != null) {
