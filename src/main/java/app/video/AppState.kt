@@ -55,6 +55,10 @@ object AppState {
     /** Feedback of the bilateral session's last submitted attempt, shown once. */
     @JvmField var pendingFeedback: BilateralFeedback? = null
 
+    /** The bilateral session to save, if there is one. */
+    @JvmStatic
+    fun currentCategories(): BilateralSessionState? = bilateralSession.value as BilateralSessionState?
+
     @JvmStatic
     fun selectFrame(index: Int) {
         (selectedFrame.X as MutableStateFlow<Int>).value = index
@@ -161,6 +165,10 @@ object AppState {
         attemptCount.value = 0
         attemptLimit.value = 1
     }
+
+    /** A saved attempt's metrics had no screen to go to: the series ends there. */
+    @JvmStatic
+    fun onMissingRecordsHandler() = finishSeries()
 
     private fun clearVideo() {
         selectedVideoUri.value = null
