@@ -14,7 +14,7 @@ import room.CoroutinesRoom
  * streams them with their detail rows into a JSON sink. Measurements go out by dateTime, then id
  * as text, the order DetailLoader pages the details in.
  */
-class AnalysisLoader(private val database: JumpDatabase) {
+class AnalysisLoader(internal val database: JumpDatabase) {
 
     suspend fun loadAthletes(): List<ExportAthlete> =
         loadAthleteRows().map { row ->

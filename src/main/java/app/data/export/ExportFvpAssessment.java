@@ -61,7 +61,7 @@ public final class ExportFvpAssessment {
     public final String acquisitionContextKey;
     public final String bodyMassMeasurement;
     public final String bodyMassMeasuredAtUtc;
-    public final List conditions;
+    public final List<ExportFvpCondition> conditions;
 
     /**
      * Direct constructor. Eleven strings go through x6.j.h before any field is set. Every other

@@ -32,7 +32,7 @@ public final class ExportFvpCondition {
     public final Integer selectedAttemptOrdinal;
     public final String addedLoadSource;
     public final String addedLoadMeasuredAtUtc;
-    public final List attempts;
+    public final List<ExportFvpAttempt> attempts;
 
     /** Deserialization constructor; {@code seen} flags which fields were present. */
     public ExportFvpCondition(int seen, int ordinal, String conditionKey, double addedLoadKg, double totalMassKg,
