@@ -19,7 +19,7 @@ import app.tracking.TaskState
  * Builds the frame tracker for [uri], runs the calibration pass on it and publishes the resulting
  * scan state, unless a newer analysis request has replaced this one.
  */
-private suspend fun PlateDetectionViewModel.loadDocumentJob(
+internal suspend fun PlateDetectionViewModel.loadDocumentJob(
     uri: Uri,
     renderInfo: VideoFrameIndex,
     requestGeneration: Long,

@@ -847,7 +847,7 @@ class PlateDetectionViewModel(
         val status = appContext.getString(if (mode == DetectionMode.AUTO) 2131821762 else 2131821754)
         uiFlow.value = PlateDetectionUiState(phase, null, request, status, null, false, false)
         seekJob = viewModelScope.launch {
-            runPlateDetection(video, frameIndex, currentIndex, generation, key, mode, tap)
+            renderPageJob(video, frameIndex, currentIndex, generation, key, mode, tap)
         }
     }
 
@@ -953,7 +953,7 @@ class PlateDetectionViewModel(
         // The generation is captured so the render can detect a later reset.
         if (scanFlow.value.phase == TaskState.READY) {
             val generation = trackingGeneration
-            calibrationJob = viewModelScope.launch { renderTracking(generation, tracker) }
+            calibrationJob = viewModelScope.launch { preloadJob(generation, tracker) }
         }
     }
 
@@ -970,7 +970,7 @@ class PlateDetectionViewModel(
         }
         beginScrub()
         seekToFrame(fromIndex + delta, PlaybackState.SCRUBBING, true)
-        scrubJob = viewModelScope.launch { settleScrub() }
+        scrubJob = viewModelScope.launch { DelayedCall(this@PlateDetectionViewModel)(this) }
     }
 
     fun togglePlayback() {
@@ -1065,7 +1065,7 @@ class PlateDetectionViewModel(
         // viewModelScope is cancelled when the ViewModel is cleared.
         val children = viewModelScope.coroutineContext[Job]?.children?.toList() ?: emptyList()
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-            releaseResourcesAfter(children)
+            closeDocumentJob(children)
         }
     }
 
@@ -1155,7 +1155,7 @@ class PlateDetectionViewModel(
                         uiFlow.update { PlateDetectionUiState.copy(it, null, null, null, null, true, 0x3D) }
                         seekJob?.cancel()
                         seekJob = viewModelScope.launch {
-                            commitDetection(video, frameIndex, request, request.generation, request.requestIdentity)
+                            UriLoadCoroutine(this@PlateDetectionViewModel, video, frameIndex, request, request.generation, request.requestIdentity)(this)
                         }
                         return
                     }
@@ -1273,7 +1273,7 @@ class PlateDetectionViewModel(
         trackingVideoUri = AppState.videoUri.value?.toString()
         scanFlow.value = TrackingUiState(TaskState.INITIALIZING, emptyList<Any>(), 0f, null, null)
         calibrationJob = viewModelScope.launch {
-            initializeTracking(video, frameIndex, generation, currentIndex, frame, point)
+            loadDocumentJob(video, frameIndex, generation, currentIndex, frame, point)
         }
     }
 

@@ -6,5 +6,5 @@ import app.tracking.FrameTracker
  * This suspends while the pipeline processes frames, and every update goes through an updater
  * tagged with this run's generation.
  */
-private suspend fun PlateDetectionViewModel.preloadJob(generation: Long, pipeline: FrameTracker<*>) =
+internal suspend fun PlateDetectionViewModel.preloadJob(generation: Long, pipeline: FrameTracker<*>) =
     pipeline.processFrames(FrameStateUpdater(generation, this, pipeline))

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Render one page off the UI thread and detect its document in the background. */
-private suspend fun PlateDetectionViewModel.renderPageJob(
+internal suspend fun PlateDetectionViewModel.renderPageJob(
     uri: Uri,
     renderInfo: VideoFrameIndex,
     pageIndex: Int,
