@@ -28,8 +28,7 @@ import app.athlete.AthleteEntity
 import app.athlete.JumpRepository
 import app.settings2.AppFeedback
 import app.settings2.AppSharing
-import app.settings2.NavigationState
-import app.settings2.NavigationStyle
+import app.ui.settings.AccountType
 import app.ui.settings.DisplayPreferences
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
@@ -69,17 +68,22 @@ fun ModeContent(state: DisplayPreferences) {
 fun NavItem(
     item: BackupMetadata,
     selected: Boolean,
-    style: NavigationStyle,
+    style: AccountType,
     onClick: () -> Unit,
 ) {
+    // The people tab is named after the experience mode: one string for PERSONAL, the other for
+    // every other mode (as the bottom bar in ScreenContentLambda does).
+    val label = if (item.route == "people") {
+        if (style == AccountType.PERSONAL) 2131821428 else 2131821427
+    } else {
+        item.labelRes
+    }
     Column(
         modifier = Modifier.testTag("bottom-navigation-item-" + item.route)
             .selectable(selected = selected, onClick = onClick),
     ) {
         Icon(painterResource(item.iconResId), contentDescription = null)
-        if (style == NavigationStyle.ICONS_AND_LABELS) {
-            Text(stringResource(item.labelRes))
-        }
+        Text(stringResource(label))
     }
 }
 
@@ -104,7 +108,7 @@ fun AppNavHost(
     route: String?,
     openSelectedProgress: () -> Unit,
     athleteState: List<AthleteEntity>?,
-    navigation: NavigationState,
+    navigation: AccountType,
     sharing: AppSharing,
     feedback: AppFeedback,
     scope: CoroutineScope,

@@ -41,7 +41,8 @@ import app.athlete.AthleteEntity as Athlete
 import app.assessment.AnalysisRepository
 import app.settings2.AppFeedback
 import app.settings2.AppSharing
-import app.settings2.NavigationStyle
+import app.settings.ExperienceModeSetting
+import app.ui.settings.AccountType
 import app.ui.settings.DisplayPreferences
 import app.ui.settings.RequestStatus
 import app.ui.settings.ThemeMode
@@ -149,7 +150,9 @@ fun AppContent(
     SideEffect {
         app.markUiVisible()
     }
-    val navigationState by app.navigationSettings.state.collectAsStateWithLifecycle()
+    @Suppress("UNCHECKED_CAST")
+    val navigationState by ((app.experienceModeSetting.value as ExperienceModeSetting).mode as StateFlow<AccountType>)
+        .collectAsStateWithLifecycle()
     // Read once per app instance; later onboarding changes do not move the start destination.
     val startDestination = remember(app) {
         if (app.settingsStore().onboarding.status.value == RequestStatus.PENDING) "onboarding" else "home"
@@ -237,7 +240,7 @@ fun AppContent(
                 NavBar(
                     destination = destination,
                     current = route,
-                    style = navigationState.style,
+                    style = navigationState,
                     onNavigate = { target ->
                         navController.navigate(target) {
                             // Popping back to home while saving state lets each tab keep its own
@@ -293,7 +296,7 @@ fun AppContent(
 fun NavBar(
     destination: NavDestination?,
     current: String?,
-    style: NavigationStyle,
+    style: AccountType,
     onNavigate: (String) -> Unit,
 ) {
     NavigationBar(

@@ -32,7 +32,6 @@ import app.settings.ExperienceModeSetting;
 import app.settings.SettingsStore;
 import core.AppComponent;
 import app.navigation.AthleteSelection;
-import app.settings2.NavigationSettings;
 
 /**
  * Application that holds app-wide objects in lazy holders from a_2.d. Each getter casts the held
@@ -85,9 +84,7 @@ public final class GaldaZoApp extends Application {
 
     public final Lazy experienceModeSetting = a_2.d(() -> new ExperienceModeSetting(this));
 
-    // The navigation preferences and the athlete the app works with, read by the app shell.
-    public final NavigationSettings navigationSettings = new NavigationSettings();
-
+    // The athlete the app works with, read by the app shell.
     public final AthleteSelection athleteSelection = new AthleteSelection();
 
     private volatile boolean uiVisible;
