@@ -48,9 +48,6 @@ object AppState {
         get() = feedback
         set(value) { feedback = value }
 
-    /** The encoder (bar velocity) capture in progress: its EncoderDraft, or null. */
-    @JvmField val encoderDraft = F6.Y_2(null)
-
     /** The bilateral (asymmetry) session in progress, which also keeps a series from repeating attempts. */
     @JvmField val bilateralSession = F6.Y_2(null)
     @JvmField val sessionState = SharedState<BilateralSessionState?>(bilateralSession)
