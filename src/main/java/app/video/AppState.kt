@@ -13,6 +13,8 @@ import protocol.ProtocolSetup
 import protocol.HorizontalMeasurement
 import session.SubmitOutcome
 import java.util.UUID
+import app.plate.EncoderDraft
+import app.plate.EncoderSetup
 
 /** A read-only view of one of AppState's flows; X is the flow it reads. */
 @Suppress("UNCHECKED_CAST")
@@ -118,6 +120,17 @@ object AppState {
             emptyList<JumpAttempt>(), false, emptyMap<Mode, JumpData>(), emptyMap<Mode, VideoFrameIndex>(), null,
         )
         jumpData.value = newJump(NoteResult.UNILATERAL, ProtocolSetup(Mode.LEFT, null, null), athleteId, body, null)
+    }
+
+    /** Starts an encoder capture: its setup and plate, for the athlete and the testing session if any. */
+    @JvmStatic
+    fun startEncoder(setup: EncoderSetup, plateDiameterCm: Double, athleteId: Long, testingSessionId: Long?, rosterIds: Set<Long>?) {
+        finishSeries()
+        bilateralSession.value = null
+        encoderDraft.value = EncoderDraft(
+            UUID.randomUUID().toString(), athleteId, testingSessionId, setup, plateDiameterCm, null, null, null,
+            null, null, null, null, false, null, emptyList(), null,
+        )
     }
 
     @JvmStatic
