@@ -8,7 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.camera.overlay.MultiActionLambda;
+import app.camera.overlay.CaptureStartAction;
 
 import app.encoder2.SessionsViewModel;
 
@@ -98,7 +98,7 @@ public final class SessionScreen implements p6.g_2 {
             boolean invalidAll = invalidParts | composer.i(settings);
             Object rememberedAction = composer.L();
             if (invalidAll || rememberedAction == empty) {
-                rememberedAction = new MultiActionLambda(scope, sessions, navigator, settings);
+                rememberedAction = new CaptureStartAction(scope, sessions, navigator, settings);
                 composer.f0(rememberedAction);
             }
             p6.f_2 onAction = (p6.f_2) rememberedAction;
