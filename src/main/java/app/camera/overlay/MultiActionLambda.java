@@ -70,17 +70,6 @@ public final class MultiActionLambda implements BarContent {
     public final Object owner;
 
     /**
-     * Builds the selector 3 variant. Athletes are used to look up the participant, the image
-     * loader to navigate, and the settings for the default plate diameter.
-     */
-    public MultiActionLambda(CallContext context, List athletes, ImageLoader imageLoader, AppSettings settings) {
-        this.selector = 3;
-        this.argument = athletes;
-        this.holder = imageLoader;
-        this.owner = settings;
-    }
-
-    /**
      * method becomes the selector, target becomes argument, and param becomes holder.
      */
     public MultiActionLambda(Object target, Object param, Object owner, int method) {
@@ -145,84 +134,8 @@ public final class MultiActionLambda implements BarContent {
                 ((MutableState) this.owner).setValue(alignment);
                 return unit;
             }
-            // Starts a testing session for one participant. The JUMP family goes through a
-            // protocol and every other family through the encoder. An unknown protocol key or
-            // exercise starts nothing and does not navigate.
-            case 3: {
-                TestingSessionEntity session2 = (TestingSessionEntity) obj;
-                TestingParticipantProgress progress = (TestingParticipantProgress) next2;
-                Set rosterIds = (Set) next;
-                // Exact, case-sensitive match; any other family value takes the encoder path.
-                boolean isJump = Objects2.areEqual(session2.family, "JUMP");
-                TestingParticipantEntity participant = progress.participant;
-                ImageLoader imageLoader = (ImageLoader) this.holder;
-                long sessionId = session2.id;
-                if (isJump) {
-                    ProtocolDefinition definition = Protocols.findByKey(session2.protocolKey);
-                    if (definition != null) {
-                        Mode mode = Parsers.parseMode(session2.mode);
-                        Double target = session2.target;
-                        ProtocolSetup setup = new ProtocolSetup(mode, target, 4);
-                        Long boxedSessionId = sessionId;
-                        Athlete athlete = Named.findItemById((List) this.argument, participant.athleteId);
-                        AppState.startProtocol(definition.type, setup, participant.athleteId, boxedSessionId, rosterIds, athlete, 0, 64);
-                        ImageLoader.navigate(imageLoader, "camera", null, 6);
-                    }
-                } else {
-                    Object parsed;
-                    // A null exercise name is thrown here so that it is caught together with
-                    // valueOf's exception for an unknown name; both end up as a Failure.
-                    try {
-                        String exerciseName = session2.exercise;
-                        if (exerciseName == null) {
-                            throw new IllegalArgumentException("Required value was null.");
-                        }
-                        parsed = Exercise.valueOf(exerciseName);
-                    } catch (Throwable e) {
-                        parsed = ResultKt.createFailure(e);
-                    }
-                    // An unknown exercise name yields no encoder session
-                    Exercise exercise = (Exercise) (parsed instanceof Failure ? null : parsed);
-                    if (exercise != null) {
-                        Number load = session2.load;
-                        // Unlike a bad exercise, a missing load is not caught, so the exception
-                        // leaves invoke before anything starts or navigates.
-                        if (load == null) {
-                            throw new IllegalArgumentException("Required value was null.");
-                        }
-                        double loadValue = load.doubleValue();
-                        EncoderSetup encoderSetup = new EncoderSetup(exercise, loadValue);
-                        Double plateDiameter = session2.plateDiameterCm;
-                        // The session's own plate diameter wins. Otherwise the saved setting is
-                        // used, falling back to 45 cm when it was never set.
-                        double diameter = plateDiameter != null ? plateDiameter.doubleValue()
-                                : ((AppSettings) this.owner).preferences.getFloat("encoder_default_plate_diameter_cm", 45.0F);
-                        Long boxedSessionId = sessionId;
-                        AppState.startEncoder(encoderSetup, diameter, participant.athleteId, boxedSessionId, rosterIds);
-                        ImageLoader.navigate(imageLoader, "camera", null, 6);
-                    }
-                }
+            default:
                 return unit;
-            }
-            // Starts a protocol picked from a list. Here argument is the definition, holder the
-            // athletes, and owner the image loader. Asymmetry uses its own start path and does not
-            // take setup; both paths navigate to the camera.
-            default: {
-                ProtocolSetup setup = (ProtocolSetup) arg1;
-                long athleteId = (Long) arg2;
-                int option = (Integer) arg3;
-                ProtocolDefinition definition = (ProtocolDefinition) this.argument;
-                NoteResult note = NoteResult.ASYMMETRY;
-                List athletes2 = (List) this.holder;
-                NoteResult type = definition.type;
-                if (type == note) {
-                    AppState.startAsymmetry(option, athleteId, Named.findItemById(athletes2, athleteId));
-                } else {
-                    AppState.startProtocol(type, setup, athleteId, null, null, Named.findItemById(athletes2, athleteId), option, 24);
-                }
-                ImageLoader.navigate((ImageLoader) this.owner, "camera", null, 6);
-                return unit;
-            }
         }
     }
 }
