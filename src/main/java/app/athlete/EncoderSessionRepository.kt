@@ -262,3 +262,57 @@ private fun <R> EncoderDao.inTransaction(statements: AthleteSqlStatements, state
         statements.l(statement)
     }
 }
+
+/**
+ * Saves a session in one transaction: the session row, its samples, then each repetition and its
+ * metrics under the ids the inserts give; a testing session it belongs to is completed once every
+ * participant reached the target. A session key that is already stored is not saved again: its id
+ * is returned.
+ */
+suspend fun EncoderDao.insertSession(persistable: PersistableEncoderSession): Long =
+    CoroutinesRoom.execute(database, true) {
+        database.beginTransaction()
+        try {
+            val session = persistable.session
+            var sessionId = sessionRowAdapter.insertAndReturnId(session)
+            if (sessionId == -1L) {
+                val query = Y3.u_2.e("SELECT id FROM encoder_sessions WHERE sessionKey = ?", 1)
+                query.U(session.sessionKey, 1)
+                sessionId = DaoQueryTask(this, query, 0).call() as Long
+            } else {
+                sampleRowAdapter.insert((persistable.samples as List<EncoderSampleEntity>).map { it.withSession(sessionId) })
+                for (item in persistable.repetitions as List<PersistableEncoderRepetition>) {
+                    val rep = item.repetition
+                    val repetitionId = repetitionRowAdapter.insertAndReturnId(EncoderRepetitionEntity(0L, sessionId, rep.ordinal,
+                        rep.startSample, rep.endSample, rep.eccentricStartSample, rep.eccentricEndSample, rep.concentricStartSample,
+                        rep.concentricEndSample, rep.quality, rep.reasons))
+                    metricRowAdapter.insert((item.metrics as List<EncoderRepMetricEntity>).map {
+                        EncoderRepMetricEntity(repetitionId, it.key, it.value, it.unit, it.validity, it.reason)
+                    })
+                }
+                val testingSessionId = session.testingSessionId
+                if (testingSessionId != null) {
+                    val now = System.currentTimeMillis()
+                    val complete = sampleKeyedAdapter.a()
+                    try {
+                        complete.z(now, 1)
+                        complete.z(now, 2)
+                        complete.z(testingSessionId, 3)
+                        complete.z(testingSessionId, 4)
+                        complete.z(testingSessionId, 5)
+                        complete.d()
+                    } finally {
+                        sampleKeyedAdapter.l(complete)
+                    }
+                }
+            }
+            database.setTransactionSuccessful()
+            sessionId
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+private fun EncoderSampleEntity.withSession(id: Long) = EncoderSampleEntity(id, ordinal, frameIndex, sourcePtsUs, physicalTimeUs,
+    rawPixelX, rawPixelY, rawMetricX, rawMetricY, smoothedMetricX, smoothedMetricY, velocityXMps, velocityYMps, confidence,
+    trackingStatus, observationKind, fitResidualM, gapBeforeUs)

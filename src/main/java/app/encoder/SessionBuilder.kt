@@ -1,13 +1,14 @@
 package app.encoder
 
-import capture.EncoderSource
 import app.athlete.EncoderRepMetricEntity
 import app.athlete.EncoderRepetitionEntity
 import app.athlete.EncoderSampleEntity
 import app.athlete.EncoderSessionEntity
 import app.athlete.PersistableEncoderRepetition
 import app.athlete.PersistableEncoderSession
-import db.runInTransaction
+import app.athlete.insertSession
+import app.plate.RejectionReason
+import app.video.VideoSource
 import kotlinx.coroutines.CoroutineScope
 import app.plate.EncoderDraft
 import app.video.VideoFrameIndex
@@ -19,7 +20,7 @@ class SessionBuilder(
     private val videoIndex: VideoFrameIndex
 ) {
     /**
-     * Builds every entity and writes them in one runInTransaction call on the dao's database.
+     * Builds every entity and writes them in one transaction (the DAO's insertSession).
      * SessionSaver reads the returned value as a Number id.
      */
     suspend operator fun invoke(scope: CoroutineScope): Any? {
@@ -29,18 +30,18 @@ class SessionBuilder(
         // A zero or negative athleteId throws before anything is built or written.
         require(athleteId > 0L) { "La sesión necesita un atleta seleccionado." }
         // A missing source is stored as UNKNOWN.
-        val source = encoderSession.source ?: EncoderSource.UNKNOWN
+        val source = encoderSession.source ?: VideoSource.UNKNOWN
         val analysis = session.analysis
         val setup = analysis.setup
-        val timing = analysis.timing
+        val timing = analysis.timingDecision
         val calibration = analysis.calibration
         val config = analysis.config
         val samples = analysis.samples
         val repetitions = analysis.repetitions
         val repetitionCount = repetitions.size
         val validRepetitionCount = analysis.validRepetitions().size
-        val bestMeanVelocity = analysis.bestMeanVelocity()
-        val bestPeakVelocity = analysis.bestPeakVelocity()
+        val bestMeanVelocity = analysis.meanMcv
+        val bestPeakVelocity = analysis.velocityLoss
         // Blank notes become null. The 500-character limit applies after trimming, so 503
         // characters with three trailing spaces pass.
         val notes = encoderSession.notes?.trim()?.ifEmpty { null }
@@ -58,32 +59,32 @@ class SessionBuilder(
             source.name,
             encoderSession.videoUri,
             analysis.effectiveFps,
-            videoIndex.estimatedFps,
-            videoIndex.durationSeconds,
+            videoIndex.nominalFrameRate,
+            videoIndex.metadataCaptureFrameRate,
             timing.mode.name,
-            timing.timeScale,
-            calibration.referenceFrame,
+            timing.slowMotionFactor,
+            calibration.frameIndex,
             calibration.pointA.x,
             calibration.pointA.y,
             calibration.pointB.x,
             calibration.pointB.y,
-            calibration.distanceMeters,
+            calibration.referenceLengthM,
             calibration.metersPerPixel,
             config.version,
-            config.velocityThreshold,
-            config.displacementThreshold,
-            config.smoothing,
-            config.minPhaseUs,
-            config.maxPhaseUs,
-            config.maxGapUs,
-            config.minRepUs,
-            config.confidenceThreshold,
-            config.jitterTolerance,
-            config.rangeThreshold,
-            config.tiltTolerance,
-            analysis.droppedFrames,
-            analysis.trimStartS,
-            analysis.trimEndS,
+            config.minimumVelocityMps,
+            config.noiseMultiplier,
+            config.exitRatio,
+            config.minimumDirectionHoldUs,
+            config.stationaryDurationUs,
+            config.pauseDurationUs,
+            config.minimumPhaseDurationUs,
+            config.minimumPhaseDisplacementM,
+            config.romOutlierFraction,
+            config.minimumMedianConfidence,
+            config.maximumUncertainFraction,
+            analysis.smoothingWindowSamples,
+            analysis.velocityEnterMps,
+            analysis.velocityExitMps,
             repetitionCount,
             validRepetitionCount,
             bestMeanVelocity,
@@ -98,18 +99,18 @@ class SessionBuilder(
                 sample.frameIndex,
                 sample.sourcePtsUs,
                 sample.physicalTimeUs,
-                sample.position?.x,
-                sample.position?.y,
-                sample.velocity?.x,
-                sample.velocity?.y,
-                sample.acceleration?.x,
-                sample.acceleration?.y,
-                sample.displacementM,
-                sample.speedMps,
+                sample.rawPixelPoint?.x,
+                sample.rawPixelPoint?.y,
+                sample.rawMetricPoint?.x,
+                sample.rawMetricPoint?.y,
+                sample.smoothedMetricPoint?.x,
+                sample.smoothedMetricPoint?.y,
+                sample.velocityXMps,
+                sample.velocityYMps,
                 sample.confidence,
                 sample.trackingStatus.name,
                 sample.observationKind.name,
-                sample.trackingError,
+                sample.fitResidualM,
                 sample.gapBeforeUs
             )
         }
@@ -127,12 +128,12 @@ class SessionBuilder(
                 repetition.concentricPhase.startSample,
                 repetition.concentricPhase.endSample,
                 repetition.quality.name,
-                repetition.reasons.joinToString(",") { it.name }
+                (repetition.reasons as Set<RejectionReason>).joinToString(",") { it.name }
             )
             // Each repetition carries its own metric rows. A null metric reason is stored as null.
             PersistableEncoderRepetition(
                 repetitionEntity,
-                repetition.metrics.map { metric ->
+                ArrayList(repetition.metrics.map { metric ->
                     EncoderRepMetricEntity(
                         0L,
                         metric.key.name,
@@ -141,16 +142,15 @@ class SessionBuilder(
                         metric.validity.name,
                         metric.reason?.name
                     )
-                }
+                })
             )
         }
         val dto = PersistableEncoderSession(
             session,
-            sampleEntities,
-            repetitionEntities,
+            ArrayList(sampleEntities),
+            ArrayList(repetitionEntities),
             encoderSession.sessionPlateDiameterCm
         )
-        val dao = repository.dao
-        return runInTransaction(dao.database, DaoCall(17, dao, dto))
+        return repository.dao.insertSession(dto)
     }
 }
