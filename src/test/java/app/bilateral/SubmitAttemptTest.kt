@@ -4,6 +4,9 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.athlete.AttemptMetricEntity
+import app.athlete.TestingSessionEntity
+import app.athlete.createSession
+import app.athlete.getSession
 import app.compat.computeJumpResult
 import app.video.AppState
 import app.video.BilateralFeedbackKind
@@ -73,6 +76,24 @@ class SubmitAttemptTest {
         // Once saved, another tap starts no second save (a save would first switch the state to saving).
         submit(jump) {}
         assertEquals(SessionDetailsContinuation.INSTANCE, vm.stateFlow.value)
+    }
+
+    @Test
+    fun aTestingSessionsJumpIsSavedUnderTheSessionWhichCompletesAtItsTarget() {
+        // Job 36: the session's start keeps the session id (mask 64 leaves only the attempt count at its default).
+        val athleteId = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        val sessions = app.getDatabase().getTestingDao()
+        val sessionId = runBlocking {
+            sessions.createSession(TestingSessionEntity(0L, null, null, "JUMP", "CMJ", null, null, null, null, null, 1,
+                "ACTIVE", 0, 1L, 1L, null), listOf(athleteId))
+        }
+        AppState.startProtocol(protocol.NoteResult.CMJ, null, athleteId, sessionId, setOf(athleteId), null, 0, 64)
+        var metrics: List<*>? = null
+        submit(marked(AppState.jumpData.value!!)) { metrics = it as List<*> }
+        idle { metrics != null }
+        val sql = app.getDatabase().getOpenHelper().W().X
+        assertEquals(sessionId, sql.compileStatement("SELECT testingSessionId FROM assessments").simpleQueryForLong())
+        assertEquals("COMPLETED", runBlocking { sessions.getSession(sessionId)!!.status })
     }
 
     @Test
