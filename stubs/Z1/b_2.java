@@ -2,7 +2,7 @@
 // Density.DEFAULT is the screen's: 2.625 (420 dpi), font scale 1.
 package Z1;
 
-public class b_2 {
+public class b_2 implements androidx.compose.ui.unit.Density {
     public static final b_2 DEFAULT = new b_2(2.625f, 1f);
 
     public final float density;
@@ -11,6 +11,16 @@ public class b_2 {
     public b_2(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
     }
 
     public float p() {

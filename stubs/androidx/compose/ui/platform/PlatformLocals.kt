@@ -17,4 +17,8 @@ val LocalContext: ProvidableCompositionLocal<Context>
 val LocalConfiguration: ProvidableCompositionLocal<Configuration>
     get() = AndroidCompositionLocals_androidKt.a as ProvidableCompositionLocal<Configuration>
 
+@Suppress("UNCHECKED_CAST")
+val LocalDensity: ProvidableCompositionLocal<androidx.compose.ui.unit.Density>
+    get() = F1.o0_2.f as ProvidableCompositionLocal<androidx.compose.ui.unit.Density>
+
 fun Modifier.testTag(tag: String): Modifier = ModImpl.with(this, "testTag", tag)
