@@ -2,7 +2,6 @@ package app.data.export;
 
 import java.util.List;
 
-import app.backup3.TableSerializerFactory;
 import util.HashMixer;
 
 public final class ExportAngleAnalysis {
@@ -44,7 +43,7 @@ public final class ExportAngleAnalysis {
         serializers[11] = null;
         serializers[12] = null;
         serializers[13] = null;
-        serializers[14] = i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactory(9));
+        serializers[14] = i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ExportChildSerializerFactory(9));
         childSerializers = serializers;
     }
 

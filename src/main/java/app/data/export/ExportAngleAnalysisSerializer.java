@@ -88,7 +88,7 @@ public final class ExportAngleAnalysisSerializer implements X6.w_2 {
         X6.a0_2 stringSerializer = X6.a0_2.a;
         // Positions match descriptor indices. Index 4 wraps the string serializer for the nullable
         // athleteId, and index 6 uses X6.H_2 for the long sourcePtsUs.
-        return new T6.a_2[]{stringSerializer, stringSerializer, stringSerializer, X6.B_2.a, z4.b_2.t0(stringSerializer), X6.B_2.a, X6.H_2.a, X6.B_2.a, X6.B_2.a, X6.B_2.a, X6.B_2.a, X6.B_2.a, X6.B_2.a, ExportAngleVideoReferenceSerializer.INSTANCE, (T6.a_2) serializers[14].getValue()};
+        return new T6.a_2[]{stringSerializer, stringSerializer, stringSerializer, X6.B_2.a, app.ui.shared.I_2.y(stringSerializer), X6.B_2.a, X6.H_2.a, X6.B_2.a, X6.B_2.a, X6.B_2.a, X6.B_2.a, X6.B_2.a, X6.B_2.a, ExportAngleVideoReferenceSerializer.INSTANCE, (T6.a_2) serializers[14].getValue()};
     }
 
     @Override

@@ -1,35 +1,24 @@
 package app.data.export;
 
-import Z6.r_2;
-import app.angle.workspace.AbstractValueDecoder;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ExportAngleV2Analysis. Element indices 0–7 must line up across the descriptor,
  * the write order, childSerializers, the decode switch and the bit each index sets in the mask.
  */
-public final class ExportAngleV2AnalysisSerializer implements GeneratedSerializer {
+public final class ExportAngleV2AnalysisSerializer implements X6.w_2 {
     public static final ExportAngleV2AnalysisSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final V6.f_2 descriptor;
 
     static {
         ExportAngleV2AnalysisSerializer serializer = new ExportAngleV2AnalysisSerializer();
         INSTANCE = serializer;
         // The element count 8 must equal the number of addElement calls below, or indices past it
         // will not resolve.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.galdazo.app.data.export.ExportAngleV2Analysis", serializer, 8);
+        X6.P_2 pluginGeneratedSerialDescriptor = new X6.P_2("com.galdazo.app.data.export.ExportAngleV2Analysis", serializer, 8);
         // The second argument marks an element optional. Indices 0–4 are required; 5–7 (athleteId,
         // video, frames) have defaults.
         pluginGeneratedSerialDescriptor.addElement("id", false);
@@ -44,17 +33,17 @@ public final class ExportAngleV2AnalysisSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final V6.f_2 d() {
         return descriptor;
     }
 
     @Override
-    public final void a(r_2 encoder, Object value) {
+    public final void a(Z6.r_2 encoder, Object value) {
         ExportAngleV2Analysis exportAngleV2Analysis = (ExportAngleV2Analysis) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(exportAngleV2Analysis, "value");
-        SerialDescriptor serialDescriptor = descriptor;
-        r_2 compositeEncoder = encoder.a(serialDescriptor);
+        V6.f_2 serialDescriptor = descriptor;
+        Z6.r_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.v(serialDescriptor, 0, exportAngleV2Analysis.id);
         compositeEncoder.v(serialDescriptor, 1, exportAngleV2Analysis.analysisFormat);
         compositeEncoder.v(serialDescriptor, 2, exportAngleV2Analysis.createdAtUtc);
@@ -66,7 +55,7 @@ public final class ExportAngleV2AnalysisSerializer implements GeneratedSerialize
         String athleteId = exportAngleV2Analysis.athleteId;
         // For athleteId the default is null, so a null id is omitted unless the flag forces it.
         if (encodeAthleteId || athleteId != null) {
-            compositeEncoder.q(serialDescriptor, 5, StringSerializer.INSTANCE, athleteId);
+            compositeEncoder.q(serialDescriptor, 5, X6.a0_2.a, athleteId);
         }
         boolean encodeVideo = compositeEncoder.x(serialDescriptor);
         ExportAngleVideoReference video = exportAngleV2Analysis.video;
@@ -80,26 +69,26 @@ public final class ExportAngleV2AnalysisSerializer implements GeneratedSerialize
         // The default is compared with equals, and EmptyList equals any empty list, so an empty
         // ArrayList is omitted just like EmptyList.INSTANCE.
         if (encodeFrames || !Intrinsics.areEqual(frames, EmptyList.INSTANCE)) {
-            compositeEncoder.r(serialDescriptor, 7, (KSerializer) ExportAngleV2Analysis.lazySerializers[7].getValue(), frames);
+            compositeEncoder.r(serialDescriptor, 7, (T6.a_2) ExportAngleV2Analysis.lazySerializers[7].getValue(), frames);
         }
         compositeEncoder.w(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final T6.a_2[] b() {
         Lazy[] lazyArr = ExportAngleV2Analysis.lazySerializers;
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        X6.a0_2 stringSerializer = X6.a0_2.a;
         // Entries follow element order 0–7. Index 7 reuses the lazily built list serializer held
         // by ExportAngleV2Analysis.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, AbstractValueDecoder.wrapNonNull(stringSerializer), ExportAngleVideoReferenceSerializer.INSTANCE, (KSerializer) lazyArr[7].getValue()};
+        return new T6.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, X6.B_2.a, app.ui.shared.I_2.y(stringSerializer), ExportAngleVideoReferenceSerializer.INSTANCE, (T6.a_2) lazyArr[7].getValue()};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object c(W6.b_2 decoder) {
         int iDecodeIntElement;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        V6.f_2 serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure = decoder.decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ExportAngleV2Analysis.lazySerializers;
         List list = null;
         ExportAngleVideoReference exportAngleVideoReference = null;
@@ -148,7 +137,7 @@ public final class ExportAngleV2AnalysisSerializer implements GeneratedSerialize
                     i = iDecodeIntElement;
                     break;
                 case 5:
-                    strDecodeStringElement5 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, strDecodeStringElement5);
+                    strDecodeStringElement5 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, X6.a0_2.a, strDecodeStringElement5);
                     iDecodeIntElement = i | 32;
                     i = iDecodeIntElement;
                     break;
@@ -158,13 +147,13 @@ public final class ExportAngleV2AnalysisSerializer implements GeneratedSerialize
                     i = iDecodeIntElement;
                     break;
                 case 7:
-                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), list);
+                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 7, (T6.a_2) lazyArr[7].getValue(), list);
                     iDecodeIntElement = i | 128;
                     i = iDecodeIntElement;
                     break;
                 default:
                     // Any index other than -1 to 7 fails the decode rather than being skipped.
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    throw new T6.e_2(iDecodeElementIndex);
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);

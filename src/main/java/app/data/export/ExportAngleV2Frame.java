@@ -3,7 +3,6 @@ package app.data.export;
 import java.util.List;
 
 import app.camera.HashUtil;
-import app.backup3.TableSerializerFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -79,8 +78,8 @@ public final class ExportAngleV2Frame {
      * Direct constructor. Only id is checked for null, and the two reported values may be null.
      */
     public ExportAngleV2Frame(String id, int ordinal, int assignedFrameIndex, Integer reportedFrameIndex, long assignedPtsUs, Long reportedPtsUs, int encodedWidth, int encodedHeight, int presentationWidth, int presentationHeight, int rotationDegrees, int geometryVersion, List marks) {
-        Intrinsics.checkNotNullParameter(id, "id");
         super();
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.ordinal = ordinal;
         this.assignedFrameIndex = assignedFrameIndex;
@@ -180,7 +179,7 @@ public final class ExportAngleV2Frame {
 
     static {
         Companion = new ExportAngleV2FrameCompanion();
-        TableSerializerFactory tableSerializerFactory = new TableSerializerFactory(11);
+        ExportChildSerializerFactory tableSerializerFactory = new ExportChildSerializerFactory(11);
         // With PUBLICATION, concurrent first reads may each run the factory, but all of them then
         // use the first value stored.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;

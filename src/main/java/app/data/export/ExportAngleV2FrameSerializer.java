@@ -1,35 +1,23 @@
 package app.data.export;
 
-import Z6.r_2;
-import app.angle.workspace.AbstractValueDecoder;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ExportAngleV2Frame with 13 elements. Indices 0–12 must line up across the
  * descriptor, the write order, childSerializers, the decode switch and the mask bits.
  */
-public final class ExportAngleV2FrameSerializer implements GeneratedSerializer {
+public final class ExportAngleV2FrameSerializer implements X6.w_2 {
     public static final ExportAngleV2FrameSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final V6.f_2 descriptor;
 
     static {
         ExportAngleV2FrameSerializer serializer = new ExportAngleV2FrameSerializer();
         INSTANCE = serializer;
         // The element count 13 must equal the number of addElement calls below.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.galdazo.app.data.export.ExportAngleV2Frame", serializer, 13);
+        X6.P_2 pluginGeneratedSerialDescriptor = new X6.P_2("com.galdazo.app.data.export.ExportAngleV2Frame", serializer, 13);
         pluginGeneratedSerialDescriptor.addElement("id", false);
         pluginGeneratedSerialDescriptor.addElement("ordinal", false);
         pluginGeneratedSerialDescriptor.addElement("assignedFrameIndex", false);
@@ -49,17 +37,17 @@ public final class ExportAngleV2FrameSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final V6.f_2 d() {
         return descriptor;
     }
 
     @Override
-    public final void a(r_2 encoder, Object value) {
+    public final void a(Z6.r_2 encoder, Object value) {
         ExportAngleV2Frame exportAngleV2Frame = (ExportAngleV2Frame) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(exportAngleV2Frame, "value");
-        SerialDescriptor serialDescriptor = descriptor;
-        r_2 compositeEncoder = encoder.a(serialDescriptor);
+        V6.f_2 serialDescriptor = descriptor;
+        Z6.r_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.v(serialDescriptor, 0, exportAngleV2Frame.id);
         compositeEncoder.m(1, exportAngleV2Frame.ordinal, serialDescriptor);
         compositeEncoder.m(2, exportAngleV2Frame.assignedFrameIndex, serialDescriptor);
@@ -68,13 +56,13 @@ public final class ExportAngleV2FrameSerializer implements GeneratedSerializer {
         // A null reportedFrameIndex is left out unless the flag forces it. The same rule applies
         // to reportedPtsUs below.
         if (encodeReportedFrameIndex || reportedFrameIndex != null) {
-            compositeEncoder.q(serialDescriptor, 3, IntSerializer.INSTANCE, reportedFrameIndex);
+            compositeEncoder.q(serialDescriptor, 3, X6.B_2.a, reportedFrameIndex);
         }
         compositeEncoder.o(serialDescriptor, 4, exportAngleV2Frame.assignedPtsUs);
         boolean encodeReportedPtsUs = compositeEncoder.x(serialDescriptor);
         Long reportedPtsUs = exportAngleV2Frame.reportedPtsUs;
         if (encodeReportedPtsUs || reportedPtsUs != null) {
-            compositeEncoder.q(serialDescriptor, 5, LongSerializer.INSTANCE, reportedPtsUs);
+            compositeEncoder.q(serialDescriptor, 5, X6.H_2.a, reportedPtsUs);
         }
         compositeEncoder.m(6, exportAngleV2Frame.encodedWidth, serialDescriptor);
         compositeEncoder.m(7, exportAngleV2Frame.encodedHeight, serialDescriptor);
@@ -88,26 +76,26 @@ public final class ExportAngleV2FrameSerializer implements GeneratedSerializer {
         if (encodeMarks || !Intrinsics.areEqual(marks, EmptyList.INSTANCE)) {
             // This is the static Lazy array named childSerializers on ExportAngleV2Frame, not the
             // method below.
-            compositeEncoder.r(serialDescriptor, 12, (KSerializer) ExportAngleV2Frame.childSerializers[12].getValue(), marks);
+            compositeEncoder.r(serialDescriptor, 12, (T6.a_2) ExportAngleV2Frame.$childSerializers[12].getValue(), marks);
         }
         compositeEncoder.w(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = ExportAngleV2Frame.childSerializers;
-        IntSerializer intSerializer = IntSerializer.INSTANCE;
+    public final T6.a_2[] b() {
+        Lazy[] lazyArr = ExportAngleV2Frame.$childSerializers;
+        X6.B_2 intSerializer = X6.B_2.a;
         // Entries follow element order 0–12. Index 4 is a plain long, and index 12 comes from the
         // same lazy entry the writer uses.
-        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, AbstractValueDecoder.wrapNonNull(intSerializer), LongSerializer.INSTANCE, AbstractValueDecoder.wrapNonNull(LongSerializer.INSTANCE), intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, (KSerializer) lazyArr[12].getValue()};
+        return new T6.a_2[]{X6.a0_2.a, intSerializer, intSerializer, app.ui.shared.I_2.y(intSerializer), X6.H_2.a, app.ui.shared.I_2.y(X6.H_2.a), intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, (T6.a_2) lazyArr[12].getValue()};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object c(W6.b_2 decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = ExportAngleV2Frame.childSerializers;
+        V6.f_2 serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure = decoder.decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = ExportAngleV2Frame.$childSerializers;
         String strDecodeStringElement = null;
         int iDecodeIntElement = 0;
         List list = null;
@@ -146,7 +134,7 @@ public final class ExportAngleV2FrameSerializer implements GeneratedSerializer {
                     i |= 4;
                     break;
                 case 3:
-                    numDecodeNullableSerializableElement = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, numDecodeNullableSerializableElement);
+                    numDecodeNullableSerializableElement = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, X6.B_2.a, numDecodeNullableSerializableElement);
                     i |= 8;
                     break;
                 case 4:
@@ -154,7 +142,7 @@ public final class ExportAngleV2FrameSerializer implements GeneratedSerializer {
                     i |= 16;
                     break;
                 case 5:
-                    lDecodeNullableSerializableElement = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, lDecodeNullableSerializableElement);
+                    lDecodeNullableSerializableElement = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, X6.H_2.a, lDecodeNullableSerializableElement);
                     i |= 32;
                     break;
                 case 6:
@@ -182,12 +170,12 @@ public final class ExportAngleV2FrameSerializer implements GeneratedSerializer {
                     i |= 2048;
                     break;
                 case 12:
-                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 12, (KSerializer) lazyArr[12].getValue(), list);
+                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 12, (T6.a_2) lazyArr[12].getValue(), list);
                     i |= 4096;
                     break;
                 default:
                     // Any index other than -1 to 12 fails the decode rather than being skipped.
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    throw new T6.e_2(iDecodeElementIndex);
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);

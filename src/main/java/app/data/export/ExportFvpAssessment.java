@@ -3,7 +3,6 @@ package app.data.export;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.backup3.TableSerializerFactory;
 import app.camera.HashUtil;
 import app.hashing.HashSteps;
 
@@ -270,7 +269,7 @@ public final class ExportFvpAssessment {
         if ((seen2 & 256) != 0) {
             this.conditions = conditions;
         } else {
-            this.conditions = j6.v_2.X;
+            this.conditions = (List) j6.v_2.X;
         }
     }
 
@@ -394,7 +393,7 @@ public final class ExportFvpAssessment {
         // Only slot 40, the conditions list as the 41st field, gets an entry; slots 0 to 39 stay
         // null.
         kotlin.Lazy[] arr = new kotlin.Lazy[41];
-        arr[40] = i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactory(12));
+        arr[40] = i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ExportChildSerializerFactory(12));
         childSerializers = arr;
     }
 }

@@ -1,6 +1,5 @@
 package app.data.export;
 
-import app.angle.workspace.AbstractValueDecoder;
 import java.util.List;
 
 /**
@@ -72,8 +71,8 @@ public final class ExportFvpAssessmentSerializer implements X6.w_2 {
 		// without wrapNonNull, matching their non-null encoding. Position 40 comes from
 		// childSerializers.
 		kotlin.Lazy[] childSerializers = ExportFvpAssessment.childSerializers;
-		T6.a_2 nullableStr = AbstractValueDecoder.wrapNonNull(X6.a0_2.a);
-		T6.a_2 nullableDouble = AbstractValueDecoder.wrapNonNull(X6.q_2.a);
+		T6.a_2 nullableStr = app.ui.shared.I_2.y(X6.a0_2.a);
+		T6.a_2 nullableDouble = app.ui.shared.I_2.y(X6.q_2.a);
 		return new T6.a_2[]{ X6.a0_2.a, X6.a0_2.a, X6.a0_2.a, X6.a0_2.a, X6.q_2.a, X6.a0_2.a, X6.a0_2.a, X6.q_2.a, X6.a0_2.a, X6.a0_2.a, X6.a0_2.a, X6.B_2.a, X6.q_2.a, X6.q_2.a, X6.q_2.a, nullableDouble, X6.q_2.a, X6.q_2.a, X6.q_2.a, X6.q_2.a, X6.a0_2.a, nullableStr, nullableStr, nullableStr, nullableDouble, nullableStr, nullableStr, nullableDouble, nullableDouble, nullableDouble, nullableDouble, nullableDouble, nullableDouble, nullableDouble, nullableStr, nullableStr, X6.a0_2.a, nullableStr, X6.a0_2.a, nullableStr, (T6.a_2) childSerializers[40].getValue() };
 	}
 

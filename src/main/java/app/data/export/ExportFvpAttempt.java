@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * One FVP jump attempt.
  */
 public final class ExportFvpAttempt {
-    public static final ExportFvpAttemptCompanion Companion = new ExportFvpAttemptCompanion();
+    public static final ExportFvpAttemptSerializerHolder Companion = new ExportFvpAttemptSerializerHolder();
     public final int ordinal;
     public final double heightM;
     public final String method;
@@ -356,6 +356,6 @@ public final class ExportFvpAttempt {
                 .append(", landingPreviousPtsUs=").append(landingPreviousPtsUs).append(", landingNextPtsUs=")
                 .append(landingNextPtsUs)
                 .append(", timeMapping=").append(timeMapping).append(", timeMappingEvidenceKey="),
-                timeMappingEvidenceKey, ")");
+                (Object) timeMappingEvidenceKey, ")");
     }
 }

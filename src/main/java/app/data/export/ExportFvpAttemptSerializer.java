@@ -1,26 +1,13 @@
 package app.data.export;
 
-import app.angle.workspace.AbstractValueDecoder;
 import x6.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ExportFvpAttempt, with 24 elements in a fixed order. Element n has index n in the
  * descriptor, in serialize, in childSerializers and in deserialize, so all four must change
  * together.
  */
-public final class ExportFvpAttemptSerializer implements GeneratedSerializer {
+public final class ExportFvpAttemptSerializer implements X6.w_2 {
 
     /**
      * This must be declared above the static block. Static initializers run in textual order, so
@@ -29,13 +16,13 @@ public final class ExportFvpAttemptSerializer implements GeneratedSerializer {
      */
     public static final ExportFvpAttemptSerializer INSTANCE = new ExportFvpAttemptSerializer();
 
-    private static final SerialDescriptor descriptor;
+    private static final V6.f_2 descriptor;
 
     static {
         // The 24 is the element count and must equal the number of elements registered below.
         // Adding a field means raising it and appending the new name at the end, so existing
         // indices keep their meaning.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.galdazo.app.data.export.ExportFvpAttempt", INSTANCE, 24);
+        X6.P_2 pluginGeneratedSerialDescriptor = new X6.P_2("com.galdazo.app.data.export.ExportFvpAttempt", INSTANCE, 24);
         // The first four elements are registered with false and the rest with true. This matches
         // serialize, which writes indices 0 to 3 every time and the others only under a condition.
         pluginGeneratedSerialDescriptor.m("ordinal", false);
@@ -75,7 +62,7 @@ public final class ExportFvpAttemptSerializer implements GeneratedSerializer {
         ExportFvpAttempt value = (ExportFvpAttempt) obj;
         Intrinsics.h(encoder, "encoder");
         Intrinsics.h(value, "value");
-        SerialDescriptor serialDescriptor = descriptor;
+        V6.f_2 serialDescriptor = descriptor;
         Z6.r_2 output = encoder.a(serialDescriptor);
         // ordinal, heightM, method and valid are written with no condition, so every output
         // carries all four.
@@ -90,92 +77,92 @@ public final class ExportFvpAttemptSerializer implements GeneratedSerializer {
         // element.
         Double flightTimeS = value.flightTimeS;
         if (encodeDefault || flightTimeS != null) {
-            output.q(serialDescriptor, 4, DoubleSerializer.INSTANCE, flightTimeS);
+            output.q(serialDescriptor, 4, X6.q_2.a, flightTimeS);
         }
         boolean encodeDefault2 = output.x(serialDescriptor);
         Double sourceFps = value.sourceFps;
         if (encodeDefault2 || sourceFps != null) {
-            output.q(serialDescriptor, 5, DoubleSerializer.INSTANCE, sourceFps);
+            output.q(serialDescriptor, 5, X6.q_2.a, sourceFps);
         }
         boolean encodeDefault3 = output.x(serialDescriptor);
         String sourceAssessmentId = value.sourceAssessmentId;
         if (encodeDefault3 || sourceAssessmentId != null) {
-            output.q(serialDescriptor, 6, StringSerializer.INSTANCE, sourceAssessmentId);
+            output.q(serialDescriptor, 6, X6.a0_2.a, sourceAssessmentId);
         }
         boolean encodeDefault4 = output.x(serialDescriptor);
         Integer sourceAttemptOrdinal = value.sourceAttemptOrdinal;
         if (encodeDefault4 || sourceAttemptOrdinal != null) {
-            output.q(serialDescriptor, 7, IntSerializer.INSTANCE, sourceAttemptOrdinal);
+            output.q(serialDescriptor, 7, X6.B_2.a, sourceAttemptOrdinal);
         }
         boolean encodeDefault5 = output.x(serialDescriptor);
         String sourceProtocolId = value.sourceProtocolId;
         if (encodeDefault5 || sourceProtocolId != null) {
-            output.q(serialDescriptor, 8, StringSerializer.INSTANCE, sourceProtocolId);
+            output.q(serialDescriptor, 8, X6.a0_2.a, sourceProtocolId);
         }
         boolean encodeDefault6 = output.x(serialDescriptor);
         String exclusionReason = value.exclusionReason;
         if (encodeDefault6 || exclusionReason != null) {
-            output.q(serialDescriptor, 9, StringSerializer.INSTANCE, exclusionReason);
+            output.q(serialDescriptor, 9, X6.a0_2.a, exclusionReason);
         }
         boolean encodeDefault7 = output.x(serialDescriptor);
         String notes = value.notes;
         if (encodeDefault7 || notes != null) {
-            output.q(serialDescriptor, 10, StringSerializer.INSTANCE, notes);
+            output.q(serialDescriptor, 10, X6.a0_2.a, notes);
         }
         boolean encodeDefault8 = output.x(serialDescriptor);
         String sourceRecordedAtUtc = value.sourceRecordedAtUtc;
         if (encodeDefault8 || sourceRecordedAtUtc != null) {
-            output.q(serialDescriptor, 11, StringSerializer.INSTANCE, sourceRecordedAtUtc);
+            output.q(serialDescriptor, 11, X6.a0_2.a, sourceRecordedAtUtc);
         }
         boolean encodeDefault9 = output.x(serialDescriptor);
         String sourceAthleteId = value.sourceAthleteId;
         if (encodeDefault9 || sourceAthleteId != null) {
-            output.q(serialDescriptor, 12, StringSerializer.INSTANCE, sourceAthleteId);
+            output.q(serialDescriptor, 12, X6.a0_2.a, sourceAthleteId);
         }
         boolean encodeDefault10 = output.x(serialDescriptor);
         String acquiredAtUtc = value.acquiredAtUtc;
         if (encodeDefault10 || acquiredAtUtc != null) {
-            output.q(serialDescriptor, 13, StringSerializer.INSTANCE, acquiredAtUtc);
+            output.q(serialDescriptor, 13, X6.a0_2.a, acquiredAtUtc);
         }
         boolean encodeDefault11 = output.x(serialDescriptor);
         String reuseConfirmedAtUtc = value.reuseConfirmedAtUtc;
         if (encodeDefault11 || reuseConfirmedAtUtc != null) {
-            output.q(serialDescriptor, 14, StringSerializer.INSTANCE, reuseConfirmedAtUtc);
+            output.q(serialDescriptor, 14, X6.a0_2.a, reuseConfirmedAtUtc);
         }
         boolean encodeDefault12 = output.x(serialDescriptor);
         String reuseConfirmationVersion = value.reuseConfirmationVersion;
         if (encodeDefault12 || reuseConfirmationVersion != null) {
-            output.q(serialDescriptor, 15, StringSerializer.INSTANCE, reuseConfirmationVersion);
+            output.q(serialDescriptor, 15, X6.a0_2.a, reuseConfirmationVersion);
         }
         boolean encodeDefault13 = output.x(serialDescriptor);
         Long takeoffPtsUs = value.takeoffPtsUs;
         if (encodeDefault13 || takeoffPtsUs != null) {
-            output.q(serialDescriptor, 16, LongSerializer.INSTANCE, takeoffPtsUs);
+            output.q(serialDescriptor, 16, X6.H_2.a, takeoffPtsUs);
         }
         boolean encodeDefault14 = output.x(serialDescriptor);
         Long takeoffPreviousPtsUs = value.takeoffPreviousPtsUs;
         if (encodeDefault14 || takeoffPreviousPtsUs != null) {
-            output.q(serialDescriptor, 17, LongSerializer.INSTANCE, takeoffPreviousPtsUs);
+            output.q(serialDescriptor, 17, X6.H_2.a, takeoffPreviousPtsUs);
         }
         boolean encodeDefault15 = output.x(serialDescriptor);
         Long takeoffNextPtsUs = value.takeoffNextPtsUs;
         if (encodeDefault15 || takeoffNextPtsUs != null) {
-            output.q(serialDescriptor, 18, LongSerializer.INSTANCE, takeoffNextPtsUs);
+            output.q(serialDescriptor, 18, X6.H_2.a, takeoffNextPtsUs);
         }
         boolean encodeDefault16 = output.x(serialDescriptor);
         Long landingPtsUs = value.landingPtsUs;
         if (encodeDefault16 || landingPtsUs != null) {
-            output.q(serialDescriptor, 19, LongSerializer.INSTANCE, landingPtsUs);
+            output.q(serialDescriptor, 19, X6.H_2.a, landingPtsUs);
         }
         boolean encodeDefault17 = output.x(serialDescriptor);
         Long landingPreviousPtsUs = value.landingPreviousPtsUs;
         if (encodeDefault17 || landingPreviousPtsUs != null) {
-            output.q(serialDescriptor, 20, LongSerializer.INSTANCE, landingPreviousPtsUs);
+            output.q(serialDescriptor, 20, X6.H_2.a, landingPreviousPtsUs);
         }
         boolean encodeDefault18 = output.x(serialDescriptor);
         Long landingNextPtsUs = value.landingNextPtsUs;
         if (encodeDefault18 || landingNextPtsUs != null) {
-            output.q(serialDescriptor, 21, LongSerializer.INSTANCE, landingNextPtsUs);
+            output.q(serialDescriptor, 21, X6.H_2.a, landingNextPtsUs);
         }
         // timeMapping defaults to "UNKNOWN".
         boolean encodeDefault19 = output.x(serialDescriptor);
@@ -188,7 +175,7 @@ public final class ExportFvpAttemptSerializer implements GeneratedSerializer {
         boolean encodeDefault20 = output.x(serialDescriptor);
         String timeMappingEvidenceKey = value.timeMappingEvidenceKey;
         if (encodeDefault20 || timeMappingEvidenceKey != null) {
-            output.q(serialDescriptor, 23, StringSerializer.INSTANCE, timeMappingEvidenceKey);
+            output.q(serialDescriptor, 23, X6.a0_2.a, timeMappingEvidenceKey);
         }
         // This closes the structure opened at the top of the method and has to stay after the last
         // element.
@@ -196,19 +183,19 @@ public final class ExportFvpAttemptSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        IntSerializer intSerializer = IntSerializer.INSTANCE;
-        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new KSerializer[]{intSerializer, doubleSerializer, stringSerializer, BooleanSerializer.INSTANCE, AbstractValueDecoder.wrapNonNull(doubleSerializer), AbstractValueDecoder.wrapNonNull(doubleSerializer), AbstractValueDecoder.wrapNonNull(stringSerializer), AbstractValueDecoder.wrapNonNull(intSerializer), AbstractValueDecoder.wrapNonNull(stringSerializer), AbstractValueDecoder.wrapNonNull(stringSerializer), AbstractValueDecoder.wrapNonNull(stringSerializer), AbstractValueDecoder.wrapNonNull(stringSerializer), AbstractValueDecoder.wrapNonNull(stringSerializer), AbstractValueDecoder.wrapNonNull(stringSerializer), AbstractValueDecoder.wrapNonNull(stringSerializer), AbstractValueDecoder.wrapNonNull(stringSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), AbstractValueDecoder.wrapNonNull(longSerializer), stringSerializer, AbstractValueDecoder.wrapNonNull(stringSerializer)};
+    public final T6.a_2[] b() {
+        X6.a0_2 stringSerializer = X6.a0_2.a;
+        X6.B_2 intSerializer = X6.B_2.a;
+        X6.q_2 doubleSerializer = X6.q_2.a;
+        X6.H_2 longSerializer = X6.H_2.a;
+        return new T6.a_2[]{intSerializer, doubleSerializer, stringSerializer, X6.f_2.a, app.ui.shared.I_2.y(doubleSerializer), app.ui.shared.I_2.y(doubleSerializer), app.ui.shared.I_2.y(stringSerializer), app.ui.shared.I_2.y(intSerializer), app.ui.shared.I_2.y(stringSerializer), app.ui.shared.I_2.y(stringSerializer), app.ui.shared.I_2.y(stringSerializer), app.ui.shared.I_2.y(stringSerializer), app.ui.shared.I_2.y(stringSerializer), app.ui.shared.I_2.y(stringSerializer), app.ui.shared.I_2.y(stringSerializer), app.ui.shared.I_2.y(stringSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(longSerializer), app.ui.shared.I_2.y(longSerializer), stringSerializer, app.ui.shared.I_2.y(stringSerializer)};
     }
 
     @Override
-    public final ExportFvpAttempt deserialize(Decoder decoder) {
+    public final Object c(W6.b_2 decoder) {
         Intrinsics.h(decoder, "decoder");
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.k(serialDescriptor);
+        V6.f_2 serialDescriptor = descriptor;
+        W6.a_2 input = decoder.k(serialDescriptor);
         // These starting values stand in for any element the input does not contain. A required
         // element that is never read stays 0, 0.0, null or false here.
         int ordinal = 0;
@@ -270,75 +257,75 @@ public final class ExportFvpAttemptSerializer implements GeneratedSerializer {
                     // The value read so far is passed back in. A repeated element therefore
                     // reaches the reader together with the first occurrence's value instead of
                     // starting from null.
-                    flightTimeS = (Double) input.u(serialDescriptor, 4, DoubleSerializer.INSTANCE, flightTimeS);
+                    flightTimeS = (Double) input.u(serialDescriptor, 4, X6.q_2.a, flightTimeS);
                     seenMask |= 16;
                     break;
                 case 5:
-                    sourceFps = (Double) input.u(serialDescriptor, 5, DoubleSerializer.INSTANCE, sourceFps);
+                    sourceFps = (Double) input.u(serialDescriptor, 5, X6.q_2.a, sourceFps);
                     seenMask |= 32;
                     break;
                 case 6:
-                    sourceAssessmentId = (String) input.u(serialDescriptor, 6, StringSerializer.INSTANCE, sourceAssessmentId);
+                    sourceAssessmentId = (String) input.u(serialDescriptor, 6, X6.a0_2.a, sourceAssessmentId);
                     seenMask |= 64;
                     break;
                 case 7:
-                    sourceAttemptOrdinal = (Integer) input.u(serialDescriptor, 7, IntSerializer.INSTANCE, sourceAttemptOrdinal);
+                    sourceAttemptOrdinal = (Integer) input.u(serialDescriptor, 7, X6.B_2.a, sourceAttemptOrdinal);
                     seenMask |= 128;
                     break;
                 case 8:
-                    sourceProtocolId = (String) input.u(serialDescriptor, 8, StringSerializer.INSTANCE, sourceProtocolId);
+                    sourceProtocolId = (String) input.u(serialDescriptor, 8, X6.a0_2.a, sourceProtocolId);
                     seenMask |= 256;
                     break;
                 case 9:
-                    exclusionReason = (String) input.u(serialDescriptor, 9, StringSerializer.INSTANCE, exclusionReason);
+                    exclusionReason = (String) input.u(serialDescriptor, 9, X6.a0_2.a, exclusionReason);
                     seenMask |= 512;
                     break;
                 case 10:
-                    notes = (String) input.u(serialDescriptor, 10, StringSerializer.INSTANCE, notes);
+                    notes = (String) input.u(serialDescriptor, 10, X6.a0_2.a, notes);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    sourceRecordedAtUtc = (String) input.u(serialDescriptor, 11, StringSerializer.INSTANCE, sourceRecordedAtUtc);
+                    sourceRecordedAtUtc = (String) input.u(serialDescriptor, 11, X6.a0_2.a, sourceRecordedAtUtc);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    sourceAthleteId = (String) input.u(serialDescriptor, 12, StringSerializer.INSTANCE, sourceAthleteId);
+                    sourceAthleteId = (String) input.u(serialDescriptor, 12, X6.a0_2.a, sourceAthleteId);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    acquiredAtUtc = (String) input.u(serialDescriptor, 13, StringSerializer.INSTANCE, acquiredAtUtc);
+                    acquiredAtUtc = (String) input.u(serialDescriptor, 13, X6.a0_2.a, acquiredAtUtc);
                     seenMask |= 8192;
                     break;
                 case 14:
-                    reuseConfirmedAtUtc = (String) input.u(serialDescriptor, 14, StringSerializer.INSTANCE, reuseConfirmedAtUtc);
+                    reuseConfirmedAtUtc = (String) input.u(serialDescriptor, 14, X6.a0_2.a, reuseConfirmedAtUtc);
                     seenMask |= 16384;
                     break;
                 case 15:
-                    reuseConfirmationVersion = (String) input.u(serialDescriptor, 15, StringSerializer.INSTANCE, reuseConfirmationVersion);
+                    reuseConfirmationVersion = (String) input.u(serialDescriptor, 15, X6.a0_2.a, reuseConfirmationVersion);
                     seenMask |= 32768;
                     break;
                 case 16:
-                    takeoffPtsUs = (Long) input.u(serialDescriptor, 16, LongSerializer.INSTANCE, takeoffPtsUs);
+                    takeoffPtsUs = (Long) input.u(serialDescriptor, 16, X6.H_2.a, takeoffPtsUs);
                     seenMask |= 65536;
                     break;
                 case 17:
-                    takeoffPreviousPtsUs = (Long) input.u(serialDescriptor, 17, LongSerializer.INSTANCE, takeoffPreviousPtsUs);
+                    takeoffPreviousPtsUs = (Long) input.u(serialDescriptor, 17, X6.H_2.a, takeoffPreviousPtsUs);
                     seenMask |= 131072;
                     break;
                 case 18:
-                    takeoffNextPtsUs = (Long) input.u(serialDescriptor, 18, LongSerializer.INSTANCE, takeoffNextPtsUs);
+                    takeoffNextPtsUs = (Long) input.u(serialDescriptor, 18, X6.H_2.a, takeoffNextPtsUs);
                     seenMask |= 262144;
                     break;
                 case 19:
-                    landingPtsUs = (Long) input.u(serialDescriptor, 19, LongSerializer.INSTANCE, landingPtsUs);
+                    landingPtsUs = (Long) input.u(serialDescriptor, 19, X6.H_2.a, landingPtsUs);
                     seenMask |= 524288;
                     break;
                 case 20:
-                    landingPreviousPtsUs = (Long) input.u(serialDescriptor, 20, LongSerializer.INSTANCE, landingPreviousPtsUs);
+                    landingPreviousPtsUs = (Long) input.u(serialDescriptor, 20, X6.H_2.a, landingPreviousPtsUs);
                     seenMask |= 1048576;
                     break;
                 case 21:
-                    landingNextPtsUs = (Long) input.u(serialDescriptor, 21, LongSerializer.INSTANCE, landingNextPtsUs);
+                    landingNextPtsUs = (Long) input.u(serialDescriptor, 21, X6.H_2.a, landingNextPtsUs);
                     seenMask |= 2097152;
                     break;
                 case 22:
@@ -349,13 +336,13 @@ public final class ExportFvpAttemptSerializer implements GeneratedSerializer {
                     seenMask |= 4194304;
                     break;
                 case 23:
-                    timeMappingEvidenceKey = (String) input.u(serialDescriptor, 23, StringSerializer.INSTANCE, timeMappingEvidenceKey);
+                    timeMappingEvidenceKey = (String) input.u(serialDescriptor, 23, X6.a0_2.a, timeMappingEvidenceKey);
                     seenMask |= 8388608;
                     break;
                 default:
                     // Any index outside 0 to 23 aborts with UnknownFieldException instead of being
                     // skipped.
-                    throw new UnknownFieldException(index);
+                    throw new T6.e_2(index);
             }
         }
         input.a(serialDescriptor);
@@ -365,7 +352,7 @@ public final class ExportFvpAttemptSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final V6.f_2 d() {
         // This returns the single descriptor built in the static block, the same object serialize
         // and deserialize use.
         return descriptor;

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.backup3.TableSerializerFactory;
 import app.camera.HashUtil;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,7 +21,7 @@ public final class ExportFvpCondition {
      * PUBLICATION mode allows concurrent initialisation, and the first published value is kept.
      */
     public static final Lazy<?>[] childSerializers = {null, null, null, null, null, null, null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactory(13))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ExportChildSerializerFactory(13))};
     public final int ordinal;
     public final String conditionKey;
     public final double addedLoadKg;

@@ -92,6 +92,12 @@ public final class ExportFvpConditionSerializer implements GeneratedSerializer<E
         output.endStructure(descriptor);
     }
 
+    /** ExportFvpCondition has no type parameters. */
+    @Override
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer<?>[0];
+    }
+
     @Override
     public final KSerializer<?>[] childSerializers() {
         Lazy<?>[] lazies = ExportFvpCondition.childSerializers;

@@ -1,0 +1,61 @@
+package app.data.export
+
+import com.galdazo.app.data.JumpDatabase
+import java.io.StringWriter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 39 (CSV): the seeded jumps and encoder session export as one CRLF line per metric. */
+@RunWith(RobolectricTestRunner::class)
+class ExportCsvTest {
+    @Test
+    fun seededJumpsAndEncoderSessionExportAsCsvLines() {
+        val db = Y3.q_2(RuntimeEnvironment.getApplication())
+            .a(JumpDatabase.migration1To2, JumpDatabase.migration2To3, JumpDatabase.migration3To4,
+                JumpDatabase.migration4To5, JumpDatabase.migration5To6, JumpDatabase.migration6To7,
+                JumpDatabase.migration7To8, JumpDatabase.migration8To9, JumpDatabase.migration9To10)
+            .b() as JumpDatabase
+        val sql = db.getOpenHelper().W().X
+        sql.execSQL("INSERT INTO athletes (id, displayName, birthDate, createdAt, updatedAt) VALUES (1, 'Ana', 0, 0, 0), (2, 'Luis, el rápido', NULL, 0, 0)")
+        val jump = "INSERT INTO assessments (id, sessionKey, athleteId, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES (?, ?, ?, 'CMJ', ?, 'HEIGHT', ?, 'CENTIMETER')"
+        sql.execSQL(jump, arrayOf<Any?>(10, "j10", 1, 1000, 31.0))
+        sql.execSQL(jump, arrayOf<Any?>(9, "j9", 2, 1000, 28.0))
+        sql.execSQL("INSERT INTO attempts (id, assessmentId, ordinal, source, detectedFps) VALUES (1, 10, 0, 'VIDEO', 240), (2, 10, 1, 'VIDEO', 240), (3, 9, 0, 'VIDEO', 240)")
+        sql.execSQL("INSERT INTO attempt_metrics (attemptId, key, ordinal, value, unit) VALUES (1, 'HEIGHT', 0, 29.5, 'CENTIMETER'), (1, 'FLIGHT_TIME', 0, 0.49, 'SECOND'), (2, 'HEIGHT', 0, 31.0, 'CENTIMETER')")
+        sql.execSQL("INSERT INTO encoder_sessions (id, sessionKey, athleteId, exercise, loadKg, dateTime, source, timingMode, slowMotionFactor, calibrationFrameIndex, calibrationAX, calibrationAY, calibrationBX, calibrationBY, referenceLengthM, metersPerPixel, analysisVersion, minimumVelocityMps, noiseMultiplier, exitRatio, minimumDirectionHoldUs, stationaryDurationUs, pauseDurationUs, minimumPhaseDurationUs, minimumPhaseDisplacementM, romOutlierFraction, minimumMedianConfidence, maximumUncertainFraction, smoothingWindowSamples, totalRepetitions, validRepetitions, bestMcv) VALUES (5, 'e5', 2, 'SQUAT', 80.0, 2000, 'VIDEO', 'REAL', 1.0, 0, 0, 0, 0, 0, 0.45, 0.001, 1, 0.05, 3, 0.5, 0, 0, 0, 0, 0, 0.2, 0.5, 0.3, 5, 2, 1, 0.8)")
+        sql.execSQL("INSERT INTO encoder_repetitions (id, sessionId, ordinal, startSample, endSample, eccentricStartSample, eccentricEndSample, concentricStartSample, concentricEndSample, quality, reasons) VALUES (7, 5, 1, 0, 9, 0, 4, 5, 9, 'VALID', ''), (8, 5, 2, 10, 19, 10, 14, 15, 19, 'WARNING', 'SHORT_ROM,,LOW_CONFIDENCE')")
+        sql.execSQL("INSERT INTO encoder_rep_metrics (repetitionId, key, value, unit, validity) VALUES (7, 'MCV', 0.8, 'METER_PER_SECOND', 'VALID')")
+
+        val out = StringWriter()
+        runBlocking { AnalysisLoader(db).writeCsv(ExportRepository(out)) }
+
+        val lines = out.toString().split("\r\n")
+        assertEquals("", lines.last())
+        assertEquals(Mode.HEADER.joinToString(","), lines.first())
+        val records = lines.drop(1).dropLast(1)
+        assertEquals(
+            listOf("JUMP_METRIC", "JUMP_METRIC", "JUMP_METRIC", "JUMP_METRIC", "ENCODER_REPETITION_METRIC",
+                "ENCODER_SESSION_SUMMARY", "ENCODER_SESSION_SUMMARY", "ENCODER_SESSION_SUMMARY"),
+            records.map { it.split(",")[1] },
+        )
+        // Jump 10: the first attempt's metrics, then the primary metric of the second attempt,
+        // whose own line is not repeated.
+        assertEquals(listOf("FLIGHT_TIME,0.49", "HEIGHT,29.5", "HEIGHT,31.0"), records.take(3).map { it.split(",").subList(22, 24).joinToString(",") })
+        assertTrue(records[0].startsWith("7,JUMP_METRIC,jump,10,1970-01-01T00:00:01Z,1,Ana,1970-01-01,"))
+        // A name with a comma is quoted.
+        assertTrue(records[3].contains(",\"Luis, el rápido\","))
+        assertEquals(listOf("BEST_MCV", "TOTAL_REPETITIONS", "VALID_REPETITIONS"), records.takeLast(3).map { it.substringAfter("SQUAT,").split(",")[9] })
+
+        // An infinite amount is refused before its line is written.
+        sql.execSQL("UPDATE attempt_metrics SET value = 9e999 WHERE attemptId = 1 AND key = 'HEIGHT'")
+        assertThrows(IllegalArgumentException::class.java) {
+            runBlocking { AnalysisLoader(db).writeCsv(ExportRepository(StringWriter())) }
+        }
+    }
+}
