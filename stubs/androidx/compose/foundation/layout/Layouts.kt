@@ -11,8 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Elements
 import androidx.compose.ui.unit.Dp
 
-interface ColumnScope
-interface BoxScope
 
 @Composable
 fun Column(
