@@ -18,7 +18,7 @@ public final class FrameAlreadyCaptured implements EncoderRejection {
         if (!(other instanceof FrameAlreadyCaptured)) return false;
         FrameAlreadyCaptured that = (FrameAlreadyCaptured) other;
         // Equality goes through AngleFrameId on the raw long, and hashCode hashes that same long.
-        return AngleFrameId.equalsValue(this.frameId, that.frameId);
+        return AngleFrameId.sameValue(this.frameId, that.frameId);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class FrameAlreadyCaptured implements EncoderRejection {
     @Override
     public String toString() {
         // The id is formatted through AngleFrameId rather than printed as a raw long.
-        return "FrameAlreadyCaptured(frameId=" + AngleFrameId.toStringValue(frameId) + ")";
+        return "FrameAlreadyCaptured(frameId=" + AngleFrameId.describe(frameId) + ")";
     }
 }

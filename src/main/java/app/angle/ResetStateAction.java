@@ -6,7 +6,7 @@ import functions.UnitAction;
 import lang.Unit;
 
 /**
- * Writes a fixed value chosen by kind into the state: FALSE, TRUE, null or EditMode.PLACEMENT, or
+ * Writes a fixed value chosen by kind into the state: FALSE, TRUE, null or EditorMode.PLACEMENT, or
  * flips the current Boolean.
  */
 public final class ResetStateAction implements UnitAction {
@@ -22,7 +22,7 @@ public final class ResetStateAction implements UnitAction {
     @Override
     public final Object invoke() {
         // Written by kinds 6 and 19.
-        EditMode mode = EditMode.PLACEMENT;
+        EditorMode mode = EditorMode.PLACEMENT;
         kotlin.Unit u = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {

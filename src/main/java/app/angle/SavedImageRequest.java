@@ -98,6 +98,6 @@ public final class SavedImageRequest {
         builder.append(", imageWidth=").append(this.imageWidth);
         builder.append(", imageHeight=").append(this.imageHeight);
         builder.append(", imageMimeType=");
-        return ComposeInit.appendAndBuild(builder, this.imageMimeType, ")");
+        return ComposeInit.appendAndBuild(builder, (Object) this.imageMimeType, ")");
     }
 }

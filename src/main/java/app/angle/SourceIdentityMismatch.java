@@ -36,6 +36,6 @@ public final class SourceIdentityMismatch implements EncoderRejection {
 
     @Override
     public final String toString() {
-        return ComposeInit.appendAndBuild(new StringBuilder("SourceIdentityMismatch(expected=").append(this.expected).append(", received="), this.received, ")");
+        return ComposeInit.appendAndBuild(new StringBuilder("SourceIdentityMismatch(expected=").append(this.expected).append(", received="), (Object) this.received, ")");
     }
 }

@@ -1,0 +1,5 @@
+package app.angle;
+
+/** Outcome of a frame capture: InFlightCapture, Captured or Blocked. */
+public interface CaptureOutcome {
+}

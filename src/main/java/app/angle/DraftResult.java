@@ -1,0 +1,5 @@
+package app.angle;
+
+/** Result of a draft step in the angle workspace. */
+public interface DraftResult {
+}

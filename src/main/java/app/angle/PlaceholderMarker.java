@@ -1,0 +1,5 @@
+package app.angle;
+
+/** Why a saved frame image is shown as a placeholder. */
+public interface PlaceholderMarker {
+}

@@ -1,0 +1,7 @@
+package app.angle;
+
+/** Tab of the saved V2 analysis detail. */
+public enum SessionTab {
+    ANALYSIS,
+    FRAMES
+}
