@@ -5,11 +5,11 @@ import Z1.s_2;
 import app.assessment.AngleMarkEntity2;
 
 /**
- * Orders AngleMarkEntity2 values by their position field alone. No other field breaks ties.
+ * Orders AngleMarkEntity2 values by their ordinal field alone. No other field breaks ties.
  */
 public final class PositionComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return s_2.l(((AngleMarkEntity2) obj).position, ((AngleMarkEntity2) obj2).position);
+        return s_2.l(((AngleMarkEntity2) obj).ordinal, ((AngleMarkEntity2) obj2).ordinal);
     }
 }
