@@ -20,4 +20,25 @@ public final class i_2 {
     public static String g(String s1, Object v1) {
         return new StringBuilder(s1).append(v1).toString();
     }
+
+    /** The composable destination's parameter checks: the changed flags, the scope and the entry. */
+    public static void h(Number changed, Object scope, String scopeName, Object entry, String entryName) {
+        changed.intValue();
+        x6.Intrinsics.checkNotNullParameter(scope, scopeName);
+        x6.Intrinsics.checkNotNullParameter(entry, entryName);
+    }
+
+    /** Ends the open group, starts a replace group under key and asks whether value changed instance. */
+    public static boolean i(int key, T0.p_2 composer, Object value, boolean isNode) {
+        composer.q(isNode);
+        composer.V(key);
+        return composer.i(value);
+    }
+
+    /** Ends the open group, starts a replace group under key and returns its remembered value. */
+    public static Object c(int key, T0.p_2 composer, boolean isNode) {
+        composer.q(isNode);
+        composer.V(key);
+        return composer.L();
+    }
 }
