@@ -92,7 +92,7 @@ internal fun ModeAwareContent() {
 }
 
 @Composable
-fun ActionCard(onAction: () -> Unit, message: String? = null) {
+fun ActionCard(onAction: () -> Any?, message: String? = null) {
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,
@@ -112,7 +112,7 @@ fun ActionCard(onAction: () -> Unit, message: String? = null) {
                 color = MaterialTheme.colorScheme.error,
             )
         }
-        Button(onClick = onAction, modifier = Modifier.padding(top = 16.dp)) {
+        Button(onClick = { onAction() }, modifier = Modifier.padding(top = 16.dp)) {
             Text(stringResource(R.string.action_retry))
         }
     }
@@ -121,7 +121,7 @@ fun ActionCard(onAction: () -> Unit, message: String? = null) {
 @Composable
 fun LoadingGate(
     authenticated: Boolean,
-    onAuthenticate: () -> Unit,
+    onAuthenticate: () -> Any?,
     content: @Composable () -> Unit,
 ) {
     if (authenticated) {
