@@ -41,7 +41,8 @@ import app.athlete.AthleteEntity as Athlete
 import app.assessment.AnalysisRepository
 import app.settings2.AppFeedback
 import app.settings2.AppSharing
-import app.settings2.NavigationStyle
+import app.settings.ExperienceModeSetting
+import app.ui.settings.AccountType
 import app.ui.settings.DisplayPreferences
 import app.ui.settings.RequestStatus
 import app.ui.settings.ThemeMode
@@ -91,7 +92,7 @@ internal fun ModeAwareContent() {
 }
 
 @Composable
-fun ActionCard(onAction: () -> Unit, message: String? = null) {
+fun ActionCard(onAction: () -> Any?, message: String? = null) {
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,
@@ -111,7 +112,7 @@ fun ActionCard(onAction: () -> Unit, message: String? = null) {
                 color = MaterialTheme.colorScheme.error,
             )
         }
-        Button(onClick = onAction, modifier = Modifier.padding(top = 16.dp)) {
+        Button(onClick = { onAction() }, modifier = Modifier.padding(top = 16.dp)) {
             Text(stringResource(R.string.action_retry))
         }
     }
@@ -120,7 +121,7 @@ fun ActionCard(onAction: () -> Unit, message: String? = null) {
 @Composable
 fun LoadingGate(
     authenticated: Boolean,
-    onAuthenticate: () -> Unit,
+    onAuthenticate: () -> Any?,
     content: @Composable () -> Unit,
 ) {
     if (authenticated) {
@@ -149,7 +150,9 @@ fun AppContent(
     SideEffect {
         app.markUiVisible()
     }
-    val navigationState by app.navigationSettings.state.collectAsStateWithLifecycle()
+    @Suppress("UNCHECKED_CAST")
+    val navigationState by ((app.experienceModeSetting.value as ExperienceModeSetting).mode as StateFlow<AccountType>)
+        .collectAsStateWithLifecycle()
     // Read once per app instance; later onboarding changes do not move the start destination.
     val startDestination = remember(app) {
         if (app.settingsStore().onboarding.status.value == RequestStatus.PENDING) "onboarding" else "home"
@@ -237,7 +240,7 @@ fun AppContent(
                 NavBar(
                     destination = destination,
                     current = route,
-                    style = navigationState.style,
+                    style = navigationState,
                     onNavigate = { target ->
                         navController.navigate(target) {
                             // Popping back to home while saving state lets each tab keep its own
@@ -293,7 +296,7 @@ fun AppContent(
 fun NavBar(
     destination: NavDestination?,
     current: String?,
-    style: NavigationStyle,
+    style: AccountType,
     onNavigate: (String) -> Unit,
 ) {
     NavigationBar(

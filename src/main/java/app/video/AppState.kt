@@ -13,6 +13,8 @@ import protocol.ProtocolSetup
 import protocol.HorizontalMeasurement
 import session.SubmitOutcome
 import java.util.UUID
+import app.plate.EncoderDraft
+import app.plate.EncoderSetup
 
 /** A read-only view of one of AppState's flows; X is the flow it reads. */
 @Suppress("UNCHECKED_CAST")
@@ -33,6 +35,9 @@ object AppState {
     /** The result computed for the marks as they are; any change to the marks drops it. */
     @JvmField val cachedResults = MutableStateFlow<ProtocolResult?>(null)
 
+    /** The encoder capture in progress (its setup, calibration and tracking), shared by the encoder screens. */
+    @JvmField val encoderDraft = F6.Y_2(null)
+
     /** The attempt being marked; a series repeats it up to attemptLimit times, attemptCount is its number. */
     @JvmField val currentJump = F6.Y_2(null)
     @JvmField val jumpData = currentJump as MutableStateFlow<JumpData?>
@@ -51,6 +56,10 @@ object AppState {
     @JvmField val blockingState = SharedState<BilateralSessionState?>(bilateralSession)
     /** Feedback of the bilateral session's last submitted attempt, shown once. */
     @JvmField var pendingFeedback: BilateralFeedback? = null
+
+    /** The bilateral session to save, if there is one. */
+    @JvmStatic
+    fun currentCategories(): BilateralSessionState? = bilateralSession.value as BilateralSessionState?
 
     @JvmStatic
     fun selectFrame(index: Int) {
@@ -111,6 +120,17 @@ object AppState {
             emptyList<JumpAttempt>(), false, emptyMap<Mode, JumpData>(), emptyMap<Mode, VideoFrameIndex>(), null,
         )
         jumpData.value = newJump(NoteResult.UNILATERAL, ProtocolSetup(Mode.LEFT, null, null), athleteId, body, null)
+    }
+
+    /** Starts an encoder capture: its setup and plate, for the athlete and the testing session if any. */
+    @JvmStatic
+    fun startEncoder(setup: EncoderSetup, plateDiameterCm: Double, athleteId: Long, testingSessionId: Long?, rosterIds: Set<Long>?) {
+        finishSeries()
+        bilateralSession.value = null
+        encoderDraft.value = EncoderDraft(
+            UUID.randomUUID().toString(), athleteId, testingSessionId, setup, plateDiameterCm, null, null, null,
+            null, null, null, null, false, null, emptyList(), null,
+        )
     }
 
     @JvmStatic
