@@ -130,7 +130,7 @@ fun AppNavHost(
     val selectedAthleteState = rememberUpdatedState(selectedAthlete) as T0.X_2
     val athletesState = rememberUpdatedState(athletes)
     val loadingState = rememberUpdatedState(loading)
-    val navigator = navController as T3.y_2
+    val navigator = navController as T3.z_2
     val homeContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
         HomeDashboard(
             onJumps = { navController.navigate("jumps") },
@@ -156,6 +156,13 @@ fun AppNavHost(
                 }, true),
             )
             w1.c_2.c0(graph, "home", homeContent)
+            // The FVP routes as AppNavGraph registers them: in this build they are gated off and
+            // return to home.
+            w1.c_2.c0(
+                graph, "fvp/setup",
+                b1.a_2(941656776, AppContentLambda(scope as? O6.c_2, pickerVisible as T0.X_2, selectedAthleteState, navigator, app, athletes, loading), true),
+            )
+            w1.c_2.c0(graph, "fvp/result/{assessmentId}", b1.a_2(-1317500657, EntryContentLambda(navigator, captureResults), true))
         }
         navHost(navController, startDestination, null, builder, currentComposer)
     }

@@ -122,7 +122,7 @@ fun ActionCard(onAction: () -> Any?, message: String? = null) {
 fun LoadingGate(
     authenticated: Boolean,
     onAuthenticate: () -> Any?,
-    content: @Composable () -> Unit,
+    content: @Composable () -> Any?,
 ) {
     if (authenticated) {
         content()
