@@ -39,6 +39,7 @@ object AppState {
     /** The attempt being marked; a series repeats it up to attemptLimit times, attemptCount is its number. */
     @JvmField val currentJump = F6.Y_2(null)
     @JvmField val jumpData = currentJump as MutableStateFlow<JumpData?>
+    @JvmField val jumpState = currentJump
     @JvmField val completedJump = SharedState<JumpData?>(currentJump)
     @JvmField val attemptCount = F6.Y_2(0)
     @JvmField val attemptLimit = F6.Y_2(1)
