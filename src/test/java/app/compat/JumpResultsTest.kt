@@ -4,7 +4,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.encoder.model.Calibration
+import app.geometry.ImagePoint
 import protocol.Athlete
+import protocol.HorizontalMeasurement
+import protocol.MeasurementPoint
+import protocol.MeasurementPointKind
 import protocol.JumpData
 import protocol.JumpMetric
 import protocol.MarkerEntry
@@ -51,6 +56,16 @@ class JumpResultsTest {
         assertEquals(200.0, value(dropJump.secondaryMetrics, MetricType.CONTACT_TIME_MS)!!, 1e-9)
         assertNull(value(dropJump.secondaryMetrics, MetricType.ESTIMATED_PEAK_POWER_SAYERS_W))
         assertTrue(value(dropJump.secondaryMetrics, MetricType.ESTIMATED_POTENTIAL_ENERGY_J)!! > 0.0)
+
+        // A horizontal jump is measured on the video: 400 px at 0.005 m/px is 2 m, 125 % of a 160 cm athlete.
+        val horizontal = HorizontalMeasurement(ImagePoint(100.0, 500.0), ImagePoint(300.0, 500.0), 10,
+            Calibration(10, ImagePoint(100.0, 500.0), ImagePoint(300.0, 500.0), 1.0, 0.005),
+            MeasurementPoint(MeasurementPointKind.START_POINT, ImagePoint(200.0, 800.0), 12, 400_000),
+            MeasurementPoint(MeasurementPointKind.LANDING_HEEL, ImagePoint(600.0, 800.0), 96, 3_900_000))
+        val long = computeJumpResult(JumpData("h", NoteResult.HORIZONTAL, 1L, Athlete(null, 160.0), null, null, emptyMap(), horizontal, null, null))
+        assertEquals(MetricType.DISTANCE_M, long.primaryMetric.type)
+        assertEquals(2.0, long.primaryMetric.value, 1e-9)
+        assertEquals(125.0, value(long.secondaryMetrics, MetricType.RELATIVE_HORIZONTAL_DISTANCE_PERCENT)!!, 1e-9)
 
         // A squat jump needs no movement start.
         val squat = computeJumpResult(jump(NoteResult.SJ, athlete, null, mark(MarkerType.TAKEOFF, 0), mark(MarkerType.LANDING, 500_000)))
