@@ -1,6 +1,5 @@
 package app.camera4;
 
-import app.angle2.FrameUtils;
 import x6.j;
 
 /**
@@ -46,6 +45,6 @@ public final class DeviceInfo {
         StringBuilder sb = new StringBuilder("DeviceInfo(manufacturer=");
         sb.append(this.manufacturer);
         sb.append(", model=");
-        return FrameUtils.appendStringChar(sb, this.model, ')');
+        return app.chart.ComposeInit.append(sb, this.model, ")");
     }
 }
