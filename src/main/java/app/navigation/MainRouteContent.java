@@ -20,7 +20,7 @@ import app.ui.compose.AthletesViewModel;
 import app.compose.ComposeOutlines;
 import app.content.ScreenContent;
 import app.detail.ResultScreens;
-import app.groups.GroupsViewModel;
+import app.camera.overlay.GroupsViewModel;
 import app.jumps.JumpType;
 import app.jumps.JumpTypes;
 import app.recording.RecordingMode;
