@@ -52,7 +52,7 @@ public final class AthleteViewModel extends androidx.lifecycle.Q_2 {
          ql.B(athleteId, 1);
          // Only writes to assessments re-run this query; a change to encoder_sessions does not.
          String[] assessments = new String[]{"assessments"};
-         F6.H_2 flow1 = app.ui.shared.I_2.t(attemptDao.database, false, assessments, new QueryCallable(attemptDao, ql, 11));
+         F6.H_2 flow1 = app.ui.shared.I_2.t(attemptDao.__db, false, assessments, new QueryCallable(attemptDao, ql, 11));
          this.assessmentSummary = F6.M_2.m(flow1, androidx.lifecycle.L_2.i(this), F6.Q_2.a(2), null);
       EncoderDao encoderDao = repository.dao;
          encoderDao.getClass();
@@ -68,7 +68,7 @@ public final class AthleteViewModel extends androidx.lifecycle.Q_2 {
       Y3.u_2 protocolQuery = Y3.u_2.e("SELECT protocolId, COUNT(*) AS count FROM assessments WHERE athleteId = ? GROUP BY protocolId ORDER BY protocolId", 1);
       protocolQuery.B(athleteId, 1);
          assessments = new String[]{"assessments"};
-      F6.H_2 flow3 = app.ui.shared.I_2.t(attemptDao.database, false, assessments, new QueryCallable(attemptDao, protocolQuery, 12));
+      F6.H_2 flow3 = app.ui.shared.I_2.t(attemptDao.__db, false, assessments, new QueryCallable(attemptDao, protocolQuery, 12));
       // Unlike the two summaries, this flow starts with c6.v_2.X instead of null.
       this.protocolCounts = F6.M_2.m(flow3, androidx.lifecycle.L_2.i(this), F6.Q_2.a(2), c6.v_2.X);
       FlowCollectorAdapter flow4 = repository.observeByAthlete(athleteId);
