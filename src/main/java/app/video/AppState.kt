@@ -124,7 +124,7 @@ object AppState {
 
     /** Starts an encoder capture: its setup and plate, for the athlete and the testing session if any. */
     @JvmStatic
-    fun startEncoder(setup: EncoderSetup, plateDiameterCm: Double, athleteId: Long, testingSessionId: Long?, rosterIds: Set<Long>?) {
+    fun startEncoder(setup: EncoderSetup, plateDiameterCm: Double, athleteId: Long, testingSessionId: Long?, rosterIds: Collection<Long>?) {
         finishSeries()
         bilateralSession.value = null
         encoderDraft.value = EncoderDraft(
