@@ -2,6 +2,8 @@ package app.video
 
 import app.athlete.AthleteEntity
 import app.navigation.importCmjSampleTask
+import app.navigation.importSquatSampleTask
+import app.plate.EncoderDraft
 import com.galdazo.app.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -34,6 +36,27 @@ class SampleVideoTest {
         val jump = AppState.jumpData.value!!
         assertEquals(protocol.NoteResult.CMJ, jump.protocol)
         assertEquals(81.0, jump.athlete.weightKg!!, 0.0)
+        assertEquals("selector", nav.currentBackStackEntry?.destination?.route)
+    }
+
+    /** The squat demo is an encoder capture: 80 kg of squat on a 45 cm plate, for the athlete. */
+    @Test
+    fun theSquatDemoStartsAnEncoderCapture() {
+        val context = RuntimeEnvironment.getApplication()
+        val nav = routing.ImageLoader(context)
+        val graph = T3.NavGraphBuilder("encoder/setup", null)
+        w1.c_2.c0(graph, "encoder/setup", null)
+        w1.c_2.c0(graph, "selector", null)
+        nav.graph = graph.build()
+
+        runBlocking { importSquatSampleTask(3L, nav, context) }
+
+        assertEquals("demo_encoder_squat_sample.mp4", File(AppState.videoUri.value!!.path!!).name)
+        val draft = AppState.encoderDraft.value as EncoderDraft
+        assertEquals(app.encoder.model.Exercise.SQUAT, draft.setup.exercise)
+        assertEquals(80.0, draft.setup.loadKg, 0.0)
+        assertEquals(45.0, draft.sessionPlateDiameterCm, 0.0)
+        assertEquals(3L, draft.athleteId)
         assertEquals("selector", nav.currentBackStackEntry?.destination?.route)
     }
 }
