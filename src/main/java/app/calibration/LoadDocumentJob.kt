@@ -38,9 +38,9 @@ internal suspend fun PlateDetectionViewModel.loadDocumentJob(
         val tracking = withContext(Dispatchers.Default) {
             resultFetch(result, calibrationFrameIndex, trackingDecoder, calibrationPoint)
         }
-        // A newer analysis request changed analysisGeneration, so this result is dropped and the
+        // A newer analysis request changed trackingGeneration, so this result is dropped and the
         // scan state is left to that request.
-        if (requestGeneration != analysisGeneration) return
+        if (requestGeneration != trackingGeneration) return
         if (tracking.result.frame.status == FrameStatus.LOST) {
             // The samples are copied before close, so the error state keeps the frames tracked up
             // to the loss.
@@ -50,25 +50,22 @@ internal suspend fun PlateDetectionViewModel.loadDocumentJob(
             // tracker is never dropped.
             if (frameSource === trackingDecoder) frameSource = null
             calibrationJob = null
-            scanFlow.value = ScanState(phase = TaskState.ERROR, samples = samples, message = appContext.getString(R.string.videoStabilizationSeedLost))
+            scanFlow.value = TrackingUiState(TaskState.ERROR, samples, 0f, appContext.getString(R.string.videoStabilizationSeedLost), null)
             return
         }
         val samples = trackingDecoder.outputs.toList()
-        scanFlow.value = ScanState(phase = TaskState.READY, samples = samples, message = appContext.getString(R.string.videoStabilizationFrameSelected))
+        scanFlow.value = TrackingUiState(TaskState.READY, samples, 0f, appContext.getString(R.string.videoStabilizationFrameSelected), null)
     } catch (cancellation: CancellationException) {
         // Cancellation leaves the shared state untouched.
         return
     } catch (error: Exception) {
         // Only the current request resets the tracker, job and state.
-        if (requestGeneration == analysisGeneration) {
+        if (requestGeneration == trackingGeneration) {
             frameSource?.close()
             frameSource = null
             calibrationJob = null
             scanFlow.value =
-                ScanState(
-                    phase = TaskState.ERROR,
-                    message = appContext.getString(R.string.videoStabilizationSeedFailed),
-                )
+                TrackingUiState(TaskState.ERROR, emptyList<Any>(), 0f, appContext.getString(R.string.videoStabilizationSeedFailed), null)
         }
     }
 }

@@ -69,7 +69,7 @@ private val Calibration.relativeError: Double get() = metersPerPixel / reference
 private val encoderDraft get() = AppState.encoderDraft as MutableStateFlow<EncoderDraft?>
 
 class PlateDetectionViewModel(
-    private val appContext: Context,
+    @JvmField val appContext: Context,
 ) : ViewModel() {
     internal val playerFlow = MutableStateFlow<ExoPlayer?>(null)
     val playerState = playerFlow.asStateFlow()
@@ -190,7 +190,7 @@ class PlateDetectionViewModel(
         )
     }
 
-    private fun showDetectionFailure(
+    internal fun showDetectionFailure(
         mode: DetectionMode,
         tap: ImagePoint?,
         message: String,

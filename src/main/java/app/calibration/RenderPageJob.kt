@@ -32,9 +32,9 @@ internal suspend fun PlateDetectionViewModel.renderPageJob(
             runDetection(detectionMode, appContext, result, hint)
         }
         // The result is stale once the token or identity changes, so it is not published.
-        if (generation != requestToken || !isCurrent(identity)) return
+        if (generation != scanGeneration || !isKeyCurrent(identity)) return
         // Nanoseconds divided by 1_000_000.0 give milliseconds, e.g. 2_500_000 ns is 2.5 ms.
-        handleCandidates(
+        applyDetectionOutcome(
             candidate,
             detectionMode,
             hint,
@@ -46,19 +46,19 @@ internal suspend fun PlateDetectionViewModel.renderPageJob(
     } catch (cancellation: CancellationException) {
         return
     } catch (error: Exception) {
-        if (generation == requestToken) {
+        if (generation == scanGeneration) {
             // At 90 or 270 degrees, width and height are swapped, e.g. 1920x1080 is reported as
             // 1080x1920.
-            publishStatus(
-                detectionMode, hint, error.message ?: appContext.getString(R.string.detectionUnknownError), detectionMode == DetectionMode.ASSISTED, identity, renderedPageIndex = pageIndex,
-                sourceWidth = if (renderInfo.rotationDegrees == 90 || renderInfo.rotationDegrees == 270) renderInfo.height else renderInfo.width,
-                sourceHeight = if (renderInfo.rotationDegrees == 90 || renderInfo.rotationDegrees == 270) renderInfo.width else renderInfo.height,
+            showDetectionFailure(
+                detectionMode, hint, error.message ?: appContext.getString(R.string.detectionUnknownError), detectionMode == DetectionMode.ASSISTED, identity, frameIndex = pageIndex,
+                width = if (renderInfo.rotationDegrees == 90 || renderInfo.rotationDegrees == 270) renderInfo.height else renderInfo.width,
+                height = if (renderInfo.rotationDegrees == 90 || renderInfo.rotationDegrees == 270) renderInfo.width else renderInfo.height,
             )
         }
     } finally {
         // The decoder is closed on every path, including cancellation and stale results.
         decoder.close()
-        // detectionJob is cleared only if this is still the current request.
-        if (generation == requestToken) detectionJob = null
+        // seekJob is cleared only if this is still the current request.
+        if (generation == scanGeneration) seekJob = null
     }
 }
