@@ -41,6 +41,7 @@ object AppState {
     /** The attempt being marked; a series repeats it up to attemptLimit times, attemptCount is its number. */
     @JvmField val currentJump = F6.Y_2(null)
     @JvmField val jumpData = currentJump as MutableStateFlow<JumpData?>
+    @JvmField val jumpState = currentJump
     @JvmField val completedJump = SharedState<JumpData?>(currentJump)
     @JvmField val attemptCount = F6.Y_2(0)
     @JvmField val attemptLimit = F6.Y_2(1)
@@ -124,7 +125,7 @@ object AppState {
 
     /** Starts an encoder capture: its setup and plate, for the athlete and the testing session if any. */
     @JvmStatic
-    fun startEncoder(setup: EncoderSetup, plateDiameterCm: Double, athleteId: Long, testingSessionId: Long?, rosterIds: Set<Long>?) {
+    fun startEncoder(setup: EncoderSetup, plateDiameterCm: Double, athleteId: Long, testingSessionId: Long?, rosterIds: Collection<Long>?) {
         finishSeries()
         bilateralSession.value = null
         encoderDraft.value = EncoderDraft(
