@@ -40,7 +40,7 @@ class ImagePublisher(val stagingDirectory: File, private val imageStore: AngleIm
         cancellation: Any?,
         onPublished: (String) -> Unit,
     ): BackupPayload {
-        spool.outputStream().use { sources.transfer(source, it) }
+        spool.outputStream().use { sources.transfer(source.imageKey, it, cancellation) }
         val outcome = FileInputStream(spool).use { input ->
             imageStore.storeImage(input, source.byteCount) { Thread.currentThread().isInterrupted }
         }
