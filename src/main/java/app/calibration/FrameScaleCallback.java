@@ -32,7 +32,7 @@ public final class FrameScaleCallback implements p6.g_2 {
         Bitmap bitmap = (Bitmap) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Only every fifth frame (and the last one) of the still running session yields a preview.
-        if (((intValue - i) % 5 == 0 || intValue == videoFrameIndex.a.length - 1) && plateDetectionViewModel.trackingActive && j == plateDetectionViewModel.trackingSessionId && ((TrackingUiState) plateDetectionViewModel.uiState.getValue()).phase == TaskState.PROCESSING) {
+        if (((intValue - i) % 5 == 0 || intValue == videoFrameIndex.a.length - 1) && plateDetectionViewModel.trackingPreviewEnabled && j == plateDetectionViewModel.trackingGeneration && ((TrackingUiState) plateDetectionViewModel.scanFlow.getValue()).phase == TaskState.PROCESSING) {
             // Downscale so the longer side is at most 384 px, and apply the frame rotation.
             float g = Math.min(1.0f, 384.0f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
             // For example, 1920x1080 gives g = 384/1920 = 0.2, which is 384x216 before rotation.
@@ -47,8 +47,8 @@ public final class FrameScaleCallback implements p6.g_2 {
             }
             // The session is checked again after the scaling work because tracking may have
             // stopped or changed session meanwhile. A copy that is not stored is recycled here.
-            if (plateDetectionViewModel.trackingActive && j == plateDetectionViewModel.trackingSessionId && ((TrackingUiState) plateDetectionViewModel.uiState.getValue()).phase == TaskState.PROCESSING) {
-                plateDetectionViewModel.pendingPreview = new PendingTrackingPreview(j, intValue, longValue, createBitmap);
+            if (plateDetectionViewModel.trackingPreviewEnabled && j == plateDetectionViewModel.trackingGeneration && ((TrackingUiState) plateDetectionViewModel.scanFlow.getValue()).phase == TaskState.PROCESSING) {
+                plateDetectionViewModel.pendingTap = new PendingTrackingPreview(j, intValue, longValue, createBitmap);
             } else {
                 createBitmap.recycle();
             }

@@ -60,11 +60,11 @@ public final class FrameStateUpdater extends ContinuationLambda implements Funct
         final int endIndex = this.endIndex;
         // Publish on the last frame, every fifth frame, or when tracking is lost.
         if ((startIndex == endIndex || startIndex % 5 == 0 || result.result.sample.status == TrackingStatus.LOST)
-                && requestId == host.analysisGeneration) {
+                && requestId == host.trackingGeneration) {
             // Reached only while requestId is still the current analysisGeneration, so a
             // superseded request publishes nothing.
             final List outputs = CollectionUtilsKt.copyList(request.outputs);
-            PendingTrackingPreview pinned = host.pendingPreview;
+            PendingTrackingPreview pinned = host.pendingTap;
             // A pinned preview is kept only if it belongs to this generation and matches this
             // frame's index and pts. Otherwise it is ignored.
             if (pinned != null
@@ -85,14 +85,14 @@ public final class FrameStateUpdater extends ContinuationLambda implements Funct
             do {
                 oldValue = flow.getValue();
                 current = (TrackingUiState) oldValue;
-                if (requestId == viewModel.analysisGeneration && current.phase == TaskState.PROCESSING) {
+                if (requestId == viewModel.trackingGeneration && current.phase == TaskState.PROCESSING) {
                     // endIndex 0 yields 1.0 instead of a division by zero. For example, start 30
                     // and end 120 give 0.25.
                     float progress = endIndex == 0 ? 1.0f : ((float) startIndex / endIndex);
                     TrackingProcessingPreview preview;
                     // An inactive analysis clears the preview. Otherwise a matching pin builds a
                     // new preview, and without one the current preview stays.
-                    if (!viewModel.analysisActive) {
+                    if (!viewModel.trackingPreviewEnabled) {
                         preview = null;
                     } else {
                         preview = pinned != null ? new TrackingProcessingPreview(pinned.snapshot, result) : current.processingPreview;

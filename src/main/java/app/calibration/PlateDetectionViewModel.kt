@@ -71,25 +71,25 @@ private val encoderDraft get() = AppState.encoderDraft as MutableStateFlow<Encod
 class PlateDetectionViewModel(
     @JvmField val appContext: Context,
 ) : ViewModel() {
-    internal val playerFlow = MutableStateFlow<ExoPlayer?>(null)
+    @JvmField internal val playerFlow = MutableStateFlow<ExoPlayer?>(null)
     val playerState = playerFlow.asStateFlow()
 
-    internal val seekStateFlow = MutableStateFlow(FrameDisplayState(0, 1))
+    @JvmField internal val seekStateFlow = MutableStateFlow(FrameDisplayState(0, 1))
     val seekState = seekStateFlow.asStateFlow()
 
-    internal val busyFlow = MutableStateFlow(true)
+    @JvmField internal val busyFlow = MutableStateFlow(true)
     val busyState = busyFlow.asStateFlow()
 
-    internal val errorFlow = MutableStateFlow<String?>(null)
+    @JvmField internal val errorFlow = MutableStateFlow<String?>(null)
     val errorState = errorFlow.asStateFlow()
 
-    internal val scanFlow = MutableStateFlow(TrackingUiState(TaskState.IDLE, emptyList<Any>(), 0f, null, null))
+    @JvmField internal val scanFlow = MutableStateFlow(TrackingUiState(TaskState.IDLE, emptyList<Any>(), 0f, null, null))
     val scanState = scanFlow.asStateFlow()
 
-    internal val uiFlow = MutableStateFlow(PlateDetectionUiState(DetectionPhase.IDLE, null, null, null, null, false, false))
+    @JvmField internal val uiFlow = MutableStateFlow(PlateDetectionUiState(DetectionPhase.IDLE, null, null, null, null, false, false))
     val uiState = uiFlow.asStateFlow()
 
-    internal val fileFlow = MutableStateFlow(TrajectoryExportUiState(ExportState2.IDLE, null, null, null, 0x1F))
+    @JvmField internal val fileFlow = MutableStateFlow(TrajectoryExportUiState(ExportState2.IDLE, null, null, null, 0x1F))
     val fileState = fileFlow.asStateFlow()
 
     /**
@@ -103,7 +103,7 @@ class PlateDetectionViewModel(
     /**
      * Debug logging is enabled only for debuggable builds.
      */
-    internal val debuggable = (appContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+    @JvmField internal val debuggable = (appContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
     internal val fileStore = TrajectoryExporter().apply {
         val exporterContext = appContext.applicationContext
         context = exporterContext
@@ -111,7 +111,7 @@ class PlateDetectionViewModel(
         mainHandler = Handler(Looper.getMainLooper())
         exportDir = File(exporterContext.cacheDir, "trajectory_exports")
     }
-    internal val calibrationStore = PlateDetectorConfig()
+    @JvmField internal val calibrationStore = PlateDetectorConfig()
     private val uiLiveData = androidx.lifecycle.W_2(calibrationStore)
     private val playerListener = PositionChangeListener(this)
     private val processingCallback = ProcessingCallback(this)
@@ -120,28 +120,28 @@ class PlateDetectionViewModel(
      * Generation counters are compared with values captured when work starts; a mismatch marks the
      * work as stale.
      */
-    internal var trackingGeneration = 0L
-    internal var trackingCalibrationId: String? = null
-    internal var trackingVideoUri: String? = null
+    @JvmField internal var trackingGeneration = 0L
+    @JvmField internal var trackingCalibrationId: String? = null
+    @JvmField internal var trackingVideoUri: String? = null
     /**
      * Volatile because these may be read off the main thread.
      */
-    @Volatile internal var trackingPreviewEnabled = false
-    @Volatile internal var pendingTap: PendingTrackingPreview? = null
-    internal var scanGeneration = 0L
-    internal var videoGeneration = 0L
-    internal var seekGeneration = 0L
-    internal var pendingFrameMs: Long? = null
-    internal var currentFrameIndex = 0
-    internal var scrubbing = false
-    @Volatile internal var scrubPending = false
-    internal var scrubJob: Job? = null
-    internal var exportJob: Job? = null
-    internal var playerSuspended = false
-    internal var resumePending = false
-    internal var calibrationJob: Job? = null
-    internal var seekJob: Job? = null
-    internal var frameSource: FrameTracker? = null
+    @Volatile @JvmField internal var trackingPreviewEnabled = false
+    @Volatile @JvmField internal var pendingTap: PendingTrackingPreview? = null
+    @JvmField internal var scanGeneration = 0L
+    @JvmField internal var videoGeneration = 0L
+    @JvmField internal var seekGeneration = 0L
+    @JvmField internal var pendingFrameMs: Long? = null
+    @JvmField internal var currentFrameIndex = 0
+    @JvmField internal var scrubbing = false
+    @Volatile @JvmField internal var scrubPending = false
+    @JvmField internal var scrubJob: Job? = null
+    @JvmField internal var exportJob: Job? = null
+    @JvmField internal var playerSuspended = false
+    @JvmField internal var resumePending = false
+    @JvmField internal var calibrationJob: Job? = null
+    @JvmField internal var seekJob: Job? = null
+    @JvmField internal var frameSource: FrameTracker? = null
 
     /**
      * Player loading and both followers start as soon as the ViewModel is created.

@@ -39,7 +39,7 @@ public final class PositionChangeListener implements androidx.media3.exoplayer.v
 
             int nearest = frameIndex.nearestFrameIndex(presentationTimeUs + offset);
             long frameTime = frameIndex.frameTimesUs[nearest];
-            F6.Y_2 seekState = viewModel.seekStateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow seekState = viewModel.seekStateFlow;
 
             Object current;
             int requestedIndex;
@@ -74,11 +74,9 @@ public final class PositionChangeListener implements androidx.media3.exoplayer.v
 
                renderedIndex = nearest;
                renderedTime = frameTime;
-            } while (!seekState.i(current, new FrameDisplayState(requestedIndex, renderedIndex, renderedTime, mode)));
+            } while (!seekState.compareAndSet(current, new FrameDisplayState(requestedIndex, renderedIndex, renderedTime, mode)));
 
-            F6.Y_2 busyFlow = viewModel.busyFlow;
-            Boolean busy = Boolean.FALSE;
-            busyFlow.k(null, busy);
+            viewModel.busyFlow.setValue(Boolean.FALSE);
             // With a scrub pending, TrackingResetLambda starts only once the rendered frame equals
             // the requested one.
             if (viewModel.scrubPending) {
@@ -91,7 +89,7 @@ public final class PositionChangeListener implements androidx.media3.exoplayer.v
 
             // errorFlow is cleared only while paused at the requested frame.
             if (((FrameDisplayState) viewModel.seekStateFlow.getValue()).isPausedAtRequest()) {
-               viewModel.errorFlow.j(null);
+               viewModel.errorFlow.setValue(null);
             }
          }
       }

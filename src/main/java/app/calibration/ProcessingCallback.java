@@ -17,10 +17,8 @@ public final class ProcessingCallback implements androidx.media3.common.Player.L
     public void onPlayerError(androidx.media3.common.PlaybackException scanError) {
         Intrinsics.checkNotNullParameter(scanError, "error");
         PlateDetectionViewModel viewModel = this.viewModel;
-        viewModel.errorFlow.j(viewModel.appContext.getString(2131821679));
-        Boolean busy = Boolean.FALSE;
-        F6.Y_2 busyFlow = viewModel.busyFlow;
-        busyFlow.k(null, busy);
+        viewModel.errorFlow.setValue(viewModel.appContext.getString(2131821679));
+        viewModel.busyFlow.setValue(Boolean.FALSE);
     }
 
     @Override

@@ -32,8 +32,7 @@ public final class TrackingResetLambda extends h6.i_2 implements p6.e_2 {
     @Override
     public final Object u(Object result) {
         b6.a_2.e(result);
-        G2.d_2 registry = PlateDetectionViewModel.diRegistry;
-        this.this$0.stopScrubbing();
+        this.this$0.endSeekLock();
         return b6.A_2.a;
     }
 }
