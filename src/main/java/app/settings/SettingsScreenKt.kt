@@ -38,7 +38,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.weight
 import androidx.compose.material3.shapes
 import androidx.compose.material3.surfaceContainerLowest
 import androidx.compose.runtime.saveable.Saver
