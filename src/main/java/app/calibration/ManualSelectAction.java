@@ -26,7 +26,7 @@ public final class ManualSelectAction implements p6.a_2 {
                 {
                     Boolean pending = Boolean.TRUE;
                     pendingFlow.setValue(pending);
-                    viewModel.retryAssisted();
+                    viewModel.startAssistedSelection();
                     return b6.A_2.a;
                 }
             case 1:
@@ -35,7 +35,7 @@ public final class ManualSelectAction implements p6.a_2 {
                     // to TRUE.
                     pendingFlow.setValue(Boolean.FALSE);
                     PlateDetectionViewModel manualViewModel = viewModel;
-                    manualViewModel.clearDetectionState();
+                    manualViewModel.resetTracking();
                     F6.Y_2 draftFlow = AppState.encoderDraft;
                     Object current;
                     EncoderDraft updated;
@@ -49,26 +49,25 @@ public final class ManualSelectAction implements p6.a_2 {
                         if (draft != null) {
                             // The final mask 40959 differs from kind 2's 33023, so the two kinds
                             // reset different draft fields.
-                            updated = EncoderDraft.copy(draft, 0L, 0.0, null, null, null, null, null, null, null, false, null, c6.v_2.X,
+                            updated = EncoderDraft.copy$default(draft, 0L, 0.0, null, null, null, null, null, null, null, false, null, c6.v_2.X,
                                     null, 40959);
                         }
                     } while (!draftFlow.i(current, updated));
-                    AppState.pendingTrigger.j(null);
-                    EncoderDraft savedDraft = (EncoderDraft) ((F6.Y_2) AppState.draftHolder.flow).getValue();
+                    AppState.cachedResults.setValue(null);
+                    EncoderDraft savedDraft = (EncoderDraft) AppState.encoderDraft.getValue();
                     // The plate diameter falls back to 45.0 when no saved draft exists.
                     PlateDetectionUiState state = new PlateDetectionUiState(DetectionPhase.MANUAL, null, null, manualViewModel.appContext.getString(2131821714),
                             new DetectionDetails(DetectionMode.MANUAL, false, null, null, null, null, null,
                             savedDraft != null ? savedDraft.sessionPlateDiameterCm : 45.0, null, null,
                             null, false, "manual_user_selected", 3964), 102);
-                    F6.Y_2 uiFlow = manualViewModel.uiFlow;
-                    uiFlow.k(null, state);
+                    manualViewModel.uiFlow.setValue(state);
                     return b6.A_2.a;
                 }
             case 2:
                 {
                     pendingFlow.setValue(Boolean.FALSE);
                     PlateDetectionViewModel listeningViewModel = viewModel;
-                    listeningViewModel.clearDetectionState();
+                    listeningViewModel.resetTracking();
                     F6.Y_2 draftFlow = AppState.encoderDraft;
                     Object current;
                     EncoderDraft updated;
@@ -77,16 +76,15 @@ public final class ManualSelectAction implements p6.a_2 {
                         EncoderDraft draft = (EncoderDraft) current;
                         updated = null;
                         if (draft != null) {
-                            updated = EncoderDraft.copy(draft, 0L, 0.0, null, null, null, null, null, null, null, false, null, c6.v_2.X,
+                            updated = EncoderDraft.copy$default(draft, 0L, 0.0, null, null, null, null, null, null, null, false, null, c6.v_2.X,
                                     null, 33023);
                         }
                     } while (!draftFlow.i(current, updated));
-                    AppState.pendingTrigger.j(null);
+                    AppState.cachedResults.setValue(null);
                     // Unlike kind 1, no DetectionDetails are attached; the state carries only the
                     // message.
                     PlateDetectionUiState state = new PlateDetectionUiState(DetectionPhase.MANUAL, null, null, listeningViewModel.appContext.getString(2131821715), null, 118);
-                    F6.Y_2 uiFlow = listeningViewModel.uiFlow;
-                    uiFlow.k(null, state);
+                    listeningViewModel.uiFlow.setValue(state);
                     return b6.A_2.a;
                 }
             // Every kind outside 0 to 2 lands here, negatives included.
