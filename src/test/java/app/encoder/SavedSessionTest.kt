@@ -82,6 +82,12 @@ class SavedSessionTest {
         db.getOpenHelper().W().X.rawQuery("SELECT COUNT(*) FROM encoder_samples", null).use {
             it.moveToFirst(); assertEquals(0, it.getInt(0))
         }
+        // Deleting it again finds no row: the delete ends with its error flag and no callback.
+        var again = false
+        vm.deleteEntry { again = true }
+        await { vm.savingFlag.value == true }
+        assertEquals(false, again)
+        assertEquals(1, synced)
         vm.loadEntry()
         await { vm.entryState.value === NotFoundState.INSTANCE }
         assertNull(runCatching { vm.entryState.value as ContentState }.getOrNull())
