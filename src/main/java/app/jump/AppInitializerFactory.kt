@@ -75,9 +75,9 @@ class AppInitializerFactory(val kind: Int) : (Any?) -> Any? {
                 val extras = arg as CreationExtras
                 val app = extras[APPLICATION_KEY] as GaldaZoApp
                 BilateralViewModel(
-                    app.assessmentRepository,
-                    app.syncManager,
-                    app::requestVideoUriReconciliation,
+                    app.getAssessmentRepository(),
+                    app.getSyncManager(),
+                    p6.a_2 { app.startBackgroundWork() },
                 )
             }
             7 -> {
@@ -100,9 +100,9 @@ class AppInitializerFactory(val kind: Int) : (Any?) -> Any? {
                 val extras = arg as CreationExtras
                 val app = extras[APPLICATION_KEY] as GaldaZoApp
                 AttemptViewModel(
-                    app.assessmentRepository,
-                    app.syncManager,
-                    app::requestVideoUriReconciliation,
+                    app.getAssessmentRepository(),
+                    app.getSyncManager(),
+                    p6.a_2 { app.startBackgroundWork() },
                 )
             }
             12 -> {
