@@ -46,7 +46,7 @@ import app.navigation.ItemGroup;
 import app.navigation.UnitAwareNumericInputState;
 
 import protocol.ProtocolDefinition;
-import app.protocol.ProtocolField;
+import protocol.FieldSlot;
 
 import app.theme.DimensionValues;
 import app.theme.colors.TextStyles;
@@ -291,8 +291,8 @@ public final class EncoderSettingsScreen implements p6.f_2 {
             // A null ProtocolDefinition, or a null field set, hides both the side row and the
             // drop-height field.
             if (constraints != null) {
-               Set fields = constraints.fields;
-               if (fields != null && fields.contains(ProtocolField.SIDE)) {
+               Set fields = constraints.requiredSetup;
+               if (fields != null && fields.contains(FieldSlot.SIDE)) {
                   f1.q_2 sideRowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
                   v0_2 sidePolicy = t0_2.b(A0.k_2.h(optionSpacing), centerVertically, composer, 6);
                   int sideHash = composer.P;
@@ -340,8 +340,8 @@ public final class EncoderSettingsScreen implements p6.f_2 {
             // not the side row was drawn, so the nesting stays balanced.
             composer.q(false);
             if (constraints != null) {
-               Set fields = constraints.fields;
-               if (fields != null && fields.contains(ProtocolField.DROP_HEIGHT_CM)) {
+               Set fields = constraints.requiredSetup;
+               if (fields != null && fields.contains(FieldSlot.DROP_HEIGHT_CM)) {
                   f1.q_2 dropFieldModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
                   X_2 dropHeightState = this.$dropHeightState;
                   boolean includeUnit = ((UnitAwareNumericInputState) dropHeightState.getValue()).includeUnit;
