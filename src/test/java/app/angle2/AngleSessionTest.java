@@ -51,4 +51,21 @@ public class AngleSessionTest {
         assertEquals(new Rejected(new InvalidGeometry(InvalidReason.COINCIDENT_VERTEX)), coincident);
         assertSame(CaptureState.INSTANCE, ((Rejected) s.renameAngle(1L, "  ")).reason);
     }
+
+    @Test
+    public void hidingOrDeletingTheSelectedAngleClearsTheSelectionAndHiddenOrUnknownAnglesCannotBeSelected() {
+        AngleFrameConfirmation here = new AngleFrameConfirmation(1L, FRAME);
+        AngleSession s = tap(tap(tap(empty(), 10, 0, here), 0, 0, here), 0, 10, here);
+
+        AngleSession hidden = ((Applied) s.setAngleEnabled(1L, false)).state;
+        assertEquals(null, hidden.selection);
+        assertEquals(new Rejected(new HiddenAngle(1L)), hidden.selectAngle(new AngleId(1L)));
+
+        AngleSession deleted = ((Applied) s.deleteAngle(1L)).state;
+        assertTrue(deleted.angles.isEmpty());
+        assertEquals(null, deleted.selection);
+        assertTrue(deleted.closedAngleIds.contains(new AngleId(1L)));
+        assertEquals(new Rejected(new UnknownAngle(1L)), deleted.deleteAngle(1L));
+        assertEquals(new Rejected(new UnknownAngle(1L)), deleted.moveAnglePoint(1L, EncoderKind.A, new AnglePoint(1, 1), here));
+    }
 }
