@@ -178,6 +178,9 @@ public abstract class JumpDatabase {
 
     public abstract app.assessment.AngleAnalysisDao angleAnalysisDao();
 
+    /** The backup and restore DAO set (ServiceFactory hands it to the media backup writer and the document store). */
+    public abstract app.backup3.JumpDaoProvider backupDao();
+
     public final void beginTransaction() {
         assertNotOnMainThread();
         assertNotOnMainThread();

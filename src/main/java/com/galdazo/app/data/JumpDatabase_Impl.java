@@ -206,4 +206,20 @@ public final class JumpDatabase_Impl extends JumpDatabase {
             }
         }
     }
+
+    public volatile app.backup3.JumpDaoProvider jumpDaoProvider;
+
+    @Override
+    public final app.backup3.JumpDaoProvider backupDao() {
+        if (jumpDaoProvider != null) {
+            return jumpDaoProvider;
+        } else {
+            synchronized(this) {
+                if(jumpDaoProvider == null) {
+                    jumpDaoProvider = new app.backup3.JumpDaoProvider(this);
+                }
+                return jumpDaoProvider;
+            }
+        }
+    }
 }
