@@ -1,6 +1,5 @@
 package app.encoder
 
-import app.camera.LambdaWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +9,7 @@ import app.video.VideoFrameIndex
 class SessionSaver(
     private val viewModel: EncoderViewModel,
     private val label: AnalysisContentState,
-    private val onSaved: LambdaWrapper,
+    private val onSaved: Runnable,
     private val encoderSession: EncoderDraft,
     private val videoIndex: VideoFrameIndex
 ) {
@@ -23,18 +22,14 @@ class SessionSaver(
             }
             // A result that is not a Number fails the cast and is reported through the catch
             // block.
-            ok.value = label.copy(
-                isSaving = false,
-                savedSessionId = (value as Number).toLong(),
-                saveError = null
-            )
+            ok.value = AnalysisContentState.copy(label, null, null, false, (value as Number).toLong(), null, 0x9)
             // An exception from onSaved also reaches the catch block and replaces the saved state
             // with a saveError.
             onSaved.run()
         } catch (e: Exception) {
             // Keeps the current state if it is still AnalysisContentState, otherwise falls back to
             // label.
-            ok.value = (ok.value as? AnalysisContentState ?: label).copy(isSaving = false, saveError = e.message ?: "No se pudo guardar la sesión.")
+            ok.value = AnalysisContentState.copy(ok.value as? AnalysisContentState ?: label, null, null, false, null, e.message ?: "No se pudo guardar la sesión.", 0x29)
         }
     }
 }
