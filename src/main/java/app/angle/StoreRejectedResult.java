@@ -1,16 +1,16 @@
 package app.angle;
 
-import app.angle.frames.StoreError;
+import app.angle.frames.StoreOutcome;
 import java.util.List;
 
 /**
  * Equal when reason and orphanedImageKeys both match through x6.j.c.
  */
 public final class StoreRejectedResult implements StoreResult {
-    public final StoreError reason;
+    public final StoreOutcome reason;
     public final List orphanedImageKeys;
 
-    public StoreRejectedResult(StoreError reason, List orphanedImageKeys) {
+    public StoreRejectedResult(StoreOutcome reason, List orphanedImageKeys) {
         this.reason = reason;
         this.orphanedImageKeys = orphanedImageKeys;
     }

@@ -4,18 +4,18 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Editor outcome carrying a StoreError reason and the orphaned image keys.
+ * Editor outcome carrying a StoreOutcome reason and the orphaned image keys.
  */
 public final class RejectedOutcome implements EditorViewModel {
 
-    public final StoreError reason;
+    public final StoreOutcome reason;
     public final List orphanedImageKeys;
 
     /**
      * orphanedImageKeys must be non-null: only reason is checked here, but hashCode dereferences
      * both.
      */
-    public RejectedOutcome(StoreError reason, List orphanedImageKeys) {
+    public RejectedOutcome(StoreOutcome reason, List orphanedImageKeys) {
         Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
         this.orphanedImageKeys = orphanedImageKeys;

@@ -1,10 +1,10 @@
 package app.angle.frames;
 
 /**
- * Pairs a StoreError with an optional text; the InvalidRequest constructor leaves failure null.
+ * Pairs a StoreOutcome with an optional text; the InvalidRequest constructor leaves failure null.
  */
 public final class ResolutionResult {
-    public final StoreError result;
+    public final StoreOutcome result;
     public final String failure;
 
     public ResolutionResult(final InvalidRequest result) {
@@ -12,7 +12,7 @@ public final class ResolutionResult {
         this.failure = null;
     }
 
-    public ResolutionResult(final StoreError result, final String failure) {
+    public ResolutionResult(final StoreOutcome result, final String failure) {
         this.result = result;
         this.failure = failure;
     }

@@ -1,5 +1,0 @@
-package app.angle.frames;
-
-/** Reason an editor save was refused by the image store. */
-public interface StoreError {
-}
