@@ -1,7 +1,6 @@
 package app.angle;
 
 import java.util.List;
-import app.plate.RejectionReason;
 
 public final class Rejected6 implements RejectionResult {
     public final RejectionReason reason;
