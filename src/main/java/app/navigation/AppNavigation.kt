@@ -351,12 +351,12 @@ fun angleEditorRoute(athleteId: Long, videoUri: String): String {
     return "angles/editor?videoUri=" + encodeUriComponent(videoUri) + "&athleteId=" + athleteId + "&analysisId=0"
 }
 
-fun savedAngleRoute(analysisId: Long): String {
+fun savedAnglesRoute(analysisId: Long): String {
     require(analysisId > 0L) { "El detalle de angulos exige un analisis guardado, era $analysisId." }
     return "angles/saved/$analysisId"
 }
 
-fun savedAngleV2Route(rootId: Long): String {
+fun savedAnglesV2Route(rootId: Long): String {
     require(rootId > 0L) { "El detalle V2 de angulos exige una raiz guardada, era $rootId." }
     return "angles/v2/saved/$rootId"
 }

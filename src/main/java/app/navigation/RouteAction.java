@@ -5,7 +5,7 @@ import app.history.HistorySource;
 import i6.Unit;
 import T3.NavOptionsBuilder;
 import T3.PopUpToBuilder;
-import w5.JumpProtocol;
+import protocol.NoteResult;
 import w6.Function1;
 import x6.Intrinsics;
 
@@ -30,7 +30,7 @@ implements Function1 {
 
     /**
      * p0's type depends on caseIndex: a NavOptionsBuilder for 0, an AngleAnalysisHistoryEntry for
-     * 3, 4, 12 and 15, a JumpProtocol for 24, and a Long id otherwise. A mismatched type throws
+     * 3, 4, 12 and 15, a NoteResult (the jump protocol) for 24, and a Long id otherwise. A mismatched type throws
      * ClassCastException at the cast.
      */
     @Override
@@ -190,7 +190,7 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                JumpProtocol it = (JumpProtocol)p0;
+                NoteResult it = (NoteResult)p0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // String.concat throws NullPointerException on a null protocol id. An id of abc
                 // gives protocol/abc, matching protocol/{protocolId}.
@@ -201,7 +201,7 @@ implements Function1 {
         // Reached for any caseIndex outside 0–24. It opens the saved result through the
         // fvp/result/ prefix, the target of fvp/result/{assessmentId}.
         long it = (Long)p0;
-        List routes = AppNavigationKt.routes;
+        List routes = AppNavigationKt.bottomTabs;
         T3.z_2.o(this.navigator, y1.i_2.d(it, "fvp/result/"), null, 6);
         return Unit.INSTANCE;
     }
