@@ -80,7 +80,7 @@ object AppState {
         cachedResults.value = null
     }
 
-    /** The video recorded or imported for the attempt being marked. */
+    /** The video recorded or imported (source) for the attempt being marked; the jump keeps its uri. */
     @JvmStatic
     fun markImported(uri: Uri, source: VideoSource) {
         clearVideo()
