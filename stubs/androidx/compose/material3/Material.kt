@@ -19,6 +19,9 @@ object MaterialTheme {
 
     val typography: Typography
         @Composable get() = Typography(currentComposer.consume(Q0.p5_2.a) as Q0.o5_2)
+
+    val shapes: Shapes
+        @Composable get() = Shapes()
 }
 
 /** The colour roles of the theme's scheme (Q0.a0_2, which the Java callers read by field). */
@@ -43,6 +46,22 @@ class ColorScheme(@JvmField val scheme: Q0.a0_2) {
     val surfaceContainerHigh: Color get() = Color(scheme.F.toULong())
     val surfaceContainerHighest: Color get() = Color(scheme.G.toULong())
     val surfaceContainerLow: Color get() = Color(scheme.H.toULong())
+    val inversePrimary: Color get() = Color(scheme.e.toULong())
+    val onSecondary: Color get() = Color(scheme.g.toULong())
+    val secondaryContainer: Color get() = Color(scheme.h.toULong())
+    val onSecondaryContainer: Color get() = Color(scheme.i.toULong())
+    val onTertiary: Color get() = Color(scheme.k.toULong())
+    val tertiaryContainer: Color get() = Color(scheme.l.toULong())
+    val onTertiaryContainer: Color get() = Color(scheme.m.toULong())
+    val surfaceTint: Color get() = Color(scheme.t.toULong())
+    val inverseSurface: Color get() = Color(scheme.u.toULong())
+    val inverseOnSurface: Color get() = Color(scheme.v.toULong())
+    val errorContainer: Color get() = Color(scheme.y.toULong())
+    val onErrorContainer: Color get() = Color(scheme.z.toULong())
+    val scrim: Color get() = Color(scheme.C.toULong())
+    val surfaceBright: Color get() = Color(scheme.D.toULong())
+    val surfaceContainerLowest: Color get() = Color(scheme.I.toULong())
+    val surfaceDim: Color get() = Color(scheme.J.toULong())
 }
 
 /** The text styles of the theme's typography (Q0.o5_2, which the Java callers read by field). */
@@ -69,17 +88,36 @@ fun Text(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
+    fontSize: Any? = null,
+    fontStyle: Any? = null,
     fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+    fontFamily: androidx.compose.ui.text.font.FontFamily? = null,
+    letterSpacing: Any? = null,
+    textDecoration: Any? = null,
     textAlign: Any? = null,
-    style: N1.K_2? = null,
-    maxLines: Int = Int.MAX_VALUE,
+    lineHeight: Any? = null,
     overflow: Any? = null,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((Any?) -> Unit)? = null,
+    style: N1.K_2? = null,
 ) {
     Elements.text(currentComposer, text, modifier)
 }
 
 @Composable
-fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Any? = null,
+    colors: ButtonColors? = null,
+    elevation: Any? = null,
+    border: Any? = null,
+    contentPadding: PaddingValues? = null,
+    content: @Composable RowScope.() -> Unit,
+) {
     val c = currentComposer
     val n = Elements.open(c, "Button", modifier)
     n.onClick = onClick
@@ -103,12 +141,18 @@ fun Scaffold(
     modifier: Modifier = Modifier,
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
     contentWindowInsets: WindowInsets = WindowInsets(0, 0, 0, 0),
     content: @Composable (PaddingValues) -> Unit,
 ) {
     val c = currentComposer
     Elements.open(c, "Scaffold", modifier)
     Elements.slot(c, "topBar", topBar)
+    Elements.slot(c, "snackbar", snackbarHost)
+    Elements.slot(c, "fab", floatingActionButton)
     Elements.slot(c, "content", content, A0.o0_2(0f, 0f, 0f, 0f))
     Elements.slot(c, "bottomBar", bottomBar)
     Elements.close(c)

@@ -48,3 +48,6 @@ var SemanticsPropertyReceiver.selected: Boolean
 fun SemanticsPropertyReceiver.heading() = put("heading", true)
 
 fun SemanticsPropertyReceiver.disabled() = put("disabled", true)
+
+/** selectableGroup: marks a group of selectable children; the screen reader needs nothing from it. */
+fun Modifier.selectableGroup(): Modifier = ModImpl.layout(this, "selectableGroup")
