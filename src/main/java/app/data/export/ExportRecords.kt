@@ -4,7 +4,7 @@ package app.data.export
 
 /**
  * ExportMetric with the defaults of its class (validity, reason and ordinal null, not primary),
- * as the decompiled defaults constructor gives them.
+ * as the decompiled defaults constructor gives them; a measurement's primary metric is marked.
  */
 fun exportMetric(
     key: String,
@@ -13,4 +13,5 @@ fun exportMetric(
     validity: String? = null,
     reason: String? = null,
     ordinal: Int? = null,
-): ExportMetric = ExportMetric(key, value, unit, validity, reason, ordinal, 64)
+    isPrimary: Boolean = false,
+): ExportMetric = ExportMetric(key, value, unit, validity, reason, ordinal, if (isPrimary) 0 else 64)

@@ -73,7 +73,7 @@ internal class ExportRepository(delegate: Writer) : ExportSink {
         // A null primary key leaves nothing pending; a missing unit becomes "" so the tie
         // comparison in writeSession works on strings.
         jumpMetric = record.primaryMetricKey?.let { key ->
-            exportMetric(key, record.primaryMetricValue, record.primaryMetricUnit ?: "", ordinal = 0)
+            exportMetric(key, record.primaryMetricValue, record.primaryMetricUnit ?: "", ordinal = 0, isPrimary = true)
         }
         dropSample = record.primaryOrdinal?.let { ordinal ->
             ExportJumpContext(

@@ -47,6 +47,8 @@ class ExportCsvTest {
         // Jump 10: the first attempt's metrics, then the primary metric of the second attempt,
         // whose own line is not repeated.
         assertEquals(listOf("FLIGHT_TIME,0.49", "HEIGHT,29.5", "HEIGHT,31.0"), records.take(3).map { it.split(",").subList(22, 24).joinToString(",") })
+        // Only the primary metric is marked as such.
+        assertEquals(listOf("false", "false", "true"), records.take(3).map { it.split(",")[27] })
         assertTrue(records[0].startsWith("7,JUMP_METRIC,jump,10,1970-01-01T00:00:01Z,1,Ana,1970-01-01,"))
         // A name with a comma is quoted.
         assertTrue(records[3].contains(",\"Luis, el rápido\","))
