@@ -33,12 +33,9 @@ class InitializerFactory(
                 // This fails with an exception unless APPLICATION_KEY holds an GaldaZoApp.
                 val app = (input as CreationExtras)[APPLICATION_KEY] as GaldaZoApp
                 val repository = app.encoderRepository
-                VideoReconciliationViewModel(
-                    sessionId = key,
-                    repository = repository,
-                    syncLauncher = AppLambdaFactory(4, app),
-                    requestVideoUriReconciliation = app::requestVideoUriReconciliation
-                )
+                // The saved encoder session's view model: its id, the repository, the video opener and
+                // the reconciliation run when it is cleared.
+                NoteDetailViewModel(key, repository, AppLambdaFactory(4, app), app::requestVideoUriReconciliation)
             }
             1 -> {
                 val app = (input as CreationExtras)[APPLICATION_KEY] as GaldaZoApp

@@ -11,8 +11,8 @@ public final class NoteDetailViewModel extends androidx.lifecycle.Q_2 {
     public AutoCloseable closeable;
     public final long entryId;
     public final EncoderSessionRepository repository;
-    public final p6.c_2 actionDispatcher;
-    public final p6.a_2 dispatcher;
+    public final kotlin.jvm.functions.Function1 actionDispatcher;
+    public final kotlin.jvm.functions.Function0 dispatcher;
     public final F6.Y_2 entryState;
     public final F6.G_2 entryFlow;
     public final F6.Y_2 noteState;
@@ -22,7 +22,7 @@ public final class NoteDetailViewModel extends androidx.lifecycle.Q_2 {
     public final F6.Y_2 savingFlag;
     public final F6.G_2 savingFlow;
 
-    public NoteDetailViewModel(long j, EncoderSessionRepository repository, p6.c_2 actionDispatcher, p6.a_2 actionReference) {
+    public NoteDetailViewModel(long j, EncoderSessionRepository repository, kotlin.jvm.functions.Function1 actionDispatcher, kotlin.jvm.functions.Function0 actionReference) {
         q6.j.g(repository, "repository");
         this.entryId = j;
         this.repository = repository;
@@ -49,14 +49,14 @@ public final class NoteDetailViewModel extends androidx.lifecycle.Q_2 {
     @Override
     public final void d() {
         // closeable is nulled after closing, so it is closed at most once. If close throws, the
-        // nulling and dispatcher.b() are skipped and the throwable propagates unwrapped.
+        // nulling and dispatcher.invoke() are skipped and the throwable propagates unwrapped.
         try {
             AutoCloseable closable = this.closeable;
             if (closable != null) {
                 closable.close();
             }
             this.closeable = null;
-            this.dispatcher.b();
+            this.dispatcher.invoke();
         } catch (Throwable th) {
             throw rethrow(th);
         }
