@@ -1,6 +1,6 @@
 package app.angle;
 
-import navhost.NavHost;
+import nav.NavHost;
 import app.navigation.AppNavigationKt;
 import app.navigation.RouteAction;
 import core.Unit;
