@@ -14,6 +14,18 @@ public class NavHost extends T3.z_2 {
         return popBackStack(route, inclusive, saveState);
     }
 
+    /** navigate(route, navOptions, extras) with defaults, under the other name: mask bit 2 leaves the options out. */
+    public static void navigateTo(NavHost navController, String route, Object navOptions, int mask) {
+        navigateTo$default(navController, route, navOptions, mask);
+    }
+
+    /** navigate(route) { builder } with a Java builder: it sets the options' fields. */
+    public final void navigate(String route, w6.Function1 builder) {
+        T3.NavOptionsBuilder options = new T3.NavOptionsBuilder();
+        builder.invoke(options);
+        navigate(route, options.build());
+    }
+
     /** navigate(route, navOptions, extras) with defaults: mask bit 2 leaves the options out. */
     public static void navigateTo$default(NavHost navController, String route, Object navOptions, int mask) {
         navController.navigate(route, (mask & 2) != 0 ? null : (NavOptions) navOptions);
