@@ -25,6 +25,7 @@ import androidx.navigation.compose.navHost
 import androidx.room.util.DBUtil
 import app.assessment.AnalysisRepository
 import app.athlete.AthleteEntity
+import app.angle.RouteLambda
 import app.athlete.JumpRepository
 import app.settings2.AppFeedback
 import app.settings2.AppSharing
@@ -131,19 +132,15 @@ fun AppNavHost(
     val athletesState = rememberUpdatedState(athletes)
     val loadingState = rememberUpdatedState(loading)
     val navigator = navController as T3.z_2
+    val home = navController as nav.NavHost
     val homeContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
+        // The quick starts as ScreenContentLambda's home branch wires them: RouteLambda 24 to 27
+        // (the history opens as a tab, with RouteAction 0's options).
         HomeDashboard(
-            onJumps = { navController.navigate("jumps") },
-            onAngles = { navController.navigate("angles/intro") },
-            onEncoder = { navController.navigate("encoder/setup") },
-            onHistory = {
-                // As a tab: each tab keeps its own back stack above home.
-                navController.navigate("history") {
-                    popUpTo("home") { saveState = true }
-                    launchSingleTop = true
-                    restoreState = true
-                }
-            },
+            onJumps = RouteLambda(home, 24),
+            onAngles = RouteLambda(home, 25),
+            onEncoder = RouteLambda(home, 26),
+            onHistory = RouteLambda(home, 27),
         )
     }
     Box(modifier = Modifier.padding(padding)) {

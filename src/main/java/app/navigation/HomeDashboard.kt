@@ -18,7 +18,7 @@ import com.galdazo.app.R
  * them (RouteLambda 24 to 27): jumps, joint angles, the encoder and the history.
  */
 @Composable
-fun HomeDashboard(onJumps: () -> Unit, onAngles: () -> Unit, onEncoder: () -> Unit, onHistory: () -> Unit) {
+fun HomeDashboard(onJumps: () -> Any?, onAngles: () -> Any?, onEncoder: () -> Any?, onHistory: () -> Any?) {
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("home")) {
         Text(stringResource(R.string.nav_home), style = MaterialTheme.typography.titleLarge)
         QuickStart("home-jumps", "Saltos", onJumps)
@@ -29,8 +29,8 @@ fun HomeDashboard(onJumps: () -> Unit, onAngles: () -> Unit, onEncoder: () -> Un
 }
 
 @Composable
-private fun QuickStart(tag: String, label: String, onClick: () -> Unit) {
-    Button(onClick = onClick, modifier = Modifier.padding(top = 8.dp).testTag(tag)) {
+private fun QuickStart(tag: String, label: String, onClick: () -> Any?) {
+    Button(onClick = { onClick() }, modifier = Modifier.padding(top = 8.dp).testTag(tag)) {
         Text(label)
     }
 }
