@@ -3,7 +3,6 @@ package app.angle;
 import java.util.List;
 import checks.Checks;
 import collections.ListUtils;
-import collections.NoItems;
 import errors.ExhaustiveError;
 
 /**
@@ -29,7 +28,7 @@ public final class AngleMultiFrameSaveReport {
         List list;
         AngleMarker2 angleMarker2 = this.outcome;
         boolean z = angleMarker2 instanceof NothingSaved;
-        List list2 = NoItems.LIST;
+        List list2 = kotlin.collections.CollectionsKt.emptyList();
         if (z) {
             return list2;
         }

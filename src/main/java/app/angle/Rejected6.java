@@ -2,15 +2,15 @@ package app.angle;
 
 import java.util.List;
 
-public final class Rejected6 implements RejectionResult {
-    public final RejectionReason reason;
+public final class Rejected6 implements AngleMarker2 {
+    public final RejectionCause reason;
     public final List orphanedImageKeys;
 
     /**
      * Only the key list is null-checked. Equality and hash use both fields, so two rejections are
      * equal only with the same reason and the same keys in the same order.
      */
-    public Rejected6(RejectionReason reason, List list) {
+    public Rejected6(RejectionCause reason, List list) {
         x6.j.h(list, "orphanedImageKeys");
         this.reason = reason;
         this.orphanedImageKeys = list;
