@@ -70,6 +70,10 @@ public class o0_2 extends FrameLayout {
             if (owner != null) {
                 created.rootLocals = created.rootLocals.with(new ProvidedValue[] {LocalViewModelStoreOwner.INSTANCE.provides(owner)});
             }
+            if (getContext() instanceof androidx.lifecycle.LifecycleOwner) {
+                created.rootLocals = created.rootLocals.with(new ProvidedValue[] {
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.e.provides(getContext())});
+            }
             if (getContext() instanceof OnBackPressedDispatcherOwner) {
                 created.rootLocals = created.rootLocals.with(new ProvidedValue[] {
                     LocalOnBackPressedDispatcherOwner.INSTANCE.provides((OnBackPressedDispatcherOwner) getContext())});
