@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-data class UiState(
+data class ComparisonUiState(
     val athletes: List<AthleteEntity> = emptyList(),
     val selectedIds: Set<Long> = emptySet(),
     val availableSeries: List<ResultItem> = emptyList(),
@@ -65,7 +65,7 @@ class ComparisonViewModel(
      * capped at four before the athletes are known.
      */
     private val uiState = MutableStateFlow(
-        UiState(
+        ComparisonUiState(
             // Process death restores the comparison selection after navigation/rotation.
             selectedIds = savedStateHandle.get<LongArray>(SELECTED_ATHLETE_IDS_KEY)
                 ?.toSet()
@@ -74,7 +74,7 @@ class ComparisonViewModel(
                 ?: emptySet()
         )
     )
-    val state: StateFlow<UiState> = uiState.asStateFlow()
+    val state: StateFlow<ComparisonUiState> = uiState.asStateFlow()
     private var loadJob: Job? = null
     private var loadGeneration = 0L
     private var seriesJob: Job? = null
@@ -106,7 +106,7 @@ class ComparisonViewModel(
             // Cancellation is rethrown so a cleared ViewModel is not shown as failed.
             throw error
         } catch (error: Throwable) {
-            // Once failed is set, scheduleComparison refuses to run.
+            // Once failed is set, scheduleRefresh refuses to run.
             uiState.value = uiState.value.copy(loading = false, failed = true)
         }
     }
@@ -119,7 +119,7 @@ class ComparisonViewModel(
     /**
      * force only bypasses the pending check; the other guards still apply.
      */
-    fun scheduleComparison(force: Boolean) {
+    fun scheduleRefresh(force: Boolean) {
         val current = uiState.value
         if (current.selectedIds.size !in MIN_ATHLETES..MAX_ATHLETES ||
             current.loading ||

@@ -55,7 +55,7 @@ class ComparisonTest {
         await { !vm.state.value.loading }
         assertEquals(setOf(1L, 2L), vm.state.value.selectedIds)
 
-        vm.scheduleComparison(false)
+        vm.scheduleRefresh(false)
         val cmj = Jump("CMJ", null, "CENTIMETER", null)
         val squat = Encoder("SQUAT", 80.0)
         await { vm.state.value.availableSeries.isNotEmpty() }
@@ -75,7 +75,7 @@ class ComparisonTest {
 
         // One athlete left: no comparison is scheduled.
         vm.toggleAthlete(2)
-        vm.scheduleComparison(true)
+        vm.scheduleRefresh(true)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<ResultItem>(), vm.state.value.availableSeries)
     }
