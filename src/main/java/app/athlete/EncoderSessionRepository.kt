@@ -35,6 +35,19 @@ class EncoderSessionRepository(
     private val syncer: () -> Any?
 ) {
     /**
+     * The athlete's sessions that have a best MCV, oldest first, as personal records: the best of
+     * each exercise and load (MappingFlowCollector mode 0). The query re-runs on any change to
+     * encoder_sessions.
+     */
+    fun observeByAthlete(athleteId: Long): FlowCollectorAdapter {
+        val query = Y3.u_2.e(
+            "SELECT id AS sessionId, exercise, loadKg, bestMcv, dateTime FROM encoder_sessions " +
+                "WHERE athleteId = ? AND bestMcv IS NOT NULL ORDER BY dateTime, id", 1)
+        query.B(athleteId, 1)
+        return FlowCollectorAdapter(app.ui.shared.I_2.t(dao.database, false, arrayOf("encoder_sessions"), DaoQueryTask(dao, query, 10)), 0)
+    }
+
+    /**
      * Borra una sola sesión y devuelve si existía.
      */
     suspend fun purgeSession(sessionId: Long): Boolean {
