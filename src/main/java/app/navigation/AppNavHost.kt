@@ -91,9 +91,10 @@ fun NavItem(
 /**
  * The NavHost with the app's routes. A route comes in here when its screen is in the build; the
  * route table (patterns and each route's content class) is AppNavGraph's. In so far: "onboarding"
- * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable) and "home" (HomeDashboard, for
- * ScreenContentLambda's home branch, whose dashboard composable is missing). The other routes wait
- * for their screens' areas.
+ * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
+ * ScreenContentLambda's home branch, whose dashboard composable is missing), "fvp/setup" and
+ * "fvp/result/{assessmentId}" (AppNavGraph's own content classes). The other routes wait for their
+ * screens' areas; once AppNavGraph compiles, it takes this builder's place.
  */
 @Composable
 fun AppNavHost(
