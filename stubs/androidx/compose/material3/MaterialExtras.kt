@@ -37,7 +37,9 @@ fun TopAppBar(
 @Composable
 fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true,
     colors: Any? = null) {
-    Elements.selectable(currentComposer, "RadioButton", selected, onClick, modifier, enabled)
+    val c = currentComposer
+    Elements.selectable(c, "RadioButton", selected, onClick, modifier, enabled)
+    Elements.close(c)
 }
 
 class ButtonColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color,
@@ -55,4 +57,59 @@ object ButtonDefaults {
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
     Elements.icon(currentComposer, imageVector, contentDescription, modifier)
+}
+
+@Composable
+fun ListItem(
+    headlineContent: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    overlineContent: (@Composable () -> Unit)? = null,
+    supportingContent: (@Composable () -> Unit)? = null,
+    leadingContent: (@Composable () -> Unit)? = null,
+    trailingContent: (@Composable () -> Unit)? = null,
+) {
+    val c = currentComposer
+    Elements.open(c, "ListItem", modifier)
+    Elements.slot(c, "leading", leadingContent)
+    Elements.slot(c, "headline", headlineContent)
+    Elements.slot(c, "supporting", supportingContent)
+    Elements.slot(c, "trailing", trailingContent)
+    Elements.close(c)
+}
+
+@Composable
+fun FilterChip(
+    selected: Boolean,
+    onClick: () -> Unit,
+    label: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    leadingIcon: (@Composable () -> Unit)? = null,
+) {
+    val c = currentComposer
+    Elements.selectable(c, "FilterChip", selected, onClick, modifier, enabled)
+    Elements.slot(c, "label", label)
+    Elements.close(c)
+}
+
+/** A top app bar's scroll behaviour: nothing scrolls, so it only stands for the kind. */
+class TopAppBarScrollBehavior(val kind: String)
+
+object TopAppBarDefaults {
+    @Composable
+    fun exitUntilCollapsedScrollBehavior(): TopAppBarScrollBehavior = TopAppBarScrollBehavior("exitUntilCollapsed")
+
+    @Composable
+    fun pinnedScrollBehavior(): TopAppBarScrollBehavior = TopAppBarScrollBehavior("pinned")
+}
+
+@Composable
+fun LargeTopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
+    scrollBehavior: TopAppBarScrollBehavior? = null,
+) {
+    Elements.topBar(currentComposer, title, modifier, navigationIcon, actions)
 }

@@ -128,6 +128,7 @@ public final class Screen {
             AndroidCompositionLocals_androidKt.b.a(context),
             AndroidCompositionLocals_androidKt.a.a(configuration),
             F1.o0_2.f.a(new Z1.b_2(context.getResources().getDisplayMetrics().density, configuration.fontScale)),
+            androidx.compose.ui.platform.UriHandlerKt.getLocalUriHandler().a(new androidx.compose.ui.platform.AndroidUriHandler(context)),
         };
     }
 
