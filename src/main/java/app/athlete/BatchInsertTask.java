@@ -28,7 +28,7 @@ public final class BatchInsertTask implements Callable {
         switch (mode) {
             case 0:
                 attemptDao = attemptDao2;
-                JumpDatabase db = attemptDao.database;
+                JumpDatabase db = attemptDao.__db;
                 // s is reached only after the insert returns normally. n sits in finally, so it
                 // runs even when the insert throws.
                 db.c();
@@ -41,7 +41,7 @@ public final class BatchInsertTask implements Callable {
                 return unit;
             case 1:
                 attemptDao = attemptDao2;
-                JumpDatabase db2 = attemptDao.database;
+                JumpDatabase db2 = attemptDao.__db;
                 db2.c();
                 try {
                     attemptDao.attemptMetricsTable.u(items);
@@ -53,7 +53,7 @@ public final class BatchInsertTask implements Callable {
             // Any index other than 0 or 1 writes to the spatial-marks table.
             default:
                 attemptDao = attemptDao2;
-                JumpDatabase db3 = attemptDao.database;
+                JumpDatabase db3 = attemptDao.__db;
                 db3.c();
                 try {
                     attemptDao.attemptSpatialMarksTable.u(items);

@@ -27,7 +27,7 @@ public final class RangeUpdateTask implements Callable {
         kotlin.Unit unit = b6.A_2.a;
         switch (i) {
             case 0:
-                JumpDatabase db = attemptDao.database;
+                JumpDatabase db = attemptDao.__db;
                 R2.u0_2 acquire = attemptDao.assessmentsUpdater;
                 d4.i_2 statement = acquire.a();
                 // The binding positions run 1 to 5, with start in the first two and end in the
@@ -52,7 +52,7 @@ public final class RangeUpdateTask implements Callable {
                 }
                 return unit;
             default:
-                JumpDatabase db2 = attemptDao.database;
+                JumpDatabase db2 = attemptDao.__db;
                 R2.u0_2 acquire2 = attemptDao.attemptEventsUpdater;
                 d4.i_2 statement2 = acquire2.a();
                 // This statement has four positions: start fills position 1 and end fills
