@@ -304,9 +304,9 @@ public final class CameraActionTask implements Function0 {
                 ((Function1) dataSource).invoke(null);
                 return unit;
             case 16:
-                DateTimeFormatter dateTimeFormatter = SettingsScreenKt.exportTimestampFormatter;
+                DateTimeFormatter dateTimeFormatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                 ((T0.X_2) existingTimer).setValue(null);
-                String formattedNow = SettingsScreenKt.exportTimestampFormatter.format(Instant.now());
+                String formattedNow = SettingsScreenKt.TIMESTAMP_FORMATTER.format(Instant.now());
                 ExportFormat exportFormat = (ExportFormat) onValueChange;
                 // The name is "galdazo_data_", then the formatted current instant, a dot and the
                 // format's extension.
