@@ -86,9 +86,9 @@ public final class SettingsCallback implements w6.a_2 {
                 return unit;
             case 12:
                 {
-                    // Reads AppNavigationKt.items only so that class is loaded; the list is not
+                    // Reads AppNavigationKt.bottomTabs only so that class is loaded; the list is not
                     // used.
-                    List items = AppNavigationKt.items;
+                    List items = AppNavigationKt.bottomTabs;
                     // Clears the state to null, unlike variant 13 and the default case, which both
                     // store the empty list.
                     mutableState.setValue(null);
@@ -96,14 +96,14 @@ public final class SettingsCallback implements w6.a_2 {
                 }
             case 13:
                 {
-                    List items = AppNavigationKt.items;
+                    List items = AppNavigationKt.bottomTabs;
                     mutableState.setValue(list);
                     return unit;
                 }
             // Any variant outside 0 to 13 behaves like 13 rather than failing.
             default:
                 {
-                    List items = AppNavigationKt.items;
+                    List items = AppNavigationKt.bottomTabs;
                     mutableState.setValue(list);
                     return unit;
                 }

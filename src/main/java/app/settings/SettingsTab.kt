@@ -1,0 +1,142 @@
+package app.settings
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selectable
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import app.theme.Spacing
+import app.settings2.CategoryFactory
+import app.settings2.ExerciseStore
+import app.settings2.FpsPreferences
+import app.settings2.JumpMarkPreferences
+import app.settings2.MetricKind
+import app.ui.settings.DisplayPreferences
+import app.ui.settings.ThemeMode
+import app.ui.settings.UnitProfile
+import com.galdazo.app.GaldaZoApp
+
+/**
+ * The Settings tab, the screen whose rows SettingsLazyContent's items draw (SettingsItemContent,
+ * SettingsContent, JumpMarkContent, DefaultsContent): units and theme, the preferred frame rates,
+ * the jump movement-start mark and the plate diameter, with their stores in galdazo_settings. A
+ * row that opens a picker sets the screen's category state, as SettingsCallback does, and the
+ * picker shows under the rows.
+ */
+@Composable
+fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onAbout: () -> Unit) {
+    val context = LocalContext.current
+    val store = app.settingsStore()
+    val display by store.preferences.collectAsState()
+    val fps = remember(context) { FpsPreferences(context) }
+    val jumpMarks = remember(context) { JumpMarkPreferences(context) }
+    val exercises = remember(context) { ExerciseStore(context) }
+    var picker by remember { mutableStateOf<Any?>(null) }
+    var jumpsFps by remember { mutableStateOf(fps.getPreferredFps(MetricKind.JUMPS)) }
+    var encoderFps by remember { mutableStateOf(fps.getPreferredFps(MetricKind.ENCODER)) }
+    var markStart by remember { mutableStateOf(jumpMarks.isMovementStartMarked()) }
+    var plateCm by remember { mutableStateOf(exercises.prefs.getFloat("encoder_default_plate_diameter_cm", 45f).toDouble()) }
+    val preferences = display as DisplayPreferences
+    Column(
+        modifier = Modifier.fillMaxSize().padding(Spacing.lg).testTag("settings"),
+        verticalArrangement = Arrangement.spacedBy(Spacing.lg),
+    ) {
+        SettingsSection(stringResource(2131822532)) {
+            val profile = preferences.unitProfile
+            val profileLabel = when (profile) {
+                UnitProfile.METRIC -> "METRIC"
+                UnitProfile.IMPERIAL -> "UNITED_STATES"
+                else -> "CUSTOM"
+            }
+            OptionRow(2131231040, stringResource(2131822585), profileLabel, onUnits, modifier = Modifier.testTag("settings-units"))
+            SectionDivider()
+            OptionRow(2131231033, stringResource(2131822568), preferences.themeMode.name, { picker = "theme" },
+                modifier = Modifier.testTag("settings-theme"))
+        }
+        SettingsSection(stringResource(2131822496)) {
+            OptionRow(2131231041, stringResource(2131822529), fpsLabel(jumpsFps), { picker = SettingsCategory.FPS_JUMPS },
+                stringResource(2131822525), modifier = Modifier.testTag("settings-fps-jumps"))
+            SectionDivider()
+            OptionRow(2131231041, stringResource(2131822528), fpsLabel(encoderFps), { picker = SettingsCategory.FPS_ENCODER },
+                stringResource(2131822525), modifier = Modifier.testTag("settings-fps-encoder"))
+        }
+        SettingsSection(stringResource(2131822535)) {
+            SwitchSettingRow(2131231028, stringResource(2131822534), stringResource(2131822533), markStart, { on ->
+                // As ScreenCallbacks 26: the state, then the preference.
+                markStart = on
+                jumpMarks.prefs.edit().putBoolean("jump_mark_movement_start", on).apply()
+            }, Modifier.testTag("settings-jump-mark-start"))
+        }
+        SettingsSection(stringResource(2131822509)) {
+            OptionRow(2131231022, stringResource(2131822558), MeasureFormatText(plateCm, preferences.unitProfile),
+                { picker = "plate" }, stringResource(2131822557), modifier = Modifier.testTag("settings-plate-diameter"))
+        }
+        Column {
+            OptionRow(2131231040, "Privacidad", "", onPrivacy, modifier = Modifier.testTag("settings-privacy"))
+            OptionRow(2131231040, "Acerca de", "", onAbout, modifier = Modifier.testTag("settings-about"))
+        }
+        when (val open = picker) {
+            SettingsCategory.FPS_JUMPS, SettingsCategory.FPS_ENCODER -> {
+                val current = if (open == SettingsCategory.FPS_JUMPS) jumpsFps else encoderFps
+                val options = listOf(0) + (FpsPreferences.FPS_OPTIONS as List<*>).map { it as Int }
+                Choices(options.map { fpsLabel(it) }, options.indexOf(current), "settings-fps-option") { index ->
+                    val chosen = options[index]
+                    if (open == SettingsCategory.FPS_JUMPS) {
+                        fps.update(CategoryFactory(null, chosen, null, true))
+                        jumpsFps = chosen
+                    } else {
+                        fps.update(CategoryFactory(null, null, chosen, true))
+                        encoderFps = chosen
+                    }
+                    picker = null
+                }
+            }
+            "theme" -> {
+                val modes = ThemeMode.values().toList()
+                Choices(modes.map { it.name }, modes.indexOf(preferences.themeMode), "settings-theme-option") { index ->
+                    store.setThemeMode(modes[index])
+                    picker = null
+                }
+            }
+            "plate" -> DiameterHint(plateCm, preferences.unitProfile, { picker = null }) { cm ->
+                exercises.prefs.edit().putFloat("encoder_default_plate_diameter_cm", cm.toFloat()).apply()
+                plateCm = cm
+                picker = null
+            }
+            else -> {}
+        }
+    }
+}
+
+/** "Automático" for 0 (the camera's choice), else "N fps". */
+@Composable
+private fun fpsLabel(fps: Int): String = if (fps == 0) stringResource(2131822523) else stringResource(2131822531, fps)
+
+@Composable
+private fun MeasureFormatText(cm: Double, profile: UnitProfile): String =
+    app.navigation.MeasureFormat.format(cm, app.navigation.NumberFormatter.SHORT_LENGTH_CM, profile, java.util.Locale.getDefault())
+
+@Composable
+private fun Choices(labels: List<String>, selected: Int, tag: String, onSelect: (Int) -> Unit) {
+    Column(modifier = Modifier.testTag(tag + "s")) {
+        labels.forEachIndexed { index, label ->
+            Text(
+                label,
+                style = MaterialTheme.typography.bodyLarge,
+                modifier = Modifier.testTag("$tag-$index").selectable(selected = index == selected, onClick = { onSelect(index) }),
+            )
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.Screen
+import app.settings2.FpsPreferences
+import app.settings2.JumpMarkPreferences
+import app.settings2.MetricKind
+import app.ui.settings.DisplayPreferences
+import app.ui.settings.ThemeMode
+import com.galdazo.app.GaldaZoApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// Jobs 42 and 43: the Settings tab's rows write the theme, the frame rates and the jump mark
+// preference to galdazo_settings, and its links open the units, privacy and about pages.
+@RunWith(RobolectricTestRunner::class)
+class SettingsTabTest {
+    @Test
+    fun rowsWriteThePreferencesAndOpenThePages() {
+        val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        val opened = ArrayList<String>()
+        val content: @Composable () -> Unit = {
+            SettingsTab(app, { opened.add("settings/units") }, { opened.add("privacy") }, { opened.add("settings/about") })
+        }
+        val screen = Screen(app).setContent(content)
+
+        screen.click("settings-theme")
+        screen.click("settings-theme-option-2")
+        assertEquals(ThemeMode.DARK, (app.settingsStore().preferences.value as DisplayPreferences).themeMode)
+
+        screen.click("settings-fps-jumps")
+        screen.click("settings-fps-option-2")
+        screen.click("settings-fps-encoder")
+        screen.click("settings-fps-option-0")
+        val fps = FpsPreferences(app)
+        assertEquals(120, fps.getPreferredFps(MetricKind.JUMPS))
+        assertEquals(0, fps.getPreferredFps(MetricKind.ENCODER))
+        assertTrue(screen.dump(), screen.find("settings-fps-jumps").text().contains("120 fps"))
+
+        val before = JumpMarkPreferences(app).isMovementStartMarked()
+        screen.click("settings-jump-mark-start")
+        assertEquals(!before, JumpMarkPreferences(app).isMovementStartMarked())
+
+        screen.click("settings-units")
+        screen.click("settings-privacy")
+        screen.click("settings-about")
+        assertEquals(listOf("settings/units", "privacy", "settings/about"), opened)
+    }
+}
