@@ -33,6 +33,8 @@ public final class SessionsViewModel extends ViewModel {
 
   public final EncoderSessionDao_Impl repository;
 
+  public final GroupDao groupsRepository;
+
   public final StateFlow sessions;
 
   public final StateFlow groups;
@@ -47,6 +49,7 @@ public final class SessionsViewModel extends ViewModel {
   public SessionsViewModel(EncoderSessionDao_Impl repository, GroupDao groupsRepository) {
     super();
     this.repository = repository;
+    this.groupsRepository = groupsRepository;
     EncoderSessionDao_Impl sessionDao = repository;
     // Newest 20 sessions; id breaks ties between sessions with the same updatedAt.
     RoomSQLiteQuery sessionsQuery = RoomSQLiteQuery.acquire(

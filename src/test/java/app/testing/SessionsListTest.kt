@@ -3,9 +3,13 @@ package app.testing
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.athlete.ConnectionType
 import app.athlete.GroupEntity
 import app.athlete.TestingSessionEntity
 import app.athlete.createSession
+import app.athlete.getSession
+import app.athlete.loadProgress
+import app.encoder2.CreateSessionTask
 import app.encoder2.SessionsViewModel
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
@@ -14,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.viewModelScope
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +62,31 @@ class SessionsListTest {
         val titles = (vm.sessions.value as List<*>).map { (it as TestingSessionEntity).groupNameSnapshot }
         assertEquals((22 downTo 3).map { "s$it" }, titles)
         assertEquals(listOf("Base", "saltos"), (vm.groups.value as List<*>).map { (it as GroupEntity).name })
+    }
+
+    @Test
+    fun addingASessionForAGroupMakesItsMembersTheParticipantsInOrder() {
+        JumpDatabase.instance = null
+        val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        val db = app.getDatabase()
+        val ana = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        val bea = runBlocking { app.getEncoderSessionRepository().insertRecord("Bea") }
+        val sql = db.getOpenHelper().W().X
+        sql.execSQL("INSERT INTO athlete_groups(id, name, createdAt, updatedAt, archivedAt) VALUES (7, 'Cadete', 1, 1, NULL)")
+        sql.execSQL("INSERT INTO athlete_group_cross_ref (groupId, athleteId) VALUES (7, $ana), (7, $bea)")
+        val vm = SessionsViewModel.FACTORY.create(SessionsViewModel::class.java, MutableCreationExtras().apply { set(APPLICATION_KEY, app) })
+
+        var created: Long? = null
+        val onCreated = p6.c_2 { created = it as Long; Unit }
+        // As the screen's add action launches it: a drop jump of 3 attempts from 30 cm for the group.
+        J6.z_2.t(vm.viewModelScope, null, null,
+            CreateSessionTask(vm, 7L, ConnectionType.JUMP, "DROP_JUMP", null, null, 30.0, null, null, 3, onCreated, null), 3)
+        await { created != null }
+
+        val session = runBlocking { db.getTestingDao().getSession(created!!) }!!
+        assertEquals(listOf("Cadete", "JUMP", "DROP_JUMP", "ACTIVE"), listOf(session.groupNameSnapshot, session.family, session.protocolId, session.status))
+        assertEquals(3, session.targetAttempts)
+        val participants = runBlocking { db.getTestingDao().loadProgress(created!!) }
+        assertEquals(listOf("Ana" to 0, "Bea" to 1), participants.map { it.athleteName to it.participant.ordinal })
     }
 }
