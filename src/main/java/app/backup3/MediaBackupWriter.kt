@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
  * Serializes confirmation, export, import and both restores on one shared mutex, so none of them
  * runs while another holds the lock. Blocking work runs on ioDispatcher.
  */
-class MediaBackupWriter(
+class MediaBackupWriter @JvmOverloads constructor(
     val dao: JumpDaoProvider,
     @JvmField val imageStore: AngleImageStore,
     private val stagingDirectory: File,
