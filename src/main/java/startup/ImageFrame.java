@@ -3,6 +3,7 @@ package startup;
 import android.content.Context;
 
 import app.athlete.AthleteRepository;
+import app.athlete.EncoderSessionRepository;
 import app.athlete.JumpRepository;
 import app.athlete.MeasurementRepository;
 import app.camera.PersistedUriAdapter;
@@ -72,9 +73,15 @@ public final class ImageFrame implements p6.a_2 {
                 return new ViewState(app, new PersistedUriAdapter(app.getContentResolver()));
             case 11:
                 return new JumpRepository(app.getDatabase().getAttemptDao());
+            case 12:
+                // Deleting a session can leave its video unreferenced, so the repository is handed
+                // a request to release the read grants nothing references any more.
+                return new EncoderSessionRepository(app.getDatabase().getMigrationDao(), () -> {
+                    app.startBackgroundWork();
+                    return kotlin.Unit.INSTANCE;
+                });
             default:
-                // Index 12 builds app.athlete.EncoderSessionRepository, which is not in the build
-                // yet; the others have no reader.
+                // The others have no reader.
                 throw new IllegalStateException("No component for index " + this.index);
         }
     }

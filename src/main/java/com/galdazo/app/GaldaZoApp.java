@@ -24,6 +24,7 @@ import app.task2.AppHandleTask;
 import startup.ImageFrame;
 
 import app.athlete.AthleteRepository;
+import app.athlete.EncoderSessionRepository;
 import app.athlete.JumpRepository;
 import app.athlete.MeasurementRepository;
 
@@ -113,10 +114,8 @@ public final class GaldaZoApp extends Application {
         return (AthleteRepository) this.encoderSessionRepository.getValue();
     }
 
-    // An app.athlete.EncoderSessionRepository (ImageFrame index 12); that class is not in the build
-    // yet, so the value is returned untyped until it is.
-    public final Object getAthleteRepository() {
-        return this.athleteRepository.getValue();
+    public final EncoderSessionRepository getAthleteRepository() {
+        return (EncoderSessionRepository) this.athleteRepository.getValue();
     }
 
     public final MeasurementRepository getTestingRepository() {
