@@ -7,5 +7,10 @@ private suspend fun deleteSessionTask(
     analysisSlotId: Long
 ) {
     // The analysis slot id is the session id passed for deletion.
-    app.syncManager.deleteSession(app.repository, analysisSlotId)
+    app.getAthleteRepository().purgeSession(analysisSlotId)
+}
+
+/** LaunchAction's block for index 0; Java starts it as `new DeleteSessionTask(app, sessionId, null)`. */
+class DeleteSessionTask(private val app: GaldaZoApp, private val sessionId: Long, completion: f6.c_2?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = deleteSessionTask(app, sessionId)
 }

@@ -4,7 +4,7 @@ import com.galdazo.app.GaldaZoApp;
 import core.Unit;
 import J6.CoroutineBuilders;
 import functions.Callback;
-import scopes.CompositionCompat;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Index 0 launches DeleteSessionTask; any other index launches DeleteSessionByIdTask. Both run in
@@ -12,10 +12,10 @@ import scopes.CompositionCompat;
  */
 public final class LaunchAction implements Callback {
     public final int index;
-    public final CompositionCompat scope;
+    public final CoroutineScope scope;
     public final GaldaZoApp app;
 
-    public LaunchAction(CompositionCompat scope, GaldaZoApp app, int index) {
+    public LaunchAction(CoroutineScope scope, GaldaZoApp app, int index) {
         this.index = index;
         this.scope = scope;
         this.app = app;
