@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -438,7 +439,8 @@ class PlateDetectionViewModel(
             // A cached frame index is used when present. Otherwise it is read on the IO dispatcher
             // and cached for this URI.
             val frameIndex = AppState.frameIndex.value
-                ?: withContext(Dispatchers.IO) { readFrameIndex(uri) }.also { AppState.cacheFrameIndex(uri, it) }
+                ?: withContext(Dispatchers.IO) { geometry.GeometryUtils.buildFrameIndex(appContext, uri, p6.a_2 { ensureActive(); Unit }) }
+                    .also { AppState.cacheFrameIndex(uri, it) }
             val frameTimesUs = frameIndex.frameTimesUs
             // A video without frame times is reported through the generic load error below. The
             // exception message itself is not shown.
