@@ -11,6 +11,7 @@ import app.compat.computeJumpResult
 import app.video.AppState
 import app.video.BilateralFeedbackKind
 import app.video.BilateralSessionState
+import app.video.SeriesFeedback
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
 import kotlinx.coroutines.runBlocking
@@ -104,5 +105,35 @@ class SubmitAttemptTest {
         assertEquals(emptyList<Any>(), next)
         assertEquals(BilateralFeedbackKind.SIDE_COMPLETE, AppState.pendingFeedback!!.kind)
         assertEquals(Mode.RIGHT, (AppState.bilateralSession.value as BilateralSessionState).currentSide)
+    }
+
+    @Test
+    fun aSeriesGoesOnOnTheSameVideoFromTheLastLandingThenEndsAtHome() {
+        // Job 12's attempt count: a series of two CMJ, each saved from the result screen.
+        val nav = T3.z_2(app)
+        nav.graph = T3.NavGraphBuilder("home", null).apply { listOf("home", "selector", "result").forEach { w1.c_2.c0(this, it, null) } }.build()
+        val records = state(null)
+        val finalFeedback = state(null)
+        val saved = AttemptSavedAction(nav, records, finalFeedback)
+        val athleteId = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        AppState.startProtocol(protocol.NoteResult.CMJ, null, athleteId, null, null, Athlete(70.0, 180.0), 2, 24)
+        val first = marked(AppState.jumpData.value!!).copy(markers = marked(AppState.jumpData.value!!).markers +
+            (MarkerKey(MarkerType.LANDING, 0) to MarkerEntry(MarkerKey(MarkerType.LANDING, 0), 1_150_000L, 69, null, null)))
+        AppState.jumpData.value = first
+        submit(first) { saved.c(it) }
+        idle { records.value != null }
+        val second = AppState.jumpData.value!!
+        assertEquals(listOf("selector", first.videoUri, 0, 69), listOf(nav.h()?.e0, second.videoUri, second.markers.size, AppState.selectedFrame.value))
+        assertEquals(listOf(1, 2, false), AppState.feedback!!.let { listOf(it.savedAttempt, it.targetAttempts, it.completed) })
+        assertTrue(second.id != first.id)
+
+        vm.stateFlow.value = PurgeSessionContinuation.INSTANCE
+        records.value = null
+        submit(marked(second)) { saved.c(it) }
+        idle { records.value != null }
+        assertEquals("home", nav.h()?.e0)
+        assertEquals(listOf(2, 2, true), (finalFeedback.value as SeriesFeedback).let { listOf(it.savedAttempt, it.targetAttempts, it.completed) })
+        assertEquals(null, AppState.jumpData.value)
+        assertEquals(2L, app.getDatabase().getOpenHelper().W().X.compileStatement("SELECT COUNT(*) FROM assessments").simpleQueryForLong())
     }
 }
