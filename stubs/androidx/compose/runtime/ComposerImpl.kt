@@ -20,6 +20,8 @@ internal class Frame(@JvmField val group: Group, @JvmField val inserting: Boolea
     @JvmField val visited = java.util.IdentityHashMap<Group, Boolean>()
     @JvmField var skipped = false
     @JvmField var locals: LocalMapImpl? = null
+    /** The last rememberedValue read past the group's slots (Empty): an update then adds a slot. */
+    @JvmField var readPastEnd = false
 }
 
 open class ComposerImpl : Composer() {
@@ -165,14 +167,17 @@ open class ComposerImpl : Composer() {
     // ---- slots ----
     override fun rememberedValue(): Any? {
         val f = top
-        if (f.inserting || f.slotCursor >= f.group.slots.size) return Composer.Empty
+        f.readPastEnd = f.inserting || f.slotCursor >= f.group.slots.size
+        if (f.readPastEnd) return Composer.Empty
         return f.group.slots[f.slotCursor++]
     }
 
     override fun updateRememberedValue(value: Any?) {
         val f = top
         val slots = f.group.slots
-        if (f.inserting || f.slotCursor >= slots.size || f.slotCursor == 0) {
+        // A value read from the last slot is replaced like any other; only a read past the end adds.
+        if (f.inserting || f.readPastEnd || f.slotCursor == 0) {
+            f.readPastEnd = false
             slots.add(f.slotCursor, value)
             f.slotCursor++
         } else {
