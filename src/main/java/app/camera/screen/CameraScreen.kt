@@ -6,6 +6,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.view.View
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -35,6 +36,7 @@ import app.camera.profile.VideoRecordingController
 import app.capture.IndexedItems
 import camera.CameraLifecycleObserver
 import camera.CameraMode
+import camera.KeepScreenOnEffect
 import camera.RecordingToggleAction
 import camera.ResolutionAction
 import com.galdazo.app.R
@@ -44,7 +46,8 @@ import com.galdazo.app.R
  * tree's camera pieces: once the camera permission is granted it binds the camera through
  * VideoRecordingController (ResolutionAction; without the grant it asks for it), resets it when the
  * screen is paused (CameraLifecycleObserver), shows the title, the recording state and its error, and
- * starts or stops a recording with RecordingToggleAction. The saved video goes to onSaved with request.
+ * starts or stops a recording with RecordingToggleAction, keeping the screen on meanwhile
+ * (KeepScreenOnEffect). The saved video goes to onSaved with request.
  */
 @Composable
 fun RecordingScreen(onSaved: (Uri, Any?) -> Unit, onBack: () -> Unit, title: String, request: Any? = null) {
@@ -89,7 +92,13 @@ fun RecordingScreen(onSaved: (Uri, Any?) -> Unit, onBack: () -> Unit, title: Str
 
     val state = (ui.state as State<*>).value as RecordingState
     val error = (ui.error as State<*>).value as String?
-    val recording = ui.isRecording()
+    val recording = state == RecordingState.RECORDING || state == RecordingState.STARTING
+    // The screen stays on while recording.
+    val view = AndroidCompositionLocals_androidKt.LocalView.current as View
+    DisposableEffect(view, recording) {
+        val reset = KeepScreenOnEffect(view, 0, recording).c(T0.F_2.INSTANCE) as T0.E_2
+        onDispose { reset.a() }
+    }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("camera")) {
         Text(title, style = MaterialTheme.typography.titleLarge)
         Text(state.name, modifier = Modifier.testTag("camera-state"))
@@ -100,7 +109,7 @@ fun RecordingScreen(onSaved: (Uri, Any?) -> Unit, onBack: () -> Unit, title: Str
             onClick = {
                 RecordingToggleAction(
                     CameraMode.ProtocolFlow, null, pending, resolution, allowed, fps, context as? Activity, (ui.profile as State<*>).value as CameraProductProfile?,
-                    controller, ui.isRecording(), true,
+                    controller, recording, true,
                 ).invoke()
             },
             enabled = state == RecordingState.READY || recording,
@@ -112,11 +121,6 @@ fun RecordingScreen(onSaved: (Uri, Any?) -> Unit, onBack: () -> Unit, title: Str
             Text(stringResource(R.string.camera_message_00ea))
         }
     }
-}
-
-private fun EncoderDetailRow.isRecording(): Boolean {
-    val state = (this.state as State<*>).value
-    return state == RecordingState.RECORDING || state == RecordingState.STARTING
 }
 
 /** The frame rate the recording is asked for: 0 is any rate the camera offers, a positive one only that rate's profiles. */

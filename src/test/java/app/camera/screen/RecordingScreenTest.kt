@@ -15,6 +15,7 @@ import org.jcodec.common.model.ColorSpace
 import org.jcodec.common.model.Picture
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,8 +66,12 @@ class RecordingScreenTest {
         val owner = Owner()
         owner.registry.currentState = Lifecycle.State.RESUMED
         var saved: Uri? = null
+        val view = android.view.View(context)
         val content: @Composable () -> Unit = {
-            CompositionLocalProvider(AndroidCompositionLocals_androidKt.LocalLifecycleOwner provides owner) {
+            CompositionLocalProvider(
+                AndroidCompositionLocals_androidKt.LocalLifecycleOwner provides owner,
+                AndroidCompositionLocals_androidKt.LocalView provides view,
+            ) {
                 RecordingScreen({ uri, _ -> saved = uri }, {}, "CMJ")
             }
         }
@@ -78,6 +83,7 @@ class RecordingScreenTest {
         screen.click(context.getString(com.galdazo.app.R.string.camera_record_action_start))
         settle(screen) { state() == "RECORDING" }
         assertEquals(screen.dump(), "RECORDING", state())
+        assertTrue(view.keepScreenOn)
         screen.click(context.getString(com.galdazo.app.R.string.camera_record_action_stop))
         settle(screen) { saved != null }
 
@@ -85,5 +91,7 @@ class RecordingScreenTest {
         val file = File(saved!!.path!!)
         assertTrue(file.path, file.path.contains("camera_recordings"))
         assertArrayEquals(given.readBytes(), file.readBytes())
+        settle(screen) { !view.keepScreenOn }
+        assertFalse(view.keepScreenOn)
     }
 }
