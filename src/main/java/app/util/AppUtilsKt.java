@@ -1,6 +1,6 @@
 package app.util;
 
-import app.encoder.model.VideoTimingDecision;
+import app.plate.VideoTimingDecision;
 import app.plate.ResolvedTimes;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +24,7 @@ public final class AppUtilsKt {
         int size = sourcePtsUs.size();
         ArrayList<Long> times = new ArrayList<>(size);
         ArrayList<Long> gaps = new ArrayList<>(size);
-        if (!timing.isKnown() || size == 0) {
+        if (!timing.getHasTimingMode() || size == 0) {
             for (int i = 0; i < size; i++) {
                 times.add(null);
                 gaps.add(null);

@@ -1,7 +1,7 @@
 package app.util;
 
-import app.encoder.model.EncoderSample;
-import app.encoder.model.StationaryInterval;
+import app.plate.EncoderSample;
+import app.plate.StationaryInterval;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
