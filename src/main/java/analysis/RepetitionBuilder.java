@@ -1,16 +1,16 @@
 package analysis;
 
-import app.encoder.model.CandidateValidity;
-import app.encoder.model.EncoderAnalysisConfig;
-import app.encoder.model.EncoderMetric;
-import app.encoder.model.EncoderRepetition;
-import app.encoder.model.EncoderSample;
-import app.encoder.model.MetricKey;
-import app.encoder.model.MetricUnit;
-import app.encoder.model.ObservationKind;
-import app.encoder.model.RepPhase;
+import app.plate.DetectionValidity;
+import app.plate.EncoderAnalysisConfig;
+import app.plate.EncoderMetric;
+import app.plate.EncoderRepetition;
+import app.plate.EncoderSample;
+import app.plate.MetricKind;
+import app.plate.MetricUnit;
+import app.plate.SampleStatus;
+import app.plate.MovementPhase;
 import app.encoder.model.RepQuality;
-import app.encoder.model.SampleQualityFlag;
+import app.plate.RejectionReason;
 import app.geometry.TrackingStatus;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,22 +33,22 @@ public final class RepetitionBuilder {
      * eccentric drop over its duration, PAUSE_TIME the turnaround between the phases (shorter
      * than pauseDurationUs counts as no pause).
      */
-    public static EncoderRepetition createRepetition(int ordinal, RepPhase eccentric, RepPhase concentric, List samples,
+    public static EncoderRepetition createRepetition(int ordinal, MovementPhase eccentric, MovementPhase concentric, List samples,
             Long medianGapUs, EncoderAnalysisConfig config) {
         int start = Math.min(eccentric.startSample, concentric.startSample);
         int end = Math.max(eccentric.endSample, concentric.endSample);
-        RepPhase first = eccentric.startSample <= concentric.startSample ? eccentric : concentric;
-        RepPhase second = first == eccentric ? concentric : eccentric;
-        LinkedHashSet<SampleQualityFlag> reasons = new LinkedHashSet<>();
+        MovementPhase first = eccentric.startSample <= concentric.startSample ? eccentric : concentric;
+        MovementPhase second = first == eccentric ? concentric : eccentric;
+        LinkedHashSet<RejectionReason> reasons = new LinkedHashSet<>();
         int lost = 0;
         int uncertain = 0;
         ArrayList<Double> confidences = new ArrayList<>();
         for (int i = start; i <= end; i++) {
             EncoderSample sample = (EncoderSample) samples.get(i);
             if (sample.physicalTimeUs == null) {
-                reasons.add(SampleQualityFlag.UNRELIABLE_TIME);
+                reasons.add(RejectionReason.UNRELIABLE_TIME);
             }
-            if (sample.trackingStatus == TrackingStatus.LOST || sample.observationKind == ObservationKind.MISSING) {
+            if (sample.trackingStatus == TrackingStatus.LOST || sample.observationKind == SampleStatus.MISSING) {
                 lost++;
             } else if (sample.trackingStatus == TrackingStatus.UNCERTAIN) {
                 uncertain++;
@@ -57,25 +57,25 @@ public final class RepetitionBuilder {
             // The same rule that splits smoothing blocks: a gap above 1.5 times the median.
             Long gapUs = sample.gapBeforeUs;
             if (i > start && medianGapUs != null && gapUs != null && gapUs * 2L > medianGapUs * 3L) {
-                reasons.add(i > first.endSample && i <= second.startSample ? SampleQualityFlag.TURNAROUND_GAP : SampleQualityFlag.PTS_GAP);
+                reasons.add(i > first.endSample && i <= second.startSample ? RejectionReason.TURNAROUND_GAP : RejectionReason.PTS_GAP);
             }
         }
         if (lost > 0) {
-            reasons.add(SampleQualityFlag.TRACKING_LOST);
+            reasons.add(RejectionReason.TRACKING_LOST);
         }
         int count = end - start + 1;
         if (uncertain > config.maximumUncertainFraction * count) {
-            reasons.add(SampleQualityFlag.UNCERTAIN_TRACKING);
+            reasons.add(RejectionReason.UNCERTAIN_TRACKING);
         }
         Collections.sort(confidences);
         double medianConfidence = count % 2 == 1 ? confidences.get(count / 2)
                 : (confidences.get(count / 2 - 1) + confidences.get(count / 2)) / 2.0;
         if (medianConfidence < config.minimumMedianConfidence) {
-            reasons.add(SampleQualityFlag.LOW_CONFIDENCE);
+            reasons.add(RejectionReason.LOW_CONFIDENCE);
         }
         // A phase on the first or last frame may have been cut by the video.
         if (start == 0 || end == samples.size() - 1) {
-            reasons.add(SampleQualityFlag.INCOMPLETE_PHASE);
+            reasons.add(RejectionReason.INCOMPLETE_PHASE);
         }
 
         Double concentricTime = seconds(samples, concentric.startSample, concentric.endSample);
@@ -95,7 +95,7 @@ public final class RepetitionBuilder {
         Double top = null;
         Double bottom = null;
         for (int i = start; i <= end; i++) {
-            Double height = ((EncoderSample) samples.get(i)).getSmoothedMetricValue();
+            Double height = ((EncoderSample) samples.get(i)).getSmoothedValue();
             if (height != null) {
                 top = top == null ? height : Math.max(top, height);
                 bottom = bottom == null ? height : Math.min(bottom, height);
@@ -111,17 +111,17 @@ public final class RepetitionBuilder {
         }
 
         ArrayList<EncoderMetric> metrics = new ArrayList<>();
-        metrics.add(metric(MetricKey.MCV, mcv, MetricUnit.METER_PER_SECOND, reasons));
-        metrics.add(metric(MetricKey.PEAK_VELOCITY, peak, MetricUnit.METER_PER_SECOND, reasons));
-        metrics.add(metric(MetricKey.ROM, rom, MetricUnit.METER, reasons));
-        metrics.add(metric(MetricKey.CONCENTRIC_TIME, concentricTime, MetricUnit.SECOND, reasons));
-        metrics.add(metric(MetricKey.ECCENTRIC_TIME, eccentricTime, MetricUnit.SECOND, reasons));
-        metrics.add(metric(MetricKey.MEAN_ECCENTRIC_VELOCITY, eccentricVelocity, MetricUnit.METER_PER_SECOND, reasons));
-        metrics.add(reasons.contains(SampleQualityFlag.TURNAROUND_GAP) && pause != null
-                ? new EncoderMetric(MetricKey.PAUSE_TIME, pause, MetricUnit.SECOND, CandidateValidity.LOW_CONFIDENCE, SampleQualityFlag.TURNAROUND_GAP)
-                : metric(MetricKey.PAUSE_TIME, pause, MetricUnit.SECOND, reasons));
+        metrics.add(metric(MetricKind.MCV, mcv, MetricUnit.METER_PER_SECOND, reasons));
+        metrics.add(metric(MetricKind.PEAK_VELOCITY, peak, MetricUnit.METER_PER_SECOND, reasons));
+        metrics.add(metric(MetricKind.ROM, rom, MetricUnit.METER, reasons));
+        metrics.add(metric(MetricKind.CONCENTRIC_TIME, concentricTime, MetricUnit.SECOND, reasons));
+        metrics.add(metric(MetricKind.ECCENTRIC_TIME, eccentricTime, MetricUnit.SECOND, reasons));
+        metrics.add(metric(MetricKind.MEAN_ECCENTRIC_VELOCITY, eccentricVelocity, MetricUnit.METER_PER_SECOND, reasons));
+        metrics.add(reasons.contains(RejectionReason.TURNAROUND_GAP) && pause != null
+                ? new EncoderMetric(MetricKind.PAUSE_TIME, pause, MetricUnit.SECOND, DetectionValidity.LOW_CONFIDENCE, RejectionReason.TURNAROUND_GAP)
+                : metric(MetricKind.PAUSE_TIME, pause, MetricUnit.SECOND, reasons));
         RepQuality quality;
-        if (mcv == null || reasons.contains(SampleQualityFlag.TRACKING_LOST) || reasons.contains(SampleQualityFlag.UNRELIABLE_TIME)) {
+        if (mcv == null || reasons.contains(RejectionReason.TRACKING_LOST) || reasons.contains(RejectionReason.UNRELIABLE_TIME)) {
             quality = RepQuality.INVALID;
         } else {
             quality = reasons.isEmpty() ? RepQuality.VALID : RepQuality.UNCERTAIN;
@@ -140,7 +140,7 @@ public final class RepetitionBuilder {
         ArrayList<Double> roms = new ArrayList<>();
         for (Object element : repetitions) {
             EncoderRepetition repetition = (EncoderRepetition) element;
-            Double rom = value(repetition, MetricKey.ROM);
+            Double rom = value(repetition, MetricKind.ROM);
             if (rom != null && rom < config.minimumPhaseDisplacementM) {
                 continue;
             }
@@ -158,27 +158,29 @@ public final class RepetitionBuilder {
         ArrayList<EncoderRepetition> judged = new ArrayList<>();
         Double bestMcv = null;
         for (EncoderRepetition repetition : kept) {
-            Double rom = value(repetition, MetricKey.ROM);
+            Double rom = value(repetition, MetricKind.ROM);
             if (medianRom != null && rom != null && repetition.quality != RepQuality.INVALID
                     && Math.abs(rom - medianRom) > config.romOutlierFraction * medianRom) {
                 LinkedHashSet reasons = new LinkedHashSet(repetition.reasons);
-                reasons.add(SampleQualityFlag.ROM_OUTLIER);
-                repetition = EncoderRepetition.copy$default(repetition, 0, RepQuality.UNCERTAIN, reasons, null, 1 | 128);
+                reasons.add(RejectionReason.ROM_OUTLIER);
+                repetition = new EncoderRepetition(repetition.ordinal, repetition.startSample, repetition.endSample,
+                        repetition.eccentricPhase, repetition.concentricPhase, RepQuality.UNCERTAIN, reasons, repetition.metrics);
             }
             judged.add(repetition);
-            Double mcv = value(repetition, MetricKey.MCV);
+            Double mcv = value(repetition, MetricKind.MCV);
             if (repetition.quality == RepQuality.VALID && mcv != null && (bestMcv == null || mcv > bestMcv)) {
                 bestMcv = mcv;
             }
         }
         ArrayList<EncoderRepetition> result = new ArrayList<>(judged.size());
         for (EncoderRepetition repetition : judged) {
-            Double mcv = value(repetition, MetricKey.MCV);
+            Double mcv = value(repetition, MetricKind.MCV);
             if (repetition.quality == RepQuality.VALID && mcv != null && bestMcv > 0.0) {
                 ArrayList metrics = new ArrayList(repetition.metrics);
-                metrics.add(new EncoderMetric(MetricKey.VELOCITY_LOSS, (bestMcv - mcv) / bestMcv * 100.0, MetricUnit.PERCENT,
-                        CandidateValidity.VALID, null));
-                repetition = EncoderRepetition.copy$default(repetition, 0, null, null, metrics, 1 | 32 | 64);
+                metrics.add(new EncoderMetric(MetricKind.VELOCITY_LOSS, (bestMcv - mcv) / bestMcv * 100.0, MetricUnit.PERCENT,
+                        DetectionValidity.VALID, null));
+                repetition = new EncoderRepetition(repetition.ordinal, repetition.startSample, repetition.endSample,
+                        repetition.eccentricPhase, repetition.concentricPhase, repetition.quality, repetition.reasons, metrics);
             }
             result.add(repetition);
         }
@@ -199,9 +201,9 @@ public final class RepetitionBuilder {
         return startUs != null && endUs != null ? (endUs - startUs) / 1E06 : null;
     }
 
-    private static Double heightChange(List samples, RepPhase phase) {
-        Double from = ((EncoderSample) samples.get(phase.startSample)).getSmoothedMetricValue();
-        Double to = ((EncoderSample) samples.get(phase.endSample)).getSmoothedMetricValue();
+    private static Double heightChange(List samples, MovementPhase phase) {
+        Double from = ((EncoderSample) samples.get(phase.startSample)).getSmoothedValue();
+        Double to = ((EncoderSample) samples.get(phase.endSample)).getSmoothedValue();
         return from != null && to != null ? to - from : null;
     }
 
@@ -210,26 +212,26 @@ public final class RepetitionBuilder {
      * makes every value INVALID; uncertain or low-confidence tracking and frame gaps lower it to
      * LOW_CONFIDENCE.
      */
-    private static EncoderMetric metric(MetricKey key, Double value, MetricUnit unit, LinkedHashSet<SampleQualityFlag> reasons) {
+    private static EncoderMetric metric(MetricKind key, Double value, MetricUnit unit, LinkedHashSet<RejectionReason> reasons) {
         if (value == null) {
-            SampleQualityFlag reason = reasons.contains(SampleQualityFlag.UNRELIABLE_TIME)
-                    ? SampleQualityFlag.UNRELIABLE_TIME : SampleQualityFlag.INCOMPLETE_PHASE;
-            return new EncoderMetric(key, null, unit, CandidateValidity.INVALID, reason);
+            RejectionReason reason = reasons.contains(RejectionReason.UNRELIABLE_TIME)
+                    ? RejectionReason.UNRELIABLE_TIME : RejectionReason.INCOMPLETE_PHASE;
+            return new EncoderMetric(key, null, unit, DetectionValidity.INVALID, reason);
         }
-        if (reasons.contains(SampleQualityFlag.TRACKING_LOST)) {
-            return new EncoderMetric(key, value, unit, CandidateValidity.INVALID, SampleQualityFlag.TRACKING_LOST);
+        if (reasons.contains(RejectionReason.TRACKING_LOST)) {
+            return new EncoderMetric(key, value, unit, DetectionValidity.INVALID, RejectionReason.TRACKING_LOST);
         }
-        SampleQualityFlag[] lowering = {SampleQualityFlag.UNCERTAIN_TRACKING, SampleQualityFlag.LOW_CONFIDENCE, SampleQualityFlag.PTS_GAP};
-        for (SampleQualityFlag flag : lowering) {
+        RejectionReason[] lowering = {RejectionReason.UNCERTAIN_TRACKING, RejectionReason.LOW_CONFIDENCE, RejectionReason.PTS_GAP};
+        for (RejectionReason flag : lowering) {
             if (reasons.contains(flag)) {
-                return new EncoderMetric(key, value, unit, CandidateValidity.LOW_CONFIDENCE, flag);
+                return new EncoderMetric(key, value, unit, DetectionValidity.LOW_CONFIDENCE, flag);
             }
         }
-        return new EncoderMetric(key, value, unit, CandidateValidity.VALID, null);
+        return new EncoderMetric(key, value, unit, DetectionValidity.VALID, null);
     }
 
-    private static Double value(EncoderRepetition repetition, MetricKey key) {
+    private static Double value(EncoderRepetition repetition, MetricKind key) {
         EncoderMetric metric = repetition.findMetric(key);
-        return metric != null && metric.validity != CandidateValidity.INVALID ? metric.value : null;
+        return metric != null && metric.validity != DetectionValidity.INVALID ? metric.value : null;
     }
 }

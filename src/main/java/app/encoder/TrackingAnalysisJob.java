@@ -3,27 +3,27 @@ package app.encoder;
 import analysis.AnalysisFactory;
 import analysis.RepetitionBuilder;
 import app.encoder.model.Calibration;
-import app.geometry.ImagePoint;
-import app.geometry.PageInfo;
-import app.geometry.TrackingFrameResult;
+import app.tracking.ImagePoint;
+import app.tracking.TrackSample;
+import app.tracking.TrackingFrameResult;
 import app.geometry.TrackingStatus;
 import mathutil.MathUtils;
-import app.encoder.model.Direction;
-import app.encoder.model.EncoderAnalysis;
-import app.encoder.model.EncoderAnalysisConfig;
-import app.encoder.model.EncoderDraft;
-import app.encoder.model.EncoderSample;
-import app.encoder.model.EncoderSetup;
-import app.encoder.model.Estimate;
+import app.plate.MovementDirection;
+import app.plate.EncoderAnalysis;
+import app.plate.EncoderAnalysisConfig;
+import app.plate.EncoderDraft;
+import app.plate.EncoderSample;
+import app.plate.EncoderSetup;
+import app.plate.MotionEstimate;
 import app.encoder.model.Exercise;
 import app.encoder.model.MetricPoint;
-import app.encoder.model.MotionRun;
-import app.encoder.model.Observation;
-import app.encoder.model.ObservationKind;
-import app.encoder.model.RepPhase;
-import app.encoder.model.SegmentationResult;
+import app.plate.MovementRun;
+import app.plate.Observation;
+import app.plate.SampleStatus;
+import app.plate.MovementPhase;
+import app.plate.Segmentation;
 import app.plate.ResolvedTimes;
-import app.encoder.model.VideoTimingDecision;
+import app.plate.VideoTimingDecision;
 import app.jump.support.JumpSupport;
 import app.util.AppUtilsKt;
 import app.util.DbQueryUtil;
@@ -85,7 +85,7 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
         ArrayList timestampsUs = new ArrayList<>(frameCount);
         Iterator frameIterator = frames.iterator();
         while (frameIterator.hasNext()) {
-            timestampsUs.add(Long.valueOf(((TrackingFrameResult) frameIterator.next()).result.page.timeUs));
+            timestampsUs.add(Long.valueOf(((TrackingFrameResult) frameIterator.next()).result.sample.timestamp));
         }
         ResolvedTimes speed = AppUtilsKt.buildTimeline(timestampsUs, timing);
         Iterator firstIterator = frames.iterator();
@@ -97,7 +97,7 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
                 firstPoint = null;
                 break;
             }
-            firstPoint = ((TrackingFrameResult) firstIterator.next()).result.page.point;
+            firstPoint = ((TrackingFrameResult) firstIterator.next()).result.sample.center;
         } while (firstPoint == null);
         if (firstPoint == null) {
             throw new IllegalArgumentException("El tracking no contiene posiciones v\u00e1lidas.");
@@ -106,7 +106,7 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
         ArrayList metricPoints = new ArrayList<>(frameCount2);
         Iterator frameIterator2 = frames.iterator();
         while (frameIterator2.hasNext()) {
-            ImagePoint point = ((TrackingFrameResult) frameIterator2.next()).result.page.point;
+            ImagePoint point = ((TrackingFrameResult) frameIterator2.next()).result.sample.center;
             MetricPoint metric;
             if (point != null) {
                 double dx = point.x - firstPoint.x;
@@ -168,7 +168,7 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
             if (timestampUs != null && metric != null) {
                 validIndices.add(Integer.valueOf(index));
                 long timeUs = timestampUs;
-                double confidence = ((TrackingFrameResult) frames.get(index)).result.page.confidence;
+                double confidence = ((TrackingFrameResult) frames.get(index)).result.sample.confidence;
                 observations.add(new Observation(timeUs, metric, confidence, blockIndex));
             }
         }
@@ -221,7 +221,7 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
                     hi++;
                 }
                 List window = blockList.subList(lo + 1, hi);
-                Estimate estimate;
+                MotionEstimate estimate;
                 // A cubic has four coefficients, so fewer than four samples cannot fix it and the
                 // estimate stays null.
                 if (window.size() < 4) {
@@ -301,7 +301,7 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
                                 double vx = solX[1] / maxAbsTime;
                                 double vy = solY[1] / maxAbsTime;
                                 double residual = Math.hypot(x0 - observed.x, y0 - observed.y);
-                                estimate = new Estimate(fitted, vx, vy, residual);
+                                estimate = new MotionEstimate(fitted, vx, vy, residual);
                             } else {
                                 estimate = null;
                             }
@@ -336,28 +336,28 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
                 throw null;
             }
             TrackingFrameResult frame = (TrackingFrameResult) element;
-            PageInfo pageInfo = frame.result.page;
-            Estimate estimate = (Estimate) estimateByIndex.get(index);
+            TrackSample pageInfo = frame.result.sample;
+            MotionEstimate estimate = (MotionEstimate) estimateByIndex.get(index);
             Long timestampUs = (Long) ((List) timestampList).get(index);
             MetricPoint metric = (MetricPoint) metricPoints.get(index);
             MetricPoint fittedPoint = estimate != null ? estimate.point : null;
             Double velocityX = estimate != null ? Double.valueOf(estimate.velocityX) : null;
             Double velocityY = estimate != null ? Double.valueOf(estimate.velocityY) : null;
-            ObservationKind kind = pageInfo.point == null ? ObservationKind.MISSING : ObservationKind.MEASURED;
+            SampleStatus kind = pageInfo.center == null ? SampleStatus.MISSING : SampleStatus.MEASURED;
             Double residual = estimate != null ? Double.valueOf(estimate.residualM) : null;
             Long gapUs = (Long) ((List) gapList).get(index);
             double confidence = pageInfo.confidence;
-            TrackingStatus status = pageInfo.status;
+            TrackingStatus status = pageInfo.state;
             int frameIndex = frame.frameIndex;
-            long sourcePtsUs = pageInfo.timeUs;
-            ImagePoint rawPixel = pageInfo.point;
+            long sourcePtsUs = pageInfo.timestamp;
+            ImagePoint rawPixel = pageInfo.center;
             samples.add(new EncoderSample(index, frameIndex, sourcePtsUs, timestampUs, rawPixel, metric, fittedPoint,
                     velocityX, velocityY, confidence, status, kind, residual, gapUs));
             index = next;
         }
         // When the timing mode is unknown, samples are returned without segmentation, averageMcv
         // or a smoothing window.
-        boolean isModeKnown = timing.isKnown();
+        boolean isModeKnown = timing.getHasTimingMode();
         if (!isModeKnown) {
             List diagnostics = AnalysisFactory.createDiagnostics(timing, samples, gaps);
             return new EncoderAnalysis(setup, timing, calibration, samples, gaps, null, 0, null, null, diagnostics, config);
@@ -373,7 +373,7 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
         }
         boolean empty = velocities.isEmpty();
         double exitRatio = config.exitRatio;
-        SegmentationResult segmentation;
+        Segmentation segmentation;
         if (!empty) {
             int count = j6.p_2.V(velocities, 10);
             ArrayList absVelocities = new ArrayList<>(count);
@@ -476,18 +476,18 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
             int end = -1;
             int start = -1;
             int i = 0;
-            Direction current = null;
-            Direction candidate = null;
+            MovementDirection current = null;
+            MovementDirection candidate = null;
             int candidateIndex = -1;
-            Direction down;
-            Direction up;
+            MovementDirection down;
+            MovementDirection up;
             // This is a hysteresis state machine. A new direction becomes current only after its
             // candidate has persisted for holdUs, measured from the candidate's first sample. A
             // sample with no direction, or with the current direction, resets the candidate, so
             // the persistence must be unbroken.
             while (true) {
-                down = Direction.DOWN;
-                up = Direction.UP;
+                down = MovementDirection.DOWN;
+                up = MovementDirection.UP;
                 if (i >= size) {
                     break;
                 }
@@ -495,7 +495,7 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
                 if (timeUs != null) {
                     long timeUsValue = timeUs;
                     Double velocity = ((EncoderSample) samples.get(i)).velocityYMps;
-                    Direction dir;
+                    MovementDirection dir;
                     if (velocity != null) {
                         double v = velocity;
                         if (v >= movementThreshold) {
@@ -543,7 +543,7 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
                                 // at the candidate's first sample, so consecutive runs may overlap
                                 // or leave gaps.
                                 if (end >= start) {
-                                    segments.add(new MotionRun(current, start, end));
+                                    segments.add(new MovementRun(current, start, end));
                                 }
                                 start = candidateIndex;
                                 candidateIndex = start;
@@ -560,13 +560,13 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
             }
             // The last open run is emitted here because no later switch will close it.
             if (current != null && end >= start) {
-                segments.add(new MotionRun(current, start, end));
+                segments.add(new MovementRun(current, start, end));
             }
             ArrayList validSegments = new ArrayList<>();
             for (Object element : segments) {
                 Object temp;
                 Object copy = temp = element;
-                MotionRun run = (MotionRun) temp;
+                MovementRun run = (MovementRun) temp;
                 Long startTime = ((EncoderSample) samples.get(run.start)).physicalTimeUs;
                 if (startTime != null) {
                     long startTimeUs = startTime;
@@ -574,10 +574,10 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
                     Long endTime = ((EncoderSample) samples.get(endIndex)).physicalTimeUs;
                     if (endTime != null) {
                         long endTimeUs = endTime;
-                        Double startVel = ((EncoderSample) samples.get(run.start)).getSmoothedMetricValue();
+                        Double startVel = ((EncoderSample) samples.get(run.start)).getSmoothedValue();
                         if (startVel != null) {
                             double startValue = startVel;
-                            Double endVel = ((EncoderSample) samples.get(endIndex)).getSmoothedMetricValue();
+                            Double endVel = ((EncoderSample) samples.get(endIndex)).getSmoothedValue();
                             if (endVel != null) {
                                 double endValue = endVel;
                                 // A run counts only if it lasts at least minimumPhaseDurationUs
@@ -630,26 +630,26 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
             boolean reversed = exercise.bottomUp;
             // A bottomUp exercise starts with the down phase, and any other exercise starts with
             // the up phase.
-            Direction firstDirection = reversed ? down : up;
-            Direction secondDirection = reversed ? up : down;
+            MovementDirection firstDirection = reversed ? down : up;
+            MovementDirection secondDirection = reversed ? up : down;
             ArrayList pairs = new ArrayList<>();
             int p2 = 0;
             // Adjacent valid runs in firstDirection then secondDirection order form one
             // repetition, and both are consumed. Otherwise the scan moves on by one run, so a
             // stray run is skipped.
             while (p2 < validSegments.size() - 1) {
-                MotionRun first = (MotionRun) validSegments.get(p2);
+                MovementRun first = (MovementRun) validSegments.get(p2);
                 int q = p2 + 1;
-                MotionRun second = (MotionRun) validSegments.get(q);
-                Direction firstDir = first.direction;
+                MovementRun second = (MovementRun) validSegments.get(q);
+                MovementDirection firstDir = first.direction;
                 if (firstDir == firstDirection && second.direction == secondDirection) {
                     int startA = first.start;
                     int endA = first.end;
-                    RepPhase phaseA = new RepPhase(firstDir, startA, endA);
-                    Direction secondDir = second.direction;
+                    MovementPhase phaseA = new MovementPhase(firstDir, startA, endA);
+                    MovementDirection secondDir = second.direction;
                     int startB = second.start;
                     int endB = second.end;
-                    RepPhase phaseB = new RepPhase(secondDir, startB, endB);
+                    MovementPhase phaseB = new MovementPhase(secondDir, startB, endB);
                     // Either branch puts the DOWN phase first in the pair. When bottomUp is set,
                     // phaseA is the down phase; otherwise phaseB is.
                     pairs.add(reversed ? new i6.i_2(phaseA, phaseB) : new i6.i_2(phaseB, phaseA));
@@ -658,10 +658,10 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
                 }
                 p2 = q;
             }
-            segmentation = new SegmentationResult(pairs, stationaryIntervals, movementThreshold, exitThreshold);
+            segmentation = new Segmentation(pairs, stationaryIntervals, movementThreshold, exitThreshold);
         } else {
             double minVel = config.minimumVelocityMps;
-            segmentation = new SegmentationResult(gaps, gaps, minVel, minVel * exitRatio);
+            segmentation = new Segmentation(gaps, gaps, minVel, minVel * exitRatio);
         }
         Object segmentPairs = segmentation.repetitions;
         int count = j6.p_2.V((Iterable) segmentPairs, 10);
@@ -678,7 +678,7 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
             i6.i_2 pair = (i6.i_2) element;
             // Repetition numbers follow pair order and are assigned before validation and sorting.
             // A dropped pair can therefore leave a gap in the numbering.
-            repetitionList.add(RepetitionBuilder.createRepetition(repIndex, (RepPhase) pair.X, (RepPhase) pair.Y,
+            repetitionList.add(RepetitionBuilder.createRepetition(repIndex, (MovementPhase) pair.X, (MovementPhase) pair.Y,
                     samples, speed.medianDeltaUs, config));
             repIndex = next;
         }

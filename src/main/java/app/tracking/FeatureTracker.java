@@ -1,5 +1,6 @@
 package app.tracking;
 
+import app.geometry.TrackingStatus;
 import K2.FrameSource;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -81,7 +82,7 @@ public final class FeatureTracker {
      * TrackingResult's rule that a lost sample carries no region.
      */
     public static TrackingResult emptyResult(int attemptedFeatures, int validFeatures, long timestamp) {
-        TrackSample trackSample = new TrackSample(timestamp, null, 0.0, TrackStatus.LOST);
+        TrackSample trackSample = new TrackSample(timestamp, null, 0.0, TrackingStatus.LOST);
         if (attemptedFeatures < validFeatures) {
             attemptedFeatures = validFeatures;
         }

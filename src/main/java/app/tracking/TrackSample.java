@@ -1,13 +1,15 @@
 package app.tracking;
 
+import app.geometry.TrackingStatus;
+
 /** One frame's tracked point: its time, the region center (null when lost), the confidence and the status. */
 public final class TrackSample {
     public final long timestamp;
     public final ImagePoint center;
     public final double confidence;
-    public final TrackStatus state;
+    public final TrackingStatus state;
 
-    public TrackSample(long timestamp, ImagePoint center, double confidence, TrackStatus state) {
+    public TrackSample(long timestamp, ImagePoint center, double confidence, TrackingStatus state) {
         this.timestamp = timestamp;
         this.center = center;
         this.confidence = confidence;

@@ -1,5 +1,6 @@
 package app.tracking;
 
+import app.geometry.TrackingStatus;
 import java.util.List;
 
 /**
@@ -48,7 +49,7 @@ public final class TrackingResult {
         this.diagnostics = trackingDiagnostics;
         // Reading sample.state requires a non-null sample. Other statuses may carry a region or
         // null.
-        if (sample.state == TrackStatus.LOST && region != null) {
+        if (sample.state == TrackingStatus.LOST && region != null) {
             throw new IllegalArgumentException("A lost result cannot claim a current region.");
         }
     }

@@ -1,5 +1,7 @@
 package app.tracking;
 
+import app.geometry.TrackingStatus;
+
 abstract public class TrackingStatusMap {
 
     public static final int[] $SwitchMap$v5$TrackStatus;
@@ -7,7 +9,7 @@ abstract public class TrackingStatusMap {
     // Maps TrackStatus ordinals to switch case labels.
     static {
         // Case labels start at 1, so an entry left at 0 marks an ordinal with no mapped case.
-        int[] mapping = new int[TrackStatus.values().length];
+        int[] mapping = new int[TrackingStatus.values().length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -5,25 +5,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import app.encoder.model.CandidateValidity;
+import app.plate.DetectionValidity;
 import app.encoder.model.Calibration;
-import app.encoder.model.EncoderAnalysis;
-import app.encoder.model.EncoderDraft;
-import app.encoder.model.Direction;
-import app.encoder.model.EncoderRepetition;
-import app.encoder.model.EncoderSample;
-import app.encoder.model.EncoderSetup;
+import app.plate.EncoderAnalysis;
+import app.plate.EncoderDraft;
+import app.plate.MovementDirection;
+import app.plate.EncoderRepetition;
+import app.plate.EncoderSample;
+import app.plate.EncoderSetup;
 import app.encoder.model.Exercise;
-import app.encoder.model.MetricKey;
+import app.plate.MetricKind;
 import app.encoder.model.RepQuality;
-import app.encoder.model.SampleQualityFlag;
-import app.encoder.model.VideoTimingDecision;
-import app.encoder.model.VideoTimingMode;
-import app.geometry.ImagePoint;
-import app.geometry.Layout2;
-import app.geometry.PageInfo;
-import app.geometry.TrackingDiagnostics;
-import app.geometry.TrackingFrameResult;
+import app.plate.RejectionReason;
+import app.plate.VideoTimingDecision;
+import app.plate.PlaybackSpeed;
+import app.tracking.ImagePoint;
+import app.tracking.TrackingResult;
+import app.tracking.TrackSample;
+import app.tracking.TrackingFrameResult;
 import app.geometry.TrackingStatus;
 import app.video.VideoSource;
 import java.util.ArrayList;
@@ -74,10 +73,10 @@ public class TrackingAnalysisJobTest {
             Double height = heights.get(i);
             ImagePoint point = height == null ? null : new ImagePoint(320.0, 600.0 - height / METERS_PER_PIXEL);
             TrackingStatus status = height == null ? TrackingStatus.LOST : TrackingStatus.TRACKING;
-            tracking.add(new TrackingFrameResult(i, new Layout2(new PageInfo(Math.round(i * frameUs), point, 0.9, status),
-                    null, Collections.emptyList(), TrackingDiagnostics.EMPTY)));
+            tracking.add(new TrackingFrameResult(i, new TrackingResult(new TrackSample(Math.round(i * frameUs), point, 0.9, status),
+                    null, Collections.emptyList(), null)));
         }
-        Calibration calibration = new Calibration(0, new ImagePoint(0, 0), new ImagePoint(0, 450), 0.45, METERS_PER_PIXEL);
+        Calibration calibration = new Calibration(0, new app.geometry.ImagePoint(0, 0), new app.geometry.ImagePoint(0, 450), 0.45, METERS_PER_PIXEL);
         EncoderDraft draft = new EncoderDraft("key", 1L, null, new EncoderSetup(Exercise.SQUAT, 80.0), 45.0, VideoSource.IMPORTED,
                 "content://video", timing, null, null, 0, calibration, false, null, tracking, null);
         return (EncoderAnalysis) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -85,7 +84,7 @@ public class TrackingAnalysisJobTest {
                         new TrackingAnalysisJob(draft, timing, calibration, null), continuation));
     }
 
-    private static double metric(EncoderRepetition repetition, MetricKey key) {
+    private static double metric(EncoderRepetition repetition, MetricKind key) {
         return repetition.findMetric(key).value;
     }
 
@@ -101,35 +100,35 @@ public class TrackingAnalysisJobTest {
         double[] mcv = {0.833, 0.833, 0.556};
         for (int i = 0; i < 3; i++) {
             EncoderRepetition repetition = analysis.repetitions.get(i);
-            assertEquals(Direction.DOWN, repetition.eccentricPhase.direction);
+            assertEquals(MovementDirection.DOWN, repetition.eccentricPhase.direction);
             assertTrue(repetition.eccentricPhase.endSample < repetition.concentricPhase.startSample);
-            assertEquals(mcv[i], metric(repetition, MetricKey.MCV), 0.05);
-            assertEquals(mcv[i] * Math.PI / 2, metric(repetition, MetricKey.PEAK_VELOCITY), 0.03);
-            assertEquals(0.5, metric(repetition, MetricKey.ROM), 0.01);
-            assertEquals(0.65, metric(repetition, MetricKey.MEAN_ECCENTRIC_VELOCITY), 0.05);
+            assertEquals(mcv[i], metric(repetition, MetricKind.MCV), 0.05);
+            assertEquals(mcv[i] * Math.PI / 2, metric(repetition, MetricKind.PEAK_VELOCITY), 0.03);
+            assertEquals(0.5, metric(repetition, MetricKind.ROM), 0.01);
+            assertEquals(0.65, metric(repetition, MetricKind.MEAN_ECCENTRIC_VELOCITY), 0.05);
         }
         // The set's best MCV is the first repetition's, and the last one lost a third of it.
-        assertEquals(metric(analysis.repetitions.get(0), MetricKey.MCV), analysis.averageMcv(), 1e-12);
-        assertEquals(33.3, analysis.velocityLossOfPair(), 3.0);
-        assertEquals(0.0, metric(analysis.repetitions.get(1), MetricKey.VELOCITY_LOSS), 1e-6);
+        assertEquals(metric(analysis.repetitions.get(0), MetricKind.MCV), analysis.getMeanMcv(), 1e-12);
+        assertEquals(33.3, analysis.getVelocityLoss(), 3.0);
+        assertEquals(0.0, metric(analysis.repetitions.get(1), MetricKind.VELOCITY_LOSS), 1e-6);
     }
 
     @Test
     public void aSlowMotionDecisionScalesTheVideoTimeToPhysicalTime() throws Exception {
         // Filmed at 120 fps and played back at 30 fps: four times slower than the movement was.
         List<Double> slowed = heights(120, 0.6, 0.6, 0.9);
-        EncoderAnalysis slowMotion = analyse(slowed, 1e6 / 30, new VideoTimingDecision(VideoTimingMode.SLOW_MOTION, 4.0));
+        EncoderAnalysis slowMotion = analyse(slowed, 1e6 / 30, new VideoTimingDecision(PlaybackSpeed.SLOW_MOTION, 4.0));
         assertEquals(120.0, slowMotion.effectiveFps, 0.01);
         assertEquals(11, slowMotion.smoothingWindowSamples);
         assertEquals(3, slowMotion.repetitions.size());
         EncoderRepetition first = slowMotion.repetitions.get(0);
-        assertEquals(0.833, metric(first, MetricKey.MCV), 0.05);
+        assertEquals(0.833, metric(first, MetricKind.MCV), 0.05);
         EncoderSample sample = (EncoderSample) slowMotion.samples.get(8);
         assertEquals(sample.sourcePtsUs / 4.0, sample.physicalTimeUs, 1.0);
 
         // Taken as real time, the same video moves four times slower.
         EncoderAnalysis realTime = analyse(slowed, 1e6 / 30, new VideoTimingDecision());
-        assertEquals(metric(first, MetricKey.MCV) / 4, metric(realTime.repetitions.get(0), MetricKey.MCV), 0.02);
+        assertEquals(metric(first, MetricKind.MCV) / 4, metric(realTime.repetitions.get(0), MetricKind.MCV), 0.02);
     }
 
     @Test
@@ -142,7 +141,7 @@ public class TrackingAnalysisJobTest {
                 () -> analyse(lost, 1e6 / 30, new VideoTimingDecision()));
         assertEquals("El tracking no contiene posiciones v\u00e1lidas.", noPositions.getMessage());
 
-        EncoderAnalysis unknown = analyse(heights(30, 0.6), 1e6 / 30, new VideoTimingDecision(VideoTimingMode.UNKNOWN, 1.0));
+        EncoderAnalysis unknown = analyse(heights(30, 0.6), 1e6 / 30, new VideoTimingDecision(PlaybackSpeed.UNKNOWN, 1.0));
         assertEquals(Collections.emptyList(), unknown.repetitions);
         assertNull(((EncoderSample) unknown.samples.get(20)).velocityYMps);
         assertEquals(Collections.singletonList("La cronolog\u00eda f\u00edsica no est\u00e1 confirmada; no se calculan velocidades ni repeticiones."),
@@ -165,13 +164,13 @@ public class TrackingAnalysisJobTest {
         assertEquals(3, analysis.repetitions.size());
         EncoderRepetition first = analysis.repetitions.get(0);
         assertEquals(RepQuality.INVALID, first.quality);
-        assertTrue(first.reasons.contains(SampleQualityFlag.TRACKING_LOST));
-        assertEquals(CandidateValidity.INVALID, first.findMetric(MetricKey.MCV).validity);
-        assertNull(first.findMetric(MetricKey.VELOCITY_LOSS));
+        assertTrue(first.reasons.contains(RejectionReason.TRACKING_LOST));
+        assertEquals(DetectionValidity.INVALID, first.findMetric(MetricKind.MCV).validity);
+        assertNull(first.findMetric(MetricKind.VELOCITY_LOSS));
         // The summary takes the two valid repetitions only.
         assertEquals(2, analysis.validRepetitions().size());
-        assertEquals(metric(analysis.repetitions.get(1), MetricKey.MCV), analysis.averageMcv(), 1e-12);
-        assertEquals(33.3, analysis.velocityLossOfPair(), 3.0);
+        assertEquals(metric(analysis.repetitions.get(1), MetricKind.MCV), analysis.getMeanMcv(), 1e-12);
+        assertEquals(33.3, analysis.getVelocityLoss(), 3.0);
 
         // The third repetition (from 4.8 s) only goes 0.3 m deep: more than 20 % off the median
         // range, so it is uncertain and the last valid one is the second.
@@ -181,9 +180,9 @@ public class TrackingAnalysisJobTest {
         }
         EncoderAnalysis outlier = analyse(shallow, 1e6 / 30, new VideoTimingDecision());
         EncoderRepetition third = outlier.repetitions.get(2);
-        assertEquals(0.3, metric(third, MetricKey.ROM), 0.01);
+        assertEquals(0.3, metric(third, MetricKind.ROM), 0.01);
         assertEquals(RepQuality.UNCERTAIN, third.quality);
-        assertEquals(Collections.singleton(SampleQualityFlag.ROM_OUTLIER), third.reasons);
-        assertEquals(0.0, outlier.velocityLossOfPair(), 1e-6);
+        assertEquals(Collections.singleton(RejectionReason.ROM_OUTLIER), third.reasons);
+        assertEquals(0.0, outlier.getVelocityLoss(), 1e-6);
     }
 }

@@ -1,8 +1,10 @@
-package app.encoder.model;
+package app.plate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import app.encoder.model.Exercise;
+import app.encoder.model.RepQuality;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,11 +16,11 @@ public class EncoderAnalysisTest {
     private static EncoderRepetition rep(int ordinal, RepQuality quality, Double mcv, Double loss) {
         List<EncoderMetric> metrics = new ArrayList<>();
         if (mcv != null) {
-            metrics.add(new EncoderMetric(MetricKey.MCV, mcv, MetricUnit.METER_PER_SECOND, CandidateValidity.VALID, null));
+            metrics.add(new EncoderMetric(MetricKind.MCV, mcv, MetricUnit.METER_PER_SECOND, DetectionValidity.VALID, null));
         }
-        metrics.add(new EncoderMetric(MetricKey.VELOCITY_LOSS, loss, MetricUnit.PERCENT,
-                loss == null ? CandidateValidity.INVALID : CandidateValidity.VALID, null));
-        return new EncoderRepetition(ordinal, 0, 10, new RepPhase(Direction.DOWN, 0, 5), new RepPhase(Direction.UP, 5, 10),
+        metrics.add(new EncoderMetric(MetricKind.VELOCITY_LOSS, loss, MetricUnit.PERCENT,
+                loss == null ? DetectionValidity.INVALID : DetectionValidity.VALID, null));
+        return new EncoderRepetition(ordinal, 0, 10, new MovementPhase(MovementDirection.DOWN, 0, 5), new MovementPhase(MovementDirection.UP, 5, 10),
                 quality, Collections.emptySet(), metrics);
     }
 
@@ -31,8 +33,8 @@ public class EncoderAnalysisTest {
     public void onlyValidRepetitionsCount() {
         EncoderAnalysis a = analysis(rep(0, RepQuality.VALID, 0.8, null), rep(1, RepQuality.INVALID, 0.2, 50.0),
                 rep(2, RepQuality.VALID, null, 10.0), rep(3, RepQuality.VALID, 0.6, 25.0));
-        assertEquals(0.8, a.averageMcv(), 1e-12);
-        assertEquals(25.0, a.velocityLossOfPair(), 1e-12);
-        assertNull(analysis(rep(0, RepQuality.VALID, 0.8, 5.0), rep(1, RepQuality.UNCERTAIN, 0.7, 9.0)).velocityLossOfPair());
+        assertEquals(0.8, a.getMeanMcv(), 1e-12);
+        assertEquals(25.0, a.getVelocityLoss(), 1e-12);
+        assertNull(analysis(rep(0, RepQuality.VALID, 0.8, 5.0), rep(1, RepQuality.UNCERTAIN, 0.7, 9.0)).getVelocityLoss());
     }
 }
