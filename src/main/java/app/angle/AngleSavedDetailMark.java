@@ -2,7 +2,6 @@ package app.angle;
 
 import app.angle2.AnglePoint;
 import app.angle2.MeasurementResult;
-import app.common.SharedHelpers;
 
 /**
  * Value type with field-by-field equality. toString uses labels that differ from the field names:
@@ -51,7 +50,7 @@ public final class AngleSavedDetailMark {
         // Fields are mixed with multiplier 31, in the same order equals compares them, so equal
         // marks get equal hashes. index, value, modelDto and modelName are dereferenced directly,
         // so a null in any of them throws here.
-        int hash = app.camera.HashUtil.combineBooleanHash(SharedHelpers.mixStringHash(app.camera.HashUtil.combineIntHash(this.interval, Long.hashCode(this.id) * 31, 31), 31, this.serverId), 31, this.type);
+        int hash = app.camera.HashUtil.combineBooleanHash(app.camera.HashUtil.addStringHash(app.camera.HashUtil.combineIntHash(this.interval, Long.hashCode(this.id) * 31, 31), 31, this.serverId), 31, this.type);
         return this.modelName.hashCode() + ((this.modelDto.hashCode() + ((this.value.hashCode() + ((this.index.hashCode() + hash) * 31)) * 31)) * 31);
     }
 

@@ -4,14 +4,14 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Checks for a saved analysis on the IO dispatcher; if there is none, the delete prompt is shown instead of finishing.
-private suspend fun syncStateJob(
+// Deletes the selected analysis on the IO dispatcher; if nothing was deleted, the delete prompt is shown instead of finishing.
+internal suspend fun syncStateJob(
     source: AngleViewModel,
-    onDone: UnitAction,
+    onDone: () -> Any?,
 ) {
-    // A failed check counts as no saved analysis, so the delete prompt is shown.
-    val hasAnalysis = try {
-        withContext(Dispatchers.IO) { source.angleRepository.hasAnalysis(source.selectedAngleId) }
+    // A failed delete counts as nothing deleted, so the delete prompt is shown.
+    val deleted = try {
+        withContext(Dispatchers.IO) { source.angleRepository.delete(source.selectedAngleId) }
     } catch (e: CancellationException) {
         // Clears the deleting flag before rethrowing, so a cancelled check does not leave it set.
         source.mutableDeleting.value = false
@@ -20,13 +20,13 @@ private suspend fun syncStateJob(
         false
     }
     source.mutableDeleting.value = false
-    if (!hasAnalysis) {
+    if (!deleted) {
         source.mutableShowDelete.value = true
         return
     }
     // Failures here are ignored; onDone() runs either way.
     try {
-        source.clock.sync()
+        source.clock()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
