@@ -23,3 +23,14 @@ suspend fun importCmjSampleTask(
     AppState.markImported(video, VideoSource.IMPORTED)
     nav.navigate("selector")
 }
+
+/** The sample import a jumps screen launches; Java starts it as `new ImportCmjSampleTask(athleteId, athletes, nav, context, null)`. */
+class ImportCmjSampleTask(
+    private val analysisSlotId: Long,
+    private val athletes: List<AthleteEntity>,
+    private val nav: NavController,
+    private val context: Context,
+    completion: f6.c_2?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = importCmjSampleTask(analysisSlotId, athletes, nav, context)
+}

@@ -21,3 +21,13 @@ suspend fun importSquatSampleTask(
     AppState.markImported(video, VideoSource.IMPORTED)
     nav.navigate("selector")
 }
+
+/** The sample import an encoder screen launches; Java starts it as `new ImportSquatSampleTask(athleteId, nav, context, null)`. */
+class ImportSquatSampleTask(
+    private val analysisSlotId: Long,
+    private val nav: NavController,
+    private val context: Context,
+    completion: f6.c_2?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = importSquatSampleTask(analysisSlotId, nav, context)
+}
