@@ -6,12 +6,4 @@ public interface LazyListScope {
     void b0(int count, Object key, Object contentType, Object itemContent);
 
     void J0(Object key, Object contentType, Object content);
-
-    default void items(int count, Object key, Object contentType, Object itemContent) {
-        b0(count, key, contentType, itemContent);
-    }
-
-    default void item(Object key, Object contentType, Object content) {
-        J0(key, contentType, content);
-    }
 }
