@@ -52,4 +52,22 @@ class GaldaZoAppTest {
 
         assertEquals(listOf(kept), app.contentResolver.persistedUriPermissions.map { it.uri.toString() })
     }
+
+    /** Deleting an encoder session through the app's sessions repository releases its video's read grant in the background. */
+    @Test
+    fun deletingASessionReleasesItsVideoGrantInTheBackground() = runBlocking {
+        val video = "content://video/7"
+        app.contentResolver.takePersistableUriPermission(Uri.parse(video), Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val sql = app.getDatabase().getOpenHelper().W().X
+        sql.execSQL("INSERT INTO athletes (id, displayName, createdAt, updatedAt) VALUES (2, 'Ana', 0, 0)")
+        sql.execSQL("INSERT INTO encoder_sessions (id, sessionKey, athleteId, exercise, loadKg, dateTime, source, videoUri, timingMode, slowMotionFactor, calibrationFrameIndex, calibrationAX, calibrationAY, calibrationBX, calibrationBY, referenceLengthM, metersPerPixel, analysisVersion, minimumVelocityMps, noiseMultiplier, exitRatio, minimumDirectionHoldUs, stationaryDurationUs, pauseDurationUs, minimumPhaseDurationUs, minimumPhaseDisplacementM, romOutlierFraction, minimumMedianConfidence, maximumUncertainFraction, smoothingWindowSamples, totalRepetitions, validRepetitions, bestMcv) VALUES (7, 'e7', 2, 'SQUAT', 80.0, 2500, 'RECORDED', '$video', 'REAL_TIME', 1.0, 0, 0, 0, 0, 450, 0.45, 0.001, 1, 0.04, 4, 0.5, 50000, 300000, 150000, 150000, 0.02, 0.2, 0.5, 0.15, 5, 1, 1, 0.8)")
+
+        assertTrue(app.getAthleteRepository().purgeSession(7))
+
+        val end = System.currentTimeMillis() + 5000
+        while (app.contentResolver.persistedUriPermissions.isNotEmpty()) {
+            check(System.currentTimeMillis() < end) { "the grant was not released" }
+            Thread.sleep(10)
+        }
+    }
 }
