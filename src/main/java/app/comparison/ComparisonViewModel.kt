@@ -244,7 +244,7 @@ class ComparisonViewModel(
                 ComparisonViewModel(
                     application.getEncoderSessionRepository(),
                     application.getAssessmentRepository(),
-                    application.getAthleteRepository() as EncoderSessionRepository,
+                    application.getAthleteRepository(),
                     createSavedStateHandle()
                 )
             }
