@@ -25,7 +25,7 @@ class CreateSessionTask(
     private val loadKg: Double?,
     private val plateDiameterCm: Double?,
     private val targetAttempts: Int,
-    private val onCreated: p6.c_2,
+    private val onCreated: Function1<Any?, Any?>,
     continuation: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 

@@ -29,7 +29,8 @@ import components.NumberInputHandler;
 import app.ui.compose.SidebarContent;
 import components.SubmitAction;
 
-import db.SessionMode;
+import app.athlete.ConnectionType;
+import app.encoder2.SessionsViewModel;
 import db.TestingSession;
 
 import dialogs.StateUpdater;
@@ -78,7 +79,7 @@ public final class TestingSessionsContent implements w6.f_2 {
     public final String lengthText;
     public final Double length;
     public final X_2 lengthField;
-    public final TestingSessionsViewModel viewModel;
+    public final SessionsViewModel viewModel;
     public final Integer athleteCount;
     public final w6.c_2 onOpenSession;
     public final boolean canStart;
@@ -98,7 +99,7 @@ public final class TestingSessionsContent implements w6.f_2 {
     public TestingSessionsContent(X_2 groups, X_2 selectedGroupId, TestDefinition test, boolean dropHeightInvalid,
             String dropHeightText, Double dropHeight, X_2 dropHeightField, NumberFormatter numberFormatter, Locale locale,
             boolean loadInvalid, String loadText, Double load, X_2 loadField, boolean lengthInvalid, String lengthText,
-            Double length, X_2 lengthField, TestingSessionsViewModel viewModel, Integer athleteCount,
+            Double length, X_2 lengthField, SessionsViewModel viewModel, Integer athleteCount,
             w6.c_2 onOpenSession, boolean canStart, X_2 mode, X_2 jumpSelection, X_2 side, MeasurementUnit lengthUnit,
             X_2 encoderSelection, MeasurementUnit loadUnit, X_2 notes, X_2 recentSessions) {
         this.groups = groups;
@@ -239,8 +240,8 @@ public final class TestingSessionsContent implements w6.f_2 {
             T0.d_2.Z(composer, modeRowMaterialized, setModifier);
             z0_2 rowScope = z0_2.a;
             X_2 modeState = this.mode;
-            SessionMode currentMode = (SessionMode) modeState.getValue();
-            SessionMode jump = SessionMode.JUMP;
+            ConnectionType currentMode = (ConnectionType) modeState.getValue();
+            ConnectionType jump = ConnectionType.JUMP;
             boolean jumpSelected = currentMode == jump;
             composer.V(5004770);
             Object selectJumpObject = composer.L();
@@ -259,7 +260,7 @@ public final class TestingSessionsContent implements w6.f_2 {
             Q0.Y_2.a(jumpSelected, selectJump, jumpLabel,
                     androidx.compose.foundation.layout.d_2.i(jumpChipModifier, minHeight, 0.0F, 2), false, null, null,
                     null, null, null, composer, 432, 0, 4080);
-            boolean encoderSelected = (SessionMode) modeState.getValue() == SessionMode.ENCODER;
+            boolean encoderSelected = (ConnectionType) modeState.getValue() == ConnectionType.ENCODER;
             composer.V(5004770);
             Object selectEncoderObject = composer.L();
             if (selectEncoderObject == emptyMarker) {
@@ -273,7 +274,7 @@ public final class TestingSessionsContent implements w6.f_2 {
                     null, null, null, null, null, composer, 432, 0, 4080);
             composer.q(true);
             // Any mode other than JUMP, including null, takes the encoder branch.
-            SessionMode selectedMode = (SessionMode) modeState.getValue();
+            ConnectionType selectedMode = (ConnectionType) modeState.getValue();
             NumberFormatter formatter = this.numberFormatter;
             Locale locale = this.locale;
             X_2 jumpSelectionState = this.jumpSelection;
@@ -499,7 +500,7 @@ public final class TestingSessionsContent implements w6.f_2 {
             f1.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(
                     androidx.compose.foundation.layout.d_2.e(companion, 1.0F), minHeight, 0.0F, 2);
             composer.V(-1224400529);
-            TestingSessionsViewModel viewModel = this.viewModel;
+            SessionsViewModel viewModel = this.viewModel;
             // Only viewModel, the selected-group holder, the three numbers, athleteCount and
             // onOpenSession are compared. The mode, jump, encoder and side holders are passed as
             // they are, so any new plain value given to SubmitAction needs its own comparison
@@ -530,7 +531,7 @@ public final class TestingSessionsContent implements w6.f_2 {
                 String hint = (Long) selectedGroupState.getValue() == null
                         ? y1.i_2.e(composer, 1720593225, 2131822651, composer, false)
                         : athleteCount != null && athleteCount.intValue() >= 1
-                        ? (SessionMode) modeState.getValue() == jump
+                        ? (ConnectionType) modeState.getValue() == jump
                         ? y1.i_2.e(composer, 1720599724, 2131822652, composer, false)
                         : y1.i_2.e(composer, 1720602251, 2131822650, composer, false)
                         : y1.i_2.e(composer, 1720596428, 2131822649, composer, false);
