@@ -2,10 +2,10 @@ package app.ui.compose;
 
 import androidx.lifecycle.ViewModel;
 import app.angle.workspace.AbstractValueDecoder;
-import app.assessment.SessionKind;
+import app.athlete.ConnectionType;
 import app.ui.actions.CompletionAction;
-import app.ui.session.CreateSessionJob;
-import app.ui.session.TestingSessionsViewModel;
+import app.encoder2.CreateSessionTask;
+import app.encoder2.SessionsViewModel;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action in two variants chosen by kind. Variant 0 is built with an AssessmentViewModel and
- * creates a SaveSessionJob. Variant 1 is built with a TestingSessionsViewModel and creates a
+ * creates a SaveSessionJob. Variant 1 is built with a SessionsViewModel and creates a
  * CreateSessionJob. The fields are shared, so each field's meaning depends on the variant.
  */
 public final class SessionLaunchAction implements Function0 {
@@ -72,11 +72,11 @@ public final class SessionLaunchAction implements Function0 {
     }
 
     /**
-     * Here flagState holds the selected id and progressState holds the SessionKind. The three text
+     * Here flagState holds the selected id and progressState holds the ConnectionType. The three text
      * states feed the per-kind fields.
      */
     public SessionLaunchAction(
-            TestingSessionsViewModel owner,
+            SessionsViewModel owner,
             Double selectedAthleteId,
             Double selectedTestId,
             Double name,
@@ -131,34 +131,34 @@ public final class SessionLaunchAction implements Function0 {
             default:
                 Long l = (Long) this.flagState.getValue();
                 T0.R0_2 mutableState3 = this.progressState;
-                SessionKind sessionKind = (SessionKind) mutableState3.getValue();
+                ConnectionType sessionKind = (ConnectionType) mutableState3.getValue();
                 String str5 = (String) this.nameState.getValue();
                 // Only JUMP keeps the first and third text values and the lower bound. Only
                 // ENCODER keeps the second text value, the upper bound and sessionId. Every other
                 // kind sends null for all six.
-                SessionKind currentKind = (SessionKind) mutableState3.getValue();
-                SessionKind sessionKind2 = SessionKind.JUMP;
+                ConnectionType currentKind = (ConnectionType) mutableState3.getValue();
+                ConnectionType sessionKind2 = ConnectionType.JUMP;
                 String str6 = currentKind != sessionKind2 ? null : str5;
                 String str7 = (String) this.noteState.getValue();
-                SessionKind currentKind2 = (SessionKind) mutableState3.getValue();
-                SessionKind sessionKind3 = SessionKind.ENCODER;
+                ConnectionType currentKind2 = (ConnectionType) mutableState3.getValue();
+                ConnectionType sessionKind3 = ConnectionType.ENCODER;
                 String str8 = currentKind2 != sessionKind3 ? null : str7;
                 String str9 = (String) this.codeState.getValue();
-                String str10 = (SessionKind) mutableState3.getValue() != sessionKind2 ? null : str9;
-                Double valueOf2 = (SessionKind) mutableState3.getValue() == sessionKind2 ? this.lowerBound : null;
-                Double valueOf3 = (SessionKind) mutableState3.getValue() == sessionKind3 ? this.upperBound : null;
-                Double valueOf4 = (SessionKind) mutableState3.getValue() == sessionKind3 ? (Double) this.sessionId : null;
+                String str10 = (ConnectionType) mutableState3.getValue() != sessionKind2 ? null : str9;
+                Double valueOf2 = (ConnectionType) mutableState3.getValue() == sessionKind2 ? this.lowerBound : null;
+                Double valueOf3 = (ConnectionType) mutableState3.getValue() == sessionKind3 ? this.upperBound : null;
+                Double valueOf4 = (ConnectionType) mutableState3.getValue() == sessionKind3 ? (Double) this.sessionId : null;
                 Integer num = (Integer) this.kindState;
                 // A missing count is sent as 0.
                 int count = num != null ? num.intValue() : 0;
-                TestingSessionsViewModel testingSessionsViewModel = (TestingSessionsViewModel) this.owner;
+                SessionsViewModel testingSessionsViewModel = (SessionsViewModel) this.owner;
                 // family and onCreated must be non-null; either one being null throws before the
                 // job is created.
                 Intrinsics.checkNotNullParameter(sessionKind, "family");
                 Function1 onCreated = (Function1) this.onFinished;
                 Intrinsics.checkNotNullParameter(onCreated, "onCreated");
                 J6.z_2.t(androidx.lifecycle.Q_2.i(testingSessionsViewModel), null, null,
-                        new CreateSessionJob(testingSessionsViewModel, l, sessionKind, str6, str8, str10, valueOf2, valueOf3, valueOf4, count, onCreated, null), 3);
+                        new CreateSessionTask(testingSessionsViewModel, l, sessionKind, str6, str8, str10, valueOf2, valueOf3, valueOf4, count, onCreated, null), 3);
                 return Unit.INSTANCE;
         }
     }
