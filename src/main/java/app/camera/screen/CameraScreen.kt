@@ -34,6 +34,8 @@ import app.camera.profile.RecordingState
 import app.camera.profile.Resolution
 import app.camera.profile.VideoRecordingController
 import app.capture.IndexedItems
+import app.settings2.FpsPreferences
+import app.settings2.MetricKind
 import camera.CameraLifecycleObserver
 import camera.CameraMode
 import camera.KeepScreenOnEffect
@@ -44,13 +46,14 @@ import com.galdazo.app.R
 /**
  * The "camera" route's screen, which its callers name RecordingScreen, written from them and from the
  * tree's camera pieces: once the camera permission is granted it binds the camera through
- * VideoRecordingController (ResolutionAction; without the grant it asks for it), resets it when the
+ * VideoRecordingController at the frame rate set for jumps (a mode, as the callers pass VIDEO) or for
+ * the encoder (no mode) (ResolutionAction; without the grant it asks for it), resets it when the
  * screen is paused (CameraLifecycleObserver), shows the title, the recording state and its error, and
  * starts or stops a recording with RecordingToggleAction, keeping the screen on meanwhile
  * (KeepScreenOnEffect). The saved video goes to onSaved with request.
  */
 @Composable
-fun RecordingScreen(onSaved: (Uri, Any?) -> Unit, onBack: () -> Unit, title: String, request: Any? = null) {
+fun RecordingScreen(onSaved: (Uri, Any?) -> Unit, onBack: () -> Unit, title: String, mode: Any?, request: Any? = null) {
     val context = LocalContext.current
     val owner = AndroidCompositionLocals_androidKt.LocalLifecycleOwner.current as LifecycleOwner
     val ui = remember {
@@ -66,8 +69,11 @@ fun RecordingScreen(onSaved: (Uri, Any?) -> Unit, onBack: () -> Unit, title: Str
     val resolution = remember { T0.d_2.Q(Resolution.AUTO, null) }
     val allowed = remember { T0.d_2.Q(functions.UnitAction { true }, null) }
     val visible = remember { T0.d_2.Q(false, null) }
-    val orientation = remember { mutableIntStateOf(0) as T0.b0_2 }
-    val fps = remember { FpsChoice() }
+    // The frame rate set for jumps (a mode) or for the encoder (none); 0 is any rate the camera offers.
+    val fpsState = remember {
+        mutableIntStateOf(FpsPreferences(context).getPreferredFps(if (mode != null) MetricKind.JUMPS else MetricKind.ENCODER)) as T0.b0_2
+    }
+    val fps = remember { FpsChoice(fpsState) }
     val permissions = arrayOf(Manifest.permission.CAMERA)
     val granted = remember {
         T0.d_2.Q(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED, null)
@@ -79,7 +85,7 @@ fun RecordingScreen(onSaved: (Uri, Any?) -> Unit, onBack: () -> Unit, title: Str
             bind.invoke()
         }
     }
-    bind = ResolutionAction(controller, owner as androidx.lifecycle.t_2, pending, granted, orientation, resolution, launcher as c.h_2, permissions, 0)
+    bind = ResolutionAction(controller, owner as androidx.lifecycle.t_2, pending, granted, fpsState, resolution, launcher as c.h_2, permissions, 0)
     DisposableEffect(owner) {
         val observer = CameraLifecycleObserver(CameraMode.ProtocolFlow, null, controller, visible, T0.d_2.Q(null, null))
         owner.lifecycle.addObserver(observer)
@@ -102,6 +108,10 @@ fun RecordingScreen(onSaved: (Uri, Any?) -> Unit, onBack: () -> Unit, title: Str
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("camera")) {
         Text(title, style = MaterialTheme.typography.titleLarge)
         Text(state.name, modifier = Modifier.testTag("camera-state"))
+        val profile = (ui.profile as State<*>).value as CameraProductProfile?
+        if (profile != null) {
+            Text("${profile.quality} · ${profile.fps} fps", modifier = Modifier.testTag("camera-profile"))
+        }
         if (error != null) {
             Text(error, modifier = Modifier.testTag("camera-error"))
         }
@@ -123,11 +133,10 @@ fun RecordingScreen(onSaved: (Uri, Any?) -> Unit, onBack: () -> Unit, title: Str
     }
 }
 
-/** The frame rate the recording is asked for: 0 is any rate the camera offers, a positive one only that rate's profiles. */
-private class FpsChoice : IndexedItems {
-    private var fps = 0
-    override fun getIntValue() = fps
+/** The frame rate a recording is checked against, the one the camera was started with. */
+private class FpsChoice(private val state: T0.b0_2) : IndexedItems {
+    override fun getIntValue() = state.g()
     override fun setIntValue(value: Int) {
-        fps = value
+        state.h(value)
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.io.File
 
-/** Job 13: the camera screen binds the camera stand-in, records on its button and hands the saved video on. */
+/** Job 13: the camera screen binds the camera stand-in at the jumps' frame rate, records on its button and hands the saved video on. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RecordingScreenTest {
@@ -63,6 +63,9 @@ class RecordingScreenTest {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         val given = makeVideo()
         d0.C_2.setNextRecording(Uri.fromFile(given))
+        // The jumps' frame rate from the settings; the camera stand-in offers 30 to 240 fps.
+        context.getSharedPreferences("galdazo_settings", 0).edit()
+            .putInt("preferred_fps_jumps", 60).putBoolean("preferred_fps_split_done", true).commit()
         val owner = Owner()
         owner.registry.currentState = Lifecycle.State.RESUMED
         var saved: Uri? = null
@@ -72,7 +75,7 @@ class RecordingScreenTest {
                 AndroidCompositionLocals_androidKt.LocalLifecycleOwner provides owner,
                 AndroidCompositionLocals_androidKt.LocalView provides view,
             ) {
-                RecordingScreen({ uri, _ -> saved = uri }, {}, "CMJ")
+                RecordingScreen({ uri, _ -> saved = uri }, {}, "CMJ", "VIDEO")
             }
         }
         val screen = Screen(context).setContent(content)
@@ -80,6 +83,7 @@ class RecordingScreenTest {
 
         settle(screen) { state() == "READY" }
         assertEquals(screen.dump(), "READY", state())
+        assertTrue(screen.dump(), screen.find("camera-profile").text().endsWith(" 60 fps"))
         screen.click(context.getString(com.galdazo.app.R.string.camera_record_action_start))
         settle(screen) { state() == "RECORDING" }
         assertEquals(screen.dump(), "RECORDING", state())
