@@ -155,7 +155,7 @@ public final class CallbackTask implements Function0 {
                 Function0 counterGeometryToSave = (Function0) second;
                 LambdaWrapper save = new LambdaWrapper(7, topGeometryToSave, counterGeometryToSave);
                 EncoderViewModel encoderViewModel = (EncoderViewModel) owner;
-                StateFlow2 stateFlow = encoderViewModel.mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = encoderViewModel.mutableState;
                 Object value = stateFlow.getValue();
                 AnalysisContentState loadedState = value instanceof AnalysisContentState
                         ? (AnalysisContentState) value : null;
