@@ -38,6 +38,13 @@ object AppState {
     /** The encoder capture in progress (its setup, calibration and tracking), shared by the encoder screens. */
     @JvmField val encoderDraft = F6.Y_2(null)
 
+    /** The last analysis of the encoder draft, published by TrajectoryAnalyzer before its screen state. */
+    @JvmField val encoderAnalysis = F6.Y_2(null)
+
+    fun setAnalysis(analysis: app.plate.EncoderAnalysis) {
+        encoderAnalysis.value = analysis
+    }
+
     /** The attempt being marked; a series repeats it up to attemptLimit times, attemptCount is its number. */
     @JvmField val currentJump = F6.Y_2(null)
     @JvmField val jumpData = currentJump as MutableStateFlow<JumpData?>
