@@ -1,41 +1,72 @@
 package app.encoder;
 
-import app.avatar.UiCallbackDispatcher;
-import core.EncoderRepository;
-import frames.FrameGrants;
+import app.athlete.EncoderSessionRepository;
+import app.plate.EncoderDraft;
+import app.video.SingleReleaseHandle;
+import app.video.VideoFrameIndex;
+import viewstate.ViewState;
 
 /**
- * Exposes the controller's state and cancels the controller in d().
+ * The encoder result screen's state: the analysis of the selected draft (TrajectoryAnalyzer) and
+ * its saving (SessionSaver). The video grant taken for the analysed video is released in d().
  */
 public final class EncoderViewModel extends androidx.lifecycle.Q_2 {
 
     public static final G2.d_2 factory;
-    public final EncoderController processor;
-    public final M6.G_2 state;
+    public final EncoderSessionRepository repository;
+    public final ViewState grants;
+    public final ViewState syncManager;
+    /** Run once a save has finished, released or not: the app's video-grant reconciliation. */
+    public final kotlin.jvm.functions.Function0 analytics;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final kotlinx.coroutines.flow.StateFlow state;
+
+    public EncoderDraft selected;
+    public VideoFrameIndex stateHolder;
+    public SingleReleaseHandle subscription;
 
     static {
         G2.e_2 viewModelFactoryBuilder = new G2.e_2(0);
-        UiCallbackDispatcher initializer = new UiCallbackDispatcher(11);
+        // Reads GaldaZoApp from the creation extras for its encoder sessions and video grants.
+        kotlin.jvm.functions.Function1 initializer = extras -> {
+            com.galdazo.app.GaldaZoApp app = (com.galdazo.app.GaldaZoApp) ((androidx.lifecycle.viewmodel.CreationExtras) extras).get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+            return new EncoderViewModel(app.getAthleteRepository(), app.getSyncManager(), () -> {
+                app.startBackgroundWork();
+                return kotlin.Unit.INSTANCE;
+            });
+        };
         viewModelFactoryBuilder.a(x6.v_2.a(EncoderViewModel.class), initializer);
         factory = viewModelFactoryBuilder.c();
     }
 
     public EncoderViewModel(
-            FrameGrants grants,
-            EncoderRepository repository) {
-        Q6.e_2 defaultDispatcher = J6.H_2.a;
-        Q6.d_2 ioDispatcher = Q6.d_2.Z;
-
+            EncoderSessionRepository repository,
+            ViewState grants,
+            kotlin.jvm.functions.Function0 analytics) {
         x6.j.h(grants, "grants");
-        x6.j.h(ioDispatcher, "ioDispatcher");
+        x6.j.h(repository, "repository");
+        this.repository = repository;
+        this.grants = grants;
+        this.syncManager = grants;
+        this.analytics = analytics;
+        this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
+        reload();
+    }
 
-        this.processor = new EncoderController(grants, androidx.lifecycle.Q_2.i(this), ioDispatcher, repository);
-        // Refers to the same object as processor.state, read once at construction.
-        this.state = this.processor.state;
+    /** Analyses the current draft again; the state shows IdleState until the analysis ends. */
+    public final void reload() {
+        this.mutableState.setValue(IdleState.INSTANCE);
+        TrajectoryAnalyzer analyzer = new TrajectoryAnalyzer(this);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Q_2.i(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> analyzer.invoke(scope, continuation));
     }
 
     @Override
     public void d() {
-        this.processor.cancel(null);
+        SingleReleaseHandle held = this.subscription;
+        if (held != null) {
+            held.close();
+        }
     }
 }

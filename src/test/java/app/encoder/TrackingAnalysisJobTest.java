@@ -41,7 +41,7 @@ public class TrackingAnalysisJobTest {
      * in 0.8 s, 0.1 s at the bottom and a 0.5 m rise in the given seconds (cosine profiles), then
      * 0.6 s of rest at the end.
      */
-    private static List<Double> heights(double fps, double... riseSeconds) {
+    static List<Double> heights(double fps, double... riseSeconds) {
         double total = 0.6;
         for (double rise : riseSeconds) {
             total += 0.8 + 0.1 + rise + 0.6;
