@@ -2,6 +2,7 @@ package app.compat
 
 import protocol.JumpData
 import protocol.JumpMetric
+import protocol.MarkerEntry
 import protocol.MarkerKey
 import protocol.MarkerType
 import protocol.MeasureMethod
@@ -9,9 +10,16 @@ import protocol.MetricType
 import protocol.MetricUnit
 import protocol.NoteResult
 import protocol.ProtocolResult
+import sensitivity.Candidate
 import sensitivity.JumpException
+import sensitivity.ProtocolCatalog
 import sensitivity.ResultLookup
+import sensitivity.TemporalMetricRange
+import sensitivity.TemporalPerturbation
+import sensitivity.TemporalSensitivityResult
+import sensitivity.TemporalShift
 import sensitivity.ValidationException
+import sensitivity.VariantMetrics
 import timing.TimingUtils
 import kotlin.math.sqrt
 
@@ -205,4 +213,51 @@ fun JumpData.getMarkerTime(type: MarkerType): Long? {
     // Only the first marker (index 0) of each type is read.
     val value = markers.get(MarkerKey(type, 0))
     return value?.time
+}
+
+/**
+ * How much the result of a marked flight-time jump depends on where its marks fell: each mark is
+ * moved to the frame before and to the frame after (the neighbouring presentation times kept
+ * with the mark), one at a time, and the jump is computed again. A move that makes the marks
+ * invalid gives no variant. Each metric of the base result gets its range over the base and the
+ * valid variants, with the moves that reach its minimum or maximum. Only the flight-time
+ * protocols of ProtocolCatalog have it; null for the others.
+ */
+fun computeTemporalSensitivity(measureData: JumpData): TemporalSensitivityResult? {
+    if (measureData.kind !in ProtocolCatalog.allProtocols) {
+        return null
+    }
+    val base = computeJumpResult(measureData)
+    val candidates = measureData.markers.values.sortedBy { it.time }.flatMap { mark ->
+        listOfNotNull(
+            mark.previousTime?.let {
+                Candidate(TemporalPerturbation(mark.key, TemporalShift.PREVIOUS, mark.time, it),
+                    MarkerEntry(mark.key, it, mark.frameIndex - 1, null, mark.time))
+            },
+            mark.nextTime?.let {
+                Candidate(TemporalPerturbation(mark.key, TemporalShift.NEXT, mark.time, it),
+                    MarkerEntry(mark.key, it, mark.frameIndex + 1, mark.time, null))
+            },
+        )
+    }
+    val variants = candidates.mapNotNullTo(ArrayList()) { candidate ->
+        try {
+            VariantMetrics(candidate.perturbation,
+                computeJumpResult(measureData.copy(markers = measureData.markers + (candidate.mark.key to candidate.mark))))
+        } catch (exception: ValidationException) {
+            null
+        }
+    }
+    val ranges = base.allMetrics.filterIsInstance<JumpMetric>().mapTo(ArrayList()) { metric ->
+        val values = variants.mapNotNull { variant ->
+            variant.result.allMetrics.filterIsInstance<JumpMetric>().firstOrNull { it.type == metric.type }
+                ?.let { variant.perturbation to it.value }
+        }
+        val minimum = minOf(metric.value, values.minOfOrNull { it.second } ?: metric.value)
+        val maximum = maxOf(metric.value, values.maxOfOrNull { it.second } ?: metric.value)
+        val contributing = values.filter { (_, value) -> value != metric.value && (value == minimum || value == maximum) }
+            .mapTo(ArrayList()) { it.first }
+        TemporalMetricRange(metric.type, metric.unit, metric.value, minimum, maximum, contributing)
+    }
+    return TemporalSensitivityResult(measureData.kind, variants, ranges)
 }

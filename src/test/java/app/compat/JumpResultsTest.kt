@@ -18,6 +18,7 @@ import protocol.MarkerType
 import protocol.MetricType
 import protocol.NoteResult
 import protocol.ProtocolSetup
+import sensitivity.TemporalShift
 import sensitivity.ValidationException
 
 class JumpResultsTest {
@@ -88,5 +89,27 @@ class JumpResultsTest {
             "El despegue debe ser posterior al inicio del movimiento.",
             "El aterrizaje debe ser posterior al despegue.",
         ), messages)
+    }
+
+    @Test
+    fun eachMarkMovedOneFrameEitherWayGivesTheRangeOfEveryMetric() {
+        // A squat jump at 100 fps: take-off at frame 65 and landing at frame 115 (0.5 s of flight). The
+        // take-off's next frame would not be valid if it met the landing; here every move is valid.
+        fun framed(type: MarkerType, frame: Int) = MarkerKey(type, 0) to
+            MarkerEntry(MarkerKey(type, 0), frame * 10_000L, frame, (frame - 1) * 10_000L, (frame + 1) * 10_000L)
+        val sj = jump(NoteResult.SJ, Athlete(null, null), null, framed(MarkerType.TAKEOFF, 65), framed(MarkerType.LANDING, 115))
+        val result = computeTemporalSensitivity(sj)!!
+        assertEquals(4, result.validVariants.size)
+        val flight = result.ranges.map { it as sensitivity.TemporalMetricRange }.first { it.key == MetricType.FLIGHT_TIME_MS }
+        assertEquals(listOf(500.0, 490.0, 510.0), listOf(flight.base, flight.minimum, flight.maximum).map { Math.round(it * 1e6) / 1e6 })
+        // The longest flight comes from the take-off a frame earlier or the landing a frame later, the shortest from the other two.
+        assertEquals(setOf(MarkerType.TAKEOFF to TemporalShift.PREVIOUS, MarkerType.LANDING to TemporalShift.NEXT,
+            MarkerType.TAKEOFF to TemporalShift.NEXT, MarkerType.LANDING to TemporalShift.PREVIOUS),
+            flight.contributingVariants.map { (it as sensitivity.TemporalPerturbation).let { p -> p.eventKey.type to p.shift } }.toSet())
+
+        // A mark whose move breaks the order gives no variant: the take-off cannot pass the landing one frame on.
+        val tight = jump(NoteResult.SJ, Athlete(null, null), null, framed(MarkerType.TAKEOFF, 65), framed(MarkerType.LANDING, 66))
+        assertEquals(2, computeTemporalSensitivity(tight)!!.validVariants.size)
+        assertNull("a horizontal jump is measured in space", computeTemporalSensitivity(jump(NoteResult.HORIZONTAL, Athlete(null, null), null)))
     }
 }
