@@ -1,0 +1,71 @@
+package app.people
+
+import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.node.Screen
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.athlete.PeopleTab
+import app.settings.ExperienceModeSetting
+import app.ui.settings.AccountType
+import com.galdazo.app.GaldaZoApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// Job 5: the People tab lists the athletes (archived ones marked), switches the experience mode
+// and opens the athletes, groups, profile and edit routes.
+@RunWith(RobolectricTestRunner::class)
+class PeopleTabTest {
+    @Test
+    fun listsAthletesSwitchesModeAndNavigates() {
+        val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        val repository = app.getEncoderSessionRepository()
+        val (bea, ana) = runBlocking {
+            val bea = repository.insertRecord("Bea")
+            val ana = repository.insertRecord("Ana")
+            repository.archiveAthlete(ana)
+            bea to ana
+        }
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+                get() = throw UnsupportedOperationException()
+            override val defaultViewModelCreationExtras: CreationExtras
+                get() = MutableCreationExtras().apply { set(APPLICATION_KEY, app) }
+        }
+        val routes = ArrayList<String>()
+        val content: @Composable () -> Unit = {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PeopleTab(app) { routes.add(it) } }
+        }
+        val screen = Screen(app).setContent(content)
+        val end = System.currentTimeMillis() + 10_000
+        while (screen.byTag("people-athlete-$ana").isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(screen.dump(), screen.find("people-athlete-$ana").text().contains("Ana (archivado)"))
+        assertTrue(screen.dump(), screen.find("people-athlete-$bea").text().contains("Bea"))
+
+        screen.click("people-mode-COACH")
+        assertEquals(AccountType.COACH, ExperienceModeSetting(app).mode.value)
+
+        screen.click("people-athletes")
+        screen.click("people-groups")
+        screen.click("Bea")
+        screen.click("people-edit-$ana")
+        assertEquals(listOf("athletes", "groups", "athlete/$bea", "athlete/$ana/edit"), routes)
+    }
+}
