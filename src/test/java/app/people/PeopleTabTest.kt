@@ -34,8 +34,8 @@ class PeopleTabTest {
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
         val repository = app.getEncoderSessionRepository()
         val (bea, ana) = runBlocking {
-            val bea = repository.insertRecord("Bea")
-            val ana = repository.insertRecord("Ana")
+            val bea = repository.insertRecord("Bea Tab")
+            val ana = repository.insertRecord("Ana Tab")
             repository.archiveAthlete(ana)
             bea to ana
         }
@@ -56,15 +56,15 @@ class PeopleTabTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertTrue(screen.dump(), screen.find("people-athlete-$ana").text().contains("Ana (archivado)"))
-        assertTrue(screen.dump(), screen.find("people-athlete-$bea").text().contains("Bea"))
+        assertTrue(screen.dump(), screen.find("people-athlete-$ana").text().contains("Ana Tab (archivado)"))
+        assertTrue(screen.dump(), screen.find("people-athlete-$bea").text().contains("Bea Tab"))
 
         screen.click("people-mode-COACH")
         assertEquals(AccountType.COACH, ExperienceModeSetting(app).mode.value)
 
         screen.click("people-athletes")
         screen.click("people-groups")
-        screen.click("Bea")
+        screen.click("Bea Tab")
         screen.click("people-edit-$ana")
         assertEquals(listOf("athletes", "groups", "athlete/$bea", "athlete/$ana/edit"), routes)
     }
