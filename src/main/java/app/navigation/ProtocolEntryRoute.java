@@ -32,7 +32,7 @@ import entry.ListsKt;
 
 import core.Unit;
 
-import results.ProtocolEntryAction;
+import app.camera.overlay.CaptureStartAction;
 
 /**
  * Destination content for a protocol entry. The protocol is chosen by the "protocolId" argument of
@@ -131,7 +131,7 @@ public final class ProtocolEntryRoute implements Function4 {
             boolean zChanged7 = composer.changed(protocolDefinition) | composer.changed(list3) | composer.changed(imageLoader);
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged7 || objRememberedValue5 == composerSentinel) {
-                objRememberedValue5 = new ProtocolEntryAction(protocolDefinition, list3, imageLoader, 4);
+                objRememberedValue5 = new CaptureStartAction(protocolDefinition, list3, imageLoader);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             BarContent barContent = (BarContent) objRememberedValue5;
