@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 36: starting a participant of a testing session sets up its capture and opens the camera. */
+/** Jobs 36 and 12: starting a participant of a testing session, or a protocol from its setup, sets up the capture and opens the camera. */
 @RunWith(RobolectricTestRunner.class)
 public class TestingCaptureTest {
 
@@ -62,5 +62,29 @@ public class TestingCaptureTest {
         assertEquals(45.0, draft.sessionPlateDiameterCm, 0.0);
         assertEquals(Long.valueOf(13L), draft.testingSessionId);
         assertNull(AppState.jumpData.getValue());
+    }
+
+    /** A protocol's attempts run as a series; the asymmetry protocol starts a bilateral session instead, left side first. */
+    @Test
+    public void aProtocolStartsItsSeriesAndAsymmetryItsBilateralSession() {
+        Context context = RuntimeEnvironment.getApplication();
+        T3.z_2 nav = new T3.z_2(context);
+        NavGraphBuilder graph = new T3.NavGraphBuilder("protocol/{protocolId}", null);
+        w1.c_2.c0(graph, "protocol/{protocolId}", null);
+        w1.c_2.c0(graph, "camera", null);
+        nav.setGraph(graph.build());
+        List<AthleteEntity> athletes = List.of(new AthleteEntity(5L, "Eva", null, null, null, 0L, 0L, null, null, 64.0, 170.0));
+
+        new CaptureStartAction(protocol.ProtocolRegistry.findById("CMJ"), athletes, nav).invoke(new protocol.ProtocolSetup(null, null, null), 5L, 3);
+        assertEquals(NoteResult.CMJ, AppState.jumpData.getValue().protocol);
+        assertEquals(3, ((Number) AppState.attemptLimit.getValue()).intValue());
+        assertNull(AppState.bilateralSession.getValue());
+        assertEquals("camera", nav.h().e0);
+
+        new CaptureStartAction(protocol.ProtocolRegistry.findById("ASYMMETRY"), athletes, nav).invoke(null, 5L, 2);
+        app.video.BilateralSessionState session = (app.video.BilateralSessionState) AppState.bilateralSession.getValue();
+        assertEquals(2, session.targetAttempts);
+        assertEquals(Mode.LEFT, session.currentSide);
+        assertEquals(NoteResult.UNILATERAL, AppState.jumpData.getValue().protocol);
     }
 }
