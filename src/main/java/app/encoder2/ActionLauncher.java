@@ -69,37 +69,9 @@ public final class ActionLauncher implements p6.a_2 {
     public final Object b() {
         switch (mode) {
             case 0:
-                {
-                    // Values that do not belong to the selected family are passed as null
-                    Long sessionId = (Long) this.flagState.getValue();
-                    O0 familyState = this.busyState;
-                    ConnectionType family = (ConnectionType) familyState.getValue();
-                    String name = (String) nameState.getValue();
-                    // JUMP keeps name, third and valueA. ENCODER keeps second, valueB and valueC.
-                    // Any other family nulls all six. For ENCODER, jumpName is null and
-                    // encoderSecond is the second field.
-                    ConnectionType currentFamily = (ConnectionType) familyState.getValue();
-                    ConnectionType jump = ConnectionType.JUMP;
-                    String jumpName = currentFamily != jump ? null : name;
-                    String second = (String) secondState.getValue();
-                    ConnectionType familyForSecond = (ConnectionType) familyState.getValue();
-                    ConnectionType encoder = ConnectionType.ENCODER;
-                    String encoderSecond = familyForSecond == encoder ? second : null;
-                    String third = (String) thirdState.getValue();
-                    String jumpThird = (ConnectionType) familyState.getValue() != jump ? null : third;
-                    Double jumpValue = (ConnectionType) familyState.getValue() == jump ? valueA : null;
-                    Double encoderValueA = (ConnectionType) familyState.getValue() == encoder ? valueB : null;
-                    Double encoderValueB = (ConnectionType) familyState.getValue() == encoder ? (Double) this.valueC : null;
-                    Integer count = (Integer) this.extra;
-                    // A null count is sent as 0.
-                    int countValue = count != null ? count.intValue() : 0;
-                    SessionsViewModel viewModel = (SessionsViewModel) this.owner;
-                    p6.c_2 onCreated = (p6.c_2) this.callback;
-                    C6.B_2.t(L_2.i(viewModel), null, null, new CreateSessionTask(viewModel, sessionId, family, jumpName,
-                            encoderSecond, jumpThird, jumpValue, encoderValueA, encoderValueB, countValue, onCreated,
-                            null), 3);
-                    return b6.A_2.a;
-                }
+                // The testing screen's add action, split out of this merged class.
+                return new CreateSessionAction((SessionsViewModel) owner, valueA, valueB, (Double) valueC, (Integer) extra,
+                        (p6.c_2) callback, flagState, busyState, nameState, secondState, thirdState).b();
             default:
                 {
                     // flagState is set to true and busyState to false before the save task is

@@ -9,7 +9,7 @@ import app.athlete.TestingSessionEntity
 import app.athlete.createSession
 import app.athlete.getSession
 import app.athlete.loadProgress
-import app.encoder2.CreateSessionTask
+import app.encoder2.CreateSessionAction
 import app.encoder2.SessionsViewModel
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
@@ -18,7 +18,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import androidx.lifecycle.viewModelScope
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,14 +77,16 @@ class SessionsListTest {
 
         var created: Long? = null
         val onCreated = p6.c_2 { created = it as Long; Unit }
-        // As the screen's add action launches it: a drop jump of 3 attempts from 30 cm for the group.
-        J6.z_2.t(vm.viewModelScope, null, null,
-            CreateSessionTask(vm, 7L, ConnectionType.JUMP, "DROP_JUMP", null, null, 30.0, null, null, 3, onCreated, null), 3)
+        fun state(value: Any?) = T0.d_2.Q(value, null) as T0.X_2
+        // The add action as the form fills it: a drop jump of 3 attempts from 30 cm for the group; the
+        // exercise and load typed before switching to jumps are not the jump's and are left out.
+        CreateSessionAction(vm, 30.0, 80.0, 45.0, 3, onCreated, state(7L), state(ConnectionType.JUMP),
+            state("DROP_JUMP"), state("SQUAT"), state(null)).b()
         await { created != null }
 
         val session = runBlocking { db.getTestingDao().getSession(created!!) }!!
         assertEquals(listOf("Cadete", "JUMP", "DROP_JUMP", "ACTIVE"), listOf(session.groupNameSnapshot, session.family, session.protocolId, session.status))
-        assertEquals(3, session.targetAttempts)
+        assertEquals(listOf(3, 30.0, null, null, null), listOf(session.targetAttempts, session.dropHeightCm, session.exercise, session.loadKg, session.plateDiameterCm))
         val participants = runBlocking { db.getTestingDao().loadProgress(created!!) }
         assertEquals(listOf("Ana" to 0, "Bea" to 1), participants.map { it.athleteName to it.participant.ordinal })
     }
