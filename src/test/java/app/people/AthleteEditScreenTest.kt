@@ -1,0 +1,59 @@
+package app.people
+
+import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.Screen
+import app.athlete.AthleteEditScreen
+import com.galdazo.app.GaldaZoApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// Job 6: the edit screen refuses a blank name, creates an athlete from typed values, and loads and
+// saves an existing athlete.
+@RunWith(RobolectricTestRunner::class)
+class AthleteEditScreenTest {
+    private fun settle(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun createsThenEditsAnAthlete() {
+        val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        val repository = app.getEncoderSessionRepository()
+        var done = 0
+        val create: @Composable () -> Unit = { AthleteEditScreen(app, 0L) { done++ } }
+        val form = Screen(app).setContent(create)
+        form.click("athlete-edit-save")
+        assertEquals("name", form.find("athlete-edit-error").text())
+        form.input("athlete-edit-name", "Carla Edit")
+        form.input("athlete-edit-weight", "61.5")
+        form.input("athlete-edit-birth-date", "2004-02-29")
+        form.click("athlete-edit-save")
+        settle { done == 1 }
+        val created = runBlocking { repository.observeAllAthletes().first() }.single { it.displayName == "Carla Edit" }
+        assertEquals(61.5, created.weightKg!!, 1e-9)
+        assertEquals(java.time.LocalDate.of(2004, 2, 29).toEpochDay(), created.birthDate)
+
+        val edit: @Composable () -> Unit = { AthleteEditScreen(app, created.id) { done++ } }
+        val again = Screen(app).setContent(edit)
+        settle { again.byText("Carla Edit").isNotEmpty() }
+        assertTrue(again.dump(), again.byText("Carla Edit").isNotEmpty())
+        again.input("athlete-edit-name", "Carla Ruiz")
+        again.click("athlete-edit-save")
+        settle { done == 2 }
+        val saved = runBlocking { repository.getActiveAthlete(created.id) }!!
+        assertEquals("Carla Ruiz", saved.displayName)
+        assertEquals(61.5, saved.weightKg!!, 1e-9)
+    }
+}
