@@ -3,8 +3,7 @@ package app.about;
 import android.content.Context;
 import android.net.Uri;
 import androidx.lifecycle.ViewModel;
-import app.jump.AppInitializerFactory;
-import export.ExportRepository;
+import app.data.export.AnalysisLoader;
 
 /**
  * Holds the export UI state and launches exports.
@@ -15,7 +14,7 @@ public final class ExportViewModel extends ViewModel {
 
     public final F6.G_2 stateFlow;
 
-    public final ExportRepository repository;
+    public final AnalysisLoader repository;
 
     public final Context context;
 
@@ -26,12 +25,16 @@ public final class ExportViewModel extends ViewModel {
         // Registers the initializer for ExportViewModel in a factory that is built once per class
         // load.
         G2.e_2 factoryBuilder = new G2.e_2(0);
-        final AppInitializerFactory initializer = new AppInitializerFactory(29);
+        // Builds the export engine on the app's database.
+        kotlin.jvm.functions.Function1 initializer = extras -> {
+            com.galdazo.app.GaldaZoApp app = (com.galdazo.app.GaldaZoApp) ((androidx.lifecycle.viewmodel.CreationExtras) extras).get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+            return new ExportViewModel(new AnalysisLoader(app.getDatabase()), app.getApplicationContext());
+        };
         factoryBuilder.b(q6.v_2.a(ExportViewModel.class), initializer);
         Companion = factoryBuilder.d();
     }
 
-    public ExportViewModel(ExportRepository export, Context context2) {
+    public ExportViewModel(AnalysisLoader export, Context context2) {
         super();
         q6.j.g(export, "repository");
         repository = export;
