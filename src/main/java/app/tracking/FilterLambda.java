@@ -23,12 +23,12 @@ public final class FilterLambda implements w6.c_2 {
                 x6.j.h(tfr, "it");
                 // The bound is inclusive, so frameIndex equal to threshold passes, but only when
                 // position is non-null.
-                return tfr.frameIndex <= threshold && tfr.result.state.position != null;
+                return tfr.frameIndex <= threshold && tfr.result.page.point != null;
             }
             default: {
                 Angle result = (Angle) x;
                 x6.j.h(result, "it");
-                return Angle.copy(result, null, threshold, false, null, 27);
+                return Angle.copy$default(result, null, threshold, false, null, 27);
             }
         }
     }
