@@ -683,7 +683,7 @@ public abstract class AngleEditorKt {
      * Collects the view model's streams, then shows the multi-frame viewer, the frame picker or
      * the editor content. It adds the exit dialog whenever an exit is pending.
      */
-    public static final void AngleEditorScreen(AngleEditorViewModel viewModel, w6.a_2 onCancel, f1.n_2 modifier,
+    public static final void AngleEditorScreen(AnalysisEditorViewModel viewModel, w6.a_2 onCancel, f1.n_2 modifier,
             boolean landscape, boolean multiFrame, T0.p_2 $composer, int $changed) {
         x6.j.h(onCancel, "onCancel");
         $composer.X(1165170109);
@@ -910,7 +910,7 @@ public abstract class AngleEditorKt {
                     if (selectKeyChanged || selectSlot == empty) {
                         // The name and descriptor strings identify the bound viewModel method.
                         // Keep them in step with that method's name and parameter list.
-                        selectSlot = new ViewModelFunction1(1, 1, AngleEditorViewModel.class, viewModel, "select",
+                        selectSlot = new ViewModelFunction1(1, 1, AnalysisEditorViewModel.class, viewModel, "select",
                                 "select-_3xY668(Lcom/galdazo/app/angles/AngleId;)Lcom/galdazo/app/ui/angles/AngleEditorActionResult;");
                         $composer.f0(selectSlot);
                     }
@@ -956,7 +956,7 @@ public abstract class AngleEditorKt {
                     boolean visibleKeyChanged = $composer.i(viewModel);
                     Object visibleSlot = $composer.L();
                     if (visibleKeyChanged || visibleSlot == empty) {
-                        ViewModelFunction2 setVisible = new ViewModelFunction2(2, 2, AngleEditorViewModel.class,
+                        ViewModelFunction2 setVisible = new ViewModelFunction2(2, 2, AnalysisEditorViewModel.class,
                                 viewModel, "setVisible",
                                 "setVisible-vSjQgLM(JZ)Lcom/galdazo/app/ui/angles/AngleEditorActionResult;");
                         $composer.f0(setVisible);
@@ -968,7 +968,7 @@ public abstract class AngleEditorKt {
                     boolean renameKeyChanged = $composer.i(viewModel);
                     Object renameSlot = $composer.L();
                     if (renameKeyChanged || renameSlot == empty) {
-                        ViewModelFunction2 rename = new ViewModelFunction2(2, 0, AngleEditorViewModel.class, viewModel,
+                        ViewModelFunction2 rename = new ViewModelFunction2(2, 0, AnalysisEditorViewModel.class, viewModel,
                                 "rename",
                                 "rename-vSjQgLM(JLjava/lang/String;)Lcom/galdazo/app/ui/angles/AngleEditorActionResult;");
                         $composer.f0(rename);
@@ -980,7 +980,7 @@ public abstract class AngleEditorKt {
                     boolean colorKeyChanged = $composer.i(viewModel);
                     Object colorSlot = $composer.L();
                     if (colorKeyChanged || colorSlot == empty) {
-                        ViewModelFunction2 setColor = new ViewModelFunction2(2, 1, AngleEditorViewModel.class,
+                        ViewModelFunction2 setColor = new ViewModelFunction2(2, 1, AnalysisEditorViewModel.class,
                                 viewModel, "setColor",
                                 "setColor-vSjQgLM(JI)Lcom/galdazo/app/ui/angles/AngleEditorActionResult;");
                         $composer.f0(setColor);
@@ -992,7 +992,7 @@ public abstract class AngleEditorKt {
                     boolean deleteKeyChanged = $composer.i(viewModel);
                     Object deleteSlot = $composer.L();
                     if (deleteKeyChanged || deleteSlot == empty) {
-                        ViewModelFunction1 deleteAngle = new ViewModelFunction1(1, 0, AngleEditorViewModel.class,
+                        ViewModelFunction1 deleteAngle = new ViewModelFunction1(1, 0, AnalysisEditorViewModel.class,
                                 viewModel, "deleteAngle",
                                 "deleteAngle-o_eYewo(J)Lcom/galdazo/app/ui/angles/AngleEditorActionResult;");
                         $composer.f0(deleteAngle);
@@ -1004,7 +1004,7 @@ public abstract class AngleEditorKt {
                     boolean saveKeyChanged = $composer.i(viewModel);
                     Object saveSlot = $composer.L();
                     if (saveKeyChanged || saveSlot == empty) {
-                        ViewModelFunction0 save = new ViewModelFunction0(0, viewModel, AngleEditorViewModel.class,
+                        ViewModelFunction0 save = new ViewModelFunction0(0, viewModel, AnalysisEditorViewModel.class,
                                 "save", "save()V", 0, 0);
                         $composer.f0(save);
                         saveSlot = save;
@@ -1016,7 +1016,7 @@ public abstract class AngleEditorKt {
                     boolean saveAsNewKeyChanged = $composer.i(viewModel);
                     Object saveAsNewSlot = $composer.L();
                     if (saveAsNewKeyChanged || saveAsNewSlot == empty) {
-                        ViewModelFunction0 saveAsNew = new ViewModelFunction0(0, viewModel, AngleEditorViewModel.class,
+                        ViewModelFunction0 saveAsNew = new ViewModelFunction0(0, viewModel, AnalysisEditorViewModel.class,
                                 "saveAsNew", "saveAsNew()V", 0, 1);
                         $composer.f0(saveAsNew);
                         saveAsNewSlot = saveAsNew;

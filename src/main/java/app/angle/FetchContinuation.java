@@ -7,9 +7,9 @@ public final class FetchContinuation extends o6.c_2
 	public Object result;
 	public int resumeState;
 	public long rootId;
-	public final AngleEditorViewModel owner;
+	public final AnalysisEditorViewModel owner;
 	
-	public FetchContinuation(final AngleEditorViewModel owner, final o6.c_2 continuation)
+	public FetchContinuation(final AnalysisEditorViewModel owner, final o6.c_2 continuation)
 	{
 		this.owner = owner;
 		super(continuation);

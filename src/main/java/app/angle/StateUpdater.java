@@ -8,11 +8,11 @@ import app.tracking.FilterLambda;
  * Edits one angle, with the edit chosen by kind: rename (0), update (1), or the enabled flag (any
  * other kind).
  */
-public final class StateUpdater extends x6.a_2 implements w6.e_2 {
+public final class StateUpdater extends x6.a_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
                 long angleId = ((AngleId) first).value;
@@ -24,9 +24,9 @@ public final class StateUpdater extends x6.a_2 implements w6.e_2 {
                 // While a save is in flight the edit is dropped without notice. It is also dropped
                 // when there is no session. The same value is returned either way.
                 if (!analysisEditorViewModel.saveInFlight) {
-                    AngleSession angleSession = (AngleSession) analysisEditorViewModel.sessionState.getValue();
+                    AngleSession angleSession = (AngleSession) analysisEditorViewModel.angleSessionFlow.getValue();
                     if (angleSession != null) {
-                        analysisEditorViewModel.toEditResult$app_productionRelease(angleSession.renameAngle(angleId, p1));
+                        analysisEditorViewModel.toEditResult(angleSession.renameAngle(angleId, p1));
                     }
                 }
                 return i6.A_2.a;
@@ -37,9 +37,9 @@ public final class StateUpdater extends x6.a_2 implements w6.e_2 {
                 int intValue = ((Number) second).intValue();
                 AnalysisEditorViewModel analysisEditorViewModel = (AnalysisEditorViewModel) this.X;
                 if (!analysisEditorViewModel.saveInFlight) {
-                    AngleSession angleSession = (AngleSession) analysisEditorViewModel.sessionState.getValue();
+                    AngleSession angleSession = (AngleSession) analysisEditorViewModel.angleSessionFlow.getValue();
                     if (angleSession != null) {
-                        analysisEditorViewModel.toEditResult$app_productionRelease(angleSession.updateAngle(angleId, new FilterLambda(intValue, 1)));
+                        analysisEditorViewModel.toEditResult(angleSession.updateAngle(angleId, (kotlin.jvm.functions.Function1) new FilterLambda(intValue, 1)));
                     }
                 }
                 return i6.A_2.a;
@@ -50,9 +50,9 @@ public final class StateUpdater extends x6.a_2 implements w6.e_2 {
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 AnalysisEditorViewModel analysisEditorViewModel = (AnalysisEditorViewModel) this.X;
                 if (!analysisEditorViewModel.saveInFlight) {
-                    AngleSession angleSession = (AngleSession) analysisEditorViewModel.sessionState.getValue();
+                    AngleSession angleSession = (AngleSession) analysisEditorViewModel.angleSessionFlow.getValue();
                     if (angleSession != null) {
-                        analysisEditorViewModel.toEditResult$app_productionRelease(angleSession.setAngleEnabled(angleId, booleanValue));
+                        analysisEditorViewModel.toEditResult(angleSession.setAngleEnabled(angleId, booleanValue));
                     }
                 }
                 return i6.A_2.a;
@@ -61,7 +61,7 @@ public final class StateUpdater extends x6.a_2 implements w6.e_2 {
     }
 
     public StateUpdater(int arity, int kind, Class owner, Object receiver, String name, String signature) {
-        this.kind = kind;
         super(arity, owner, receiver, name, signature);
+        this.kind = kind;
     }
 }
