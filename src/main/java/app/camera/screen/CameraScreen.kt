@@ -21,6 +21,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalContext
@@ -56,10 +57,12 @@ import com.galdazo.app.R
 fun RecordingScreen(onSaved: (Uri, Any?) -> Unit, onBack: () -> Unit, title: String, mode: Any?, request: Any? = null) {
     val context = LocalContext.current
     val owner = AndroidCompositionLocals_androidKt.LocalLifecycleOwner.current as LifecycleOwner
+    // The controller outlives recompositions; a save goes to the onSaved of the latest one.
+    val currentOnSaved = rememberUpdatedState(onSaved)
     val ui = remember {
         EncoderDetailRow(context, request, object : w6.e_2 {
             override fun g(p1: Any?, p2: Any?): Any {
-                onSaved(p1 as Uri, p2)
+                currentOnSaved.value(p1 as Uri, p2)
                 return Unit
             }
         })
