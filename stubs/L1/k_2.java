@@ -11,4 +11,9 @@ public class k_2 implements androidx.compose.ui.semantics.SemanticsPropertyRecei
     public void set(String key, Object value) {
         values.put(key, value);
     }
+
+    /** set(key, value) with a property key (v_2). */
+    public void c(Object key, Object value) {
+        set(((v_2) key).name, value);
+    }
 }
