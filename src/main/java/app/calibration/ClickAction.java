@@ -33,7 +33,7 @@ public final class ClickAction implements p6.a_2 {
                // flag forces the retry even when the draft has no calibration. The toggle flips
                // either way.
                if (this.flag || ((EncoderDraft) this.target).calibration != null) {
-                  ((PlateDetectionViewModel) this.context).retryAssisted();
+                  ((PlateDetectionViewModel) this.context).startAssistedSelection();
                }
 
                T0.X_2 toggle = (T0.X_2) this.callback;

@@ -122,7 +122,7 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 ((PlateDetectionViewModel) obj).startCalibrationJob();
                 break;
             case 2:
-                ((PlateDetectionViewModel) obj).clearDetectionState();
+                ((PlateDetectionViewModel) obj).resetTracking();
                 break;
             case 3:
                 ((PlateDetectionViewModel) obj).prepareScrub();
@@ -140,7 +140,7 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 ((PlateDetectionViewModel) obj).refreshConfirm();
                 break;
             case 8:
-                ((PlateDetectionViewModel) obj).clearDetectionState();
+                ((PlateDetectionViewModel) obj).resetTracking();
                 break;
             case 9:
                 ((PlateDetectionViewModel) obj).resetManualSelection();
@@ -152,8 +152,8 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 if (c6.k_2.u0(new DetectionPhase[]{DetectionPhase.DETECTED, DetectionPhase.REVIEW}).contains(((PlateDetectionUiState) reviewViewModel.uiFlow.getValue()).phase)) {
                     // The job gets e(null) here but its reference stays set; only case 11 nulls
                     // detectionJob.
-                    reviewViewModel.requestToken += 1;
-                    C6.o0_2 detectionJob = reviewViewModel.detectionJob;
+                    reviewViewModel.scanGeneration += 1;
+                    C6.o0_2 detectionJob = reviewViewModel.seekJob;
                     if (detectionJob != null) {
                         detectionJob.e(null);
                     }
@@ -181,13 +181,13 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 PlateDetectionViewModel reviewViewModel2 = (PlateDetectionViewModel) obj;
                 // Unlike case 10, this runs in any phase. The token is bumped, the job cancelled
                 // and dropped, and detection state cleared before the UI flow is replaced.
-                reviewViewModel2.requestToken += 1;
-                C6.o0_2 detectionJob2 = reviewViewModel2.detectionJob;
+                reviewViewModel2.scanGeneration += 1;
+                C6.o0_2 detectionJob2 = reviewViewModel2.seekJob;
                 if (detectionJob2 != null) {
                     detectionJob2.e(null);
                 }
-                reviewViewModel2.detectionJob = null;
-                reviewViewModel2.clearDetectionState();
+                reviewViewModel2.seekJob = null;
+                reviewViewModel2.resetTracking();
                 F6.Y_2 uiFlow2 = reviewViewModel2.uiFlow;
                 // The previous UI state is discarded rather than copied, so no earlier field,
                 // including debug info, survives.

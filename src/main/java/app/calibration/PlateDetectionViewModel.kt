@@ -100,7 +100,7 @@ class PlateDetectionViewModel(
     private val app = appContext.applicationContext as GaldaZoApp
     private val videoSource = AppState.videoUri.value
         ?.toString()
-        ?.let { uri -> app.syncManager.acquire(app.ui.shared.I_2.R(uri)) }
+        ?.let { uri -> app.getSyncManager().acquire(setOf(uri)) }
     /**
      * Debug logging is enabled only for debuggable builds.
      */

@@ -47,7 +47,7 @@ public final class PlaybackStateEffect extends h6.i_2 implements p6.e_2 {
          && ((FrameDisplayState) this.readyFlow.getValue()).isPausedAtRequest()
          && ((PlateDetectionUiState) this.stateFlow.getValue()).phase == DetectionPhase.IDLE
          && this.track.timingDecision != null) {
-         this.viewModel.retryAssisted();
+         this.viewModel.startAssistedSelection();
       }
 
       return b6.A_2.a;

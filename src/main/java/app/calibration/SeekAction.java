@@ -18,7 +18,7 @@ public final class SeekAction implements p6.a_2 {
    public final Object b() {
       switch (this.kind) {
          case 0:
-            this.viewModel.retryAssisted();
+            this.viewModel.startAssistedSelection();
             return b6.A_2.a;
          case 1:
             this.viewModel.scrubBy(-1);

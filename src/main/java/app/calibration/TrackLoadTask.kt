@@ -38,13 +38,13 @@ class TrackLoadTask(
                         session.scanFlow.update {
                             // Previews from a superseded run are ignored so they never overwrite a
                             // newer run's preview.
-                            if (generation == session.analysisGeneration) it.copy(processingPreview = preview) else it
+                            if (generation == session.trackingGeneration) it.copy(processingPreview = preview) else it
                         }
                     },
                 ).invoke(this)
             }
 
-            if (generation != session.analysisGeneration) return // superseded mid-flight
+            if (generation != session.trackingGeneration) return // superseded mid-flight
             // Processing is done — discard any pending tap.
             session.pendingTap = null
             if (session.debuggable) Log.d("GaldaZoTrackingPerf", recording.timingReport())
@@ -77,7 +77,7 @@ class TrackLoadTask(
             val handled = session.resultPublisher.publish(
                 scopeId,
                 generation,
-                session.analysisGeneration,
+                session.trackingGeneration,
                 phase,
                 results,
                 matchesReport,
@@ -87,7 +87,7 @@ class TrackLoadTask(
             )
             if (handled) return
             // Checked again so a superseded run never writes scanFlow.
-            if (generation != session.analysisGeneration) return
+            if (generation != session.trackingGeneration) return
             session.scanFlow.value =
                 if (results.any { it.result.track.pt != null }) {
                     ScanState()
@@ -104,7 +104,7 @@ class TrackLoadTask(
         } catch (e: Exception) {
             // Only the current generation cleans up shared state, so a stale failure cannot close
             // a newer run's source.
-            if (generation == session.analysisGeneration) {
+            if (generation == session.trackingGeneration) {
                 session.frameSource?.close(); session.frameSource = null; session.trackingJob = null; session.pendingTap = null
                 session.scanFlow.value = session.scanFlow.value.copy(
                     phase = TaskState.ERROR,

@@ -320,18 +320,18 @@ public final class EncoderActionReference extends q6.h_2 implements p6.a_2 {
                                         // is written after them, so it is the value left in
                                         // uiFlow.
                                         viewModel.clearPendingJob(false);
-                                        viewModel.clearDetectionState();
+                                        viewModel.resetTracking();
                                         SessionStore.reset();
                                         // A kept proposal is copied with the current request
                                         // token. Without one, detection starts from the centre of
                                         // the rotated frame; for example, 1080 x 1920 gives
                                         // (540.0, 960.0).
                                         PlateCalibrationProposal reviewProposal = proposal != null
-                                                ? PlateCalibrationProposal.copy(proposal, viewModel.requestToken, null,
+                                                ? PlateCalibrationProposal.copy(proposal, viewModel.scanGeneration, null,
                                                         0.0, false, null, 18299)
                                                 : PlateDetectionViewModel.buildDetectionResult(
                                                         new Point(outputSize.width / 2.0, outputSize.height / 2.0),
-                                                        viewModel.requestToken, frameIndex,
+                                                        viewModel.scanGeneration, frameIndex,
                                                         current.frameTimesUs[frameIndex], outputSize.width,
                                                         outputSize.height, target);
                                         uiFlow.k(null,
