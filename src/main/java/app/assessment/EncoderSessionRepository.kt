@@ -4,25 +4,25 @@ import app.tracking.PlaybackActionAdapter
 import app.ui.compose.PipeFlowSource
 import app.ui.screens2.FlowAdapter
 import app.encoder.model.Calibration
-import app.encoder.model.EncoderAnalysis
-import app.encoder.model.EncoderAnalysisConfig
-import app.encoder.model.EncoderMetric
-import app.encoder.model.EncoderRepetition
-import app.encoder.model.EncoderSample
-import app.encoder.model.EncoderSetup
+import app.plate.EncoderAnalysis
+import app.plate.EncoderAnalysisConfig
+import app.plate.EncoderMetric
+import app.plate.EncoderRepetition
+import app.plate.EncoderSample
+import app.plate.EncoderSetup
 import app.encoder.model.Exercise
-import app.encoder.model.MetricKey
-import app.encoder.model.MetricUnit
+import app.plate.MetricKind
+import app.plate.MetricUnit
 import app.encoder.model.MetricPoint
-import app.encoder.model.RepPhase
+import app.plate.MovementPhase
 import app.encoder.model.RepQuality
-import app.encoder.model.SampleQualityFlag
-import app.encoder.model.StoredEncoderSession
-import app.encoder.model.VideoTimingDecision
-import app.encoder.model.VideoTimingMode
-import app.encoder.model.ObservationKind
-import app.encoder.model.Direction
-import app.encoder.model.CandidateValidity
+import app.plate.RejectionReason
+import app.plate.StoredEncoderSession
+import app.plate.VideoTimingDecision
+import app.plate.PlaybackSpeed
+import app.plate.SampleStatus
+import app.plate.MovementDirection
+import app.plate.DetectionValidity
 import app.geometry.ImagePoint
 import app.geometry.TrackingStatus
 import app.ui.VideoSource
@@ -103,7 +103,7 @@ class EncoderSessionRepository(
                 velocityYMps = sa.velocityYMps,
                 confidence = sa.confidence,
                 status = TrackingStatus.valueOf(sa.trackingStatus),
-                observationKind = ObservationKind.valueOf(sa.observationKind),
+                observationKind = SampleStatus.valueOf(sa.observationKind),
                 residualM = sa.fitResidualM,
                 gapBeforeUs = sa.gapBeforeUs,
             )
@@ -116,23 +116,23 @@ class EncoderSessionRepository(
                 ordinal = r.ordinal,
                 startSample = r.startSample,
                 endSample = r.endSample,
-                eccentric = RepPhase(
-                    Direction.DOWN, r.eccentricStartSample, r.eccentricEndSample,
+                eccentric = MovementPhase(
+                    MovementDirection.DOWN, r.eccentricStartSample, r.eccentricEndSample,
                 ),
-                concentric = RepPhase(
-                    Direction.UP, r.concentricStartSample, r.concentricEndSample,
+                concentric = MovementPhase(
+                    MovementDirection.UP, r.concentricStartSample, r.concentricEndSample,
                 ),
                 quality = RepQuality.valueOf(r.quality),
                 reasons = if (r.reasons.isBlank()) emptySet()
                           else r.reasons.split(',').filter { it.isNotBlank() }
-                              .map { SampleQualityFlag.valueOf(it) }.toSet(),
+                              .map { RejectionReason.valueOf(it) }.toSet(),
                 metrics = br.metrics.map { m ->
                     EncoderMetric(
-                        key = MetricKey.valueOf(m.key),
+                        key = MetricKind.valueOf(m.key),
                         value = m.value,
                         unit = MetricUnit.valueOf(m.unit),
-                        validity = CandidateValidity.valueOf(m.validity),
-                        invalidReason = m.invalidReason?.let { SampleQualityFlag.valueOf(it) },
+                        validity = DetectionValidity.valueOf(m.validity),
+                        invalidReason = m.invalidReason?.let { RejectionReason.valueOf(it) },
                     )
                 },
             )
@@ -142,7 +142,7 @@ class EncoderSessionRepository(
         val analysis = EncoderAnalysis(
             setup = EncoderSetup(Exercise.valueOf(s.exercise), s.loadKg),
             timing = VideoTimingDecision(
-                VideoTimingMode.valueOf(s.timingMode), s.slowMotionFactor,
+                PlaybackSpeed.valueOf(s.timingMode), s.slowMotionFactor,
             ),
             calibration = calibration,
             samples = samples,
@@ -153,7 +153,7 @@ class EncoderSessionRepository(
             velocityExitMps = s.velocityExitMps,
             warnings = AnalysisDiagnostics.create(
                 timing = VideoTimingDecision(
-                    VideoTimingMode.valueOf(s.timingMode), s.slowMotionFactor,
+                    PlaybackSpeed.valueOf(s.timingMode), s.slowMotionFactor,
                 ),
                 samples = samples, repetitions = repetitions,
             ),

@@ -1,9 +1,9 @@
 package app.encoder;
 
-import app.encoder.model.CandidateValidity;
-import app.encoder.model.EncoderAnalysis;
-import app.encoder.model.EncoderMetric;
-import app.encoder.model.EncoderRepetition;
+import app.plate.DetectionValidity;
+import app.plate.EncoderAnalysis;
+import app.plate.EncoderMetric;
+import app.plate.EncoderRepetition;
 import app.encoder.model.RepQuality;
 import app.util.DbQueryUtil;
 import java.util.ArrayList;
@@ -72,8 +72,8 @@ public final class BarChartRenderer implements Callback {
             }
             Double value = (Double) element;
             EncoderMetric encoderMetric = (EncoderMetric) this.statuses.get(i);
-            CandidateValidity candidateValidity = encoderMetric != null ? encoderMetric.validity : null;
-            int invalidMetric = candidateValidity == CandidateValidity.INVALID ? 1 : 0;
+            DetectionValidity candidateValidity = encoderMetric != null ? encoderMetric.validity : null;
+            int invalidMetric = candidateValidity == DetectionValidity.INVALID ? 1 : 0;
             // A null value draws as a zero-height bar. 12 units of height are always kept out of
             // the bar range.
             float barHeight = (float) (((value != null ? value.doubleValue() : 0.0d) / max) * (l1.f_2.b(drawScope.e()) - 12.0f));

@@ -1,7 +1,7 @@
 package app.encoder;
 
 import app.camera2.AnalysisComposables;
-import app.encoder.model.EncoderAnalysis;
+import app.plate.EncoderAnalysis;
 import app.frames.VideoFrameIndex;
 
 /**

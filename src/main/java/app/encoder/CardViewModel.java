@@ -4,7 +4,7 @@ import androidx.lifecycle.Q_2;
 import app.angle.DispatchingAction;
 import app.angle.ResourceReleaser;
 import app.assessment.EncoderSessionRepository;
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import app.frames.GrantStore;
 import app.frames.VideoFrameIndex;
 import app.viewmodel.ViewModelInitializer;

@@ -1,6 +1,6 @@
 package app.encoder;
 
-import app.encoder.model.StoredEncoderSession;
+import app.plate.StoredEncoderSession;
 
 /**
  * Value holder for the loaded state. Equality and hash depend only on the stored session.

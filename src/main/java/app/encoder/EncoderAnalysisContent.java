@@ -8,9 +8,9 @@ import app.camera.HashUtil;
 import app.camera2.AnalysisComposables;
 import app.chart.ComposeHelpers;
 import app.chart.StringConcat;
-import app.encoder.model.EncoderMetric;
-import app.encoder.model.EncoderRepetition;
-import app.encoder.model.MetricKey;
+import app.plate.EncoderMetric;
+import app.plate.EncoderRepetition;
+import app.plate.MetricKind;
 import app.theme.Dimens;
 
 import kotlin.Unit;
@@ -86,7 +86,7 @@ public final class EncoderAnalysisContent implements Function3 {
         composer.q(false);
         // The metrics are MCV, peak velocity and ROM, in that order. This order fixes both their
         // on-screen order and the index in each card's tag.
-        List metrics = j6.o_2.P(new i6.o_2[]{new i6.o_2(2131821231, 2131821230, repetition.findMetric(MetricKey.MCV)), new i6.o_2(2131821235, 2131821234, repetition.findMetric(MetricKey.PEAK_VELOCITY)), new i6.o_2(2131821237, 2131821236, repetition.findMetric(MetricKey.ROM))});
+        List metrics = j6.o_2.P(new i6.o_2[]{new i6.o_2(2131821231, 2131821230, repetition.findMetric(MetricKind.MCV)), new i6.o_2(2131821235, 2131821234, repetition.findMetric(MetricKind.PEAK_VELOCITY)), new i6.o_2(2131821237, 2131821236, repetition.findMetric(MetricKind.ROM))});
         f1.n_2 companion = f1.n_2.a;
         if(compact != 0) {
             composer.V(-1725654277);

@@ -2,7 +2,7 @@ package app.encoder;
 
 import app.angle.workspace.AbstractValueDecoder;
 import app.camera2.AnalysisComposables;
-import app.encoder.model.EncoderAnalysis;
+import app.plate.EncoderAnalysis;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -1,6 +1,6 @@
 package app.encoder;
 
-import app.encoder.model.EncoderAnalysis;
+import app.plate.EncoderAnalysis;
 import app.frames.VideoFrameIndex;
 import app.camera.HashUtil;
 import text.StringBuilders;

@@ -1,16 +1,16 @@
 package app.encoder;
 
-import app.encoder.model.MetricKey;
+import app.plate.MetricKind;
 
 /**
  * Links a metric key to string resource ids for its title and short description.
  */
 public final class EncoderMetricHelp {
-    public final MetricKey key;
+    public final MetricKind key;
     public final int titleResource;
     public final int shortDescriptionResource;
 
-    public EncoderMetricHelp(MetricKey metricKey, int titleResource, int shortDescriptionResource) {
+    public EncoderMetricHelp(MetricKind metricKey, int titleResource, int shortDescriptionResource) {
         this.key = metricKey;
         this.titleResource = titleResource;
         this.shortDescriptionResource = shortDescriptionResource;

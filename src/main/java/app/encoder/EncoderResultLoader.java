@@ -1,7 +1,7 @@
 package app.encoder;
 
-import app.encoder.model.EncoderAnalysis;
-import app.encoder.model.EncoderRepetition;
+import app.plate.EncoderAnalysis;
+import app.plate.EncoderRepetition;
 
 /**
  * Coroutine block that, on the video view, fills in the video intent state for the current

@@ -1,7 +1,7 @@
 package app.encoder;
 
-import app.encoder.model.EncoderRepetition;
-import app.encoder.model.EncoderSample;
+import app.plate.EncoderRepetition;
+import app.plate.EncoderSample;
 import java.util.List;
 
 /**

@@ -1,6 +1,6 @@
 package app.encoder;
 
-import app.encoder.model.EncoderSetup;
+import app.plate.EncoderSetup;
 import app.util.ColorUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.encoder;
 
-import app.encoder.model.EncoderMetric;
+import app.plate.EncoderMetric;
 import components.MetricViews;
 import java.util.Iterator;
 import java.util.List;

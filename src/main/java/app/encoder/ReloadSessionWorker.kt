@@ -1,6 +1,6 @@
 package app.encoder
 
-import app.encoder.model.StoredEncoderSession
+import app.plate.StoredEncoderSession
 
 class ReloadSessionWorker(
     private val viewModel: NoteViewModel,

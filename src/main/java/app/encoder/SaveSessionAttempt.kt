@@ -1,6 +1,6 @@
 package app.encoder
 
-import app.encoder.model.EncoderDraft
+import app.plate.EncoderDraft
 import app.frames.VideoFrameIndex
 import app.camera.ActionCallback
 import kotlinx.coroutines.Dispatchers

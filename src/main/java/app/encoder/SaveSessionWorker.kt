@@ -7,7 +7,7 @@ import app.assessment.EncoderSessionEntity
 import app.assessment.PersistableEncoderRepetition
 import app.assessment.PersistableEncoderSession
 import app.database.runInTransaction
-import app.encoder.model.EncoderDraft
+import app.plate.EncoderDraft
 import app.frames.VideoFrameIndex
 import app.video.VideoSource
 

@@ -1,8 +1,8 @@
 package app.encoder;
 
-import app.encoder.model.EncoderAnalysis;
-import app.encoder.model.EncoderRepetition;
-import app.encoder.model.EncoderSample;
+import app.plate.EncoderAnalysis;
+import app.plate.EncoderRepetition;
+import app.plate.EncoderSample;
 import java.util.Iterator;
 import java.util.List;
 

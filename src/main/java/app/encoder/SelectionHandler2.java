@@ -1,8 +1,8 @@
 package app.encoder;
 
 import androidx.compose.runtime.MutableState;
-import app.encoder.model.EncoderAnalysis;
-import app.encoder.model.EncoderRepetition;
+import app.plate.EncoderAnalysis;
+import app.plate.EncoderRepetition;
 import app.history.AngleAnalysisHistoryEntry;
 import app.history.AngleItem;
 import app.history.EncoderItem;

@@ -1,7 +1,7 @@
 package app.tracking;
 
 import app.camera.HashUtil;
-import app.encoder.model.VideoTimingDecision;
+import app.plate.VideoTimingDecision;
 import app.geometry.ImagePoint;
 import app.lang.Intrinsics;
 import app.video.VideoSource;

@@ -1,7 +1,7 @@
 package app.tracking;
 
 import app.encoder.model.DetectionMode;
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import app.frames.CameraControl;
 import app.calibration.PlateDetectionViewModel;
 

@@ -14,7 +14,7 @@ import app.chart.ComposeInit;
 import app.chart.UiResources;
 import app.common.ValueSetter;
 import app.encoder.EncoderViewport;
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import app.encoder.model.PlateDetection;
 import app.geometry.ImagePoint;
 import app.geometry.PresentationSize;

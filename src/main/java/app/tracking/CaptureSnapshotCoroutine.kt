@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import media.presentationSizeOf
 import preview.PreviewSettings
 import source.VideoSource
-import app.encoder.model.VideoTimingDecision
+import app.plate.VideoTimingDecision
 import util.captureSnapshot
 import video.VideoFrameIndexHolder
 import java.util.Arrays

@@ -2,9 +2,9 @@ package app.tracking;
 
 import android.net.Uri;
 
-import app.encoder.model.EncoderDraft;
-import app.encoder.model.VideoTimingDecision;
-import app.encoder.model.VideoTimingMode;
+import app.plate.EncoderDraft;
+import app.plate.VideoTimingDecision;
+import app.plate.PlaybackSpeed;
 import app.frames.CameraControl;
 import app.frames.VideoFrameIndex;
 import media.FrameData;
@@ -141,7 +141,7 @@ public final class EditorStateStore implements MediaPlayerHost {
                         }
                         if (factor != null) {
                             double factorValue = factor.doubleValue();
-                            decision = new VideoTimingDecision(VideoTimingMode.SLOW_MOTION, factorValue);
+                            decision = new VideoTimingDecision(PlaybackSpeed.SLOW_MOTION, factorValue);
                         } else {
                             decision = new VideoTimingDecision();
                         }

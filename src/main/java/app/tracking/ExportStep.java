@@ -2,7 +2,7 @@ package app.tracking;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import app.frames.CameraControl;
 import app.geometry.TrackingFrameResult;
 

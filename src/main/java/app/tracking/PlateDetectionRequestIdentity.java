@@ -1,7 +1,7 @@
 package app.tracking;
 
 import app.camera.HashUtil;
-import app.encoder.model.VideoTimingDecision;
+import app.plate.VideoTimingDecision;
 
 /**
  * Key for one plate-detection request. All nine fields take part in equality, so any change to a

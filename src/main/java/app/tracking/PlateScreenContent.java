@@ -15,7 +15,7 @@ import camera.ComposerCalls;
 import com.galdazo.app.GaldaZoApp;
 import core.Unit;
 import destinations.Destinations;
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import app.frames.VideoFrameIndex;
 import functions.Function0;
 import functions.Function1;

@@ -16,7 +16,7 @@ import app.backup3.EmptyResult;
 import app.backup3.NotApplied;
 import app.frames.CameraControl;
 import app.data.export.MetricRows;
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import app.geometry.ImagePoint;
 import app.jump.FrameData;
 import app.jump.HorizontalCalibration;

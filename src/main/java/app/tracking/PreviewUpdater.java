@@ -3,7 +3,7 @@ package app.tracking;
 import android.net.Uri;
 import app.camera2.AnalysisComposables;
 import app.chart.ComposeHelpers;
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import app.frames.VideoFrameIndex;
 import app.geometry.PresentationSize;
 

@@ -2,7 +2,7 @@ package app.tracking;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import app.geometry.PresentationSize;
 import app.geometry.TrackingFrameResult;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.tracking
 
-import app.encoder.model.EncoderDraft
+import app.plate.EncoderDraft
 import app.frames.FrameSyncBus
 
 suspend fun ServiceStarter(

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import actions.ExportAction;
 import com.galdazo.app.GaldaZoApp;
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import app.angle.frames.HexEncoder;
 import app.angle.frames.KeyValidator;
 import model.ClipRef;
