@@ -9,7 +9,7 @@ import app.capture.Composer;
 import app.capture.ComposerEmpty;
 import app.capture.MutableState;
 import app.chart.ComposeHelpers;
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import app.frame.FrameData;
 import app.ui.screens.ComposeScreens;
 import kotlin.collections.CollectionsKt;

@@ -9,7 +9,7 @@ import app.assessment.AthleteEntity;
 import app.assessment.GroupEntity;
 import app.mirovex.GroupListViewModel;
 import app.mirovex.ClearGroupMembersAction;
-import app.encoder.model.EncoderRepetition;
+import app.plate.EncoderRepetition;
 import app.encoder.model.Exercise;
 import app.history.PagedListViewModel;
 import app.history.AngleAnalysisHistoryEntry;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.angle2.Angle;
 import app.angle2.AngleFrameId;
 import app.camera2.AnalysisComposables;
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import app.navigation.DisplayUnit;
 import app.settings2.LocaleFormatter;
 import app.theme.Dimens;

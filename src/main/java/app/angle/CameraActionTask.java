@@ -13,7 +13,7 @@ import app.assessment.Participant;
 import app.assessment.TestingSessionEntity;
 import app.camera.profile.VideoRecordingController;
 import app.encoder.Playable;
-import app.encoder.model.EncoderSetup;
+import app.plate.EncoderSetup;
 import app.frame.freeze.PendingReferences;
 import app.frames.CameraControl;
 import app.frames.SourceConfigurer;

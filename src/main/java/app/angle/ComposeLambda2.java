@@ -3,8 +3,8 @@ package app.angle;
 import android.graphics.Bitmap;
 
 import analysis.ComparisonState;
-import app.encoder.model.EncoderAnalysis;
-import app.encoder.model.EncoderRepetition;
+import app.plate.EncoderAnalysis;
+import app.plate.EncoderRepetition;
 import app.camera2.AnalysisComposables;
 import buttons.ActionButton;
 import buttons.ButtonContents;

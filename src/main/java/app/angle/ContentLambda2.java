@@ -83,7 +83,7 @@ import app.ui.compose.MeasurementTextLambda;
 import app.ui.compose.MetaLineContent;
 import app.ui.compose.StateUpdateLambda;
 import app.menus.ValueLabel;
-import app.encoder.model.EncoderAnalysis;
+import app.plate.EncoderAnalysis;
 import app.encoder.model.Exercise;
 import app.model.ModeOption;
 import app.node.ComposeFunctions;

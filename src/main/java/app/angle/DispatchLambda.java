@@ -4,7 +4,7 @@ import app.animation.AnimationHelper;
 import app.assessment.AthleteEncoderRecord;
 import app.assessment.PersonalRecord;
 import app.camera2.AnalysisComposables;
-import app.encoder.model.EncoderRepetition;
+import app.plate.EncoderRepetition;
 import app.export.PhotoRequest;
 import app.export.ReportCardRenderer;
 import app.records.MathUtils;

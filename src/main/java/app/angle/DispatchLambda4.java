@@ -37,7 +37,7 @@ import app.settings2.LocaleFormatter;
 import app.ui.AboutKt;
 import app.util.AppUtilsKt;
 import app.frames.VideoFrameIndex;
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import app.encoder.model.Exercise;
 import kotlin.ResultKt;
 import kotlin.Unit;

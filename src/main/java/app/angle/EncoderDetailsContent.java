@@ -51,12 +51,12 @@ import app.encoder.EncoderDeleteConfirmation;
 import app.encoder.EncoderDialogState;
 import app.encoder.NameComparator;
 import app.encoder.SelectionOption;
-import app.encoder.model.EncoderAnalysis;
-import app.encoder.model.EncoderDraft;
-import app.encoder.model.EncoderRepetition;
+import app.plate.EncoderAnalysis;
+import app.plate.EncoderDraft;
+import app.plate.EncoderRepetition;
 import app.encoder.model.Exercise;
 import app.encoder.model.RepQuality;
-import app.encoder.model.SampleQualityFlag;
+import app.plate.RejectionReason;
 import app.errors.ExhaustiveError;
 import app.export.NoteEntry;
 import app.export.NoteOption;
@@ -260,7 +260,7 @@ public final class EncoderDetailsContent implements Function2 {
                 while (iterator.hasNext()) {
                     // Each flag is counted once per rejected repetition, because flags is a set.
                     // For example, rejected repetitions with {A, B} and {A} give A=2 and B=1.
-                    for (SampleQualityFlag flag : (Set<SampleQualityFlag>) ((EncoderRepetition) iterator.next()).flags) {
+                    for (RejectionReason flag : (Set<RejectionReason>) ((EncoderRepetition) iterator.next()).flags) {
                         Integer count = (Integer) counts.get(flag);
                         counts.put(flag, (count != null ? count.intValue() : 0) + 1);
                     }
@@ -298,7 +298,7 @@ public final class EncoderDetailsContent implements Function2 {
                 while (iterator.hasNext()) {
                     Object[] reasonArgs = new Object[2];
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    SampleQualityFlag key = (SampleQualityFlag) entry.getKey();
+                    RejectionReason key = (RejectionReason) entry.getKey();
                     Integer value = (Integer) entry.getValue();
                     reasonArgs[0] = StringResources.getString(LabelResources.reasonLabel(key), composer);
                     reasonArgs[1] = value;

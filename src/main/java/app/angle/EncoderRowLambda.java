@@ -16,8 +16,8 @@ import app.capture.MutableState;
 import app.capture.Updater;
 import app.chart.ComposeHelpers;
 import app.encoder.SelectionHandler2;
-import app.encoder.model.EncoderAnalysis;
-import app.encoder.model.EncoderRepetition;
+import app.plate.EncoderAnalysis;
+import app.plate.EncoderRepetition;
 import core.Unit;
 import coroutines.CompositionCompat;
 import functions.Callback;
@@ -222,7 +222,7 @@ public final class EncoderRowLambda extends Lambda implements FrameScope {
                     // Selection compares repetition indices, so a different instance with the same
                     // index still counts as selected.
                     boolean z = encoderRepetition2 != null && encoderRepetition.index == encoderRepetition2.index;
-                    boolean highlighted = AnalysisComposables.isHighlighted(encoderRepetition, ((EncoderAnalysis)this.formatter).averageMcv());
+                    boolean highlighted = AnalysisComposables.isHighlighted(encoderRepetition, ((EncoderAnalysis)this.formatter).getMeanMcv());
                     composer2.startReplaceGroup(-1224400529);
                     // The click handler is rebuilt when any of its six captured inputs changes.
                     boolean g6 = composer2.changed(this.onRemove) | composer2.changed(this.onMove) | composer2.changedInstance(encoderRepetition) | composer2.changedInstance((EncoderAnalysis)this.formatter) | composer2.changedInstance((CompositionCompat)this.callbacks) | composer2.changed((ListScrollState)this.onEdit);

@@ -35,7 +35,7 @@ import app.encoder.PlayerViewFactory;
 import app.encoder.StateUpdateAction;
 import app.encoder.ViewportCallbacks;
 import app.encoder.model.AnalysisResult;
-import app.encoder.model.EncoderRepetition;
+import app.plate.EncoderRepetition;
 import app.history.HistoryScreenState;
 import app.history.ThemeTokenKeys;
 import app.material.AppTypography;

@@ -8,7 +8,7 @@ import app.avatar.AvatarOption;
 import app.camera2.AnalysisComposables;
 import app.encoder.EncoderLoadDrafts;
 import app.encoder.EncoderResultUiState;
-import app.encoder.model.EncoderRepetition;
+import app.plate.EncoderRepetition;
 import app.encoder.model.Exercise;
 import app.export.ReportCardRenderer;
 import app.geometry.MathUtils;

@@ -1,7 +1,7 @@
 package app.angle;
 
 import app.ui.AboutKt;
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import app.angle2.AngleFrameId;
 import app.tracking.PlateDetectionStatus;
 import app.tracking.PlateDetectionViewModel;

@@ -32,7 +32,7 @@ import app.encoder.EncoderLeaseReleased;
 import app.encoder.EncoderResultVideoIntentState;
 import app.encoder.EncoderResultVideoSeekIntent;
 import app.encoder.IndexCallback;
-import app.encoder.model.EncoderRepetition;
+import app.plate.EncoderRepetition;
 import app.encoder.model.Exercise;
 import app.frames.FrameIndex;
 import app.geometry.ImagePoint;

@@ -7,8 +7,8 @@ import app.camera2.AnalysisComposables;
 import app.encoder.EncoderResultUiState;
 import app.encoder.IncrementStepWorker;
 import app.encoder.ProcessStage;
-import app.encoder.model.EncoderAnalysis;
-import app.encoder.model.EncoderRepetition;
+import app.plate.EncoderAnalysis;
+import app.plate.EncoderRepetition;
 import app.range.RangeSelections;
 import app.util.MathUtils;
 

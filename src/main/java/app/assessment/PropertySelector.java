@@ -4,7 +4,7 @@ import app.backup3.BackupEncoderRepMetric;
 import app.backup3.BackupFvpCondition;
 import app.backup3.BackupMembership;
 import app.backup3.BackupTagLink;
-import app.encoder.model.SampleQualityFlag;
+import app.plate.RejectionReason;
 import app.metrics.MetricEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,10 +36,10 @@ public final class PropertySelector implements Function1 {
             builder.append(")");
             return builder.toString();
          case 2:
-            Intrinsics.checkNotNullParameter((SampleQualityFlag)o, "it");
-            // Returns the constant's name, so renaming a SampleQualityFlag constant changes the
+            Intrinsics.checkNotNullParameter((RejectionReason)o, "it");
+            // Returns the constant's name, so renaming a RejectionReason constant changes the
             // produced string.
-            return ((SampleQualityFlag)o).name();
+            return ((RejectionReason)o).name();
          case 3:
             Intrinsics.checkNotNullParameter((FvpConditionWithAttempts)o, "it");
             return ((FvpConditionWithAttempts)o).condition.name;

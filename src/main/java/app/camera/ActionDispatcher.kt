@@ -37,9 +37,9 @@ import app.encoder.EncoderImportRequest
 import app.encoder.EncoderResultViewModel
 import app.encoder.EncoderViewModel
 import app.encoder.SavedFlow
-import app.encoder.model.MetricKey
+import app.plate.MetricKind
 import app.encoder.model.RepQuality
-import app.encoder.model.SampleQualityFlag
+import app.plate.RejectionReason
 import app.export.ExportViewModel
 import app.export.ReportViewModel
 import app.geometry.ImagePoint
@@ -318,7 +318,7 @@ class ActionDispatcher(
                     require(reps.any { it.number == repNumber }) { "No existe la repetici\u00f3n $repNumber." }
                     // Drop the repetition, renumber the rest and clear the flags it may have caused
                     val remaining = reps.filter { it.number != repNumber }.mapIndexed { index, rep ->
-                        val flags = rep.flags - SampleQualityFlag.ROM_OUTLIER
+                        val flags = rep.flags - RejectionReason.ROM_OUTLIER
                         var quality = rep.quality
                         if (quality == RepQuality.UNCERTAIN && flags.isEmpty()) {
                             quality = RepQuality.VALID
@@ -327,7 +327,7 @@ class ActionDispatcher(
                             number = index,
                             quality = quality,
                             flags = flags,
-                            metrics = rep.metrics.filter { it.key != MetricKey.VELOCITY_LOSS },
+                            metrics = rep.metrics.filter { it.key != MetricKind.VELOCITY_LOSS },
                         )
                     }
                     val config = analysis.config

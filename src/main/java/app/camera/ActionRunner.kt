@@ -21,7 +21,7 @@ import app.display.ScreenState
 import app.encoder.EncoderResultUiState
 import app.encoder.MetricKind
 import app.encoder.ProcessStage
-import app.encoder.model.EncoderAnalysis
+import app.plate.EncoderAnalysis
 import app.export.PhotoRequest
 import app.fetch.FetchSafeLambda
 import app.fetch.StatusViewModel

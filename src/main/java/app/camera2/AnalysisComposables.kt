@@ -270,13 +270,12 @@ import app.encoder.ReportOptionsHandler
 import app.encoder.SaveButtonLabel
 import app.encoder.copyReport
 import app.encoder.display.EncoderSummary
-import app.encoder.model.CandidateValidity
-import app.encoder.model.EncoderAnalysis
-import app.encoder.model.EncoderMetric
-import app.encoder.model.EncoderRepetition
+import app.plate.DetectionValidity
+import app.plate.EncoderAnalysis
+import app.plate.EncoderMetric
+import app.plate.EncoderRepetition
 import app.encoder.model.EncoderSource
-import app.encoder.model.MetricKey
-import app.encoder.model.MetricUnit
+import app.plate.MetricUnit
 import app.encoder.model.RepQuality
 import app.encoder.ui.SavedEncoderSettings
 import app.encoder.video.EncoderVideoSource
@@ -407,8 +406,8 @@ var DEFAULT_PANEL_COUNT = 3
  * INVALID. The value must equal mcv exactly as a Double.
  */
 fun matchesValidMcv(repetition: EncoderRepetition, mcv: Double?): Boolean =
-    mcv != null && repetition.quality == RepQuality.VALID && repetition.findMetric(MetricKey.MCV)
-        ?.let { it.validity != CandidateValidity.INVALID && it.value == mcv } == true
+    mcv != null && repetition.quality == RepQuality.VALID && repetition.findMetric(app.plate.MetricKind.MCV)
+        ?.let { it.validity != DetectionValidity.INVALID && it.value == mcv } == true
 
 /** True when [level] reaches [DEFAULT_PANEL_COUNT] or logging is enabled for [tag]. */
 fun isLoggable(tag: String, level: Int): Boolean =
@@ -2896,12 +2895,12 @@ fun renderVelocityReport(
     )
     val reportLabel = stringResource(R.string.encoder_output_report, loadLabel, repetitionLabel)
     val velocityTitle = stringResource(R.string.encoder_metric_mean_velocity)
-    val bestMeanVelocity = analysis.averageMcv()?.let { value ->
+    val bestMeanVelocity = analysis.meanMcv?.let { value ->
         formatValue(value.toDouble(), DisplayUnit2.SPEED_MPS)
     } ?: stringResource(R.string.common_not_available)
     val peakVelocityLabel = stringResource(R.string.encoder_metric_peak_velocity)
     val romLabel = stringResource(R.string.encoder_metric_rom)
-    val velocityLossLabel = stringResource(getMetricLabelRes(MetricKey.VELOCITY_LOSS))
+    val velocityLossLabel = stringResource(getMetricLabelRes(app.plate.MetricKind.VELOCITY_LOSS))
     val concentricTimeLabel = stringResource(R.string.encoder_metric_concentric_time)
     // The labels are keys because their text is baked into the cached rows.
     val velocityMetrics = remember(
@@ -2914,23 +2913,23 @@ fun renderVelocityReport(
         concentricTimeLabel,
     ) {
         buildList {
-            repetitions.mapNotNull { repetition -> repetition.metric(MetricKey.PEAK_VELOCITY)?.value }
+            repetitions.mapNotNull { repetition -> repetition.metric(app.plate.MetricKind.PEAK_VELOCITY)?.value }
                 .maxOrNull()
                 ?.let { peak -> add(ShareMetric(peakVelocityLabel, formatValue(peak, DisplayUnit2.SPEED_MPS))) }
-            val velocityLoss = repetitions.lastOrNull()?.metric(MetricKey.VELOCITY_LOSS)
+            val velocityLoss = repetitions.lastOrNull()?.metric(app.plate.MetricKind.VELOCITY_LOSS)
             // Velocity loss comes from the last repetition and is only listed when there are at
             // least two repetitions.
-            if (velocityLoss != null && velocityLoss.validity != CandidateValidity.INVALID && repetitions.size >= 2) {
+            if (velocityLoss != null && velocityLoss.validity != DetectionValidity.INVALID && repetitions.size >= 2) {
                 add(ShareMetric(velocityLossLabel, String.format(unitLocale, "%.1f %%", velocityLoss.value)))
             }
             // The average of an empty list is NaN, so the isFinite check drops the row when no
             // repetition has a ROM value.
-            val averageRom = repetitions.mapNotNull { repetition -> repetition.metric(MetricKey.ROM)?.value }.average()
+            val averageRom = repetitions.mapNotNull { repetition -> repetition.metric(app.plate.MetricKind.ROM)?.value }.average()
             if (averageRom.isFinite()) {
                 add(ShareMetric(romLabel, formatValue(averageRom, DisplayUnit2.DISPLACEMENT_M)))
             }
             // Concentric time is taken from the first repetition only.
-            repetitions.firstOrNull()?.metric(MetricKey.CONCENTRIC_TIME)?.value?.let { seconds ->
+            repetitions.firstOrNull()?.metric(app.plate.MetricKind.CONCENTRIC_TIME)?.value?.let { seconds ->
                 add(ShareMetric(concentricTimeLabel, String.format(unitLocale, "%.2f s", seconds.toDouble())))
             }
         }
@@ -2942,7 +2941,7 @@ fun renderVelocityReport(
     val chartFootnote = stringResource(R.string.velocity_chart_footnote, 25)
     val repetitionBars = remember(repetitions, displayUnit, unitLocale) {
         repetitions.mapNotNull { repetition ->
-            repetition.metric(MetricKey.MCV)?.value?.let { value ->
+            repetition.metric(app.plate.MetricKind.MCV)?.value?.let { value ->
                 val displayValue = UnitFormatter.convert(value, DisplayUnit2.SPEED_MPS, displayUnit)
                 ShareCardRepetitionBar(
                     repetition.index + 1,
@@ -3010,7 +3009,7 @@ fun renderVelocityReport(
             val velocities = repSamples.mapNotNull { sample -> sample.velocity?.takeIf { it.isFinite() } }
             val positions = repSamples.mapNotNull { sample -> sample.position?.takeIf { it.isFinite() } }
             val peakVelocities = reps.mapNotNull { repetition ->
-                repetition.metric(MetricKey.PEAK_VELOCITY)?.value?.takeIf { it.isFinite() }
+                repetition.metric(app.plate.MetricKind.PEAK_VELOCITY)?.value?.takeIf { it.isFinite() }
             }
             // The reference is the highest per-repetition peak metric. Without any, it is the
             // highest sample velocity floored at 0, and 0 when there are no samples either.
@@ -3032,11 +3031,11 @@ fun renderVelocityReport(
             val repSegments = reps.mapNotNull { repetition ->
                 val startSample = samples.getOrNull(repetition.startIndex) ?: return@mapNotNull null
                 val endSample = samples.getOrNull(repetition.endIndex) ?: return@mapNotNull null
-                val meanVelocityLabel = repetition.metric(MetricKey.MCV)?.value?.let { value ->
+                val meanVelocityLabel = repetition.metric(app.plate.MetricKind.MCV)?.value?.let { value ->
                     formatValue(value, DisplayUnit2.SPEED_MPS)
                 } ?: shareCardData.primaryValue
-                val velocityLoss = repetition.metric(MetricKey.VELOCITY_LOSS)
-                    ?.takeIf { it.validity != CandidateValidity.INVALID }
+                val velocityLoss = repetition.metric(app.plate.MetricKind.VELOCITY_LOSS)
+                    ?.takeIf { it.validity != DetectionValidity.INVALID }
                     ?.value
                 // The loss is shown as a negative whole percent whatever its stored sign. It only
                 // appears with two or more repetitions and a validity other than INVALID.
@@ -3046,13 +3045,13 @@ fun renderVelocityReport(
                     null
                 }
                 val segmentMetrics = buildList {
-                    repetition.metric(MetricKey.PEAK_VELOCITY)?.value?.let { value ->
+                    repetition.metric(app.plate.MetricKind.PEAK_VELOCITY)?.value?.let { value ->
                         add(VideoHudMetric(peakVelocityLabel, formatValue(value, DisplayUnit2.SPEED_MPS)))
                     }
                     if (velocityLoss != null && reps.size >= 2) {
                         add(VideoHudMetric(velocityLossLabel, String.format(unitLocale, "%.1f %%", velocityLoss)))
                     }
-                    repetition.metric(MetricKey.ROM)?.value?.let { value ->
+                    repetition.metric(app.plate.MetricKind.ROM)?.value?.let { value ->
                         add(VideoHudMetric(romLabel, formatValue(value, DisplayUnit2.DISPLACEMENT_M)))
                     }
                 }
@@ -3203,7 +3202,7 @@ fun EncoderMetric?.toDisplayValue(): FormattedMetric {
     // A null metric, an INVALID one and one with no value all show the pending text with no unit
     // and no low-confidence flag.
     val metric = this ?: return FormattedMetric(getString2(R.string.pending_fallback), null, false)
-    if (metric.validity == CandidateValidity.INVALID) return FormattedMetric(getString2(R.string.pending_fallback), null, false)
+    if (metric.validity == DetectionValidity.INVALID) return FormattedMetric(getString2(R.string.pending_fallback), null, false)
     val rawValue = metric.value ?: return FormattedMetric(getString2(R.string.pending_fallback), null, false)
     val userPreferences = UnitLocaleProvider.LocalUnitPreferences.current
     val locale = UnitLocaleProvider.currentLocale()
@@ -3215,7 +3214,7 @@ fun EncoderMetric?.toDisplayValue(): FormattedMetric {
         MetricUnit.PERCENT -> DisplayUnit.PERCENT
     }
     val displayUnit = UnitFormatter.displayUnitFor(unit, userPreferences)
-    val isLowConfidence = metric.validity == CandidateValidity.LOW_CONFIDENCE
+    val isLowConfidence = metric.validity == DetectionValidity.LOW_CONFIDENCE
     // Low-confidence values keep their number but get a dagger after the unit symbol.
     val suffix = if (isLowConfidence) "†" else ""
     return FormattedMetric(
@@ -3612,7 +3611,7 @@ fun EncoderMetricDetail(metric: EncoderMetric) {
         Text(label, Modifier.weight(1f), style = AppTextStyles.Label)
         Column(Modifier.weight(1f), horizontalAlignment = Alignment.End) {
             // An invalid metric is still shown, but in the muted color.
-            val valueColor = if (metric.validity == CandidateValidity.INVALID) {
+            val valueColor = if (metric.validity == DetectionValidity.INVALID) {
                 MaterialTheme.colorScheme.onSurfaceVariant
             } else {
                 MaterialTheme.colorScheme.onSurface

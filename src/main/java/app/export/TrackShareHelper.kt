@@ -11,8 +11,8 @@ import android.graphics.Paint
 import android.media.MediaMetadataRetriever
 import android.os.Build
 import androidx.core.content.FileProvider
-import app.encoder.model.EncoderSample
-import app.encoder.model.ObservationKind
+import app.plate.EncoderSample
+import app.plate.SampleStatus
 import app.geometry.TrackingStatus
 import app.media.rotatedPresentationSize
 import kotlin.math.max
@@ -165,7 +165,7 @@ internal object TrackShareHelper {
                     val status = sample.trackingStatus
                     // An unusable sample ends the current segment; drawing resumes with the next usable one.
                     if (point == null || status == TrackingStatus.LOST ||
-                        sample.observationKind == ObservationKind.MISSING
+                        sample.observationKind == SampleStatus.MISSING
                     ) {
                         previousFrameIndex = null
                         previousScreenX = null

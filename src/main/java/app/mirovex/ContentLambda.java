@@ -1,7 +1,7 @@
 package app.mirovex;
 
 import app.camera2.AnalysisComposables;
-import app.encoder.model.EncoderMetric;
+import app.plate.EncoderMetric;
 import app.ui.screens.ComposeScreens;
 
 /**

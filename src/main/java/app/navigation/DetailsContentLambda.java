@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.angle.ContentLambda;
 import app.camera2.AnalysisComposables;
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import T0.Q_2;
 import T0.X_2;
 import T0.l_2;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import app.frames.CameraControl;
 import core.Unit;
 import flow.MutableStateFlow;

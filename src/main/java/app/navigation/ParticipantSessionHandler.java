@@ -4,7 +4,7 @@ import animation.ContentScope;
 import app.assessment.Participant;
 import app.assessment.RosterEntry;
 import app.assessment.TestingSessionEntity;
-import app.encoder.model.EncoderSetup;
+import app.plate.EncoderSetup;
 import app.encoder.model.Exercise;
 import app.frames.CameraControl;
 import protocol.Athlete;

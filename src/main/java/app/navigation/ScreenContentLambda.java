@@ -7,7 +7,7 @@ import java.util.List;
 import app.angle.RouteLambda;
 import app.athlete.selection.DispatchLambda;
 import app.backup3.TableSerializerFactory;
-import app.encoder.model.EncoderDraft;
+import app.plate.EncoderDraft;
 import app.framedata.FrameData;
 import app.frames.SeriesFeedback;
 import app.screens.DialogKt;

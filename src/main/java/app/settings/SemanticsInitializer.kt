@@ -23,7 +23,7 @@ import app.angle.StoreRejectedResult
 import app.assessment.AngleMarkDraft
 import app.assessment.GroupEntity
 import app.assessment.Participant
-import app.encoder.model.EncoderSample
+import app.plate.EncoderSample
 import app.encoder.model.Exercise
 import app.frame.freeze.FrameIdCounter
 import app.protocol.ClipRef

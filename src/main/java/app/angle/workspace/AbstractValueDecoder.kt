@@ -85,7 +85,7 @@ import Q0.o5_2
 import Q0.p5_2
 import T0.l_2
 import T0.p_2
-import app.encoder.model.EncoderAnalysis
+import app.plate.EncoderAnalysis
 import analysis.Metric
 import analysis.Quality
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
