@@ -98,4 +98,29 @@ class RecordingScreenTest {
         settle(screen) { !view.keepScreenOn }
         assertFalse(view.keepScreenOn)
     }
+
+    /** Without the camera permission the screen asks for it, and binds the camera once it is granted. */
+    @Test
+    fun asksForTheCameraFirst() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).denyPermissions(Manifest.permission.CAMERA)
+        androidx.activity.result.ActivityResults.clear()
+        androidx.activity.result.ActivityResults.give(mapOf(Manifest.permission.CAMERA to true))
+        val owner = Owner()
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        val content: @Composable () -> Unit = {
+            CompositionLocalProvider(
+                AndroidCompositionLocals_androidKt.LocalLifecycleOwner provides owner,
+                AndroidCompositionLocals_androidKt.LocalView provides android.view.View(context),
+            ) {
+                RecordingScreen({ _, _ -> }, {}, "CMJ", "VIDEO")
+            }
+        }
+        val screen = Screen(context).setContent(content)
+        settle(screen) { screen.find("camera-state").text() == "READY" }
+
+        val asked = androidx.activity.result.ActivityResults.launched.single().second as Array<*>
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.toList())
+        assertEquals(screen.dump(), "READY", screen.find("camera-state").text())
+    }
 }
