@@ -1,4 +1,4 @@
-// Stand-in for the outlined half of rememberCoroutineScope (R8 name): g makes the scope holder for the context and remembers it.
+// Stand-in for the outlined half of rememberCoroutineScope (R8 name): g makes the scope holder for the context and remembers it; d is a data-class hash step.
 package V3;
 
 public final class c_2 {
@@ -9,5 +9,10 @@ public final class c_2 {
         T0.w_2 holder = new T0.w_2(context);
         ((androidx.compose.runtime.Composer) composer).updateRememberedValue(holder);
         return holder;
+    }
+
+    /** A data class's hash step: (hash + Boolean.hashCode(value)) * factor. */
+    public static int d(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for an R8 outline helper class: w is the image library's rounded integer division; o, f, u, q and d are
-// outlined Compose composer sequences.
+// outlined Compose composer sequences; c is a data-class hash step.
 package r;
 
 public final class I_2 {
@@ -43,5 +43,10 @@ public final class I_2 {
         c.startReplaceGroup(key);
         c.end(isNode);
         return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A data class's hash step: (hash + value.hashCode()) * factor. */
+    public static int c(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
     }
 }

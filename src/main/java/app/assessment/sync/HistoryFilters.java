@@ -1,6 +1,7 @@
 package app.assessment.sync;
 
-import app.athlete.HistoryQuery;
+import app.assessment.HistoryQuery;
+import app.history.FilterKind;
 import app.camera.HashUtils;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +13,7 @@ public final class HistoryFilters {
    public final Long athleteId;
    public final Long dateFrom;
    public final Long dateTo;
-   public final FlowJob family;
+   public final FilterKind family;
    public final Long groupId;
    public final Double metricMax;
    public final Double metricMin;
@@ -21,15 +22,15 @@ public final class HistoryFilters {
    public final boolean unassignedOnly;
 
    public HistoryFilters() {
-      // Defaults are an empty search, FlowJob.ALL, an empty protocolOrExercise and no ids, dates
+      // Defaults are an empty search, FilterKind.ALL, an empty protocolOrExercise and no ids, dates
       // or metric bounds.
-      this("", FlowJob.ALL, null, false, null, "", null, null, null, null);
+      this("", FilterKind.ALL, null, false, null, "", null, null, null, null);
    }
 
    /**
     * Unlike copy$default, this constructor runs no q6.j.g checks on its arguments.
     */
-   public HistoryFilters(String search, FlowJob family, Long athleteId, boolean unassignedOnly, Long groupId, String protocolOrExercise, Long dateFrom, Long dateTo, Double metricMin, Double metricMax) {
+   public HistoryFilters(String search, FilterKind family, Long athleteId, boolean unassignedOnly, Long groupId, String protocolOrExercise, Long dateFrom, Long dateTo, Double metricMin, Double metricMax) {
       this.search = search;
       this.family = family;
       this.athleteId = athleteId;
@@ -43,7 +44,7 @@ public final class HistoryFilters {
    }
 
    // Each bit of mask keeps the corresponding field of source instead of the given value.
-   public static HistoryFilters copy$default(HistoryFilters source, String search, FlowJob family, Long athleteId, boolean unassignedOnly, Long groupId, String protocolOrExercise, Long dateFrom, Long dateTo, Double metricMin, Double metricMax, int mask) {
+   public static HistoryFilters copy$default(HistoryFilters source, String search, FilterKind family, Long athleteId, boolean unassignedOnly, Long groupId, String protocolOrExercise, Long dateFrom, Long dateTo, Double metricMin, Double metricMax, int mask) {
       String newSearch;
       if ((mask & 1) != 0) {
          newSearch = source.search;
@@ -51,7 +52,7 @@ public final class HistoryFilters {
          newSearch = search;
       }
 
-      FlowJob newFamily;
+      FilterKind newFamily;
       if ((mask & 2) != 0) {
          newFamily = source.family;
       } else {
@@ -130,8 +131,8 @@ public final class HistoryFilters {
       Boolean[] flags = new Boolean[9];
       flags[0] = y6.i_2.X(this.search) ^ true;
       boolean isSet;
-      // family counts whenever it is anything other than FlowJob.ALL.
-      if (this.family != FlowJob.ALL) {
+      // family counts whenever it is anything other than FilterKind.ALL.
+      if (this.family != FilterKind.ALL) {
          isSet = true;
       } else {
          isSet = false;
@@ -226,7 +227,7 @@ public final class HistoryFilters {
                return false;
             }
 
-            // family is compared by reference, so each FlowJob value must be a single shared
+            // family is compared by reference, so each FilterKind value must be a single shared
             // instance.
             if (this.family != filters.family) {
                return false;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import androidx.lifecycle.ViewModel;
 
-import app.athlete.AthleteHistoryCursor;
+import app.assessment.AthleteHistoryCursor;
 import app.athlete.AthleteHistoryPage;
 import app.athlete.AthleteRepository;
 import app.athlete.EncoderSessionRepository;
@@ -13,8 +13,6 @@ import app.athlete.GroupDao;
 import app.athlete.JumpRepository;
 import app.athlete.RecentEncoderSession;
 import app.athlete.RecentMeasurement;
-
-import app.camera.UiFunction;
 
 /**
  * Each F6.Y_2 holder is paired with an F6.G_2 built from it and exposed alongside it.
@@ -40,7 +38,11 @@ public final class SessionViewModel extends ViewModel {
 
     static {
         G2.e_2 factoryBuilder = new G2.e_2(0);
-        UiFunction uiFunction = new UiFunction(29);
+        // Builds the view model on the app's repositories.
+        kotlin.jvm.functions.Function1 uiFunction = extras -> {
+            com.galdazo.app.GaldaZoApp app = (com.galdazo.app.GaldaZoApp) ((androidx.lifecycle.viewmodel.CreationExtras) extras).get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+            return new SessionViewModel(app.getAssessmentRepository(), app.getAthleteRepository(), app.getEncoderSessionRepository(), new GroupDao(app.getDatabase().getAssessmentDao()));
+        };
         factoryBuilder.b(q6.v_2.a(SessionViewModel.class), uiFunction);
         INSTANCE = factoryBuilder.d();
     }
@@ -85,7 +87,7 @@ public final class SessionViewModel extends ViewModel {
                 Double metricValue = athleteHistoryPage.primaryMetricValue;
                 double value = metricValue != null ? metricValue.doubleValue() : 0.0d;
                 String metricUnit = athleteHistoryPage.primaryMetricUnit;
-                items.add(new JumpItem(new RecentMeasurement(athleteHistoryPage.recordId, athleteHistoryPage.dateTime, athleteHistoryPage.athleteId, athleteHistoryPage.athleteName, protocolId, metricKey, value, metricUnit == null ? "" : metricUnit, athleteHistoryPage.side, athleteHistoryPage.hasNotes)));
+                items.add(new JumpItem(new RecentMeasurement(athleteHistoryPage.id, athleteHistoryPage.dateTime, athleteHistoryPage.athleteId, athleteHistoryPage.athleteName, protocolId, metricKey, value, metricUnit == null ? "" : metricUnit, athleteHistoryPage.side, athleteHistoryPage.hasNotes)));
             } else {
                 String exercise = athleteHistoryPage.exercise;
                 if (exercise == null) {
@@ -97,7 +99,7 @@ public final class SessionViewModel extends ViewModel {
                 int repetitions = validRepetitions != null ? validRepetitions.intValue() : 0;
                 Long athleteId = athleteHistoryPage.athleteId;
                 String athleteName = athleteHistoryPage.athleteName;
-                long recordId = athleteHistoryPage.recordId;
+                long recordId = athleteHistoryPage.id;
                 long dateTime = athleteHistoryPage.dateTime;
                 Double bestMcv = athleteHistoryPage.bestMcv;
                 items.add(new EncoderItem(new RecentEncoderSession(recordId, dateTime, athleteId, athleteName, exercise, load, repetitions, bestMcv, athleteHistoryPage.hasNotes)));
@@ -112,7 +114,7 @@ public final class SessionViewModel extends ViewModel {
         if (((HistoryScreenState) stateFlow.getValue()).loading || !((HistoryScreenState) stateFlow.getValue()).canLoadMore) {
             return;
         }
-        HistoryScreenState loadingState = HistoryScreenState.copy$default((HistoryScreenState) stateFlow.getValue(), null, true, false, false, 19);
+        HistoryScreenState loadingState = HistoryScreenState.copy((HistoryScreenState) stateFlow.getValue(), null, true, false, false, 19);
         stateFlow.getClass();
         stateFlow.k(null, loadingState);
         // The page load receives the filter version as of this call.
