@@ -1,8 +1,13 @@
 package app.angle
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.assessment.AnalysisRepository
+import com.galdazo.app.GaldaZoApp
 import kotlinx.coroutines.launch
 
 /**
@@ -61,5 +66,15 @@ class AngleViewModel(
     fun confirmDelete(onDone: w6.a_2) {
         mutableShowDelete.value = false
         deleteAngle(onDone)
+    }
+
+    companion object {
+        /** Builds it on the app's database; nothing more runs after a delete. */
+        val Factory: ViewModelProvider.Factory = viewModelFactory {
+            initializer {
+                val application = this[APPLICATION_KEY] as GaldaZoApp
+                AngleViewModel(AnalysisRepository(application.getDatabase())) {}
+            }
+        }
     }
 }

@@ -1,8 +1,9 @@
 package app.angle
 
 import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.Screen
 import app.angle2.AnglePoint
-import app.angle2.Measured
 import app.assessment.AnalysisRepository
 import app.assessment.AngleAnalysisDraft
 import app.assessment.AngleMarkDraft
@@ -13,14 +14,13 @@ import com.galdazo.app.data.JumpDatabase_Impl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 31: a saved single-frame analysis opens with its marks in order and their angles, and is deleted. */
+/** Job 31: the saved single-frame analysis screen shows its marks in order with their angles and deletes it behind a prompt. */
 @RunWith(RobolectricTestRunner::class)
 class SavedAngleAnalysisTest {
     private fun await(condition: () -> Boolean) {
@@ -55,27 +55,26 @@ class SavedAngleAnalysisTest {
         }
         var synced = 0
         val viewModel = AngleViewModel(repository) { synced++ }
+        var left = 0
+        val content: @Composable () -> Unit = { SavedAngleAnalysisScreen(id, viewModel) { left++ } }
+        val screen = Screen(RuntimeEnvironment.getApplication()).setContent(content)
 
-        viewModel.selectAngle(id)
-        await { viewModel.mutableUiState.value !is AngleViewModel.UiState.Loading }
-        val detail = (viewModel.mutableUiState.value as AngleViewModel.UiState.Loaded).detail
-        assertEquals(42, detail.frameIndex)
-        val marks = detail.marks.map { it as AngleSavedDetailMark }
-        assertEquals(listOf("Rodilla", "Cadera"), marks.map { it.serverId })
-        // A(100,200), B(300,200): C straight on is 180 degrees, C straight above B is 90.
-        assertEquals(180.0, (marks[0].modelName as Measured).degrees, 1e-9)
-        assertEquals(90.0, (marks[1].modelName as Measured).degrees, 1e-9)
+        await { screen.byTag("angle-saved-delete").isNotEmpty() }
+        val marks = (viewModel.mutableUiState.value as AngleViewModel.UiState.Loaded).detail.marks.map { it as AngleSavedDetailMark }
+        // Listed by ordinal; A(100,200), B(300,200): C straight on is 180 degrees, C above B is 90.
+        assertEquals("Rodilla: 180.0°", screen.find("angle-saved-mark-${marks[0].id}").text())
+        assertEquals("Cadera: 90.0°", screen.find("angle-saved-mark-${marks[1].id}").text())
 
-        var done = 0
-        viewModel.confirmDelete { done++ }
-        await { done == 1 }
+        screen.click("angle-saved-delete")
+        await { screen.byTag("angle-saved-delete-confirm").isNotEmpty() }
+        screen.click("angle-saved-delete-confirm")
+        await { left == 1 }
         assertEquals(1, synced)
         assertNull(runBlocking { repository.loadWithFrames(id) })
 
         // Deleting what is gone brings the prompt back instead of leaving.
-        viewModel.deleteAngle { done++ }
+        viewModel.deleteAngle { left++ }
         await { viewModel.mutableDeleting.value == false && viewModel.mutableShowDelete.value == true }
-        assertEquals(1, done)
-        assertTrue(viewModel.mutableShowDelete.value == true)
+        assertEquals(1, left)
     }
 }
