@@ -168,9 +168,9 @@ public final class DetailsContent implements p6.f_2 {
             boolean headerInvalid = composer.i(owner) | composer.f(itemId) | composer.g(state);
             Object headerAction = composer.L();
             if (headerInvalid || headerAction == empty) {
-                // Header and footer both use SessionAction and differ only in the last argument, 0
+                // Header and footer both use SessionLaunchAction and differ only in the last argument, 0
                 // or 1. Their icons are enabled by hasHeader and hasFooter.
-                headerAction = new SessionAction(owner, itemId, state, 0);
+                headerAction = new SessionLaunchAction(owner, itemId, state, 0);
                 composer.f0(headerAction);
             }
             p6.a_2 onHeaderClick = (p6.a_2) headerAction;
@@ -195,7 +195,7 @@ public final class DetailsContent implements p6.f_2 {
             boolean footerInvalid = composer.i(owner) | composer.f(itemId) | composer.g(state);
             Object footerAction = composer.L();
             if (footerInvalid || footerAction == empty) {
-                footerAction = new SessionAction(owner, itemId, state, 1);
+                footerAction = new SessionLaunchAction(owner, itemId, state, 1);
                 composer.f0(footerAction);
             }
             p6.a_2 onFooterClick = (p6.a_2) footerAction;
