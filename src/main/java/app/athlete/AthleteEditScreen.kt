@@ -34,7 +34,8 @@ import kotlinx.coroutines.launch
  * "athlete/{athleteId}/edit": the athlete form (AthleteEditForm's fields: name, birth date, sex,
  * weight and height in the unit profile's units, notes). AthleteLoadCoroutine fills it once per
  * athlete; saving updates the row (id > 0) or inserts a new athlete. A blank name or a value that
- * is not a number is refused with a message and nothing is written.
+ * is not a number is refused with a message and nothing is written. An athlete's form also
+ * archives or restores it, and deletes it through AthleteRepository.deleteAthlete.
  */
 @Composable
 fun AthleteEditScreen(app: GaldaZoApp, athleteId: Long, onDone: () -> Unit) {
@@ -96,6 +97,22 @@ fun AthleteEditScreen(app: GaldaZoApp, athleteId: Long, onDone: () -> Unit) {
                 }
             }
         }, modifier = Modifier.testTag("athlete-edit-save")) { Text("Guardar") }
+        val current = athlete.value
+        if (current != null) {
+            // Archive or restore (the form's archive/restore buttons), and delete, which reports
+            // why an athlete stays (NOT_FOUND, LAST_ACTIVE_ATHLETE).
+            if (current.archivedAt == null) {
+                Button(onClick = { scope.launch { repository.archiveAthlete(current.id) } }, modifier = Modifier.testTag("athlete-edit-archive")) { Text("Archivar") }
+            } else {
+                Button(onClick = { scope.launch { repository.restoreAthlete(current.id) } }, modifier = Modifier.testTag("athlete-edit-restore")) { Text("Restaurar") }
+            }
+            Button(onClick = {
+                scope.launch {
+                    val outcome = repository.deleteAthlete(current.id)
+                    if (outcome == DeleteOutcome.DELETED) onDone() else error = outcome.name
+                }
+            }, modifier = Modifier.testTag("athlete-edit-delete")) { Text("Eliminar") }
+        }
     }
 }
 

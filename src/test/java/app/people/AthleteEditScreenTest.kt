@@ -56,4 +56,27 @@ class AthleteEditScreenTest {
         assertEquals("Carla Ruiz", saved.displayName)
         assertEquals(61.5, saved.weightKg!!, 1e-9)
     }
+
+    // Job 7: the form archives and restores its athlete, then deletes it.
+    @Test
+    fun archivesRestoresAndDeletesAnAthlete() {
+        val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        val repository = app.getEncoderSessionRepository()
+        val (keep, id) = runBlocking { repository.insertRecord("Dora Keep") to repository.insertRecord("Dora Gone") }
+        var done = false
+        val edit: @Composable () -> Unit = { AthleteEditScreen(app, id) { done = true } }
+        val form = Screen(app).setContent(edit)
+        settle { form.byTag("athlete-edit-archive").isNotEmpty() }
+        form.click("athlete-edit-archive")
+        settle { form.byTag("athlete-edit-restore").isNotEmpty() }
+        assertTrue(runBlocking { repository.getActiveAthlete(id) } == null)
+        form.click("athlete-edit-restore")
+        settle { form.byTag("athlete-edit-archive").isNotEmpty() }
+        assertEquals("Dora Gone", runBlocking { repository.getActiveAthlete(id) }!!.displayName)
+        form.click("athlete-edit-delete")
+        settle { done }
+        assertTrue(done)
+        val left = runBlocking { repository.observeAllAthletes().first() }.map { it.id }
+        assertTrue(keep in left && id !in left)
+    }
 }
