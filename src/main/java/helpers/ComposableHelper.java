@@ -43,4 +43,23 @@ public final class ComposableHelper {
     public static void updateNode(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
         r.I_2.o(hash, c, value, setter);
     }
+
+    /** Closes the group, opens the next remember group and compares its key by identity (outlined). */
+    public static boolean changedWithKey(androidx.compose.runtime.Composer c, boolean isNode, int key, Object value) {
+        return r.I_2.u(c, isNode, key, value);
+    }
+
+    /** Closes the group, opens the next remember group and reads its slot (outlined). */
+    public static Object rememberValue(int key, androidx.compose.runtime.Composer c, boolean isNode) {
+        return r.I_2.f(key, c, isNode);
+    }
+
+    /** A replace group around stringResource (outlined): opens the group, reads the string, closes the group. */
+    public static String stringResourceWithKey(androidx.compose.runtime.Composer c, int key, int id,
+            androidx.compose.runtime.Composer resources, boolean isNode) {
+        c.startReplaceGroup(key);
+        String text = androidx.compose.ui.res.Resources.string(id, resources);
+        c.end(isNode);
+        return text;
+    }
 }
