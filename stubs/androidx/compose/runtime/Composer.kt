@@ -130,6 +130,9 @@ abstract class Composer {
     companion object {
         /** The value rememberedValue returns for a slot not yet written. */
         @JvmField val Empty: T0.Q_2 = T0.Q_2.EMPTY
+
+        /** Empty, as Java reads it through the companion. */
+        fun getEmpty(): T0.Q_2 = Empty
     }
 }
 
