@@ -1,6 +1,7 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -65,5 +66,30 @@ public class VideoImportTest {
         assertEquals("selector", nav.h().e0);
         // The hold that kept the picked video's grant during the import is released.
         assertTrue(app.getSyncManager().reservations.held().isEmpty());
+    }
+
+    /** A cancelled pick only ends the busy state: nothing is imported and the screen stays. */
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aCancelledPickImportsNothing() {
+        GaldaZoApp app = (GaldaZoApp) RuntimeEnvironment.getApplication();
+        ImageLoader nav = new ImageLoader(app);
+        NavGraphBuilder graph = new T3.NavGraphBuilder("protocol/{protocolId}", null);
+        w1.c_2.c0(graph, "protocol/{protocolId}", null);
+        w1.c_2.c0(graph, "selector", null);
+        nav.setGraph(graph.build());
+        AppState.finishSeries();
+        T0.X_2 busy = SnapshotStateKt.stateOf(Boolean.TRUE, null);
+        ImportSelectionAction importAction = new ImportSelectionAction(app, ProtocolRegistry.findById("CMJ"), List.of(), nav);
+        ImportUriHandler onPicked = new ImportUriHandler(null, true, importAction::invoke,
+                new ProtocolSetup(null, null, null), busy, SnapshotStateKt.stateOf(4L, null), SnapshotStateKt.stateOf(1, null));
+
+        ActivityResults.clear();
+        new c.h_2(new ActivityResultContracts.PickVisualMedia(), (Function1) onPicked).C(new e.h_2());
+
+        assertEquals(Boolean.FALSE, busy.getValue());
+        assertNull(AppState.videoUri.getValue());
+        assertNull(AppState.jumpData.getValue());
+        assertEquals("protocol/{protocolId}", nav.h().e0);
     }
 }
