@@ -3,26 +3,22 @@ package G2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public class c_2 extends CreationExtras {
-    private final Map<CreationExtras.Key<?>, Object> values = new LinkedHashMap<>();
-
     public c_2() {
     }
 
     public c_2(CreationExtras initial) {
-        values.putAll(initial.getMap$lifecycle_viewmodel_release());
+        getMap$lifecycle_viewmodel_release().putAll(initial.getMap$lifecycle_viewmodel_release());
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public <T> T get(CreationExtras.Key<T> key) {
-        return (T) values.get(key);
+        return (T) getMap$lifecycle_viewmodel_release().get(key);
     }
 
+    /** Kept in CreationExtras' own map, which the provider copies when it adds its key. */
     public final <T> void set(CreationExtras.Key<T> key, T value) {
-        values.put(key, value);
+        getMap$lifecycle_viewmodel_release().put(key, value);
     }
 }
