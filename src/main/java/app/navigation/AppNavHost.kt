@@ -25,8 +25,13 @@ import androidx.navigation.compose.navHost
 import androidx.room.util.DBUtil
 import app.assessment.AnalysisRepository
 import app.athlete.AthleteEntity
+import app.about.AboutPage
+import app.about.LicensePage
+import app.about.PrivacyPage
 import app.angle.RouteLambda
+import app.athlete.PeopleTab
 import app.athlete.JumpRepository
+import app.settings.SettingsTab
 import app.settings2.AppFeedback
 import app.settings2.AppSharing
 import app.ui.settings.AccountType
@@ -92,9 +97,11 @@ fun NavItem(
  * The NavHost with the app's routes. A route comes in here when its screen is in the build; the
  * route table (patterns and each route's content class) is AppNavGraph's. In so far: "onboarding"
  * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
- * ScreenContentLambda's home branch, whose dashboard composable is missing), "fvp/setup" and
- * "fvp/result/{assessmentId}" (AppNavGraph's own content classes). The other routes wait for their
- * screens' areas; once AppNavGraph compiles, it takes this builder's place.
+ * ScreenContentLambda's home branch, whose dashboard composable is missing), "people", "settings",
+ * "privacy", "settings/about" and "settings/about/license" (their areas' screens, for content
+ * classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
+ * content classes). The other routes wait for their screens' areas; once AppNavGraph compiles, it
+ * takes this builder's place.
  */
 @Composable
 fun AppNavHost(
@@ -154,6 +161,18 @@ fun AppNavHost(
                 }, true),
             )
             w1.c_2.c0(graph, "home", homeContent)
+            // The tabs and the Settings family, each with its area's screen (MainRouteContent case 0
+            // for people, SessionRouteContent case 0 for settings, DetailLoadContinuation 1 to 3 for
+            // the pages), moving through the tree's RouteLambda actions.
+            w1.c_2.c0(graph, "people", composable { PeopleTab(app) { route -> navController.navigate(route) } })
+            w1.c_2.c0(graph, "settings", composable {
+                SettingsTab(app, onUnits = action(home, 11), onPrivacy = action(home, 9), onAbout = action(home, 10))
+            })
+            w1.c_2.c0(graph, "privacy", composable { PrivacyPage(onBack = action(home, 13)) })
+            w1.c_2.c0(graph, "settings/about", composable {
+                AboutPage(onBack = action(home, 13), onPrivacy = action(home, 15), onLicense = action(home, 16))
+            })
+            w1.c_2.c0(graph, "settings/about/license", composable { LicensePage(onBack = action(home, 14)) })
             // The FVP routes as AppNavGraph registers them: in this build they are gated off and
             // return to home.
             w1.c_2.c0(
@@ -164,6 +183,15 @@ fun AppNavHost(
         }
         navHost(navController, startDestination, null, builder, currentComposer)
     }
+}
+
+/** A destination's content, which takes the destination scope and its back stack entry. */
+private fun composable(content: @Composable () -> Unit): @Composable (Any?, Any?) -> Unit = { _, _ -> content() }
+
+/** The tree's navigation action RouteLambda with this index, as a click handler. */
+private fun action(navController: nav.NavHost, index: Int): () -> Unit {
+    val lambda = RouteLambda(navController, index)
+    return { lambda.invoke() }
 }
 
 suspend fun openAthleteRecords(context: Context, navController: NavHostController, athletes: List<AthleteEntity>, athleteId: Long) {

@@ -129,4 +129,19 @@ class StartAndOnboardingTest {
         }
         assertTrue(home.dump().contains("#bottom-navigation-item-home (on)"))
     }
+
+    /** The bottom bar opens the people and settings tabs; settings opens the about page, and back returns to settings. */
+    @Test
+    fun theTabsAndTheSettingsPagesOpenFromTheStart() {
+        app.settingsStore().onboarding.complete()
+        val screen = start()
+        screen.click("bottom-navigation-item-people")
+        assertTrue(settled(screen).shows("people-athletes"))
+
+        screen.click("bottom-navigation-item-settings")
+        settled(screen).click("settings-about")
+        assertTrue(settled(screen).shows("about-version"))
+        screen.back()
+        assertTrue(settled(screen).shows("settings-about"))
+    }
 }
