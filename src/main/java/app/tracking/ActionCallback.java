@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.encoder.model.DetectionMode;
+import app.plate.DetectionMode;
 import app.plate.EncoderDraft;
 import app.frames.CameraControl;
 import app.calibration.PlateDetectionViewModel;

@@ -15,7 +15,7 @@ import app.chart.UiResources;
 import app.common.ValueSetter;
 import app.encoder.EncoderViewport;
 import app.plate.EncoderDraft;
-import app.encoder.model.PlateDetection;
+import app.plate.PlateDetection;
 import app.geometry.ImagePoint;
 import app.geometry.PresentationSize;
 import app.geometry.TrackingFrameResult;

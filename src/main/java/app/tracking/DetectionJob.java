@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import app.core.Unit;
 import app.coroutines.SuspendLambda;
 import app.detect.FrameDetector;
-import app.encoder.model.DetectionMode;
+import app.plate.DetectionMode;
 import app.encoder.model.Roi;
 import app.errors.ExhaustiveError;
 import app.functions.Function2;

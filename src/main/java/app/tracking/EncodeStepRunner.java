@@ -11,13 +11,13 @@ public final class EncodeStepRunner implements w6.e_2 {
     public final app.geometry.TrackingFrameResult source;
     public final java.util.List items;
     public final TaskState step;
-    public final app.encoder.model.PlateDetection config;
+    public final app.plate.PlateDetection config;
     public final boolean enabled;
     public final w6.c_2 callback;
     public final f1.q_2 listener;
     public final int flags;
 
-    public EncodeStepRunner(VideoViewTransform session, app.geometry.TrackingFrameResult source, java.util.List items, TaskState step, app.encoder.model.PlateDetection config, boolean enabled, w6.c_2 callback, f1.q_2 listener, int flags) {
+    public EncodeStepRunner(VideoViewTransform session, app.geometry.TrackingFrameResult source, java.util.List items, TaskState step, app.plate.PlateDetection config, boolean enabled, w6.c_2 callback, f1.q_2 listener, int flags) {
         this.session = session;
         this.source = source;
         this.items = items;

@@ -3,7 +3,7 @@ package app.tracking;
 import app.camera.HashUtil;
 import app.ui.capture.CaptureUiHelpers;
 import app.geometry.ImagePoint;
-import app.encoder.model.PlateDetection;
+import app.plate.PlateDetection;
 
 /**
  * Immutable proposal of a plate circle for one frame of one video. Equality covers every field,

@@ -1,7 +1,7 @@
 package app.tracking;
 
 import app.chart.ComposeInit;
-import app.encoder.model.DetectionMode;
+import app.plate.DetectionMode;
 
 /**
  * Snapshot of one detection attempt. Boxed Double fields may be null for a value that is absent.

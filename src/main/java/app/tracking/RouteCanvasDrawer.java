@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.angle2.FrameUtils;
-import app.encoder.model.PlateDetection;
+import app.plate.PlateDetection;
 import app.geometry.ImagePoint;
 import app.geometry.ImageRegion;
 import app.geometry.TrackingFrameResult;
