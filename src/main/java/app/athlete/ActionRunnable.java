@@ -20,7 +20,7 @@ import app.tracking.TrackingUiState;
 import app.tracking.FrameDisplayState;
 import app.tracking.PlateDetectionViewModel;
 
-import app.encoder.model.DetectionMode;
+import app.plate.DetectionMode;
 
 import app.frames.CameraControl;
 import app.frames.VideoFrameIndex;

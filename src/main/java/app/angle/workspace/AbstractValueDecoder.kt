@@ -202,7 +202,7 @@ import app.common.ComposeShortcuts
 import app.decoding.ValueDecoder
 import app.decoding.ValueReader
 import app.draw.Canvases
-import app.encoder.model.PlateDetection
+import app.plate.PlateDetection
 import app.geometry.TrackingFrameResult
 import app.geometry.TrackingStatus
 import app.graphics.Colors
