@@ -53,6 +53,10 @@ class SubmitAttemptTest {
         SessionStarter(AttemptScreenArgs(computeJumpResult(jump)), 1, p6.c_2 { onComplete(it) }, vm, state(false), state(jump),
             state(vm.stateFlow.value), state(null), p6.a_2 { Unit }).b()
 
+    private fun navigator() = T3.z_2(app).apply {
+        graph = T3.NavGraphBuilder("home", null).apply { listOf("home", "selector", "result").forEach { w1.c_2.c0(this, it, null) } }.build()
+    }
+
     private fun idle(until: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!until()) {
@@ -101,8 +105,10 @@ class SubmitAttemptTest {
     fun inABilateralSessionTheAttemptGoesToTheSessionAndTheScreenMovesOn() {
         AppState.startAsymmetry(1, 3L, Athlete(null, null))
         var next: Any? = null
-        submit(marked(AppState.jumpData.value!!)) { next = it }
+        val nav = navigator()
+        submit(marked(AppState.jumpData.value!!)) { next = it; AttemptSavedAction(nav, state(null), state(null)).c(it) }
         assertEquals(emptyList<Any>(), next)
+        assertEquals("the right side is marked next", "selector", nav.h()?.e0)
         assertEquals(BilateralFeedbackKind.SIDE_COMPLETE, AppState.pendingFeedback!!.kind)
         assertEquals(Mode.RIGHT, (AppState.bilateralSession.value as BilateralSessionState).currentSide)
     }
@@ -110,8 +116,7 @@ class SubmitAttemptTest {
     @Test
     fun aSeriesGoesOnOnTheSameVideoFromTheLastLandingThenEndsAtHome() {
         // Job 12's attempt count: a series of two CMJ, each saved from the result screen.
-        val nav = T3.z_2(app)
-        nav.graph = T3.NavGraphBuilder("home", null).apply { listOf("home", "selector", "result").forEach { w1.c_2.c0(this, it, null) } }.build()
+        val nav = navigator()
         val records = state(null)
         val finalFeedback = state(null)
         val saved = AttemptSavedAction(nav, records, finalFeedback)
