@@ -5,9 +5,9 @@ package app.settings;
  * identity.
  */
 public final class RestoreError implements UpdateResult {
-   public final RestoreOutcome kind;
+   public final ContractResult kind;
 
-   public RestoreError(RestoreOutcome kind) {
+   public RestoreError(ContractResult kind) {
       this.kind = kind;
    }
 

@@ -10,8 +10,11 @@ import app.backup3.BackupDatabase;
 import app.backup3.DocumentBackupStore;
 import app.backup3.RestoreCoordinator;
 import app.backup3.RestoreRunTask;
-import app.callbacks.MethodReference;
-import app.storage.RestoreTarget;
+import app.backup3.Applied;
+import app.backup3.ApplyOutcome;
+import app.backup3.EmptyResult;
+import app.backup3.NotApplied;
+import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -120,15 +123,18 @@ public final class RestoreViewModel extends ViewModel {
       }
 
       DocumentBackupStore store = this.repository;
-      MethodReference onFinished = new MethodReference(1, this, RestoreViewModel.class, "onConfirmedRestoreFinished", "onConfirmedRestoreFinished(Lcom/galdazo/app/data/backup/ManualBackupRestoreRun;)V", 0, 8);
-      J6.w_2 scope = store.scope;
+      Function1 onFinished = outcome -> {
+         this.onConfirmedRestoreFinished((ApplyOutcome) outcome);
+         return kotlin.Unit.INSTANCE;
+      };
+      kotlinx.coroutines.CoroutineScope scope = store.scope;
       if(scope != null) {
-         RestoreTarget target = store.restoreTarget;
+         Function1 target = store.restoreTarget;
          if(target != null) {
-            J6.a0_2 job = (J6.a0_2)scope.n().J(J6.t_2.Y);
+            kotlinx.coroutines.Job job = scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
             // Launches only when the store has both a scope and a restore target and the job check
             // passes. Otherwise it falls through to the revert path.
-            if(job == null || job.d()) {
+            if(job == null || job.isActive()) {
                J6.z_2.t(scope, null, kotlinx.coroutines.CoroutineStart.ATOMIC, new RestoreRunTask(onFinished, store, run, warning, target, null), 1);
                return;
             }
@@ -148,7 +154,33 @@ public final class RestoreViewModel extends ViewModel {
          this.restoreInProgress = false;
       }
 
-      this.stateFlow.m(null, new RestoreError(RestoreOutcome.REVERTED));
+      this.stateFlow.m(null, new RestoreError(ContractResult.REVERTED));
+   }
+
+   /**
+    * Ends a confirmed restore: Applied shows its summary, EmptyResult shows as reverted, and
+    * NotApplied reports how many distinct images were kept aside (preserved or unsynced).
+    */
+   public final void onConfirmedRestoreFinished(ApplyOutcome outcome) {
+      Intrinsics.checkNotNullParameter(outcome, "p0");
+      synchronized(this.lock) {
+         this.restoreInProgress = false;
+      }
+
+      Object result;
+      if(outcome instanceof Applied) {
+         Applied applied = (Applied)outcome;
+         result = new RestoreSuccess(applied.summary, applied.housekeepingFailed);
+      } else if(outcome.equals(EmptyResult.INSTANCE)) {
+         result = new RestoreError(ContractResult.REVERTED);
+      } else {
+         NotApplied notApplied = (NotApplied)outcome;
+         java.util.LinkedHashSet keys = new java.util.LinkedHashSet(notApplied.preservedImageKeys);
+         keys.addAll(notApplied.unsyncedImageKeys);
+         result = new RestoreOrphans(keys.size());
+      }
+
+      this.stateFlow.m(null, result);
    }
 
    public final void closePendingRun() {
