@@ -652,13 +652,13 @@ public final class AngleImageStore {
 
                 switch (rootKind.ordinal()) {
                     case 0:
-                        throw new StoreException(new RootDirectoryUnusable(EntryKind2.ABSENT));
+                        throw new StoreException(new RootDirectoryUnusable(EntryKind.ABSENT));
                     case 2:
                         break;
                     case 3:
-                        throw new StoreException(new RootDirectoryUnusable(EntryKind2.SYMBOLIC_LINK));
+                        throw new StoreException(new RootDirectoryUnusable(EntryKind.SYMBOLIC_LINK));
                     default:
-                        throw new StoreException(new RootDirectoryUnusable(EntryKind2.NOT_DIRECTORY));
+                        throw new StoreException(new RootDirectoryUnusable(EntryKind.NOT_DIRECTORY));
                 }
 
                 try {

@@ -96,14 +96,14 @@ public final class ImageIntegrityCheck extends o6.i_2 implements w6.f_2 {
                 // directory; an added constant hits ExhaustiveError.
                 switch (rootKind.ordinal()) {
                     case 0:
-                        resolution = new ResolvedResult(AngleImageStore.failure(imageKey, new InvalidRoot(RootProblem.ABSENT)));
+                        resolution = new ResolvedResult(AngleImageStore.failure(imageKey, new RootDirectoryUnusable(EntryKind.ABSENT)));
                         break resolve;
                     case 1:
                     case 4:
-                        resolution = new ResolvedResult(AngleImageStore.failure(imageKey, new InvalidRoot(RootProblem.NOT_DIRECTORY)));
+                        resolution = new ResolvedResult(AngleImageStore.failure(imageKey, new RootDirectoryUnusable(EntryKind.NOT_DIRECTORY)));
                         break resolve;
                     case 3:
-                        resolution = new ResolvedResult(AngleImageStore.failure(imageKey, new InvalidRoot(RootProblem.SYMBOLIC_LINK)));
+                        resolution = new ResolvedResult(AngleImageStore.failure(imageKey, new RootDirectoryUnusable(EntryKind.SYMBOLIC_LINK)));
                         break resolve;
                     case 2:
                         break;
@@ -240,7 +240,7 @@ public final class ImageIntegrityCheck extends o6.i_2 implements w6.f_2 {
                     final SaveResult inspectImage = storage.inspectImage(imageKey, expectedIntegrity);
                     if (inspectImage instanceof SaveFailed) {
                         final FailureResult error = ((SaveFailed)inspectImage).error;
-                        ResolutionOutcome outcome;
+                        ReclaimOutcome outcome;
                         if (error instanceof AbsentImage) {
                             outcome = new AbsentOutcome(imageKey);
                         }
@@ -288,7 +288,7 @@ public final class ImageIntegrityCheck extends o6.i_2 implements w6.f_2 {
             final EncoderStateTask removal = new EncoderStateTask(failureRef, directoryGone, kindRef, storage, imageFile, directoryCandidate, 4);
             // The removal holds the same budget lock as reserve and runAndRelease.
             synchronized (memoryBudget.lock) {
-                removal.run();
+                removal.invoke();
             }
             final FailureResult failureResult = (FailureResult)failureRef.X;
             // A failure gives an unconfirmed outcome carrying a fresh probe of image.bin.
@@ -322,8 +322,8 @@ public final class ImageIntegrityCheck extends o6.i_2 implements w6.f_2 {
                     }
                 }
                 final boolean element = directoryGone.X;
-                FileStatus settled2 = null;
-                FileStatus settled;
+                SyncOutcome settled2 = null;
+                SyncOutcome settled;
                 // Exactly one status is filled: the image directory's when the key directory is
                 // gone, otherwise the key directory's.
                 if (element) {

@@ -5,9 +5,9 @@ package app.angle.frames;
  */
 public final class RootDirectoryUnusable implements FailureResult
 {
-    public final FrameSource reason;
+    public final EntryKind reason;
 
-    public RootDirectoryUnusable(FrameSource reason)
+    public RootDirectoryUnusable(EntryKind reason)
     {
         this.reason = reason;
     }
@@ -27,8 +27,7 @@ public final class RootDirectoryUnusable implements FailureResult
 
         RootDirectoryUnusable that = (RootDirectoryUnusable) other;
 
-        // Compares reason by reference, so two results are equal only when they hold the same
-        // FrameSource instance.
+        // Compares reason by reference; the entry kinds are enum constants.
         return reason == that.reason;
     }
 

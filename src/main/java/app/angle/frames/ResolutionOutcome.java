@@ -1,5 +1,0 @@
-package app.angle.frames;
-
-/** Outcome of resolving a stored image before it is checked. */
-public interface ResolutionOutcome {
-}
