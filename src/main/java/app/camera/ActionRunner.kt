@@ -252,22 +252,22 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
             26 -> (target as ArrayList<*>).iterator()
             27 -> (target as m0.a_2).c.I(34)
             28 -> {
-                val request = target as app.angle.frames.G1
-                // M1_2 passes through unchanged; the other failures below are wrapped in it.
+                val request = target as app.angle.frames.AngleImageStore
+                // StoreException passes through unchanged; the other failures below are wrapped in it.
                 try {
-                    request.d.N(request.e)
-                } catch (e: app.angle.frames.M1_2) {
+                    request.fileSystem.measureUsage(request.imageDir)
+                } catch (e: app.angle.frames.StoreException) {
                     throw e
                 } catch (e: InterruptedException) {
                     // Restores the interrupt flag before wrapping the interruption.
                     Thread.currentThread().interrupt()
-                    throw app.angle.frames.M1_2(app.angle.frames.B_2.a)
+                    throw app.angle.frames.StoreException(app.angle.frames.InterruptedFailure.INSTANCE)
                 } catch (e: InterruptedIOException) {
                     // InterruptedIOException extends IOException, so this handler must stay above
                     // the IOException one or it would never run.
-                    throw app.angle.frames.M1_2(app.angle.frames.B_2.a)
+                    throw app.angle.frames.StoreException(app.angle.frames.InterruptedFailure.INSTANCE)
                 } catch (e: IOException) {
-                    throw app.angle.frames.M1_2(p5.n1_2.a(app.angle.frames.T_2.CHECK_CAPACITY, e))
+                    throw app.angle.frames.StoreException(app.angle.frames.toFailureResult(app.angle.frames.WriteStep.CHECK_CAPACITY, e))
                 }
             }
             else -> {
