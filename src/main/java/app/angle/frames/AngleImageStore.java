@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import metrics.MetricListFactory;
+import lists.MetricListFactory;
 import pointer.input.ComposeRemember;
 import java.io.File;
 import java.io.FileInputStream;
@@ -280,7 +280,7 @@ public final class AngleImageStore {
      */
     public final AngleImageDurability snapshotState(File directory) {
         AngleImageDurability durability = new AngleImageDurability(this.statFile(directory),
-                this.statFile(this.imageDir), MetricListFactory.classify(this.statFile(this.root)));
+                this.statFile(this.imageDir), MetricListFactory.create(this.statFile(this.root)));
         return durability;
     }
 
@@ -353,7 +353,7 @@ public final class AngleImageStore {
         } catch (StoreException e) {
             // The message is cut to 200 characters.
             return new PublicationUncertain(imageKey, StringsKt.take(
-                    "no se pudo verificar el fichero publicado: " + e.getError(), 200));
+                    "no se pudo verificar el fichero publicado: " + e.error, 200));
         }
     }
 
@@ -399,7 +399,7 @@ public final class AngleImageStore {
                 throw new StoreException(PngFiles.toFailureResult(step, e));
             }
         } catch (StoreException e) {
-            return new Failed2(e.getError());
+            return new Failed2(e.error);
         }
 
         try {
@@ -520,7 +520,7 @@ public final class AngleImageStore {
 
             switch (keyKind.ordinal()) {
                 case 0:
-                    return new SaveFailed(new ImageNotFound(imageKey));
+                    return new SaveFailed(new AbsentImage(imageKey));
                 case 2:
                     break;
                 case 3:
@@ -546,7 +546,7 @@ public final class AngleImageStore {
 
             switch (imageKind.ordinal()) {
                 case 0:
-                    return new SaveFailed(new ImageNotFound(imageKey));
+                    return new SaveFailed(new AbsentImage(imageKey));
                 case 1:
                     break;
                 case 3:
@@ -601,7 +601,7 @@ public final class AngleImageStore {
             // sizeOf.
             return new SaveFailed(new CorruptedImage(imageKey, SealMismatchKind.DIGEST_MISMATCH));
         } catch (StoreException e) {
-            return new SaveFailed(e.getError());
+            return new SaveFailed(e.error);
         }
     }
 
@@ -671,7 +671,7 @@ public final class AngleImageStore {
 
                 File imagesDirectory = this.imageDir;
                 try {
-                    fs.requireDirectory(imagesDirectory);
+                    fs.ensureDirectory(imagesDirectory);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                     throw new StoreException(InterruptedFailure.INSTANCE);
@@ -710,7 +710,7 @@ public final class AngleImageStore {
                 // acquireLease, so the cast in the else case holds.
                 LimitsHolder lease = this.acquireLease();
                 if (!(lease instanceof OperationHandleHolder)) {
-                    throw new StoreException(new LimitsMismatch(limits, ((RegisteredLimitsHolder) lease).registeredLimits));
+                    throw new StoreException(new LimitsConflict(limits, ((RegisteredLimitsHolder) lease).registeredLimits));
                 }
                 // Budget is reserved before the disk space check and the mkdir. Concurrent writes
                 // sharing this canonical directory therefore see these bytes as used.
@@ -744,7 +744,7 @@ public final class AngleImageStore {
 
                 WriteStep createTemporary = WriteStep.CREATE_TEMPORARY;
                 try {
-                    temporary = fs.createTempFile(keyPath);
+                    temporary = fs.createTempFile2(keyPath);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                     throw new StoreException(InterruptedFailure.INSTANCE);
@@ -793,7 +793,7 @@ public final class AngleImageStore {
                                 }
 
                                 digest.update(buffer, 0, read);
-                                output.out.write(buffer, 0, read);
+                                output.stream.write(buffer, 0, read);
                             }
                         }
 
@@ -849,7 +849,7 @@ public final class AngleImageStore {
                 EditorAction publish = new EditorAction(this, temporary, imagePath, keyPath, imageKey, 4);
                 // Publication runs under the reservation's lock. If it throws, temporary is still
                 // set, so cleanup removes the temporary file and the reserved directory.
-                reservation.runLocked(publish);
+                reservation.runAndRelease(publish);
                 // Tras publicar, el temporal ya no existe y el directorio de la clave se conserva.
                 temporary = null;
                 // From here on, cleanup keeps the key directory even when verification fails,
@@ -864,7 +864,7 @@ public final class AngleImageStore {
                 }
                 durability = this.snapshotState(keyPath);
             } catch (StoreException e) {
-                FailureResult failureError = e.getError();
+                FailureResult failureError = e.error;
 
                 boolean temporaryLeft;
                 if (temporary != null) {

@@ -22,7 +22,7 @@ public final class MemoryBudget {
         synchronized (lock) {
             // The size source is read while holding the lock, so the check below sees a single
             // consistent value.
-            final long longValue = ((Number) sizeSource.run()).longValue();
+            final long longValue = ((Number) sizeSource.invoke()).longValue();
             // the reserved total and the reported size must stay within 512 MiB
             check: {
                 if (longValue < 0L || longValue > 536870912L || bytes < 1L) {
