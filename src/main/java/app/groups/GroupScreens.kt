@@ -1,0 +1,125 @@
+package app.groups
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.athlete.AthleteEntity
+import app.athlete.GroupEntity
+import app.camera.overlay.CreateGroupRecord
+import app.camera.overlay.DeleteGroupById
+import app.camera.overlay.DeleteGroupRecord
+import app.camera.overlay.GroupsViewModel
+import app.camera.overlay.InsertGroupRecord
+import app.camera.overlay.ObserveGroupAthletes
+import app.camera.overlay.UpdateGroupRange
+import kotlinx.coroutines.launch
+
+/**
+ * "groups" (the screen NavGraphRoute case 4 calls GroupListScreen): GroupsViewModel's groups,
+ * archived ones last and marked, each opening "group/{id}"; "group/0" creates one.
+ */
+@Composable
+fun GroupListScreen(navigate: (String) -> Unit) {
+    val groups: GroupsViewModel = viewModel(factory = GroupsViewModel.FACTORY)
+    val list by groups.groupsState.collectAsState()
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("groups"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button(onClick = { navigate("group/0") }, modifier = Modifier.testTag("groups-create")) { Text("Nuevo grupo") }
+        for (group in (list as List<*>).map { it as GroupEntity }) {
+            Text(
+                if (group.archivedAt != null) group.name + " (archivado)" else group.name,
+                modifier = Modifier.testTag("groups-item-" + group.id).clickable { navigate("group/" + group.id) },
+            )
+        }
+    }
+}
+
+/**
+ * "group/{groupId}" (NavGraphRoute case 6, GroupDetailScreen): the group's name (required),
+ * notes and members picked from the active athletes, saved through CreateGroupRecord (id 0) or
+ * InsertGroupRecord; an existing group is archived (DeleteGroupById), restored
+ * (DeleteGroupRecord), loses a member (UpdateGroupRange) or is deleted.
+ */
+@Composable
+fun GroupDetailScreen(groupId: Long, onDone: () -> Unit) {
+    val groups: GroupsViewModel = viewModel(factory = GroupsViewModel.FACTORY)
+    val athletes by groups.athletesState.collectAsState()
+    var group by remember { mutableStateOf<GroupEntity?>(null) }
+    var name by remember { mutableStateOf("") }
+    var notes by remember { mutableStateOf("") }
+    var members by remember { mutableStateOf(setOf<Long>()) }
+    var error by remember { mutableStateOf<String?>(null) }
+    var version by remember { mutableStateOf(0) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(groupId, version) {
+        if (groupId > 0) {
+            val loaded = groups.groupRepository.getGroupById(groupId)
+            if (loaded != null) {
+                if (group == null) {
+                    name = loaded.group.name
+                    notes = loaded.group.notes ?: ""
+                }
+                group = loaded.group
+                ObserveGroupAthletes({ list -> members = (list as List<*>).map { (it as AthleteEntity).id }.toSet() }, groups, groupId)()
+            }
+        }
+    }
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("group-detail"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(name, { name = it }, modifier = Modifier.testTag("group-name"))
+        OutlinedTextField(notes, { notes = it }, modifier = Modifier.testTag("group-notes"))
+        for (athlete in (athletes as List<*>).map { it as AthleteEntity }) {
+            Text(
+                athlete.displayName,
+                modifier = Modifier.testTag("group-member-" + athlete.id)
+                    .toggleable(value = athlete.id in members, onValueChange = { on -> members = if (on) members + athlete.id else members - athlete.id }),
+            )
+        }
+        error?.let { Text(it, modifier = Modifier.testTag("group-error")) }
+        Button(onClick = {
+            scope.launch {
+                val current = group
+                error = try {
+                    if (current == null) CreateGroupRecord(groups, name, notes, members)() else InsertGroupRecord(groups, current, name, notes, members)()
+                    null
+                } catch (e: IllegalArgumentException) {
+                    e.message
+                }
+                if (error == null) onDone()
+            }
+        }, modifier = Modifier.testTag("group-save")) { Text("Guardar") }
+        val current = group
+        if (current != null) {
+            Row {
+                if (current.archivedAt == null) {
+                    TextButton(onClick = { scope.launch { DeleteGroupById(groups, current.id)(); version++ } }, modifier = Modifier.testTag("group-archive")) { Text("Archivar") }
+                } else {
+                    TextButton(onClick = { scope.launch { DeleteGroupRecord(groups, current.id)(); version++ } }, modifier = Modifier.testTag("group-restore")) { Text("Restaurar") }
+                }
+                TextButton(onClick = { scope.launch { groups.groupRepository.deleteGroup(current.id); onDone() } }, modifier = Modifier.testTag("group-delete")) { Text("Eliminar") }
+            }
+            for (memberId in members) {
+                TextButton(onClick = { scope.launch { UpdateGroupRange(groups, current.id, memberId)(); version++ } },
+                    modifier = Modifier.testTag("group-remove-$memberId")) { Text("Quitar") }
+            }
+        }
+    }
+}
