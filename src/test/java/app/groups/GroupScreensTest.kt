@@ -14,11 +14,14 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.athlete.GroupDao
 import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.data.JumpDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +32,17 @@ import org.robolectric.Shadows.shadowOf
 // restored, loses a member and is deleted.
 @RunWith(RobolectricTestRunner::class)
 class GroupScreensTest {
+    // Each test opens its own database; the app's instance is static.
+    @Before
+    fun freshDatabase() {
+        JumpDatabase.instance = null
+    }
+
+    @After
+    fun dropDatabase() {
+        JumpDatabase.instance = null
+    }
+
     private val app = RuntimeEnvironment.getApplication() as GaldaZoApp
     private val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
         override val viewModelStore = ViewModelStore()

@@ -5,10 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.Screen
 import app.athlete.AthleteEditScreen
 import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.data.JumpDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +22,17 @@ import org.robolectric.Shadows.shadowOf
 // saves an existing athlete.
 @RunWith(RobolectricTestRunner::class)
 class AthleteEditScreenTest {
+    // Each test opens its own database; the app's instance is static.
+    @Before
+    fun freshDatabase() {
+        JumpDatabase.instance = null
+    }
+
+    @After
+    fun dropDatabase() {
+        JumpDatabase.instance = null
+    }
+
     private fun settle(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) {

@@ -7,11 +7,14 @@ import app.assessment.ui.MeasurementViewModel
 import app.athlete.AthleteEntity
 import app.ui.compose.AthletesViewModel
 import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.data.JumpDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +24,17 @@ import org.robolectric.Shadows.shadowOf
 // Job 5: the People tab lists the athletes through the view models the app's factories build.
 @RunWith(RobolectricTestRunner::class)
 class PeopleListTest {
+    // Each test opens its own database; the app's instance is static.
+    @Before
+    fun freshDatabase() {
+        JumpDatabase.instance = null
+    }
+
+    @After
+    fun dropDatabase() {
+        JumpDatabase.instance = null
+    }
+
     private fun names(value: Any?) = (value as List<*>).map { (it as AthleteEntity).displayName }
 
     private fun await(condition: () -> Boolean) {

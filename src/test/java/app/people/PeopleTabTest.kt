@@ -16,9 +16,12 @@ import app.athlete.PeopleTab
 import app.settings.ExperienceModeSetting
 import app.ui.settings.AccountType
 import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.data.JumpDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +32,17 @@ import org.robolectric.Shadows.shadowOf
 // and opens the athletes, groups, profile and edit routes.
 @RunWith(RobolectricTestRunner::class)
 class PeopleTabTest {
+    // Each test opens its own database; the app's instance is static.
+    @Before
+    fun freshDatabase() {
+        JumpDatabase.instance = null
+    }
+
+    @After
+    fun dropDatabase() {
+        JumpDatabase.instance = null
+    }
+
     @Test
     fun listsAthletesSwitchesModeAndNavigates() {
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
