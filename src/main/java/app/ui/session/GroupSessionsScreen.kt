@@ -1,0 +1,149 @@
+package app.ui.session
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selectable
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.athlete.ConnectionType
+import app.athlete.GroupEntity
+import app.athlete.TestingSessionEntity
+import app.encoder2.CreateSessionAction
+import app.encoder2.SessionsViewModel
+import protocol.ProtocolRegistry
+
+/**
+ * The "testing?groupId" destination as the route content (NavGraphRoute case 1) sets it up: the
+ * view model from its factory, the group id from the query (absent: none), back, and a session's
+ * id opening testing/{id}.
+ */
+@Composable
+fun GroupSessionsRoute(entry: Any?, navController: NavHostController) {
+    val groupId = (entry as NavBackStackEntry).arguments?.getString("groupId")?.toLongOrNull()
+    val viewModel: SessionsViewModel = viewModel(factory = SessionsViewModel.FACTORY)
+    GroupSessionsScreen(viewModel, groupId, { navController.popBackStack() }, { navController.navigate("testing/$it") })
+}
+
+/**
+ * The testing screen ("testing?groupId", the route content's GroupSessionsScreen): the form state
+ * TestingSessionsContent reads (the chosen group, the Jump/Encoder family, the protocol or the
+ * exercise and its load, the attempts), its start button (SubmitAction, i.e. CreateSessionAction,
+ * which opens the new session through onOpenSession) with the hint that tells why it is disabled,
+ * and the recent sessions, each opening its run screen.
+ */
+@Composable
+fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: () -> Unit, onOpenSession: (Long) -> Unit) {
+    val groups by viewModel.groups.collectAsState()
+    val sessions by viewModel.sessions.collectAsState()
+    val selectedGroupId = remember { mutableStateOf(groupId) }
+    val mode = remember { mutableStateOf(ConnectionType.JUMP) }
+    val jumpSelection = remember { mutableStateOf<String?>(null) }
+    val encoderSelection = remember { mutableStateOf<String?>(null) }
+    val side = remember { mutableStateOf<String?>(null) }
+    val dropHeightText = remember { mutableStateOf("") }
+    val loadText = remember { mutableStateOf("") }
+    val attemptsText = remember { mutableStateOf("3") }
+    val athleteCount = remember { mutableStateOf<Int?>(null) }
+    // The group's members at this moment: the session starts only for a group with athletes.
+    LaunchedEffect(selectedGroupId.value) {
+        val id = selectedGroupId.value
+        athleteCount.value = if (id == null) null else viewModel.groupsRepository.getGroupById(id)?.members?.size ?: 0
+    }
+    val dropHeight = dropHeightText.value.replace(',', '.').toDoubleOrNull()
+    val load = loadText.value.replace(',', '.').toDoubleOrNull()
+    val attempts = attemptsText.value.toIntOrNull()
+    val familyReady = if (mode.value == ConnectionType.JUMP) {
+        jumpSelection.value != null && (jumpSelection.value != "DROP_JUMP" || (dropHeight != null && dropHeight > 0))
+    } else {
+        !encoderSelection.value.isNullOrBlank() && load != null && load > 0
+    }
+    val canStart = selectedGroupId.value != null && (athleteCount.value ?: 0) >= 1 && familyReady &&
+        attempts != null && attempts >= 1
+    val onStart = CreateSessionAction(
+        viewModel, dropHeight, load, null, attempts, p6.c_2 { onOpenSession(it as Long); Unit },
+        selectedGroupId as T0.X_2, mode as T0.X_2, jumpSelection as T0.X_2, encoderSelection as T0.X_2, side as T0.X_2,
+    )
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("testing"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = onBack, modifier = Modifier.testTag("testing-back")) { Text("←") }
+        Text(stringResource(2131822638))
+        Row(modifier = Modifier.testTag("testing-groups")) {
+            for (group in (groups as List<*>).map { it as GroupEntity }) {
+                Text(
+                    group.name,
+                    modifier = Modifier.padding(end = 12.dp).testTag("testing-group-" + group.id)
+                        .selectable(selected = group.id == selectedGroupId.value, onClick = { selectedGroupId.value = group.id }),
+                )
+            }
+        }
+        Row {
+            for (family in listOf(ConnectionType.JUMP, ConnectionType.ENCODER)) {
+                Text(
+                    family.name,
+                    modifier = Modifier.padding(end = 12.dp).testTag("testing-mode-" + family.name)
+                        .selectable(selected = family == mode.value, onClick = { mode.value = family }),
+                )
+            }
+        }
+        if (mode.value == ConnectionType.JUMP) {
+            Row {
+                for (protocol in ProtocolRegistry.all) {
+                    Text(
+                        protocol.shortName,
+                        modifier = Modifier.padding(end = 12.dp).testTag("testing-protocol-" + protocol.id.id)
+                            .selectable(selected = protocol.id.id == jumpSelection.value, onClick = { jumpSelection.value = protocol.id.id }),
+                    )
+                }
+            }
+            if (jumpSelection.value == "DROP_JUMP") {
+                OutlinedTextField(dropHeightText.value, { dropHeightText.value = it }, modifier = Modifier.testTag("testing-drop-height"))
+            }
+        } else {
+            OutlinedTextField((encoderSelection.value as String?).orEmpty(), { encoderSelection.value = it }, modifier = Modifier.testTag("testing-exercise"))
+            OutlinedTextField(loadText.value, { loadText.value = it }, modifier = Modifier.testTag("testing-load"))
+        }
+        OutlinedTextField(attemptsText.value, { attemptsText.value = it }, modifier = Modifier.testTag("testing-attempts"))
+        Button(onClick = { onStart.b() }, enabled = canStart, modifier = Modifier.testTag("testing-start")) {
+            Text(stringResource(2131822647))
+        }
+        if (!canStart) {
+            // Why the start button is disabled, as TestingSessionsContent tells it.
+            val hint = when {
+                selectedGroupId.value == null -> 2131822651
+                (athleteCount.value ?: 0) < 1 -> 2131822649
+                mode.value == ConnectionType.JUMP -> 2131822652
+                else -> 2131822650
+            }
+            Text(stringResource(hint), modifier = Modifier.testTag("testing-start-hint"))
+        }
+        Text(stringResource(2131822648))
+        val recent = (sessions as List<*>).map { it as TestingSessionEntity }
+        if (recent.isEmpty()) {
+            Text(stringResource(2131822659))
+        }
+        for (session in recent) {
+            Text(
+                listOfNotNull(session.groupNameSnapshot, session.protocolId ?: session.exercise, session.status).joinToString(" · "),
+                modifier = Modifier.testTag("testing-session-" + session.id).clickable { onOpenSession(session.id) },
+            )
+        }
+    }
+}

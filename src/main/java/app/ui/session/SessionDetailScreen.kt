@@ -1,0 +1,103 @@
+package app.ui.session
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.athlete.TestingParticipantProgress
+import app.athlete.TestingSessionEntity
+import app.athlete.advance
+import app.athlete.getSession
+import app.athlete.loadProgress
+import app.athlete.setStatus
+import app.athlete.skipParticipant
+import app.encoder2.SessionsViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The "testing/{sessionId}" destination as SessionRouteContent sets it up: only a positive id opens
+ * the session; "0", "-3" or text show the invalid-session screen with a way back.
+ */
+@Composable
+fun SessionDetailRoute(entry: Any?, navController: NavHostController) {
+    val sessionId = (entry as NavBackStackEntry).arguments?.getString("sessionId")?.toLongOrNull()
+    if (sessionId != null && sessionId > 0L) {
+        val viewModel: SessionsViewModel = viewModel(factory = SessionsViewModel.FACTORY)
+        SessionDetailScreen(sessionId, viewModel) { navController.popBackStack() }
+    } else {
+        Column(modifier = Modifier.padding(16.dp).testTag("session-invalid")) {
+            Text("Sesión no válida")
+            TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("session-back")) { Text("←") }
+        }
+    }
+}
+
+/**
+ * The run screen of a testing session (DetailsContent's frame): the session and its participants'
+ * progress (attempts done of the target, skipped, the current one), read again after each action;
+ * the current participant can be skipped, the turn advanced, and an ACTIVE session completed.
+ */
+@Composable
+fun SessionDetailScreen(sessionId: Long, viewModel: SessionsViewModel, onBack: () -> Unit) {
+    val dao = viewModel.repository
+    val refresh = remember { mutableStateOf(0) }
+    val session = remember { mutableStateOf<TestingSessionEntity?>(null) }
+    val progress = remember { mutableStateOf<List<TestingParticipantProgress>>(emptyList()) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(sessionId, refresh.value) {
+        session.value = dao.getSession(sessionId)
+        progress.value = dao.loadProgress(sessionId)
+    }
+    fun act(block: suspend () -> Unit) {
+        scope.launch {
+            block()
+            refresh.value = (refresh.value as Int) + 1
+        }
+    }
+    val current = session.value as TestingSessionEntity?
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("session"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = onBack, modifier = Modifier.testTag("session-back")) { Text("←") }
+        if (current != null) {
+            Text(
+                listOfNotNull(current.groupNameSnapshot, current.protocolId ?: current.exercise, current.status).joinToString(" · "),
+                modifier = Modifier.testTag("session-title"),
+            )
+            for (item in progress.value as List<*>) {
+                val p = item as TestingParticipantProgress
+                val marker = if (p.participant.ordinal == current.currentOrdinal && current.status == "ACTIVE") "▶ " else ""
+                val skipped = if (p.participant.skippedAt != null) " (omitido)" else ""
+                Text(
+                    marker + p.athleteName + " " + p.completedAttempts + "/" + p.targetAttempts + skipped,
+                    modifier = Modifier.testTag("session-participant-" + p.participant.athleteId),
+                )
+            }
+            if (current.status == "ACTIVE") {
+                val turn = (progress.value as List<*>).map { it as TestingParticipantProgress }
+                    .firstOrNull { it.participant.ordinal == current.currentOrdinal }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onClick = { if (turn != null) act { dao.skipParticipant(sessionId, turn.participant.athleteId) } },
+                        modifier = Modifier.testTag("session-skip")) { Text("Omitir") }
+                    Button(onClick = { act { dao.advance(sessionId) } }, modifier = Modifier.testTag("session-next")) { Text("Siguiente") }
+                    Button(onClick = { act { dao.setStatus(sessionId, "COMPLETED") } }, modifier = Modifier.testTag("session-complete")) {
+                        Text("Finalizar")
+                    }
+                }
+            }
+        }
+    }
+}
