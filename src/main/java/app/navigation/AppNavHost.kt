@@ -31,6 +31,8 @@ import app.about.PrivacyPage
 import app.angle.RouteLambda
 import app.athlete.PeopleTab
 import app.athlete.JumpRepository
+import app.ui.session.GroupSessionsRoute
+import app.ui.session.SessionDetailRoute
 import app.settings.SettingsTab
 import app.settings2.AppFeedback
 import app.settings2.AppSharing
@@ -179,6 +181,10 @@ fun AppNavHost(
                 graph, "fvp/setup",
                 b1.a_2(941656776, AppContentLambda(scope as? O6.c_2, pickerVisible as T0.X_2, selectedAthleteState, navigator, app, athletes, loading), true),
             )
+            val testing: @Composable (Any?, Any?) -> Unit = { _, entry -> GroupSessionsRoute(entry, navController) }
+            w1.c_2.c0(graph, "testing?groupId={groupId}", testing)
+            val session: @Composable (Any?, Any?) -> Unit = { _, entry -> SessionDetailRoute(entry, navController) }
+            w1.c_2.c0(graph, "testing/{sessionId}", session)
             w1.c_2.c0(graph, "fvp/result/{assessmentId}", b1.a_2(-1317500657, EntryContentLambda(navigator, captureResults), true))
         }
         navHost(navController, startDestination, null, builder, currentComposer)
