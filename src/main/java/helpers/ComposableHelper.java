@@ -62,4 +62,9 @@ public final class ComposableHelper {
         c.end(isNode);
         return text;
     }
+
+    /** The null checks of a NavHost destination's content arguments (outlined): the receiver and the entry. */
+    public static void checkComposableArgs(Number changed, Object scope, String scopeName, Object entry, String entryName) {
+        app.compose.ComposeOutlines.checkContentArgs(changed, scope, scopeName, entry, entryName);
+    }
 }
