@@ -20,4 +20,9 @@ public final class k0_2 {
     public static String m(String s1, Object v1, String s2) {
         return new StringBuilder(s1).append(v1).append(s2).toString();
     }
+
+    /** Updater.set of the composite key hash (outlined): remember the hash and apply the setter to the node. */
+    public static void w(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
+        r.I_2.o(hash, c, value, setter);
+    }
 }
