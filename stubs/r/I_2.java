@@ -1,4 +1,4 @@
-// Stands in for an R8 outline helper class: w is the image library's rounded integer division; o, f, u, q and d are
+// Stands in for an R8 outline helper class: w is the image library's rounded integer division; o, f, u, q, d and h are
 // outlined Compose composer sequences.
 package r;
 
@@ -43,5 +43,11 @@ public final class I_2 {
         c.startReplaceGroup(key);
         c.end(isNode);
         return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A replace group around stringResource: opens the group, reads the string, closes the group. */
+    public static String h(androidx.compose.runtime.Composer c, int key, int id, androidx.compose.runtime.Composer resources,
+            boolean isNode) {
+        return helpers.ComposableHelper.stringResourceWithKey(c, key, id, resources, isNode);
     }
 }

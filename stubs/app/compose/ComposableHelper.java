@@ -29,4 +29,9 @@ public final class ComposableHelper {
     public static void updateNode(int hash, androidx.compose.runtime.Composer c, int value, Object setter) {
         r.I_2.o(hash, c, value, setter);
     }
+
+    /** Three group ends in a row (outlined). */
+    public static void endGroups(androidx.compose.runtime.Composer c, boolean first, boolean second, boolean third) {
+        r.I_2.q(c, first, second, third);
+    }
 }
