@@ -39,4 +39,9 @@ public final class s_2 {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init,
                 (androidx.compose.runtime.Composer) composer);
     }
+
+    /** Modifier.clipToBounds() (compose-ui, merged here by R8): clipping is drawing only, so it is recorded as layout. */
+    public static androidx.compose.ui.ModImpl j(Object modifier) {
+        return androidx.compose.ui.ModImpl.layout(modifier, "clipToBounds");
+    }
 }
