@@ -1,5 +1,5 @@
 // Stands in for an R8 outline helper class: w is the image library's rounded integer division; o, f, u, q, d and h are
-// outlined Compose composer sequences.
+// outlined Compose composer sequences; c is a data-class hash step.
 package r;
 
 public final class I_2 {
@@ -49,5 +49,10 @@ public final class I_2 {
     public static String h(androidx.compose.runtime.Composer c, int key, int id, androidx.compose.runtime.Composer resources,
             boolean isNode) {
         return helpers.ComposableHelper.stringResourceWithKey(c, key, id, resources, isNode);
+    }
+
+    /** A data class's hash step: (hash + value.hashCode()) * factor. */
+    public static int c(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
     }
 }
