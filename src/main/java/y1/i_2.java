@@ -41,4 +41,9 @@ public final class i_2 {
         composer.V(key);
         return composer.L();
     }
+
+    /** A replace group around stringResource: opens the group under key, reads the string, closes the group. */
+    public static String e(T0.p_2 composer, int key, int id, T0.p_2 resources, boolean isNode) {
+        return helpers.ComposableHelper.stringResourceWithKey(composer, key, id, resources, isNode);
+    }
 }
