@@ -1,4 +1,4 @@
-// Stands in for kotlin.ranges.RangesKt under the name i5.c_2: z is coerceIn(long, long, long); R8 merged
+// Stands in for kotlin.ranges.RangesKt under the name i5.c_2: z is coerceIn(long, long, long), w coerceIn of floats; R8 merged
 // compose-foundation's Canvas in as g (a Canvas node; the draw block never runs).
 package i5;
 
@@ -11,5 +11,9 @@ public final class c_2 {
 
     public static void g(Object modifier, Object onDraw, Object composer, int changed) {
         androidx.compose.ui.node.Elements.leaf(composer, "Canvas", modifier);
+    }
+
+    public static float w(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }

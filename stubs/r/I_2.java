@@ -1,5 +1,6 @@
 // Stands in for an R8 outline helper class: w is the image library's rounded integer division; o, f, u, q, d and h are
-// outlined Compose composer sequences; c is a data-class hash step.
+// outlined Compose composer sequences; s the NavHost content argument checks; c is a data-class hash step, i a
+// string-concat step.
 package r;
 
 public final class I_2 {
@@ -54,5 +55,15 @@ public final class I_2 {
     /** A data class's hash step: (hash + value.hashCode()) * factor. */
     public static int c(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
+    }
+
+    /** The null checks of a NavHost destination's content arguments: the receiver and the entry. */
+    public static void s(Number changed, Object scope, String scopeName, Object entry, String entryName) {
+        app.compose.ComposeOutlines.checkContentArgs(changed, scope, scopeName, entry, entryName);
+    }
+
+    /** A string-concat step: s1 + s2. */
+    public static String i(String s1, String s2) {
+        return s1 + s2;
     }
 }
