@@ -28,7 +28,11 @@ import app.athlete.AthleteEntity
 import app.about.AboutPage
 import app.about.LicensePage
 import app.about.PrivacyPage
+import app.angle.AngleViewModel
 import app.angle.RouteLambda
+import app.angle.SavedAngleAnalysisScreen
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.athlete.AthleteEditScreen
 import app.athlete.PeopleTab
 import app.athlete.JumpRepository
 import app.settings.SettingsTab
@@ -98,8 +102,8 @@ fun NavItem(
  * route table (patterns and each route's content class) is AppNavGraph's. In so far: "onboarding"
  * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
  * ScreenContentLambda's home branch, whose dashboard composable is missing), "people", "settings",
- * "privacy", "settings/about" and "settings/about/license" (their areas' screens, for content
- * classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
+ * "privacy", "settings/about", "settings/about/license", "athlete/{athleteId}/edit" and
+ * "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
  * content classes). The other routes wait for their screens' areas; once AppNavGraph compiles, it
  * takes this builder's place.
  */
@@ -173,6 +177,13 @@ fun AppNavHost(
                 AboutPage(onBack = action(home, 13), onPrivacy = action(home, 15), onLicense = action(home, 16))
             })
             w1.c_2.c0(graph, "settings/about/license", composable { LicensePage(onBack = action(home, 14)) })
+            w1.c_2.c0(graph, "athlete/{athleteId}/edit", withEntry { entry ->
+                AthleteEditScreen(app, idArgument(entry, "athleteId") ?: 0L, onDone = action(home, 0))
+            })
+            w1.c_2.c0(graph, "angles/saved/{analysisId}", withEntry { entry ->
+                val angles: AngleViewModel = viewModel(factory = AngleViewModel.Factory)
+                SavedAngleAnalysisScreen(idArgument(entry, "analysisId") ?: 0L, angles, onBack = action(home, 0))
+            })
             // The FVP routes as AppNavGraph registers them: in this build they are gated off and
             // return to home.
             w1.c_2.c0(
@@ -187,6 +198,13 @@ fun AppNavHost(
 
 /** A destination's content, which takes the destination scope and its back stack entry. */
 private fun composable(content: @Composable () -> Unit): @Composable (Any?, Any?) -> Unit = { _, _ -> content() }
+
+/** A destination's content that reads its back stack entry. */
+private fun withEntry(content: @Composable (Any?) -> Unit): @Composable (Any?, Any?) -> Unit = { _, entry -> content(entry) }
+
+/** A route's id argument, as the destinations read it: the entry's string argument as a number. */
+private fun idArgument(entry: Any?, name: String): Long? =
+    (entry as androidx.navigation.NavBackStackEntry).arguments?.getString(name)?.toLongOrNull()
 
 /** The tree's navigation action RouteLambda with this index, as a click handler. */
 private fun action(navController: nav.NavHost, index: Int): () -> Unit {

@@ -130,12 +130,19 @@ class StartAndOnboardingTest {
         assertTrue(home.dump().contains("#bottom-navigation-item-home (on)"))
     }
 
-    /** The bottom bar opens the people and settings tabs; settings opens the about page, and back returns to settings. */
+    /**
+     * The bottom bar opens the people tab, whose athlete opens its edit form, and the settings tab,
+     * which opens the about page; back returns each time.
+     */
     @Test
-    fun theTabsAndTheSettingsPagesOpenFromTheStart() {
+    fun theTabsAndTheirPagesOpenFromTheStart() {
         app.settingsStore().onboarding.complete()
+        val id = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
         val screen = start()
         screen.click("bottom-navigation-item-people")
+        settled(screen).click("people-edit-$id")
+        assertTrue(settled(screen).shows("athlete-edit-name"))
+        screen.back()
         assertTrue(settled(screen).shows("people-athletes"))
 
         screen.click("bottom-navigation-item-settings")
