@@ -85,7 +85,7 @@ import Q0.o5_2
 import Q0.p5_2
 import T0.l_2
 import T0.p_2
-import app.encoder.model.EncoderAnalysis
+import app.plate.EncoderAnalysis
 import analysis.Metric
 import analysis.Quality
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -202,7 +202,7 @@ import app.common.ComposeShortcuts
 import app.decoding.ValueDecoder
 import app.decoding.ValueReader
 import app.draw.Canvases
-import app.encoder.model.PlateDetection
+import app.plate.PlateDetection
 import app.geometry.TrackingFrameResult
 import app.geometry.TrackingStatus
 import app.graphics.Colors
