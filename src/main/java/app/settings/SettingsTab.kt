@@ -26,6 +26,14 @@ import app.settings2.MetricKind
 import app.ui.settings.DisplayPreferences
 import app.ui.settings.ThemeMode
 import app.ui.settings.UnitProfile
+import app.ui.settings.UnitSettingsController
+import app.ui.settings.LengthUnit
+import app.ui.settings.DistanceUnit
+import app.ui.settings.DisplacementUnit
+import app.ui.settings.MassUnit
+import app.ui.settings.SpeedUnit
+import app.ui.settings.TimingUnit
+import app.about.UnitPreferenceAction
 import com.galdazo.app.GaldaZoApp
 
 /**
@@ -136,6 +144,72 @@ private fun Choices(labels: List<String>, selected: Int, tag: String, onSelect: 
                 label,
                 style = MaterialTheme.typography.bodyLarge,
                 modifier = Modifier.testTag("$tag-$index").selectable(selected = index == selected, onClick = { onSelect(index) }),
+            )
+        }
+    }
+}
+
+/**
+ * "settings/units" (ComposeContentLambda's "unit-preferences-list"): the two profile buttons
+ * (UnitPreferenceAction 0 METRIC, 1 IMPERIAL) and one row of choices per unit kind, each applied
+ * to the current profile through UnitSettingsController.update; the profile in use is shown as
+ * METRIC, UNITED_STATES or CUSTOM.
+ */
+@Composable
+fun UnitsPage(app: GaldaZoApp, onBack: () -> Unit) {
+    val store = app.settingsStore()
+    val controller = remember(store) { UnitSettingsController(store) }
+    val display by store.preferences.collectAsState()
+    val profile = (display as DisplayPreferences).unitProfile
+    Column(modifier = Modifier.fillMaxSize().padding(Spacing.lg).testTag("unit-preferences-list"), verticalArrangement = Arrangement.spacedBy(Spacing.sm)) {
+        androidx.compose.material3.TextButton(onClick = onBack, modifier = Modifier.testTag("units-back")) { Text("Atrás") }
+        Text(
+            when (profile) {
+                UnitProfile.METRIC -> "METRIC"
+                UnitProfile.IMPERIAL -> "UNITED_STATES"
+                else -> "CUSTOM"
+            },
+            modifier = Modifier.testTag("units-profile"),
+        )
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.Button(onClick = { UnitPreferenceAction(controller, 0).b() }, modifier = Modifier.testTag("units-metric")) { Text("METRIC") }
+            androidx.compose.material3.Button(onClick = { UnitPreferenceAction(controller, 1).b() }, modifier = Modifier.testTag("units-imperial")) { Text("UNITED_STATES") }
+        }
+        // Each kind's mask keeps the five other units of the profile (UnitProfile.copy).
+        UnitChoices("units-length", LengthUnit.ENTRIES, profile.shortLength, { it.key }) { controller, unit ->
+            controller.update { p -> UnitProfile.copy(p as UnitProfile, unit, null, null, null, null, null, 62) }
+        }.invoke(controller)
+        UnitChoices("units-distance", DistanceUnit.ENTRIES, profile.horizontalDistance, { it.key }) { controller, unit ->
+            controller.update { p -> UnitProfile.copy(p as UnitProfile, null, unit, null, null, null, null, 61) }
+        }.invoke(controller)
+        UnitChoices("units-displacement", DisplacementUnit.ENTRIES, profile.encoderDisplacement, { it.key }) { controller, unit ->
+            controller.update { p -> UnitProfile.copy(p as UnitProfile, null, null, unit, null, null, null, 59) }
+        }.invoke(controller)
+        UnitChoices("units-mass", MassUnit.ENTRIES, profile.mass, { it.key }) { controller, unit ->
+            controller.update { p -> UnitProfile.copy(p as UnitProfile, null, null, null, unit, null, null, 55) }
+        }.invoke(controller)
+        UnitChoices("units-speed", SpeedUnit.ENTRIES, profile.speed, { it.key }) { controller, unit ->
+            controller.update { p -> UnitProfile.copy(p as UnitProfile, null, null, null, null, unit, null, 47) }
+        }.invoke(controller)
+        UnitChoices("units-timing", TimingUnit.ENTRIES, profile.jumpTiming, { it.key }) { controller, unit ->
+            controller.update { p -> UnitProfile.copy(p as UnitProfile, null, null, null, null, null, unit, 31) }
+        }.invoke(controller)
+    }
+}
+
+private fun <U> UnitChoices(
+    tag: String,
+    units: List<U>,
+    selected: U,
+    key: (U) -> String,
+    apply: (UnitSettingsController, U) -> Unit,
+): @Composable (UnitSettingsController) -> Unit = { controller ->
+    androidx.compose.foundation.layout.Row(modifier = Modifier.testTag(tag)) {
+        for (unit in units) {
+            Text(
+                key(unit),
+                modifier = Modifier.padding(end = Spacing.md).testTag("$tag-${key(unit)}")
+                    .selectable(selected = unit == selected, onClick = { apply(controller, unit) }),
             )
         }
     }

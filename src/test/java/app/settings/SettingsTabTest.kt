@@ -7,6 +7,8 @@ import app.settings2.JumpMarkPreferences
 import app.settings2.MetricKind
 import app.ui.settings.DisplayPreferences
 import app.ui.settings.ThemeMode
+import app.ui.settings.MassUnit
+import app.ui.settings.UnitProfile
 import com.galdazo.app.GaldaZoApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,5 +51,23 @@ class SettingsTabTest {
         screen.click("settings-privacy")
         screen.click("settings-about")
         assertEquals(listOf("settings/units", "privacy", "settings/about"), opened)
+    }
+
+    // Job 42: the units page switches profiles and changes one unit of the profile in use.
+    @Test
+    fun unitsPageSetsTheProfileAndOneUnit() {
+        val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        val content: @Composable () -> Unit = { UnitsPage(app) {} }
+        val screen = Screen(app).setContent(content)
+        fun profile() = (app.settingsStore().preferences.value as DisplayPreferences).unitProfile
+        screen.click("units-imperial")
+        assertEquals(UnitProfile.IMPERIAL, profile())
+        assertEquals("UNITED_STATES", screen.find("units-profile").text())
+        screen.click("units-mass-kg")
+        assertEquals(MassUnit.KILOGRAM, profile().mass)
+        assertEquals(UnitProfile.IMPERIAL.shortLength, profile().shortLength)
+        assertEquals("CUSTOM", screen.find("units-profile").text())
+        screen.click("units-metric")
+        assertEquals(UnitProfile.METRIC, profile())
     }
 }
