@@ -34,6 +34,8 @@ import app.angle.SavedAngleAnalysisScreen
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.athlete.AthleteEditScreen
 import app.athlete.PeopleTab
+import app.groups.GroupDetailScreen
+import app.groups.GroupListScreen
 import app.athlete.JumpRepository
 import app.settings.SettingsTab
 import app.settings2.AppFeedback
@@ -102,8 +104,8 @@ fun NavItem(
  * route table (patterns and each route's content class) is AppNavGraph's. In so far: "onboarding"
  * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
  * ScreenContentLambda's home branch, whose dashboard composable is missing), "people", "settings",
- * "privacy", "settings/about", "settings/about/license", "athlete/{athleteId}/edit" and
- * "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
+ * "privacy", "settings/about", "settings/about/license", "groups", "group/{groupId}",
+ * "athlete/{athleteId}/edit" and "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
  * content classes). The other routes wait for their screens' areas; once AppNavGraph compiles, it
  * takes this builder's place.
  */
@@ -177,6 +179,10 @@ fun AppNavHost(
                 AboutPage(onBack = action(home, 13), onPrivacy = action(home, 15), onLicense = action(home, 16))
             })
             w1.c_2.c0(graph, "settings/about/license", composable { LicensePage(onBack = action(home, 14)) })
+            w1.c_2.c0(graph, "groups", composable { GroupListScreen { route -> navController.navigate(route) } })
+            w1.c_2.c0(graph, "group/{groupId}", withEntry { entry ->
+                GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
+            })
             w1.c_2.c0(graph, "athlete/{athleteId}/edit", withEntry { entry ->
                 AthleteEditScreen(app, idArgument(entry, "athleteId") ?: 0L, onDone = action(home, 0))
             })
