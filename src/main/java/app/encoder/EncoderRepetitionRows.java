@@ -80,7 +80,7 @@ public final class EncoderRepetitionRows extends q6.k_2 implements p6.g_2 {
             // Selection compares ordinals, not identity. With no selected encoder, no row is
             // selected.
             final boolean isSelected = this.$selectedEncoder != null && encoder.ordinal == this.$selectedEncoder.ordinal;
-            final boolean accuracy = UiHelpers.isValidMatch(encoder, this.$selectionModel.meanMcv());
+            final boolean accuracy = UiHelpers.isValidMatch(encoder, this.$selectionModel.getMeanMcv());
             composer.V(-1224400529);
             // A single | is used so every g and i call runs even after one returns true. If any
             // input differs, the click action is rebuilt.
