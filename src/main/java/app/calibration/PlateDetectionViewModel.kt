@@ -98,7 +98,7 @@ class PlateDetectionViewModel(
      * at construction.
      */
     private val app = appContext.applicationContext as GaldaZoApp
-    private val videoSource = AppState.videoUri.value
+    internal val videoSource = AppState.videoUri.value
         ?.toString()
         ?.let { uri -> app.getSyncManager().acquire(setOf(uri)) }
     /**
