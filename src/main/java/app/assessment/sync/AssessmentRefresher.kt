@@ -18,8 +18,8 @@ internal suspend fun refreshAssessments(store: SessionViewModel, version: Long) 
         // A skipped feed counts as empty.
         val (jumps, encoder, _) = coroutineScope {
             HistoryLoader(
-                filters.family != FilterKind.ENCODER,
-                filters.family != FilterKind.JUMP,
+                filters.family == FilterKind.ALL || filters.family == FilterKind.JUMP,
+                filters.family == FilterKind.ALL || filters.family == FilterKind.ENCODER,
                 false,
                 store.repository.dao.__db,
                 filters.toRequest(),

@@ -10,6 +10,7 @@ import app.ui.measure.MeasureUiKt;
 import app.ui.settings.UnitProfile;
 
 import app.prefs.PrefsKey;
+import app.history.FilterKind;
 
 import b6.Unit;
 
@@ -74,7 +75,7 @@ public final class FilterApplyAction implements Function0 {
         } else {
             maxValue = null;
         }
-        FlowJob family = (FlowJob) this.$familyState.getValue();
+        FilterKind family = (FilterKind) this.$familyState.getValue();
         Long athleteId = (Long) this.$athleteIdState.getValue();
         // The unassigned holder must contain a non-null Boolean, because unboxing null throws
         // NullPointerException.

@@ -3,6 +3,7 @@ package app.assessment.sync;
 import C6.Job;
 
 import app.prefs.PrefsKey;
+import app.history.FilterKind;
 
 import app.player.VideoPlayerView;
 
@@ -84,7 +85,7 @@ public final class ResetOrLoadAction implements Function0 {
         switch (this.variant) {
             case 0: {
                 // Family goes back to ALL rather than null, unlike the other holders.
-                firstState.setValue(FlowJob.ALL);
+                firstState.setValue(FilterKind.ALL);
                 secondState.setValue(null);
                 this.thirdState.setValue(Boolean.FALSE);
                 this.fourthState.setValue(null);
