@@ -34,6 +34,6 @@ public final class FrameImageNotReady implements FrameImageError {
 
     @Override
     public final String toString() {
-        return app.chart.ComposeInit.concat("FrameImageNotReady(frameId=", AngleFrameId.toString(this.frameId), ")");
+        return app.chart.ComposeInit.concat("FrameImageNotReady(frameId=", AngleFrameId.describe(this.frameId), ")");
     }
 }

@@ -33,6 +33,6 @@ public final class ImageNotRetained implements FrameImageError {
 
     @Override
     public final String toString() {
-        return app.chart.ComposeInit.concat("ImageNotRetained(frameId=", AngleFrameId.toString(this.frameId), ")");
+        return app.chart.ComposeInit.concat("ImageNotRetained(frameId=", AngleFrameId.describe(this.frameId), ")");
     }
 }
