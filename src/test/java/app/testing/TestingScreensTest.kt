@@ -64,10 +64,15 @@ class TestingScreensTest {
         assertEquals(listOf("Cadete", "CMJ", 3), listOf(session.groupNameSnapshot, session.protocolId, session.targetAttempts))
         await { screen.byTag("testing-session-$opened").isNotEmpty() }
 
-        val run: @Composable () -> Unit = { SessionDetailScreen(opened!!, vm) {} }
+        var started: Triple<Long, Long, Set<Long>>? = null
+        val run: @Composable () -> Unit = {
+            SessionDetailScreen(opened!!, vm, {}) { session, turn, roster -> started = Triple(session.id, turn.participant.athleteId, roster) }
+        }
         val detail = Screen(app).setContent(run)
         await { detail.byTag("session-participant-$bea").isNotEmpty() }
         assertTrue(detail.find("session-participant-$ana").text().startsWith("▶ Ana 0/3"))
+        detail.click("session-start")
+        assertEquals(Triple(opened!!, ana, setOf(ana, bea)), started)
         detail.click("session-skip")
         await { detail.find("session-participant-$ana").text().contains("(omitido)") }
         assertTrue(detail.find("session-participant-$bea").text().startsWith("▶ Bea"))

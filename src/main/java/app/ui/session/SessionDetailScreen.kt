@@ -27,6 +27,12 @@ import app.athlete.loadProgress
 import app.athlete.setStatus
 import app.athlete.skipParticipant
 import app.encoder2.SessionsViewModel
+import app.camera.overlay.CaptureStartAction
+import app.ui.compose.AthletesViewModel
+import app.ui.settings.AppSettings
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +44,10 @@ fun SessionDetailRoute(entry: Any?, navController: NavHostController) {
     val sessionId = (entry as NavBackStackEntry).arguments?.getString("sessionId")?.toLongOrNull()
     if (sessionId != null && sessionId > 0L) {
         val viewModel: SessionsViewModel = viewModel(factory = SessionsViewModel.FACTORY)
-        SessionDetailScreen(sessionId, viewModel) { navController.popBackStack() }
+        val people: AthletesViewModel = viewModel(factory = AthletesViewModel.FACTORY)
+        val athletes by people.athletesFlow.collectAsState()
+        val start = CaptureStartAction(null, athletes as List<*>, navController as T3.y_2, AppSettings(LocalContext.current))
+        SessionDetailScreen(sessionId, viewModel, { navController.popBackStack() }) { session, turn, roster -> start.invoke(session, turn, roster) }
     } else {
         Column(modifier = Modifier.padding(16.dp).testTag("session-invalid")) {
             Text("Sesión no válida")
@@ -50,10 +59,16 @@ fun SessionDetailRoute(entry: Any?, navController: NavHostController) {
 /**
  * The run screen of a testing session (DetailsContent's frame): the session and its participants'
  * progress (attempts done of the target, skipped, the current one), read again after each action;
- * the current participant can be skipped, the turn advanced, and an ACTIVE session completed.
+ * the current participant's capture can be started (onStart, with the participants' ids), the
+ * participant skipped, the turn advanced, and an ACTIVE session completed.
  */
 @Composable
-fun SessionDetailScreen(sessionId: Long, viewModel: SessionsViewModel, onBack: () -> Unit) {
+fun SessionDetailScreen(
+    sessionId: Long,
+    viewModel: SessionsViewModel,
+    onBack: () -> Unit,
+    onStart: (TestingSessionEntity, TestingParticipantProgress, Set<Long>) -> Unit,
+) {
     val dao = viewModel.repository
     val refresh = remember { mutableStateOf(0) }
     val session = remember { mutableStateOf<TestingSessionEntity?>(null) }
@@ -90,6 +105,12 @@ fun SessionDetailScreen(sessionId: Long, viewModel: SessionsViewModel, onBack: (
                 val turn = (progress.value as List<*>).map { it as TestingParticipantProgress }
                     .firstOrNull { it.participant.ordinal == current.currentOrdinal }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(
+                        onClick = {
+                            if (turn != null) onStart(current, turn, (progress.value as List<*>).map { (it as TestingParticipantProgress).participant.athleteId }.toSet())
+                        },
+                        modifier = Modifier.testTag("session-start"),
+                    ) { Text("Grabar") }
                     Button(onClick = { if (turn != null) act { dao.skipParticipant(sessionId, turn.participant.athleteId) } },
                         modifier = Modifier.testTag("session-skip")) { Text("Omitir") }
                     Button(onClick = { act { dao.advance(sessionId) } }, modifier = Modifier.testTag("session-next")) { Text("Siguiente") }

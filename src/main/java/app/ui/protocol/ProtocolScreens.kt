@@ -1,0 +1,140 @@
+package app.ui.protocol
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selectable
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.athlete.AthleteEntity
+import app.camera.overlay.CaptureStartAction
+import app.ui.compose.AthletesViewModel
+import protocol.FieldSlot
+import protocol.Mode
+import protocol.ProtocolCategory
+import protocol.ProtocolDefinition
+import protocol.ProtocolRegistry
+import protocol.ProtocolSetup
+
+/**
+ * The "jumps" destination (the route content's ProtocolScreen): the protocols in their sections
+ * (vertical, reactive, horizontal), each opening its setup at protocol/{id}.
+ */
+@Composable
+fun JumpProtocolsRoute(navController: NavHostController) {
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("jumps"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("jumps-back")) { Text("←") }
+        for (category in ProtocolCategory.values()) {
+            Text(category.name, modifier = Modifier.testTag("jumps-section-" + category.name))
+            for (protocol in ProtocolRegistry.all.filter { it.category == category }) {
+                Text(
+                    protocol.shortName + " · " + protocol.title,
+                    modifier = Modifier.testTag("jumps-protocol-" + protocol.id.id)
+                        .clickable { navController.navigate("protocol/" + protocol.id.id) },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The "protocol/{protocolId}" destination as RouteBuilder kind 1 sets it up: the protocol by its
+ * key (an unknown key shows only the way back), the athletes, and the start, which sets up the
+ * capture and opens the camera (CaptureStartAction's protocol start).
+ */
+@Composable
+fun ProtocolSetupRoute(entry: Any?, navController: NavHostController) {
+    val protocol = ProtocolRegistry.findById((entry as NavBackStackEntry).arguments?.getString("protocolId"))
+    val people: AthletesViewModel = viewModel(factory = AthletesViewModel.FACTORY)
+    val athletes by people.athletesFlow.collectAsState()
+    val list = (athletes as List<*>).map { it as AthleteEntity }.filter { it.archivedAt == null }
+    if (protocol == null) {
+        TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("protocol-setup-back")) { Text("←") }
+        return
+    }
+    val start = CaptureStartAction(protocol, list, navController as T3.y_2)
+    ProtocolSetupScreen(protocol, list, { navController.popBackStack() }) { setup, athleteId, attempts ->
+        start.invoke(setup, athleteId, attempts)
+    }
+}
+
+/**
+ * A protocol's setup (ProtocolSetupContent's fields): the athlete, the side where the protocol
+ * needs one (LEFT/RIGHT), the drop height in cm where it needs one, and the attempt count. The start
+ * is enabled once the athlete and the needed fields are given; it hands the setup on.
+ */
+@Composable
+fun ProtocolSetupScreen(
+    protocol: ProtocolDefinition,
+    athletes: List<AthleteEntity>,
+    onBack: () -> Unit,
+    onStart: (ProtocolSetup, Long, Int) -> Unit,
+) {
+    val athleteId = remember { mutableStateOf<Long?>(null) }
+    val side = remember { mutableStateOf<Mode?>(null) }
+    val dropHeightText = remember { mutableStateOf("") }
+    val attempts = remember { mutableStateOf(3) }
+    val needsSide = FieldSlot.SIDE in protocol.requiredSetup
+    val needsDrop = FieldSlot.DROP_HEIGHT_CM in protocol.requiredSetup
+    val dropHeight = (dropHeightText.value as String).replace(',', '.').toDoubleOrNull()
+    val dropInvalid = needsDrop && (dropHeight == null || dropHeight <= 0)
+    val canStart = athleteId.value != null && (!needsSide || side.value != null) && !dropInvalid
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("protocol-setup"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = onBack, modifier = Modifier.testTag("protocol-setup-back")) { Text("←") }
+        Text(protocol.title, modifier = Modifier.testTag("protocol-setup-title"))
+        Text(protocol.description)
+        for (athlete in athletes) {
+            Text(
+                athlete.displayName,
+                modifier = Modifier.testTag("protocol-setup-athlete-" + athlete.id)
+                    .selectable(selected = athlete.id == athleteId.value, onClick = { athleteId.value = athlete.id }),
+            )
+        }
+        if (needsSide) {
+            Row {
+                for (mode in Mode.values()) {
+                    Text(
+                        mode.name,
+                        modifier = Modifier.padding(end = 12.dp).testTag("protocol-setup-side-" + mode.name)
+                            .selectable(selected = mode == side.value, onClick = { side.value = mode }),
+                    )
+                }
+            }
+        }
+        if (needsDrop) {
+            OutlinedTextField(
+                dropHeightText.value as String, { dropHeightText.value = it },
+                modifier = Modifier.testTag("protocol-setup-drop-height"), isError = dropInvalid && dropHeightText.value != "",
+            )
+        }
+        Row {
+            for (count in 1..5) {
+                Text(
+                    count.toString(),
+                    modifier = Modifier.padding(end = 12.dp).testTag("protocol-setup-attempts-$count")
+                        .selectable(selected = count == attempts.value, onClick = { attempts.value = count }),
+                )
+            }
+        }
+        Button(
+            onClick = { onStart(ProtocolSetup(side.value, if (needsDrop) dropHeight else null, null), athleteId.value!!, attempts.value as Int) },
+            enabled = canStart, modifier = Modifier.testTag("protocol-setup-start"),
+        ) { Text("Grabar") }
+    }
+}

@@ -1,0 +1,42 @@
+package app.testing
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.Screen
+import app.athlete.AthleteEntity
+import app.ui.protocol.ProtocolSetupScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import protocol.ProtocolRegistry
+import protocol.ProtocolSetup
+
+// Job 12: a drop jump's setup asks for the athlete and a positive drop height before it starts,
+// and hands on the setup, the athlete and the attempts chosen.
+@RunWith(RobolectricTestRunner::class)
+class ProtocolSetupTest {
+    @Test
+    fun aDropJumpStartsOnlyWithAnAthleteAndAPositiveDropHeight() {
+        val athletes = listOf(
+            AthleteEntity(5L, "Eva", null, null, null, 0L, 0L, null, null, 64.0, 170.0),
+            AthleteEntity(6L, "Leo", null, null, null, 0L, 0L, null, null, null, null),
+        )
+        var started: Triple<ProtocolSetup, Long, Int>? = null
+        val content: @Composable () -> Unit = {
+            ProtocolSetupScreen(ProtocolRegistry.findById("DROP_JUMP")!!, athletes, {}) { setup, athlete, attempts ->
+                started = Triple(setup, athlete, attempts)
+            }
+        }
+        val screen = Screen(RuntimeEnvironment.getApplication()).setContent(content)
+        screen.click("protocol-setup-athlete-6")
+        screen.input("protocol-setup-drop-height", "0")
+        assertThrows(IllegalStateException::class.java) { screen.click("protocol-setup-start") }
+
+        screen.input("protocol-setup-drop-height", "30,5")
+        screen.click("protocol-setup-attempts-4")
+        screen.click("protocol-setup-start")
+        assertEquals(Triple(ProtocolSetup(null, 30.5, null), 6L, 4), started)
+    }
+}

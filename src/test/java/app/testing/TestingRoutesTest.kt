@@ -1,0 +1,73 @@
+package app.testing
+
+import androidx.compose.ui.node.Screen
+import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.MainActivity
+import com.galdazo.app.data.JumpDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+// Jobs 12, 35 and 36 from the start: home's jumps opens the protocols and a protocol its setup; the
+// people tab opens the testing screen, where a session for a group is started and opened.
+@RunWith(RobolectricTestRunner::class)
+class TestingRoutesTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        JumpDatabase.instance = null
+    }
+
+    private fun settled(screen: Screen): Screen {
+        var last = screen.dump()
+        var same = 0
+        var round = 0
+        while (same < 3 && round++ < 80) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
+            val now = screen.dump()
+            same = if (now == last) same + 1 else 0
+            last = now
+        }
+        return screen
+    }
+
+    @Test
+    fun theJumpAndTestingRoutesOpenFromTheStart() {
+        JumpDatabase.instance = null
+        val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        app.settingsStore().onboarding.complete()
+        val ana = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        val sql = app.getDatabase().getOpenHelper().W().X
+        sql.execSQL("INSERT INTO athlete_groups(id, name, createdAt, updatedAt, archivedAt) VALUES (3, 'Juvenil', 1, 1, NULL)")
+        sql.execSQL("INSERT INTO athlete_group_cross_ref (groupId, athleteId) VALUES (3, $ana)")
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = settled(Screen.of(controller!!.get()))
+
+        screen.click("home-jumps")
+        settled(screen).click("jumps-protocol-UNILATERAL")
+        assertTrue(settled(screen).byTag("protocol-setup-side-LEFT").isNotEmpty())
+        screen.back()
+        screen.back()
+
+        settled(screen).click("bottom-navigation-item-people")
+        settled(screen).click("people-testing")
+        settled(screen).click("testing-group-3")
+        settled(screen).click("testing-mode-ENCODER")
+        screen.input("testing-exercise", "SQUAT")
+        screen.input("testing-load", "60")
+        settled(screen).click("testing-start")
+        assertTrue(screen.dump(), settled(screen).byTag("session-participant-$ana").isNotEmpty())
+        assertTrue(screen.find("session-title").text().contains("SQUAT"))
+    }
+}
