@@ -37,6 +37,8 @@ import app.athlete.PeopleTab
 import app.groups.GroupDetailScreen
 import app.groups.GroupListScreen
 import app.athlete.JumpRepository
+import app.ui.protocol.JumpProtocolsRoute
+import app.ui.protocol.ProtocolSetupRoute
 import app.ui.session.GroupSessionsRoute
 import app.ui.session.SessionDetailRoute
 import app.settings.SettingsTab
@@ -202,6 +204,9 @@ fun AppNavHost(
             w1.c_2.c0(graph, "testing?groupId={groupId}", testing)
             val session: @Composable (Any?, Any?) -> Unit = { _, entry -> SessionDetailRoute(entry, navController) }
             w1.c_2.c0(graph, "testing/{sessionId}", session)
+            w1.c_2.c0(graph, "jumps", composable { JumpProtocolsRoute(navController) })
+            val protocolSetup: @Composable (Any?, Any?) -> Unit = { _, entry -> ProtocolSetupRoute(entry, navController) }
+            w1.c_2.c0(graph, "protocol/{protocolId}", protocolSetup)
             w1.c_2.c0(graph, "fvp/result/{assessmentId}", b1.a_2(-1317500657, EntryContentLambda(navigator, captureResults), true))
         }
         navHost(navController, startDestination, null, builder, currentComposer)
