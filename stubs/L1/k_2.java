@@ -5,7 +5,8 @@ package L1;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class k_2 implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
+public class k_2 implements androidx.compose.ui.semantics.SemanticsPropertyReceiver, app.semantics.SemanticsScope,
+        semantics.SemanticsScope {
     public final Map<String, Object> values = new LinkedHashMap<>();
 
     public void set(String key, Object value) {

@@ -61,7 +61,11 @@ public final class Screen {
 
         public String tag() {
             ModImpl.El e = ui.modifier.find("testTag");
-            return e != null ? (String) e.args[0] : null;
+            if (e != null) {
+                return (String) e.args[0];
+            }
+            Object t = ui.modifier.semantics().get("testTag");
+            return t != null ? t.toString() : null;
         }
 
         public String description() {
