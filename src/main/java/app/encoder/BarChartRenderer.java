@@ -67,7 +67,7 @@ public final class BarChartRenderer implements Callback {
         for (Object element : valueList) {
             int next = i + 1;
             if (i < 0) {
-                CollectionOverflow.U();
+                j6.o_2.U();
                 throw null;
             }
             Double value = (Double) element;
@@ -87,38 +87,38 @@ public final class BarChartRenderer implements Callback {
             // right as well: 0.18 + 0.64 + 0.18 = 1.
             float left = (size * 0.18f) + (indexValue * size);
             float top = l1.f_2.b(drawScope.e()) - barHeight;
-            long barSize = CloseableUtils.b(size * 0.64f, barHeight);
+            long barSize = j6.A_2.b(size * 0.64f, barHeight);
             // Invalid entries get a cross 8 units across and no fill or highlight outline.
             if (repQuality == RepQuality.INVALID || invalidMetric != 0) {
                 // Draws a small cross at the bottom of the slot instead of a bar
                 float crossY = l1.f_2.b(drawScope.e()) - 5.0f;
                 float crossX = (l1.f_2.d(barSize) / 2.0f) + left;
                 float f2 = 4.0f;
-                long start = DbQueryUtil.a(crossX - f2, crossY - f2);
-                long end = DbQueryUtil.a(crossX + f2, crossY + f2);
+                long start = a4.b_2.a(crossX - f2, crossY - f2);
+                long end = a4.b_2.a(crossX + f2, crossY + f2);
                 o1.d_2.y(drawScope, color, start, end, 2.0f, 0, null, 0.0f, 496);
-                o1.d_2.y(drawScope, color, DbQueryUtil.a(crossX + f2, crossY - f2), DbQueryUtil.a(crossX - f2, crossY + f2), 2.0f, 0, null, 0.0f, 496);
+                o1.d_2.y(drawScope, color, a4.b_2.a(crossX + f2, crossY - f2), a4.b_2.a(crossX - f2, crossY + f2), 2.0f, 0, null, 0.0f, 496);
             } else {
-                o1.d_2.j0(drawScope, color, DbQueryUtil.a(left, top), barSize, 0.0f, null, 120);
+                o1.d_2.j0(drawScope, color, a4.b_2.a(left, top), barSize, 0.0f, null, 120);
                 // Uncertain bars get a line across their vertical middle in the marker color.
                 if (repQuality == RepQuality.UNCERTAIN) {
                     long lineColor = this.markerColor;
                     float middleY = top + (barHeight / 2.0f);
-                    long lineStart = DbQueryUtil.a(left, middleY);
-                    long lineEnd = DbQueryUtil.a(l1.f_2.d(barSize) + left, middleY);
+                    long lineStart = a4.b_2.a(left, middleY);
+                    long lineEnd = a4.b_2.a(l1.f_2.d(barSize) + left, middleY);
                     o1.d_2.y(drawScope, lineColor, lineStart, lineEnd, 3.0f, 0, null, 0.0f, 496);
                 }
                 // The highlight outline is drawn after the fill, so it stays visible over it.
                 if (contains) {
-                    o1.d_2.j0(drawScope, this.markerColor, DbQueryUtil.a(left, top), barSize, 0.0f, new o1.h_2(2.0f, 0.0f, 0, 0, null, 30), 104);
+                    o1.d_2.j0(drawScope, this.markerColor, a4.b_2.a(left, top), barSize, 0.0f, new o1.h_2(2.0f, 0.0f, 0, 0, null, 30), 104);
                 }
             }
             i = next;
         }
         // The axis is drawn last, so it lies over the bottoms of the bars.
         long lineColor = this.axisColor;
-        long axisStart = DbQueryUtil.a(0.0f, l1.f_2.b(drawScope.e()) - 1.0f);
-        long axisEnd = DbQueryUtil.a(l1.f_2.d(drawScope.e()), l1.f_2.b(drawScope.e()) - 1.0f);
+        long axisStart = a4.b_2.a(0.0f, l1.f_2.b(drawScope.e()) - 1.0f);
+        long axisEnd = a4.b_2.a(l1.f_2.d(drawScope.e()), l1.f_2.b(drawScope.e()) - 1.0f);
         o1.d_2.y(drawScope, lineColor, axisStart, axisEnd, 2.0f, 0, null, 0.0f, 496);
         return Unit.INSTANCE;
     }

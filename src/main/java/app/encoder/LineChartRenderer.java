@@ -1,11 +1,11 @@
 package app.encoder;
 
-import app.encoder.model.ChartCursors;
-import app.encoder.model.RepetitionTimeSeries;
-import app.encoder.model.SegmentKind;
-import app.encoder.model.SeriesSegment;
-import app.encoder.model.TimePoint;
-import app.encoder.model.TimeSegment;
+import app.plate.ChartCursors;
+import app.plate.ContractionType;
+import app.plate.PhaseBand;
+import app.plate.RepetitionTimeSeries;
+import app.plate.TimePoint;
+import app.plate.TimeSegment;
 import app.util.DbQueryUtil;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -98,7 +98,7 @@ public final class LineChartRenderer implements Callback {
                 Object next = it4.next();
                 int nextIndex = i + 1;
                 if (i < 0) {
-                    CollectionOverflow.U();
+                    j6.o_2.U();
                     throw null;
                 }
                 TimePoint timePoint = (TimePoint) next;
@@ -123,7 +123,7 @@ public final class LineChartRenderer implements Callback {
             } else if (ordinal == 1) {
                 color = this.primaryColor;
             } else if (ordinal != 2) {
-                throw new ExhaustiveError(0);
+                throw new errors.ExhaustiveError(0);
             } else {
                 color = this.secondaryColor;
             }
@@ -132,27 +132,27 @@ public final class LineChartRenderer implements Callback {
         TimePoint confirmedPoint = this.cursors.confirmedCursorPoint;
         if (confirmedPoint != null) {
             float x = confirmedPoint.elapsedPhysical * xScale;
-            long lineStart = DbQueryUtil.a(x, 0.0f);
-            long lineEnd = DbQueryUtil.a(x, l1.f_2.b(drawScope.e()));
+            long lineStart = a4.b_2.a(x, 0.0f);
+            long lineEnd = a4.b_2.a(x, l1.f_2.b(drawScope.e()));
             o1.d_2.y(drawScope, this.referenceColor, lineStart, lineEnd, 2.0f, 0, null, 0.0f, 496);
         }
         // The preview cursor is dashed, 8 on and 6 off, and wider than the solid confirmed cursor.
         TimePoint previewPoint = this.cursors.previewPoint;
         if (previewPoint != null) {
             float x = previewPoint.elapsedPhysical * xScale;
-            o1.d_2.y(drawScope, this.defaultColor, DbQueryUtil.a(x, 0.0f), DbQueryUtil.a(x, l1.f_2.b(drawScope.e())), 3.0f, 0, m1.K_2.a(new float[]{8.0f, 6.0f}), 0.0f, 464);
+            o1.d_2.y(drawScope, this.defaultColor, a4.b_2.a(x, 0.0f), a4.b_2.a(x, l1.f_2.b(drawScope.e())), 3.0f, 0, m1.K_2.a(new float[]{8.0f, 6.0f}), 0.0f, 464);
         }
         // Phase bands run along y = 2 from start to end in the same time scale. Eccentric bands
         // use 10-unit dashes, all others 4-unit dashes.
         Iterator it5 = this.series.phaseBands.iterator();
         while (it5.hasNext()) {
-            SeriesSegment seriesSegment = (SeriesSegment) it5.next();
-            long start = seriesSegment.start;
+            PhaseBand seriesSegment = (PhaseBand) it5.next();
+            long start = seriesSegment.startElapsedPhysical;
             float bandStart = start * xScale;
-            float bandLength = (seriesSegment.end - start) * xScale;
-            SegmentKind segmentKind = SegmentKind.ECCENTRIC;
-            SegmentKind kind = seriesSegment.kind;
-            o1.d_2.y(drawScope, kind == segmentKind ? this.eccentricColor : this.regularColor, DbQueryUtil.a(bandStart, 2.0f), DbQueryUtil.a(bandStart + bandLength, 2.0f), 5.0f, 0, m1.K_2.a(new float[]{kind == segmentKind ? 10.0f : 4.0f, 6.0f}), 0.0f, 464);
+            float bandLength = (seriesSegment.endElapsedPhysical - start) * xScale;
+            ContractionType segmentKind = ContractionType.ECCENTRIC;
+            ContractionType kind = seriesSegment.phase;
+            o1.d_2.y(drawScope, kind == segmentKind ? this.eccentricColor : this.regularColor, a4.b_2.a(bandStart, 2.0f), a4.b_2.a(bandStart + bandLength, 2.0f), 5.0f, 0, m1.K_2.a(new float[]{kind == segmentKind ? 10.0f : 4.0f, 6.0f}), 0.0f, 464);
         }
         return Unit.INSTANCE;
     }

@@ -92,7 +92,7 @@ public final class PolylineRenderer implements Callback {
                     Object next = it5.next();
                     int nextIndex = i + 1;
                     if (i < 0) {
-                        CollectionOverflow.U();
+                        j6.o_2.U();
                         throw null;
                     }
                     MetricPoint metricPoint = (MetricPoint) next;
@@ -104,13 +104,13 @@ public final class PolylineRenderer implements Callback {
                     i = nextIndex;
                 }
                 o1.d_2.n0(drawScope, path, this.lineColor, new o1.h_2(4.0f, 0.0f, 0, 0, null, 30), 52);
-                long firstCenter = DbQueryUtil.a(offsetX + (((float) (((MetricPoint) ListUtils.n0(list)).x - minX)) * scale), AbstractValueDecoder.timelineXPosition(drawScope, offsetY, minY, scale, ((MetricPoint) ListUtils.n0(list)).y));
+                long firstCenter = a4.b_2.a(offsetX + (((float) (((MetricPoint) ListUtils.n0(list)).x - minX)) * scale), AbstractValueDecoder.timelineXPosition(drawScope, offsetY, minY, scale, ((MetricPoint) ListUtils.n0(list)).y));
                 long firstColor = this.firstMarkerColor;
                 float radius = 7.0f;
                 // Both markers use radius 7. The first is filled and the last is stroked 3 wide,
                 // so in a one-point group the ring sits over the dot.
                 o1.d_2.L(drawScope, firstColor, 7.0f, firstCenter, 0.0f, null, 120);
-                long lastCenter = DbQueryUtil.a(offsetX + (((float) (((MetricPoint) ListUtils.w0(list)).x - minX)) * scale), AbstractValueDecoder.timelineXPosition(drawScope, offsetY, minY, scale, ((MetricPoint) ListUtils.w0(list)).y));
+                long lastCenter = a4.b_2.a(offsetX + (((float) (((MetricPoint) ListUtils.w0(list)).x - minX)) * scale), AbstractValueDecoder.timelineXPosition(drawScope, offsetY, minY, scale, ((MetricPoint) ListUtils.w0(list)).y));
                 long lastColor = this.lastMarkerColor;
                 float strokeWidth = 3.0f;
                 o1.d_2.L(drawScope, lastColor, radius, lastCenter, 0.0f, new o1.h_2(strokeWidth, 0.0f, 0, 0, null, 30), 104);

@@ -94,7 +94,7 @@ public final class SelectionHandler2 implements UnitAction {
                         int sourceOrdinal = angleAnalysisHistoryEntry.source.ordinal();
                         if (sourceOrdinal != 0) {
                             if (sourceOrdinal != 1) {
-                                throw new ExhaustiveError(0);
+                                throw new errors.ExhaustiveError(0);
                             }
                             ((Callback) this.dispatchCallback).invoke(angleAnalysisHistoryEntry);
                         } else {
@@ -102,7 +102,7 @@ public final class SelectionHandler2 implements UnitAction {
                         }
                     } else {
                         // Any item type other than the three handled above throws.
-                        throw new ExhaustiveError(0);
+                        throw new errors.ExhaustiveError(0);
                     }
                 }
                 return Unit.INSTANCE;
