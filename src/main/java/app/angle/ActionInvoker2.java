@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.camera2.AnalysisComposables;
 import app.chart.ChartOptions;
-import app.encoder.model.RepetitionTimeSeries;
+import app.plate.RepetitionTimeSeries;
 import app.prompt.PromptKt;
 import app.ui.AboutKt;
 import app.widgets.WidgetsKt;
