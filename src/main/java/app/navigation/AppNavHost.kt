@@ -34,6 +34,8 @@ import app.angle.SavedAngleAnalysisScreen
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.athlete.AthleteEditScreen
 import app.athlete.PeopleTab
+import app.athlete.PersonalRecordsScreen
+import app.athlete.ProgressScreen
 import app.groups.GroupDetailScreen
 import app.groups.GroupListScreen
 import app.athlete.JumpRepository
@@ -105,7 +107,8 @@ fun NavItem(
  * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
  * ScreenContentLambda's home branch, whose dashboard composable is missing), "people", "settings",
  * "privacy", "settings/about", "settings/about/license", "groups", "group/{groupId}",
- * "athlete/{athleteId}/edit" and "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
+ * "athlete/{athleteId}/progress", "athlete/{athleteId}/records", "athlete/{athleteId}/edit" and
+ * "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
  * content classes). The other routes wait for their screens' areas; once AppNavGraph compiles, it
  * takes this builder's place.
  */
@@ -155,6 +158,9 @@ fun AppNavHost(
             onAngles = RouteLambda(home, 25),
             onEncoder = RouteLambda(home, 26),
             onHistory = RouteLambda(home, 27),
+            // As the home branch gives them: only while there are athletes.
+            onRecords = if (athletesState.value.isNotEmpty()) openSelectedRecords else null,
+            onProgress = if (athletesState.value.isNotEmpty()) openSelectedProgress else null,
         )
     }
     Box(modifier = Modifier.padding(padding)) {
@@ -183,6 +189,22 @@ fun AppNavHost(
             w1.c_2.c0(graph, "group/{groupId}", withEntry { entry ->
                 GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
             })
+            w1.c_2.c0(graph, "athlete/{athleteId}/progress", withEntry { entry ->
+                val athleteId = idArgument(entry, "athleteId")
+                if (athleteId != null && athleteId > 0L) {
+                    ProgressScreen(app, athleteId, onBack = action(home, 0), onOpen = open(navigator, 13))
+                } else {
+                    NotFoundScreen(action(home, 0))
+                }
+            })
+            w1.c_2.c0(graph, "athlete/{athleteId}/records", withEntry { entry ->
+                val athleteId = idArgument(entry, "athleteId")
+                if (athleteId != null && athleteId > 0L) {
+                    PersonalRecordsScreen(app, athleteId, onBack = action(home, 0), onOpen = open(navigator, 13))
+                } else {
+                    NotFoundScreen(action(home, 0))
+                }
+            })
             w1.c_2.c0(graph, "athlete/{athleteId}/edit", withEntry { entry ->
                 AthleteEditScreen(app, idArgument(entry, "athleteId") ?: 0L, onDone = action(home, 0))
             })
@@ -207,6 +229,12 @@ private fun composable(content: @Composable () -> Unit): @Composable (Any?, Any?
 
 /** A destination's content that reads its back stack entry. */
 private fun withEntry(content: @Composable (Any?) -> Unit): @Composable (Any?, Any?) -> Unit = { _, entry -> content(entry) }
+
+/** The tree's route callback RouteAction with this index, for an id. */
+private fun open(navController: T3.z_2, index: Int): (Long) -> Unit {
+    val routeAction = RouteAction(navController, index)
+    return { id -> routeAction.invoke(id) }
+}
 
 /** A route's id argument, as the destinations read it: the entry's string argument as a number. */
 private fun idArgument(entry: Any?, name: String): Long? =

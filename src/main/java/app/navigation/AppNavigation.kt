@@ -314,6 +314,21 @@ fun NavBar(
     }
 }
 
+/** A route whose id is missing or not valid: a message and the way back. */
+@Composable
+fun NotFoundScreen(onBack: () -> Any?, modifier: Modifier = Modifier) {
+    Column(
+        modifier = modifier.fillMaxSize().padding(24.dp).testTag("not-found"),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(stringResource(R.string.not_found_message), style = MaterialTheme.typography.titleLarge)
+        Button(onClick = { onBack() }, modifier = Modifier.padding(top = 16.dp)) {
+            Text(stringResource(R.string.not_found_back))
+        }
+    }
+}
+
 @Composable
 fun ActionPrompt(onAction: () -> Unit) {
     Column(

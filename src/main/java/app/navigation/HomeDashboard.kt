@@ -18,13 +18,23 @@ import com.galdazo.app.R
  * them (RouteLambda 24 to 27): jumps, joint angles, the encoder and the history.
  */
 @Composable
-fun HomeDashboard(onJumps: () -> Any?, onAngles: () -> Any?, onEncoder: () -> Any?, onHistory: () -> Any?) {
+fun HomeDashboard(
+    onJumps: () -> Any?,
+    onAngles: () -> Any?,
+    onEncoder: () -> Any?,
+    onHistory: () -> Any?,
+    onRecords: (() -> Any?)? = null,
+    onProgress: (() -> Any?)? = null,
+) {
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("home")) {
         Text(stringResource(R.string.nav_home), style = MaterialTheme.typography.titleLarge)
         QuickStart("home-jumps", "Saltos", onJumps)
         QuickStart("home-angles", "Ángulos", onAngles)
         QuickStart("home-encoder", "Encoder", onEncoder)
         QuickStart("home-history", stringResource(R.string.nav_history), onHistory)
+        // The selected athlete's records and progress, offered only while there are athletes.
+        if (onRecords != null) QuickStart("home-records", "Récords", onRecords)
+        if (onProgress != null) QuickStart("home-progress", "Progreso", onProgress)
     }
 }
 

@@ -128,6 +128,20 @@ class StartAndOnboardingTest {
             assertTrue(tag, home.shows(tag))
         }
         assertTrue(home.dump().contains("#bottom-navigation-item-home (on)"))
+        assertTrue("no athlete, no records", !home.shows("home-records"))
+    }
+
+    /** Job 4: with an athlete, home opens the selected athlete's records and progress. */
+    @Test
+    fun homeOpensTheSelectedAthletesRecordsAndProgress() {
+        app.settingsStore().onboarding.complete()
+        runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        val screen = start()
+        screen.click("home-records")
+        assertTrue(settled(screen).shows("records-back"))
+        screen.back()
+        settled(screen).click("home-progress")
+        assertTrue(settled(screen).shows("progress-back"))
     }
 
     /**
