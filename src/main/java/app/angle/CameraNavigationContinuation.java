@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reacts to the camera flow for one back stack entry. It does nothing unless
  * that entry is on top of navHost.
  */
-public final class CameraNavigationContinuation extends SuspendLambda implements Function2 {
+public final class CameraNavigationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final T3.z_2 navHost;
     public final T3.h_2 entry;
     public final boolean returning;

@@ -44,7 +44,7 @@ import ui.ModifierFactory;
  * Each constructor fixes mode and the types that mode casts them back to, so in mode 1 a field's
  * name does not match its use.
  */
-public final class EncoderRowLambda extends Lambda implements FrameScope {
+public final class EncoderRowLambda extends Lambda<Object> implements FrameScope {
     public final int mode;
     public final List items;
     public final Object selection;

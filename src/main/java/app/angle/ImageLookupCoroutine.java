@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Looks up one saved frame's image from the loader's current state.
  */
-public final class ImageLookupCoroutine extends SuspendLambda implements Function2 {
+public final class ImageLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Loader loader;
     public final SavedDetailFrame frame;
 

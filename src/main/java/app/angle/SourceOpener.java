@@ -22,7 +22,7 @@ import java.io.InputStream;
  * Coroutine body that validates the requested URI and then opens and decodes it. Expected failures
  * come back as UnavailableOutcome instead of being thrown.
  */
-public final class SourceOpener extends o6.i_2 implements Function2 {
+public final class SourceOpener extends o6.i_2 implements Function2<Object, Object, Object> {
    public final MultiCallbackAdapter owner;
    public final OpenVideo request;
    public final AnalysisEditorViewModel lease;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that fits the crop state to the latest measured view size and to the configured pixel
  * width and height.
  */
-public final class ViewportSync extends SuspendLambda implements Function2 {
+public final class ViewportSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AngleGestureConfig config;
     public final MutableState cropState;
     public final MutableState sizeState;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that closes the backup database and reports the outcome as a Result.
-public final class StreamCloseAction extends SuspendLambda implements Function2 {
+public final class StreamCloseAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupDatabase stream;
     public Object receiver;
 

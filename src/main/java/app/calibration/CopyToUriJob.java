@@ -18,7 +18,7 @@ import java.io.OutputStream;
 /**
  * Copies a local file into a content Uri and returns the number of bytes written as a Long.
  */
-public final class CopyToUriJob extends h6.i_2 implements Function2 {
+public final class CopyToUriJob extends h6.i_2 implements Function2<Object, Object, Object> {
     public final File file;
     public final Uri uri;
     public final PlateDetectionViewModel viewModel;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes a content Uri and returns the outcome as a value instead of throwing.
  */
-public final class DeleteUriJob extends h6.i_2 implements Function2 {
+public final class DeleteUriJob extends h6.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final PlateDetectionViewModel viewModel;
     public final Uri uri;

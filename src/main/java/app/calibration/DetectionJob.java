@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs one plate detection on a decoded frame. The mode decides the search
  * region and whether a point is required.
  */
-public final class DetectionJob extends h6.i_2 implements Function2 {
+public final class DetectionJob extends h6.i_2 implements Function2<Object, Object, Object> {
     public final DetectionMode mode;
     public final ImagePoint point;
     public final DecodedFrame frame;

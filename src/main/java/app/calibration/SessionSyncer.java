@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The variant selects which behaviour invoke runs. Each case casts the bound receiver to a
  * different type.
  */
-public final class SessionSyncer extends q6.h_2 implements Function1 {
+public final class SessionSyncer extends q6.h_2 implements Function1<Object, Object> {
     public final int variant;
 
     public SessionSyncer(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

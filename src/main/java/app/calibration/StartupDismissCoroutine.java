@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sets dismissed to true when enabled is false.
  */
-public final class StartupDismissCoroutine extends h6.i_2 implements Function2 {
+public final class StartupDismissCoroutine extends h6.i_2 implements Function2<Object, Object, Object> {
     public final MutableState $enabled$delegate;
     public final MutableState $dismissed$delegate;
 

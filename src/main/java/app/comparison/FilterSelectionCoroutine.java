@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Drops selected ids that are no longer among the summaries; when the
 // selection changes, stores the filtered list and clears the flag state.
-public final class FilterSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class FilterSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List result;
     public final MutableState selectedIds;
     public final MutableState flagState;

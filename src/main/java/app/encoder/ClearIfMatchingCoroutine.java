@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears a nullable Long state only while it still holds targetId, so an id set in the meantime is
  * left in place. A null targetId never clears anything.
  */
-public final class ClearIfMatchingCoroutine extends SuspendLambda implements Function2 {
+public final class ClearIfMatchingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Long targetId;
     public final MutableState stateFlow;
 

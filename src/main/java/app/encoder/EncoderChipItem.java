@@ -21,7 +21,7 @@ import java.util.List;
  * Lazy-list item content for one repetition chip. The index picks the repetition from items. The
  * chip is selected when its ordinal equals selectedIndex.
  */
-public final class EncoderChipItem extends Lambda implements functions.Function4 {
+public final class EncoderChipItem extends Lambda<Object> implements functions.Function4 {
     public final int selectedIndex;
     public final List items;
     public final functions.Function1 onSelect;

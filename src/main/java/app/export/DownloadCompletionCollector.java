@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that takes CameraControl's pending request if its key equals this request's
  * id, and sets completed when that request's state is COMPLETE.
  */
-public final class DownloadCompletionCollector extends SuspendLambda implements Function2 {
+public final class DownloadCompletionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeasurementRequest request;
     public final T0.X_2 completed;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that draws the share card off the caller, using a snapshot of the photo list.
  */
-public final class ShareCardRenderer extends SuspendLambda implements Function2 {
+public final class ShareCardRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final JumpResultShareCardData data;
    public final ShareCardOptions exportSettings;

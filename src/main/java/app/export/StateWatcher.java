@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports to the callback whether the export state is in progress.
  */
-public final class StateWatcher extends SuspendLambda implements Function2 {
+public final class StateWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final MutableState $state$delegate;
 

@@ -22,7 +22,7 @@ import util.MediaHelpers;
  * Coroutine body that decodes one frame of the decoder's video into a gray frame. Each invoke runs
  * a fresh copy made by create, so scope belongs to a single run.
  */
-public final class VideoFrameDecoder extends SuspendLambda implements Function2 {
+public final class VideoFrameDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int frameIndex;
     public final VideoFrameDecoder2 decoder;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference object whose behaviour is chosen by caseIndex. Case 0 calls verifyErase on the
  * AngleFrameRepository receiver and returns its result.
  */
-public final class CaseIndexedReference extends x6.h_2 implements Function3 {
+public final class CaseIndexedReference extends x6.h_2 implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
 
     public CaseIndexedReference(int arity, Object obj, Class owner, String name, String signature, int callType, int caseIndex) {

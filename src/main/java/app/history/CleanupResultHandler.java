@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that turns one RemovalResult into at most one event on timeFlow.
  */
-public final class CleanupResultHandler extends SuspendLambda implements Function2 {
+public final class CleanupResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemovalResult cleanupResult;
     public final LeaseManager cleanupViewModel;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sets loadingState to false, but only when there is no owner or force is set.
  */
-public final class ClearLoadingFlag extends SuspendLambda implements Function2 {
+public final class ClearLoadingFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean force;
     public final T0.X_2 loadingState;
     public final w6.a_2 owner;

@@ -36,7 +36,7 @@ import stdlib.Unit;
  * Renders one history row by index. It works out the delete target, the secondary action, the
  * click handler and the selection highlight.
  */
-public final class HistoryItemContent extends Lambda implements Function4 {
+public final class HistoryItemContent extends Lambda<Object> implements Function4 {
     public final List items;
     public final PagedListViewModel viewModel;
     public final Function1 firstCallback;

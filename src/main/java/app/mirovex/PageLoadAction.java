@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports a loaded group's id to onLoad, together with a setter over the
  * page-id and error states.
  */
-public final class PageLoadAction extends SuspendLambda implements Function2 {
+public final class PageLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupEntity page;
     public final Function2 onLoad;
     public final X_2 pageIdState;

@@ -10,7 +10,7 @@ import runtime.Objects2;
 /**
  * One Function1 with two behaviours chosen by kind; use the two shared instances.
  */
-public final class ViewFinder extends Lambda implements Function1 {
+public final class ViewFinder extends Lambda<Object> implements Function1 {
     public static final ViewFinder PARENT_FINDER = new ViewFinder(1, 0);
     public static final ViewFinder TAG_FINDER = new ViewFinder(1, 1);
     public final int kind;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot suspend block that loads a frame for uri using host's context. The value returned by
  * EncoderViewport.loadFrame becomes the block's result.
  */
-public final class BitmapLoadCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FrameScrubber host;
     public Object label;
     public final Uri uri;

@@ -16,7 +16,7 @@ import java.util.Locale;
  * Rewrites the distance display settings from their current value for the captured locale, using
  * DISTANCE_M. It never suspends.
  */
-public final class DistanceUnitUpdater extends SuspendLambda implements Function2 {
+public final class DistanceUnitUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final T0.X_2 $distanceDisplaySettings$delegate;
     public final Locale $locale;
     public final LocaleFormatter $viewModel;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets the target state to true while the flag state is still false.
  */
-public final class SetFlagIfUnsetCoroutine extends SuspendLambda implements Function2 {
+public final class SetFlagIfUnsetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final T0.X_2 target;
     public final T0.X_2 flag;

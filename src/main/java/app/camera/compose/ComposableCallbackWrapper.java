@@ -11,7 +11,7 @@ import ui.Modifier;
 /**
  * Calls {@link BackupMetadata#render} again with the captured arguments.
  */
-public final class ComposableCallbackWrapper extends Lambda implements Function2 {
+public final class ComposableCallbackWrapper extends Lambda<Object> implements Function2 {
     /**
      * Fields hold different arguments than their names suggest: content holds the Modifier,
      * modifier holds the ContentAlignment and painter holds the ContentLambda.

@@ -56,7 +56,7 @@ import unit.IntSize;
 import unit.LayoutDirection;
 
 /** Three-argument lambda; {@code $id} selects which body runs. */
-public final class ComposableLambda extends Lambda implements Function3 {
+public final class ComposableLambda extends Lambda<Object> implements Function3 {
     /**
      * The type depends on $id: BackgroundState, ClickableHandler, TextSizeCache, TextStyle, a
      * magnifier state, ContentLambda, IndicatorBounds or PlacementState. A mismatched pairing

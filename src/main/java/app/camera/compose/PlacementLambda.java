@@ -12,7 +12,7 @@ import unit.IntSize;
 import unit.IntSizes;
 
 /** Places the content of a {@link FitSizeModifier} at the offset its {@code content} callback returns. */
-public final class PlacementLambda extends Lambda implements Function1 {
+public final class PlacementLambda extends Lambda<Object> implements Function1 {
     public final int $maxHeight;
     public final Placeable $placeable;
     public final MeasureScope measureScope;

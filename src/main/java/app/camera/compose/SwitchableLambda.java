@@ -11,7 +11,7 @@ import pointer.PointerChange;
 import ui.Modifier;
 
 /** Three-argument lambda over a callback; {@code $id} selects which body runs. */
-public final class SwitchableLambda extends Lambda implements Function3 {
+public final class SwitchableLambda extends Lambda<Object> implements Function3 {
     /**
      * Id 0 returns a remembered CallbackModifier; any other id acts as a pointer handler.
      */

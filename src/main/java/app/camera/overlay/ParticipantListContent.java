@@ -33,7 +33,7 @@ import semantics.Role;
  * Item content for a lazy list of group members. arg2 is used as an index into items, so it must
  * be within its bounds.
  */
-public final class ParticipantListContent extends Lambda implements Function4 {
+public final class ParticipantListContent extends Lambda<Object> implements Function4 {
     public final ArrayList items;
     public final Function1 onSelect;
     public final GroupWithMembers controller;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine step that recomputes whether recording may start and stores the result in
  * enabledState.
  */
-public final class RecordEnabledCollector extends h6.i_2 implements Function2 {
+public final class RecordEnabledCollector extends h6.i_2 implements Function2<Object, Object, Object> {
 
     public final boolean isRecording;
     public final MutableState recordState;

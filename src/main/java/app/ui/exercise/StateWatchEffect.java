@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that clears the owner's active flag once the watched state is neither in progress nor
  * completed.
  */
-public final class StateWatchEffect extends SuspendLambda implements Function2 {
+public final class StateWatchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean checkState;
     public final EncoderCallbacks owner;
     public final X_2 stateFlow;
