@@ -43,6 +43,8 @@ class AthleteEditScreenTest {
 
     @Test
     fun createsThenEditsAnAthlete() {
+        // The weight is typed with a decimal point.
+        java.util.Locale.setDefault(java.util.Locale.US)
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
         val repository = app.getEncoderSessionRepository()
         var done = 0
