@@ -34,7 +34,11 @@ import app.angle.SavedAngleAnalysisScreen
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.athlete.AthleteEditScreen
 import app.athlete.PeopleTab
+import app.groups.GroupDetailScreen
+import app.groups.GroupListScreen
 import app.athlete.JumpRepository
+import app.ui.session.GroupSessionsRoute
+import app.ui.session.SessionDetailRoute
 import app.settings.SettingsTab
 import app.settings2.AppFeedback
 import app.settings2.AppSharing
@@ -102,8 +106,8 @@ fun NavItem(
  * route table (patterns and each route's content class) is AppNavGraph's. In so far: "onboarding"
  * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
  * ScreenContentLambda's home branch, whose dashboard composable is missing), "people", "settings",
- * "privacy", "settings/about", "settings/about/license", "athlete/{athleteId}/edit" and
- * "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
+ * "privacy", "settings/about", "settings/about/license", "groups", "group/{groupId}",
+ * "athlete/{athleteId}/edit" and "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
  * content classes). The other routes wait for their screens' areas; once AppNavGraph compiles, it
  * takes this builder's place.
  */
@@ -177,6 +181,10 @@ fun AppNavHost(
                 AboutPage(onBack = action(home, 13), onPrivacy = action(home, 15), onLicense = action(home, 16))
             })
             w1.c_2.c0(graph, "settings/about/license", composable { LicensePage(onBack = action(home, 14)) })
+            w1.c_2.c0(graph, "groups", composable { GroupListScreen { route -> navController.navigate(route) } })
+            w1.c_2.c0(graph, "group/{groupId}", withEntry { entry ->
+                GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
+            })
             w1.c_2.c0(graph, "athlete/{athleteId}/edit", withEntry { entry ->
                 AthleteEditScreen(app, idArgument(entry, "athleteId") ?: 0L, onDone = action(home, 0))
             })
@@ -190,6 +198,10 @@ fun AppNavHost(
                 graph, "fvp/setup",
                 b1.a_2(941656776, AppContentLambda(scope as? O6.c_2, pickerVisible as T0.X_2, selectedAthleteState, navigator, app, athletes, loading), true),
             )
+            val testing: @Composable (Any?, Any?) -> Unit = { _, entry -> GroupSessionsRoute(entry, navController) }
+            w1.c_2.c0(graph, "testing?groupId={groupId}", testing)
+            val session: @Composable (Any?, Any?) -> Unit = { _, entry -> SessionDetailRoute(entry, navController) }
+            w1.c_2.c0(graph, "testing/{sessionId}", session)
             w1.c_2.c0(graph, "fvp/result/{assessmentId}", b1.a_2(-1317500657, EntryContentLambda(navigator, captureResults), true))
         }
         navHost(navController, startDestination, null, builder, currentComposer)
