@@ -77,5 +77,9 @@ class TestingScreensTest {
         await { detail.find("session-participant-$ana").text().contains("(omitido)") }
         assertTrue(detail.find("session-participant-$bea").text().startsWith("▶ Bea"))
         assertFalse(detail.find("session-participant-$ana").text().startsWith("▶"))
+        // Nobody left once Bea is skipped too: the session completes by itself.
+        detail.click("session-skip")
+        await { detail.find("session-title").text().endsWith("COMPLETED") }
+        assertTrue(detail.byTag("session-start").isEmpty())
     }
 }

@@ -109,10 +109,12 @@ fun SessionDetailScreen(
                         onClick = {
                             if (turn != null) onStart(current, turn, (progress.value as List<*>).map { (it as TestingParticipantProgress).participant.athleteId }.toSet())
                         },
+                        // DetailsContent's rule: a participant below the target and not skipped.
+                        enabled = turn != null && turn.completedAttempts < turn.targetAttempts && turn.participant.skippedAt == null,
                         modifier = Modifier.testTag("session-start"),
                     ) { Text("Grabar") }
                     Button(onClick = { if (turn != null) act { dao.skipParticipant(sessionId, turn.participant.athleteId) } },
-                        modifier = Modifier.testTag("session-skip")) { Text("Omitir") }
+                        enabled = turn != null && turn.participant.skippedAt == null, modifier = Modifier.testTag("session-skip")) { Text("Omitir") }
                     Button(onClick = { act { dao.advance(sessionId) } }, modifier = Modifier.testTag("session-next")) { Text("Siguiente") }
                     Button(onClick = { act { dao.setStatus(sessionId, "COMPLETED") } }, modifier = Modifier.testTag("session-complete")) {
                         Text("Finalizar")
