@@ -5,7 +5,6 @@ import app.angle2.AngleFrameId;
 import app.angle2.AngleId;
 import app.angle2.AnglePoint;
 import app.angle2.EncoderKind;
-import app.angle2.MarkerSnapshot;
 
 /**
  * Two-argument handler whose $kind picks the action. first and second are cast to the types that
@@ -31,10 +30,10 @@ public final class ActionHandler implements w6.e_2 {
                 x6.j.h(marker, "marker");
                 x6.j.h(point, "point");
                 AnalysisEditorViewModel analysisEditorViewModel = this.owner;
-                MarkerSnapshot currentMarker = analysisEditorViewModel.currentMarker();
+                AngleFrameConfirmation currentMarker = analysisEditorViewModel.currentMarker();
                 // With no current marker, null rather than a validation result goes into the
-                // comparison with VALID.
-                return Boolean.valueOf(x6.j.c(currentMarker != null ? analysisEditorViewModel.validateEdit(currentMarker, new ActionDispatcher2(marker, point, currentMarker, 0)) : null, ValidResult.VALID));
+                // comparison with Placed.
+                return Boolean.valueOf(x6.j.c(currentMarker != null ? analysisEditorViewModel.validateEdit(currentMarker, new ActionDispatcher2(marker, point, currentMarker, 0)) : null, Placed.INSTANCE));
             }
             case 2: {
                 AngleFrameId frameId = (AngleFrameId) first;

@@ -1,8 +1,22 @@
 package app.angle;
 
 import androidx.lifecycle.ViewModel;
+import app.angle2.Angle;
+import app.angle2.AngleFrameAnchor;
+import app.angle2.AngleFrameConfirmation;
+import app.angle2.AngleSession;
 import app.angle2.Applied;
 import app.angle2.TrackEvent;
+import app.assessment.AngleAnalysisDraft;
+import app.assessment.AngleMarkDraft;
+import app.assessment.SaveAngleAnalysis;
+import app.tracking.FrameDisplayState;
+import java.util.ArrayList;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View model of the angle editor: holds the angle session being edited ("angles/editor"). Every
@@ -18,6 +32,97 @@ public final class AnalysisEditorViewModel extends ViewModel {
     public Long lastAnalysisId;
     /** The last edit the session refused (its Rejected event), null after an applied edit. */
     public final M6.X_2 editRejection = new M6.X_2(null);
+    /** What the frame viewer shows (FrameDisplayState), null before its first frame. */
+    public final M6.X_2 displayState = new M6.X_2(null);
+
+    /**
+     * The frame edits go to: the shown frame of the open session, only while the viewer is paused
+     * on the requested frame with its timestamp known; null otherwise.
+     */
+    public final AngleFrameConfirmation currentMarker() {
+        AngleSession session = (AngleSession) angleSessionFlow.getValue();
+        FrameDisplayState display = (FrameDisplayState) displayState.getValue();
+        if (session == null || display == null || !display.isPausedAndRendered()) {
+            return null;
+        }
+        return new AngleFrameConfirmation(session.generation,
+                new AngleFrameAnchor(display.renderedIndex, display.renderedPtsUs, session.sourceIdentity));
+    }
+
+    /**
+     * Runs edit on the session for the frame confirmed before: dropped while a save is in flight,
+     * without a session, or when the shown frame is no longer the confirmed one.
+     */
+    public final Object validateEdit(AngleFrameConfirmation confirmation, Function1 edit) {
+        if (saveInFlight) {
+            return SaveInProgress.INSTANCE;
+        }
+        AngleSession session = (AngleSession) angleSessionFlow.getValue();
+        if (session == null) {
+            return NoAngleSelected.INSTANCE;
+        }
+        AngleFrameConfirmation latest = currentMarker();
+        if (latest == null || !latest.equals(confirmation)) {
+            return FrameMismatch.INSTANCE;
+        }
+        return toEditResult((TrackEvent) edit.invoke(session));
+    }
+
+    /**
+     * The session as an analysis to save: its frame, and one mark per angle in session order. The
+     * presentation size is the encoded size, turned for a quarter rotation. Null without a session
+     * or before a point anchored it to a frame.
+     */
+    public final AngleAnalysisDraft toDraft(AngleEditorRequest request, int encodedWidth, int encodedHeight, int rotationDegrees) {
+        AngleSession session = (AngleSession) angleSessionFlow.getValue();
+        if (session == null || session.anchor == null) {
+            return null;
+        }
+        ArrayList<AngleMarkDraft> marks = new ArrayList<>();
+        for (Angle angle : session.angles) {
+            marks.add(new AngleMarkDraft(0L, marks.size(), angle.name, angle.colorArgb, angle.visible,
+                    angle.markers.first, angle.markers.second, angle.markers.third));
+        }
+        boolean turned = rotationDegrees % 180 != 0;
+        return new AngleAnalysisDraft(request.sessionKey, request.athleteId, request.uri, session.sourceIdentity,
+                encodedWidth, encodedHeight, turned ? encodedHeight : encodedWidth, turned ? encodedWidth : encodedHeight,
+                rotationDegrees, session.anchor.frameIndex, session.anchor.sourcePtsUs, marks);
+    }
+
+    /**
+     * Saves draft as a new analysis (suspending); edits are dropped until it ends. Gives the id
+     * SaveAngleAnalysis returns, also kept in lastAnalysisId.
+     */
+    public final Object saveNewAnalysis(SaveAngleAnalysis save, AngleAnalysisDraft draft, Continuation<Object> completion) {
+        saveInFlight = true;
+        Continuation<Object> resume = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(finishSave(result));
+            }
+        };
+        Object result;
+        try {
+            result = save.invoke(draft, resume);
+        } catch (Throwable failure) {
+            saveInFlight = false;
+            throw failure;
+        }
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : finishSave(result);
+    }
+
+    private Object finishSave(Object result) {
+        saveInFlight = false;
+        if (!(result instanceof Result.Failure)) {
+            lastAnalysisId = (Long) result;
+        }
+        return result;
+    }
 
     /**
      * An applied edit publishes its new session and gives Placed; a refused one is kept in

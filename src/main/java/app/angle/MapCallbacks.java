@@ -48,10 +48,10 @@ public final class MapCallbacks implements w6.f_2 {
                 x6.j.h(anglePoint, "point");
                 AngleFrameConfirmation angleFrameConfirmationCurrentMarker = analysisEditorViewModel.currentMarker();
                 // Without a current marker there is nothing to validate, and the answer is false.
-                RenderResult renderResultValidateEdit = angleFrameConfirmationCurrentMarker != null ? analysisEditorViewModel.validateEdit(angleFrameConfirmationCurrentMarker, new MarkerEdit(angleId3.value, encoderKind, anglePoint, angleFrameConfirmationCurrentMarker)) : null;
-                // True only when validation yields RenderResultMarker.INSTANCE. Any other result,
+                Object renderResultValidateEdit = angleFrameConfirmationCurrentMarker != null ? analysisEditorViewModel.validateEdit(angleFrameConfirmationCurrentMarker, new MarkerEdit(angleId3.value, encoderKind, anglePoint, angleFrameConfirmationCurrentMarker)) : null;
+                // True only when validation yields Placed.INSTANCE. Any other result,
                 // or null, gives false.
-                return Boolean.valueOf(x6.j.c(renderResultValidateEdit, RenderResultMarker.INSTANCE));
+                return Boolean.valueOf(x6.j.c(renderResultValidateEdit, Placed.INSTANCE));
             case 3:
                 AngleFrameId angleFrameId3 = (AngleFrameId) obj;
                 EncoderKind encoderKind2 = (EncoderKind) obj2;

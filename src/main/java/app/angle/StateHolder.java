@@ -7,9 +7,9 @@ import app.tracking.FrameScrubber;
  */
 public final class StateHolder {
 
-    public final FrameScrubber scrubber;
+    public final FrameScrubber state;
 
     public StateHolder(FrameScrubber scrubber) {
-        this.scrubber = scrubber;
+        this.state = scrubber;
     }
 }
