@@ -8,6 +8,6 @@ public final class B_2 extends A_2 {
     }
 
     public static androidx.compose.ui.ModImpl b(Object modifier) {
-        return androidx.compose.ui.ModImpl.layout(modifier, "windowInsetsPadding");
+        return c_2.j(modifier);
     }
 }

@@ -30,8 +30,7 @@ public final class c_2 {
         return androidx.compose.ui.ModImpl.layout(modifier, "insetsPadding");
     }
 
-    /** A WindowInsets padding modifier (merged here by R8): insets are layout only, so it is recorded as layout. */
     public static androidx.compose.ui.ModImpl i(Object modifier) {
-        return androidx.compose.ui.ModImpl.layout(modifier, "windowInsetsPadding");
+        return j(modifier);
     }
 }

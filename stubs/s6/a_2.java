@@ -22,6 +22,13 @@ public final class a_2 {
                 (String) route, builder, (androidx.compose.runtime.Composer) composer);
     }
 
+    /** NavHost with one transition fewer (R8's other overload): the same NavHost; nothing is animated. */
+    public static void I(Object navController, String startDestination, Object modifier, Object contentAlignment, Object route,
+            Object enterTransition, Object exitTransition, Object sizeTransform, Object builder, Object composer, int changed) {
+        I(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition, null, null,
+                builder, composer, changed);
+    }
+
     /** rememberSaveable(inputs, stateSaver, init) returning its MutableState; the saver is not used (nothing to restore from). */
     public static T0.X_2 r0(Object[] inputs, Object stateSaver, Object init, androidx.compose.runtime.Composer c, int changed) {
         return (T0.X_2) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, c);
