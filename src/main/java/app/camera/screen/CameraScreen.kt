@@ -29,6 +29,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
+import androidx.compose.runtime.collectAsState
 import app.camera.EncoderDetailRow
 import app.camera.profile.CameraProductProfile
 import app.camera.profile.RecordingState
@@ -37,6 +39,9 @@ import app.camera.profile.VideoRecordingController
 import app.capture.IndexedItems
 import app.settings2.FpsPreferences
 import app.settings2.MetricKind
+import app.video.AppState
+import app.video.VideoSource
+import protocol.ProtocolRegistry
 import camera.CameraLifecycleObserver
 import camera.CameraMode
 import camera.KeepScreenOnEffect
@@ -142,4 +147,23 @@ private class FpsChoice(private val state: T0.b0_2) : IndexedItems {
     override fun setIntValue(value: Int) {
         state.h(value)
     }
+}
+
+/**
+ * The "camera" route as AppNavGraph registers it (MainRouteContent's camera branch): the jump being
+ * measured names the screen (its protocol's title), a jump records at the jumps' frame rate and an
+ * encoder set at the encoder's, the saved video goes to saveRecording and back pops the route.
+ */
+@Composable
+fun CameraRoute(nav: NavController) {
+    val jump = AppState.jumpData.collectAsState().value
+    val title = if (jump != null) ProtocolRegistry.infoFor(jump.protocol).title else stringResource(2131821026)
+    val mode = if (AppState.encoderDraft.value == null) "VIDEO" else null
+    RecordingScreen({ uri, _ -> saveRecording(uri, nav) }, { nav.popBackStack() }, title, mode)
+}
+
+/** The camera route's save step: the video is marked as recorded for the attempt, then "selector" opens. */
+fun saveRecording(uri: Uri, nav: NavController) {
+    AppState.markImported(uri, VideoSource.RECORDED)
+    nav.navigate("selector")
 }
