@@ -30,6 +30,7 @@ import app.about.LicensePage
 import app.about.PrivacyPage
 import app.angle.RouteLambda
 import app.athlete.PeopleTab
+import app.camera.screen.CameraRoute
 import app.athlete.JumpRepository
 import app.settings.SettingsTab
 import app.settings2.AppFeedback
@@ -173,6 +174,8 @@ fun AppNavHost(
                 AboutPage(onBack = action(home, 13), onPrivacy = action(home, 15), onLicense = action(home, 16))
             })
             w1.c_2.c0(graph, "settings/about/license", composable { LicensePage(onBack = action(home, 14)) })
+            // The camera route (MainRouteContent's camera branch) with its screen and save step.
+            w1.c_2.c0(graph, "camera", composable { CameraRoute(navController) })
             // The FVP routes as AppNavGraph registers them: in this build they are gated off and
             // return to home.
             w1.c_2.c0(
