@@ -24,8 +24,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.io.File
+import T3.z_2
+import androidx.navigation.NavGraphBuilder
+import app.video.AppState
+import protocol.NoteResult
 
-/** Job 13: the camera screen binds the camera stand-in at the jumps' frame rate, records on its button and hands the saved video on. */
+/**
+ * Job 13: the camera route's screen binds the camera stand-in at the jumps' frame rate, records on
+ * its button, marks the saved video for the jump and opens "selector".
+ */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RecordingScreenTest {
@@ -68,14 +75,19 @@ class RecordingScreenTest {
             .putInt("preferred_fps_jumps", 60).putBoolean("preferred_fps_split_done", true).commit()
         val owner = Owner()
         owner.registry.currentState = Lifecycle.State.RESUMED
-        var saved: Uri? = null
+        AppState.startProtocol(NoteResult.CMJ, null, 1L, null, null, null, 0, 90)
+        val nav = z_2(context)
+        val graph: NavGraphBuilder = T3.NavGraphBuilder("home", null)
+        for (route in listOf("home", "camera", "selector")) w1.c_2.c0(graph, route, null)
+        nav.graph = graph.build()
+        z_2.o(nav, "camera", null, 6)
         val view = android.view.View(context)
         val content: @Composable () -> Unit = {
             CompositionLocalProvider(
                 AndroidCompositionLocals_androidKt.LocalLifecycleOwner provides owner,
                 AndroidCompositionLocals_androidKt.LocalView provides view,
             ) {
-                RecordingScreen({ uri, _ -> saved = uri }, {}, "CMJ", "VIDEO")
+                CameraRoute(nav)
             }
         }
         val screen = Screen(context).setContent(content)
@@ -89,10 +101,12 @@ class RecordingScreenTest {
         assertEquals(screen.dump(), "RECORDING", state())
         assertTrue(view.keepScreenOn)
         screen.click(context.getString(com.galdazo.app.R.string.camera_record_action_stop))
-        settle(screen) { saved != null }
+        val saved = { AppState.selectedVideoUri.value as Uri? }
+        settle(screen) { saved() != null }
 
-        assertTrue(screen.dump(), saved != null)
-        val file = File(saved!!.path!!)
+        assertEquals("selector", nav.h()?.e0)
+        assertEquals(saved().toString(), AppState.jumpData.value?.videoUri)
+        val file = File(saved()!!.path!!)
         assertTrue(file.path, file.path.contains("camera_recordings"))
         assertArrayEquals(given.readBytes(), file.readBytes())
         settle(screen) { !view.keepScreenOn }
