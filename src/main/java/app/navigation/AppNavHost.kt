@@ -34,7 +34,8 @@ import app.angle.SavedAngleAnalysisScreen
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.athlete.AthleteEditScreen
 import app.athlete.PeopleTab
-import app.camera.screen.CameraRoute
+import app.groups.GroupDetailScreen
+import app.groups.GroupListScreen
 import app.athlete.JumpRepository
 import app.settings.SettingsTab
 import app.settings2.AppFeedback
@@ -48,6 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import app.camera.screen.CameraRoute
 
 /** A bottom tab: its label, its icon and the route it opens. */
 class BackupMetadata(
@@ -103,8 +105,8 @@ fun NavItem(
  * route table (patterns and each route's content class) is AppNavGraph's. In so far: "onboarding"
  * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
  * ScreenContentLambda's home branch, whose dashboard composable is missing), "people", "settings",
- * "privacy", "settings/about", "settings/about/license", "athlete/{athleteId}/edit" and
- * "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
+ * "privacy", "settings/about", "settings/about/license", "groups", "group/{groupId}",
+ * "athlete/{athleteId}/edit" and "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
  * content classes). The other routes wait for their screens' areas; once AppNavGraph compiles, it
  * takes this builder's place.
  */
@@ -178,8 +180,10 @@ fun AppNavHost(
                 AboutPage(onBack = action(home, 13), onPrivacy = action(home, 15), onLicense = action(home, 16))
             })
             w1.c_2.c0(graph, "settings/about/license", composable { LicensePage(onBack = action(home, 14)) })
-            // The camera route (MainRouteContent's camera branch) with its screen and save step.
-            w1.c_2.c0(graph, "camera", composable { CameraRoute(navController) })
+            w1.c_2.c0(graph, "groups", composable { GroupListScreen { route -> navController.navigate(route) } })
+            w1.c_2.c0(graph, "group/{groupId}", withEntry { entry ->
+                GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
+            })
             w1.c_2.c0(graph, "athlete/{athleteId}/edit", withEntry { entry ->
                 AthleteEditScreen(app, idArgument(entry, "athleteId") ?: 0L, onDone = action(home, 0))
             })
@@ -194,6 +198,8 @@ fun AppNavHost(
                 b1.a_2(941656776, AppContentLambda(scope as? O6.c_2, pickerVisible as T0.X_2, selectedAthleteState, navigator, app, athletes, loading), true),
             )
             w1.c_2.c0(graph, "fvp/result/{assessmentId}", b1.a_2(-1317500657, EntryContentLambda(navigator, captureResults), true))
+            // The camera route (MainRouteContent's camera branch) with its screen and save step.
+            w1.c_2.c0(graph, "camera", composable { CameraRoute(navController) })
         }
         navHost(navController, startDestination, null, builder, currentComposer)
     }
