@@ -37,6 +37,8 @@ import app.athlete.PeopleTab
 import app.groups.GroupDetailScreen
 import app.groups.GroupListScreen
 import app.athlete.JumpRepository
+import app.ui.session.GroupSessionsRoute
+import app.ui.session.SessionDetailRoute
 import app.settings.SettingsTab
 import app.settings2.AppFeedback
 import app.settings2.AppSharing
@@ -197,6 +199,10 @@ fun AppNavHost(
                 graph, "fvp/setup",
                 b1.a_2(941656776, AppContentLambda(scope as? O6.c_2, pickerVisible as T0.X_2, selectedAthleteState, navigator, app, athletes, loading), true),
             )
+            val testing: @Composable (Any?, Any?) -> Unit = { _, entry -> GroupSessionsRoute(entry, navController) }
+            w1.c_2.c0(graph, "testing?groupId={groupId}", testing)
+            val session: @Composable (Any?, Any?) -> Unit = { _, entry -> SessionDetailRoute(entry, navController) }
+            w1.c_2.c0(graph, "testing/{sessionId}", session)
             w1.c_2.c0(graph, "fvp/result/{assessmentId}", b1.a_2(-1317500657, EntryContentLambda(navigator, captureResults), true))
             // The camera route (MainRouteContent's camera branch) with its screen and save step.
             w1.c_2.c0(graph, "camera", composable { CameraRoute(navController) })
