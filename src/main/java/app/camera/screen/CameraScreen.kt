@@ -150,15 +150,21 @@ private class FpsChoice(private val state: T0.b0_2) : IndexedItems {
 }
 
 /**
- * The "camera" route as AppNavGraph registers it (MainRouteContent's camera branch): the jump being
- * measured names the screen (its protocol's title), a jump records at the jumps' frame rate and an
- * encoder set at the encoder's, the saved video goes to saveRecording and back pops the route.
+ * The "camera" route as AppNavGraph registers it (MainRouteContent's camera branch): an encoder set
+ * names the screen and records at the encoder's frame rate, else the jump being measured names it (its
+ * protocol's title) and it records at the jumps' rate; the saved video goes to saveRecording and back pops the route.
  */
 @Composable
 fun CameraRoute(nav: NavController) {
     val jump = AppState.jumpData.collectAsState().value
-    val title = if (jump != null) ProtocolRegistry.infoFor(jump.protocol).title else stringResource(2131821026)
-    val mode = if (AppState.encoderDraft.value == null) "VIDEO" else null
+    // With an encoder set, the encoder decides the title and the frame rate, as in the tree.
+    val encoder = AppState.encoderDraft.value
+    val title = when {
+        encoder != null -> stringResource(2131821038)
+        jump != null -> ProtocolRegistry.infoFor(jump.protocol).title
+        else -> stringResource(2131821026)
+    }
+    val mode = if (encoder == null) "VIDEO" else null
     RecordingScreen({ uri, _ -> saveRecording(uri, nav) }, { nav.popBackStack() }, title, mode)
 }
 

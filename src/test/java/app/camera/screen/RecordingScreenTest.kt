@@ -75,6 +75,7 @@ class RecordingScreenTest {
             .putInt("preferred_fps_jumps", 60).putBoolean("preferred_fps_split_done", true).commit()
         val owner = Owner()
         owner.registry.currentState = Lifecycle.State.RESUMED
+        AppState.encoderDraft.value = null
         AppState.startProtocol(NoteResult.CMJ, null, 1L, null, null, null, 0, 90)
         val nav = z_2(context)
         val graph: NavGraphBuilder = T3.NavGraphBuilder("home", null)
