@@ -1,6 +1,6 @@
 package app.encoder;
 
-import app.plate.MetricPoint;
+import app.encoder.model.MetricPoint;
 import app.ui.util2.ComposeHelpersKt;
 
 import java.util.ArrayList;
