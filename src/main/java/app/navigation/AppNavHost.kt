@@ -42,6 +42,8 @@ import app.athlete.JumpRepository
 import app.ui.session.GroupSessionsRoute
 import app.ui.session.SessionDetailRoute
 import app.settings.SettingsTab
+import app.ui.session.GroupSessionsRoute
+import app.ui.session.SessionDetailRoute
 import app.settings2.AppFeedback
 import app.settings2.AppSharing
 import app.ui.settings.AccountType
@@ -109,6 +111,7 @@ fun NavItem(
  * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
  * ScreenContentLambda's home branch, whose dashboard composable is missing), "people", "settings",
  * "privacy", "settings/about", "settings/about/license", "groups", "group/{groupId}",
+ * "testing?groupId={groupId}", "testing/{sessionId}",
  * "athlete/{athleteId}/progress", "athlete/{athleteId}/records", "athlete/{athleteId}/edit" and
  * "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
  * content classes). The other routes wait for their screens' areas; once AppNavGraph compiles, it
@@ -191,6 +194,8 @@ fun AppNavHost(
             w1.c_2.c0(graph, "group/{groupId}", withEntry { entry ->
                 GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
             })
+            w1.c_2.c0(graph, "testing?groupId={groupId}", withEntry { entry -> GroupSessionsRoute(entry, navController) })
+            w1.c_2.c0(graph, "testing/{sessionId}", withEntry { entry -> SessionDetailRoute(entry, navController) })
             w1.c_2.c0(graph, "athlete/{athleteId}/progress", withEntry { entry ->
                 val athleteId = idArgument(entry, "athleteId")
                 if (athleteId != null && athleteId > 0L) {
