@@ -556,7 +556,7 @@ public final class ComposeContentLambda implements BarContent {
                         MutableState screenState = (MutableState) obj4;
                         // The current query is read from the screen state on every composition and
                         // passed to the text field as its value.
-                        String query = ((HistoryScreenState) screenState.getValue()).filter.query;
+                        String query = ((HistoryScreenState) screenState.getValue()).filters.search;
                         // A layout weight must be strictly positive. With the constant 1.0 this
                         // check never throws.
                         if (!(1.0F > 0.0)) {
@@ -599,7 +599,7 @@ public final class ComposeContentLambda implements BarContent {
                         // The summary row with the count and clear button appears only while at
                         // least one filter is active. With zero active filters, nothing after the
                         // search row is emitted.
-                        if (((HistoryScreenState) screenState.getValue()).filter.activeCount() > 0) {
+                        if (((HistoryScreenState) screenState.getValue()).filters.activeCount() > 0) {
                             FlowScope summaryModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(composeModifierCompanion,
                                     1.0F), 0.0F, DimenValues.spacingTiny, 0.0F, 0.0F, 13);
                             RowMeasurePolicy summaryPolicy = RowLayouts.measurePolicy(AlignmentCompanion.spaceBetween, centerVertically, composer, 54);
@@ -623,7 +623,7 @@ public final class ComposeContentLambda implements BarContent {
                             Composables.setNodeValue(composer, summaryMaterialized, setModifier);
                             // The active filter count is read again from the state and passed as
                             // the single format argument.
-                            TextKt.text(Strings.stringWithArgs(2131821245, new Object[]{((HistoryScreenState) screenState.getValue()).filter.activeCount()}, composer), null,
+                            TextKt.text(Strings.stringWithArgs(2131821245, new Object[]{((HistoryScreenState) screenState.getValue()).filters.activeCount()}, composer), null,
                                     ((ColorPalette) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     captionStyle, composer, 0, 1572864, 65530);
                             composer.startReplaceGroup(5004770);

@@ -139,7 +139,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                             // A bound reference to loadMore on the captured instance. The name and
                             // signature strings describe the reference and have to match the
                             // target method.
-                            remembered = new app.encoder.EncoderActionReference(0, viewModel, app.assessment.sync.SessionViewModel.class, "loadMore", "loadMore()V", 0, 9);
+                            remembered = new app.encoder.EncoderActionReference(0, viewModel, app.assessment.sync.SessionViewModel.class, "refresh", "refresh()V", 0, 9);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.internal.FunctionBase loadMore = (kotlin.jvm.internal.FunctionBase) remembered;

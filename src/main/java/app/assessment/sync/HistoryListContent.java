@@ -129,7 +129,7 @@ public final class HistoryListContent implements p6.c_2 {
                         HistoryScreenState value = (HistoryScreenState) screenState.getValue();
                         // Both trailing rows get this same loadMore reference, so retrying after
                         // an error repeats the ordinary load.
-                        EncoderActionReference loadMore = new EncoderActionReference(0, sessionViewModel, SessionViewModel.class, "loadMore", "loadMore()V", 0, 10);
+                        EncoderActionReference loadMore = new EncoderActionReference(0, sessionViewModel, SessionViewModel.class, "refresh", "refresh()V", 0, 10);
                         q6.j.g(value, "state");
                         // An append error takes precedence: when error and canLoadMore are both
                         // set, only the error row appears. With no error and canLoadMore false, no
