@@ -10,7 +10,7 @@ import app.assessment.ui.StateFactory;
 import geometry.Point;
 import geometry.Size;
 import app.assessment.sync.HistoryFilters;
-import history.HistoryViewModel;
+import app.assessment.sync.SessionViewModel;
 import model.PlateFindMode;
 import notes.LoadNoteTask;
 import notes.NoteMappings;
@@ -109,17 +109,17 @@ public final class EncoderActionReference extends q6.h_2 implements p6.a_2 {
                 return unit;
             case 8:
                 {
-                    HistoryViewModel viewModel = (HistoryViewModel) receiver;
+                    SessionViewModel viewModel = (SessionViewModel) receiver;
                     viewModel.getClass();
                     // Applying a fresh HistoryFilters replaces any filters currently set.
                     viewModel.applyFilters(new HistoryFilters());
                     return unit;
                 }
             case 9:
-                ((HistoryViewModel) receiver).refresh();
+                ((SessionViewModel) receiver).refresh();
                 return unit;
             case 10:
-                ((HistoryViewModel) receiver).refresh();
+                ((SessionViewModel) receiver).refresh();
                 return unit;
             case 11:
                 {
