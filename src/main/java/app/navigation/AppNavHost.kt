@@ -34,6 +34,7 @@ import app.angle.SavedAngleAnalysisScreen
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.athlete.AthleteEditScreen
 import app.athlete.PeopleTab
+import app.history.HistoryScreen
 import app.groups.GroupDetailScreen
 import app.groups.GroupListScreen
 import app.athlete.JumpRepository
@@ -170,6 +171,7 @@ fun AppNavHost(
             // The tabs and the Settings family, each with its area's screen (MainRouteContent case 0
             // for people, SessionRouteContent case 0 for settings, DetailLoadContinuation 1 to 3 for
             // the pages), moving through the tree's RouteLambda actions.
+            w1.c_2.c0(graph, "history", composable { HistoryScreen { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "people", composable { PeopleTab(app) { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "settings", composable {
                 SettingsTab(app, onUnits = action(home, 11), onPrivacy = action(home, 9), onAbout = action(home, 10))
