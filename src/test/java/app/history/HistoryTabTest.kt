@@ -1,0 +1,52 @@
+package app.history
+
+import androidx.compose.ui.node.Screen
+import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.MainActivity
+import com.galdazo.app.data.JumpDatabase
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 37 from the start: the History tab shows the feed's seeded assessment. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryTabTest {
+    @After
+    fun dropDatabase() {
+        ShadowLooper.idleMainLooper()
+        JumpDatabase.instance = null
+    }
+
+    private fun settled(screen: Screen, tag: String): Screen {
+        val end = System.currentTimeMillis() + 10_000
+        while (screen.byTag(tag).isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
+        }
+        return screen
+    }
+
+    @Test
+    fun historyTabShowsSeededAssessment() {
+        JumpDatabase.instance = null
+        val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        val sql = app.getDatabase().getOpenHelper().W().X
+        sql.execSQL("INSERT INTO athletes (id, displayName, createdAt, updatedAt) VALUES (7, 'Íñigo', 0, 0)")
+        sql.execSQL("INSERT INTO assessments (id, sessionKey, athleteId, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES (41, 's41', 7, 'CMJ', 1000, 'HEIGHT', 31.5, 'cm')")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val screen = settled(Screen.of(controller.get()), "onboarding-skip")
+            screen.click("onboarding-skip")
+            settled(screen, "bottom-navigation-item-history").click("bottom-navigation-item-history")
+            val row = settled(screen, "history-jump-41").byTag("history-jump-41")
+            assertTrue(screen.dump(), row.isNotEmpty() && screen.find("history-jump-41").text().contains("Íñigo · CMJ · 31.5 cm"))
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+}
