@@ -96,3 +96,26 @@ fun AthletesScreen(
         }
     }
 }
+
+/**
+ * "athletes" (NavGraphRoute's athletes destination with MeasurementViewModel): every athlete,
+ * archived ones marked, opening its profile or edit form, and a button to a new athlete's form
+ * ("athlete/0/edit").
+ */
+@Composable
+fun AthletesListScreen(navigate: (String) -> Unit) {
+    val model: app.assessment.ui.MeasurementViewModel = viewModel(factory = app.assessment.ui.MeasurementViewModel.factory)
+    val athletes by model.stateFlow.collectAsState()
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("athletes"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button(onClick = { navigate(athleteEditRoute(0L)) }, modifier = Modifier.testTag("athletes-add")) { Text("Nuevo atleta") }
+        for (athlete in (athletes as List<*>).map { it as AthleteEntity }) {
+            Row(modifier = Modifier.testTag("athletes-item-" + athlete.id)) {
+                Text(
+                    if (athlete.archivedAt != null) athlete.displayName + " (archivado)" else athlete.displayName,
+                    modifier = Modifier.clickable { navigate("athlete/" + athlete.id) },
+                )
+                TextButton(onClick = { navigate(athleteEditRoute(athlete.id)) }, modifier = Modifier.testTag("athletes-edit-" + athlete.id)) { Text("Editar") }
+            }
+        }
+    }
+}

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.athlete.AthletesListScreen
 import app.athlete.PeopleTab
 import app.settings.ExperienceModeSetting
 import app.ui.settings.AccountType
@@ -81,5 +82,32 @@ class PeopleTabTest {
         screen.click("Bea Tab")
         screen.click("people-edit-$ana")
         assertEquals(listOf("athletes", "groups", "athlete/$bea", "athlete/$ana/edit"), routes)
+    }
+
+    // Job 5's athletes route: the list (archived ones marked) opens a new athlete's form.
+    @Test
+    fun athletesListOpensProfilesAndANewAthletesForm() {
+        val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        val id = runBlocking { app.getEncoderSessionRepository().insertRecord("Gala List") }
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+                get() = throw UnsupportedOperationException()
+            override val defaultViewModelCreationExtras: CreationExtras
+                get() = MutableCreationExtras().apply { set(APPLICATION_KEY, app) }
+        }
+        val routes = ArrayList<String>()
+        val content: @Composable () -> Unit = {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AthletesListScreen { routes.add(it) } }
+        }
+        val screen = Screen(app).setContent(content)
+        val end = System.currentTimeMillis() + 10_000
+        while (screen.byTag("athletes-item-$id").isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        screen.click("Gala List")
+        screen.click("athletes-add")
+        assertEquals(listOf("athlete/$id", "athlete/0/edit"), routes)
     }
 }
