@@ -34,12 +34,19 @@ import app.angle.SavedAngleAnalysisScreen
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.athlete.AthleteEditScreen
 import app.athlete.PeopleTab
+import app.history.HistoryScreen
+import app.athlete.PersonalRecordsScreen
+import app.athlete.ProgressScreen
 import app.groups.GroupDetailScreen
 import app.groups.GroupListScreen
 import app.athlete.JumpRepository
+import app.ui.protocol.JumpProtocolsRoute
+import app.ui.protocol.ProtocolSetupRoute
 import app.ui.session.GroupSessionsRoute
 import app.ui.session.SessionDetailRoute
 import app.settings.SettingsTab
+import app.ui.session.GroupSessionsRoute
+import app.ui.session.SessionDetailRoute
 import app.settings2.AppFeedback
 import app.settings2.AppSharing
 import app.ui.settings.AccountType
@@ -51,6 +58,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import app.camera.screen.CameraRoute
 
 /** A bottom tab: its label, its icon and the route it opens. */
 class BackupMetadata(
@@ -107,7 +115,9 @@ fun NavItem(
  * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
  * ScreenContentLambda's home branch, whose dashboard composable is missing), "people", "settings",
  * "privacy", "settings/about", "settings/about/license", "groups", "group/{groupId}",
- * "athlete/{athleteId}/edit" and "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
+ * "testing?groupId={groupId}", "testing/{sessionId}",
+ * "athlete/{athleteId}/progress", "athlete/{athleteId}/records", "athlete/{athleteId}/edit" and
+ * "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
  * content classes). The other routes wait for their screens' areas; once AppNavGraph compiles, it
  * takes this builder's place.
  */
@@ -157,6 +167,9 @@ fun AppNavHost(
             onAngles = RouteLambda(home, 25),
             onEncoder = RouteLambda(home, 26),
             onHistory = RouteLambda(home, 27),
+            // As the home branch gives them: only while there are athletes.
+            onRecords = if (athletesState.value.isNotEmpty()) openSelectedRecords else null,
+            onProgress = if (athletesState.value.isNotEmpty()) openSelectedProgress else null,
         )
     }
     Box(modifier = Modifier.padding(padding)) {
@@ -172,6 +185,7 @@ fun AppNavHost(
             // The tabs and the Settings family, each with its area's screen (MainRouteContent case 0
             // for people, SessionRouteContent case 0 for settings, DetailLoadContinuation 1 to 3 for
             // the pages), moving through the tree's RouteLambda actions.
+            w1.c_2.c0(graph, "history", composable { HistoryScreen { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "people", composable { PeopleTab(app) { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "settings", composable {
                 SettingsTab(app, onUnits = action(home, 11), onPrivacy = action(home, 9), onAbout = action(home, 10))
@@ -184,6 +198,24 @@ fun AppNavHost(
             w1.c_2.c0(graph, "groups", composable { GroupListScreen { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "group/{groupId}", withEntry { entry ->
                 GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
+            })
+            w1.c_2.c0(graph, "testing?groupId={groupId}", withEntry { entry -> GroupSessionsRoute(entry, navController) })
+            w1.c_2.c0(graph, "testing/{sessionId}", withEntry { entry -> SessionDetailRoute(entry, navController) })
+            w1.c_2.c0(graph, "athlete/{athleteId}/progress", withEntry { entry ->
+                val athleteId = idArgument(entry, "athleteId")
+                if (athleteId != null && athleteId > 0L) {
+                    ProgressScreen(app, athleteId, onBack = action(home, 0), onOpen = open(navigator, 13))
+                } else {
+                    NotFoundScreen(action(home, 0))
+                }
+            })
+            w1.c_2.c0(graph, "athlete/{athleteId}/records", withEntry { entry ->
+                val athleteId = idArgument(entry, "athleteId")
+                if (athleteId != null && athleteId > 0L) {
+                    PersonalRecordsScreen(app, athleteId, onBack = action(home, 0), onOpen = open(navigator, 13))
+                } else {
+                    NotFoundScreen(action(home, 0))
+                }
             })
             w1.c_2.c0(graph, "athlete/{athleteId}/edit", withEntry { entry ->
                 AthleteEditScreen(app, idArgument(entry, "athleteId") ?: 0L, onDone = action(home, 0))
@@ -202,7 +234,12 @@ fun AppNavHost(
             w1.c_2.c0(graph, "testing?groupId={groupId}", testing)
             val session: @Composable (Any?, Any?) -> Unit = { _, entry -> SessionDetailRoute(entry, navController) }
             w1.c_2.c0(graph, "testing/{sessionId}", session)
+            w1.c_2.c0(graph, "jumps", composable { JumpProtocolsRoute(navController) })
+            val protocolSetup: @Composable (Any?, Any?) -> Unit = { _, entry -> ProtocolSetupRoute(entry, navController) }
+            w1.c_2.c0(graph, "protocol/{protocolId}", protocolSetup)
             w1.c_2.c0(graph, "fvp/result/{assessmentId}", b1.a_2(-1317500657, EntryContentLambda(navigator, captureResults), true))
+            // The camera route (MainRouteContent's camera branch) with its screen and save step.
+            w1.c_2.c0(graph, "camera", composable { CameraRoute(navController) })
         }
         navHost(navController, startDestination, null, builder, currentComposer)
     }
@@ -213,6 +250,12 @@ private fun composable(content: @Composable () -> Unit): @Composable (Any?, Any?
 
 /** A destination's content that reads its back stack entry. */
 private fun withEntry(content: @Composable (Any?) -> Unit): @Composable (Any?, Any?) -> Unit = { _, entry -> content(entry) }
+
+/** The tree's route callback RouteAction with this index, for an id. */
+private fun open(navController: T3.z_2, index: Int): (Long) -> Unit {
+    val routeAction = RouteAction(navController, index)
+    return { id -> routeAction.invoke(id) }
+}
 
 /** A route's id argument, as the destinations read it: the entry's string argument as a number. */
 private fun idArgument(entry: Any?, name: String): Long? =
