@@ -34,6 +34,7 @@ import app.angle.SavedAngleAnalysisScreen
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.athlete.AthleteEditScreen
 import app.athlete.PeopleTab
+import app.history.HistoryScreen
 import app.athlete.PersonalRecordsScreen
 import app.athlete.ProgressScreen
 import app.groups.GroupDetailScreen
@@ -44,6 +45,8 @@ import app.ui.protocol.ProtocolSetupRoute
 import app.ui.session.GroupSessionsRoute
 import app.ui.session.SessionDetailRoute
 import app.settings.SettingsTab
+import app.ui.session.GroupSessionsRoute
+import app.ui.session.SessionDetailRoute
 import app.settings2.AppFeedback
 import app.settings2.AppSharing
 import app.ui.settings.AccountType
@@ -55,6 +58,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import app.camera.screen.CameraRoute
 
 /** A bottom tab: its label, its icon and the route it opens. */
 class BackupMetadata(
@@ -111,6 +115,7 @@ fun NavItem(
  * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
  * ScreenContentLambda's home branch, whose dashboard composable is missing), "people", "settings",
  * "privacy", "settings/about", "settings/about/license", "groups", "group/{groupId}",
+ * "testing?groupId={groupId}", "testing/{sessionId}",
  * "athlete/{athleteId}/progress", "athlete/{athleteId}/records", "athlete/{athleteId}/edit" and
  * "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
  * content classes). The other routes wait for their screens' areas; once AppNavGraph compiles, it
@@ -180,6 +185,7 @@ fun AppNavHost(
             // The tabs and the Settings family, each with its area's screen (MainRouteContent case 0
             // for people, SessionRouteContent case 0 for settings, DetailLoadContinuation 1 to 3 for
             // the pages), moving through the tree's RouteLambda actions.
+            w1.c_2.c0(graph, "history", composable { HistoryScreen { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "people", composable { PeopleTab(app) { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "settings", composable {
                 SettingsTab(app, onUnits = action(home, 11), onPrivacy = action(home, 9), onAbout = action(home, 10))
@@ -193,6 +199,8 @@ fun AppNavHost(
             w1.c_2.c0(graph, "group/{groupId}", withEntry { entry ->
                 GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
             })
+            w1.c_2.c0(graph, "testing?groupId={groupId}", withEntry { entry -> GroupSessionsRoute(entry, navController) })
+            w1.c_2.c0(graph, "testing/{sessionId}", withEntry { entry -> SessionDetailRoute(entry, navController) })
             w1.c_2.c0(graph, "athlete/{athleteId}/progress", withEntry { entry ->
                 val athleteId = idArgument(entry, "athleteId")
                 if (athleteId != null && athleteId > 0L) {
@@ -230,6 +238,8 @@ fun AppNavHost(
             val protocolSetup: @Composable (Any?, Any?) -> Unit = { _, entry -> ProtocolSetupRoute(entry, navController) }
             w1.c_2.c0(graph, "protocol/{protocolId}", protocolSetup)
             w1.c_2.c0(graph, "fvp/result/{assessmentId}", b1.a_2(-1317500657, EntryContentLambda(navigator, captureResults), true))
+            // The camera route (MainRouteContent's camera branch) with its screen and save step.
+            w1.c_2.c0(graph, "camera", composable { CameraRoute(navController) })
         }
         navHost(navController, startDestination, null, builder, currentComposer)
     }
