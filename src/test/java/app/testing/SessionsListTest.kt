@@ -1,6 +1,13 @@
 package app.testing
 
 import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.Screen
+import app.ui.session.GroupSessionsScreen
+import app.ui.session.SessionDetailScreen
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.athlete.ConnectionType
@@ -89,5 +96,55 @@ class SessionsListTest {
         assertEquals(listOf(3, 30.0, null, null, null), listOf(session.targetAttempts, session.dropHeightCm, session.exercise, session.loadKg, session.plateDiameterCm))
         val participants = runBlocking { db.getTestingDao().loadProgress(created!!) }
         assertEquals(listOf("Ana" to 0, "Bea" to 1), participants.map { it.athleteName to it.participant.ordinal })
+    }
+
+    // Jobs 35 and 36 on screen: the testing screen starts a session for a chosen group (not before one
+    // is chosen) and opens it; the run screen starts, skips and, with nobody left, completes it.
+    @Test
+    fun onScreenASessionIsCreatedForTheGroupAndRunsParticipantByParticipant() {
+        JumpDatabase.instance = null
+        val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        val db = app.getDatabase()
+        val ana = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        val bea = runBlocking { app.getEncoderSessionRepository().insertRecord("Bea") }
+        val sql = db.getOpenHelper().W().X
+        sql.execSQL("INSERT INTO athlete_groups(id, name, createdAt, updatedAt, archivedAt) VALUES (7, 'Cadete', 1, 1, NULL)")
+        sql.execSQL("INSERT INTO athlete_group_cross_ref (groupId, athleteId) VALUES (7, $ana), (7, $bea)")
+        val vm = SessionsViewModel.FACTORY.create(SessionsViewModel::class.java, MutableCreationExtras().apply { set(APPLICATION_KEY, app) })
+
+        var opened: Long? = null
+        val list: @Composable () -> Unit = { GroupSessionsScreen(vm, null, {}, { opened = it }) }
+        val screen = Screen(app).setContent(list)
+        await { screen.byTag("testing-group-7").isNotEmpty() }
+        // No group chosen yet: the start button is off and the hint says why.
+        assertTrue(screen.byTag("testing-start-hint").isNotEmpty())
+        assertThrows(IllegalStateException::class.java) { screen.click("testing-start") }
+
+        screen.click("testing-group-7")
+        screen.click("testing-protocol-CMJ")
+        await { screen.byTag("testing-start-hint").isEmpty() }
+        screen.click("testing-start")
+        await { opened != null }
+        val session = runBlocking { db.getTestingDao().getSession(opened!!) }!!
+        assertEquals(listOf("Cadete", "CMJ", 3), listOf(session.groupNameSnapshot, session.protocolId, session.targetAttempts))
+        await { screen.byTag("testing-session-$opened").isNotEmpty() }
+
+        var started: Triple<Long, Long, Set<Long>>? = null
+        val run: @Composable () -> Unit = {
+            SessionDetailScreen(opened!!, vm, {}) { session, turn, roster -> started = Triple(session.id, turn.participant.athleteId, roster) }
+        }
+        val detail = Screen(app).setContent(run)
+        await { detail.byTag("session-participant-$bea").isNotEmpty() }
+        assertTrue(detail.find("session-participant-$ana").text().startsWith("▶ Ana 0/3"))
+        detail.click("session-start")
+        assertEquals(Triple(opened!!, ana, setOf(ana, bea)), started)
+        detail.click("session-skip")
+        await { detail.find("session-participant-$ana").text().contains("(omitido)") }
+        assertTrue(detail.find("session-participant-$bea").text().startsWith("▶ Bea"))
+        assertFalse(detail.find("session-participant-$ana").text().startsWith("▶"))
+        // Nobody left once Bea is skipped too: the session completes by itself.
+        detail.click("session-skip")
+        await { detail.find("session-title").text().endsWith("COMPLETED") }
+        assertTrue(detail.byTag("session-start").isEmpty())
     }
 }
