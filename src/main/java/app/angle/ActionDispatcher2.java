@@ -9,7 +9,7 @@ import app.angle.workspace.AbstractValueDecoder;
 import app.angle2.AngleFrameConfirmation;
 import app.angle2.AnglePoint;
 import app.angle2.AngleSession;
-import app.angle2.PointPlacement;
+import app.angle2.EncoderKind;
 import app.assessment.ActivityDao;
 import app.assessment.AngleAnalysisTestingSessionEntity;
 import app.assessment.AngleAnalysisTestingSessionInsertBundle;
@@ -126,7 +126,7 @@ public final class ActionDispatcher2 implements w6.c_2 {
                     {
                         AngleSession angleSession = (AngleSession) obj;
                         x6.j.h(angleSession, "it");
-                        return angleSession.placeDraftPoint((AnglePoint) first, (AngleFrameConfirmation) second, (PointPlacement) third);
+                        return angleSession.placeDraftPoint((EncoderKind) first, (AnglePoint) second, (AngleFrameConfirmation) third);
                     }
                 case 1:
                     {

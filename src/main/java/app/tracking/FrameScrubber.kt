@@ -33,7 +33,7 @@ class FrameScrubber(
     private val player = MutableStateFlow<ExoPlayer?>(null)
     val playerFlow: StateFlow<ExoPlayer?> = player.asStateFlow()
 
-    private val displayState = MutableStateFlow(FrameDisplayState())
+    private val displayState = MutableStateFlow(FrameDisplayState(0, 1))
     val displayStateFlow: StateFlow<FrameDisplayState> = displayState.asStateFlow()
 
     private val placeholderVisible = MutableStateFlow(true)
@@ -80,7 +80,7 @@ class FrameScrubber(
             val initialIndex = Util.constrainValue(session.currentIndex, 0, frameTimesUs.size - 1)
             frameHolder.index = initialIndex
             frameHolder.frame = null
-            displayState.value = FrameDisplayState(requestedIndex = initialIndex)
+            displayState.value = FrameDisplayState(initialIndex, 0)
             val newPlayer = ExoPlayer.Builder(context)
                 .setSeekParameters(SeekParameters.EXACT)
                 .build()
@@ -113,7 +113,7 @@ class FrameScrubber(
             currentPlayer.setScrubbingModeEnabled(true)
             scrubbing = true
         }
-        displayState.update { it.copy(requestedIndex = it.requestedIndex, mode = FrameMode.SCRUBBING) }
+        displayState.update { FrameDisplayState.copy(it, it.requestedIndex, PlaybackState.SCRUBBING, 0) }
     }
 
     fun commitSeek() {
@@ -124,10 +124,7 @@ class FrameScrubber(
         seeking = true
         val target = session.currentIndex
         displayState.update {
-            it.copy(
-                requestedIndex = target,
-                mode = FrameMode.SEEKING,
-            )
+            FrameDisplayState.copy(it, target, PlaybackState.SEEKING, 0)
         }
         val rendered = displayState.value.renderedIndex
         // If the target frame is already on screen, no seek is needed and the scrub ends at once.
@@ -143,8 +140,8 @@ class FrameScrubber(
         // The mode stays SEEKING until the rendered frame matches the requested one.
         displayState.update { current ->
             val rendered = current.renderedIndex
-            val mode = if (rendered == current.requestedIndex) FrameMode.PAUSED else FrameMode.SEEKING
-            current.copy(mode = mode)
+            val mode = if (rendered == current.requestedIndex) PlaybackState.PAUSED else PlaybackState.SEEKING
+            FrameDisplayState.copy(current, 0, mode, 1)
         }
     }
 
@@ -159,10 +156,10 @@ class FrameScrubber(
         val state = displayState.value
         val rendered = state.renderedIndex
         if (rendered != null) {
-            displayState.value = state.copy(requestedIndex = rendered, mode = FrameMode.PAUSED)
+            displayState.value = FrameDisplayState.copy(state, rendered, PlaybackState.PAUSED, 0)
             session.setCurrentIndex(rendered)
         } else {
-            displayState.value = state.copy(mode = FrameMode.SEEKING)
+            displayState.value = FrameDisplayState.copy(state, 0, PlaybackState.SEEKING, 1)
         }
     }
 
@@ -184,7 +181,7 @@ class FrameScrubber(
         val currentPlayer = player.value ?: return
         // Never interrupts active playback.
         if (displayState.value.isPlaying) return
-        displayState.update { it.copy(requestedIndex = index, mode = FrameMode.SEEKING) }
+        displayState.update { FrameDisplayState.copy(it, index, PlaybackState.SEEKING, 0) }
         // The placeholder stays only until some frame has been rendered.
         placeholderVisible.value = displayState.value.renderedIndex == null
         // Re-prepare the player at the current frame.
@@ -194,13 +191,13 @@ class FrameScrubber(
         currentPlayer.prepare()
     }
 
-    private fun seekToFrame(index: Int, mode: FrameMode, triggerPreview: Boolean) {
+    private fun seekToFrame(index: Int, mode: PlaybackState, triggerPreview: Boolean) {
         val timeline = session.timeline ?: return
         // Out-of-range steps are clamped, e.g. -1 becomes 0.
         val safeIndex = Util.constrainValue(index, 0, timeline.frameTimesUs.size - 1)
         frameListener()
         player.value?.pause()
-        displayState.update { it.copy(requestedIndex = safeIndex, mode = mode) }
+        displayState.update { FrameDisplayState.copy(it, safeIndex, mode, 0) }
         placeholderVisible.value = displayState.value.renderedIndex == null
         // Only the clamped index is written to the session.
         if (triggerPreview) session.setCurrentIndex(safeIndex)
@@ -223,7 +220,7 @@ class FrameScrubber(
         // nothing has rendered yet.
         val baseIndex = if (state.isPlaying) state.renderedIndex ?: session.currentIndex else session.currentIndex
         beginScrubbing()
-        seekToFrame(baseIndex + delta, FrameMode.SCRUBBING, triggerPreview = true)
+        seekToFrame(baseIndex + delta, PlaybackState.SCRUBBING, triggerPreview = true)
         // Stored so the next beginScrubbing or commitSeek cancels it.
         pendingJob = scope.launch { frameListener() }
     }
@@ -240,10 +237,10 @@ class FrameScrubber(
             // 0.
             if (currentPlayer.playbackState == Player.STATE_ENDED) {
                 currentPlayer.seekToDefaultPosition()
-                displayState.update { it.copy(requestedIndex = 0, mode = FrameMode.PLAYING) }
+                displayState.update { FrameDisplayState.copy(it, 0, PlaybackState.PLAYING, 0) }
                 session.setCurrentIndex(0)
             } else {
-                displayState.update { it.copy(mode = FrameMode.PLAYING) }
+                displayState.update { FrameDisplayState.copy(it, 0, PlaybackState.PLAYING, 1) }
             }
             placeholderVisible.value = false
             currentPlayer.playWhenReady = true
