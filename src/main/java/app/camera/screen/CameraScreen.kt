@@ -6,6 +6,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -31,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.compose.runtime.collectAsState
+import app.angle.AnglesCameraRequest
 import app.camera.EncoderDetailRow
 import app.camera.profile.CameraProductProfile
 import app.camera.profile.RecordingState
@@ -172,4 +174,21 @@ fun CameraRoute(nav: NavController) {
 fun saveRecording(uri: Uri, nav: NavController) {
     AppState.markImported(uri, VideoSource.RECORDED)
     nav.navigate("selector")
+}
+
+/** The angles camera route's request, from the arguments of "angles/camera?token&athleteId&requestId". */
+fun anglesCameraRequest(arguments: Bundle?): AnglesCameraRequest = AnglesCameraRequest(
+    arguments?.getString("athleteId")?.toLongOrNull() ?: 0L,
+    arguments?.getString("requestId")?.toLongOrNull() ?: 0L,
+    arguments?.getString("token") ?: "",
+)
+
+/**
+ * The capture side of the angles camera route: the camera screen records for the request, and the
+ * saved video goes to onCaptured with the request's token and the video's uri (the angle session's
+ * confirmAttempt, as ActionDispatcher 1 hands them on).
+ */
+@Composable
+fun AnglesCameraScreen(request: AnglesCameraRequest, onCaptured: (String, String) -> Unit, onBack: () -> Unit) {
+    RecordingScreen({ uri, _ -> onCaptured(request.token, uri.toString()) }, onBack, stringResource(R.string.angle_title_00e9), "VIDEO", request)
 }

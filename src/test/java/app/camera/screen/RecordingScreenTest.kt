@@ -138,4 +138,41 @@ class RecordingScreenTest {
         assertEquals(listOf(Manifest.permission.CAMERA), asked.toList())
         assertEquals(screen.dump(), "READY", screen.find("camera-state").text())
     }
+
+    /** Job 28, capture side: the angles camera route's request comes from its arguments, and the recorded video goes on with its token. */
+    @Test
+    fun anglesCameraHandsTheVideoOnWithTheToken() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        val given = makeVideo()
+        d0.C_2.setNextRecording(Uri.fromFile(given))
+        val pattern = "angles/camera?token={token}&athleteId={athleteId}&requestId={requestId}"
+        val nav = z_2(context)
+        val graph: NavGraphBuilder = T3.NavGraphBuilder("home", null)
+        for (route in listOf("home", pattern)) w1.c_2.c0(graph, route, null)
+        nav.graph = graph.build()
+        z_2.o(nav, "angles/camera?token=t-9&athleteId=4&requestId=17", null, 6)
+        val request = anglesCameraRequest((nav.currentBackStackEntry as T3.h_2).c())
+        assertEquals(app.angle.AnglesCameraRequest(4L, 17L, "t-9"), request)
+        val owner = Owner()
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        var captured: Pair<String, String>? = null
+        val content: @Composable () -> Unit = {
+            CompositionLocalProvider(
+                AndroidCompositionLocals_androidKt.LocalLifecycleOwner provides owner,
+                AndroidCompositionLocals_androidKt.LocalView provides android.view.View(context),
+            ) {
+                AnglesCameraScreen(request, { token, uri -> captured = token to uri }, {})
+            }
+        }
+        val screen = Screen(context).setContent(content)
+        settle(screen) { screen.find("camera-state").text() == "READY" }
+        screen.click(context.getString(com.galdazo.app.R.string.camera_record_action_start))
+        settle(screen) { screen.find("camera-state").text() == "RECORDING" }
+        screen.click(context.getString(com.galdazo.app.R.string.camera_record_action_stop))
+        settle(screen) { captured != null }
+
+        assertEquals(screen.dump(), "t-9", captured?.first)
+        assertArrayEquals(given.readBytes(), File(Uri.parse(captured!!.second).path!!).readBytes())
+    }
 }
