@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -15,13 +17,15 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.assessment.sync.EncoderItem
+import app.assessment.sync.HistoryFilters
 import app.assessment.sync.HistoryScreenState
 import app.assessment.sync.JumpItem
 import app.assessment.sync.SessionViewModel
 
 /**
  * The "history" route's screen (AppNavGraph's DetailLoadContinuation 0, missing from the tree):
- * SessionViewModel's feed as HistoryListContent's variant 0 lays it out, a loading, error or empty
+ * SessionViewModel's feed as HistoryListContent's variant 0 lays it out: the header (ComposeContentLambda
+ * 6: the search field and, with filters set, their count and clear), a loading, error or empty
  * row while there are no items, else the rows, then the append-error or "history-load-more" row,
  * both calling refresh. A jump opens "measurement/{id}", an encoder session "encoder/session/{id}".
  */
@@ -33,6 +37,16 @@ fun HistoryScreen(navigate: (String) -> Unit) {
         modifier = Modifier.fillMaxSize().padding(16.dp).testTag("history"),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
+        OutlinedTextField(
+            state.filters.search,
+            { history.applyFilters(HistoryFilters.`copy$default`(state.filters, it, null, null, false, null, null, null, null, null, null, 1022)) },
+            modifier = Modifier.testTag("history-search"),
+        )
+        if (state.filters.activeCount() > 0) {
+            TextButton(onClick = { history.applyFilters(HistoryFilters()) }, modifier = Modifier.testTag("history-clear-filters")) {
+                Text("Filtros: " + state.filters.activeCount() + " · Limpiar")
+            }
+        }
         if (state.loading && state.items.isEmpty()) {
             Text("Cargando…", modifier = Modifier.testTag("history-loading"))
         } else if (state.error && state.items.isEmpty()) {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 37 from the start: the History tab shows the feed's seeded assessment. */
+/** Job 37 from the start: the History tab shows the seeded assessments, its search narrows them and clear brings them back. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTabTest {
     @After
@@ -36,8 +36,8 @@ class HistoryTabTest {
         JumpDatabase.instance = null
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
         val sql = app.getDatabase().getOpenHelper().W().X
-        sql.execSQL("INSERT INTO athletes (id, displayName, createdAt, updatedAt) VALUES (7, 'Íñigo', 0, 0)")
-        sql.execSQL("INSERT INTO assessments (id, sessionKey, athleteId, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES (41, 's41', 7, 'CMJ', 1000, 'HEIGHT', 31.5, 'cm')")
+        sql.execSQL("INSERT INTO athletes (id, displayName, createdAt, updatedAt) VALUES (7, 'Íñigo', 0, 0), (8, 'Ana', 0, 0)")
+        sql.execSQL("INSERT INTO assessments (id, sessionKey, athleteId, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES (41, 's41', 7, 'CMJ', 1000, 'HEIGHT', 31.5, 'cm'), (42, 's42', 8, 'SJ', 2000, 'HEIGHT', 28.0, 'cm')")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             val screen = settled(Screen.of(controller.get()), "onboarding-skip")
@@ -45,6 +45,15 @@ class HistoryTabTest {
             settled(screen, "bottom-navigation-item-history").click("bottom-navigation-item-history")
             val row = settled(screen, "history-jump-41").byTag("history-jump-41")
             assertTrue(screen.dump(), row.isNotEmpty() && screen.find("history-jump-41").text().contains("Íñigo · CMJ · 31.5 cm"))
+            assertTrue(screen.dump(), screen.byTag("history-jump-42").isNotEmpty())
+
+            // The search ignores accents and case.
+            screen.input("history-search", "INIGO")
+            ShadowLooper.idleMainLooper()
+            settled(screen, "history-jump-41")
+            assertTrue(screen.dump(), screen.byTag("history-jump-42").isEmpty() && screen.byTag("history-jump-41").isNotEmpty())
+            screen.click("history-clear-filters")
+            assertTrue(screen.dump(), settled(screen, "history-jump-42").byTag("history-jump-42").isNotEmpty())
         } finally {
             controller.pause().stop().destroy()
         }
