@@ -62,6 +62,15 @@ public final class EncoderViewModel extends androidx.lifecycle.Q_2 {
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> analyzer.invoke(scope, continuation));
     }
 
+    /** The note typed in the save footer; the save step trims it and checks its length. */
+    public final void editNote(String note) {
+        Object value = this.mutableState.getValue();
+        if (value instanceof AnalysisContentState) {
+            AnalysisContentState state = (AnalysisContentState) value;
+            this.mutableState.setValue(AnalysisContentState.copy(state, null, note, false, null, state.saveError, 0x31));
+        }
+    }
+
     @Override
     public void d() {
         SingleReleaseHandle held = this.subscription;
