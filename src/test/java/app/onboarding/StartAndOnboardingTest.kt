@@ -145,8 +145,8 @@ class StartAndOnboardingTest {
     }
 
     /**
-     * The bottom bar opens the people tab, whose athlete opens its edit form, and the settings tab,
-     * which opens the about page; back returns each time.
+     * The bottom bar opens the people tab, whose athlete, groups and sessions buttons open their
+     * screens, and the settings tab, which opens the about page; back returns each time.
      */
     @Test
     fun theTabsAndTheirPagesOpenFromTheStart() {
@@ -156,6 +156,12 @@ class StartAndOnboardingTest {
         screen.click("bottom-navigation-item-people")
         settled(screen).click("people-edit-$id")
         assertTrue(settled(screen).shows("athlete-edit-name"))
+        screen.back()
+        settled(screen).click("people-groups")
+        assertTrue(settled(screen).shows("groups-create"))
+        screen.back()
+        settled(screen).click("people-testing")
+        assertTrue(settled(screen).shows("testing-start"))
         screen.back()
         assertTrue(settled(screen).shows("people-athletes"))
 
