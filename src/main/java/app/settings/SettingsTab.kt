@@ -90,6 +90,9 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
         SettingsSection(stringResource(2131822509)) {
             OptionRow(2131231022, stringResource(2131822558), MeasureFormatText(plateCm, preferences.unitProfile),
                 { picker = "plate" }, stringResource(2131822557), modifier = Modifier.testTag("settings-plate-diameter"))
+            SectionDivider()
+            OptionRow(2131231022, stringResource(2131822507), stringResource(2131822506), { picker = "loads" },
+                modifier = Modifier.testTag("settings-default-loads"))
         }
         Column {
             OptionRow(2131231040, "Privacidad", "", onPrivacy, modifier = Modifier.testTag("settings-privacy"))
@@ -123,8 +126,39 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
                 plateCm = cm
                 picker = null
             }
+            "loads" -> DefaultLoads(exercises) { picker = null }
             else -> {}
         }
+    }
+}
+
+/**
+ * The default load of each exercise (ExerciseStore's keys), typed in kg: a load that is not a
+ * finite number of at least zero is refused and nothing is stored (as ActionDispatcher4 19).
+ */
+@Composable
+private fun DefaultLoads(store: ExerciseStore, onDone: () -> Unit) {
+    val exercises = app.encoder.model.Exercise.values().toList()
+    val texts = remember { exercises.map { mutableStateOf(store.getExerciseScore(it).toString()) } }
+    var refused by remember { mutableStateOf<String?>(null) }
+    Column(modifier = Modifier.testTag("settings-default-loads-list")) {
+        exercises.forEachIndexed { index, exercise ->
+            androidx.compose.material3.OutlinedTextField(texts[index].value, { texts[index].value = it },
+                modifier = Modifier.testTag("default-load-input-" + exercise.name), label = { Text(exercise.name) })
+        }
+        refused?.let { Text(it, modifier = Modifier.testTag("default-load-error")) }
+        androidx.compose.material3.TextButton(onClick = {
+            val loads = texts.map { it.value.trim().toDoubleOrNull() }
+            val bad = exercises.indices.firstOrNull { loads[it] == null || !app.settings2.ExerciseLoads.isValidLoad(loads[it]!!) }
+            if (bad != null) {
+                refused = exercises[bad].name
+            } else {
+                exercises.forEachIndexed { index, exercise ->
+                    store.prefs.edit().putString(app.settings2.ExerciseLoads.loadKey(exercise), loads[index].toString()).apply()
+                }
+                onDone()
+            }
+        }, modifier = Modifier.testTag("default-load-save")) { Text("OK") }
     }
 }
 

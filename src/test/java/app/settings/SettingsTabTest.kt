@@ -2,6 +2,8 @@ package app.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.Screen
+import app.encoder.model.Exercise
+import app.settings2.ExerciseStore
 import app.settings2.FpsPreferences
 import app.settings2.JumpMarkPreferences
 import app.settings2.MetricKind
@@ -46,6 +48,14 @@ class SettingsTabTest {
         val before = JumpMarkPreferences(app).isMovementStartMarked()
         screen.click("settings-jump-mark-start")
         assertEquals(!before, JumpMarkPreferences(app).isMovementStartMarked())
+
+        screen.click("settings-default-loads")
+        screen.input("default-load-input-SQUAT", "-5")
+        screen.click("default-load-save")
+        assertEquals("SQUAT", screen.find("default-load-error").text())
+        screen.input("default-load-input-SQUAT", "80")
+        screen.click("default-load-save")
+        assertEquals(80.0, ExerciseStore(app).getExerciseScore(Exercise.SQUAT), 0.0)
 
         screen.click("settings-units")
         screen.click("settings-privacy")
