@@ -58,6 +58,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import app.camera.screen.CameraRoute
 
 /** A bottom tab: its label, its icon and the route it opens. */
 class BackupMetadata(
@@ -237,6 +238,8 @@ fun AppNavHost(
             val protocolSetup: @Composable (Any?, Any?) -> Unit = { _, entry -> ProtocolSetupRoute(entry, navController) }
             w1.c_2.c0(graph, "protocol/{protocolId}", protocolSetup)
             w1.c_2.c0(graph, "fvp/result/{assessmentId}", b1.a_2(-1317500657, EntryContentLambda(navigator, captureResults), true))
+            // The camera route (MainRouteContent's camera branch) with its screen and save step.
+            w1.c_2.c0(graph, "camera", composable { CameraRoute(navController) })
         }
         navHost(navController, startDestination, null, builder, currentComposer)
     }
