@@ -45,6 +45,8 @@ import app.ui.protocol.ProtocolSetupRoute
 import app.ui.session.GroupSessionsRoute
 import app.ui.session.SessionDetailRoute
 import app.settings.SettingsTab
+import app.ui.session.GroupSessionsRoute
+import app.ui.session.SessionDetailRoute
 import app.settings2.AppFeedback
 import app.settings2.AppSharing
 import app.ui.settings.AccountType
@@ -56,6 +58,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import app.camera.screen.CameraRoute
 
 /** A bottom tab: its label, its icon and the route it opens. */
 class BackupMetadata(
@@ -112,6 +115,7 @@ fun NavItem(
  * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
  * ScreenContentLambda's home branch, whose dashboard composable is missing), "people", "settings",
  * "privacy", "settings/about", "settings/about/license", "groups", "group/{groupId}",
+ * "testing?groupId={groupId}", "testing/{sessionId}",
  * "athlete/{athleteId}/progress", "athlete/{athleteId}/records", "athlete/{athleteId}/edit" and
  * "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
  * content classes). The other routes wait for their screens' areas; once AppNavGraph compiles, it
@@ -195,6 +199,8 @@ fun AppNavHost(
             w1.c_2.c0(graph, "group/{groupId}", withEntry { entry ->
                 GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
             })
+            w1.c_2.c0(graph, "testing?groupId={groupId}", withEntry { entry -> GroupSessionsRoute(entry, navController) })
+            w1.c_2.c0(graph, "testing/{sessionId}", withEntry { entry -> SessionDetailRoute(entry, navController) })
             w1.c_2.c0(graph, "athlete/{athleteId}/progress", withEntry { entry ->
                 val athleteId = idArgument(entry, "athleteId")
                 if (athleteId != null && athleteId > 0L) {
@@ -232,6 +238,8 @@ fun AppNavHost(
             val protocolSetup: @Composable (Any?, Any?) -> Unit = { _, entry -> ProtocolSetupRoute(entry, navController) }
             w1.c_2.c0(graph, "protocol/{protocolId}", protocolSetup)
             w1.c_2.c0(graph, "fvp/result/{assessmentId}", b1.a_2(-1317500657, EntryContentLambda(navigator, captureResults), true))
+            // The camera route (MainRouteContent's camera branch) with its screen and save step.
+            w1.c_2.c0(graph, "camera", composable { CameraRoute(navController) })
         }
         navHost(navController, startDestination, null, builder, currentComposer)
     }
