@@ -6,7 +6,10 @@ import com.galdazo.app.MainActivity
 import com.galdazo.app.data.JumpDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.video.AppState
+import protocol.Mode
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,9 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 
 // Jobs 12, 35 and 36 from the start: home's jumps opens the protocols and a protocol its setup; the
-// people tab opens the testing screen, where a session for a group is started and opened.
+// people tab opens the testing screen, where a session for a group is started and opened; each
+// start opens the camera.
 @RunWith(RobolectricTestRunner::class)
 class TestingRoutesTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -47,6 +52,7 @@ class TestingRoutesTest {
         JumpDatabase.instance = null
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
         app.settingsStore().onboarding.complete()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
         val ana = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
         val sql = app.getDatabase().getOpenHelper().W().X
         sql.execSQL("INSERT INTO athlete_groups(id, name, createdAt, updatedAt, archivedAt) VALUES (3, 'Juvenil', 1, 1, NULL)")
@@ -56,9 +62,14 @@ class TestingRoutesTest {
 
         screen.click("home-jumps")
         settled(screen).click("jumps-protocol-UNILATERAL")
-        assertTrue(settled(screen).byTag("protocol-setup-side-LEFT").isNotEmpty())
+        settled(screen).click("protocol-setup-athlete-$ana")
+        screen.click("protocol-setup-side-LEFT")
+        screen.click("protocol-setup-start")
+        assertTrue(settled(screen).byTag("camera").isNotEmpty())
+        assertEquals(Mode.LEFT, AppState.jumpData.value!!.setup!!.side)
         screen.back()
-        screen.back()
+        settled(screen).back()
+        settled(screen).back()
 
         settled(screen).click("bottom-navigation-item-people")
         settled(screen).click("people-testing")
@@ -69,5 +80,7 @@ class TestingRoutesTest {
         settled(screen).click("testing-start")
         assertTrue(screen.dump(), settled(screen).byTag("session-participant-$ana").isNotEmpty())
         assertTrue(screen.find("session-title").text().contains("SQUAT"))
+        screen.click("session-start")
+        assertTrue(settled(screen).byTag("camera").isNotEmpty())
     }
 }
