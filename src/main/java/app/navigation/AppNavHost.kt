@@ -38,13 +38,18 @@ import app.history.HistoryScreen
 import app.athlete.PersonalRecordsScreen
 import app.athlete.ProgressScreen
 import app.groups.GroupDetailScreen
+import app.history.HistoryScreen
 import app.groups.GroupListScreen
 import app.athlete.JumpRepository
+import app.ui.protocol.JumpProtocolsRoute
+import app.ui.protocol.ProtocolSetupRoute
 import app.ui.protocol.JumpProtocolsRoute
 import app.ui.protocol.ProtocolSetupRoute
 import app.ui.session.GroupSessionsRoute
 import app.ui.session.SessionDetailRoute
 import app.settings.SettingsTab
+import app.ui.protocol.JumpProtocolsRoute
+import app.ui.protocol.ProtocolSetupRoute
 import app.ui.session.GroupSessionsRoute
 import app.ui.session.SessionDetailRoute
 import app.settings2.AppFeedback
@@ -115,7 +120,7 @@ fun NavItem(
  * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
  * ScreenContentLambda's home branch, whose dashboard composable is missing), "people", "settings",
  * "privacy", "settings/about", "settings/about/license", "groups", "group/{groupId}",
- * "testing?groupId={groupId}", "testing/{sessionId}",
+ * "history", "jumps", "protocol/{protocolId}", "testing?groupId={groupId}", "testing/{sessionId}",
  * "athlete/{athleteId}/progress", "athlete/{athleteId}/records", "athlete/{athleteId}/edit" and
  * "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
  * content classes). The other routes wait for their screens' areas; once AppNavGraph compiles, it
@@ -199,6 +204,9 @@ fun AppNavHost(
             w1.c_2.c0(graph, "group/{groupId}", withEntry { entry ->
                 GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
             })
+            w1.c_2.c0(graph, "history", composable { HistoryScreen { route -> navController.navigate(route) } })
+            w1.c_2.c0(graph, "jumps", composable { JumpProtocolsRoute(navController) })
+            w1.c_2.c0(graph, "protocol/{protocolId}", withEntry { entry -> ProtocolSetupRoute(entry, navController) })
             w1.c_2.c0(graph, "testing?groupId={groupId}", withEntry { entry -> GroupSessionsRoute(entry, navController) })
             w1.c_2.c0(graph, "testing/{sessionId}", withEntry { entry -> SessionDetailRoute(entry, navController) })
             w1.c_2.c0(graph, "athlete/{athleteId}/progress", withEntry { entry ->

@@ -119,7 +119,7 @@ class StartAndOnboardingTest {
         assertEquals(AccountType.COACH, ExperienceModeSetting(app).mode.value)
     }
 
-    /** Job 4: home shows the quick starts into jumps, angles, the encoder and the history, under the home tab. */
+    /** Job 4: home shows the quick starts into jumps, angles, the encoder and the history, under the home tab; jumps and history open. */
     @Test
     fun homeShowsTheQuickStartsUnderTheHomeTab() {
         app.settingsStore().onboarding.complete()
@@ -129,6 +129,13 @@ class StartAndOnboardingTest {
         }
         assertTrue(home.dump().contains("#bottom-navigation-item-home (on)"))
         assertTrue("no athlete, no records", !home.shows("home-records"))
+
+        home.click("home-jumps")
+        assertTrue(settled(home).shows("jumps-protocol-CMJ"))
+        home.back()
+        settled(home).click("home-history")
+        assertTrue(settled(home).shows("history"))
+        assertTrue(home.dump().contains("#bottom-navigation-item-history (on)"))
     }
 
     /** Job 4: with an athlete, home opens the selected athlete's records and progress. */
