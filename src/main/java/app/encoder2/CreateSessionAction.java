@@ -18,7 +18,7 @@ public final class CreateSessionAction implements p6.a_2 {
     public final Double valueB;
     public final Double valueC;
     public final Integer extra;
-    public final p6.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final X_2 flagState;
     public final X_2 busyState;
     public final X_2 nameState;
@@ -26,7 +26,7 @@ public final class CreateSessionAction implements p6.a_2 {
     public final X_2 thirdState;
 
     public CreateSessionAction(SessionsViewModel owner, Double valueA, Double valueB, Double valueC, Integer extra,
-            p6.c_2 callback, X_2 flagState, X_2 busyState, X_2 nameState, X_2 secondState, X_2 thirdState) {
+            kotlin.jvm.functions.Function1 callback, X_2 flagState, X_2 busyState, X_2 nameState, X_2 secondState, X_2 thirdState) {
         // flagState holds the group id as a Long, busyState holds the ConnectionType and extra the
         // count.
         this.owner = owner;
@@ -68,7 +68,7 @@ public final class CreateSessionAction implements p6.a_2 {
         // A null count is sent as 0.
         int countValue = count != null ? count.intValue() : 0;
         SessionsViewModel viewModel = this.owner;
-        p6.c_2 onCreated = this.callback;
+        kotlin.jvm.functions.Function1 onCreated = this.callback;
         C6.B_2.t(L_2.i(viewModel), null, null, new CreateSessionTask(viewModel, sessionId, family, jumpName,
                 encoderSecond, jumpThird, jumpValue, encoderValueA, encoderValueB, countValue, onCreated,
                 null), 3);

@@ -27,11 +27,11 @@ import app.settings.SettingsCallback;
 import app.ui.compose.MetaLineContent;
 import components.NumberInputHandler;
 import app.ui.compose.SidebarContent;
-import components.SubmitAction;
+import app.encoder2.CreateSessionAction;
 
 import app.athlete.ConnectionType;
 import app.encoder2.SessionsViewModel;
-import db.TestingSession;
+import app.athlete.TestingSessionEntity;
 
 import dialogs.StateUpdater;
 
@@ -46,8 +46,8 @@ import java.util.Set;
 
 import app.angle2.k0_2;
 
-import protocol.TestDefinition;
-import protocol.TestParameter;
+import protocol.FieldSlot;
+import protocol.ProtocolDefinition;
 
 import screens.StateSetter;
 import app.angle.WrapperLambda;
@@ -64,7 +64,7 @@ import app.athlete.selection.DispatchLambda;
 public final class TestingSessionsContent implements w6.f_2 {
     public final X_2 groups;
     public final X_2 selectedGroupId;
-    public final TestDefinition test;
+    public final ProtocolDefinition test;
     public final boolean dropHeightInvalid;
     public final String dropHeightText;
     public final Double dropHeight;
@@ -96,7 +96,7 @@ public final class TestingSessionsContent implements w6.f_2 {
      * Stores each argument as given, with no checks; the nullable Double and Integer values are
      * tested where they are read.
      */
-    public TestingSessionsContent(X_2 groups, X_2 selectedGroupId, TestDefinition test, boolean dropHeightInvalid,
+    public TestingSessionsContent(X_2 groups, X_2 selectedGroupId, ProtocolDefinition test, boolean dropHeightInvalid,
             String dropHeightText, Double dropHeight, X_2 dropHeightField, NumberFormatter numberFormatter, Locale locale,
             boolean loadInvalid, String loadText, Double load, X_2 loadField, boolean lengthInvalid, String lengthText,
             Double length, X_2 lengthField, SessionsViewModel viewModel, Integer athleteCount,
@@ -305,10 +305,10 @@ public final class TestingSessionsContent implements w6.f_2 {
                 // This group is opened and closed whether or not test is null. The side row
                 // appears only when the test's parameters contain SIDE.
                 composer.V(1720437361);
-                TestDefinition session = test;
+                ProtocolDefinition session = test;
                 if (session != null) {
-                    Set parameters = session.parameters;
-                    if (parameters != null && parameters.contains(TestParameter.SIDE)) {
+                    Set parameters = session.requiredSetup;
+                    if (parameters != null && parameters.contains(FieldSlot.SIDE)) {
                         f1.q_2 sideRowModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
                         x0_2 sideRowPolicy = v0_2.b(A0.k_2.g(chipSpacing), verticalAlignment, composer, 6);
                         int sideRowKey = composer.P_3;
@@ -357,8 +357,8 @@ public final class TestingSessionsContent implements w6.f_2 {
                 // The drop-height field is shown only in jump mode, and only for a test whose
                 // parameters contain DROP_HEIGHT_CM.
                 if (session != null) {
-                    Set parameters = session.parameters;
-                    if (parameters != null && parameters.contains(TestParameter.DROP_HEIGHT_CM)) {
+                    Set parameters = session.requiredSetup;
+                    if (parameters != null && parameters.contains(FieldSlot.DROP_HEIGHT_CM)) {
                         f1.q_2 dropHeightModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
                         X_2 dropHeightFieldState = this.dropHeightField;
                         boolean parseError = ((FieldState) dropHeightFieldState.getValue()).parseError;
@@ -513,7 +513,7 @@ public final class TestingSessionsContent implements w6.f_2 {
             boolean anyChanged = countChanged | composer.g(onOpenSession);
             Object onStartObject = composer.L();
             if (anyChanged || onStartObject == emptyMarker) {
-                onStartObject = new SubmitAction(viewModel, dropHeight, load, length, athleteCount, onOpenSession,
+                onStartObject = new CreateSessionAction(viewModel, dropHeight, load, length, athleteCount, onOpenSession,
                         selectedGroupState, modeState, jumpSelectionState, encoderSelectionState, sideState);
                 composer.f0(onStartObject);
             }
@@ -568,10 +568,10 @@ public final class TestingSessionsContent implements w6.f_2 {
                 }
                 T0.d_2.Z(composer, sessionsMaterialized, setModifier);
                 composer.V(1422625088);
-                for (TestingSession row : (List<TestingSession>) recentSessionsState.getValue()) {
+                for (TestingSessionEntity row : (List<TestingSessionEntity>) recentSessionsState.getValue()) {
                     // The row's mode is compared with the exact string "ENCODER". Any other value,
                     // including null, is drawn as not encoder.
-                    boolean isEncoder = x6.j.c(row.mode, "ENCODER");
+                    boolean isEncoder = x6.j.c(row.family, "ENCODER");
                     f1.q_2 itemModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
                     composer.V(-1633490746);
                     // Each row's click callback is rebuilt when onOpenSession or that row changes,
