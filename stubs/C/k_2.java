@@ -1,4 +1,5 @@
-// Stand-in for androidx.room.util.CursorUtil under its short names; R8 merged painterResource (M) into it.
+// Stand-in for androidx.room.util.CursorUtil under its short names; R8 merged painterResource (M) and the
+// MutableIntState setter (G) into it.
 package C;
 
 import android.database.Cursor;
@@ -21,5 +22,10 @@ public final class k_2 {
     /** painterResource(id) (compose-ui). */
     public static r1.b_2 M(int id, Object composer) {
         return androidx.compose.ui.res.Resources.painter(id, composer);
+    }
+
+    /** state.intValue = value. */
+    public static void G(T0.b0_2 state, int value) {
+        state.h(value);
     }
 }
