@@ -62,8 +62,8 @@ import java.util.Map;
 import modifiers.ModifierExtensions;
 
 import protocol.ProtocolAvailability;
-import protocol.ProtocolId;
-import protocol.ProtocolInfo;
+import protocol.NoteResult;
+import protocol.ProtocolDefinition;
 import protocol.ProtocolRegistry;
 
 import r.I_2;
@@ -83,20 +83,20 @@ public abstract class ProtocolsKt {
    public static final LinkedHashMap protocolImages;
 
    static {
-      i6.a_2 entries = ProtocolId.entries;
+      i6.a_2 entries = NoteResult.entries;
       int capacity = C_2.Y(p_2.J0(entries, 10));
       // The initial capacity never drops below 16.
       if (capacity < 16) {
          capacity = 16;
       }
 
-      // LinkedHashMap keeps the entries in ProtocolId iteration order.
+      // LinkedHashMap keeps the entries in NoteResult iteration order.
       LinkedHashMap map = new LinkedHashMap(capacity);
       q_2 iterator = new q_2(3, entries);
 
       while(iterator.hasNext()) {
          Object item = iterator.next();
-         ProtocolId protocol = (ProtocolId)item;
+         NoteResult protocol = (NoteResult)item;
          List images;
          switch(protocol.ordinal()) {
          case 0:
@@ -124,7 +124,7 @@ public abstract class ProtocolsKt {
          case 7:
             images = G.d_2.k0(2131230989);
             break;
-         // Every ProtocolId needs a case here. A new entry without one throws during class
+         // Every NoteResult needs a case here. A new entry without one throws during class
          // initialization, and protocolImages is then never set.
          default:
             throw new s_2(0);
@@ -136,7 +136,7 @@ public abstract class ProtocolsKt {
       protocolImages = map;
    }
 
-   public static final void ProtocolImages(ProtocolId protocol, String description, f1.q_2 modifier, T0.p_2 composer, int changed) {
+   public static final void ProtocolImages(NoteResult protocol, String description, f1.q_2 modifier, T0.p_2 composer, int changed) {
       composer.X(838089905);
       int dirty;
       if (composer.e(protocol.ordinal())) {
@@ -271,7 +271,7 @@ public abstract class ProtocolsKt {
 
    }
 
-   public static final void ProtocolCard(ProtocolId protocol, p6.c_2 onSelected, T0.p_2 composer, int changed) {
+   public static final void ProtocolCard(NoteResult protocol, p6.c_2 onSelected, T0.p_2 composer, int changed) {
       composer.X(1087063950);
       int dirty = changed;
       // The protocol is compared only when the caller left its slot at 0, which ProtocolSection
@@ -301,7 +301,7 @@ public abstract class ProtocolsKt {
       // 19 masks bit 0 and the same-bits of both slots (2 and 16). 18 means both arguments matched
       // and nothing forced a run.
       if ((dirty & 19) != 18 || !composer.C()) {
-         ProtocolInfo info = ProtocolRegistry.infoFor(protocol);
+         ProtocolDefinition info = ProtocolRegistry.infoFor(protocol);
          boolean available;
          if (info.availability == ProtocolAvailability.AVAILABLE) {
             available = true;
@@ -378,7 +378,7 @@ public abstract class ProtocolsKt {
 
    }
 
-   public static final void ProtocolCardContent(ProtocolId protocol, boolean available, T0.p_2 composer, int changed) {
+   public static final void ProtocolCardContent(NoteResult protocol, boolean available, T0.p_2 composer, int changed) {
       composer.X(1500466776);
       int dirty;
       if (composer.e(protocol.ordinal())) {
@@ -538,7 +538,7 @@ public abstract class ProtocolsKt {
          // ProtocolCard compare the protocol itself.
          while(iterator.hasNext()) {
             // Pass on the callback's changed bits in the card's slot.
-            ProtocolCard((ProtocolId)iterator.next(), onSelected, composer, dirty >> 3 & 112);
+            ProtocolCard((NoteResult)iterator.next(), onSelected, composer, dirty >> 3 & 112);
          }
 
          composer.q(false);
