@@ -38,20 +38,14 @@ import app.history.HistoryScreen
 import app.athlete.PersonalRecordsScreen
 import app.athlete.ProgressScreen
 import app.groups.GroupDetailScreen
-import app.history.HistoryScreen
 import app.groups.GroupListScreen
 import app.athlete.JumpRepository
-import app.ui.protocol.JumpProtocolsRoute
-import app.ui.protocol.ProtocolSetupRoute
 import app.ui.protocol.JumpProtocolsRoute
 import app.ui.protocol.ProtocolSetupRoute
 import app.ui.session.GroupSessionsRoute
 import app.ui.session.SessionDetailRoute
 import app.settings.SettingsTab
-import app.ui.protocol.JumpProtocolsRoute
-import app.ui.protocol.ProtocolSetupRoute
-import app.ui.session.GroupSessionsRoute
-import app.ui.session.SessionDetailRoute
+import app.settings.UnitsPage
 import app.settings2.AppFeedback
 import app.settings2.AppSharing
 import app.ui.settings.AccountType
@@ -119,7 +113,7 @@ fun NavItem(
  * route table (patterns and each route's content class) is AppNavGraph's. In so far: "onboarding"
  * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
  * ScreenContentLambda's home branch, whose dashboard composable is missing), "people", "settings",
- * "privacy", "settings/about", "settings/about/license", "groups", "group/{groupId}",
+ * "privacy", "settings/about", "settings/about/license", "settings/units", "groups", "group/{groupId}",
  * "history", "jumps", "protocol/{protocolId}", "testing?groupId={groupId}", "testing/{sessionId}",
  * "athlete/{athleteId}/progress", "athlete/{athleteId}/records", "athlete/{athleteId}/edit" and
  * "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
@@ -200,11 +194,11 @@ fun AppNavHost(
                 AboutPage(onBack = action(home, 13), onPrivacy = action(home, 15), onLicense = action(home, 16))
             })
             w1.c_2.c0(graph, "settings/about/license", composable { LicensePage(onBack = action(home, 14)) })
+            w1.c_2.c0(graph, "settings/units", composable { UnitsPage(app, onBack = action(home, 0)) })
             w1.c_2.c0(graph, "groups", composable { GroupListScreen { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "group/{groupId}", withEntry { entry ->
                 GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
             })
-            w1.c_2.c0(graph, "history", composable { HistoryScreen { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "jumps", composable { JumpProtocolsRoute(navController) })
             w1.c_2.c0(graph, "protocol/{protocolId}", withEntry { entry -> ProtocolSetupRoute(entry, navController) })
             w1.c_2.c0(graph, "testing?groupId={groupId}", withEntry { entry -> GroupSessionsRoute(entry, navController) })
@@ -238,13 +232,6 @@ fun AppNavHost(
                 graph, "fvp/setup",
                 b1.a_2(941656776, AppContentLambda(scope as? O6.c_2, pickerVisible as T0.X_2, selectedAthleteState, navigator, app, athletes, loading), true),
             )
-            val testing: @Composable (Any?, Any?) -> Unit = { _, entry -> GroupSessionsRoute(entry, navController) }
-            w1.c_2.c0(graph, "testing?groupId={groupId}", testing)
-            val session: @Composable (Any?, Any?) -> Unit = { _, entry -> SessionDetailRoute(entry, navController) }
-            w1.c_2.c0(graph, "testing/{sessionId}", session)
-            w1.c_2.c0(graph, "jumps", composable { JumpProtocolsRoute(navController) })
-            val protocolSetup: @Composable (Any?, Any?) -> Unit = { _, entry -> ProtocolSetupRoute(entry, navController) }
-            w1.c_2.c0(graph, "protocol/{protocolId}", protocolSetup)
             w1.c_2.c0(graph, "fvp/result/{assessmentId}", b1.a_2(-1317500657, EntryContentLambda(navigator, captureResults), true))
             // The camera route (MainRouteContent's camera branch) with its screen and save step.
             w1.c_2.c0(graph, "camera", composable { CameraRoute(navController) })
