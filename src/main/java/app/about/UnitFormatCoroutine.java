@@ -13,7 +13,7 @@ public final class UnitFormatCoroutine extends suspending.SuspendLambda implemen
     public final runtime.MutableState lengthState;
 
     public UnitFormatCoroutine(app.ui.settings.UnitProfile unitProfile, Locale locale,
-        runtime.MutableState mutableState, continuations.Continuation continuation) {
+        runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         this.unit = unitProfile;
         this.locale = locale;
         this.lengthState = mutableState;
@@ -24,13 +24,13 @@ public final class UnitFormatCoroutine extends suspending.SuspendLambda implemen
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope)obj;
         // Each invoke builds a fresh instance through create, so the same lambda can be launched
         // more than once.
-        UnitFormatCoroutine ongoingStubbing = (UnitFormatCoroutine)create((continuations.Continuation)obj2, coroutineScope);
+        UnitFormatCoroutine ongoingStubbing = (UnitFormatCoroutine)create((kotlin.coroutines.Continuation)obj2, coroutineScope);
         kotlin.Unit unitValue = stdlib.Unit.INSTANCE;
         ongoingStubbing.invokeSuspend(unitValue);
         return unitValue;
     }
 
-    @Override public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    @Override public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         Locale locale = this.locale;
         runtime.MutableState mutableState = this.lengthState;
         return new UnitFormatCoroutine(this.unit, locale, mutableState, continuation);

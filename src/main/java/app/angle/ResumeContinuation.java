@@ -1,13 +1,13 @@
 package app.angle;
 
-public final class ResumeContinuation extends continuations.Continuation {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AngleCard owner;
 
     public Object result;
 
     public int resultFlags;
 
-    public ResumeContinuation(AngleCard owner, continuations.Continuation continuation) {
+    public ResumeContinuation(AngleCard owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.camera;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import core.UnitValue;
 import coroutines.App;
@@ -13,7 +13,7 @@ public final class CloseSessionLambda extends suspending.SuspendBlock implements
     public final pipe.CameraEvent event;
     public final DetailScanContinuation owner;
 
-    public CloseSessionLambda(DetailScanContinuation detailScanContinuation, pipe.CameraEvent cameraEvent, Continuation2 continuation2) {
+    public CloseSessionLambda(DetailScanContinuation detailScanContinuation, pipe.CameraEvent cameraEvent, Continuation continuation2) {
         super(2, continuation2);
         this.owner = detailScanContinuation;
         this.event = cameraEvent;
@@ -25,14 +25,14 @@ public final class CloseSessionLambda extends suspending.SuspendBlock implements
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CloseSessionLambda closeSessionLambda = (CloseSessionLambda) create((App) obj, (Continuation2) obj2);
+        CloseSessionLambda closeSessionLambda = (CloseSessionLambda) create((App) obj, (Continuation) obj2);
         kotlin.Unit unit = UnitValue.INSTANCE;
         closeSessionLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new CloseSessionLambda(this.owner, this.event, continuation2);
     }
 

@@ -1,6 +1,6 @@
 package app.camera;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import core.UnitValue;
 import coroutines.App;
@@ -14,7 +14,7 @@ public final class KeyLookupLambda extends suspending.SuspendBlock implements Tw
     public final KeyValueSource source;
     public final String key;
 
-    public KeyLookupLambda(KeyValueSource source, String key, Continuation2 continuation2) {
+    public KeyLookupLambda(KeyValueSource source, String key, Continuation continuation2) {
         super(2, continuation2);
         this.source = source;
         this.key = key;
@@ -22,11 +22,11 @@ public final class KeyLookupLambda extends suspending.SuspendBlock implements Tw
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((KeyLookupLambda) create((App) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((KeyLookupLambda) create((App) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new KeyLookupLambda(this.source, this.key, continuation2);
     }
 

@@ -1,8 +1,8 @@
 package app.camera;
 
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
-import continuations.Continuation2;
 import kotlin.ResultKt;
 import core.UnitValue;
 import coroutines.App;
@@ -15,7 +15,7 @@ public final class NotifyListenersLambda extends suspending.SuspendBlock impleme
     public final pipe.CameraEvent event;
     public final MetricRecord owner;
 
-    public NotifyListenersLambda(MetricRecord metricRecord, pipe.CameraEvent cameraEvent, Continuation2 continuation2) {
+    public NotifyListenersLambda(MetricRecord metricRecord, pipe.CameraEvent cameraEvent, Continuation continuation2) {
         super(2, continuation2);
         this.owner = metricRecord;
         this.event = cameraEvent;
@@ -23,14 +23,14 @@ public final class NotifyListenersLambda extends suspending.SuspendBlock impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NotifyListenersLambda notifyListenersLambda = (NotifyListenersLambda) create((App) obj, (Continuation2) obj2);
+        NotifyListenersLambda notifyListenersLambda = (NotifyListenersLambda) create((App) obj, (Continuation) obj2);
         kotlin.Unit unit = UnitValue.INSTANCE;
         notifyListenersLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new NotifyListenersLambda(this.owner, this.event, continuation2);
     }
 

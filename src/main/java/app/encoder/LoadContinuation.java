@@ -1,6 +1,6 @@
 package app.encoder;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
     public SessionStep L$0;

@@ -3,7 +3,7 @@ package app.encoder;
 import android.net.Uri;
 
 import checks.Objects2;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import core.Unit;
 import coroutines.CoroutineScope;

@@ -4,7 +4,7 @@ import app.plate.EncoderAnalysis;
 import app.plate.EncoderRepetition;
 import app.ui.shared.CollectionUtilsKt;
 import kotlin.ResultKt;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import runtime.MutableState;
 import suspendlambdas.ContinuationLambda;

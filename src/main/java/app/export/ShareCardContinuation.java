@@ -2,7 +2,7 @@ package app.export;
 
 import android.content.Context;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ShareCardContinuation extends ContinuationImpl {
     @Override

@@ -1,5 +1,6 @@
 package app.export;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -7,9 +8,8 @@ import android.net.Uri;
 
 import app.collections.EmptyList;
 import app.collections.ListUtils;
-import app.coroutines.Continuation2;
 import J6.CoroutineScope;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import app.util.ResultUtils;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class VideoFrameExtractor2 extends SuspendLambda implements Functio
     public final Context context;
     public final List frameRequests;
 
-    public VideoFrameExtractor2(String videoUri, Context context, List frameRequests, Continuation2 continuation2) {
+    public VideoFrameExtractor2(String videoUri, Context context, List frameRequests, Continuation continuation2) {
         super(2, continuation2);
         this.videoUri = videoUri;
         this.context = context;
@@ -38,11 +38,11 @@ public final class VideoFrameExtractor2 extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoFrameExtractor2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoFrameExtractor2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         VideoFrameExtractor2 videoFrameExtractor2 = new VideoFrameExtractor2(this.videoUri, this.context, this.frameRequests, continuation2);
         // The scope passed to create is kept for invokeSuspend.
         videoFrameExtractor2.scope = obj;

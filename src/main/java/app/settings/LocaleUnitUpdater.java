@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import app.capture.MutableState;
 import J6.CoroutineScope;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.navigation.DisplayUnit;
 import app.navigation.FormValidation;

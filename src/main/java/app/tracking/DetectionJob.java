@@ -5,7 +5,7 @@ import J6.CoroutineScope;
 import app.continuations.Continuation2;
 import kotlin.ResultKt;
 import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.detect.FrameDetector;
 import app.plate.DetectionMode;
 import app.encoder.model.Roi;

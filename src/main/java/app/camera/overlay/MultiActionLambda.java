@@ -19,7 +19,7 @@ import app.video.AppState;
 import channels.BufferedChannel;
 import channels.ChannelSymbols;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.Builders;
 

@@ -4,7 +4,7 @@ import app.athlete.GroupEntity;
 
 import app.encoder.StateSetter;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineScope;
 
