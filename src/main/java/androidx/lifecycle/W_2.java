@@ -92,7 +92,7 @@ import geometry.OffsetMath;
 import util.ListsKt;
 import coroutines.CoroutineUtilsKt;
 import kotlin.Result.Failure;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import compat.AppUtils;
 import requests.SurfaceRequestTask;
 import core.CoreUtils;

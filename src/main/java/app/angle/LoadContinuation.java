@@ -3,7 +3,7 @@ package app.angle;
 import app.angle2.AngleSession;
 import app.angle2.AngleFrameAnchor;
 import app.assessment.AngleAnalysisDraft;
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps saveNewAnalysis's state across suspension; draft, anchor, session and timestamp survive

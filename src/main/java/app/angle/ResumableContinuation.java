@@ -1,20 +1,21 @@
 package app.angle;
 
-import coroutines.ContinuationStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.MutexLock;
 
 /**
  * Continuation state for owner.collect, holding the saved state, the held mutex and the resumed
  * result between suspensions.
  */
-public final class ResumableContinuation extends ContinuationStep {
+public final class ResumableContinuation extends ContinuationImpl {
     public Object savedState;
     public MutexLock mutex;
     public Object result;
     public int label;
     public final AnalysisEditorViewModel owner;
 
-    public ResumableContinuation(AnalysisEditorViewModel analysisEditorViewModel, ContinuationStep continuation) {
+    public ResumableContinuation(AnalysisEditorViewModel analysisEditorViewModel, Continuation continuation) {
         super(continuation);
         this.owner = analysisEditorViewModel;
     }

@@ -1,6 +1,6 @@
 package app.angle;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps persistMultiFrame's state across suspension; session and state hold its values between

@@ -4,13 +4,13 @@ import app.compose.CoroutineScope;
 import app.compose.MutableState;
 import app.compose.ObservableState;
 import app.di.DependencyMap;
-import app.kotlin.Continuation;
-import app.kotlin.ContinuationLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import app.kotlin.Function2;
 import kotlin.Unit;
 
-public final class ToggleSuspendLambda extends ContinuationLambda implements Function2 {
+public final class ToggleSuspendLambda extends SuspendLambda implements Function2 {
 
     public final boolean enabled;
     public final ComparisonViewModel viewModel;

@@ -14,13 +14,13 @@ import app.plate.EncoderSetup;
 import app.plate.Exercise;
 import res.StringResources;
 import runtime.MutableState;
-import suspending.ContinuationLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that hands a ready import to the play callback, then releases that import's
  * session and clears the loading flag.
  */
-public final class ReleasePlaybackJob extends ContinuationLambda implements Function2 {
+public final class ReleasePlaybackJob extends SuspendLambda implements Function2 {
     public final ImportViewModel playerHolder;
     public final MutableState onPlay;
     public final MutableState loadingState;

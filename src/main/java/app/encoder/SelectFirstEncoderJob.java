@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import runtime.MutableState;
-import suspendlambdas.ContinuationLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Coroutine body that reconciles the selected ordinal in uiState with the repetitions held by
  * source.
  */
-public final class SelectFirstEncoderJob extends ContinuationLambda implements functions.Function2 {
+public final class SelectFirstEncoderJob extends SuspendLambda implements functions.Function2 {
     public final MutableState uiState;
     public final EncoderAnalysis source;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.async.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.capture.MutableState;
 import kotlin.ResultKt;
 import app.core.Unit;
@@ -9,7 +9,7 @@ import app.functions.Function2;
 import app.navigation.DisplayUnit2;
 import app.navigation.FormValidation;
 import app.settings2.LocaleFormatter;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.AppUtilsKt;
 import app.watchdog.ResourceTheme;
 import java.time.format.DateTimeFormatter;
@@ -24,7 +24,7 @@ public final class DateFormatLambda extends SuspendLambda implements Function2 {
     public final Locale locale;
     public final MutableState state;
 
-    public DateFormatLambda(LocaleFormatter localeFormatter, Locale locale, MutableState mutableState, Continuation2 continuation2) {
+    public DateFormatLambda(LocaleFormatter localeFormatter, Locale locale, MutableState mutableState, Continuation continuation2) {
         super(2, continuation2);
         this.source = localeFormatter;
         this.locale = locale;
@@ -35,14 +35,14 @@ public final class DateFormatLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy; the body never suspends, so it finishes before invoke
         // returns.
-        DateFormatLambda dateFormatLambda = (DateFormatLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        DateFormatLambda dateFormatLambda = (DateFormatLambda) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
         dateFormatLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DateFormatLambda(this.source, this.locale, this.state, continuation2);
     }
 

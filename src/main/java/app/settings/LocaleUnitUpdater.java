@@ -9,7 +9,7 @@ import app.functions.Function2;
 import app.navigation.DisplayUnit;
 import app.navigation.FormValidation;
 import app.settings2.LocaleFormatter;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.AppUtilsKt;
 import java.util.Locale;
 

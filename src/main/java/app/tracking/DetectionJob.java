@@ -2,7 +2,7 @@ package app.tracking;
 
 import app.checks.Intrinsics;
 import J6.CoroutineScope;
-import app.continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import app.core.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +25,7 @@ public final class DetectionJob extends SuspendLambda implements Function2 {
     public final DecodedTrackingFrame webrtcPageImage;
     public final ImagePoint webrtcPagePoint;
 
-    public DetectionJob(DetectionMode detectionMode, EditorViewModel editorViewModel, DecodedTrackingFrame decodedTrackingFrame, ImagePoint imagePoint, Continuation2 continuation2) {
+    public DetectionJob(DetectionMode detectionMode, EditorViewModel editorViewModel, DecodedTrackingFrame decodedTrackingFrame, ImagePoint imagePoint, Continuation continuation2) {
         this.mode = detectionMode;
         this.controller = editorViewModel;
         this.webrtcPageImage = decodedTrackingFrame;
@@ -37,11 +37,11 @@ public final class DetectionJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy through create and runs it at once, so the fields are
         // never shared between runs.
-        return ((DetectionJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DetectionJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 information2) {
+    public final Continuation create(Object obj, Continuation information2) {
         return new DetectionJob(this.mode, this.controller, this.webrtcPageImage, this.webrtcPagePoint, information2);
     }
 

@@ -15,13 +15,13 @@ import lang.Unit;
 
 import runtime.MutableState;
 
-import suspending.ContinuationLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body. When a group is set, it calls save with the group id and a StateSetter over
  * selected and selectedIds. A null group does nothing.
  */
-public final class SuspendSaveUser extends ContinuationLambda implements Function2 {
+public final class SuspendSaveUser extends SuspendLambda implements Function2 {
     public final GroupEntity user;
     public final Function2 save;
     public final MutableState selected;
