@@ -33,6 +33,7 @@ import app.angle.RouteLambda
 import app.angle.SavedAngleAnalysisScreen
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.athlete.AthleteEditScreen
+import app.athlete.AthletesListScreen
 import app.athlete.PeopleTab
 import app.history.HistoryScreen
 import app.athlete.PersonalRecordsScreen
@@ -112,13 +113,14 @@ fun NavItem(
  * The NavHost with the app's routes. A route comes in here when its screen is in the build; the
  * route table (patterns and each route's content class) is AppNavGraph's. In so far: "onboarding"
  * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
- * ScreenContentLambda's home branch, whose dashboard composable is missing), "people", "settings",
- * "privacy", "settings/about", "settings/about/license", "settings/units", "groups", "group/{groupId}",
- * "history", "jumps", "protocol/{protocolId}", "testing?groupId={groupId}", "testing/{sessionId}",
- * "athlete/{athleteId}/progress", "athlete/{athleteId}/records", "athlete/{athleteId}/edit" and
- * "angles/saved/{analysisId}" (their areas' screens, for content classes that don't compile yet), "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
- * content classes). The other routes wait for their screens' areas; once AppNavGraph compiles, it
- * takes this builder's place.
+ * ScreenContentLambda's home branch, whose dashboard composable is missing); "history", "people",
+ * "settings", "privacy", "settings/about", "settings/about/license", "settings/units", "athletes",
+ * "groups", "group/{groupId}", "jumps", "protocol/{protocolId}", "camera",
+ * "testing?groupId={groupId}", "testing/{sessionId}", "athlete/{athleteId}/progress",
+ * "athlete/{athleteId}/records", "athlete/{athleteId}/edit" and "angles/saved/{analysisId}" (their
+ * areas' screens, for content classes that don't compile yet); "fvp/setup" and
+ * "fvp/result/{assessmentId}" (AppNavGraph's own content classes). The other routes wait for their
+ * screens' areas; once AppNavGraph compiles, it takes this builder's place.
  */
 @Composable
 fun AppNavHost(
@@ -195,6 +197,7 @@ fun AppNavHost(
             })
             w1.c_2.c0(graph, "settings/about/license", composable { LicensePage(onBack = action(home, 14)) })
             w1.c_2.c0(graph, "settings/units", composable { UnitsPage(app, onBack = action(home, 0)) })
+            w1.c_2.c0(graph, "athletes", composable { AthletesListScreen { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "groups", composable { GroupListScreen { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "group/{groupId}", withEntry { entry ->
                 GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
