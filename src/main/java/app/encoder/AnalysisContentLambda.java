@@ -7,7 +7,7 @@ import app.base.Composer;
 import app.base.CompositionLocalMap;
 import app.base.Updater;
 import app.cards.MetricCards;
-import app.compat.ComposeColor;
+import kotlin.jvm.internal.Intrinsics;
 import app.composable.ComposableLambdas;
 import app.compose.ComposableHelper;
 import app.flow.AlignmentCompanion;
@@ -156,7 +156,7 @@ public final class AnalysisContentLambda implements BarContent {
                             NodeUpdater setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                             // The key hash is written only on insertion or when it differs from
                             // the remembered value.
-                            if (composer.inserting || !ComposeColor.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 ComposableHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             Updater.set(composer, materialized, ComposeNodeSetters.setModifier);
