@@ -358,8 +358,9 @@ public final class Screen {
     }
 
     /**
-     * Runs one line of a person's input: "back", "type KEY = TEXT" (into the field found by KEY), or a text,
-     * tag or description to click ("click KEY" also works). Returns the screen's dump afterwards.
+     * Runs one line of a person's input: "back", "type KEY = TEXT" (into the field found by KEY), "pick URI" (the
+     * answer the next picker gets), or a text, tag or description to click ("click KEY" also works). Returns the
+     * screen's dump afterwards.
      */
     public String command(String line) {
         String l = line.trim();
@@ -368,6 +369,8 @@ public final class Screen {
         } else if (l.startsWith("type ") && l.contains("=")) {
             int eq = l.indexOf('=');
             input(l.substring(5, eq).trim(), l.substring(eq + 1).trim());
+        } else if (l.startsWith("pick ")) {
+            androidx.activity.result.ActivityResults.give(l.substring(5).trim());
         } else if (!l.isEmpty()) {
             click(l.startsWith("click ") ? l.substring(6).trim() : l);
         }
