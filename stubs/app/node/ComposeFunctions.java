@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under an invented name: the node
-// constructor and property setters, the same objects as E1.j's.
+// constructor and property setters, the same objects as E1.j's. Its other invented names extend it.
 package app.node;
 
-public final class ComposeFunctions {
-    private ComposeFunctions() {
+public class ComposeFunctions {
+    protected ComposeFunctions() {
     }
 
     public static final ComposeFunctions COMPANION = new ComposeFunctions();
