@@ -11,8 +11,8 @@ public final class c_2 {
         return holder;
     }
 
-    /** A data class's hash step: (hash + Boolean.hashCode(value)) * factor. */
+    /** A data class's hash step for a boolean field (the one in app.camera.HashUtil.combine). */
     public static int d(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+        return app.camera.HashUtil.combine(hash, factor, value);
     }
 }

@@ -17,6 +17,6 @@ public final class ComposableHelper {
 
     /** The outlined data-class hash step for a float field. */
     public static int hashFloatWith(float value, int hash, int multiplier) {
-        return (Float.hashCode(value) + hash) * multiplier;
+        return app.camera.HashUtil.combine(hash, multiplier, value);
     }
 }
