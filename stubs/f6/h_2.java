@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.CoroutineContext under its R8 name (p6.* build); z is get, G is minusKey.
+// Stands in for kotlin.coroutines.CoroutineContext under its R8 name (p6.* build); z is get, G is minusKey, A is plus.
 package f6;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,6 +11,10 @@ public interface h_2 extends CoroutineContext {
 
     default h_2 G(CoroutineContext.Key key) {
         return of(minusKey(key));
+    }
+
+    default h_2 A(CoroutineContext context) {
+        return of(plus(context));
     }
 
     static h_2 of(CoroutineContext context) {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.CoroutineContext under its R8 name (w6.* build); J is get, A is minusKey.
+// Stands in for kotlin.coroutines.CoroutineContext under its R8 name (w6.* build); J is get, A is minusKey, N is plus.
 package m6;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,6 +11,10 @@ public interface h_2 extends CoroutineContext {
 
     default h_2 A(CoroutineContext.Key key) {
         return of(minusKey(key));
+    }
+
+    default h_2 N(CoroutineContext context) {
+        return of(plus(context));
     }
 
     static h_2 of(CoroutineContext context) {
