@@ -2332,7 +2332,7 @@ public abstract class AboutKt {
     public static void checkRadix(int radix) {
         if (radix < 2 || radix > 36) {
             throw new IllegalArgumentException(Outlines.numberBetween(radix, "radix ", " was not in valid range ")
-                    .append(new C6.d_2(2, 36, 1)).toString());
+                    .append(new kotlin.ranges.IntRange(2, 36)).toString());
         }
     }
 
