@@ -32,7 +32,6 @@ import f1.n_2;
 import f1.q_2;
 
 import j6.o_2;
-import j6.z_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -477,15 +476,15 @@ public final class ProtocolSetupContent implements w6.f_2 {
                 composer.V(465761191);
                 // One radio option per value produced here. Selection compares selectedIndex with
                 // that value, so selectedIndex stores the value itself, not a position in the row.
-                Iterator it9 = ((Iterable) new C6.d_2(1, 5, 1)).iterator();
+                Iterator it9 = ((Iterable) new kotlin.ranges.IntRange(1, 5)).iterator();
                 X_2 selectedIndex;
                 while (true) {
-                    boolean hasNext = ((C6.c_2) it9).hasNext();
+                    boolean hasNext = ((kotlin.collections.IntIterator) it9).hasNext();
                     selectedIndex = this.selectedIndex;
                     if (!hasNext) {
                         break;
                     }
-                    int iNextInt = ((z_2) it9).a();
+                    int iNextInt = ((kotlin.collections.IntIterator) it9).nextInt();
                     boolean zIntValue = ((Number) selectedIndex.getValue()).intValue() == iNextInt;
                     float radioDefaultSize = s1_2.a;
                     S0_2 composeLocal5 = c0_2.a;
