@@ -1,7 +1,7 @@
 package video.hud;
 
-import C6.c_2;
-import C6.d_2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import android.media.MediaFormat;
 import app.analysis.AnalysisFactory;
 import app.chart.ComposeInit;
@@ -136,9 +136,9 @@ public final class VideoExportValidator {
         long maxPtsDriftUs = 0;
 
         // The frame counts already match, so every index here is valid for both arrays.
-        c_2 indexIterator = new d_2(0, sourceTimes.length - 1, 1).iterator();
-        while (indexIterator.Z) {
-            int i = indexIterator.a();
+        IntIterator indexIterator = new IntRange(0, sourceTimes.length - 1).iterator();
+        while (indexIterator.hasNext()) {
+            int i = indexIterator.nextInt();
             // Each stream is made relative to its own first value, so a constant offset between
             // them is ignored and only spacing counts. Example: source 0, 33333, 66667 against
             // output 1000, 34400, 67600 gives drifts of 0, 67 and 67 µs.
