@@ -235,10 +235,10 @@ public final class ActionDispatcher2 implements w6.c_2 {
                         float trackWidth = rawWidth < 1.0F ? 1.0F : rawWidth;
                         float fraction = L2.f_2.O((l1.c_2.e(offset.a) - margin) / trackWidth, 0.0F, 1.0F);
                         // Picks the index whose stop value lies closest to the touched fraction
-                        C6.c_2 iterator = j6.o_2.N((Collection) third).iterator();
-                        if (iterator.Z) {
+                        kotlin.collections.IntIterator iterator = j6.o_2.N((Collection) third).iterator();
+                        if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (iterator.Z) {
+                            if (iterator.hasNext()) {
                                 float bestDistance = Math.abs(((Number) ((List) third).get(((Number) candidate).intValue())).floatValue()
                                         - fraction);
                                 do {
@@ -252,7 +252,7 @@ public final class ActionDispatcher2 implements w6.c_2 {
                                         candidate = next;
                                         bestDistance = distance;
                                     }
-                                } while (iterator.Z);
+                                } while (iterator.hasNext());
                             }
                         }
                         Integer nearest = (Integer) candidate;
