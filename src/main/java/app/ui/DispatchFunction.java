@@ -153,7 +153,7 @@ public final class DispatchFunction implements p6.e_2 {
                 f6.h_2 remaining = accContext.G(addedElement.getKey());
                 f6.i_2 emptyContext = f6.i_2.X;
                 if (emptyContext != remaining) {
-                    final f6.d_2 interceptorKey = f6.d_2.X;
+                    final kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
                     f6.e_2 interceptor = (f6.e_2)remaining.z(interceptorKey);
                     if (interceptor == null) {
                         combined = new f6.b_2(addedElement, remaining);
