@@ -1503,7 +1503,7 @@ public abstract class ComposeHelpersKt {
         if (baseContinuation != null) {
             continuation = baseContinuation.Z;
             if (continuation == null) {
-                f6.e_2 interceptor = (f6.e_2) baseContinuation.k().z(f6.d_2.X);
+                f6.e_2 interceptor = (f6.e_2) baseContinuation.k().z(kotlin.coroutines.ContinuationInterceptor.Key);
                 f6.c_2 result;
                 if (interceptor != null) {
                     C6.u_2 dispatcher = (C6.u_2) interceptor;
