@@ -258,8 +258,8 @@ public final class LambdaDispatcher implements Function2 {
                 if (removed == empty) {
                     return element;
                 } else {
-                    // the m6.d_2-keyed element, if present, is kept outermost
-                    m6.d_2 interceptorKey = m6.d_2.X;
+                    // the interceptor element, if present, is kept outermost
+                    kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
                     m6.e_2 interceptor = (m6.e_2) removed.J(interceptorKey);
                     if (interceptor == null) {
                         return new m6.b_2(element, removed);
