@@ -76,8 +76,8 @@ public final class DispatchingComposable implements p6.e_2 {
                 // element equal to the one stored under the same key in target's c0.
                 int iIntValue = ((Number) p1).intValue();
                 f6.f_2 element = (f6.f_2) p2;
-                f6.g_2 key = element.getKey();
-                f6.f_2 element2 = ((G6.y_2) this.target).c0.z(key);
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element element2 = ((G6.y_2) this.target).c0.z(key);
                 if (key == C6.v_2.Y) {
                     C6.c0_2 parent = (C6.c0_2) element2;
                     C6.c0_2 job = (C6.c0_2) element;
