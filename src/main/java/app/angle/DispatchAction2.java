@@ -232,8 +232,8 @@ public final class DispatchAction2 implements Function2 {
                     // Counts context elements shared with the collector; emission from another coroutine fails.
                     int count = (Integer) object1;
                     m6.f_2 element = (m6.f_2) object2;
-                    m6.g_2 key = element.getKey();
-                    m6.f_2 collectElement = ((N6.x_2) value).c0.J(key);
+                    kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                    kotlin.coroutines.CoroutineContext.Element collectElement = ((N6.x_2) value).c0.J(key);
                     // Job elements get the ancestor check below. Any other element must be the
                     // same instance the collector's context holds under that key.
                     if (key == J6.t_2.Y) {
