@@ -78,8 +78,8 @@ public final class n_2 {
         return CollectionsKt.minus(iterable, element);
     }
 
-    public static List G0(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static ArrayList G0(Collection collection, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(collection, elements);
     }
 
     public static List H0(Collection collection, Object element) {

@@ -1,12 +1,19 @@
-// Stands in for kotlin.collections.EmptyMap (R8 name j6.w_2, X its instance); the real empty map of kotlin-stdlib.
+// Stands in for kotlin.collections.EmptyMap (R8 name j6.w_2, X its instance): the one shared empty, read-only map (the real one is a final object).
 package j6;
 
-import java.util.Map;
-import kotlin.collections.MapsKt;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
 
-public final class w_2 {
-    public static final Map X = MapsKt.emptyMap();
+@SuppressWarnings("rawtypes")
+public final class w_2 extends AbstractMap {
+    public static final w_2 X = new w_2();
 
     private w_2() {
+    }
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
     }
 }

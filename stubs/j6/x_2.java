@@ -1,9 +1,24 @@
-// Stands in for kotlin.collections.EmptySet (R8 name j6.x_2, X its instance); the real one of kotlin-stdlib.
+// Stands in for kotlin.collections.EmptySet (R8 name j6.x_2, X its instance): the one shared empty, read-only set (the real one is a final object).
 package j6;
 
-public final class x_2 {
-    public static final java.util.Set X = kotlin.collections.EmptySet.INSTANCE;
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
+
+@SuppressWarnings("rawtypes")
+public final class x_2 extends AbstractSet {
+    public static final x_2 X = new x_2();
 
     private x_2() {
+    }
+
+    @Override
+    public Iterator iterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }
