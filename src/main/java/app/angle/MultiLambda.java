@@ -455,9 +455,9 @@ public final class MultiLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // One row for each Exercise entry, with the count taken from the entries object
                 // itself.
-                p6.a_2 encodableExercises = Exercise.entries;
+                kotlin.enums.EnumEntries encodableExercises = Exercise.entries;
                 SemanticsInitializer encodableKey = new SemanticsInitializer(8);
-                int encodableCount = encodableExercises.a();
+                int encodableCount = encodableExercises.size();
                 EntryKeyLambda encodableKeyFn = new EntryKeyLambda(19, encodableKey, encodableExercises);
                 IndexCallback encodableTypeFn = new IndexCallback(encodableExercises, 1);
                 MutableState encodableInputs = (MutableState) this.thirdCapture;
