@@ -170,9 +170,9 @@ public final class ScreenCallbacks implements w6.c_2 {
             case 14:
                 B0.j list14 = (B0.j) obj;
                 x6.j.h(list14, "$this$LazyColumn");
-                p6.a_2 entries14 = Exercise.$ENTRIES;
+                kotlin.enums.EnumEntries entries14 = Exercise.$ENTRIES;
                 UiCallbackDispatcher newPath14 = new UiCallbackDispatcher(20);
-                int count14 = entries14.a();
+                int count14 = entries14.size();
                 ItemKeyLambda keyHelper14 = new ItemKeyLambda(26, newPath14, entries14);
                 IndexCallback callback14 = new IndexCallback(entries14, 0);
                 SelectionItemLambda itemFactory14 = new SelectionItemLambda(entries14, (Exercise) arg, (w6.c_2) extra, 4);
