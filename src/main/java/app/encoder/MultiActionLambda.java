@@ -93,12 +93,12 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 B0.j lazyListScope = (B0.j) obj;
-                i6.a_2 exerciseEntries = Exercise.entries;
+                kotlin.enums.EnumEntries exerciseEntries = Exercise.entries;
                 CaseIndex exerciseKey = new CaseIndex(20);
                 // The item count is taken from Exercise.entries, so the list always shows every
                 // exercise; the selected exercise and the selection callback go only to the row
                 // content.
-                int exerciseCount = exerciseEntries.a();
+                int exerciseCount = exerciseEntries.size();
                 LazyItemRenderer exerciseKeyRenderer = new LazyItemRenderer(5, exerciseKey, exerciseEntries);
                 ItemKeyFunction exerciseType = new ItemKeyFunction(exerciseEntries, 0);
                 ItemContentLambda exerciseContent = new ItemContentLambda(exerciseEntries, (Exercise) this.first, (Function1) this.second, 1);
