@@ -33,7 +33,6 @@ import actions.ClickLambda;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import b6.q_2;
 
 import app.ui.shared.C_2;
 import app.ui.shared.o_2;
@@ -83,7 +82,7 @@ public abstract class ProtocolsKt {
    public static final LinkedHashMap protocolImages;
 
    static {
-      i6.a_2 entries = NoteResult.entries;
+      kotlin.enums.EnumEntries entries = NoteResult.entries;
       int capacity = C_2.Y(p_2.J0(entries, 10));
       // The initial capacity never drops below 16.
       if (capacity < 16) {
@@ -92,7 +91,7 @@ public abstract class ProtocolsKt {
 
       // LinkedHashMap keeps the entries in NoteResult iteration order.
       LinkedHashMap map = new LinkedHashMap(capacity);
-      q_2 iterator = new q_2(3, entries);
+      java.util.Iterator iterator = entries.iterator();
 
       while(iterator.hasNext()) {
          Object item = iterator.next();
