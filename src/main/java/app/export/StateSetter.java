@@ -215,9 +215,9 @@ public final class StateSetter implements Function1 {
             Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
             // Adds one lazy row item for each Exercise entry, using key and content type built
             // from the same entries.
-            p6.a_2 entries = Exercise.ENTRIES;
+            kotlin.enums.EnumEntries entries = Exercise.ENTRIES;
             IndexCallback keyOf = new IndexCallback(14);
-            int count = entries.a();
+            int count = entries.size();
             ItemKeyFactory key = new ItemKeyFactory(22, keyOf, entries);
             EntryContentType contentType = new EntryContentType(entries, 2);
             EntryItemContent itemContent = new EntryItemContent(entries, this.state, 1);
