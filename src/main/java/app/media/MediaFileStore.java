@@ -225,8 +225,8 @@ public final class MediaFileStore implements R.c_2, g3.g_2, g3.p_2, j0.l_2, w_2,
      * including for a null key.
      */
     public static KeyedOption findByKey(String key) {
-        p6.a_2 entries = KeyedOption.entries;
-        i6.q_2 iterator = FrameUtils.iterator(entries, entries);
+        kotlin.enums.EnumEntries entries = KeyedOption.entries;
+        java.util.Iterator iterator = FrameUtils.iterator(entries, entries);
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             if (((KeyedOption) entry).key.equals(key)) {
