@@ -2505,9 +2505,9 @@ public abstract class OnboardingLayout implements f_2 {
             }
             d_2.X(composer, failureMaterialized, setModifier);
             composer.V(1947646333);
-            i6.a_2 failureModes = u5.q_2.b0;
+            kotlin.enums.EnumEntries failureModes = u5.q_2.b0;
             failureModes.getClass();
-            b6.q_2 modeIterator = new b6.q_2(3, failureModes);
+            java.util.Iterator modeIterator = failureModes.iterator();
             while (modeIterator.hasNext()) {
                 u5.q_2 failureMode = (u5.q_2) modeIterator.next();
                 int ordinal = failureMode.ordinal();
