@@ -118,7 +118,7 @@ public final class LazyItemRenderer extends q6.k_2 implements p6.g_2 {
                     changed2 |= !composer2.e(index2) ? 16 : 32;
                 }
                 if ((changed2 & 147) != 146 || !composer2.C()) {
-                    Exercise exercise = (Exercise) ((i6.a_2) items).get(index2);
+                    Exercise exercise = (Exercise) ((kotlin.enums.EnumEntries) items).get(index2);
                     composer2.V(-811817524);
                     f1.q_2 rowModifier2 = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(composeModifierCompanion, 1.0f), 64, 0.0f, 2);
                     Exercise selectedExercise = (Exercise) selected;
