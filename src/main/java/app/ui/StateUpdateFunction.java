@@ -119,11 +119,11 @@ public final class StateUpdateFunction implements p6.c_2 {
             case 15: {
                 B0.j scope = (B0.j) obj;
                 q6.j.g(scope, "$this$LazyRow");
-                i6.a_2 entries = OptionKind.entries;
+                kotlin.enums.EnumEntries entries = OptionKind.entries;
                 ItemKeyFunction keyFunction = new ItemKeyFunction(5);
                 // count, the key adapter, content type and item content all read the same entries,
                 // so item positions line up across them.
-                int count = entries.a();
+                int count = entries.size();
                 ItemKeyAdapter keyAdapter = new ItemKeyAdapter(0, keyFunction, entries);
                 EntriesContentType contentType = new EntriesContentType(entries, 1);
                 ItemContent itemContent = new ItemContent(entries, state, 1);
