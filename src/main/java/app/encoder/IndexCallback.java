@@ -6,9 +6,9 @@ package app.encoder;
  */
 public final class IndexCallback extends x6.k_2 implements w6.c_2 {
     public final int variant;
-    public final p6.a_2 entries;
+    public final kotlin.enums.EnumEntries entries;
 
-    public IndexCallback(p6.a_2 entries, int id) {
+    public IndexCallback(kotlin.enums.EnumEntries entries, int id) {
         super(1);
         this.variant = id;
         this.entries = entries;
