@@ -6,9 +6,9 @@ package app.encoder;
  */
 public final class ListIndexCallback extends q6.k_2 implements p6.c_2 {
     public final int kind;
-    public final i6.a_2 source;
+    public final kotlin.enums.EnumEntries source;
 
-    public ListIndexCallback(i6.a_2 indexedSource, int i) {
+    public ListIndexCallback(kotlin.enums.EnumEntries indexedSource, int i) {
         super(1);
         this.kind = i;
         this.source = indexedSource;
