@@ -83,7 +83,6 @@ import app.assessment.GroupEntity;
 import app.assessment.AthleteEntity;
 import k6.b_2;
 import app.angle2.k0_2;
-import i6.q_2;
 import app.jump.support.JumpSupport;
 import app.util.AppUtilsKt;
 import app.navigation.UnitFormatter;
@@ -1137,8 +1136,8 @@ public abstract class AboutKt {
                 }
                 composer.q(false);
                 if ((FilterKind) mode$delegate.getValue() != FilterKind.JUMP) {
-                    p6.a_2 entries = Exercise.ENTRIES;
-                    q_2 exercises = k0_2.j(entries, entries);
+                    kotlin.enums.EnumEntries entries = Exercise.ENTRIES;
+                    java.util.Iterator exercises = k0_2.j(entries, entries);
                     while (exercises.hasNext()) {
                         Exercise e = (Exercise) exercises.next();
                         items.add(new FilterOption(e.name(), P.j.e0(JumpSupport.exerciseTitleRes(e), composer)));
