@@ -1776,14 +1776,14 @@ public abstract class ComposeHelpersKt {
                         segments = c6.v_2.X;
                         break l1;
                     }
-                    range = new kotlin.ranges.IntRange(start, end, 1);
+                    range = new kotlin.ranges.IntRange(start, end);
                 } else {
                     range = c6.o_2.B0(samples);
                 }
                 ArrayList selected = new ArrayList<>(c6.p_2.J0(range, 10));
                 kotlin.collections.IntIterator rangeIterator = range.iterator();
-                while (rangeIterator.Z) {
-                    selected.add((q5.k_2) samples.get(rangeIterator.a()));
+                while (rangeIterator.hasNext()) {
+                    selected.add((q5.k_2) samples.get(rangeIterator.nextInt()));
                 }
                 Iterable pairs = c6.n_2.I1(selected);
                 ArrayList intervals = new ArrayList<>(c6.p_2.J0(pairs, 10));
