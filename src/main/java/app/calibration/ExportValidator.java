@@ -121,7 +121,7 @@ public final class ExportValidator extends i_2 implements e_2 {
                 long maxDriftUs = 0;
                 long durationDeltaUs;
                 while (true) {
-                    if (!it.Z) {
+                    if (!it.hasNext()) {
                         // This is reached only after every frame passed the drift check. The
                         // duration tolerance is the larger median frame interval, never below 1000
                         // µs, so medians of 33333 µs allow 33333 µs.
@@ -144,7 +144,7 @@ public final class ExportValidator extends i_2 implements e_2 {
                         throw new IllegalArgumentException(message.toString());
                     }
                     // Compare each frame's timestamp relative to the first frame of its video.
-                    int index = it.a();
+                    int index = it.nextInt();
                     long driftUs = Math.abs((sourceTimes[index] - sourceStart) - (exportedTimes[index] - exportedStart));
                     // The largest drift seen is returned in the result.
                     maxDriftUs = Math.max(maxDriftUs, driftUs);
