@@ -344,9 +344,9 @@ public final class ContentLambda3 implements p6.c_2 {
                 Object group;
                 // Ties keep the earlier index because only a strictly smaller distance replaces
                 // it; with stops [0, 0.5, 1] and fraction 0.4 index 1 is chosen.
-                if (iterator.Z) {
+                if (iterator.hasNext()) {
                     Object preferred = iterator.next();
-                    if (iterator.Z) {
+                    if (iterator.hasNext()) {
                         float heading = fraction;
                         int index = ((Number)preferred).intValue();
                         float minOpposite = Math.abs((float)((Number)((List)values).get(index)).floatValue()- heading);
@@ -359,7 +359,7 @@ public final class ContentLambda3 implements p6.c_2 {
                                 preferred = current;
                                 minOpposite = currentRemainder;
                             }
-                        } while (iterator.Z);
+                        } while (iterator.hasNext());
                     }
 
                     group = preferred;
