@@ -153,7 +153,7 @@ public final class FunctionReferences extends x6.h_2 implements w6.e_2 {
             list.remove(index);
         } else {
             boolean isSuspendCommand = x6.j.c(command, suspendCommand);
-            n6.a_2 suspended = n6.a_2.COROUTINE_SUSPENDED;
+            Object suspended = n6.a_2.COROUTINE_SUSPENDED;
             Object outcome;
             if (isSuspendCommand) {
                 outcome = processor.l(list, continuation);
