@@ -5,7 +5,7 @@ import android.view.Window;
 /**
  * Both modes set the window to MATCH_PARENT (-1) in width and height. A null window is ignored.
  */
-public final class WindowLayoutAction implements w6.Function0 {
+public final class WindowLayoutAction implements w6.a_2 {
     public final int mode;
     public final Window window;
 
