@@ -1,7 +1,6 @@
 package app.frames;
 
 import app.analysis.AnalysisFactory;
-import app.analysis.MetricListFactory;
 import app.export.VideoFrameExtractor;
 import app.ui.AboutKt;
 import app.profiling.FrameProcessor;
@@ -70,7 +69,7 @@ public final class VideoFrameDecoder2 implements java.io.Closeable {
     public static final DecodedTrackingFrame toTrackingFrame(VideoFrameDecoder2 decoder, int frameIndex, Bitmap bitmap) {
         // A single bitmap is checked as a batch of one, so an oversized decode fails before gray
         // conversion.
-        decoder.validateFrameBudget(MetricListFactory.listOf(bitmap));
+        decoder.validateFrameBudget(kotlin.collections.CollectionsKt.listOf(bitmap));
         int rotation = decoder.rotationCorrection(bitmap);
         // Throws ArrayIndexOutOfBoundsException when frameIndex is outside the index's timestamp
         // table.
