@@ -1,6 +1,6 @@
 package app.assessment.ui;
 
-import app.athlete.AthleteHistoryCursor;
+import app.assessment.AthleteHistoryCursor;
 import app.athlete.AthleteRepository;
 import app.athlete.AttemptDao;
 import app.athlete.DaoQueryTask;

@@ -1,0 +1,106 @@
+package app.athlete
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.assessment.ui.AthleteHistoryPagination
+import app.assessment.ui.AthleteViewModel
+import com.galdazo.app.GaldaZoApp
+import java.time.Instant
+import java.time.ZoneId
+
+/**
+ * "athlete/{athleteId}" (NavGraphRoute case 9, AthleteStatsScreen): the athlete's profile from
+ * AthleteViewModel — the jump and encoder totals with their last dates, the assessments per
+ * protocol, the best encoder session per exercise and load — and the merged history of jumps and
+ * encoder sessions, newest first, twenty at a time. A jump opens its measurement, a session its
+ * encoder detail; the edit, records and progress buttons open the athlete's other routes.
+ */
+@Composable
+fun AthleteStatsScreen(
+    app: GaldaZoApp,
+    athleteId: Long,
+    onBack: () -> Unit,
+    onEdit: () -> Unit,
+    onOpenJump: (Long) -> Unit,
+    onOpenSession: (Long) -> Unit,
+    onRecords: () -> Unit,
+    onProgress: () -> Unit,
+) {
+    val model: AthleteViewModel = viewModel(
+        key = "athlete-$athleteId",
+        factory = viewModelFactory {
+            initializer {
+                AthleteViewModel(athleteId, app.getEncoderSessionRepository(), app.getAssessmentRepository(), app.getAthleteRepository())
+            }
+        },
+    )
+    val athlete by model.athlete.collectAsState()
+    val jumps by model.assessmentSummary.collectAsState()
+    val sessions by model.encoderSummary.collectAsState()
+    val protocols by model.protocolCounts.collectAsState()
+    val bests by model.encoderState.collectAsState()
+    val history by model.uiState.collectAsState()
+    val paging by model.dialogState.collectAsState()
+    // The first page loads once the screen shows; saveSession ignores a call while one runs.
+    LaunchedEffect(model) { model.saveSession() }
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("athlete-stats"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = onBack, modifier = Modifier.testTag("athlete-stats-back")) { Text("Atrás") }
+        Text((athlete as AthleteEntity?)?.displayName.orEmpty(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.testTag("athlete-stats-name"))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = onEdit, modifier = Modifier.testTag("athlete-stats-edit")) { Text("Editar") }
+            Button(onClick = onRecords, modifier = Modifier.testTag("athlete-stats-records")) { Text("Récords") }
+            Button(onClick = onProgress, modifier = Modifier.testTag("athlete-stats-progress")) { Text("Progreso") }
+        }
+        (jumps as AthleteJumpSummary?)?.let {
+            Text("Saltos: ${it.total}" + (it.lastDateTime?.let { last -> ", último ${day(last)}" } ?: ""), modifier = Modifier.testTag("athlete-stats-jumps"))
+        }
+        (sessions as AthleteEncoderSummary?)?.let {
+            Text("Sesiones de encoder: ${it.total}" + (it.lastDateTime?.let { last -> ", última ${day(last)}" } ?: ""), modifier = Modifier.testTag("athlete-stats-sessions"))
+        }
+        for (count in (protocols as List<*>).map { it as AthleteProtocolCount }) {
+            Text("${count.protocolId}: ${count.count}", modifier = Modifier.testTag("athlete-stats-protocol-${count.protocolId}"))
+        }
+        for (best in (bests as List<*>).map { it as AthleteEncoderRecord }) {
+            Text(
+                "${best.exercise} ${best.loadKg} kg: ${best.bestMcv} m/s (${day(best.dateTime)})",
+                modifier = Modifier.testTag("athlete-stats-best-${best.sessionId}").clickable { onOpenSession(best.sessionId) },
+            )
+        }
+        for (entry in (history as List<*>).map { it as AthleteHistoryPage }) {
+            if (entry.kind == "ENCODER") {
+                Text(
+                    "${day(entry.dateTime)} · ${entry.exercise} ${entry.loadKg} kg · ${entry.bestMcv ?: "-"} m/s",
+                    modifier = Modifier.testTag("athlete-stats-session-${entry.id}").clickable { onOpenSession(entry.id) },
+                )
+            } else {
+                Text(
+                    "${day(entry.dateTime)} · ${entry.protocolId} · ${entry.primaryMetricValue ?: "-"} ${entry.primaryMetricUnit.orEmpty()}",
+                    modifier = Modifier.testTag("athlete-stats-jump-${entry.id}").clickable { onOpenJump(entry.id) },
+                )
+            }
+        }
+        if ((paging as AthleteHistoryPagination).canLoadMore && (history as List<*>).isNotEmpty()) {
+            TextButton(onClick = { model.saveSession() }, modifier = Modifier.testTag("athlete-stats-more")) { Text("Cargar más") }
+        }
+    }
+}
+
+private fun day(epochMillis: Long) = Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault()).toLocalDate().toString()
