@@ -33,6 +33,8 @@ import app.angle.RouteLambda
 import app.angle.SavedAngleAnalysisScreen
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.athlete.AthleteEditScreen
+import app.athlete.AthleteStatsScreen
+import app.comparison.ComparisonScreen
 import app.athlete.AthletesListScreen
 import app.athlete.PeopleTab
 import app.history.HistoryScreen
@@ -188,6 +190,26 @@ fun AppNavHost(
             // the pages), moving through the tree's RouteLambda actions.
             w1.c_2.c0(graph, "history", composable { HistoryScreen { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "people", composable { PeopleTab(app) { route -> navController.navigate(route) } })
+            w1.c_2.c0(graph, "athlete/{athleteId}", withEntry { entry ->
+                val athleteId = idArgument(entry, "athleteId")
+                if (athleteId != null && athleteId > 0L) {
+                    AthleteStatsScreen(
+                        app, athleteId, onBack = action(home, 0), onEdit = { navController.navigate(athleteEditRoute(athleteId)) },
+                        onOpenJump = { navController.navigate("measurement/$it") }, onOpenSession = { navController.navigate("encoder/session/$it") },
+                        onRecords = { navController.navigate("athlete/$athleteId/records") }, onProgress = { navController.navigate("athlete/$athleteId/progress") },
+                    )
+                } else {
+                    NotFoundScreen(action(home, 0))
+                }
+            })
+            w1.c_2.c0(graph, "comparison", withEntry { entry ->
+                ComparisonScreen(entry, onBack = action(home, 0), resultsMode = false, onNext = { navController.navigate("comparison/results") })
+            })
+            w1.c_2.c0(graph, "comparison/results", withEntry { _ ->
+                // The results share the view model of the topmost "comparison" entry.
+                val parent = navController.currentBackStack.value.last { it.destination.route == "comparison" }
+                ComparisonScreen(parent, onBack = action(home, 0), resultsMode = true, onDone = action(home, 0))
+            })
             w1.c_2.c0(graph, "settings", composable {
                 SettingsTab(app, onUnits = action(home, 11), onPrivacy = action(home, 9), onAbout = action(home, 10))
             })
