@@ -1,0 +1,123 @@
+package app.angle
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selectable
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.athlete.AthleteEntity
+import app.navigation.angleEditorRoute
+import com.galdazo.app.R
+import java.util.UUID
+
+/**
+ * The angles intro ("angles/intro", ListContentLambda 1 in AppNavGraph, whose body showDialogEntry is
+ * missing): the intro column AngleIntroContent kind 0 draws (title and subtitle, the limit, the
+ * athlete choice and, once an athlete is chosen, the line that says where its analyses go) and the
+ * two actions of its kind 1 (camera and import). Both actions need an athlete; the camera opens the
+ * angles camera route for a fresh request, an imported clip opens the editor (angleEditorRoute).
+ */
+@Composable
+fun AngleIntroScreen(
+    athletes: List<AthleteEntity>,
+    initialAthleteId: Long?,
+    navigate: (String) -> Unit,
+) {
+    var selected by remember { mutableStateOf(initialAthleteId?.takeIf { id -> athletes.any { it.id == id } }) }
+    var message by remember { mutableStateOf<String?>(null) }
+    val requests = remember { longArrayOf(0L) }
+    val importer = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
+        val athleteId = selected
+        // A cancelled pick leaves the intro as it was.
+        if (uri != null && athleteId != null) navigate(angleEditorRoute(athleteId, uri.toString()))
+    }
+    val athlete = athletes.firstOrNull { it.id == selected }
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("angle-intro-content")) {
+        Row {
+            Text("Ángulos articulares", style = MaterialTheme.typography.titleLarge)
+            TextButton(onClick = { navigate("angles/intro/help") }, modifier = Modifier.testTag("angle-intro-help")) {
+                Text(stringResource(R.string.how_it_works_title))
+            }
+        }
+        Text("Mide ángulos sobre un fotograma de un vídeo: graba uno o importa un clip.")
+        Text("Un análisis mide los ángulos de un fotograma; para varios fotogramas usa el espacio de trabajo multifotograma del editor.", modifier = Modifier.testTag("angle-intro-limit"))
+        Column(modifier = Modifier.testTag("angle-intro-athlete")) {
+            if (athletes.isEmpty()) Text("Aún no hay atletas: crea uno en Personas.")
+            for (item in athletes) {
+                Text(
+                    item.displayName,
+                    modifier = Modifier.testTag("angle-intro-athlete-${item.id}")
+                        .selectable(selected = item.id == selected, onClick = { selected = item.id; message = null }),
+                )
+            }
+        }
+        if (athlete != null) {
+            Text(
+                "Los análisis se guardan en el historial de " + athlete.displayName + ".",
+                modifier = Modifier.testTag("angle-intro-history-helper"),
+            )
+        }
+        Row {
+            Button(
+                onClick = {
+                    val athleteId = selected
+                    if (athleteId == null) {
+                        message = "Elige antes un atleta."
+                    } else {
+                        requests[0] += 1L
+                        navigate(
+                            "angles/camera?token=" + UUID.randomUUID() + "&athleteId=" + athleteId +
+                                "&requestId=" + requests[0],
+                        )
+                    }
+                },
+                modifier = Modifier.testTag("angle-intro-camera"),
+            ) { Text("Grabar") }
+            OutlinedButton(
+                onClick = {
+                    if (selected == null) {
+                        message = "Elige antes un atleta."
+                    } else {
+                        importer.launch(PickVisualMediaRequest())
+                    }
+                },
+                modifier = Modifier.testTag("angle-intro-import"),
+            ) { Text("Importar vídeo") }
+        }
+        message?.let { Text(it, modifier = Modifier.testTag("angle-intro-message")) }
+    }
+}
+
+/**
+ * The angles help ("angles/intro/help", DetailLoadContinuation 19): the how-it-works column
+ * ButtonContentRenderer case 1 draws (title, body, what you can do, footer), with a way back.
+ */
+@Composable
+fun AngleHelpScreen(onBack: () -> Unit) {
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("angle-how-it-works-content")) {
+        Text(stringResource(R.string.how_it_works_title), style = MaterialTheme.typography.titleLarge)
+        Text(stringResource(R.string.how_it_works_body))
+        Text(stringResource(R.string.how_it_works_actions_title), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.how_it_works_actions_body))
+        Text(stringResource(R.string.how_it_works_footer))
+        TextButton(onClick = onBack, modifier = Modifier.testTag("angle-help-back")) { Text("Volver") }
+    }
+}

@@ -1,0 +1,113 @@
+package app.angle
+
+import android.net.Uri
+import androidx.activity.result.ActivityResults
+import androidx.compose.ui.node.Screen
+import app.assessment.AnalysisRepository
+import app.assessment.AngleAnalysisSnapshot
+import app.assessment.AngleMarkEntity2
+import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.MainActivity
+import com.galdazo.app.data.JumpDatabase
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.jcodec.api.SequenceEncoder
+import org.jcodec.common.model.ColorSpace
+import org.jcodec.common.model.Picture
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/** Jobs 28 and 29 from the start: home's angles quick start, the intro, an imported clip, the editor and its save. */
+@RunWith(RobolectricTestRunner::class)
+class AngleFromStartTest {
+    private lateinit var app: GaldaZoApp
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun setUp() {
+        JumpDatabase.instance = null
+        ActivityResults.clear()
+        app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        app.settingsStore().onboarding.complete()
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        JumpDatabase.instance = null
+    }
+
+    private fun settled(screen: Screen): Screen {
+        var last = screen.dump()
+        var same = 0
+        var round = 0
+        while (same < 3 && round++ < 120) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
+            val now = screen.dump()
+            same = if (now == last) same + 1 else 0
+            last = now
+        }
+        return screen
+    }
+
+    /** A 64x48 clip of four frames. */
+    private fun clip(): Uri {
+        val file = File(app.cacheDir, "clip.mp4")
+        val encoder = SequenceEncoder.createSequenceEncoder(file, 10)
+        repeat(4) { encoder.encodeNativeFrame(Picture.create(64, 48, ColorSpace.RGB)) }
+        encoder.finish()
+        return Uri.fromFile(file)
+    }
+
+    @Test
+    fun anImportedClipIsMeasuredAndSaved() {
+        val athleteId = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = settled(Screen.of(controller!!.get()))
+
+        screen.click("home-angles")
+        settled(screen)
+        screen.click("angle-intro-athlete-$athleteId")
+        settled(screen)
+        assertTrue(screen.dump(), screen.find("angle-intro-history-helper").text().contains("Ana"))
+        ActivityResults.give(clip())
+        screen.click("angle-intro-import")
+        settled(screen)
+        assertTrue(screen.dump(), screen.byTag("angle-video-pane").firstOrNull()?.text().orEmpty().startsWith("Fotograma 1 de "))
+
+        // A at the centre, B 10 px right of it, C 10 px below B: a right angle at B.
+        screen.click("angle-accessible-confirm")
+        screen.click("angle-accessible-step-right")
+        screen.click("angle-accessible-confirm")
+        // A point on another frame than the first one is refused.
+        screen.click("angle-frame-next")
+        screen.click("angle-accessible-step-down")
+        screen.click("angle-accessible-confirm")
+        assertTrue(settled(screen).dump(), screen.find("angle-editor-message").text().contains("rechazado"))
+        screen.click("angle-frame-previous")
+        screen.click("angle-accessible-confirm")
+        assertEquals(screen.dump(), "Ángulo 1: 90.0°", settled(screen).find("angle-inspector-row-1").text())
+
+        screen.click("angle-save")
+        settled(screen)
+        assertTrue(screen.dump(), screen.byTag("angle-saved-detail").isNotEmpty())
+        val repository = AnalysisRepository(app.getDatabase())
+        val saved = runBlocking { repository.loadWithFrames(1L) }!!
+        assertEquals(athleteId, saved.analysis.athleteId)
+        assertEquals(0, saved.analysis.frameIndex)
+        assertEquals(1, saved.marks.size)
+        assertEquals("Ángulo 1", (saved.marks[0] as AngleMarkEntity2).name)
+        assertTrue(screen.find("angle-saved-mark-1").text(), screen.find("angle-saved-mark-1").text().contains("90.0°"))
+    }
+}
