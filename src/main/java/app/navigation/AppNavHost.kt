@@ -31,6 +31,11 @@ import app.about.PrivacyPage
 import app.angle.AngleViewModel
 import app.angle.RouteLambda
 import app.angle.SavedAngleAnalysisScreen
+import app.angle.AngleEditorScreen
+import app.angle.AngleHelpScreen
+import app.angle.AngleIntroScreen
+import app.camera.screen.AnglesCameraScreen
+import app.camera.screen.anglesCameraRequest
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.athlete.AthleteEditScreen
 import app.athlete.AthletesListScreen
@@ -205,6 +210,25 @@ fun AppNavHost(
             w1.c_2.c0(graph, "jumps", composable { JumpProtocolsRoute(navController) })
             w1.c_2.c0(graph, "protocol/{protocolId}", withEntry { entry -> ProtocolSetupRoute(entry, navController) })
             w1.c_2.c0(graph, "testing?groupId={groupId}", withEntry { entry -> GroupSessionsRoute(entry, navController) })
+            // The angles routes (AppNavGraph's ListContentLambda 1 and DetailLoadContinuation 19 to 21) with their screens.
+            w1.c_2.c0(graph, "angles/intro", composable {
+                AngleIntroScreen(athletesState.value, selectedAthleteState.value as Long?) { route -> navController.navigate(route) }
+            })
+            w1.c_2.c0(graph, "angles/intro/help", composable { AngleHelpScreen { navController.popBackStack() } })
+            w1.c_2.c0(graph, "angles/camera?token={token}&athleteId={athleteId}&requestId={requestId}", withEntry { entry ->
+                val request = anglesCameraRequest((entry as androidx.navigation.NavBackStackEntry).arguments)
+                AnglesCameraScreen(request, { _, uri -> navController.navigate(angleEditorRoute(request.athleteId, uri)) }, { navController.popBackStack() })
+            })
+            w1.c_2.c0(graph, "angles/editor?videoUri={videoUri}&athleteId={athleteId}&analysisId={analysisId}", withEntry { entry ->
+                val arguments = (entry as androidx.navigation.NavBackStackEntry).arguments
+                val videoUri = arguments?.getString("videoUri").orEmpty()
+                val athleteId = idArgument(entry, "athleteId") ?: 0L
+                if (videoUri.isBlank() || athleteId <= 0L) {
+                    NotFoundScreen(action(home, 0))
+                } else {
+                    AngleEditorScreen(videoUri, athleteId) { route -> navController.navigate(route) }
+                }
+            })
             w1.c_2.c0(graph, "testing/{sessionId}", withEntry { entry -> SessionDetailRoute(entry, navController) })
             w1.c_2.c0(graph, "athlete/{athleteId}/progress", withEntry { entry ->
                 val athleteId = idArgument(entry, "athleteId")
