@@ -41,6 +41,9 @@ import app.athlete.ProgressScreen
 import app.groups.GroupDetailScreen
 import app.groups.GroupListScreen
 import app.athlete.JumpRepository
+import app.bilateral.JumpResultRoute
+import app.bilateral.MeasurementAttemptRoute
+import app.bilateral.MeasurementRoute
 import app.ui.protocol.JumpProtocolsRoute
 import app.ui.protocol.ProtocolSetupRoute
 import app.ui.session.GroupSessionsRoute
@@ -203,6 +206,9 @@ fun AppNavHost(
                 GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
             })
             w1.c_2.c0(graph, "jumps", composable { JumpProtocolsRoute(navController) })
+            w1.c_2.c0(graph, "result", composable { JumpResultRoute(navController) })
+            w1.c_2.c0(graph, "measurement/{assessmentId}/attempt/{ordinal}", withEntry { entry -> MeasurementAttemptRoute(entry, navController, app) })
+            w1.c_2.c0(graph, "measurement/{assessmentId}", withEntry { entry -> MeasurementRoute(entry, navController, app) })
             w1.c_2.c0(graph, "protocol/{protocolId}", withEntry { entry -> ProtocolSetupRoute(entry, navController) })
             w1.c_2.c0(graph, "testing?groupId={groupId}", withEntry { entry -> GroupSessionsRoute(entry, navController) })
             w1.c_2.c0(graph, "testing/{sessionId}", withEntry { entry -> SessionDetailRoute(entry, navController) })
