@@ -7,5 +7,5 @@ internal suspend fun PlateDetectionViewModel.closeDocumentJob(pending: List<Job>
     // Pending jobs finish before the source closes, so none reads from a closed source.
     pending.joinAll()
     videoSource?.close()
-    playerState.reset()
+    playerFlow.value = null
 }

@@ -1,6 +1,7 @@
 package app.calibration
 
 import app.tracking.DecodedFrame
+import app.tracking.decodeFrame
 import app.video.VideoFrameDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +15,7 @@ class DecodeTask(
         // The index is read before switching, and the blocking decode runs on the IO dispatcher.
         val frameIndex = request.frameIndex
         return withContext(Dispatchers.IO) {
-            decodeInput.decodeFrameIndex(frameIndex)
+            decodeInput.decodeFrame(frameIndex)
         }
     }
 }

@@ -635,6 +635,30 @@ class PlateDetectionViewModel(
         return true
     }
 
+    /**
+     * The horizontal reference A–B is this many metres long: its scale becomes the measurement's
+     * calibration, and points placed with an earlier scale are dropped with the landing marker.
+     */
+    fun confirmHorizontalCalibration(meters: Double) {
+        AppState.jumpData.update { data ->
+            if (data?.orientation != JumpOrientation.HORIZONTAL) {
+                data
+            } else {
+                val measurement = checkNotNull(data.horizontal)
+                val pointA = measurement.pointA ?: throw IllegalStateException("Marca el punto A.")
+                val pointB = measurement.pointB ?: throw IllegalStateException("Marca el punto B.")
+                val calibration = ScaleCalculator.calibrate(
+                    checkNotNull(measurement.referenceFrameIndex), ImagePoint(pointA.x, pointA.y), ImagePoint(pointB.x, pointB.y), meters,
+                )
+                data.copy(
+                    markers = data.markers - MarkerKey(MarkerType.LANDING, 0),
+                    horizontal = measurement.copy(calibration = calibration, startPoint = null, landingPoint = null),
+                )
+            }
+        }
+        AppState.cachedResults.value = null
+    }
+
     fun placeMeasurementPoint(point: app.geometry.ImagePoint): Boolean {
         val display = seekStateFlow.value
         val currentIndex = display.renderedIndex ?: return false

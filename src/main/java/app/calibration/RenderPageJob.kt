@@ -5,6 +5,7 @@ import android.net.Uri
 import app.plate.DetectionMode
 import app.tracking.DecodedFrame
 import app.tracking.ImagePoint
+import app.tracking.decodeFrame
 import app.video.VideoFrameDecoder
 import app.video.VideoFrameIndex
 import kotlinx.coroutines.CancellationException
@@ -21,12 +22,12 @@ internal suspend fun PlateDetectionViewModel.renderPageJob(
     detectionMode: DetectionMode,
     hint: ImagePoint?,
 ) {
-    val decoder = VideoFrameDecoder(appContext, uri, renderInfo)
+    val decoder = VideoFrameDecoder(appContext, uri, renderInfo, null, null, 0x30)
     var source: DecodedFrame? = null
     // The elapsed time covers both decoding and detection.
     val startNanos = System.nanoTime()
     try {
-        val result = withContext(Dispatchers.IO) { decodeFrame(pageIndex, decoder) }
+        val result = withContext(Dispatchers.IO) { decoder.decodeFrame(pageIndex) }
         source = result
         val candidate = withContext(Dispatchers.Default) {
             runDetection(detectionMode, appContext, result, hint)

@@ -21,7 +21,7 @@ class UriLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         var source: VideoFrameDecoder? = null
         try {
-            source = VideoFrameDecoder(viewModel.appContext, uri, loadOptions)
+            source = VideoFrameDecoder(viewModel.appContext, uri, loadOptions, null, null, 0x30)
             val decoded = withContext(Dispatchers.IO, DecodeTask(source, request))
 
             // A newer load may have replaced this one while decoding.

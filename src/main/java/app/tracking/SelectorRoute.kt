@@ -1,0 +1,223 @@
+package app.tracking
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.calibration.DetectionPhase
+import app.calibration.PlateDetectionViewModel
+import app.calibration.PlaybackState
+import app.navigation.ActionCard
+import app.plate.DetectionMode
+import app.plate.EncoderDraft
+import app.video.AppState
+import protocol.JumpData
+import protocol.JumpOrientation
+import protocol.MarkerKey
+import protocol.MarkerType
+import protocol.ProtocolRegistry
+
+/**
+ * The "selector" route as AppNavGraph registers it (ScreenContentLambda's selector branch): with a
+ * jump or an encoder set and a video, the marking screen on PlateDetectionViewModel; back pops the
+ * route and continue goes on as DispatchLambda 20 does ("encoder/result" with an encoder set, else
+ * "result", which read the marks from AppState). Without them, the action card back to home
+ * (NavigationAction 21).
+ */
+@Composable
+fun SelectorRoute(nav: NavController) {
+    val jump by AppState.jumpData.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val draft = (AppState.encoderDraft as kotlinx.coroutines.flow.StateFlow<EncoderDraft?>).collectAsState().value
+    val uri by AppState.videoUri.collectAsState()
+    if ((jump == null && draft == null) || uri == null) {
+        ActionCard({ nav.navigate("home") })
+        return
+    }
+    val viewModel: PlateDetectionViewModel = viewModel(factory = PlateDetectionViewModel.Factory)
+    SelectorScreen(
+        viewModel, jump, draft,
+        onBack = { nav.popBackStack() },
+        onContinue = { nav.navigate(if (draft != null) "encoder/result" else "result") },
+    )
+}
+
+/**
+ * The marking screen (what PlaybackPanel wires): the frame on screen, stepping, playing and going to
+ * a frame; for a jump, a mark and a go-to for each event its protocol needs, or for a horizontal
+ * jump the reference points, the reference length and the take-off and landing points; for an
+ * encoder set, the plate detection or the manual two-point scale. Points are typed as "x,y" in video
+ * pixels, as a tap on the frame gives them.
+ */
+@Composable
+fun SelectorScreen(
+    viewModel: PlateDetectionViewModel,
+    jump: JumpData?,
+    draft: EncoderDraft?,
+    onBack: () -> Unit,
+    onContinue: () -> Unit,
+) {
+    val display by viewModel.seekState.collectAsState()
+    val frames by AppState.frameIndex.collectAsState()
+    val error by viewModel.errorState.collectAsState()
+    val busy by viewModel.busyState.collectAsState()
+    val frameText = remember { mutableStateOf("") }
+    val pointText = remember { mutableStateOf("") }
+    val lengthText = remember { mutableStateOf("") }
+    val message = remember { mutableStateOf<String?>(null) }
+    val count = frames?.frameTimesUs?.size ?: 0
+    Column(
+        modifier = Modifier.fillMaxSize().padding(16.dp).testTag("selector"),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(
+            jump?.let { ProtocolRegistry.infoFor(it.protocol).title } ?: "Encoder",
+            style = MaterialTheme.typography.titleLarge,
+        )
+        val shown = display.renderedIndex
+        Text(
+            if (shown == null) (if (busy) "Cargando…" else "—")
+            else "Frame ${shown + 1} / $count · ${(display.renderedPtsUs ?: 0L) / 1000L} ms",
+            modifier = Modifier.testTag("selector-frame"),
+        )
+        error?.let { Text(it, modifier = Modifier.testTag("selector-error")) }
+        message.value?.let { Text(it, modifier = Modifier.testTag("selector-message")) }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { viewModel.stepFrames(-1) }, modifier = Modifier.testTag("selector-step-back")) { Text("-1") }
+            TextButton(onClick = { viewModel.togglePlayback() }, modifier = Modifier.testTag("selector-play")) {
+                Text(if (display.isPlaying) "Pausa" else "Reproducir")
+            }
+            TextButton(onClick = { viewModel.stepFrames(1) }, modifier = Modifier.testTag("selector-step-forward")) { Text("+1") }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(frameText.value, { frameText.value = it }, modifier = Modifier.testTag("selector-frame-number"))
+            // A frame number as shown (from 1); the scrubber's end position.
+            Button(onClick = {
+                frameText.value.trim().toIntOrNull()?.let { viewModel.seekToFrame(it - 1, PlaybackState.SEEKING, true) }
+            }, modifier = Modifier.testTag("selector-go")) { Text("Ir") }
+        }
+        if (jump != null) {
+            if (jump.orientation == JumpOrientation.HORIZONTAL) {
+                HorizontalPanel(viewModel, jump, pointText.value, { pointText.value = it }, lengthText.value, { lengthText.value = it }, message)
+            } else {
+                val events = ProtocolRegistry.infoFor(jump.protocol).requiredEvents.map { it as MarkerType }
+                for (type in events) {
+                    val entry = jump.markers[MarkerKey(type, 0)]
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Text(
+                            type.name + ": " + (entry?.let { "frame ${it.frameIndex + 1} · ${it.time / 1000L} ms" } ?: "—"),
+                            modifier = Modifier.testTag("selector-event-${type.name}"),
+                        )
+                        Button(onClick = { viewModel.markLanding(type) }, modifier = Modifier.testTag("selector-mark-${type.name}")) { Text("Marcar") }
+                        if (entry != null) {
+                            TextButton(onClick = { viewModel.seekToMarker(type) }, modifier = Modifier.testTag("selector-jump-${type.name}")) { Text("Ir") }
+                        }
+                    }
+                }
+            }
+        } else if (draft != null) {
+            EncoderCalibrationPanel(viewModel, draft, pointText.value, { pointText.value = it }, lengthText.value, { lengthText.value = it }, message)
+        }
+        Button(onClick = onContinue, modifier = Modifier.testTag("selector-continue")) { Text("Continuar") }
+        TextButton(onClick = onBack, modifier = Modifier.testTag("selector-back")) { Text("Volver") }
+    }
+}
+
+/** A typed "x,y" point, or null. */
+private fun point(text: String): Pair<Double, Double>? {
+    val parts = text.split(',').map { it.trim().toDoubleOrNull() }
+    if (parts.size != 2 || parts[0] == null || parts[1] == null) return null
+    return parts[0]!! to parts[1]!!
+}
+
+/** Runs a VM action that refuses with an exception (a missing step, a bad length) and shows its message. */
+private inline fun attempt(message: androidx.compose.runtime.MutableState<String?>, action: () -> Unit) {
+    message.value = try {
+        action()
+        null
+    } catch (e: IllegalStateException) {
+        e.message
+    } catch (e: IllegalArgumentException) {
+        e.message
+    }
+}
+
+/** The horizontal jump's steps (job 16): reference A and B, its length in metres, then take-off and landing heel. */
+@Composable
+private fun HorizontalPanel(
+    viewModel: PlateDetectionViewModel,
+    jump: JumpData,
+    pointText: String,
+    onPoint: (String) -> Unit,
+    lengthText: String,
+    onLength: (String) -> Unit,
+    message: androidx.compose.runtime.MutableState<String?>,
+) {
+    val measurement = jump.horizontal
+    Text("Paso: " + (measurement?.stage?.name ?: "—"), modifier = Modifier.testTag("selector-horizontal-stage"))
+    measurement?.distance?.let { Text(String.format("%.2f m", it.meters), modifier = Modifier.testTag("selector-horizontal-distance")) }
+    OutlinedTextField(pointText, onPoint, modifier = Modifier.testTag("selector-point"))
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button(onClick = {
+            point(pointText)?.let { (x, y) -> viewModel.setHorizontalReferencePoint(app.geometry.ImagePoint(x, y)) }
+        }, modifier = Modifier.testTag("selector-reference-point")) { Text("Referencia") }
+        Button(onClick = {
+            point(pointText)?.let { (x, y) -> attempt(message) { viewModel.placeMeasurementPoint(app.geometry.ImagePoint(x, y)) } }
+        }, modifier = Modifier.testTag("selector-measure-point")) { Text("Punto") }
+    }
+    OutlinedTextField(lengthText, onLength, modifier = Modifier.testTag("selector-reference-length"))
+    Button(onClick = {
+        attempt(message) { viewModel.confirmHorizontalCalibration(lengthText.trim().replace(',', '.').toDoubleOrNull() ?: Double.NaN) }
+    }, modifier = Modifier.testTag("selector-reference-apply")) { Text("Calibrar") }
+}
+
+/** The encoder set's scale (job 22): plate detection (automatic, or near a tap), its confirmation, or two points and a length. */
+@Composable
+private fun EncoderCalibrationPanel(
+    viewModel: PlateDetectionViewModel,
+    draft: EncoderDraft,
+    pointText: String,
+    onPoint: (String) -> Unit,
+    lengthText: String,
+    onLength: (String) -> Unit,
+    message: androidx.compose.runtime.MutableState<String?>,
+) {
+    val ui by viewModel.uiState.collectAsState()
+    Text(ui.phase.name + (ui.message?.let { " · $it" } ?: ""), modifier = Modifier.testTag("selector-plate-phase"))
+    draft.calibration?.let { Text(String.format("%.5f m/px", it.metersPerPixel), modifier = Modifier.testTag("selector-scale")) }
+    OutlinedTextField(pointText, onPoint, modifier = Modifier.testTag("selector-point"))
+    if (ui.phase == DetectionPhase.MANUAL) {
+        Button(onClick = {
+            point(pointText)?.let { (x, y) -> viewModel.setReferencePoint(ImagePoint(x, y)) }
+        }, modifier = Modifier.testTag("selector-reference-point")) { Text("Punto") }
+        OutlinedTextField(lengthText, onLength, modifier = Modifier.testTag("selector-reference-length"))
+        Button(onClick = {
+            attempt(message) { viewModel.applyReferenceDistance(lengthText.trim().replace(',', '.').toDoubleOrNull() ?: Double.NaN) }
+        }, modifier = Modifier.testTag("selector-reference-apply")) { Text("Calibrar") }
+    } else {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { viewModel.startDetection(DetectionMode.AUTO, null) }, modifier = Modifier.testTag("selector-detect")) { Text("Detectar") }
+            Button(onClick = {
+                point(pointText)?.let { (x, y) -> viewModel.onApproximateTap(ImagePoint(x, y)) }
+            }, modifier = Modifier.testTag("selector-detect-near")) { Text("Cerca") }
+            Button(onClick = { viewModel.confirmDetection() }, modifier = Modifier.testTag("selector-confirm")) { Text("Confirmar") }
+        }
+        TextButton(onClick = { viewModel.switchToManual() }, modifier = Modifier.testTag("selector-manual")) { Text("Manual") }
+    }
+}
