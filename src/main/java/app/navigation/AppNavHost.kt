@@ -38,6 +38,8 @@ import app.camera.screen.AnglesCameraScreen
 import app.camera.screen.anglesCameraRequest
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.athlete.AthleteEditScreen
+import app.athlete.AthleteStatsScreen
+import app.comparison.ComparisonScreen
 import app.athlete.AthletesListScreen
 import app.athlete.PeopleTab
 import app.history.HistoryScreen
@@ -46,6 +48,9 @@ import app.athlete.ProgressScreen
 import app.groups.GroupDetailScreen
 import app.groups.GroupListScreen
 import app.athlete.JumpRepository
+import app.bilateral.JumpResultRoute
+import app.bilateral.MeasurementAttemptRoute
+import app.bilateral.MeasurementRoute
 import app.ui.protocol.JumpProtocolsRoute
 import app.ui.protocol.ProtocolSetupRoute
 import app.ui.session.GroupSessionsRoute
@@ -193,6 +198,26 @@ fun AppNavHost(
             // the pages), moving through the tree's RouteLambda actions.
             w1.c_2.c0(graph, "history", composable { HistoryScreen { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "people", composable { PeopleTab(app) { route -> navController.navigate(route) } })
+            w1.c_2.c0(graph, "athlete/{athleteId}", withEntry { entry ->
+                val athleteId = idArgument(entry, "athleteId")
+                if (athleteId != null && athleteId > 0L) {
+                    AthleteStatsScreen(
+                        app, athleteId, onBack = action(home, 0), onEdit = { navController.navigate(athleteEditRoute(athleteId)) },
+                        onOpenJump = { navController.navigate("measurement/$it") }, onOpenSession = { navController.navigate("encoder/session/$it") },
+                        onRecords = { navController.navigate("athlete/$athleteId/records") }, onProgress = { navController.navigate("athlete/$athleteId/progress") },
+                    )
+                } else {
+                    NotFoundScreen(action(home, 0))
+                }
+            })
+            w1.c_2.c0(graph, "comparison", withEntry { entry ->
+                ComparisonScreen(entry, onBack = action(home, 0), resultsMode = false, onNext = { navController.navigate("comparison/results") })
+            })
+            w1.c_2.c0(graph, "comparison/results", withEntry { _ ->
+                // The results share the view model of the topmost "comparison" entry.
+                val parent = navController.currentBackStack.value.last { it.destination.route == "comparison" }
+                ComparisonScreen(parent, onBack = action(home, 0), resultsMode = true, onDone = action(home, 0))
+            })
             w1.c_2.c0(graph, "settings", composable {
                 SettingsTab(app, onUnits = action(home, 11), onPrivacy = action(home, 9), onAbout = action(home, 10))
             })
@@ -208,6 +233,9 @@ fun AppNavHost(
                 GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
             })
             w1.c_2.c0(graph, "jumps", composable { JumpProtocolsRoute(navController) })
+            w1.c_2.c0(graph, "result", composable { JumpResultRoute(navController) })
+            w1.c_2.c0(graph, "measurement/{assessmentId}/attempt/{ordinal}", withEntry { entry -> MeasurementAttemptRoute(entry, navController, app) })
+            w1.c_2.c0(graph, "measurement/{assessmentId}", withEntry { entry -> MeasurementRoute(entry, navController, app) })
             w1.c_2.c0(graph, "protocol/{protocolId}", withEntry { entry -> ProtocolSetupRoute(entry, navController) })
             w1.c_2.c0(graph, "testing?groupId={groupId}", withEntry { entry -> GroupSessionsRoute(entry, navController) })
             // The angles routes (AppNavGraph's ListContentLambda 1 and DetailLoadContinuation 19 to 21) with their screens.
