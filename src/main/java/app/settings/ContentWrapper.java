@@ -6,15 +6,15 @@ import app.core.Unit;
 import app.functions.Callback;
 import app.functions.Function2;
 import app.functions.UnitAction;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 
 public final class ContentWrapper implements Function2 {
     public final double amount;
-    public final LocaleFormatter source;
+    public final UnitProfile source;
     public final UnitAction content;
     public final Callback callback;
 
-    public ContentWrapper(double d, LocaleFormatter localeFormatter, UnitAction unitAction, Callback callback, int i) {
+    public ContentWrapper(double d, UnitProfile localeFormatter, UnitAction unitAction, Callback callback, int i) {
         this.amount = d;
         this.source = localeFormatter;
         this.content = unitAction;

@@ -8,7 +8,7 @@ import J6.CoroutineScope;
 import app.functions.Function2;
 import app.navigation.DisplayUnit2;
 import app.navigation.FormValidation;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.AppUtilsKt;
 import app.watchdog.ResourceTheme;
@@ -20,11 +20,11 @@ import java.util.Locale;
  * locale.
  */
 public final class DateFormatLambda extends SuspendLambda implements Function2 {
-    public final LocaleFormatter source;
+    public final UnitProfile source;
     public final Locale locale;
     public final MutableState state;
 
-    public DateFormatLambda(LocaleFormatter localeFormatter, Locale locale, MutableState mutableState, Continuation continuation2) {
+    public DateFormatLambda(UnitProfile localeFormatter, Locale locale, MutableState mutableState, Continuation continuation2) {
         super(2, continuation2);
         this.source = localeFormatter;
         this.locale = locale;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.navigation.DisplayUnit;
 import app.navigation.FormValidation;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.AppUtilsKt;
 import java.util.Locale;
@@ -18,11 +18,11 @@ import java.util.Locale;
  * as the mass display unit.
  */
 public final class LocaleUnitUpdater extends SuspendLambda implements Function2 {
-    public final LocaleFormatter settings;
+    public final UnitProfile settings;
     public final Locale locale;
     public final MutableState $state;
 
-    public LocaleUnitUpdater(final LocaleFormatter settings, final Locale locale, final MutableState $state, final Continuation continuation) {
+    public LocaleUnitUpdater(final UnitProfile settings, final Locale locale, final MutableState $state, final Continuation continuation) {
         super(2, continuation);
         this.settings = settings;
         this.locale = locale;

@@ -4,7 +4,7 @@ import app.chart.ComposeHelpers;
 import app.jump.support.JumpSupport;
 import app.settings2.DisplayPreferences;
 import app.settings2.DynamicColorController;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.settings2.UnitSetting;
 import app.settings2.UnitSystem;
 import app.tracking.PlaybackActionAdapter;
@@ -97,11 +97,11 @@ public final class SettingsItemContent implements w6.f_2 {
                     SettingsScreenKt.OptionRow(2131231029, unitsTitle, unitsLabel, (w6.a_2) unitsAction, null, false, null, composer, 0, 112);
                     SettingsScreenKt.SectionDivider(composer, 0);
                     String unitProfileTitle = ComposeHelpers.getString2(2131822585, composer);
-                    LocaleFormatter unitProfile = ((DisplayPreferences) dynamicColor.getValue()).unitProfile;
+                    UnitProfile unitProfile = ((DisplayPreferences) dynamicColor.getValue()).unitProfile;
                     // Only METRIC and UNITED_STATES map to their named systems; every other
                     // profile shows as CUSTOM. A null unitProfile throws here.
-                    UnitSystem unitSystem = unitProfile.equals(LocaleFormatter.METRIC) ? UnitSystem.METRIC
-                            : unitProfile.equals(LocaleFormatter.UNITED_STATES) ? UnitSystem.UNITED_STATES : UnitSystem.CUSTOM;
+                    UnitSystem unitSystem = unitProfile.equals(UnitProfile.METRIC) ? UnitSystem.METRIC
+                            : unitProfile.equals(UnitProfile.IMPERIAL) ? UnitSystem.UNITED_STATES : UnitSystem.CUSTOM;
                     // This row's action is onNavigateBack itself, with no cached wrapper.
                     SettingsScreenKt.OptionRow(2131231040, unitProfileTitle, ComposeHelpers.getString2(JumpSupport.getModeLabelRes(unitSystem), composer), onNavigateBack, null, false, null, composer, 0, 112);
                     SettingsScreenKt.SectionDivider(composer, 0);

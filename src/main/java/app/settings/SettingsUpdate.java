@@ -10,7 +10,7 @@ import app.semantics.SemanticsScope;
 import app.settings2.AreaUnit;
 import app.settings2.EnergyUnit;
 import app.settings2.ForceUnit;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.settings2.MassUnit;
 import app.settings2.UnitParser;
 
@@ -31,7 +31,7 @@ public final class SettingsUpdate implements Callback {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0: {
-                LocaleFormatter localeFormatter = (LocaleFormatter) obj;
+                UnitProfile localeFormatter = (UnitProfile) obj;
                 Intrinsics.checkNotNullParameter(localeFormatter, "it");
                 MassUnit.Companion.getClass();
                 MassUnit parseMass = UnitParser.parseMass(this.value);
@@ -40,34 +40,34 @@ public final class SettingsUpdate implements Callback {
                 Intrinsics.checkNotNull(parseMass);
                 // Mask 59 is binary 111011: only bit 2 is clear, so only the third field, mass,
                 // takes the new value; the rest are copied.
-                return LocaleFormatter.copy$default(localeFormatter, null, null, parseMass, null, null, null, 59);
+                return UnitProfile.copy(localeFormatter, null, null, parseMass, null, null, null, 59);
             }
             case 1: {
-                LocaleFormatter localeFormatter2 = (LocaleFormatter) obj;
+                UnitProfile localeFormatter2 = (UnitProfile) obj;
                 Intrinsics.checkNotNullParameter(localeFormatter2, "it");
                 ForceUnit.Companion.getClass();
                 ForceUnit parseForce = UnitParser.parseForce(this.value);
                 Intrinsics.checkNotNull(parseForce);
                 // Mask 55 is binary 110111: bit 3 is clear, so only the force field is replaced.
-                return LocaleFormatter.copy$default(localeFormatter2, null, null, null, parseForce, null, null, 55);
+                return UnitProfile.copy(localeFormatter2, null, null, null, parseForce, null, null, 55);
             }
             case 2: {
-                LocaleFormatter localeFormatter3 = (LocaleFormatter) obj;
+                UnitProfile localeFormatter3 = (UnitProfile) obj;
                 Intrinsics.checkNotNullParameter(localeFormatter3, "it");
                 EnergyUnit.Companion.getClass();
                 EnergyUnit parseEnergy = UnitParser.parseEnergy(this.value);
                 Intrinsics.checkNotNull(parseEnergy);
                 // Mask 47 is binary 101111: bit 4 is clear, so only the energy field is replaced.
-                return LocaleFormatter.copy$default(localeFormatter3, null, null, null, null, parseEnergy, null, 47);
+                return UnitProfile.copy(localeFormatter3, null, null, null, null, parseEnergy, null, 47);
             }
             case 3: {
-                LocaleFormatter localeFormatter4 = (LocaleFormatter) obj;
+                UnitProfile localeFormatter4 = (UnitProfile) obj;
                 Intrinsics.checkNotNullParameter(localeFormatter4, "it");
                 AreaUnit.Companion.getClass();
                 AreaUnit parseArea = UnitParser.parseArea(this.value);
                 Intrinsics.checkNotNull(parseArea);
                 // Mask 31 is binary 011111: bit 5 is clear, so only the area field is replaced.
-                return LocaleFormatter.copy$default(localeFormatter4, null, null, null, null, null, parseArea, 31);
+                return UnitProfile.copy(localeFormatter4, null, null, null, null, null, parseArea, 31);
             }
             case 4: {
                 SemanticsScope semanticsScope = (SemanticsScope) obj;

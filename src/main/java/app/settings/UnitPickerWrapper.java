@@ -8,7 +8,7 @@ import app.encoder.model.Exercise;
 import app.functions.Callback;
 import app.functions.Function2;
 import app.functions.UnitAction;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 
 /**
  * Restart lambda that calls UnitPicker again with the arguments it captured.
@@ -16,12 +16,12 @@ import app.settings2.LocaleFormatter;
 public final class UnitPickerWrapper implements Function2 {
     public final Exercise content;
     public final double scale;
-    public final LocaleFormatter settings;
+    public final UnitProfile settings;
     public final UnitAction onConfirm;
     public final Callback onSelect;
     public final int flags;
 
-    public UnitPickerWrapper(final Exercise content, final double scale, final LocaleFormatter settings, final UnitAction onConfirm, final Callback onSelect, final int n) {
+    public UnitPickerWrapper(final Exercise content, final double scale, final UnitProfile settings, final UnitAction onConfirm, final Callback onSelect, final int n) {
         this.content = content;
         this.scale = scale;
         this.settings = settings;

@@ -31,7 +31,7 @@ import app.settings2.AreaUnit;
 import app.settings2.EnergyUnit;
 import app.settings2.ForceUnit;
 import app.settings2.LengthUnit;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.settings2.MassUnit;
 import app.settings2.SettingsDispatcher;
 import app.settings2.SpeedUnit;
@@ -52,10 +52,10 @@ import java.util.ArrayList;
  */
 public final class UnitSettingsItems implements ComposableLambda {
     public final int index;
-    public final LocaleFormatter settings;
+    public final UnitProfile settings;
     public final SettingsDispatcher dispatch;
 
-    public UnitSettingsItems(LocaleFormatter localeFormatter, SettingsDispatcher settingsDispatcher, int i) {
+    public UnitSettingsItems(UnitProfile localeFormatter, SettingsDispatcher settingsDispatcher, int i) {
         this.index = i;
         this.settings = localeFormatter;
         this.dispatch = settingsDispatcher;
@@ -66,7 +66,7 @@ public final class UnitSettingsItems implements ComposableLambda {
         kotlin.Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
         SettingsDispatcher settingsDispatcher = this.dispatch;
-        LocaleFormatter localeFormatter = this.settings;
+        UnitProfile localeFormatter = this.settings;
         // Each case's UnitActionFactory index must match its unit type, because the factory index
         // decides which parser or command handles the chosen key.
         switch (this.index) {
@@ -80,12 +80,12 @@ public final class UnitSettingsItems implements ComposableLambda {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    boolean z = localeFormatter.equals(LocaleFormatter.METRIC);
+                    boolean z = localeFormatter.equals(UnitProfile.METRIC);
                     UnitSystem unitSystem = UnitSystem.UNITED_STATES;
                     UnitSystem unitSystem2 = UnitSystem.METRIC;
                     // METRIC and UNITED_STATES formatters map to their own system; any other
                     // formatter is CUSTOM, and then neither radio option below shows as selected.
-                    UnitSystem unitSystem3 = z ? unitSystem2 : localeFormatter.equals(LocaleFormatter.UNITED_STATES) ? unitSystem : UnitSystem.CUSTOM;
+                    UnitSystem unitSystem3 = z ? unitSystem2 : localeFormatter.equals(UnitProfile.IMPERIAL) ? unitSystem : UnitSystem.CUSTOM;
                     float spacing = Dimens.spacing;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // The column's start must be matched by the final endGroup(true); the row
@@ -187,7 +187,7 @@ public final class UnitSettingsItems implements ComposableLambda {
                     }
                     // The selected key is read from the current formatter and is expected to be
                     // one of the keys listed above.
-                    String selected = localeFormatter.speed.key;
+                    String selected = localeFormatter.shortLength.key;
                     composer2.startReplaceableGroup(5004770);
                     boolean changed = composer2.changed(settingsDispatcher);
                     Object rememberedValue = composer2.rememberedValue();
@@ -216,7 +216,7 @@ public final class UnitSettingsItems implements ComposableLambda {
                     for (LengthUnit lengthUnit : (Iterable<LengthUnit>) entries) {
                         keys.add(lengthUnit.key);
                     }
-                    String selected = localeFormatter.length.key;
+                    String selected = localeFormatter.horizontalDistance.key;
                     composer3.startReplaceableGroup(5004770);
                     boolean changed = composer3.changed(settingsDispatcher);
                     Object rememberedValue = composer3.rememberedValue();
@@ -245,7 +245,7 @@ public final class UnitSettingsItems implements ComposableLambda {
                     for (MassUnit massUnit : (Iterable<MassUnit>) entries) {
                         keys.add(massUnit.key);
                     }
-                    String selected = localeFormatter.mass.key;
+                    String selected = localeFormatter.encoderDisplacement.key;
                     composer4.startReplaceableGroup(5004770);
                     boolean changed = composer4.changed(settingsDispatcher);
                     Object rememberedValue = composer4.rememberedValue();
@@ -274,7 +274,7 @@ public final class UnitSettingsItems implements ComposableLambda {
                     for (ForceUnit forceUnit : (Iterable<ForceUnit>) entries) {
                         keys.add(forceUnit.key);
                     }
-                    String selected = localeFormatter.force.key;
+                    String selected = localeFormatter.mass.key;
                     composer5.startReplaceableGroup(5004770);
                     boolean changed = composer5.changed(settingsDispatcher);
                     Object rememberedValue = composer5.rememberedValue();
@@ -304,7 +304,7 @@ public final class UnitSettingsItems implements ComposableLambda {
                     for (EnergyUnit energyUnit : (Iterable<EnergyUnit>) entries) {
                         keys.add(energyUnit.key);
                     }
-                    String selected = localeFormatter.energy.key;
+                    String selected = localeFormatter.speed.key;
                     composer6.startReplaceableGroup(5004770);
                     boolean changed = composer6.changed(settingsDispatcher);
                     Object rememberedValue = composer6.rememberedValue();
@@ -335,7 +335,7 @@ public final class UnitSettingsItems implements ComposableLambda {
                     for (AreaUnit areaUnit : (Iterable<AreaUnit>) entries) {
                         keys.add(areaUnit.key);
                     }
-                    String selected = localeFormatter.area.key;
+                    String selected = localeFormatter.jumpTiming.key;
                     composer7.startReplaceableGroup(5004770);
                     boolean changed = composer7.changed(settingsDispatcher);
                     Object rememberedValue = composer7.rememberedValue();

@@ -4,7 +4,7 @@ import app.capture.EmptyMarker;
 import app.capture.Updater;
 import app.functions.UnitAction;
 import app.navigation.FormValidation;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.util.AppUtilsKt;
 import app.watchdog.ResourceTheme;
 
@@ -14,10 +14,10 @@ import app.watchdog.ResourceTheme;
 public final class ValueProvider implements UnitAction {
     public final int mode;
     public final String key;
-    public final LocaleFormatter source;
+    public final UnitProfile source;
     public final double amount;
 
-    public ValueProvider(String str, LocaleFormatter localeFormatter, double d, int i) {
+    public ValueProvider(String str, UnitProfile localeFormatter, double d, int i) {
         this.mode = i;
         this.key = str;
         this.source = localeFormatter;
@@ -27,7 +27,7 @@ public final class ValueProvider implements UnitAction {
     @Override
     public final Object invoke() {
         String str = this.key;
-        LocaleFormatter localeFormatter = this.source;
+        UnitProfile localeFormatter = this.source;
         // Both modes build the same state, so mode has no effect on the result.
         switch (this.mode) {
             case 0:

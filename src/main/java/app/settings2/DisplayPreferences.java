@@ -1,11 +1,13 @@
 package app.settings2;
 
+import app.ui.settings.UnitProfile;
+
 public final class DisplayPreferences {
     public final boolean dynamicColor;
     public final AssessmentDatabase themeMode;
-    public final LocaleFormatter unitProfile;
+    public final UnitProfile unitProfile;
 
-    public DisplayPreferences(LocaleFormatter unitProfile, AssessmentDatabase themeMode, boolean dynamicColor) {
+    public DisplayPreferences(UnitProfile unitProfile, AssessmentDatabase themeMode, boolean dynamicColor) {
         x6.j.h(unitProfile, "unitProfile");
         this.unitProfile = unitProfile;
         this.themeMode = themeMode;
@@ -16,7 +18,7 @@ public final class DisplayPreferences {
      * Bits 1, 2 and 4 keep the existing unitProfile, themeMode and dynamicColor; mask 6 takes only
      * the new unitProfile.
      */
-    public static DisplayPreferences copy$default(DisplayPreferences displayPreferences, LocaleFormatter localeFormatter, AssessmentDatabase assessmentDatabase, boolean dynamicColor, int mask) {
+    public static DisplayPreferences copy$default(DisplayPreferences displayPreferences, UnitProfile localeFormatter, AssessmentDatabase assessmentDatabase, boolean dynamicColor, int mask) {
         if ((mask & 1) != 0) {
             localeFormatter = displayPreferences.unitProfile;
         }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.angle.StateContentLambda;
 import app.angle.StateSetterLambda;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.ui.common.DialogKt;
 import app.ui.theme.Dimens;
 import app.navigation.DisplayUnit;
@@ -25,7 +25,7 @@ public final class AthleteFormContent implements w6.f_2 {
     public final boolean isHighlighted;
     public final String firstName;
     public final T0.X_2 onFirstNameChange;
-    public final LocaleFormatter nameValidator;
+    public final UnitProfile nameValidator;
     public final Locale locale;
     public final boolean isFirstEnabled;
     public final boolean isSecondEnabled;
@@ -45,7 +45,7 @@ public final class AthleteFormContent implements w6.f_2 {
     public final T0.X_2 selectedIndex;
     public final T0.X_2 selectedLabel;
 
-    public AthleteFormContent(T0.X_2 nameState, boolean isPrimary, boolean isSecondary, boolean isHighlighted, String firstName, T0.X_2 onFirstNameChange, LocaleFormatter nameValidator, Locale locale, boolean isFirstEnabled, boolean isSecondEnabled, boolean isThirdEnabled, String lastName, T0.X_2 onLastNameChange, AthletesViewModel heightInput, Double minHeight, Double maxHeight, boolean isSaveEnabled, w6.a_2 onSave, ArrayList items, w6.c_2 onItemSelected, w6.c_2 onItemRemoved, DisplayUnit scrollState, DisplayUnit listState, T0.X_2 selectedIndex, T0.X_2 selectedLabel) {
+    public AthleteFormContent(T0.X_2 nameState, boolean isPrimary, boolean isSecondary, boolean isHighlighted, String firstName, T0.X_2 onFirstNameChange, UnitProfile nameValidator, Locale locale, boolean isFirstEnabled, boolean isSecondEnabled, boolean isThirdEnabled, String lastName, T0.X_2 onLastNameChange, AthletesViewModel heightInput, Double minHeight, Double maxHeight, boolean isSaveEnabled, w6.a_2 onSave, ArrayList items, w6.c_2 onItemSelected, w6.c_2 onItemRemoved, DisplayUnit scrollState, DisplayUnit listState, T0.X_2 selectedIndex, T0.X_2 selectedLabel) {
         this.nameState = nameState;
         this.isPrimary = isPrimary;
         this.isSecondary = isSecondary;
@@ -136,7 +136,7 @@ public final class AthleteFormContent implements w6.f_2 {
             $composer.V(-1746271574);
             T0.X_2 firstState = this.onFirstNameChange;
             boolean firstChanged = $composer.g(firstState);
-            LocaleFormatter formatter = this.nameValidator;
+            UnitProfile formatter = this.nameValidator;
             boolean formatterChanged = firstChanged | $composer.g(formatter);
             Locale locale = this.locale;
             // The first updater is rebuilt when its state, the formatter or the locale changes, so

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.util.AppUtilsKt;
 
 /**
@@ -11,16 +11,16 @@ public final class ConvertedValueSupplier implements w6.a_2 {
 
     public final int caseIndex;
 
-    public final LocaleFormatter unitSystem;
+    public final UnitProfile unitSystem;
 
-    public ConvertedValueSupplier(LocaleFormatter unitSystem, int caseIndex) {
+    public ConvertedValueSupplier(UnitProfile unitSystem, int caseIndex) {
         this.caseIndex = caseIndex;
         this.unitSystem = unitSystem;
     }
 
     @Override
     public final Object b() {
-        LocaleFormatter unitSystem = this.unitSystem;
+        UnitProfile unitSystem = this.unitSystem;
         // Every case, including default, builds the same value, so caseIndex never changes the
         // result.
         switch (caseIndex) {

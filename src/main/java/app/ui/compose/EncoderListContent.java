@@ -141,7 +141,7 @@ public final class EncoderListContent extends x6.k_2 implements w6.g_2 {
                         app.navigation.DisplayUnit2 displayUnit2 = (app.navigation.DisplayUnit2) extraValue;
                         // The value is formatted with the display unit from `extra`, the formatter
                         // from `settings` and the locale from the `locale` field.
-                        e5_2.b(app.navigation.UnitFormatter.formatValue(point.value, displayUnit2, (app.settings2.LocaleFormatter) settingsValue, localeValue1, 2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.theme.AppTextStyles.valueStyle, composer, 0, 1572864, 65534);
+                        e5_2.b(app.navigation.UnitFormatter.formatValue(point.value, displayUnit2, (app.ui.settings.UnitProfile) settingsValue, localeValue1, 2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.theme.AppTextStyles.valueStyle, composer, 0, 1572864, 65534);
                         composer.q(true);
                         X1_2.g(null, 0.0F, ((Q0.a0_2) composer.l(Q0.c0_2.a)).B, composer, 0, 3);
                         composer.q(false);
@@ -188,7 +188,7 @@ public final class EncoderListContent extends x6.k_2 implements w6.g_2 {
                         b1.a_2 headline = b1.f_2.b(-161499452, new StatusContent(exercise, 3), composer);
                         Locale locale = (Locale) localeValue;
                         Map map = (Map) extraValue;
-                        app.settings2.LocaleFormatter localeFormatter = (app.settings2.LocaleFormatter) settingsValue;
+                        app.ui.settings.UnitProfile localeFormatter = (app.ui.settings.UnitProfile) settingsValue;
                         J1_2.a(headline, q1, null, null, null, b1.f_2.b(1975176095, new ScreenContent(map, exercise, localeFormatter, locale, 8), composer), itemColors, 0.0F, 0.0F, composer, 196614, 412);
                         composer.q(false);
                     }

@@ -5,7 +5,7 @@ import app.angle.StateSetter;
 import app.angle.workspace.AbstractValueDecoder;
 import app.assessment.AthleteEntity;
 import app.navigation.DisplayUnit;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.theme.AppTextStyles;
 import app.theme.Dimens;
 import app.widgets.Headers;
@@ -24,7 +24,7 @@ public final class ExerciseEditorScreen implements w6.f_2 {
     public final T0.X_2 descriptionState;
     public final String descriptionText;
     public final T0.X_2 durationState;
-    public final LocaleFormatter unitSelector;
+    public final UnitProfile unitSelector;
     public final Locale locale;
     public final DisplayUnit nameArgument;
     public final boolean showNameError;
@@ -49,7 +49,7 @@ public final class ExerciseEditorScreen implements w6.f_2 {
      * Many parameters share the type T0.X_2, so swapping two of them still compiles. The argument
      * order must match the field assignments below exactly.
      */
-    public ExerciseEditorScreen(T0.X_2 mutableState, T0.X_2 mutableState2, T0.X_2 mutableState3, T0.X_2 mutableState4, String description, T0.X_2 mutableState5, LocaleFormatter localeFormatter, Locale locale, DisplayUnit displayUnit, boolean showNameError, boolean showNameWarning, boolean showNameHint, String secondaryText, T0.X_2 mutableState6, DisplayUnit displayUnit2, boolean showSecondaryError, boolean showSecondaryWarning, boolean showSecondaryHint, T0.X_2 mutableState7, T0.X_2 mutableState8, T0.X_2 mutableState9, T0.X_2 mutableState10, boolean isArchiveHidden, AssessmentViewModel assessmentViewModel, T0.X_2 mutableState11, T0.X_2 mutableState12) {
+    public ExerciseEditorScreen(T0.X_2 mutableState, T0.X_2 mutableState2, T0.X_2 mutableState3, T0.X_2 mutableState4, String description, T0.X_2 mutableState5, UnitProfile localeFormatter, Locale locale, DisplayUnit displayUnit, boolean showNameError, boolean showNameWarning, boolean showNameHint, String secondaryText, T0.X_2 mutableState6, DisplayUnit displayUnit2, boolean showSecondaryError, boolean showSecondaryWarning, boolean showSecondaryHint, T0.X_2 mutableState7, T0.X_2 mutableState8, T0.X_2 mutableState9, T0.X_2 mutableState10, boolean isArchiveHidden, AssessmentViewModel assessmentViewModel, T0.X_2 mutableState11, T0.X_2 mutableState12) {
         this.nameState = mutableState;
         this.enabledState = mutableState2;
         this.dateState = mutableState3;
@@ -228,7 +228,7 @@ public final class ExerciseEditorScreen implements w6.f_2 {
             composer.V(-1224400529);
             T0.X_2 durationState = this.durationState;
             boolean changedDuration = composer.g(durationState);
-            LocaleFormatter unitSelector = this.unitSelector;
+            UnitProfile unitSelector = this.unitSelector;
             boolean changedUnit = changedDuration | composer.g(unitSelector);
             Locale locale = this.locale;
             // The duration callback also captures the unit formatter and the locale, so a change

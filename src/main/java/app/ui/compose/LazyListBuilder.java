@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.angle.ListIndexCallback;
 import app.angle.MultiSelector;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.units.DisplayUnit;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class LazyListBuilder implements w6.c_2 {
     public final int columns;
     public final double spacing;
     public final DisplayUnit textStyle;
-    public final LocaleFormatter colors;
+    public final UnitProfile colors;
     public final Locale locale;
     public final int startIndex;
     public final int endIndex;
@@ -26,7 +26,7 @@ public final class LazyListBuilder implements w6.c_2 {
     public final T0.b0_2 typography;
     public final w6.c_2 onItemClick;
 
-    public LazyListBuilder(List items, Double threshold, int columns, double spacing, DisplayUnit textStyle, LocaleFormatter colors, Locale locale, int startIndex, int endIndex, int flags, T0.b0_2 typography, w6.c_2 onItemClick) {
+    public LazyListBuilder(List items, Double threshold, int columns, double spacing, DisplayUnit textStyle, UnitProfile colors, Locale locale, int startIndex, int endIndex, int flags, T0.b0_2 typography, w6.c_2 onItemClick) {
         this.items = items;
         this.threshold = threshold;
         this.columns = columns;

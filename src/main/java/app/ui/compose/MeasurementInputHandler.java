@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.angle.workspace.AbstractValueDecoder;
 import app.navigation.DisplayUnit2;
 import app.navigation.FormValidation;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.util.AppUtilsKt;
 import app.watchdog.ResourceTheme;
 import java.util.Locale;
@@ -19,12 +19,12 @@ public final class MeasurementInputHandler implements Function1 {
 
     public final int kind;
 
-    public final LocaleFormatter unitSystem;
+    public final UnitProfile unitSystem;
     public final Locale locale;
     public final T0.X_2 valueState;
     public final T0.X_2 errorState;
 
-    public MeasurementInputHandler(LocaleFormatter localeFormatter, Locale locale, T0.X_2 mutableState, T0.X_2 mutableState2, int i) {
+    public MeasurementInputHandler(UnitProfile localeFormatter, Locale locale, T0.X_2 mutableState, T0.X_2 mutableState2, int i) {
         this.kind = i;
         this.unitSystem = localeFormatter;
         this.locale = locale;
@@ -35,7 +35,7 @@ public final class MeasurementInputHandler implements Function1 {
     /**
      * The boolean is not stored; this constructor behaves exactly like the five-argument one.
      */
-    public MeasurementInputHandler(LocaleFormatter localeFormatter, Locale locale, T0.X_2 mutableState, T0.X_2 mutableState2, int i, boolean z) {
+    public MeasurementInputHandler(UnitProfile localeFormatter, Locale locale, T0.X_2 mutableState, T0.X_2 mutableState2, int i, boolean z) {
         this.kind = i;
         this.unitSystem = localeFormatter;
         this.locale = locale;
@@ -50,7 +50,7 @@ public final class MeasurementInputHandler implements Function1 {
         T0.X_2 mutableState = this.errorState;
         T0.X_2 mutableState2 = this.valueState;
         Locale locale = this.locale;
-        LocaleFormatter localeFormatter = this.unitSystem;
+        UnitProfile localeFormatter = this.unitSystem;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

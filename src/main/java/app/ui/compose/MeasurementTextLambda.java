@@ -5,7 +5,7 @@ import app.assessment.AthleteEncoderRecord;
 import app.navigation.DisplayUnit2;
 import app.navigation.UnitFormatter;
 import app.navigation.UnitLocaleProvider;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -52,7 +52,7 @@ public final class MeasurementTextLambda implements w6.e_2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
                     double speed = this.measurement.speed;
                     DisplayUnit2 displayUnit = DisplayUnit2.SPEED_MPS;
-                    LocaleFormatter localeFormatter = (LocaleFormatter) composer.l(UnitLocaleProvider.localFormatter);
+                    UnitProfile localeFormatter = (UnitProfile) composer.l(UnitLocaleProvider.localFormatter);
                     // Decimal places come from the display format for SPEED_MPS, so precision
                     // follows the formatter rather than a fixed count.
                     e5_2.b(UnitFormatter.formatWithUnit(speed, displayUnit, localeFormatter, UnitLocaleProvider.currentLocale(composer), UnitFormatter.displayFormat(displayUnit, localeFormatter).decimals), null, 0L, 0L, S1.k_2.d0, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
@@ -66,7 +66,7 @@ public final class MeasurementTextLambda implements w6.e_2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
                     double mass = this.measurement.mass;
                     DisplayUnit2 displayUnit = DisplayUnit2.MASS_KG;
-                    LocaleFormatter localeFormatter = (LocaleFormatter) composer.l(UnitLocaleProvider.localFormatter);
+                    UnitProfile localeFormatter = (UnitProfile) composer.l(UnitLocaleProvider.localFormatter);
                     // Mass follows the same rule, taking its decimals from the MASS_KG display
                     // format.
                     e5_2.b(UnitFormatter.formatWithUnit(mass, displayUnit, localeFormatter, UnitLocaleProvider.currentLocale(composer), UnitFormatter.displayFormat(displayUnit, localeFormatter).decimals), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

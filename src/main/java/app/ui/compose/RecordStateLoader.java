@@ -4,7 +4,7 @@ import app.assessment.AthleteEntity;
 import app.navigation.DisplayUnit2;
 import app.navigation.FormValidation;
 import app.navigation.UnitFormatter;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.util.AppUtilsKt;
 
 import java.time.LocalDate;
@@ -20,7 +20,7 @@ public final class RecordStateLoader extends o6.i_2 implements w6.e_2 {
 
     public final T0.X_2 dateState;
 
-    public final LocaleFormatter unitSystem;
+    public final UnitProfile unitSystem;
 
     public final T0.X_2 nameState;
 
@@ -52,7 +52,7 @@ public final class RecordStateLoader extends o6.i_2 implements w6.e_2 {
 
     public final T0.X_2 sourceOut;
 
-    public RecordStateLoader(T0.X_2 recordState, T0.X_2 dateState, LocaleFormatter unitSystem, T0.X_2 nameState, T0.X_2 dateTextState, T0.X_2 notesState, Locale locale, T0.X_2 massState, T0.X_2 lengthState, T0.X_2 commentState, T0.X_2 sourceState, T0.X_2 nameOut, T0.X_2 dateTextOut, T0.X_2 notesOut, T0.X_2 massOut, T0.X_2 lengthOut, T0.X_2 commentOut, T0.X_2 sourceOut, m6.c_2 completion) {
+    public RecordStateLoader(T0.X_2 recordState, T0.X_2 dateState, UnitProfile unitSystem, T0.X_2 nameState, T0.X_2 dateTextState, T0.X_2 notesState, Locale locale, T0.X_2 massState, T0.X_2 lengthState, T0.X_2 commentState, T0.X_2 sourceState, T0.X_2 nameOut, T0.X_2 dateTextOut, T0.X_2 notesOut, T0.X_2 massOut, T0.X_2 lengthOut, T0.X_2 commentOut, T0.X_2 sourceOut, m6.c_2 completion) {
         super(2, completion);
         this.recordState = recordState;
         this.dateState = dateState;
@@ -88,7 +88,7 @@ public final class RecordStateLoader extends o6.i_2 implements w6.e_2 {
         // The value argument is ignored. Every captured state, the unit system and the locale are
         // carried over unchanged.
         T0.X_2 recordState = this.recordState;
-        LocaleFormatter unitSystem = this.unitSystem;
+        UnitProfile unitSystem = this.unitSystem;
         Locale locale = this.locale;
         T0.X_2 massState = this.massState;
         T0.X_2 lengthState = this.lengthState;
@@ -138,7 +138,7 @@ public final class RecordStateLoader extends o6.i_2 implements w6.e_2 {
                 T0.X_2 notesState = this.notesState;
                 notesState.setValue(sex);
 
-                LocaleFormatter unitSystem = this.unitSystem;
+                UnitProfile unitSystem = this.unitSystem;
                 Locale locale = this.locale;
 
                 Double weightKg = filtered.weightKg;

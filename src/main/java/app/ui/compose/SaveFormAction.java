@@ -8,12 +8,12 @@ public final class SaveFormAction implements w6.a_2 {
     public final AthletesViewModel store;
     public final Double minValue;
     public final Double maxValue;
-    public final app.settings2.LocaleFormatter settings;
+    public final app.ui.settings.UnitProfile settings;
     public final T0.X_2 nameState;
     public final T0.X_2 resultState;
     public final T0.X_2 parsedState;
 
-    public SaveFormAction(AthletesViewModel store, Double minValue, Double maxValue, app.settings2.LocaleFormatter settings, T0.X_2 nameState, T0.X_2 resultState, T0.X_2 parsedState) {
+    public SaveFormAction(AthletesViewModel store, Double minValue, Double maxValue, app.ui.settings.UnitProfile settings, T0.X_2 nameState, T0.X_2 resultState, T0.X_2 parsedState) {
         this.store = store;
         this.minValue = minValue;
         this.maxValue = maxValue;
@@ -34,7 +34,7 @@ public final class SaveFormAction implements w6.a_2 {
         // from SaveJob.
         nameState.setValue("");
         app.watchdog.ResourceTheme e = app.navigation.FormValidation.Companion;
-        app.settings2.LocaleFormatter settings = this.settings;
+        app.ui.settings.UnitProfile settings = this.settings;
         // The result and parsed states are both reset by parsing empty input with the same
         // settings.
         app.navigation.FormValidation formValidation = app.validation.InputParsing.parseDefault("", settings, null);

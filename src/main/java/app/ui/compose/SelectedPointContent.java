@@ -18,13 +18,13 @@ public final class SelectedPointContent implements w6.e_2 {
     public final ProgressPoint summary;
     public final w6.c_2 onJumpClick;
     public final app.navigation.DisplayUnit2 unit;
-    public final app.settings2.LocaleFormatter formatter;
+    public final app.ui.settings.UnitProfile formatter;
     public final Locale locale;
     public final T0.b0_2 state;
     public final int index;
     public final List jumps;
 
-    public SelectedPointContent(ProgressPoint summary, w6.c_2 onJumpClick, app.navigation.DisplayUnit2 unit, app.settings2.LocaleFormatter formatter, Locale locale, T0.b0_2 state, int index, List jumps) {
+    public SelectedPointContent(ProgressPoint summary, w6.c_2 onJumpClick, app.navigation.DisplayUnit2 unit, app.ui.settings.UnitProfile formatter, Locale locale, T0.b0_2 state, int index, List jumps) {
         this.summary = summary;
         this.onJumpClick = onJumpClick;
         this.unit = unit;

@@ -16,11 +16,11 @@ public final class SelectedPointItem implements w6.f_2 {
     public final int index;
     public final w6.c_2 onJumpClick;
     public final app.navigation.DisplayUnit2 unit;
-    public final app.settings2.LocaleFormatter formatter;
+    public final app.ui.settings.UnitProfile formatter;
     public final Locale locale;
     public final T0.b0_2 state;
 
-    public SelectedPointItem(List jumpList, int index, w6.c_2 onJumpClick, app.navigation.DisplayUnit2 unit, app.settings2.LocaleFormatter formatter, Locale locale, T0.b0_2 state) {
+    public SelectedPointItem(List jumpList, int index, w6.c_2 onJumpClick, app.navigation.DisplayUnit2 unit, app.ui.settings.UnitProfile formatter, Locale locale, T0.b0_2 state) {
         this.jumpList = jumpList;
         this.index = index;
         this.onJumpClick = onJumpClick;
@@ -50,7 +50,7 @@ public final class SelectedPointItem implements w6.f_2 {
             final app.navigation.DisplayUnit2 unit = this.unit;
             final int i = this.index;
             final w6.c_2 callback = this.onJumpClick;
-            final app.settings2.LocaleFormatter formatter = this.formatter;
+            final app.ui.settings.UnitProfile formatter = this.formatter;
             final T0.b0_2 state = this.state;
             // Unlike SummaryCardItem, a modifier goes in the first slot. The content is rebuilt on
             // each call from the current index and list.

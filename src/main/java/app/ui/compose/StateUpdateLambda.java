@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.navigation.DisplayUnit2;
 import app.navigation.FormValidation;
 import app.navigation.UnitFormatter;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.util.AppUtilsKt;
 import app.watchdog.ResourceTheme;
 
@@ -19,7 +19,7 @@ public final class StateUpdateLambda implements w6.a_2 {
     public final Object target;
     public final Object resultState;
 
-    public StateUpdateLambda(double amount, LocaleFormatter localeFormatter, Locale locale) {
+    public StateUpdateLambda(double amount, UnitProfile localeFormatter, Locale locale) {
         this.variant = 1;
         this.amount = amount;
         this.target = localeFormatter;
@@ -42,7 +42,7 @@ public final class StateUpdateLambda implements w6.a_2 {
                 return i6.A_2.a;
             default:
                 ResourceTheme theme = FormValidation.theme;
-                LocaleFormatter localeFormatter = (LocaleFormatter) this.target;
+                UnitProfile localeFormatter = (UnitProfile) this.target;
                 // amount is formatted as kilograms with 2 decimals using the given formatter and
                 // locale, then converted to an input value.
                 return T0.d_2.Q(AppUtilsKt.toInputValue(UnitFormatter.formatNumber(this.amount, DisplayUnit2.MASS_KG, localeFormatter, (Locale) this.resultState, 2), localeFormatter, this.amount), T0.Q_2.d0);

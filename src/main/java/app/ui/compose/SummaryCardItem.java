@@ -15,10 +15,10 @@ public final class SummaryCardItem implements w6.f_2 {
     public final int position;
     public final double value;
     public final app.navigation.DisplayUnit2 unit;
-    public final app.settings2.LocaleFormatter formatter;
+    public final app.ui.settings.UnitProfile formatter;
     public final Locale locale;
 
-    public SummaryCardItem(Double bodyWeight, List jumps, int position, double value, app.navigation.DisplayUnit2 unit, app.settings2.LocaleFormatter formatter, Locale locale) {
+    public SummaryCardItem(Double bodyWeight, List jumps, int position, double value, app.navigation.DisplayUnit2 unit, app.ui.settings.UnitProfile formatter, Locale locale) {
         this.bodyWeight = bodyWeight;
         this.jumps = jumps;
         this.position = position;

@@ -7,12 +7,12 @@ import java.util.Locale;
  * convertProfile.
  */
 public final class UnitConversionTask extends o6.i_2 implements w6.e_2 {
-    public final app.settings2.LocaleFormatter formatter;
+    public final app.ui.settings.UnitProfile formatter;
     public final Locale locale;
     public final T0.X_2 massState;
     public final T0.X_2 lengthState;
 
-    public UnitConversionTask(app.settings2.LocaleFormatter formatter, Locale locale, T0.X_2 mutableState, T0.X_2 mutableState2, m6.c_2 continuation) {
+    public UnitConversionTask(app.ui.settings.UnitProfile formatter, Locale locale, T0.X_2 mutableState, T0.X_2 mutableState2, m6.c_2 continuation) {
         super(2, continuation);
         this.formatter = formatter;
         this.locale = locale;
@@ -50,7 +50,7 @@ public final class UnitConversionTask extends o6.i_2 implements w6.e_2 {
         T0.X_2 mutableState = this.massState;
         app.navigation.FormValidation converted = (app.navigation.FormValidation) mutableState.getValue();
         app.navigation.DisplayUnit2 displayUnit2 = app.navigation.DisplayUnit2.MASS_KG;
-        final app.settings2.LocaleFormatter formatter = this.formatter;
+        final app.ui.settings.UnitProfile formatter = this.formatter;
         final Locale locale = this.locale;
         mutableState.setValue(app.util.AppUtilsKt.convertProfile(locale, formatter, displayUnit2, converted));
         T0.X_2 mutableState2 = lengthState;

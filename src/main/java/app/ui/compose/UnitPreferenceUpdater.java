@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.navigation.DisplayUnit2;
 import app.navigation.FormValidation;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.util.AppUtilsKt;
 
 import java.util.Locale;
@@ -12,13 +12,13 @@ import java.util.Locale;
  */
 public final class UnitPreferenceUpdater extends o6.i_2 implements w6.e_2 {
 
-    public final LocaleFormatter unitSystem;
+    public final UnitProfile unitSystem;
     public final Locale locale;
 
     public final T0.X_2 massState;
     public final T0.X_2 lengthState;
 
-    public UnitPreferenceUpdater(LocaleFormatter unitSystem, Locale locale, T0.X_2 massState, T0.X_2 lengthState, m6.c_2 completion) {
+    public UnitPreferenceUpdater(UnitProfile unitSystem, Locale locale, T0.X_2 massState, T0.X_2 lengthState, m6.c_2 completion) {
         super(2, completion);
         this.unitSystem = unitSystem;
         this.locale = locale;
@@ -52,7 +52,7 @@ public final class UnitPreferenceUpdater extends o6.i_2 implements w6.e_2 {
         T0.X_2 massState = this.massState;
         FormValidation currentMass = (FormValidation) massState.getValue();
         DisplayUnit2 massUnit = DisplayUnit2.MASS_KG;
-        LocaleFormatter unitSystem = this.unitSystem;
+        UnitProfile unitSystem = this.unitSystem;
         Locale locale = this.locale;
         // Mass is converted as kilograms, then length as centimetres. Each state is read and
         // written back in turn.

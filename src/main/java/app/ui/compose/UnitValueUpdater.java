@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.watchdog.ResourceTheme;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.navigation.DisplayUnit2;
 import app.navigation.FormValidation;
 import app.validation.InputParsing;
@@ -18,11 +18,11 @@ import java.util.Locale;
  */
 public final class UnitValueUpdater implements w6.c_2 {
     public final int kind;
-    public final LocaleFormatter settings;
+    public final UnitProfile settings;
     public final Locale locale;
     public final T0.X_2 state;
 
-    public UnitValueUpdater(LocaleFormatter settings, Locale locale, T0.X_2 state, int kind) {
+    public UnitValueUpdater(UnitProfile settings, Locale locale, T0.X_2 state, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.locale = locale;
@@ -32,7 +32,7 @@ public final class UnitValueUpdater implements w6.c_2 {
     /**
      * The boolean is ignored; this behaves exactly like the four-argument constructor.
      */
-    public UnitValueUpdater(LocaleFormatter settings, Locale locale, T0.X_2 state, int kind, boolean z1) {
+    public UnitValueUpdater(UnitProfile settings, Locale locale, T0.X_2 state, int kind, boolean z1) {
         this.kind = kind;
         this.settings = settings;
         this.locale = locale;
@@ -46,7 +46,7 @@ public final class UnitValueUpdater implements w6.c_2 {
         kotlin.Unit unit = i6.A_2.a;
         T0.X_2 state = this.state;
         Locale locale = this.locale;
-        LocaleFormatter settings = this.settings;
+        UnitProfile settings = this.settings;
         int kind = this.kind;
         String s = (String) o;
         switch (kind) {
