@@ -84,7 +84,8 @@ fun JumpResultRoute(navController: NavHostController) {
     }
     val records = remember { mutableStateOf<Any?>(null) } as T0.X_2
     val finalFeedback = remember { mutableStateOf<Any?>(null) } as T0.X_2
-    val running = remember { mutableStateOf(false) } as T0.X_2
+    // Set by the submit to the bilateral session, for this attempt only.
+    val running = remember(marked.id) { mutableStateOf(false) } as T0.X_2
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp).testTag("result"),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -137,7 +138,7 @@ private fun BilateralReview(session: BilateralSessionState, navController: NavHo
         Text("Asimetría", style = MaterialTheme.typography.titleLarge)
         for (attempt in session.attempts.map { it as JumpAttempt }) {
             val height = attempt.result.allMetrics.map { it as JumpMetric }.firstOrNull { it.type == protocol.MetricType.HEIGHT_CM }
-            Text("${sideName(attempt.side)} ${attempt.sideAttempt}: " + (height?.let { format(it.value, it.unit) } ?: "—"),
+            Text("Pierna ${sideName(attempt.side)} · intento ${attempt.sideAttempt}: " + (height?.let { format(it.value, it.unit) } ?: "—"),
                 modifier = Modifier.testTag("bilateral-review-${attempt.side}-${attempt.sideAttempt}"))
         }
         OutlinedTextField(note.value, {

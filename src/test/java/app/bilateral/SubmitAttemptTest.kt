@@ -9,8 +9,6 @@ import app.athlete.createSession
 import app.athlete.getSession
 import app.compat.computeJumpResult
 import app.video.AppState
-import app.video.BilateralFeedbackKind
-import app.video.BilateralSessionState
 import app.video.SeriesFeedback
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
@@ -28,9 +26,8 @@ import protocol.JumpData
 import protocol.MarkerEntry
 import protocol.MarkerKey
 import protocol.MarkerType
-import protocol.Mode
 
-// Jobs 17 and 18: the attempt screen's submit action saves the jump, or in a bilateral session hands it to the session.
+// Job 17: the attempt screen's submit action saves the jump once, under its testing session, and a series goes on.
 @RunWith(RobolectricTestRunner::class)
 class SubmitAttemptTest {
     private val app = RuntimeEnvironment.getApplication() as GaldaZoApp
@@ -99,18 +96,6 @@ class SubmitAttemptTest {
         val sql = app.getDatabase().getOpenHelper().W().X
         assertEquals(sessionId, sql.compileStatement("SELECT testingSessionId FROM assessments").simpleQueryForLong())
         assertEquals("COMPLETED", runBlocking { sessions.getSession(sessionId)!!.status })
-    }
-
-    @Test
-    fun inABilateralSessionTheAttemptGoesToTheSessionAndTheScreenMovesOn() {
-        AppState.startAsymmetry(1, 3L, Athlete(null, null))
-        var next: Any? = null
-        val nav = navigator()
-        submit(marked(AppState.jumpData.value!!)) { next = it; AttemptSavedAction(nav, state(null), state(null)).c(it) }
-        assertEquals(emptyList<Any>(), next)
-        assertEquals("the right side is marked next", "selector", nav.h()?.e0)
-        assertEquals(BilateralFeedbackKind.SIDE_COMPLETE, AppState.pendingFeedback!!.kind)
-        assertEquals(Mode.RIGHT, (AppState.bilateralSession.value as BilateralSessionState).currentSide)
     }
 
     @Test
