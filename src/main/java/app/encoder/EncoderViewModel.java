@@ -71,6 +71,43 @@ public final class EncoderViewModel extends androidx.lifecycle.Q_2 {
         }
     }
 
+    /**
+     * Drops the repetition with this ordinal from the analysis before it is saved; the others keep
+     * their numbers and their velocity loss is worked out again against the best MCV left.
+     */
+    public final void removeRepetition(int ordinal) {
+        Object value = this.mutableState.getValue();
+        if (!(value instanceof AnalysisContentState)) {
+            return;
+        }
+        AnalysisContentState state = (AnalysisContentState) value;
+        if (state.saving || state.savedId != null) {
+            return;
+        }
+        app.plate.EncoderAnalysis before = state.analysis;
+        java.util.ArrayList<app.plate.EncoderRepetition> kept = new java.util.ArrayList<>();
+        for (app.plate.EncoderRepetition repetition : before.repetitions) {
+            if (repetition.ordinal == ordinal) {
+                continue;
+            }
+            java.util.ArrayList<app.plate.EncoderMetric> metrics = new java.util.ArrayList<>();
+            for (app.plate.EncoderMetric metric : repetition.metrics) {
+                if (metric.key != app.plate.MetricKind.VELOCITY_LOSS) {
+                    metrics.add(metric);
+                }
+            }
+            kept.add(new app.plate.EncoderRepetition(repetition.ordinal, repetition.startSample, repetition.endSample,
+                    repetition.eccentricPhase, repetition.concentricPhase, repetition.quality, repetition.reasons, metrics));
+        }
+        if (kept.size() == before.repetitions.size()) {
+            return;
+        }
+        app.plate.EncoderAnalysis next = new app.plate.EncoderAnalysis(before.setup, before.timingDecision, before.calibration,
+                before.samples, analysis.RepetitionBuilder.validateRepetitions(kept, before.config), before.effectiveFps,
+                before.smoothingWindowSamples, before.velocityEnterMps, before.velocityExitMps, before.warnings, before.config);
+        this.mutableState.setValue(AnalysisContentState.copy(state, next, null, false, null, state.saveError, 0x38));
+    }
+
     @Override
     public void d() {
         SingleReleaseHandle held = this.subscription;

@@ -92,6 +92,15 @@ public final class NoteDetailViewModel extends androidx.lifecycle.Q_2 {
         C6.B_2.t(androidx.lifecycle.L_2.i(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new OpenSessionJob(this).run((kotlin.coroutines.Continuation) cont), 3);
     }
 
+    /** The note as it is typed; a save in progress keeps its draft. */
+    public final void editNote(String draft) {
+        ResultNotesState current = (ResultNotesState) this.noteState.getValue();
+        if (current.saving) {
+            return;
+        }
+        this.noteState.k(null, ResultNotesState.copy(current, draft, false, null, current.pendingAction, 0));
+    }
+
     public final void saveNote(p6.a_2 onSaved) {
         ContentState contentState;
         Object value = this.entryState.getValue();

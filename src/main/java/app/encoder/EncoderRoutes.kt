@@ -1,0 +1,463 @@
+@file:JvmName("EncoderRoutes")
+
+package app.encoder
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selectable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.athlete.AthleteEntity
+import app.bilateral.ResultNotesState
+import app.encoder.model.Exercise
+import app.navigation.ImportSquatSampleTask
+import app.plate.EncoderAnalysis
+import app.plate.EncoderDraft
+import app.plate.EncoderRepetition
+import app.plate.EncoderSetup
+import app.plate.MetricKind
+import app.plate.StoredEncoderSession
+import app.settings2.ExerciseLoads
+import app.settings2.ExerciseStore
+import app.ui.compose.AthletesViewModel
+import app.video.AppState
+import app.video.EncoderPlaybackCoordinator
+import app.video.VideoSource
+import com.galdazo.app.GaldaZoApp
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+/** The plate diameter the setup starts from: the one set in the settings, else 45 cm. */
+fun defaultPlateDiameterCm(store: ExerciseStore): Double =
+    store.prefs.getFloat("encoder_default_plate_diameter_cm", 45.0f).toDouble()
+
+/** The load typed in the setup, in kg: null when blank or when it is no finite number of at least zero. */
+fun parseLoadKg(text: String): Double? =
+    text.trim().replace(',', '.').toDoubleOrNull()?.takeIf { ExerciseLoads.isValidLoad(it) }
+
+/**
+ * The "encoder/setup" destination (RouteBuilder kind 0 with EncoderSetupContent2's fields): the
+ * athlete, the exercise with its default load (ExerciseStore), the load, the scale reference (the
+ * plate diameter set in the settings), and the three ways on: record (ActionDispatcher4 21: the
+ * encoder capture starts, then the camera), import a video (the capture starts with the picked
+ * video, then the selector) and the bundled demo (ImportSquatSampleTask). Record and import need an
+ * athlete and a valid load; a load that is no number or below zero marks the field.
+ */
+@Composable
+fun EncoderSetupRoute(navController: NavHostController) {
+    val context = LocalContext.current
+    val store = remember { ExerciseStore(context) }
+    val people: AthletesViewModel = viewModel(factory = AthletesViewModel.FACTORY)
+    val athletes = ((people.athletesFlow as StateFlow<*>).collectAsState().value as List<*>)
+        .map { it as AthleteEntity }.filter { it.archivedAt == null }
+    val athleteId = remember { mutableStateOf<Long?>(null) }
+    val exercise = remember { mutableStateOf(Exercise.SQUAT) }
+    val exercisesOpen = remember { mutableStateOf(false) }
+    val loadText = remember { mutableStateOf(defaultLoadText(store, Exercise.SQUAT)) }
+    val referenceOpen = remember { mutableStateOf(false) }
+    val demoRunning = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val plateCm = defaultPlateDiameterCm(store)
+    val load = parseLoadKg(loadText.value)
+    val loadInvalid = load == null && loadText.value.isNotBlank()
+    val ready = athleteId.value != null && load != null
+    val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        val id = athleteId.value
+        if (uri != null && id != null && load != null) {
+            AppState.startEncoder(EncoderSetup(exercise.value, load), plateCm, id, null, null)
+            AppState.markImported(uri, VideoSource.IMPORTED)
+            navController.navigate("selector")
+        }
+    }
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-setup-content"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row {
+            TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("encoder-setup-back")) { Text("←") }
+            TextButton(onClick = { navController.navigate("encoder/methodology") }, modifier = Modifier.testTag("encoder-setup-methodology")) {
+                Text("Metodología")
+            }
+        }
+        Text(stringResource(2131821045))
+        Column(modifier = Modifier.testTag("encoder-setup-athlete")) {
+            for (athlete in athletes) {
+                Text(
+                    athlete.displayName,
+                    modifier = Modifier.testTag("encoder-setup-athlete-" + athlete.id)
+                        .selectable(selected = athlete.id == athleteId.value, onClick = { athleteId.value = athlete.id }),
+                )
+            }
+        }
+        Text(exercise.value.name, modifier = Modifier.testTag("encoder-setup-exercise").clickable { exercisesOpen.value = true })
+        if (exercisesOpen.value) {
+            for (option in Exercise.values()) {
+                Text(
+                    option.name,
+                    modifier = Modifier.testTag("encoder-setup-exercise-" + option.name).selectable(selected = option == exercise.value, onClick = {
+                        // Another exercise brings its own default load.
+                        if (option != exercise.value) {
+                            exercise.value = option
+                            loadText.value = defaultLoadText(store, option)
+                        }
+                        exercisesOpen.value = false
+                    }),
+                )
+            }
+        }
+        OutlinedTextField(
+            loadText.value, { loadText.value = it },
+            modifier = Modifier.testTag("encoder-setup-load"), isError = loadInvalid,
+            label = { Text("Carga (kg)") },
+        )
+        if (loadInvalid) {
+            Text("La carga debe ser un número mayor o igual que cero.", modifier = Modifier.testTag("encoder-setup-load-error"))
+        }
+        Text("Referencia de escala", modifier = Modifier.testTag("encoder-setup-scale-reference").clickable { referenceOpen.value = true })
+        if (referenceOpen.value) {
+            Text(
+                "Disco de " + String.format(Locale.ROOT, "%.1f", plateCm) + " cm",
+                modifier = Modifier.testTag("encoder-setup-plate-diameter"),
+            )
+        }
+        Row {
+            Button(
+                onClick = {
+                    AppState.startEncoder(EncoderSetup(exercise.value, load!!), plateCm, athleteId.value!!, null, null)
+                    navController.navigate("camera")
+                },
+                enabled = ready, modifier = Modifier.testTag("encoder-setup-record"),
+            ) { Text("Grabar") }
+            Button(
+                onClick = { importer.launch(arrayOf("video/*")) },
+                enabled = ready, modifier = Modifier.padding(start = 8.dp).testTag("encoder-setup-import"),
+            ) { Text("Importar") }
+        }
+        Button(
+            onClick = {
+                val id = athleteId.value
+                if (id != null) {
+                    demoRunning.value = true
+                    scope.launch {
+                        try {
+                            ImportSquatSampleTask(id, navController, context, null).invoke(null)
+                        } finally {
+                            demoRunning.value = false
+                        }
+                    }
+                }
+            },
+            enabled = athleteId.value != null && !demoRunning.value,
+            modifier = Modifier.testTag("encoder-setup-demo"),
+        ) { Text("Vídeo de ejemplo") }
+    }
+}
+
+private fun defaultLoadText(store: ExerciseStore, exercise: Exercise): String {
+    val load = store.getExerciseScore(exercise)
+    return if (load > 0.0) formatNumber(load) else ""
+}
+
+private fun formatNumber(value: Double): String =
+    if (value == Math.rint(value)) value.toLong().toString() else String.format(Locale.ROOT, "%.2f", value)
+
+private fun metricText(repetition: EncoderRepetition, kind: MetricKind): String {
+    val value = repetition.findMetric(kind)?.value ?: return "—"
+    return String.format(Locale.ROOT, "%.2f", value)
+}
+
+/** The set's summary, as the summary tab and the saved session show it: best and mean MCV and the velocity loss. */
+@Composable
+private fun SummaryBlock(analysis: EncoderAnalysis, tag: String) {
+    Column(modifier = Modifier.testTag(tag)) {
+        val mcvs = analysis.validRepetitions().mapNotNull { it.findMetric(MetricKind.MCV)?.value }
+        Text("Repeticiones: " + analysis.repetitions.size + " (" + mcvs.size + " válidas)")
+        Text("MCV media: " + (analysis.getMeanMcv()?.let { String.format(Locale.ROOT, "%.2f m/s", it) } ?: "—"))
+        Text("MCV máxima: " + (mcvs.maxOrNull()?.let { String.format(Locale.ROOT, "%.2f m/s", it) } ?: "—"))
+        Text("Pérdida de velocidad: " + (analysis.getVelocityLoss()?.let { String.format(Locale.ROOT, "%.1f %%", it) } ?: "—"))
+        for (warning in analysis.warnings) {
+            Text(warning)
+        }
+    }
+}
+
+@Composable
+private fun RepetitionRow(repetition: EncoderRepetition, tag: String) {
+    Text(
+        "Rep " + (repetition.ordinal + 1) + " · " + repetition.quality.name + " · MCV " + metricText(repetition, MetricKind.MCV) +
+            " m/s · pico " + metricText(repetition, MetricKind.PEAK_VELOCITY) + " m/s · ROM " + metricText(repetition, MetricKind.ROM) + " m",
+        modifier = Modifier.testTag(tag),
+    )
+}
+
+/**
+ * The "encoder/result" destination (DetailsContentLambda branch 0): without an encoder capture a
+ * card leads home; with one, the result view model analyses it (TrajectoryAnalyzer) and the screen
+ * shows its tabs (summary, repetitions, analysis, video: ProcessStage), where a repetition can be
+ * removed before saving, and the save footer with the note. Saving (CallbackTask 2) runs
+ * SessionSaver; once saved the capture ends and the app goes to the testing session or home
+ * (NavigationAction 26).
+ */
+@Composable
+fun EncoderResultRoute(navController: NavHostController) {
+    @Suppress("UNCHECKED_CAST")
+    val draft = (AppState.encoderDraft as StateFlow<EncoderDraft?>).collectAsState().value
+    if (draft == null) {
+        Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-result-empty")) {
+            Text("No hay ninguna serie del encoder en curso.")
+            Button(onClick = { navController.navigate("home") }, modifier = Modifier.testTag("encoder-result-home")) { Text("Inicio") }
+        }
+        return
+    }
+    val vm: EncoderViewModel = viewModel(factory = EncoderViewModel.factory)
+    val state = (vm.state as StateFlow<*>).collectAsState().value
+    val tab = remember { mutableStateOf(ProcessStage.SUMMARY) }
+    val pendingDelete = remember { mutableStateOf<EncoderRepetition?>(null) }
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-result"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = { finishCapture(navController) }, modifier = Modifier.testTag("encoder-result-back")) { Text("←") }
+        when (state) {
+            is AnalysisErrorState -> {
+                Text(state.message ?: "No se pudo analizar el vídeo.", modifier = Modifier.testTag("encoder-result-error"))
+                Button(onClick = { vm.reload() }, modifier = Modifier.testTag("encoder-result-retry")) { Text("Reintentar") }
+            }
+            is AnalysisContentState -> {
+                val analysis = state.analysis
+                val editable = !state.saving && state.savedId == null
+                Row {
+                    for (stage in ProcessStage.values()) {
+                        Text(
+                            stage.name,
+                            modifier = Modifier.padding(end = 12.dp).testTag("encoder-tab-" + stage.name.lowercase(Locale.ROOT))
+                                .selectable(selected = stage == tab.value, onClick = { tab.value = stage }),
+                        )
+                    }
+                }
+                when (tab.value) {
+                    ProcessStage.SUMMARY -> {
+                        SummaryBlock(analysis, "encoder-summary")
+                        Column(modifier = Modifier.testTag("encoder-summary-mcv-chart")) {
+                            for (repetition in analysis.repetitions) {
+                                Text("Rep " + (repetition.ordinal + 1) + ": " + metricText(repetition, MetricKind.MCV) + " m/s")
+                            }
+                        }
+                    }
+                    ProcessStage.REPETITIONS -> for (repetition in analysis.repetitions) {
+                        RepetitionRow(repetition, "encoder-repetition-" + repetition.ordinal)
+                        if (editable) {
+                            TextButton(onClick = { pendingDelete.value = repetition }, modifier = Modifier.testTag("encoder-delete-repetition")) {
+                                Text("Eliminar rep " + (repetition.ordinal + 1))
+                            }
+                        }
+                    }
+                    ProcessStage.ANALYSIS -> Column(modifier = Modifier.testTag("encoder-trajectory-plot")) {
+                        val heights = analysis.samples.mapNotNull { it.smoothedMetricPoint?.y ?: it.rawMetricPoint?.y }
+                        Text("Muestras: " + analysis.samples.size)
+                        if (heights.isNotEmpty()) {
+                            Text(String.format(Locale.ROOT, "Recorrido vertical: %.2f m", heights.maxOrNull()!! - heights.minOrNull()!!))
+                        }
+                        analysis.effectiveFps?.let { Text(String.format(Locale.ROOT, "%.1f fps", it)) }
+                    }
+                    ProcessStage.VIDEO -> Text(state.videoUri ?: "—", modifier = Modifier.testTag("encoder-result-video"))
+                }
+                Column(modifier = Modifier.testTag("encoder-save-footer")) {
+                    OutlinedTextField(
+                        state.noteDraft ?: "", { vm.editNote(it) }, enabled = editable,
+                        modifier = Modifier.testTag("encoder-save-note"), label = { Text("Nota") },
+                    )
+                    state.saveError?.let { Text(it, modifier = Modifier.testTag("encoder-save-error")) }
+                    Button(
+                        onClick = { saveSession(vm) { finishCapture(navController) } },
+                        enabled = editable, modifier = Modifier.testTag("encoder-save"),
+                    ) { Text("Guardar") }
+                }
+            }
+            else -> Text("Analizando…", modifier = Modifier.testTag("encoder-result-loading"))
+        }
+    }
+    val deleting = pendingDelete.value
+    if (deleting != null) {
+        // EncoderDeleteConfirmation: nothing is removed until it is confirmed.
+        AlertDialog(
+            onDismissRequest = { pendingDelete.value = null },
+            confirmButton = {
+                TextButton(onClick = {
+                    pendingDelete.value = null
+                    vm.removeRepetition(deleting.ordinal)
+                }, modifier = Modifier.testTag("encoder-delete-repetition-confirm")) { Text("Eliminar") }
+            },
+            dismissButton = {
+                TextButton(onClick = { pendingDelete.value = null }, modifier = Modifier.testTag("encoder-delete-repetition-cancel")) { Text("Cancelar") }
+            },
+            text = { Text("¿Eliminar la repetición " + (deleting.ordinal + 1) + "?") },
+        )
+    }
+}
+
+/**
+ * The save step of the result screen (CallbackTask 2): only an analysis that is neither saving nor
+ * saved; the draft takes the typed note, the video's read grant is held while SessionSaver runs and
+ * the grants are reconciled after it.
+ */
+fun saveSession(vm: EncoderViewModel, onSaved: () -> Unit) {
+    val loaded = vm.mutableState.value as? AnalysisContentState ?: return
+    if (loaded.saving || loaded.savedId != null) return
+    val selected = vm.selected ?: return
+    val index = vm.stateHolder ?: return
+    val draft = EncoderDraft.`copy$default`(selected, 0L, 0.0, null, null, null, null, null, null, null, false, null, null, loaded.noteDraft, 0x7FFF)
+    vm.mutableState.value = AnalysisContentState.copy(loaded, null, null, true, null, null, 0x2F)
+    val grant = draft.videoUri?.let { vm.grants.acquire(setOf(it)) }
+    androidx.lifecycle.Q_2.i(vm).launch {
+        try {
+            SessionSaver(vm, loaded, Runnable { onSaved() }, draft, index).invoke(this)
+        } finally {
+            grant?.close()
+            vm.analytics.invoke()
+        }
+    }
+}
+
+/** NavigationAction 26: the capture ends and the app goes to its testing session, or home. */
+private fun finishCapture(navController: NavHostController) {
+    val testingSessionId = (AppState.encoderDraft.value as EncoderDraft?)?.testingSessionId
+    AppState.encoderDraft.value = null
+    AppState.finishSeries()
+    navController.navigate(if (testingSessionId != null) "testing/$testingSessionId" else "home")
+}
+
+/**
+ * The "encoder/session/{sessionId}" destination (NavGraphRoute 11 / NoteDetailScreen): a positive id
+ * opens the saved session through NoteDetailViewModel (its video's read grant held while it is
+ * open, the grants reconciled when it closes): its summary and repetitions, where a repetition puts
+ * its start on the replay position (EncoderPlaybackCoordinator), the note (saved, up to 500
+ * characters, or removed) and the delete, after a confirmation, which goes back. Any other id shows
+ * only the way back.
+ */
+@Composable
+fun EncoderSessionRoute(entry: Any?, navController: NavHostController) {
+    val sessionId = (entry as NavBackStackEntry).arguments?.getString("sessionId")?.toLongOrNull()
+    if (sessionId == null || sessionId <= 0L) {
+        Column(modifier = Modifier.padding(16.dp).testTag("encoder-session-missing")) {
+            Text("La sesión no existe.")
+            TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("encoder-session-back")) { Text("←") }
+        }
+        return
+    }
+    val factory = remember(sessionId) {
+        G2.e_2(0).also {
+            it.a(x6.v_2.a(NoteDetailViewModel::class.java), { extras: Any? ->
+                val app = (extras as CreationExtras)[APPLICATION_KEY] as GaldaZoApp
+                NoteDetailViewModel(sessionId, app.getAthleteRepository(), { uri: Any? -> app.getSyncManager().acquire(setOf(uri as String)) }, {
+                    app.startBackgroundWork()
+                })
+            })
+        }.c()
+    }
+    val vm: NoteDetailViewModel = viewModel(factory = factory)
+    val entryState = (vm.entryState as StateFlow<*>).collectAsState().value
+    val notes = (vm.noteState as StateFlow<*>).collectAsState().value as ResultNotesState
+    val deleting = (vm.deletingFlag as StateFlow<*>).collectAsState().value as Boolean
+    val deleteFailed = (vm.savingFlag as StateFlow<*>).collectAsState().value as Boolean
+    val confirmDelete = remember { mutableStateOf(false) }
+    val playback = remember { EncoderPlaybackCoordinator() }
+    val position = playback.stateFlow.collectAsState().value
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-session"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("encoder-session-back")) { Text("←") }
+        when (entryState) {
+            is ContentState -> {
+                val stored: StoredEncoderSession = entryState.stored
+                Text((stored.athleteName ?: "—") + " · " + stored.analysis.setup.exercise.name + " · " + formatNumber(stored.analysis.setup.loadKg) + " kg",
+                    modifier = Modifier.testTag("encoder-session-title"))
+                SummaryBlock(stored.analysis, "encoder-session-summary")
+                for (repetition in stored.analysis.repetitions) {
+                    Column(modifier = Modifier.clickable {
+                        stored.analysis.samples.getOrNull(repetition.startSample)?.let { playback.selectSourcePts(it.sourcePtsUs) }
+                    }) {
+                        RepetitionRow(repetition, "encoder-session-repetition-" + repetition.ordinal)
+                    }
+                }
+                position.selectedSourcePtsUs?.let {
+                    Text(String.format(Locale.ROOT, "Reproducir desde %.2f s", it / 1e6), modifier = Modifier.testTag("encoder-session-replay"))
+                }
+                OutlinedTextField(
+                    notes.draft, { vm.editNote(it) }, enabled = !notes.saving,
+                    modifier = Modifier.testTag("encoder-session-note"), label = { Text("Nota") },
+                )
+                notes.error?.let { Text(it, modifier = Modifier.testTag("encoder-session-note-error")) }
+                Row {
+                    Button(onClick = { vm.saveNote { } }, enabled = !notes.saving, modifier = Modifier.testTag("encoder-session-save-note")) { Text("Guardar nota") }
+                    if (notes.saved != null) {
+                        TextButton(onClick = { vm.requestDelete { } }, enabled = !notes.saving, modifier = Modifier.testTag("encoder-session-remove-note")) {
+                            Text("Quitar nota")
+                        }
+                    }
+                }
+                if (deleteFailed) {
+                    Text("No se pudo eliminar la sesión.", modifier = Modifier.testTag("encoder-session-delete-error"))
+                }
+                Button(onClick = { confirmDelete.value = true }, enabled = !deleting, modifier = Modifier.testTag("encoder-session-delete")) { Text("Eliminar sesión") }
+            }
+            is ErrorState -> {
+                Text(entryState.message ?: "No se pudo abrir la sesión.", modifier = Modifier.testTag("encoder-session-error"))
+                Button(onClick = { vm.loadEntry() }, modifier = Modifier.testTag("encoder-session-retry")) { Text("Reintentar") }
+            }
+            NotFoundState.INSTANCE -> Text("La sesión no existe.", modifier = Modifier.testTag("encoder-session-not-found"))
+            else -> Text("Cargando…", modifier = Modifier.testTag("encoder-session-loading"))
+        }
+    }
+    if (confirmDelete.value) {
+        AlertDialog(
+            onDismissRequest = { confirmDelete.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmDelete.value = false
+                    vm.deleteEntry { navController.popBackStack() }
+                }, modifier = Modifier.testTag("encoder-session-delete-confirm")) { Text("Eliminar") }
+            },
+            dismissButton = {
+                TextButton(onClick = { confirmDelete.value = false }, modifier = Modifier.testTag("encoder-session-delete-cancel")) { Text("Cancelar") }
+            },
+            text = { Text("¿Eliminar esta sesión del encoder?") },
+        )
+    }
+}
+
+/**
+ * The "encoder/methodology" destination (NavGraphRoute 10): what each encoder metric measures
+ * (MetricDefinitions: its title and short description), and the way back.
+ */
+@Composable
+fun EncoderMethodologyRoute(navController: NavHostController) {
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-methodology"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("encoder-methodology-back")) { Text("←") }
+        for (help in MetricDefinitions.definitions) {
+            help as EncoderMetricHelp
+            Column(modifier = Modifier.testTag("encoder-methodology-" + help.key)) {
+                Text(stringResource(help.titleResource))
+                Text(stringResource(help.shortDescriptionResource))
+            }
+        }
+    }
+}
