@@ -45,6 +45,10 @@ import app.ui.protocol.JumpProtocolsRoute
 import app.ui.protocol.ProtocolSetupRoute
 import app.ui.session.GroupSessionsRoute
 import app.ui.session.SessionDetailRoute
+import app.encoder.EncoderMethodologyRoute
+import app.encoder.EncoderResultRoute
+import app.encoder.EncoderSessionRoute
+import app.encoder.EncoderSetupRoute
 import app.settings.SettingsTab
 import app.settings.UnitsPage
 import app.settings2.AppFeedback
@@ -206,6 +210,10 @@ fun AppNavHost(
             w1.c_2.c0(graph, "protocol/{protocolId}", withEntry { entry -> ProtocolSetupRoute(entry, navController) })
             w1.c_2.c0(graph, "testing?groupId={groupId}", withEntry { entry -> GroupSessionsRoute(entry, navController) })
             w1.c_2.c0(graph, "testing/{sessionId}", withEntry { entry -> SessionDetailRoute(entry, navController) })
+            w1.c_2.c0(graph, "encoder/setup", composable { EncoderSetupRoute(navController) })
+            w1.c_2.c0(graph, "encoder/methodology", composable { EncoderMethodologyRoute(navController) })
+            w1.c_2.c0(graph, "encoder/result", composable { EncoderResultRoute(navController) })
+            w1.c_2.c0(graph, "encoder/session/{sessionId}", withEntry { entry -> EncoderSessionRoute(entry, navController) })
             w1.c_2.c0(graph, "athlete/{athleteId}/progress", withEntry { entry ->
                 val athleteId = idArgument(entry, "athleteId")
                 if (athleteId != null && athleteId > 0L) {
