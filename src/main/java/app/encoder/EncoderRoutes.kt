@@ -181,8 +181,7 @@ private fun defaultLoadText(store: ExerciseStore, exercise: Exercise): String {
     return if (load > 0.0) formatNumber(load) else ""
 }
 
-private fun formatNumber(value: Double): String =
-    if (value == Math.rint(value)) value.toLong().toString() else String.format(Locale.ROOT, "%.2f", value)
+private fun formatNumber(value: Double): String = java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
 
 private fun metricText(repetition: EncoderRepetition, kind: MetricKind): String {
     val value = repetition.findMetric(kind)?.value ?: return "—"
@@ -455,6 +454,7 @@ fun EncoderMethodologyRoute(navController: NavHostController) {
         for (help in MetricDefinitions.definitions) {
             help as EncoderMetricHelp
             Column(modifier = Modifier.testTag("encoder-methodology-" + help.key)) {
+                Text(help.key.toString())
                 Text(stringResource(help.titleResource))
                 Text(stringResource(help.shortDescriptionResource))
             }
