@@ -29,7 +29,6 @@ import app.data.export.ExportDataLoader;
 import app.frames.CameraControl;
 import app.frames.MeasurementMapper;
 
-import app.media.MediaFileStore;
 
 import app.settings.SemanticsInitializer;
 
@@ -182,7 +181,7 @@ public final class ServiceFactory implements a_2 {
                 Object companion = AngleImageStore.Companion;
                 // Images are rooted in the app's files dir, not the cache dir that AngleFrameCache
                 // uses, so the system does not clear them as cache.
-                return new AngleImageStore(this.app.getFilesDir(), new MediaFileStore(17));
+                return new AngleImageStore(this.app.getFilesDir(), new app.angle.frames.ImageFileSystem());
             }
             case 16: {
                 GaldaZoApp app = this.app;
