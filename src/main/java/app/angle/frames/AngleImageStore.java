@@ -1,9 +1,5 @@
 package app.angle.frames;
 
-import app.camera.ActionRunner;
-import app.media.MediaFileStore;
-import app.tracking.SwitchTask;
-import app.ui.compose.EditorAction;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,15 +31,15 @@ public final class AngleImageStore {
 
     public final File imageDir;
 
-    public final MediaFileStore fileSystem;
+    public final ImageFileSystem fileSystem;
 
     public final File root;
     public final AngleImageStoreLimits limits;
     public final Function0<?> keySupplier;
 
-    public AngleImageStore(File root, MediaFileStore fileSystem) {
+    public AngleImageStore(File root, ImageFileSystem fileSystem) {
         AngleImageStoreLimits limits = new AngleImageStoreLimits();
-        SwitchTask keySupplier = new SwitchTask(0, KeyValidator.INSTANCE, KeyValidator.class, "generate", "generate()Ljava/lang/String;", 0, 15);
+        Function0<String> keySupplier = KeyValidator::generate;
         this.root = root;
         this.limits = limits;
         this.keySupplier = keySupplier;
@@ -122,7 +118,7 @@ public final class AngleImageStore {
      */
     public final File reserveKeyDirectory(File directory, String imageKey) throws StoreException {
         WriteStep reserve = WriteStep.RESERVE_KEY_DIRECTORY;
-        MediaFileStore fs = this.fileSystem;
+        ImageFileSystem fs = this.fileSystem;
         File createdRoot;
         try {
             createdRoot = fs.createDirectory(this.imageDir, imageKey);
@@ -208,7 +204,7 @@ public final class AngleImageStore {
      * canonicalized, so callers check for a link with statKind.
      */
     public final File keyDirectory(String imageKey) throws StoreException {
-        MediaFileStore fileSystem = this.fileSystem;
+        ImageFileSystem fileSystem = this.fileSystem;
         File keysRoot = new File(this.imageDir, imageKey);
         File parent = keysRoot.getParentFile();
         if (parent == null) {
@@ -290,7 +286,7 @@ public final class AngleImageStore {
      * interruption, becomes PublicationUncertain instead of an error.
      */
     public final PublicationUncertain verifyPublished(String imageKey, File path, StoredAngleImage image) {
-        MediaFileStore fileSystem = this.fileSystem;
+        ImageFileSystem fileSystem = this.fileSystem;
 
         try {
             WriteStep publish = WriteStep.PUBLISH;
@@ -491,7 +487,7 @@ public final class AngleImageStore {
      * a regular file), the size, and last the hash.
      */
     public final SaveResult inspectImage(String imageKey, AngleImageIntegrity expected) {
-        MediaFileStore fileSystem = this.fileSystem;
+        ImageFileSystem fileSystem = this.fileSystem;
 
         InvalidIntegrity invalid = this.validateExpected(expected);
         if (invalid != null) {
@@ -613,7 +609,7 @@ public final class AngleImageStore {
      */
     public final SaveOutcome storeImage(InputStream input, Long expectedBytes, Function0<Boolean> isCancelled) {
         File rootDirectory = this.root;
-        MediaFileStore fs = this.fileSystem;
+        ImageFileSystem fs = this.fileSystem;
         AngleImageStoreLimits limits = this.limits;
 
         // Unboxing a null expectedBytes throws NullPointerException. Values outside 1..12582912
@@ -714,7 +710,7 @@ public final class AngleImageStore {
                 }
                 // Budget is reserved before the disk space check and the mkdir. Concurrent writes
                 // sharing this canonical directory therefore see these bytes as used.
-                HandleHolder grant = ((OperationHandleHolder) lease).handle.reserve(new ActionRunner(28, this), expectedBytes2);
+                HandleHolder grant = ((OperationHandleHolder) lease).handle.reserve(new ImageStoreUsage(this), expectedBytes2);
                 if (grant instanceof RootIdHolder) {
                     throw new StoreException(this.checkCapacity(((RootIdHolder) grant).rootId));
                 }
@@ -846,7 +842,7 @@ public final class AngleImageStore {
                 String digestHex = HexEncoder.toHex(digestBytes);
                 image = new StoredAngleImage(imageKey, bytesSeen, digestHex);
 
-                EditorAction publish = new EditorAction(this, temporary, imagePath, keyPath, imageKey, 4);
+                PublishImage publish = new PublishImage(this, temporary, imagePath, keyPath, imageKey);
                 // Publication runs under the reservation's lock. If it throws, temporary is still
                 // set, so cleanup removes the temporary file and the reserved directory.
                 reservation.runAndRelease(publish);

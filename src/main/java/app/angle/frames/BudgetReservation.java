@@ -1,7 +1,5 @@
 package app.angle.frames;
 
-import app.ui.compose.EditorAction;
-
 public final class BudgetReservation {
     public boolean released;
     public final MemoryBudget budget;
@@ -27,7 +25,7 @@ public final class BudgetReservation {
     /**
      * Runs the action under the budget lock and releases even when the action throws.
      */
-    public final void runAndRelease(final EditorAction editorAction) {
+    public final void runAndRelease(final kotlin.jvm.functions.Function0 editorAction) {
         final Object lock = this.budget.lock;
         synchronized (lock) {
             try {

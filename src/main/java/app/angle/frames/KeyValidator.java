@@ -12,6 +12,15 @@ public final class KeyValidator {
      */
     public static final F6.j KEY_PATTERN = new F6.j("^[0-9a-f]{32}$");
 
+    public static final kotlin.Lazy secureRandom = kotlin.LazyKt.lazy(java.security.SecureRandom::new);
+
+    /** A new image key: 16 bytes from the shared secureRandom (128 random bits), as 32 hex digits. */
+    public static String generate() {
+        byte[] bytes = new byte[16];
+        ((java.security.SecureRandom) secureRandom.getValue()).nextBytes(bytes);
+        return HexEncoder.toHex(bytes);
+    }
+
     public static boolean isValidKey(String key) {
         return KeyValidator.KEY_PATTERN.b(key);
     }

@@ -1,6 +1,5 @@
 package app.angle.frames;
 
-import app.camera.ActionRunner;
 import x6.j;
 
 /**
@@ -17,7 +16,7 @@ public final class MemoryBudget {
         this.lock = new Object();
     }
 
-    public final HandleHolder reserve(final ActionRunner sizeSource, final long bytes) {
+    public final HandleHolder reserve(final kotlin.jvm.functions.Function0 sizeSource, final long bytes) {
         final Object lock = this.lock;
         synchronized (lock) {
             // The size source is read while holding the lock, so the check below sees a single

@@ -20,7 +20,7 @@ public final class SyncableFileStream implements Closeable {
      * Forces the descriptor's data to the device. An IOException here means the write is not yet
      * known to be durable.
      */
-    public void sync() throws IOException {
+    public void sync() throws IOException, InterruptedException {
         this.stream.getFD().sync();
     }
 
