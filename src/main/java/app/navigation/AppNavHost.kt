@@ -31,6 +31,11 @@ import app.about.PrivacyPage
 import app.angle.AngleViewModel
 import app.angle.RouteLambda
 import app.angle.SavedAngleAnalysisScreen
+import app.angle.AngleEditorScreen
+import app.angle.AngleHelpScreen
+import app.angle.AngleIntroScreen
+import app.camera.screen.AnglesCameraScreen
+import app.camera.screen.anglesCameraRequest
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.athlete.AthleteEditScreen
 import app.athlete.AthleteStatsScreen
@@ -50,6 +55,10 @@ import app.ui.protocol.JumpProtocolsRoute
 import app.ui.protocol.ProtocolSetupRoute
 import app.ui.session.GroupSessionsRoute
 import app.ui.session.SessionDetailRoute
+import app.encoder.EncoderMethodologyRoute
+import app.encoder.EncoderResultRoute
+import app.encoder.EncoderSessionRoute
+import app.encoder.EncoderSetupRoute
 import app.settings.SettingsTab
 import app.settings.UnitsPage
 import app.settings2.AppFeedback
@@ -233,7 +242,30 @@ fun AppNavHost(
             w1.c_2.c0(graph, "measurement/{assessmentId}", withEntry { entry -> MeasurementRoute(entry, navController, app) })
             w1.c_2.c0(graph, "protocol/{protocolId}", withEntry { entry -> ProtocolSetupRoute(entry, navController) })
             w1.c_2.c0(graph, "testing?groupId={groupId}", withEntry { entry -> GroupSessionsRoute(entry, navController) })
+            // The angles routes (AppNavGraph's ListContentLambda 1 and DetailLoadContinuation 19 to 21) with their screens.
+            w1.c_2.c0(graph, "angles/intro", composable {
+                AngleIntroScreen(athletesState.value, selectedAthleteState.value as Long?) { route -> navController.navigate(route) }
+            })
+            w1.c_2.c0(graph, "angles/intro/help", composable { AngleHelpScreen { navController.popBackStack() } })
+            w1.c_2.c0(graph, "angles/camera?token={token}&athleteId={athleteId}&requestId={requestId}", withEntry { entry ->
+                val request = anglesCameraRequest((entry as androidx.navigation.NavBackStackEntry).arguments)
+                AnglesCameraScreen(request, { _, uri -> navController.navigate(angleEditorRoute(request.athleteId, uri)) }, { navController.popBackStack() })
+            })
+            w1.c_2.c0(graph, "angles/editor?videoUri={videoUri}&athleteId={athleteId}&analysisId={analysisId}", withEntry { entry ->
+                val arguments = (entry as androidx.navigation.NavBackStackEntry).arguments
+                val videoUri = arguments?.getString("videoUri").orEmpty()
+                val athleteId = idArgument(entry, "athleteId") ?: 0L
+                if (videoUri.isBlank() || athleteId <= 0L) {
+                    NotFoundScreen(action(home, 0))
+                } else {
+                    AngleEditorScreen(videoUri, athleteId) { route -> navController.navigate(route) }
+                }
+            })
             w1.c_2.c0(graph, "testing/{sessionId}", withEntry { entry -> SessionDetailRoute(entry, navController) })
+            w1.c_2.c0(graph, "encoder/setup", composable { EncoderSetupRoute(navController) })
+            w1.c_2.c0(graph, "encoder/methodology", composable { EncoderMethodologyRoute(navController) })
+            w1.c_2.c0(graph, "encoder/result", composable { EncoderResultRoute(navController) })
+            w1.c_2.c0(graph, "encoder/session/{sessionId}", withEntry { entry -> EncoderSessionRoute(entry, navController) })
             w1.c_2.c0(graph, "athlete/{athleteId}/progress", withEntry { entry ->
                 val athleteId = idArgument(entry, "athleteId")
                 if (athleteId != null && athleteId > 0L) {
