@@ -83,6 +83,8 @@ class AthleteProfileTest {
             settled(screen, "people-comparison").click("people-comparison")
             settled(screen, "comparison-athlete-3")
             screen.click("comparison-athlete-1")
+            // One athlete is not enough to compare: the button is disabled.
+            assertTrue(screen.dump(), runCatching { screen.click("comparison-next") }.isFailure)
             screen.click("comparison-athlete-2")
             screen.click("comparison-next")
             settled(screen, "comparison-series-0").click("comparison-series-0")
