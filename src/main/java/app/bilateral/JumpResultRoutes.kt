@@ -21,6 +21,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -37,6 +38,7 @@ import app.navigation.NotFoundScreen
 import app.video.AppState
 import app.video.BilateralSessionState
 import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.R
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
@@ -92,6 +94,7 @@ fun JumpResultRoute(navController: NavHostController) {
     ) {
         Text(ProtocolRegistry.infoFor(marked.protocol).title, style = MaterialTheme.typography.titleLarge)
         if (current != null) {
+            StepLabel(if (current.currentSide == Mode.RIGHT) 2 else 1)
             Text("Pierna ${sideName(current.currentSide)} · intento ${current.currentSideAttempt} de ${current.targetAttempts}",
                 modifier = Modifier.testTag("result-bilateral-step"))
         }
@@ -136,6 +139,7 @@ private fun BilateralReview(session: BilateralSessionState, navController: NavHo
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Text("Asimetría", style = MaterialTheme.typography.titleLarge)
+        StepLabel(3)
         for (attempt in session.attempts.map { it as JumpAttempt }) {
             val height = attempt.result.allMetrics.map { it as JumpMetric }.firstOrNull { it.type == protocol.MetricType.HEIGHT_CM }
             Text("Pierna ${sideName(attempt.side)} · intento ${attempt.sideAttempt}: " + (height?.let { format(it.value, it.unit) } ?: "—"),
@@ -168,6 +172,14 @@ private fun BilateralReview(session: BilateralSessionState, navController: NavHo
             modifier = Modifier.testTag("bilateral-review-save"),
         ) { Text("Guardar sesión") }
     }
+}
+
+/** The bilateral test's step (setup, record left, record right, review) as "Paso n de 4 · name". */
+@Composable
+private fun StepLabel(step: Int) {
+    val names = listOf(R.string.step_setup, R.string.step_record_left, R.string.step_record_right, R.string.step_review)
+    Text(stringResource(R.string.step_label, step + 1, names.size) + " · " + stringResource(names[step]),
+        modifier = Modifier.testTag("bilateral-step"))
 }
 
 /** The metrics of a result, the primary first. */

@@ -110,7 +110,8 @@ class ResultRouteTest {
         AppState.startAsymmetry(1, athleteId, Athlete(60.0, 170.0))
         mark(600_000L, 1_000_000L)
         await { screen.byTag("result-save").isNotEmpty() }
-        assertEquals("Pierna izquierda · intento 1 de 1", screen.find("result-bilateral-step").text())
+        assertEquals(listOf("Paso 2 de 4 · Grabar izquierda", "Pierna izquierda · intento 1 de 1"),
+            listOf(screen.find("bilateral-step").text(), screen.find("result-bilateral-step").text()))
         screen.click("result-save")
         // The right side is marked next, in the selector.
         await { nav.h()?.e0 == "selector" }
