@@ -36,6 +36,12 @@ import app.athlete.AthleteEntity
 import app.bilateral.ResultNotesState
 import app.encoder.model.Exercise
 import app.navigation.ImportSquatSampleTask
+import app.navigation.MeasureFormat
+import app.navigation.NumberFormatter
+import app.navigation.UnitAwareNumericInputState
+import app.ui.measure.MeasureUiKt
+import app.ui.settings.DisplayPreferences
+import app.ui.settings.UnitProfile
 import app.plate.EncoderAnalysis
 import app.plate.EncoderDraft
 import app.plate.EncoderRepetition
@@ -57,9 +63,9 @@ import java.util.Locale
 fun defaultPlateDiameterCm(store: ExerciseStore): Double =
     store.prefs.getFloat("encoder_default_plate_diameter_cm", 45.0f).toDouble()
 
-/** The load typed in the setup, in kg: null when blank or when it is no finite number of at least zero. */
-fun parseLoadKg(text: String): Double? =
-    text.trim().replace(',', '.').toDoubleOrNull()?.takeIf { ExerciseLoads.isValidLoad(it) }
+/** The load of the setup's field, in kg: null when blank or when it is no finite number of at least zero. */
+fun loadKg(state: UnitAwareNumericInputState, locale: Locale): Double? =
+    MeasureUiKt.currentValue(locale, state.profile, NumberFormatter.MASS_KG, state)?.takeIf { ExerciseLoads.isValidLoad(it) }
 
 /**
  * The "encoder/setup" destination (RouteBuilder kind 0 with EncoderSetupContent2's fields): the
@@ -73,19 +79,23 @@ fun parseLoadKg(text: String): Double? =
 fun EncoderSetupRoute(navController: NavHostController) {
     val context = LocalContext.current
     val store = remember { ExerciseStore(context) }
+    val app = context.applicationContext as GaldaZoApp
+    val profile = (app.settingsStore().preferences.collectAsState().value as DisplayPreferences).unitProfile
+    val locale = Locale.getDefault()
     val people: AthletesViewModel = viewModel(factory = AthletesViewModel.FACTORY)
     val athletes = ((people.athletesFlow as StateFlow<*>).collectAsState().value as List<*>)
         .map { it as AthleteEntity }.filter { it.archivedAt == null }
     val athleteId = remember { mutableStateOf<Long?>(null) }
     val exercise = remember { mutableStateOf(Exercise.SQUAT) }
     val exercisesOpen = remember { mutableStateOf(false) }
-    val loadText = remember { mutableStateOf(defaultLoadText(store, Exercise.SQUAT)) }
+    val loadField = remember { mutableStateOf(defaultLoad(store, Exercise.SQUAT, profile, locale)) }
     val referenceOpen = remember { mutableStateOf(false) }
     val demoRunning = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val plateCm = defaultPlateDiameterCm(store)
-    val load = parseLoadKg(loadText.value)
-    val loadInvalid = load == null && loadText.value.isNotBlank()
+    // The load is typed in the unit profile's mass unit (UnitParser 0) and kept in kg.
+    val load = loadKg(loadField.value, locale)
+    val loadInvalid = load == null && loadField.value.text.isNotBlank()
     val ready = athleteId.value != null && load != null
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         val id = athleteId.value
@@ -121,7 +131,7 @@ fun EncoderSetupRoute(navController: NavHostController) {
                         // Another exercise brings its own default load.
                         if (option != exercise.value) {
                             exercise.value = option
-                            loadText.value = defaultLoadText(store, option)
+                            loadField.value = defaultLoad(store, option, profile, locale)
                         }
                         exercisesOpen.value = false
                     }),
@@ -129,9 +139,9 @@ fun EncoderSetupRoute(navController: NavHostController) {
             }
         }
         OutlinedTextField(
-            loadText.value, { loadText.value = it },
+            loadField.value.text, { loadField.value = MeasureUiKt.parseInput(it, locale, profile, NumberFormatter.MASS_KG) },
             modifier = Modifier.testTag("encoder-setup-load"), isError = loadInvalid,
-            label = { Text("Carga (kg)") },
+            label = { Text("Carga") },
         )
         if (loadInvalid) {
             Text("La carga debe ser un número mayor o igual que cero.", modifier = Modifier.testTag("encoder-setup-load-error"))
@@ -176,9 +186,14 @@ fun EncoderSetupRoute(navController: NavHostController) {
     }
 }
 
-private fun defaultLoadText(store: ExerciseStore, exercise: Exercise): String {
+/** The exercise's default load (ExerciseStore), shown in the profile's unit; none when it is 0. */
+private fun defaultLoad(store: ExerciseStore, exercise: Exercise, profile: UnitProfile, locale: Locale): UnitAwareNumericInputState {
     val load = store.getExerciseScore(exercise)
-    return if (load > 0.0) formatNumber(load) else ""
+    return if (load > 0.0) {
+        MeasureUiKt.newStateWithProfile(MeasureFormat.format(load, NumberFormatter.MASS_KG, profile, locale), profile, load)
+    } else {
+        MeasureUiKt.newStateWithProfile("", profile, null)
+    }
 }
 
 private fun formatNumber(value: Double): String = java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()

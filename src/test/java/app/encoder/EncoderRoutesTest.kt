@@ -102,7 +102,7 @@ class EncoderRoutesTest {
         assertTrue(screen.byTag("encoder-setup-load-error").isNotEmpty())
         assertTrue(runCatching { screen.click("encoder-setup-record") }.isFailure)
 
-        screen.input("encoder-setup-load", "20,5")
+        screen.input("encoder-setup-load", "20.5")
         screen.click("encoder-setup-record")
         settle(screen) { screen.byTag("camera").isNotEmpty() }
         val draft = AppState.encoderDraft.value as EncoderDraft
