@@ -1,5 +1,6 @@
 package app.angle
 
+import android.Manifest
 import android.net.Uri
 import androidx.activity.result.ActivityResults
 import androidx.compose.ui.node.Screen
@@ -8,6 +9,7 @@ import app.assessment.AngleAnalysisSnapshot
 import app.assessment.AngleMarkEntity2
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.MainActivity
+import com.galdazo.app.R
 import com.galdazo.app.data.JumpDatabase
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
@@ -109,5 +112,38 @@ class AngleFromStartTest {
         assertEquals(1, saved.marks.size)
         assertEquals("Ángulo 1", (saved.marks[0] as AngleMarkEntity2).name)
         assertTrue(screen.find("angle-saved-mark-1").text(), screen.find("angle-saved-mark-1").text().contains("90.0°"))
+    }
+
+    /** Job 28 through the camera: the intro's camera records for the request and the video opens in the editor. */
+    @Test
+    fun aRecordedClipOpensTheEditor() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        d0.C_2.setNextRecording(clip())
+        runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = settled(Screen.of(controller!!.get()))
+
+        screen.click("home-angles")
+        settled(screen).click("angle-intro-camera")
+        assertEquals(settled(screen).dump(), "READY", screen.find("camera-state").text())
+        screen.click(app.getString(R.string.camera_record_action_start))
+        settled(screen).click(app.getString(R.string.camera_record_action_stop))
+        // The recording is finalized off the main thread.
+        var waited = 0
+        while (screen.byTag("angle-video-pane").isEmpty() && waited++ < 200) settled(screen)
+        assertTrue(settled(screen).dump(), screen.byTag("angle-video-pane").firstOrNull()?.text().orEmpty().startsWith("Fotograma 1 de 4"))
+    }
+
+    /** Job 44, the angles help: the intro's help opens the how-it-works page, and back returns to the intro. */
+    @Test
+    fun theIntroHelpOpensAndGoesBack() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = settled(Screen.of(controller!!.get()))
+
+        screen.click("home-angles")
+        settled(screen).click("angle-intro-help")
+        assertEquals(settled(screen).dump(), app.getString(R.string.how_it_works_title), screen.find("angle-how-it-works-content").children[0].text())
+        screen.click("angle-help-back")
+        assertTrue(settled(screen).dump(), screen.byTag("angle-intro-content").isNotEmpty())
     }
 }
