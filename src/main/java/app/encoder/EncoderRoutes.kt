@@ -22,6 +22,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -69,7 +70,7 @@ fun loadKg(state: UnitAwareNumericInputState, locale: Locale): Double? =
 
 /**
  * The "encoder/setup" destination (RouteBuilder kind 0 with EncoderSetupContent2's fields): the
- * athlete, the exercise with its default load (ExerciseStore), the load, the scale reference (the
+ * athlete (at first the one the app works with), the exercise with its default load (ExerciseStore), the load, the scale reference (the
  * plate diameter set in the settings), and the three ways on: record (ActionDispatcher4 21: the
  * encoder capture starts, then the camera), import a video (the capture starts with the picked
  * video, then the selector) and the bundled demo (ImportSquatSampleTask). Record and import need an
@@ -85,7 +86,9 @@ fun EncoderSetupRoute(navController: NavHostController) {
     val people: AthletesViewModel = viewModel(factory = AthletesViewModel.FACTORY)
     val athletes = ((people.athletesFlow as StateFlow<*>).collectAsState().value as List<*>)
         .map { it as AthleteEntity }.filter { it.archivedAt == null }
-    val athleteId = remember { mutableStateOf<Long?>(null) }
+    // The athlete the app works with is chosen to begin with (RouteBuilder 0's sessionState).
+    val picked = remember { mutableStateOf(app.athleteSelection.selected.value) }
+    val athleteId = rememberUpdatedState(picked.value?.takeIf { id -> athletes.any { it.id == id } })
     val exercise = remember { mutableStateOf(Exercise.SQUAT) }
     val exercisesOpen = remember { mutableStateOf(false) }
     val loadField = remember { mutableStateOf(defaultLoad(store, Exercise.SQUAT, profile, locale)) }
@@ -118,7 +121,7 @@ fun EncoderSetupRoute(navController: NavHostController) {
                 Text(
                     athlete.displayName,
                     modifier = Modifier.testTag("encoder-setup-athlete-" + athlete.id)
-                        .selectable(selected = athlete.id == athleteId.value, onClick = { athleteId.value = athlete.id }),
+                        .selectable(selected = athlete.id == athleteId.value, onClick = { picked.value = athlete.id }),
                 )
             }
         }
