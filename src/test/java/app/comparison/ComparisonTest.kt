@@ -79,4 +79,31 @@ class ComparisonTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<ResultItem>(), vm.state.value.availableSeries)
     }
+    @Test
+    fun theSelectionHoldsAtMostFourAthletes() {
+        val db = Y3.q_2(RuntimeEnvironment.getApplication())
+            .a(JumpDatabase.migration1To2, JumpDatabase.migration2To3, JumpDatabase.migration3To4,
+                JumpDatabase.migration4To5, JumpDatabase.migration5To6, JumpDatabase.migration6To7,
+                JumpDatabase.migration7To8, JumpDatabase.migration8To9, JumpDatabase.migration9To10)
+            .b() as JumpDatabase_Impl
+        db.getOpenHelper().W().X.execSQL(
+            "INSERT INTO athletes (id, displayName, createdAt, updatedAt) VALUES (1, 'A', 0, 0), (2, 'B', 0, 0), (3, 'C', 0, 0), (4, 'D', 0, 0), (5, 'E', 0, 0)")
+        fun model(saved: SavedStateHandle) = ComparisonViewModel(
+            AthleteRepository(db.getPendingDao()) {}, JumpRepository(db.getAttemptDao()),
+            EncoderSessionRepository(db.getMigrationDao()) { null }, saved,
+        )
+        // A saved selection of five is cut to four.
+        val restored = model(SavedStateHandle(mapOf("comparison.selected_ids" to longArrayOf(5, 4, 3, 2, 1))))
+        await { !restored.state.value.loading }
+        assertEquals(4, restored.state.value.selectedIds.size)
+
+        // A fifth pick is refused; the saved selection follows each pick.
+        val saved = SavedStateHandle()
+        val vm = model(saved)
+        await { !vm.state.value.loading }
+        for (id in 1L..5L) vm.toggleAthlete(id)
+        assertEquals(setOf(1L, 2L, 3L, 4L), vm.state.value.selectedIds)
+        vm.toggleAthlete(2)
+        assertEquals(listOf(1L, 3L, 4L), saved.get<LongArray>("comparison.selected_ids")!!.toList())
+    }
 }
