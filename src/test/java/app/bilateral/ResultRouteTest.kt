@@ -123,6 +123,12 @@ class ResultRouteTest {
         await { screen.byTag("bilateral-review-save").isNotEmpty() }
         assertEquals(listOf("Pierna izquierda · intento 1: 19.62 cm", "Pierna derecha · intento 1: 30.66 cm"),
             listOf(screen.find("bilateral-review-LEFT-1").text(), screen.find("bilateral-review-RIGHT-1").text()))
+        // A note over 500 characters is refused with its message, and nothing is stored.
+        screen.input("bilateral-review-notes", "a".repeat(501))
+        screen.click("bilateral-review-save")
+        await { screen.byTag("bilateral-review-error").isNotEmpty() }
+        assertEquals(listOf("La nota no puede superar 500 caracteres.", 0L),
+            listOf(screen.find("bilateral-review-error").text(), count("assessments")))
         screen.input("bilateral-review-notes", " Rodilla derecha ")
         screen.click("bilateral-review-save")
         await { nav.h()?.e0 == "home" }
