@@ -1,0 +1,152 @@
+package app.angle
+
+import android.database.Cursor
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selectable
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.room.util.DBUtil
+import app.angle2.AnglePoint
+import app.angle2.Measured
+import app.geometry.AngleGeometry
+import com.galdazo.app.data.JumpDatabase
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The saved multi-frame analysis [rootId] as its detail shows it (PagingViewModel's load, whose
+ * trackLoadJob is missing): the root with its athlete, and each frame in ordinal order with its
+ * marks in ordinal order, each mark with the angle at B. Null when the root does not exist.
+ */
+fun loadV2Detail(db: JumpDatabase, rootId: Long): AngleV2SavedDetailContent? {
+    val root = rows(db, "SELECT r.createdAt, r.athleteId, a.displayName, a.avatarKey FROM angle_analysis_v2_roots AS r " +
+        "LEFT JOIN athletes AS a ON a.id = r.athleteId WHERE r.id = ?", rootId) { c ->
+        arrayOf<Any?>(c.getLong(0), if (c.isNull(1)) null else c.getLong(1), c.getString(2), c.getString(3))
+    }.firstOrNull() ?: return null
+    val frames = rows(db, "SELECT * FROM angle_analysis_v2_frames WHERE rootId = ? ORDER BY ordinal ASC, id ASC", rootId) { c ->
+        fun col(name: String) = c.getColumnIndexOrThrow(name)
+        val frameId = c.getLong(col("id"))
+        SavedDetailFrame(
+            c.getInt(col("ordinal")), frameId, c.getInt(col("assignedFrameIndex")),
+            if (c.isNull(col("reportedFrameIndex"))) null else c.getInt(col("reportedFrameIndex")),
+            c.getInt(col("presentationWidth")), c.getInt(col("presentationHeight")), c.getInt(col("rotationDegrees")),
+            c.getString(col("imageKey")), c.getInt(col("imageWidth")), c.getInt(col("imageHeight")),
+            c.getLong(col("imageByteCount")), c.getString(col("imageSha256")), c.getString(col("imageMimeType")),
+            ArrayList<AngleSavedDetailMark>(),
+        )
+    }
+    for (frame in frames) {
+        @Suppress("UNCHECKED_CAST")
+        (frame.marks as ArrayList<AngleSavedDetailMark>).addAll(
+            rows(db, "SELECT * FROM angle_analysis_v2_marks WHERE frameId = ? ORDER BY ordinal ASC, id ASC", frame.frameId) { c ->
+                fun col(name: String) = c.getColumnIndexOrThrow(name)
+                val a = AnglePoint(c.getDouble(col("pointAX")), c.getDouble(col("pointAY")))
+                val b = AnglePoint(c.getDouble(col("pointBX")), c.getDouble(col("pointBY")))
+                val m = AnglePoint(c.getDouble(col("pointCX")), c.getDouble(col("pointCY")))
+                AngleSavedDetailMark(c.getLong(col("id")), c.getInt(col("colorArgb")), c.getString(col("name")),
+                    c.getInt(col("visible")) != 0, a, b, m, AngleGeometry.computeAngle(a, b, m))
+            },
+        )
+    }
+    return AngleV2SavedDetailContent(rootId, root[0] as Long, root[1] as Long?, frames, root[2] as String?, root[3] as String?)
+}
+
+private fun <T> rows(db: JumpDatabase, sql: String, id: Long, read: (Cursor) -> T): List<T> {
+    val query = Y3.u_2.e(sql, 1)
+    query.B(id, 1)
+    val cursor = DBUtil.query(db, query, false)
+    try {
+        val out = ArrayList<T>()
+        while (cursor.moveToNext()) out.add(read(cursor))
+        return out
+    } finally {
+        cursor.close()
+        query.f()
+    }
+}
+
+private sealed class V2Detail {
+    object Loading : V2Detail()
+    class Loaded(val content: AngleV2SavedDetailContent) : V2Detail()
+    object NotFound : V2Detail()
+    object Error : V2Detail()
+}
+
+/**
+ * A saved multi-frame analysis ("angles/v2/saved/{rootId}", DetailLoadContinuation 23): its two
+ * tabs (SessionTab), the frames and, for the frame chosen there, its marks with their angles.
+ */
+@Composable
+fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
+    var state by remember { mutableStateOf<V2Detail>(V2Detail.Loading) }
+    var tab by remember { mutableStateOf(SessionTab.FRAMES) }
+    var selectedFrameId by remember { mutableStateOf<Long?>(null) }
+    LaunchedEffect(rootId) {
+        state = try {
+            withContext(Dispatchers.IO) { loadV2Detail(db, rootId) }?.let { V2Detail.Loaded(it) } ?: V2Detail.NotFound
+        } catch (e: RuntimeException) {
+            V2Detail.Error
+        }
+    }
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("angle-v2-saved-detail")) {
+        when (val current = state) {
+            is V2Detail.Loaded -> {
+                val content = current.content
+                @Suppress("UNCHECKED_CAST")
+                val frames = content.frames as List<SavedDetailFrame>
+                Text(content.athleteName ?: "Sin atleta", style = MaterialTheme.typography.titleLarge)
+                Row {
+                    for (each in SessionTab.values()) {
+                        Text(
+                            if (each == SessionTab.FRAMES) "Fotogramas" else "Análisis",
+                            modifier = Modifier.testTag("angle-tab-" + each.name)
+                                .selectable(selected = tab == each, onClick = { tab = each }),
+                        )
+                    }
+                }
+                val chosen = frames.firstOrNull { it.frameId == selectedFrameId }
+                if (tab == SessionTab.FRAMES || chosen == null) {
+                    if (frames.isEmpty()) Text("El análisis no tiene fotogramas.")
+                    for (frame in frames) {
+                        // Choosing a frame opens the analysis tab on it.
+                        Text(
+                            "Fotograma ${frame.assignedFrameIndex} · ${frame.marks.size} ángulos",
+                            modifier = Modifier.testTag("angle-v2-saved-frame-${frame.frameId}")
+                                .selectable(selected = frame.frameId == selectedFrameId, onClick = {
+                                    selectedFrameId = frame.frameId
+                                    tab = SessionTab.ANALYSIS
+                                }),
+                        )
+                    }
+                } else {
+                    Text("Fotograma ${chosen.assignedFrameIndex}", style = MaterialTheme.typography.titleMedium)
+                    for (item in chosen.marks) {
+                        val mark = item as AngleSavedDetailMark
+                        val measured = mark.modelName as? Measured
+                        val degrees = if (measured != null) String.format(Locale.ROOT, "%.1f°", measured.degrees) else "—"
+                        Text("${mark.serverId}: $degrees", modifier = Modifier.testTag("angle-v2-saved-mark-${mark.id}"))
+                    }
+                }
+            }
+            V2Detail.NotFound -> Text("El análisis ya no existe.", modifier = Modifier.testTag("angle-v2-saved-missing"))
+            V2Detail.Error -> Text("No se pudo cargar el análisis.", modifier = Modifier.testTag("angle-v2-saved-error"))
+            V2Detail.Loading -> CircularProgressIndicator(modifier = Modifier.testTag("angle-v2-saved-loading"))
+        }
+        TextButton(onClick = onBack, modifier = Modifier.testTag("angle-v2-saved-back")) { Text("Volver") }
+    }
+}
