@@ -34,6 +34,7 @@ import app.angle.SavedAngleAnalysisScreen
 import app.angle.AngleEditorScreen
 import app.angle.AngleHelpScreen
 import app.angle.AngleIntroScreen
+import app.angle.AngleV2SavedScreen
 import app.camera.screen.AnglesCameraScreen
 import app.camera.screen.anglesCameraRequest
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -242,7 +243,7 @@ fun AppNavHost(
             w1.c_2.c0(graph, "measurement/{assessmentId}", withEntry { entry -> MeasurementRoute(entry, navController, app) })
             w1.c_2.c0(graph, "protocol/{protocolId}", withEntry { entry -> ProtocolSetupRoute(entry, navController) })
             w1.c_2.c0(graph, "testing?groupId={groupId}", withEntry { entry -> GroupSessionsRoute(entry, navController) })
-            // The angles routes (AppNavGraph's ListContentLambda 1 and DetailLoadContinuation 19 to 21) with their screens.
+            // The angles routes (AppNavGraph's ListContentLambda 1 and DetailLoadContinuation 19 to 21 and 23) with their screens.
             w1.c_2.c0(graph, "angles/intro", composable {
                 AngleIntroScreen(athletesState.value, selectedAthleteState.value as Long?) { route -> navController.navigate(route) }
             })
@@ -260,6 +261,9 @@ fun AppNavHost(
                 } else {
                     AngleEditorScreen(videoUri, athleteId) { route -> navController.navigate(route) }
                 }
+            })
+            w1.c_2.c0(graph, "angles/v2/saved/{rootId}", withEntry { entry ->
+                AngleV2SavedScreen(idArgument(entry, "rootId") ?: 0L, app.getDatabase()) { navController.popBackStack() }
             })
             w1.c_2.c0(graph, "testing/{sessionId}", withEntry { entry -> SessionDetailRoute(entry, navController) })
             w1.c_2.c0(graph, "encoder/setup", composable { EncoderSetupRoute(navController) })
