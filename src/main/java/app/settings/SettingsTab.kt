@@ -34,6 +34,7 @@ import app.ui.settings.MassUnit
 import app.ui.settings.SpeedUnit
 import app.ui.settings.TimingUnit
 import app.about.UnitPreferenceAction
+import app.data.DataSettingsRows
 import com.galdazo.app.GaldaZoApp
 
 /**
@@ -94,6 +95,7 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
             OptionRow(2131231022, stringResource(2131822507), stringResource(2131822506), { picker = "loads" },
                 modifier = Modifier.testTag("settings-default-loads"))
         }
+        DataSettingsRows()
         Column {
             OptionRow(2131231040, "Privacidad", "", onPrivacy, modifier = Modifier.testTag("settings-privacy"))
             OptionRow(2131231040, "Acerca de", "", onAbout, modifier = Modifier.testTag("settings-about"))
