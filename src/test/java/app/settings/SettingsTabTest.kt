@@ -27,8 +27,18 @@ class SettingsTabTest {
     fun rowsWriteThePreferencesAndOpenThePages() {
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
         val opened = ArrayList<String>()
+        // The tab's data rows take their view models from the owner, as MainActivity provides it.
+        val owner = object : androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory {
+            override val viewModelStore = androidx.lifecycle.ViewModelStore()
+            override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+                get() = throw UnsupportedOperationException()
+            override val defaultViewModelCreationExtras: androidx.lifecycle.viewmodel.CreationExtras
+                get() = androidx.lifecycle.viewmodel.MutableCreationExtras().apply { set(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app) }
+        }
         val content: @Composable () -> Unit = {
-            SettingsTab(app, { opened.add("settings/units") }, { opened.add("privacy") }, { opened.add("settings/about") })
+            androidx.compose.runtime.CompositionLocalProvider(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides owner) {
+                SettingsTab(app, { opened.add("settings/units") }, { opened.add("privacy") }, { opened.add("settings/about") })
+            }
         }
         val screen = Screen(app).setContent(content)
 
