@@ -251,10 +251,16 @@ fun EncoderResultRoute(navController: NavHostController) {
     }
     val vm: EncoderViewModel = viewModel(factory = EncoderViewModel.factory)
     val state = (vm.state as StateFlow<*>).collectAsState().value
+    // The athlete's name, as DetailsContentLambda looks it up by the draft's athlete id.
+    val people: AthletesViewModel = viewModel(factory = AthletesViewModel.FACTORY)
+    val athleteName = ((people.athletesFlow as StateFlow<*>).collectAsState().value as List<*>)
+        .map { it as AthleteEntity }.firstOrNull { it.id == draft.athleteId }?.displayName
     val tab = remember { mutableStateOf(ProcessStage.SUMMARY) }
     val pendingDelete = remember { mutableStateOf<EncoderRepetition?>(null) }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-result"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = { finishCapture(navController) }, modifier = Modifier.testTag("encoder-result-back")) { Text("←") }
+        Text((athleteName ?: "—") + " · " + draft.setup.exercise.name + " · " + formatNumber(draft.setup.loadKg) + " kg",
+            modifier = Modifier.testTag("encoder-result-title"))
         when (state) {
             is AnalysisErrorState -> {
                 Text(state.message ?: "No se pudo analizar el vídeo.", modifier = Modifier.testTag("encoder-result-error"))

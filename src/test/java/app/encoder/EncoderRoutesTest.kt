@@ -143,6 +143,8 @@ class EncoderRoutesTest {
         val screen = Screen(app).setContent(content)
         settle(screen) { screen.byTag("encoder-tab-repetitions").isNotEmpty() }
 
+        settle(screen) { screen.byTag("encoder-result-title").isNotEmpty() && screen.find("encoder-result-title").text().startsWith("Ana") }
+        assertEquals("Ana · SQUAT · 80 kg", screen.find("encoder-result-title").text())
         screen.click("encoder-tab-repetitions")
         assertEquals(3, screen.byTag("encoder-delete-repetition").size)
         screen.click(screen.byTag("encoder-delete-repetition")[0])
