@@ -34,6 +34,7 @@ import app.athlete.AttemptMetricEntity
 import app.athlete.AttemptWithData
 import app.athlete.getMeasurement
 import app.compat.computeJumpResult
+import app.compat.computeTemporalSensitivity
 import app.navigation.NotFoundScreen
 import app.video.AppState
 import app.video.BilateralSessionState
@@ -49,6 +50,8 @@ import protocol.JumpMetric
 import protocol.Mode
 import protocol.ProtocolRegistry
 import protocol.ProtocolResult
+import sensitivity.TemporalMetricRange
+import sensitivity.TemporalSensitivityResult
 
 /**
  * The "result" route (AppNavGraph's MainRouteContent variant 2, whose ResultDetailScreen is
@@ -105,7 +108,9 @@ fun JumpResultRoute(navController: NavHostController) {
             Button(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("result-back")) { Text("Volver a marcar") }
             return@Column
         }
-        MetricRows(result)
+        // How far each metric moves when a mark moves one frame either way.
+        val ranges = remember(marked) { runCatching { computeTemporalSensitivity(marked) }.getOrNull() }
+        MetricRows(result, ranges)
         when (val state = saveState) {
             is ErrorState -> Text(state.a ?: "No se pudo guardar.", modifier = Modifier.testTag("result-save-error"))
             SessionDetailsContinuation.INSTANCE -> Text("Guardado", modifier = Modifier.testTag("result-saved"))
@@ -182,11 +187,17 @@ private fun StepLabel(step: Int) {
         modifier = Modifier.testTag("bilateral-step"))
 }
 
-/** The metrics of a result, the primary first. */
+/** The metrics of a result, the primary first, each with its range over the ±1-frame moves of the marks where it has one. */
 @Composable
-private fun MetricRows(result: ProtocolResult) {
+private fun MetricRows(result: ProtocolResult, sensitivity: TemporalSensitivityResult?) {
+    val ranges = sensitivity?.ranges?.map { it as TemporalMetricRange }?.associateBy { it.key } ?: emptyMap()
     for (metric in result.allMetrics.map { it as JumpMetric }) {
         Text("${metric.type}: ${format(metric.value, metric.unit)}", modifier = Modifier.testTag("result-metric-${metric.type}"))
+        val range = ranges[metric.type]
+        if (range != null && range.minimum != range.maximum) {
+            Text("±1 fotograma: ${format(range.minimum, range.unit)} – ${format(range.maximum, range.unit)}",
+                modifier = Modifier.testTag("result-range-${metric.type}"))
+        }
     }
 }
 

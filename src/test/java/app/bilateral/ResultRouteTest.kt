@@ -80,7 +80,7 @@ class ResultRouteTest {
         AppState.cachedResults.value = null
         AppState.jumpData.value = jump.copy(videoUri = "content://video/${jump.id}", markers = listOf(
             MarkerType.MOVEMENT_START to 0L, MarkerType.TAKEOFF to takeoffUs, MarkerType.LANDING to landingUs,
-        ).associate { (type, us) -> MarkerKey(type, 0) to MarkerEntry(MarkerKey(type, 0), us, 0, null, null) })
+        ).associate { (type, us) -> MarkerKey(type, 0) to MarkerEntry(MarkerKey(type, 0), us, 0, us - 4_167, us + 4_167) })
     }
 
     private fun count(table: String) =
@@ -98,6 +98,8 @@ class ResultRouteTest {
         mark(650_000L, 1_150_000L)
         await { screen.byTag("result-save").isNotEmpty() }
         assertEquals("HEIGHT_CM: 30.66 cm", screen.find("result-metric-HEIGHT_CM").text())
+        // Moving the take-off or the landing one 240 fps frame shortens or lengthens the flight by 4.2 ms.
+        assertEquals("±1 fotograma: 30.15 cm – 31.17 cm", screen.find("result-range-HEIGHT_CM").text())
         screen.click("result-save")
         await { nav.h()?.e0 == "home" }
         assertEquals(listOf(1L, 1L, 3L), listOf(count("assessments"), count("attempts"), count("attempt_events")))
