@@ -79,6 +79,7 @@ class ComparisonTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<ResultItem>(), vm.state.value.availableSeries)
     }
+
     @Test
     fun theSelectionHoldsAtMostFourAthletes() {
         val db = Y3.q_2(RuntimeEnvironment.getApplication())
