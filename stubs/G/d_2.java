@@ -1,10 +1,19 @@
-// Stands in for kotlin.collections.CollectionsKt.listOf(element), createListBuilder (V) and build (O) and androidx.room.util.DBUtil.query (m0), merged by R8 into the class G.d_2.
+// Stands in for kotlin.collections.CollectionsKt.listOf(element), createListBuilder (V) and build (O) and androidx.room.util.DBUtil.query (m0), merged by R8 into the class G.d_2, and the image library's interpolation factory (a0).
 package G;
 
 import java.util.List;
 
 public final class d_2 {
     private d_2() {}
+
+    /** A new interpolation of the given class (the image library's factory; the border and kernel size are its defaults here). */
+    public static Object a0(Class interpolationClass, double border, int size) {
+        try {
+            return interpolationClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 
     /** createListBuilder() (kotlin-stdlib, merged here by R8). */
     public static d6.b_2 V() {

@@ -1,4 +1,4 @@
-// Stands in for R8-merged statics: an outline of the image library's normalized convolution (Y: one border row of a vertical float pass), androidx.lifecycle.viewmodel.compose's viewModel() (Z), and androidx.activity.compose's BackHandler (a).
+// Stands in for R8-merged statics: an outline of the image library's normalized convolution (Y: one border row of a vertical float pass), androidx.lifecycle.viewmodel.compose's viewModel() (Z), and androidx.activity.compose's BackHandler (a), and the image library's interpolation factory (s: the interpolation of an image class).
 package Q;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -11,6 +11,11 @@ import kotlin.reflect.KClass;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    /** The interpolation of images of this class. */
+    public static B.c_2 s(Class imageType) {
+        return new B.c_2(imageType);
     }
 
     /**

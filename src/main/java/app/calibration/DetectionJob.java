@@ -53,9 +53,9 @@ public final class DetectionJob extends h6.i_2 implements Function2<Object, Obje
         ResultKt.throwOnFailure(result);
         return switch (mode) {
             // AUTO searches the whole frame with no point.
-            case AUTO -> viewModel.uiLiveData.u(frame.image, DetectionMode.AUTO, null, new RegionOfInterest(0, 0, frame.image.width, frame.image.height));
+            case AUTO -> viewModel.getUiLiveData().analyzeFrame(frame.image, DetectionMode.AUTO, null, new RegionOfInterest(0, 0, frame.image.width, frame.image.height));
             case ASSISTED -> {
-                androidx.lifecycle.W_2 pipeline = viewModel.uiLiveData;
+                androidx.lifecycle.W_2 pipeline = viewModel.getUiLiveData();
                 GrayFrame image = frame.image;
                 ImagePoint position = point;
                 // ASSISTED needs a tap point. A null point throws IllegalArgumentException.
@@ -75,16 +75,16 @@ public final class DetectionJob extends h6.i_2 implements Function2<Object, Obje
                         // Example: a 640x480 frame gives 480, which is inside 160..520, so the
                         // square is 480. A 120x100 frame clamps to 160, which exceeds 100, so the
                         // square stays at 100.
-                        int clampedSize = JumpUiUtils.coerceInInt((int) (size * 1.0), 160, 520);
+                        int clampedSize = kotlin.ranges.RangesKt.coerceIn((int) (size * 1.0), 160, 520);
                         if (clampedSize <= size) {
                             size = clampedSize;
                         }
                         int half = size / 2;
                         // left and top are clamped so the square stays inside the frame. Example:
                         // x=630, width 640, size 480 gives 390, which clamps to 160.
-                        int left = JumpUiUtils.coerceInInt((int) x - half, 0, width - size);
-                        int top = JumpUiUtils.coerceInInt((int) y - half, 0, height - size);
-                        yield pipeline.u(image, DetectionMode.ASSISTED, imagePoint, new RegionOfInterest(left, top, size, size));
+                        int left = kotlin.ranges.RangesKt.coerceIn((int) x - half, 0, width - size);
+                        int top = kotlin.ranges.RangesKt.coerceIn((int) y - half, 0, height - size);
+                        yield pipeline.analyzeFrame(image, DetectionMode.ASSISTED, imagePoint, new RegionOfInterest(left, top, size, size));
                     }
                 }
                 throw new IllegalArgumentException("Failed requirement.");

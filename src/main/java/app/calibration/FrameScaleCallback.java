@@ -10,11 +10,11 @@ import app.tracking.TaskState;
  */
 public final class FrameScaleCallback implements p6.g_2 {
     public final int mode;
-    public final P5.r_2 frames;
+    public final app.video.VideoFrameIndex frames;
     public final PlateDetectionViewModel viewModel;
     public final long sessionId;
 
-    public FrameScaleCallback(int i, P5.r_2 videoFrameIndex, PlateDetectionViewModel plateDetectionViewModel, long j) {
+    public FrameScaleCallback(int i, app.video.VideoFrameIndex videoFrameIndex, PlateDetectionViewModel plateDetectionViewModel, long j) {
         this.mode = i;
         this.frames = videoFrameIndex;
         this.viewModel = plateDetectionViewModel;
@@ -24,7 +24,7 @@ public final class FrameScaleCallback implements p6.g_2 {
     @Override
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.mode;
-        P5.r_2 videoFrameIndex = this.frames;
+        app.video.VideoFrameIndex videoFrameIndex = this.frames;
         PlateDetectionViewModel plateDetectionViewModel = this.viewModel;
         long j = this.sessionId;
         int intValue = ((Number) obj).intValue();
@@ -32,7 +32,7 @@ public final class FrameScaleCallback implements p6.g_2 {
         Bitmap bitmap = (Bitmap) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Only every fifth frame (and the last one) of the still running session yields a preview.
-        if (((intValue - i) % 5 == 0 || intValue == videoFrameIndex.a.length - 1) && plateDetectionViewModel.trackingPreviewEnabled && j == plateDetectionViewModel.trackingGeneration && ((TrackingUiState) plateDetectionViewModel.scanFlow.getValue()).phase == TaskState.PROCESSING) {
+        if (((intValue - i) % 5 == 0 || intValue == videoFrameIndex.frameTimesUs.length - 1) && plateDetectionViewModel.trackingPreviewEnabled && j == plateDetectionViewModel.trackingGeneration && ((TrackingUiState) plateDetectionViewModel.scanFlow.getValue()).phase == TaskState.PROCESSING) {
             // Downscale so the longer side is at most 384 px, and apply the frame rotation.
             float g = Math.min(1.0f, 384.0f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
             // For example, 1920x1080 gives g = 384/1920 = 0.2, which is 384x216 before rotation.

@@ -1,10 +1,10 @@
 package app.calibration;
 
 import app.core.ExecutorProvider;
-import app.coroutines.ContinuationLambda;
-import app.tracking.TrackingAccumulator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.tracking.FrameTracker;
 import app.tracking.TrackingFrameResult;
-import app.tracking.TrackingStatus;
+import app.geometry.TrackingStatus;
 import app.ui.shared.CollectionUtilsKt;
 import java.util.List;
 import kotlin.Unit;
@@ -17,15 +17,15 @@ import app.tracking.TrackingProcessingPreview;
 /**
  * Publishes tracking progress and the processing preview into the view model's state flow.
  */
-public final class FrameStateUpdater extends ContinuationLambda implements Function4 {
+public final class FrameStateUpdater extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final long requestId;
     public final PlateDetectionViewModel host;
-    public final TrackingAccumulator request;
+    public final FrameTracker request;
     public FrameStateUpdater(
         final long requestId,
         final PlateDetectionViewModel host,
         Continuation completion,
-        final TrackingAccumulator request
+        final FrameTracker request
     ) {
         super(4, completion);
         this.requestId = requestId;
@@ -59,7 +59,7 @@ public final class FrameStateUpdater extends ContinuationLambda implements Funct
         final int startIndex = this.startIndex;
         final int endIndex = this.endIndex;
         // Publish on the last frame, every fifth frame, or when tracking is lost.
-        if ((startIndex == endIndex || startIndex % 5 == 0 || result.result.sample.status == TrackingStatus.LOST)
+        if ((startIndex == endIndex || startIndex % 5 == 0 || result.result.sample.state == TrackingStatus.LOST)
                 && requestId == host.trackingGeneration) {
             // Reached only while requestId is still the current analysisGeneration, so a
             // superseded request publishes nothing.
@@ -70,7 +70,7 @@ public final class FrameStateUpdater extends ContinuationLambda implements Funct
             if (pinned != null
                     && (pinned.generation != requestId
                         || pinned.frameIndex != result.frameIndex
-                        || pinned.ptsUs != result.result.sample.ptsUs)) {
+                        || pinned.ptsUs != result.result.sample.timestamp)) {
                 pinned = null;
             }
             PlateDetectionViewModel viewModel = host;
@@ -95,7 +95,7 @@ public final class FrameStateUpdater extends ContinuationLambda implements Funct
                     if (!viewModel.trackingPreviewEnabled) {
                         preview = null;
                     } else {
-                        preview = pinned != null ? new TrackingProcessingPreview(pinned.snapshot, result) : current.processingPreview;
+                        preview = pinned != null ? new TrackingProcessingPreview(pinned.bitmap, result) : current.processingPreview;
                     }
                     current = TrackingUiState.copy(current, null, outputs, progress, null, preview, 9);
                 }

@@ -4,10 +4,10 @@ import com.galdazo.app.R
 import android.net.Uri
 import app.tracking.DecodedFrame
 import app.tracking.FeatureTracker
-import app.tracking.FrameStatus
+import app.geometry.TrackingStatus
 import app.tracking.FrameTracker
 import app.tracking.ImagePoint
-import app.video.FrameSource
+import app.pipeline.FrameSource
 import app.video.VideoFrameDecoder
 import app.video.VideoFrameIndex
 import kotlinx.coroutines.CancellationException
@@ -24,24 +24,24 @@ internal suspend fun PlateDetectionViewModel.loadDocumentJob(
     renderInfo: VideoFrameIndex,
     requestGeneration: Long,
     calibrationFrameIndex: Int,
-    result: DecodedFrame,
-    calibrationPoint: ImagePoint,
+    result: DecodedFrame?,
+    calibrationPoint: ImagePoint?,
 ) {
     try {
-        val frameIndex = FrameSource(documentForSeeking = true)
-        val indexer = VideoFrameDecoder(appContext, uri, renderInfo, frameIndex, FrameScaleCallback(calibrationFrameIndex, renderInfo, this@loadDocumentJob, requestGeneration))
+        val frameIndex = FrameSource(true)
+        val indexer = VideoFrameDecoder(appContext, uri, renderInfo, frameIndex, FrameScaleCallback(calibrationFrameIndex, renderInfo, this@loadDocumentJob, requestGeneration), 0)
         val phaseOneDecoder = FeatureTracker(frameIndex)
-        val trackingDecoder = FrameTracker(indexer = indexer, bootstrapDetector = phaseOneDecoder, frameIndex = frameIndex)
+        val trackingDecoder = FrameTracker(indexer, phaseOneDecoder, frameIndex)
         // The tracker is published before tracking starts, so the failure path can close it
         // through frameSource.
         frameSource = trackingDecoder
         val tracking = withContext(Dispatchers.Default) {
-            resultFetch(result, calibrationFrameIndex, trackingDecoder, calibrationPoint)
+            ResultFetchCoroutine(result, calibrationFrameIndex, trackingDecoder, checkNotNull(calibrationPoint))(this)
         }
         // A newer analysis request changed trackingGeneration, so this result is dropped and the
         // scan state is left to that request.
         if (requestGeneration != trackingGeneration) return
-        if (tracking.result.frame.status == FrameStatus.LOST) {
+        if (tracking.result.sample.state == TrackingStatus.LOST) {
             // The samples are copied before close, so the error state keeps the frames tracked up
             // to the loss.
             val samples = trackingDecoder.outputs.toList()

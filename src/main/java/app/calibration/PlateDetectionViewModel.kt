@@ -113,7 +113,8 @@ class PlateDetectionViewModel(
         exportDir = File(exporterContext.cacheDir, "trajectory_exports")
     }
     @JvmField internal val calibrationStore = PlateDetectorConfig()
-    private val uiLiveData = androidx.lifecycle.W_2(calibrationStore)
+    /** The plate detector, made when a detection first needs it. */
+    val uiLiveData by lazy { androidx.lifecycle.W_2(calibrationStore) }
     private val playerListener = PositionChangeListener(this)
     private val processingCallback = ProcessingCallback(this)
 

@@ -3,12 +3,14 @@ package app.calibration
 import com.galdazo.app.R
 import android.net.Uri
 import app.plate.DetectionMode
+import app.plate.DetectionOutcome
 import app.tracking.DecodedFrame
 import app.tracking.ImagePoint
 import app.tracking.decodeFrame
 import app.video.VideoFrameDecoder
 import app.video.VideoFrameIndex
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,9 +31,11 @@ internal suspend fun PlateDetectionViewModel.renderPageJob(
     try {
         val result = withContext(Dispatchers.IO) { decoder.decodeFrame(pageIndex) }
         source = result
-        val candidate = withContext(Dispatchers.Default) {
-            runDetection(detectionMode, appContext, result, hint)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val candidate = withContext(
+            Dispatchers.Default,
+            DetectionJob(detectionMode, this@renderPageJob, result, hint, null) as suspend CoroutineScope.() -> DetectionOutcome,
+        )
         // The result is stale once the token or identity changes, so it is not published.
         if (generation != scanGeneration || !isKeyCurrent(identity)) return
         // Nanoseconds divided by 1_000_000.0 give milliseconds, e.g. 2_500_000 ns is 2.5 ms.

@@ -248,4 +248,89 @@ public final class FeatureTracker {
         }
     }
 
+
+    /**
+     * Tracks the seeded region onto the next frame: the KLT tracks move with the frame, the region
+     * follows their median displacement (kept inside the frame), lost tracks are pruned and new ones
+     * spawned in the region. The status follows the configuration's thresholds: under 4 tracks or a
+     * confidence under 0.2 the target is LOST, 8 tracks and 0.6 are TRACKING, anything else is
+     * UNCERTAIN, and more than 3 uncertain frames in a row are LOST. A lost target stays lost until
+     * the next seed.
+     */
+    public final TrackingResult track(DecodedFrame frame) {
+        q4.b_2 klt = this.trackState;
+        ImageRegion region = this.currentRegion;
+        if (klt == null || region == null) {
+            throw new IllegalStateException("Initialize before processing.");
+        }
+        long timestamp = frame.timestampUs;
+        if (this.hasRegion) {
+            return emptyResult(0, 0, timestamp);
+        }
+        java.util.IdentityHashMap<Object, double[]> before = new java.util.IdentityHashMap<>();
+        for (Object active : klt.h) {
+            q4.a_2 track = ((L4.d_2) active).d;
+            before.put(track, new double[] {track.a.X, track.a.Y});
+        }
+        int attempted = klt.h.size();
+        loadFrame(frame.image);
+        klt.d(this.pyramidBuffer);
+        ArrayList<Double> dx = new ArrayList<>();
+        ArrayList<Double> dy = new ArrayList<>();
+        for (Object active : klt.h) {
+            q4.a_2 track = ((L4.d_2) active).d;
+            double[] start = before.get(track);
+            if (start != null) {
+                dx.add(track.a.X - start[0]);
+                dy.add(track.a.Y - start[1]);
+            }
+        }
+        int valid = dx.size();
+        ImageRegion moved = region;
+        double residual = 0.0;
+        if (valid > 0) {
+            double mx = median(dx);
+            double my = median(dy);
+            moved = ImageRegion.withCenter(region, new ImagePoint(region.center.x + mx, region.center.y + my))
+                    .clampCenter(frame.image.width, frame.image.height);
+            ArrayList<Double> residuals = new ArrayList<>();
+            for (int i = 0; i < valid; i++) {
+                residuals.add(Math.hypot(dx.get(i) - mx, dy.get(i) - my));
+            }
+            residual = median(residuals);
+        }
+        reselectPyramid(klt);
+        addFeatures(klt, moved);
+        this.currentRegion = moved;
+        List<ImagePoint> features = toPoints(klt);
+        double coverage = SpatialCoverageKt.spatialCoverage(features, moved);
+        double confidence = Math.sqrt(Math.min(1.0, features.size() / 8.0) * Math.min(1.0, coverage / 0.15));
+        TrackingStatus status;
+        if (features.size() < 4 || confidence < 0.2) {
+            status = TrackingStatus.LOST;
+        } else if (features.size() >= 8 && confidence >= 0.6) {
+            status = TrackingStatus.TRACKING;
+        } else {
+            status = TrackingStatus.UNCERTAIN;
+        }
+        this.trackCount = status == TrackingStatus.UNCERTAIN ? this.trackCount + 1 : 0;
+        if (this.trackCount > 3) {
+            status = TrackingStatus.LOST;
+        }
+        this.lastTimestamp = timestamp;
+        this.frameCounter++;
+        this.hasRegion = status == TrackingStatus.LOST;
+        if (status == TrackingStatus.LOST) {
+            return emptyResult(attempted, valid, timestamp);
+        }
+        return new TrackingResult(new TrackSample(timestamp, moved.center, confidence, status), moved, features,
+                new TrackingDiagnostics(Math.max(attempted, valid), valid, valid, residual, coverage));
+    }
+
+    private static double median(List<Double> values) {
+        ArrayList<Double> sorted = new ArrayList<>(values);
+        java.util.Collections.sort(sorted);
+        int n = sorted.size();
+        return n % 2 == 1 ? sorted.get(n / 2) : (sorted.get(n / 2 - 1) + sorted.get(n / 2)) / 2.0;
+    }
 }

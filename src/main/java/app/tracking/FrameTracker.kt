@@ -1,11 +1,10 @@
 package app.tracking
 
-import app.calibration.FrameStateUpdater
-import app.geometry.spatialCoverage
-import app.profiling.FrameSource
+import app.pipeline.FrameSource
 import app.video.VideoFrameDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.geometry.TrackingStatus
 import java.io.Closeable
 import kotlin.math.pow
 
@@ -14,28 +13,26 @@ class FrameTracker(
     val state: FeatureTracker,
     val profiler: FrameSource
 ) : Closeable {
-    val outputs = mutableListOf<TrackingFrameResult>()
+    @JvmField val outputs = mutableListOf<TrackingFrameResult>()
     var lastIndex: Int? = null
 
     suspend fun trackSeed(frameIndex: Int, seed: ImagePoint): TrackingFrameResult {
-        require(frameIndex in source.index.frames.indices)
+        require(frameIndex in source.index.frameTimesUs.indices)
         // Decoding blocks, so it runs on the IO dispatcher.
         val frame = withContext(Dispatchers.IO) { source.decodeFrame(frameIndex) }
         return processSeed(frame, seed)
     }
 
     fun processSeed(frame: DecodedFrame, seed: ImagePoint): TrackingFrameResult {
-        require(frame.frameIndex in source.index.frames.indices)
+        require(frame.frameIndex in source.index.frameTimesUs.indices)
 
         // A new seed starts a fresh result list, and processFrames appends to it.
         outputs.clear()
         val estimate = frame.mapPoint(seed)
 
         // Drop whatever the tracker kept from a previous seed.
-        state.tracker = null
-        state.width = 0
-        state.height = 0
-        state.region = null
+        state.trackState = null
+        state.currentRegion = null
         state.lastTimestamp = null
         state.trackCount = 0
         state.hasRegion = false
@@ -48,11 +45,9 @@ class FrameTracker(
         val image = frame.image
         val width = image.width
         val height = image.height
-        state.width = width
-        state.height = height
-        state.image = c5.l_2(width, height)
-        state.derivX = c5.g_2(width, height)
-        state.derivY = c5.g_2(width, height)
+        state.pyramidBuffer = c5.l_2(width, height)
+        state.flowX = c5.g_2(width, height)
+        state.flowY = c5.g_2(width, height)
 
         // KLT tracker configuration.
         val kltConfig = L4.a_2()
@@ -62,7 +57,7 @@ class FrameTracker(
         pyramidLevels.X = -1
         pyramidLevels.Y = 24
         pyramidLevels.Z = 24
-        val templateLength = Z4.b_2(48, -1.0)
+        val templateLength = Z4.b_2(48.0, -1.0)
         kltConfig.X = 30.0f
         kltConfig.Y = 20
         val detectorConfig = l4.a_2()
@@ -101,9 +96,9 @@ class FrameTracker(
             q4.b_2(kltConfig, 1.5, 4, pyramid, detector, derivativeType, imageDerivative, gradientDerivative, c5.g_2::class.java)
         }
         tracker.a = templateLength
-        state.tracker = tracker
+        state.trackState = tracker
 
-        val stageProfiler = state.profiler
+        val stageProfiler = profiler
         if (!stageProfiler.enabled) {
             state.loadFrame(image)
         } else {
@@ -112,7 +107,7 @@ class FrameTracker(
             try {
                 state.loadFrame(image)
             } finally {
-                stageProfiler.record(PerformanceStage.FRAME_COPY, System.nanoTime() - startNanos, 1)
+                stageProfiler.record(FrameStage.FRAME_COPY, System.nanoTime() - startNanos, 1)
             }
         }
 
@@ -120,35 +115,35 @@ class FrameTracker(
         val preferredSide = (minOf(width, height) * 0.16).coerceIn(48.0, 96.0)
         val maxSide = minOf(width, height) - 4.0
         val side = if (preferredSide > maxSide) maxSide else preferredSide
-        val region = ImageRegion(estimate, side, side).fitInto(width, height)
-        state.region = region
+        val region = ImageRegion(estimate, side, side).clampCenter(width, height)
+        state.currentRegion = region
 
-        val klt = requireNotNull(state.tracker)
+        val klt = requireNotNull(state.trackState)
         val profiling = stageProfiler.enabled
         if (!profiling) {
-            klt.d(state.image)
+            klt.d(state.pyramidBuffer)
         } else {
             val startNanos = System.nanoTime()
             try {
-                klt.d(state.image)
+                klt.d(state.pyramidBuffer)
             } finally {
-                stageProfiler.record(PerformanceStage.KLT_FORWARD_BACKWARD, System.nanoTime() - startNanos, 1)
+                stageProfiler.record(FrameStage.KLT_FORWARD_BACKWARD, System.nanoTime() - startNanos, 1)
             }
         }
         if (!profiling) {
-            FeatureTracker.pruneTracks(klt)
-            state.spawnTracks(klt, region)
+            FeatureTracker.reselectPyramid(klt)
+            state.addFeatures(klt, region)
         } else {
             val startNanos = System.nanoTime()
             try {
-                FeatureTracker.pruneTracks(klt)
-                state.spawnTracks(klt, region)
+                FeatureTracker.reselectPyramid(klt)
+                state.addFeatures(klt, region)
             } finally {
-                stageProfiler.record(PerformanceStage.FEATURE_REPLENISHMENT, System.nanoTime() - startNanos, 1)
+                stageProfiler.record(FrameStage.FEATURE_REPLENISHMENT, System.nanoTime() - startNanos, 1)
             }
         }
 
-        val features = FeatureTracker.activeTracks(klt)
+        val features = FeatureTracker.toPoints(klt) as List<ImagePoint>
         val coverage = spatialCoverage(features, region)
         // Both factors saturate: 8 features and 0.15 coverage each reach 1. The square root lifts
         // mid values; 4 features with 0.15 coverage give sqrt(0.5) ≈ 0.71.
@@ -157,40 +152,29 @@ class FrameTracker(
         // Below 4 features the track is LOST. TRACKING needs at least 8 features and a confidence
         // of at least 0.6. Everything else is UNCERTAIN.
         val status = if (features.size < 4) {
-            TrackingConfig.LOST
+            TrackingStatus.LOST
         } else if (features.size >= 8 && !(confidence < 0.6)) {
-            TrackingConfig.TRACKING
+            TrackingStatus.TRACKING
         } else {
-            TrackingConfig.UNCERTAIN
+            TrackingStatus.UNCERTAIN
         }
 
         state.lastTimestamp = frameTimeUs
-        state.trackCount = if (status == TrackingConfig.UNCERTAIN) 1 else 0
-        state.hasRegion = status == TrackingConfig.LOST
-        val result = if (status == TrackingConfig.LOST) {
+        state.trackCount = if (status == TrackingStatus.UNCERTAIN) 1 else 0
+        state.hasRegion = status == TrackingStatus.LOST
+        val result = if (status == TrackingStatus.LOST) {
             FeatureTracker.emptyResult(features.size, features.size, frameTimeUs)
         } else {
             TrackingResult(
-                sample = AthleteEntity(
-                    timestampUs = frameTimeUs,
-                    imagePoint = region.center,
-                    confidence = confidence,
-                    status = status
-                ),
-                region = region,
-                featurePoints = features,
-                diagnostics = TrackingDiagnostics(
-                    attemptedFeatures = features.size,
-                    validFeatures = features.size,
-                    inlierFeatures = features.size,
-                    medianResidualPx = 0.0,
-                    spatialCoverage = coverage
-                )
+                TrackSample(frameTimeUs, region.center, confidence, status),
+                region,
+                features,
+                TrackingDiagnostics(features.size, features.size, features.size, 0.0, coverage),
             )
         }
         // Only stored results are mapped to presentation coordinates, while the tracker state
         // stays in decoded-image coordinates.
-        val original = profiler.measure(PerformanceStage.PRESENTATION_MAPPING) {
+        val original = profiler.measure(FrameStage.PRESENTATION_MAPPING) {
             TrackingFrameResult(frame.frameIndex, scaleToFrame(result, frame))
         }
         outputs += original
@@ -203,7 +187,7 @@ class FrameTracker(
      * is index 9 and p95 is index 18. Values are divided by 1e6 to give milliseconds.
      */
     fun timingReport(): String = synchronized(profiler) {
-        PerformanceStage.entries.mapNotNull { stage ->
+        FrameStage.entries.mapNotNull { stage ->
             val timings = profiler.timings[stage]?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
             val values = timings.sorted()
             val total = timings.sum().toDouble()
@@ -217,30 +201,31 @@ class FrameTracker(
             )
         }.toMap()
     }.entries.joinToString(" | ") { (stage, stats) ->
-        "${stage.name.lowercase()}=${"%.2f".format(stats.averageMs)}ms p95=${"%.2f".format(stats.p95Ms)}ms"
+        "${stage.name.lowercase()}=${"%.2f".format(stats.meanMs)}ms p95=${"%.2f".format(stats.p95Ms)}ms"
     }
 
-    suspend fun processFrames(output: FrameStateUpdater): List<TrackingFrameResult> {
+    suspend fun processFrames(output: suspend (TrackingFrameResult, Int, Int) -> Unit): List<TrackingFrameResult> {
         // lastIndex is set only after processSeed appends, so outputs is never empty on the next
         // line.
         val start = lastIndex ?: throw IllegalArgumentException("Initialize before processing.")
         // When the seed frame is lost, nothing more is decoded and only the seed result comes
         // back.
-        if (outputs.last().result.sample.status == TrackingConfig.LOST) return outputs.toList()
+        if (outputs.last().result.sample.state == TrackingStatus.LOST) return outputs.toList()
         val first = start + 1
         // This is the number of frames after the seed and serves as the progress total. With 100
         // frames and the seed at 10, frames 11 to 99 give 89.
-        val last = (source.index.frames.size - first).coerceAtLeast(0)
+        val last = (source.index.frameTimesUs.size - first).coerceAtLeast(0)
         var processed = 0
 
         // Tracks each decoded frame after the seed and reports progress.
         val processFrame: suspend (DecodedFrame) -> Unit = { frame ->
             val result = state.track(frame)
-            outputs += profiler.measure(PerformanceStage.PRESENTATION_MAPPING) {
+            val tracked = profiler.measure(FrameStage.PRESENTATION_MAPPING) {
                 TrackingFrameResult(frame.frameIndex, scaleToFrame(result, frame))
             }
+            outputs += tracked
             processed++
-            output.update(processed, last)
+            output(tracked, processed, last)
         }
 
         // Frame decoding and the per-frame callback are started under Dispatchers.IO.
@@ -255,10 +240,8 @@ class FrameTracker(
      * Clears the same tracker fields that processSeed resets, then closes the decoder.
      */
     override fun close() {
-        state.tracker = null
-        state.width = 0
-        state.height = 0
-        state.region = null
+        state.trackState = null
+        state.currentRegion = null
         state.lastTimestamp = null
         state.trackCount = 0
         state.hasRegion = false
@@ -277,26 +260,33 @@ class FrameTracker(
             else (frame.presentationWidth - 1.0) / (frame.image.width - 1.0)
             val verticalScale = if (frame.image.height <= 1) 1.0
             else (frame.presentationHeight - 1.0) / (frame.image.height - 1.0)
+            val sample = result.sample
+            val diagnostics = result.diagnostics
+            @Suppress("UNCHECKED_CAST")
             return TrackingResult(
-                sample = result.sample.copy(
-                    imagePoint = result.sample.imagePoint?.let {
-                        ImagePoint(it.x * horizontalScale, it.y * verticalScale)
-                    }
+                TrackSample(
+                    sample.timestamp,
+                    sample.center?.let { ImagePoint(it.x * horizontalScale, it.y * verticalScale) },
+                    sample.confidence,
+                    sample.state,
                 ),
-                region = result.region?.let {
+                result.region?.let {
                     ImageRegion(
                         ImagePoint(it.center.x * horizontalScale, it.center.y * verticalScale),
-                        it.regionWidth * horizontalScale,
-                        it.regionHeight * verticalScale
+                        it.width * horizontalScale,
+                        it.height * verticalScale
                     )
                 },
-                featurePoints = result.featurePoints.map {
+                (result.featurePoints as List<ImagePoint>).map {
                     ImagePoint(it.x * horizontalScale, it.y * verticalScale)
                 },
-                diagnostics = result.diagnostics.copy(
-                    medianResidualPx = (horizontalScale + verticalScale) *
-                        result.diagnostics.medianResidualPx / 2.0
-                )
+                TrackingDiagnostics(
+                    diagnostics.attemptedFeatures,
+                    diagnostics.validFeatures,
+                    diagnostics.inlierFeatures,
+                    (horizontalScale + verticalScale) * diagnostics.medianResidualPx / 2.0,
+                    diagnostics.spatialCoverage,
+                ),
             )
         }
     }

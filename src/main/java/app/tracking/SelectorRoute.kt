@@ -24,7 +24,6 @@ import app.calibration.DetectionPhase
 import app.calibration.PlateDetectionViewModel
 import app.calibration.PlaybackState
 import app.navigation.ActionCard
-import app.plate.DetectionMode
 import app.plate.EncoderDraft
 import app.video.AppState
 import protocol.JumpData
@@ -187,7 +186,11 @@ private fun HorizontalPanel(
     }, modifier = Modifier.testTag("selector-reference-apply")) { Text("Calibrar") }
 }
 
-/** The encoder set's scale (job 22): plate detection (automatic, or near a tap), its confirmation, or two points and a length. */
+/**
+ * The encoder set's scale (job 22) by hand: switched to manual, two points a known length apart
+ * (setReferencePoint, applyReferenceDistance). The plate detection (startDetection, onApproximateTap,
+ * confirmDetection) is not offered here: its detector is not in this build.
+ */
 @Composable
 private fun EncoderCalibrationPanel(
     viewModel: PlateDetectionViewModel,
@@ -201,23 +204,16 @@ private fun EncoderCalibrationPanel(
     val ui by viewModel.uiState.collectAsState()
     Text(ui.phase.name + (ui.message?.let { " · $it" } ?: ""), modifier = Modifier.testTag("selector-plate-phase"))
     draft.calibration?.let { Text(String.format("%.5f m/px", it.metersPerPixel), modifier = Modifier.testTag("selector-scale")) }
-    OutlinedTextField(pointText, onPoint, modifier = Modifier.testTag("selector-point"))
-    if (ui.phase == DetectionPhase.MANUAL) {
-        Button(onClick = {
-            point(pointText)?.let { (x, y) -> viewModel.setReferencePoint(ImagePoint(x, y)) }
-        }, modifier = Modifier.testTag("selector-reference-point")) { Text("Punto") }
-        OutlinedTextField(lengthText, onLength, modifier = Modifier.testTag("selector-reference-length"))
-        Button(onClick = {
-            attempt(message) { viewModel.applyReferenceDistance(lengthText.trim().replace(',', '.').toDoubleOrNull() ?: Double.NaN) }
-        }, modifier = Modifier.testTag("selector-reference-apply")) { Text("Calibrar") }
-    } else {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { viewModel.startDetection(DetectionMode.AUTO, null) }, modifier = Modifier.testTag("selector-detect")) { Text("Detectar") }
-            Button(onClick = {
-                point(pointText)?.let { (x, y) -> viewModel.onApproximateTap(ImagePoint(x, y)) }
-            }, modifier = Modifier.testTag("selector-detect-near")) { Text("Cerca") }
-            Button(onClick = { viewModel.confirmDetection() }, modifier = Modifier.testTag("selector-confirm")) { Text("Confirmar") }
-        }
+    if (ui.phase != DetectionPhase.MANUAL) {
         TextButton(onClick = { viewModel.switchToManual() }, modifier = Modifier.testTag("selector-manual")) { Text("Manual") }
+        return
     }
+    OutlinedTextField(pointText, onPoint, modifier = Modifier.testTag("selector-point"))
+    Button(onClick = {
+        point(pointText)?.let { (x, y) -> viewModel.setReferencePoint(ImagePoint(x, y)) }
+    }, modifier = Modifier.testTag("selector-reference-point")) { Text("Punto") }
+    OutlinedTextField(lengthText, onLength, modifier = Modifier.testTag("selector-reference-length"))
+    Button(onClick = {
+        attempt(message) { viewModel.applyReferenceDistance(lengthText.trim().replace(',', '.').toDoubleOrNull() ?: Double.NaN) }
+    }, modifier = Modifier.testTag("selector-reference-apply")) { Text("Calibrar") }
 }

@@ -2,21 +2,19 @@ package app.tracking;
 
 import android.graphics.Bitmap;
 
-import app.geometry.TrackingFrameResult;
-
 /**
- * Pairs a preview bitmap with the tracking result it belongs to. Both fields take part in
- * equality.
+ * Pairs a preview bitmap with the tracking result it belongs to (an app.tracking or app.geometry
+ * TrackingFrameResult, as the tracker that made it). Both fields take part in equality.
  */
 public final class TrackingProcessingPreview {
 
     public final Bitmap bitmap;
-    public final TrackingFrameResult result;
+    public final Object result;
 
     /**
      * Only result goes through x6.j.h. bitmap is stored without that check.
      */
-    public TrackingProcessingPreview(Bitmap bitmap, TrackingFrameResult result) {
+    public TrackingProcessingPreview(Bitmap bitmap, Object result) {
         x6.j.h(result, "result");
         this.bitmap = bitmap;
         this.result = result;
