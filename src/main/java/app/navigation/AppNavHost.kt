@@ -73,6 +73,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.camera.screen.CameraRoute
+import app.tracking.SelectorRoute
 
 /** A bottom tab: its label, its icon and the route it opens. */
 class BackupMetadata(
@@ -298,6 +299,7 @@ fun AppNavHost(
             w1.c_2.c0(graph, "fvp/result/{assessmentId}", b1.a_2(-1317500657, EntryContentLambda(navigator, captureResults), true))
             // The camera route (MainRouteContent's camera branch) with its screen and save step.
             w1.c_2.c0(graph, "camera", composable { CameraRoute(navController) })
+            w1.c_2.c0(graph, "selector", composable { SelectorRoute(navController) })
         }
         navHost(navController, startDestination, null, builder, currentComposer)
     }
