@@ -1,0 +1,132 @@
+package app.tracking
+
+import android.Manifest
+import android.net.Uri
+import androidx.compose.ui.node.Screen
+import app.video.AppState
+import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.MainActivity
+import com.galdazo.app.R
+import com.galdazo.app.data.JumpDatabase
+import kotlinx.coroutines.runBlocking
+import org.jcodec.api.SequenceEncoder
+import org.jcodec.common.model.ColorSpace
+import org.jcodec.common.model.Picture
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import protocol.MarkerKey
+import protocol.MarkerType
+import java.io.File
+
+/**
+ * Job 15 from the start: a squat jump recorded through the camera opens the selector, where the
+ * take-off and the landing are marked on frames and the result shows the height of that flight.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SelectorFromStartTest {
+    private lateinit var app: GaldaZoApp
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun setUp() {
+        JumpDatabase.instance = null
+        app = RuntimeEnvironment.getApplication() as GaldaZoApp
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        JumpDatabase.instance = null
+    }
+
+    /** Twelve 64x48 frames at 30 fps. */
+    private fun video(): File {
+        val file = File.createTempFile("jump", ".mp4")
+        file.deleteOnExit()
+        val encoder = SequenceEncoder.createSequenceEncoder(file, 30)
+        repeat(12) { i ->
+            val picture = Picture.create(64, 48, ColorSpace.RGB)
+            java.util.Arrays.fill(picture.getPlaneData(0), (10 * i).toByte())
+            encoder.encodeNativeFrame(picture)
+        }
+        encoder.finish()
+        return file
+    }
+
+    private fun settled(screen: Screen, done: () -> Boolean = { false }): Screen {
+        var last = screen.dump()
+        var same = 0
+        var round = 0
+        while (!done() && same < 3 && round++ < 200) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
+            val now = screen.dump()
+            same = if (now == last) same + 1 else 0
+            last = now
+        }
+        return screen
+    }
+
+    private fun goTo(screen: Screen, frame: Int) {
+        screen.input("selector-frame-number", frame.toString())
+        settled(screen).click("selector-go")
+        settled(screen) { screen.find("selector-frame").text().startsWith("Frame $frame /") }
+    }
+
+    @Test
+    fun aRecordedJumpIsMarkedAndItsHeightShown() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        AppState.encoderDraft.value = null
+        app.settingsStore().onboarding.complete()
+        val id = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        d0.C_2.setNextRecording(Uri.fromFile(video()))
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = settled(Screen.of(controller!!.get()))
+
+        screen.click("home-jumps")
+        settled(screen).click("jumps-protocol-SJ")
+        settled(screen).click("protocol-setup-athlete-$id")
+        settled(screen).click("protocol-setup-start")
+        settled(screen) { screen.byTag("camera-state").isNotEmpty() && screen.find("camera-state").text() == "READY" }
+        screen.click(app.getString(R.string.camera_record_action_start))
+        settled(screen) { screen.find("camera-state").text() == "RECORDING" }
+        screen.click(app.getString(R.string.camera_record_action_stop))
+        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
+        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 12"))
+
+        // The landing first: a harmless mistake the result refuses, back in the selector it is put right.
+        goTo(screen, 3)
+        screen.click("selector-mark-LANDING")
+        goTo(settled(screen), 9)
+        screen.click("selector-mark-TAKEOFF")
+        settled(screen).click("selector-continue")
+        settled(screen) { screen.byTag("result").isNotEmpty() }
+        assertTrue(screen.dump(), screen.byTag("result-error").isNotEmpty())
+        screen.click("result-back")
+
+        settled(screen) { screen.byTag("selector").isNotEmpty() }
+        goTo(screen, 3)
+        screen.click("selector-mark-TAKEOFF")
+        goTo(settled(screen), 9)
+        screen.click("selector-mark-LANDING")
+        settled(screen)
+        val marks = AppState.jumpData.value!!.markers
+        assertEquals(2, marks[MarkerKey(MarkerType.TAKEOFF, 0)]!!.frameIndex)
+        assertEquals(8, marks[MarkerKey(MarkerType.LANDING, 0)]!!.frameIndex)
+        screen.click("selector-continue")
+        settled(screen) { screen.byTag("result").isNotEmpty() }
+        // Six frames of flight at 30 fps: 0.2 s, h = g t² / 8 = 4.905 cm.
+        assertTrue(screen.dump(), screen.dump().contains("4,9") || screen.dump().contains("4.9"))
+    }
+}
