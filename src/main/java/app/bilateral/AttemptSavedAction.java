@@ -43,10 +43,11 @@ public final class AttemptSavedAction implements p6.c_2 {
         }
 
         // A bilateral session still going on wins over everything else and skips finishSeries:
-        // its next attempt is marked in the selector.
+        // its next attempt is marked in the selector, once its video is recorded (a video per
+        // attempt: without one the camera opens first).
         BilateralSessionState pending = AppState.sessionState.getValue();
         if (pending != null && !pending.completed) {
-            T3.y_2.o(navController, "selector");
+            T3.y_2.o(navController, AppState.videoUri.getValue() == null ? "camera" : "selector");
             return unit;
         }
 

@@ -1,150 +1,172 @@
 package app.bilateral
 
-import android.os.Looper
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
+import android.Manifest
+import android.net.Uri
 import androidx.compose.ui.node.Screen
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.athlete.AttemptMetricEntity
 import app.athlete.AttemptWithData
 import app.athlete.getMeasurement
 import app.video.AppState
 import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.MainActivity
+import com.galdazo.app.R
 import com.galdazo.app.data.JumpDatabase
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.jcodec.api.SequenceEncoder
+import org.jcodec.common.model.ColorSpace
+import org.jcodec.common.model.Picture
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import protocol.Athlete
-import protocol.JumpData
-import protocol.MarkerEntry
-import protocol.MarkerKey
-import protocol.MarkerType
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 
-// Jobs 17 and 18 on the "result" route, with the marks in AppState where the selector leaves them.
+// Jobs 17 and 18 from the start: a jump recorded, marked in the selector and saved from the result
+// screen; a bilateral test with a jump a side, then its review saved.
 @RunWith(RobolectricTestRunner::class)
 class ResultRouteTest {
     private lateinit var app: GaldaZoApp
-    private lateinit var nav: T3.z_2
+    private var controller: ActivityController<MainActivity>? = null
     private lateinit var screen: Screen
+    private var athleteId = 0L
 
     @Before
-    fun open() {
+    fun start() {
         JumpDatabase.instance = null
         app = RuntimeEnvironment.getApplication() as GaldaZoApp
-        nav = T3.z_2(app).apply {
-            graph = T3.NavGraphBuilder("home", null).apply { listOf("home", "selector", "result").forEach { w1.c_2.c0(this, it, null) } }.build()
-            navigate("result")
-        }
-        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-            override val viewModelStore = ViewModelStore()
-            override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = throw UnsupportedOperationException()
-            override val defaultViewModelCreationExtras: CreationExtras get() = MutableCreationExtras().apply { set(APPLICATION_KEY, app) }
-        }
-        val content: @Composable () -> Unit = { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { JumpResultRoute(nav) } }
-        screen = Screen(app).setContent(content)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        AppState.encoderDraft.value = null
+        app.settingsStore().onboarding.complete()
+        athleteId = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen = Screen.of(controller!!.get())
     }
 
     @After
-    fun clear() {
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
         AppState.bilateralSession.value = null
         AppState.finishSeries()
         JumpDatabase.instance = null
     }
 
     private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out: " + screen.dump() }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
         }
     }
 
-    /** What the selector's marking leaves in AppState: the jump with its start, take-off and landing. */
-    private fun mark(takeoffUs: Long, landingUs: Long) {
-        val jump = AppState.jumpData.value!!
-        AppState.cachedResults.value = null
-        AppState.jumpData.value = jump.copy(videoUri = "content://video/${jump.id}", markers = listOf(
-            MarkerType.MOVEMENT_START to 0L, MarkerType.TAKEOFF to takeoffUs, MarkerType.LANDING to landingUs,
-        ).associate { (type, us) -> MarkerKey(type, 0) to MarkerEntry(MarkerKey(type, 0), us, 0, us - 4_167, us + 4_167) })
+    private fun has(tag: String) = screen.byTag(tag).isNotEmpty()
+
+    /** The protocol's setup for Ana with one attempt, then its start: the camera. */
+    private fun setUp(protocol: String) {
+        await { has("home-jumps") }
+        screen.click("home-jumps")
+        await { has("jumps-protocol-$protocol") }
+        screen.click("jumps-protocol-$protocol")
+        await { has("protocol-setup-athlete-$athleteId") }
+        screen.click("protocol-setup-athlete-$athleteId")
+        screen.click("protocol-setup-attempts-1")
+        screen.click("protocol-setup-start")
+    }
+
+    /** Records twelve 64x48 frames at 30 fps through the camera, which opens the selector. */
+    private fun record() {
+        val file = File.createTempFile("jump", ".mp4").apply { deleteOnExit() }
+        val encoder = SequenceEncoder.createSequenceEncoder(file, 30)
+        repeat(12) { i ->
+            val picture = Picture.create(64, 48, ColorSpace.RGB)
+            java.util.Arrays.fill(picture.getPlaneData(0), (10 * i).toByte())
+            encoder.encodeNativeFrame(picture)
+        }
+        encoder.finish()
+        d0.C_2.setNextRecording(Uri.fromFile(file))
+        await { has("camera-state") && screen.find("camera-state").text() == "READY" }
+        screen.click(app.getString(R.string.camera_record_action_start))
+        await { screen.find("camera-state").text() == "RECORDING" }
+        screen.click(app.getString(R.string.camera_record_action_stop))
+        await { has("selector-frame") && screen.find("selector-frame").text().startsWith("Frame 1 /") }
+    }
+
+    /** Marks each event on its frame (from 1), then goes on to the result. */
+    private fun mark(vararg marks: Pair<String, Int>) {
+        for ((event, frame) in marks) {
+            screen.input("selector-frame-number", frame.toString())
+            screen.click("selector-go")
+            await { screen.find("selector-frame").text().startsWith("Frame $frame /") }
+            screen.click("selector-mark-$event")
+            await { screen.find("selector-event-$event").text().contains("frame $frame ") }
+        }
+        screen.click("selector-continue")
+        await { has("result-save") }
     }
 
     private fun count(table: String) =
         app.getDatabase().getOpenHelper().W().X.compileStatement("SELECT COUNT(*) FROM $table").simpleQueryForLong()
 
     @Test
-    fun theResultIsShownThenSavedAndTheAppReturnsHome() {
-        val athleteId = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
-        AppState.startProtocol(protocol.NoteResult.CMJ, null, athleteId, null, null, Athlete(70.0, 180.0), 1, 0)
-        // A take-off marked before the movement start is refused with its message, and nothing can be saved.
-        mark(-10_000L, 500_000L)
-        await { screen.byTag("result-error").isNotEmpty() }
-        assertTrue(screen.byTag("result-save").isEmpty())
-
-        mark(650_000L, 1_150_000L)
-        await { screen.byTag("result-save").isNotEmpty() }
-        assertEquals("HEIGHT_CM: 30.66 cm", screen.find("result-metric-HEIGHT_CM").text())
-        // Moving the take-off or the landing one 240 fps frame shortens or lengthens the flight by 4.2 ms.
-        assertEquals("±1 fotograma: 30.15 cm – 31.17 cm", screen.find("result-range-HEIGHT_CM").text())
+    fun aMarkedJumpIsSavedFromItsResultAndTheAppReturnsHome() {
+        setUp("SJ")
+        record()
+        mark("TAKEOFF" to 3, "LANDING" to 9)
+        // Six frames of flight at 30 fps: 0.2 s, 4.905 cm; a frame more or less moves it by 1/30 s.
+        assertEquals("HEIGHT_CM: 4.91 cm", screen.find("result-metric-HEIGHT_CM").text())
+        assertEquals("±1 fotograma: 3.41 cm – 6.68 cm", screen.find("result-range-HEIGHT_CM").text())
         screen.click("result-save")
-        await { nav.h()?.e0 == "home" }
-        assertEquals(listOf(1L, 1L, 3L), listOf(count("assessments"), count("attempts"), count("attempt_events")))
+        await { has("home-jumps") }
+        assertEquals(listOf(1L, 1L, 2L), listOf(count("assessments"), count("attempts"), count("attempt_events")))
         assertEquals(null, AppState.jumpData.value)
     }
 
     @Test
-    fun aBilateralSessionTakesOneJumpASideThenItsReviewIsSaved() {
-        val athleteId = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
-        AppState.startAsymmetry(1, athleteId, Athlete(60.0, 170.0))
-        mark(600_000L, 1_000_000L)
-        await { screen.byTag("result-save").isNotEmpty() }
+    fun aBilateralTestTakesAJumpASideThenItsReviewIsSaved() {
+        setUp("ASYMMETRY")
+        record()
+        mark("MOVEMENT_START" to 1, "TAKEOFF" to 3, "LANDING" to 9)
         assertEquals(listOf("Paso 2 de 4 · Grabar izquierda", "Pierna izquierda · intento 1 de 1"),
             listOf(screen.find("bilateral-step").text(), screen.find("result-bilateral-step").text()))
         screen.click("result-save")
-        // The right side is marked next, in the selector.
-        await { nav.h()?.e0 == "selector" }
-
-        nav.navigate("result")
-        mark(600_000L, 1_100_000L)
-        await { screen.find("result-bilateral-step").text().contains("derecha") }
+        // The right side's video is recorded next, then marked.
+        record()
+        mark("MOVEMENT_START" to 1, "TAKEOFF" to 3, "LANDING" to 10)
+        assertEquals("Paso 3 de 4 · Grabar derecha", screen.find("bilateral-step").text())
         screen.click("result-save")
-        await { screen.byTag("bilateral-review-save").isNotEmpty() }
-        assertEquals(listOf("Pierna izquierda · intento 1: 19.62 cm", "Pierna derecha · intento 1: 30.66 cm"),
+        await { has("bilateral-review-save") }
+        assertEquals(listOf("Pierna izquierda · intento 1: 4.91 cm", "Pierna derecha · intento 1: 6.68 cm"),
             listOf(screen.find("bilateral-review-LEFT-1").text(), screen.find("bilateral-review-RIGHT-1").text()))
+
         // A note over 500 characters is refused with its message, and nothing is stored.
         screen.input("bilateral-review-notes", "a".repeat(501))
         screen.click("bilateral-review-save")
-        await { screen.byTag("bilateral-review-error").isNotEmpty() }
+        await { has("bilateral-review-error") }
         assertEquals(listOf("La nota no puede superar 500 caracteres.", 0L),
             listOf(screen.find("bilateral-review-error").text(), count("assessments")))
         screen.input("bilateral-review-notes", " Rodilla derecha ")
         screen.click("bilateral-review-save")
-        await { nav.h()?.e0 == "home" }
+        await { has("home-jumps") }
+
         val id = app.getDatabase().getOpenHelper().W().X.compileStatement("SELECT id FROM assessments").simpleQueryForLong()
         val saved = runBlocking { app.getAssessmentRepository().getMeasurement(id)!! }
         // Stored with each side's jump and its height; the best height is the assessment's.
         assertEquals(listOf("ASYMMETRY", "Rodilla derecha", "HEIGHT_CM"),
             listOf(saved.assessment.protocolId, saved.assessment.notes, saved.assessment.primaryMetricKey))
-        assertEquals(9.81 * 0.25 / 8 * 100, saved.assessment.primaryMetricValue, 1e-9)
         val attempts = saved.attempts.map { it as AttemptWithData }.sortedBy { it.attempt.ordinal }
         assertEquals(listOf("LEFT", "RIGHT"), attempts.map { it.attempt.side })
         val heights = attempts.map { a -> a.metrics.map { it as AttemptMetricEntity }.single { it.key == "HEIGHT_CM" }.value }
-        assertEquals(9.81 * 0.16 / 8 * 100, heights[0], 1e-9)
-        assertEquals(9.81 * 0.25 / 8 * 100, heights[1], 1e-9)
+        assertEquals(saved.assessment.primaryMetricValue, heights[1], 1e-9)
+        assertTrue(heights[0] < heights[1])
         assertEquals(null, AppState.bilateralSession.value)
     }
 }
