@@ -1,6 +1,10 @@
 package app.angle
 
+import android.content.Context
+import android.content.Intent
 import android.database.Cursor
+import android.net.Uri
+import androidx.core.content.FileProvider
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,11 +21,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.room.util.DBUtil
 import app.angle2.AnglePoint
 import app.angle2.Measured
+import app.angle.frames.AngleImageIntegrity
+import app.angle.frames.AngleImageStore
+import app.angle.frames.ImageFileSystem
 import app.geometry.AngleGeometry
 import com.galdazo.app.data.JumpDatabase
 import java.util.Locale
@@ -66,6 +74,36 @@ fun loadV2Detail(db: JumpDatabase, rootId: Long): AngleV2SavedDetailContent? {
     return AngleV2SavedDetailContent(rootId, root[0] as Long, root[1] as Long?, frames, root[2] as String?, root[3] as String?)
 }
 
+/**
+ * Each frame's image, read verified from the app's image store and copied (verified again) under
+ * cache/shared-angle-frames by AngleFrameCache, as the app builds both; the copies' FileProvider
+ * uris in frame order. Null when an image cannot be had.
+ */
+fun sharedFrameUris(context: Context, frames: List<SavedDetailFrame>): List<Uri>? {
+    val store = AngleImageStore(context.filesDir, ImageFileSystem())
+    val cache = AngleFrameCache(
+        context.cacheDir,
+        { key, integrity -> store.readImage(key, integrity) { input -> input.readBytes() } },
+        { file -> FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file) },
+    )
+    return frames.map { frame ->
+        val shared = cache.loadSharedFrame(frame.imageKey, AngleImageIntegrity(frame.imageByteCount, frame.imageSha256))
+        (shared as? ReadyResult ?: return null).uri
+    }
+}
+
+/** Shares the analysis' frame images (image/png) through the system chooser; false when they cannot be had. */
+fun shareFrames(context: Context, frames: List<SavedDetailFrame>): Boolean {
+    val uris = sharedFrameUris(context, frames)
+    if (uris.isNullOrEmpty()) return false
+    val send = Intent(Intent.ACTION_SEND_MULTIPLE)
+        .setType("image/png")
+        .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    return true
+}
+
 private fun <T> rows(db: JumpDatabase, sql: String, id: Long, read: (Cursor) -> T): List<T> {
     val query = Y3.u_2.e(sql, 1)
     query.B(id, 1)
@@ -89,13 +127,16 @@ private sealed class V2Detail {
 
 /**
  * A saved multi-frame analysis ("angles/v2/saved/{rootId}", DetailLoadContinuation 23): its two
- * tabs (SessionTab), the frames and, for the frame chosen there, its marks with their angles.
+ * tabs (SessionTab), the frames and, for the frame chosen there, its marks with their angles; the
+ * frames' images are shared as PNGs.
  */
 @Composable
 fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
     var state by remember { mutableStateOf<V2Detail>(V2Detail.Loading) }
     var tab by remember { mutableStateOf(SessionTab.FRAMES) }
     var selectedFrameId by remember { mutableStateOf<Long?>(null) }
+    var message by remember { mutableStateOf<String?>(null) }
+    val context = LocalContext.current
     LaunchedEffect(rootId) {
         state = try {
             withContext(Dispatchers.IO) { loadV2Detail(db, rootId) }?.let { V2Detail.Loaded(it) } ?: V2Detail.NotFound
@@ -119,6 +160,12 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
                         )
                     }
                 }
+                TextButton(
+                    onClick = { message = if (shareFrames(context, frames)) null else "No se pudieron compartir los fotogramas." },
+                    enabled = frames.isNotEmpty(),
+                    modifier = Modifier.testTag("angle-v2-saved-share"),
+                ) { Text("Compartir") }
+                message?.let { Text(it, modifier = Modifier.testTag("angle-v2-saved-message")) }
                 val chosen = frames.firstOrNull { it.frameId == selectedFrameId }
                 if (tab == SessionTab.FRAMES || chosen == null) {
                     if (frames.isEmpty()) Text("El análisis no tiene fotogramas.")

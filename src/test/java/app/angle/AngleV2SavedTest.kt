@@ -1,20 +1,34 @@
 package app.angle
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.Screen
+import app.angle.frames.AngleImageStore
+import app.angle.frames.ImageFileSystem
+import app.angle.frames.Stored
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowStatFs
 
-/** Job 31, multi-frame: a saved root opens with its frames in order; a frame shows its marks with their angles; a missing root says so. */
+/** Job 31, multi-frame: a saved root opens with its frames in order; a frame shows its marks with their angles; its images are shared; a missing root says so. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LstatShadow::class])
 class AngleV2SavedTest {
     @After
     fun tearDown() {
@@ -38,11 +52,16 @@ class AngleV2SavedTest {
         val sql = db.getOpenHelper().W().X
         sql.execSQL("INSERT INTO athletes (id, displayName, createdAt, updatedAt) VALUES (3, 'Ana', 0, 0)")
         sql.execSQL("INSERT INTO angle_analysis_v2_roots (id, analysisFormat, sessionKey, athleteId, createdAt, updatedAt, revision) VALUES (5, 'v2', 'k5', 3, 1000, 1000, 0)")
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        ShadowStatFs.registerStats(app.filesDir, 1 shl 20, 1 shl 19, 1 shl 19)
+        val store = AngleImageStore(app.filesDir, ImageFileSystem())
         // Stored out of order: the detail lists frames and marks by ordinal.
         for ((id, ordinal, index) in listOf(Triple(11, 1, 40), Triple(10, 0, 12))) {
+            val outcome = store.storeImage(ByteArrayInputStream(png), png.size.toLong()) { false }
+            val image = (outcome as? Stored ?: throw AssertionError(outcome.toString())).image
             sql.execSQL("INSERT INTO angle_analysis_v2_frames (id, rootId, ordinal, assignedFrameIndex, assignedPtsUs, encodedWidth, encodedHeight, " +
                 "presentationWidth, presentationHeight, rotationDegrees, geometryVersion, imageKey, imageWidth, imageHeight, imageByteCount, imageSha256, imageMimeType) " +
-                "VALUES ($id, 5, $ordinal, $index, 0, 640, 480, 640, 480, 0, 1, 'img$id', 640, 480, 10, 'ab', 'image/png')")
+                "VALUES ($id, 5, $ordinal, $index, 0, 64, 48, 64, 48, 0, 1, '${image.imageKey}', 64, 48, ${image.byteCount}, '${image.sha256Hex}', 'image/png')")
         }
         sql.execSQL("INSERT INTO angle_analysis_v2_marks (id, frameId, ordinal, name, colorArgb, visible, pointAX, pointAY, pointBX, pointBY, pointCX, pointCY) VALUES " +
             "(21, 11, 1, 'Cadera', 0, 1, 100, 200, 300, 200, 300, 0), (20, 11, 0, 'Rodilla', 0, 1, 100, 200, 300, 200, 500, 200)")
@@ -59,6 +78,21 @@ class AngleV2SavedTest {
         assertEquals("Cadera: 90.0°", screen.find("angle-v2-saved-mark-21").text())
         val marks = screen.all().filter { it.tag().orEmpty().startsWith("angle-v2-saved-mark-") }.map { it.tag() }
         assertEquals(listOf("angle-v2-saved-mark-20", "angle-v2-saved-mark-21"), marks)
+
+        screen.click("angle-v2-saved-share")
+        val chooser = shadowOf(app).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+        val uris = send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(2, uris.size)
+        assertTrue(uris[0].toString(), uris[0].toString().startsWith("content://com.galdazo.app.fileprovider/shared_angle_frames/"))
+        assertArrayEquals(png, java.io.File(app.cacheDir, "shared-angle-frames/" + uris[0].lastPathSegment).readBytes())
+
+        // With the stored images gone nothing is shared and the screen says so.
+        java.io.File(app.filesDir, "angle-images").deleteRecursively()
+        screen.click("angle-v2-saved-share")
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertTrue(screen.dump(), screen.byTag("angle-v2-saved-message").isNotEmpty())
 
         val missing: @Composable () -> Unit = { AngleV2SavedScreen(6L, db) {} }
         val gone = settled(Screen(app).setContent(missing), "angle-v2-saved-missing")
