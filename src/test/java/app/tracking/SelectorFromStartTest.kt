@@ -84,8 +84,8 @@ class SelectorFromStartTest {
         settled(screen) { screen.find("selector-frame").text().startsWith("Frame $frame /") }
     }
 
-    @Test
-    fun aRecordedJumpIsMarkedAndItsHeightShown() {
+    /** Home's jumps quick start, the protocol for the athlete and a recording: the selector on its first frame. */
+    private fun recorded(protocol: String): Screen {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         AppState.encoderDraft.value = null
         app.settingsStore().onboarding.complete()
@@ -93,16 +93,20 @@ class SelectorFromStartTest {
         d0.C_2.setNextRecording(Uri.fromFile(video()))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = settled(Screen.of(controller!!.get()))
-
         screen.click("home-jumps")
-        settled(screen).click("jumps-protocol-SJ")
+        settled(screen).click("jumps-protocol-$protocol")
         settled(screen).click("protocol-setup-athlete-$id")
         settled(screen).click("protocol-setup-start")
         settled(screen) { screen.byTag("camera-state").isNotEmpty() && screen.find("camera-state").text() == "READY" }
         screen.click(app.getString(R.string.camera_record_action_start))
         settled(screen) { screen.find("camera-state").text() == "RECORDING" }
         screen.click(app.getString(R.string.camera_record_action_stop))
-        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
+        return settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
+    }
+
+    @Test
+    fun aRecordedJumpIsMarkedAndItsHeightShown() {
+        val screen = recorded("SJ")
         assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 12"))
 
         // The landing first: a harmless mistake the result refuses, back in the selector it is put right.
@@ -128,5 +132,72 @@ class SelectorFromStartTest {
         settled(screen) { screen.byTag("result").isNotEmpty() }
         // Six frames of flight at 30 fps: 0.2 s, h = g t² / 8 = 4.905 cm.
         assertTrue(screen.dump(), screen.dump().contains("4,9") || screen.dump().contains("4.9"))
+    }
+
+    /**
+     * Job 16 from the start: a horizontal jump is calibrated on a reference 40 px long and 0.8 m in
+     * reality, then its take-off point and landing heel 60 px apart give 1.2 m. A point placed
+     * before the calibration is refused with the step to do first.
+     */
+    @Test
+    fun aHorizontalJumpIsMeasuredOnItsCalibration() {
+        val screen = recorded("HORIZONTAL")
+        screen.input("selector-point", "10,20")
+        settled(screen).click("selector-measure-point")
+        assertEquals(screen.dump(), "Completa primero la calibración.", settled(screen).find("selector-message").text())
+
+        screen.click("selector-reference-point")
+        screen.input("selector-point", "50,20")
+        settled(screen).click("selector-reference-point")
+        screen.input("selector-reference-length", "0,8")
+        settled(screen).click("selector-reference-apply")
+        assertEquals(screen.dump(), "START_POINT", settled(screen).find("selector-horizontal-stage").text().removePrefix("Paso: "))
+
+        goTo(screen, 2)
+        screen.input("selector-point", "5,30")
+        settled(screen).click("selector-measure-point")
+        goTo(screen, 10)
+        screen.input("selector-point", "65,30")
+        settled(screen).click("selector-measure-point")
+        assertTrue(screen.dump(), settled(screen).find("selector-horizontal-distance").text().matches(Regex("1[.,]20 m")))
+        assertEquals(9, AppState.jumpData.value!!.markers[MarkerKey(MarkerType.LANDING, 0)]!!.frameIndex)
+
+        screen.click("selector-continue")
+        settled(screen) { screen.byTag("result").isNotEmpty() }
+        assertTrue(screen.dump(), screen.dump().contains("1,2") || screen.dump().contains("1.2"))
+    }
+
+    /**
+     * Jobs 14 and 22 (the selector's manual scale): a video imported from the encoder setup through
+     * the system picker opens the selector on its frames, where two points 100 px apart and 0.45 m
+     * long give the scale. A length that is no number is refused.
+     */
+    @Test
+    fun anImportedVideoOpensTheSelectorAndIsScaledByHand() {
+        AppState.encoderDraft.value = null
+        app.settingsStore().onboarding.complete()
+        val id = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        androidx.activity.result.ActivityResults.clear()
+        androidx.activity.result.ActivityResults.give(Uri.fromFile(video()))
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = settled(Screen.of(controller!!.get()))
+        screen.click("home-encoder")
+        settled(screen).click("encoder-setup-athlete-$id")
+        screen.input("encoder-setup-load", "80")
+        settled(screen).click("encoder-setup-import")
+        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
+        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 12"))
+
+        screen.click("selector-manual")
+        screen.input("selector-point", "10,10")
+        settled(screen).click("selector-reference-point")
+        screen.input("selector-point", "10,110")
+        settled(screen).click("selector-reference-point")
+        screen.input("selector-reference-length", "medio metro")
+        settled(screen).click("selector-reference-apply")
+        assertTrue(screen.dump(), settled(screen).byTag("selector-scale").isEmpty())
+        screen.input("selector-reference-length", "0.45")
+        settled(screen).click("selector-reference-apply")
+        assertTrue(screen.dump(), settled(screen).find("selector-scale").text().matches(Regex("0[.,]00450 m/px")))
     }
 }
