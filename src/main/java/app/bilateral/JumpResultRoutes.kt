@@ -20,6 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -96,6 +97,7 @@ fun JumpResultRoute(navController: NavHostController) {
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Text(ProtocolRegistry.infoFor(marked.protocol).title, style = MaterialTheme.typography.titleLarge)
+        AthleteName(LocalContext.current.applicationContext as GaldaZoApp, marked.athleteId)
         if (current != null) {
             StepLabel(if (current.currentSide == Mode.RIGHT) 2 else 1)
             Text("Pierna ${sideName(current.currentSide)} · intento ${current.currentSideAttempt} de ${current.targetAttempts}",
@@ -187,6 +189,14 @@ private fun StepLabel(step: Int) {
         modifier = Modifier.testTag("bilateral-step"))
 }
 
+/** The athlete's name, once read; nothing without an athlete. */
+@Composable
+private fun AthleteName(app: GaldaZoApp, athleteId: Long?) {
+    if (athleteId == null) return
+    val athlete by remember(athleteId) { app.getEncoderSessionRepository().observeAthlete(athleteId) }.collectAsState(null)
+    athlete?.let { Text(it.displayName, modifier = Modifier.testTag("result-athlete")) }
+}
+
 /** The metrics of a result, the primary first, each with its range over the ±1-frame moves of the marks where it has one. */
 @Composable
 private fun MetricRows(result: ProtocolResult, sensitivity: TemporalSensitivityResult?) {
@@ -236,6 +246,7 @@ fun MeasurementRoute(entry: Any?, navController: NavHostController, app: GaldaZo
             is ResultLoaded -> {
                 val surface = state.surface
                 Text(surface.protocolId, style = MaterialTheme.typography.titleLarge, modifier = Modifier.testTag("measurement-protocol"))
+                AthleteName(app, surface.athleteId)
                 Text(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(surface.dateTime)))
                 record?.let { saved ->
                     val a = saved.assessment

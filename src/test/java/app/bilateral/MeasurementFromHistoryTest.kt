@@ -51,8 +51,8 @@ class MeasurementFromHistoryTest {
             val screen = Screen.of(controller.get())
             settled(screen) { screen.has("bottom-navigation-item-history") }.click("bottom-navigation-item-history")
             settled(screen) { screen.has("history-jump-41") }.click("history-jump-41")
-            settled(screen) { screen.has("measurement-attempt-0") }
-            assertEquals("HEIGHT_CM: 30.66 cm", screen.find("measurement-primary").text())
+            settled(screen) { screen.has("measurement-attempt-0") && screen.has("result-athlete") }
+            assertEquals(listOf("Ana", "HEIGHT_CM: 30.66 cm"), listOf(screen.find("result-athlete").text(), screen.find("measurement-primary").text()))
 
             // The attempt: its timeline from the marked events.
             screen.click("measurement-attempt-0")

@@ -122,7 +122,8 @@ class ResultRouteTest {
         record()
         mark("TAKEOFF" to 3, "LANDING" to 9)
         // Six frames of flight at 30 fps: 0.2 s, 4.905 cm; a frame more or less moves it by 1/30 s.
-        assertEquals("HEIGHT_CM: 4.91 cm", screen.find("result-metric-HEIGHT_CM").text())
+        await { has("result-athlete") }
+        assertEquals(listOf("Ana", "HEIGHT_CM: 4.91 cm"), listOf(screen.find("result-athlete").text(), screen.find("result-metric-HEIGHT_CM").text()))
         assertEquals("±1 fotograma: 3.41 cm – 6.68 cm", screen.find("result-range-HEIGHT_CM").text())
         screen.click("result-save")
         await { has("home-jumps") }
