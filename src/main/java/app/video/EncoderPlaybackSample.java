@@ -3,7 +3,7 @@ package app.video;
 import java.util.Objects;
 
 import app.tracking.ImagePoint;
-import app.tracking.SampleStatus;
+import app.plate.SampleStatus;
 
 /**
  * One sample for a playback frame. status is required, while point may be null.
