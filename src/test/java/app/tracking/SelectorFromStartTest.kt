@@ -64,11 +64,11 @@ class SelectorFromStartTest {
         return file
     }
 
-    private fun settled(screen: Screen, done: () -> Boolean = { false }): Screen {
+    private fun settled(screen: Screen): Screen {
         var last = screen.dump()
         var same = 0
         var round = 0
-        while (!done() && same < 3 && round++ < 200) {
+        while (same < 3 && round++ < 200) {
             Thread.sleep(25)
             ShadowLooper.idleMainLooper()
             val now = screen.dump()
@@ -76,6 +76,16 @@ class SelectorFromStartTest {
             last = now
         }
         return screen
+    }
+
+    /** Runs the app until done holds (at most about ten seconds), then until the screen is still. */
+    private fun settled(screen: Screen, done: () -> Boolean): Screen {
+        var round = 0
+        while (!done() && round++ < 400) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
+        }
+        return settled(screen)
     }
 
     private fun goTo(screen: Screen, frame: Int) {
@@ -199,5 +209,21 @@ class SelectorFromStartTest {
         screen.input("selector-reference-length", "0.45")
         settled(screen).click("selector-reference-apply")
         assertTrue(screen.dump(), settled(screen).find("selector-scale").text().matches(Regex("0[.,]00450 m/px")))
+    }
+
+    /** Job 20 from the start: the encoder setup's demo opens the bundled squat video in the selector, 45 frames long. */
+    @Test
+    fun theSquatDemoOpensInTheSelector() {
+        AppState.encoderDraft.value = null
+        app.settingsStore().onboarding.complete()
+        val id = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = settled(Screen.of(controller!!.get()))
+        screen.click("home-encoder")
+        settled(screen).click("encoder-setup-athlete-$id")
+        settled(screen).click("encoder-setup-demo")
+        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
+        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 45"))
+        assertTrue(AppState.videoUri.value.toString().endsWith("demo_encoder_squat_sample.mp4"))
     }
 }
