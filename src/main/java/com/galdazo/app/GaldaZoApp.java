@@ -85,6 +85,16 @@ public final class GaldaZoApp extends Application {
 
     public final Lazy experienceModeSetting = a_2.d(() -> new ExperienceModeSetting(this));
 
+    // The angle image store, the media backup writer and the backup store (ServiceFactory kinds 15,
+    // 19 and 20): images under the files folder, backup staging beside them, one lock for both.
+    public final Lazy angleImageStore = a_2.d(() -> new app.angle.frames.AngleImageStore(getFilesDir(), new app.angle.frames.ImageFileSystem()));
+
+    public final Lazy mediaBackupWriter = a_2.d(() -> new app.backup3.MediaBackupWriter(getDatabase().backupDao(), (app.angle.frames.AngleImageStore) angleImageStore.getValue(), new java.io.File(getFilesDir(), "media-backup-staging"), app.angle.frames.StoreConstants.lockHolder));
+
+    public final Lazy backupScope = a_2.d(() -> kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO())));
+
+    public final Lazy backupStore = a_2.d(() -> new app.backup3.DocumentBackupStore(getDatabase().backupDao(), (app.backup3.MediaBackupWriter) mediaBackupWriter.getValue(), (kotlinx.coroutines.CoroutineScope) backupScope.getValue(), app.backup3.RestoreFollowUpKt.restoreFollowUp(getCacheDir())));
+
     // The athlete the app works with, read by the app shell.
     public final AthleteSelection athleteSelection = new AthleteSelection();
 
@@ -120,6 +130,10 @@ public final class GaldaZoApp extends Application {
 
     public final MeasurementRepository getTestingRepository() {
         return (MeasurementRepository) this.testingRepository.getValue();
+    }
+
+    public final app.backup3.DocumentBackupStore getBackupStore() {
+        return (app.backup3.DocumentBackupStore) this.backupStore.getValue();
     }
 
     public final SettingsStore settingsStore() {
