@@ -89,6 +89,9 @@ class DocumentBackupStore(
     /** A restore that was not applied is reported with its reason, keys and detail as they are. */
     private fun outcomeOf(failure: NotApplied): ApplyOutcome = failure
 
+    /** The angle V2 state a restore would replace, for its warning; null when there is none (or no media writer). */
+    suspend fun confirmRestore(): RestoreCoordinator? = repo?.confirmRestore()
+
     suspend fun writeBackup(output: OutputStream): BackupResult {
         // A configured repo writes the media backup ZIP; without one the document is written.
         repo?.let { return it.exportMediaBackup(output) }

@@ -5,7 +5,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -19,6 +26,17 @@ import app.settings.OptionRow
 import app.settings.SectionDivider
 import app.settings.SettingsSection
 import app.settings.TIMESTAMP_FORMATTER
+import app.settings.BACKUP_MIME_TYPES
+import app.settings.BackupInProgress
+import app.settings.CreateSuccess
+import app.settings.LoadingBackup
+import app.settings.ReadyToRestore
+import app.settings.RestoreError
+import app.settings.RestoreInProgress
+import app.settings.RestoreOrphans
+import app.settings.RestoreSuccess
+import app.settings.RestoreViewModel
+import app.settings.UriImportCallback
 import com.galdazo.app.R
 import java.time.Instant
 
@@ -26,6 +44,11 @@ import java.time.Instant
  * The Settings rows of the data (CameraActionTask 16, ExportUriCallback): export JSON or CSV to a
  * document the person creates, named "galdazo_data_<UTC stamp>.<extension>"; the picked Uri goes
  * to ExportViewModel.startExport. The rows are off while an export runs.
+ *
+ * Then the backup (BackupAction 3 and 2, UriImportCallback): a backup is written to a created
+ * "galdazo_backup_<UTC stamp>.ojbackup.zip"; a picked backup is read and offered with its counts,
+ * and, when the device holds angle V2 data that it would replace, the warning is shown before the
+ * restore is confirmed (DispatchingAction 6); dismissing drops the offered run (ActionCallback).
  */
 @Composable
 fun DataSettingsRows() {
@@ -54,5 +77,85 @@ fun DataSettingsRows() {
         if (status != null) {
             Column { Text(status, modifier = Modifier.testTag("settings-export-status")) }
         }
+    }
+    BackupRows()
+}
+
+@Composable
+private fun BackupRows() {
+    val backup: RestoreViewModel = viewModel(factory = RestoreViewModel.FACTORY)
+    val state = backup.state.collectAsState().value
+    val createLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri ->
+        UriImportCallback(backup, 0).invoke(uri)
+    }
+    val restoreLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        UriImportCallback(backup, 1).invoke(uri)
+    }
+    val busy = state is BackupInProgress || state is LoadingBackup || state is RestoreInProgress
+    SettingsSection("Copia de seguridad") {
+        OptionRow(2131231034, "Crear copia", "Datos e imágenes de ángulos en un ZIP.",
+            { createLauncher.launch("galdazo_backup_" + TIMESTAMP_FORMATTER.format(Instant.now()) + ".ojbackup.zip") },
+            enabled = !busy, modifier = Modifier.testTag("settings-backup-create"))
+        SectionDivider()
+        OptionRow(2131231034, "Restaurar copia", "Sustituye los datos de este dispositivo.", { restoreLauncher.launch(BACKUP_MIME_TYPES) },
+            enabled = !busy, modifier = Modifier.testTag("settings-backup-restore"))
+        // As StateMessageUpdater: a result is told once, then the model returns to its idle state.
+        var told by remember { mutableStateOf<String?>(null) }
+        val result = when (state) {
+            is CreateSuccess -> stringResource(R.string.backup_created_snackbar)
+            is RestoreSuccess -> stringResource(if (state.housekeepingFailed) R.string.backup_restored_deferred_snackbar else R.string.backup_restored_snackbar)
+            is RestoreOrphans -> stringResource(R.string.backup_restored_cleanup_snackbar, state.imageCount)
+            is RestoreError -> stringResource(
+                when (state.kind) {
+                    app.settings.ContractResult.TOO_LARGE -> R.string.backup_error_no_storage
+                    app.settings.ContractResult.UNSUPPORTED_VERSION -> R.string.backup_error_unsupported_format
+                    app.settings.ContractResult.INVALID_CONTRACT, app.settings.ContractResult.CORRUPT_OR_INCOHERENT -> R.string.backup_error_invalid_archive
+                    app.settings.ContractResult.WRITE_FAILED, app.settings.ContractResult.PARTIAL -> R.string.backup_error_create
+                    app.settings.ContractResult.READ_FAILED -> R.string.backup_error_file_not_found
+                    else -> R.string.backup_error_restore
+                },
+            ) + " (" + state.kind.name + ")"
+            else -> null
+        }
+        if (result != null) {
+            LaunchedEffect(state) {
+                told = result
+                backup.resetState()
+            }
+        }
+        val status = if (busy) "…" else told
+        if (status != null) {
+            Column { Text(status, modifier = Modifier.testTag("settings-backup-status")) }
+        }
+    }
+    if (state is ReadyToRestore) {
+        var showWarning by remember(state) { mutableStateOf(false) }
+        val summary = state.summary
+        AlertDialog(
+            onDismissRequest = { backup.dismissReady() },
+            confirmButton = {
+                TextButton(onClick = {
+                    if (state.angleV2Warning == null || showWarning) backup.confirmRestore() else showWarning = true
+                }, modifier = Modifier.testTag("settings-restore-confirm")) { Text("Restaurar") }
+            },
+            dismissButton = {
+                TextButton(onClick = { backup.dismissReady() }, modifier = Modifier.testTag("settings-restore-cancel")) { Text("Cancelar") }
+            },
+            title = { Text("Restaurar copia") },
+            text = {
+                if (showWarning) {
+                    Text("Las imágenes y análisis de ángulos V2 de este dispositivo se sustituirán (" +
+                        state.angleV2Warning!!.snapshot.rowCounts.toLogString() + ").",
+                        modifier = Modifier.testTag("settings-backup-angle-v2-warning"))
+                } else {
+                    Text(
+                        "Atletas: ${summary.athleteCount}, grupos: ${summary.groupCount}, sesiones de test: ${summary.testingSessionCount}, " +
+                            "evaluaciones: ${summary.assessmentCount}, sesiones de encoder: ${summary.encoderSessionCount}, " +
+                            "FVP: ${summary.fvpAssessmentCount}, análisis de ángulos: ${summary.angleAnalysisCount}",
+                        modifier = Modifier.testTag("settings-restore-summary"),
+                    )
+                }
+            },
+        )
     }
 }

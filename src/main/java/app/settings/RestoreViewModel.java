@@ -201,7 +201,11 @@ public final class RestoreViewModel extends ViewModel {
 
    static {
       G2.e_2 builder = new G2.e_2(0);
-      SemanticsInitializer initializer = new SemanticsInitializer(9);
+      // Builds the view model on the app's backup store.
+      Function1 initializer = extras -> {
+         com.galdazo.app.GaldaZoApp app = (com.galdazo.app.GaldaZoApp) ((androidx.lifecycle.viewmodel.CreationExtras) extras).get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+         return new RestoreViewModel(app.getBackupStore(), app.getApplicationContext());
+      };
       builder.a(Reflection.getOrCreateKotlinClass(RestoreViewModel.class), initializer);
       FACTORY = builder.c();
    }

@@ -1,18 +1,18 @@
 package app.settings;
 
 import android.net.Uri;
-import app.core.Unit;
+import kotlin.Unit;
 import J6.CoroutineBuilders;
-import J6.DispatcherDefaults;
-import app.dispatchers.DecoderDispatcher;
-import app.dispatchers.DefaultIoContext;
 import app.flow.MutableStateFlow;
 import app.functions.Callback;
-import app.lifecycle.LifecycleScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Starts a restore from a Uri: mode 0 sets SessionRecord and runs UriStreamWriteJob, any other
- * mode sets MarkItem and runs UriAttemptJob.
+ * Starts work on a picked Uri: mode 0 sets BackupInProgress and runs UriStreamWriteJob (the backup),
+ * any other mode sets LoadingBackup and runs UriAttemptJob (reading a backup to restore).
  */
 public final class UriImportCallback implements Callback {
     public final int mode;
@@ -45,15 +45,15 @@ public final class UriImportCallback implements Callback {
                         // The pending run is closed before the new state is published.
                         viewModel.closePendingRun();
                         MutableStateFlow mutableStateFlow = viewModel.stateFlow;
-                        SessionRecord sessionRecord = SessionRecord.INSTANCE;
+                        BackupInProgress sessionRecord = BackupInProgress.INSTANCE;
                         mutableStateFlow.getClass();
                         mutableStateFlow.updateState(null, sessionRecord);
                     }
-                    LifecycleScope lifecycleScopeViewModelScope = androidx.lifecycle.Q_2.i(viewModel);
-                    DefaultIoContext defaultIoContext = DispatcherDefaults.Default;
+                    CoroutineScope lifecycleScopeViewModelScope = androidx.lifecycle.Q_2.i(viewModel);
+                    CoroutineDispatcher defaultIoContext = Dispatchers.getDefault();
                     // The job is launched after the lock is released, on the IO dispatcher in the
                     // view model's scope.
-                    CoroutineBuilders.launch(lifecycleScopeViewModelScope, DecoderDispatcher.IO, null, new UriStreamWriteJob(viewModel, it, null), 2);
+                    CoroutineBuilders.launch(lifecycleScopeViewModelScope, Dispatchers.getIO(), null, (scope, completion) -> new UriStreamWriteJob(viewModel, it).invoke((CoroutineScope) scope, (Continuation) completion), 2);
                 }
                 return Unit.INSTANCE;
             default:
@@ -69,13 +69,13 @@ public final class UriImportCallback implements Callback {
                         }
                         viewModel2.closePendingRun();
                         MutableStateFlow mutableStateFlow2 = viewModel2.stateFlow;
-                        MarkItem markItem = MarkItem.INSTANCE;
+                        LoadingBackup markItem = LoadingBackup.INSTANCE;
                         mutableStateFlow2.getClass();
                         mutableStateFlow2.updateState(null, markItem);
                     }
-                    LifecycleScope lifecycleScopeViewModelScope2 = androidx.lifecycle.Q_2.i(viewModel2);
-                    DefaultIoContext defaultIoContext2 = DispatcherDefaults.Default;
-                    CoroutineBuilders.launch(lifecycleScopeViewModelScope2, DecoderDispatcher.IO, null, new UriAttemptJob(viewModel2, it2, null), 2);
+                    CoroutineScope lifecycleScopeViewModelScope2 = androidx.lifecycle.Q_2.i(viewModel2);
+                    CoroutineDispatcher defaultIoContext2 = Dispatchers.getDefault();
+                    CoroutineBuilders.launch(lifecycleScopeViewModelScope2, Dispatchers.getIO(), null, (scope, completion) -> new UriAttemptJob(viewModel2, it2).invoke((CoroutineScope) scope, (Continuation) completion), 2);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,10 +3,10 @@ package app.settings
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
-import java.util.concurrent.CancellationException
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Open the selected destination, write the backup to it, and publish one state. */
-private class UriStreamWriteJob(
+internal class UriStreamWriteJob(
     private val exporter: RestoreViewModel,
     private val uri: Uri,
 ) {
@@ -19,21 +19,21 @@ private class UriStreamWriteJob(
             wasOpened = true
             // use closes the stream even when backup throws, and a null result counts as a
             // failure.
-            val result = output.use { exporter.repository.backup(it) }
+            val result = output.use { exporter.repository.writeBackup(it) }
                 ?: throw IOException("Unable to open destination")
-            exporter._stateFlow.value = CreateSuccess(result.summary)
+            exporter.stateFlow.value = CreateSuccess(result.summary)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
             val outcome = when {
                 // A message containing "large", in any case, wins over the opened check.
                 error.message?.contains("large", ignoreCase = true) == true ->
-                    RestoreOutcome.TooLarge
+                    ContractResult.TOO_LARGE
 
-                wasOpened -> RestoreOutcome.Partial
-                else -> RestoreOutcome.WriteFailed
+                wasOpened -> ContractResult.PARTIAL
+                else -> ContractResult.WRITE_FAILED
             }
-            exporter._stateFlow.value = RestoreError(outcome)
+            exporter.stateFlow.value = RestoreError(outcome)
         }
     }
 }

@@ -6,8 +6,11 @@ import androidx.compose.ui.node.Screen
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.MainActivity
 import com.galdazo.app.data.JumpDatabase
+import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.util.zip.ZipInputStream
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +77,55 @@ class DataFromSettingsTest {
             screen.click("settings-export-csv")
             settled(screen) { csv.size() > 0 && !screen.find("settings-export-status").text().contains("…") }
             assertTrue(csv.toString("UTF-8"), csv.toString("UTF-8").lines()[1].contains(",JUMP_METRIC,jump,41,"))
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun backupZipRestoresTheSeededRowsAndAForeignFileIsRefused() {
+        JumpDatabase.instance = null
+        val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        seed(app)
+        val sql = app.getDatabase().getOpenHelper().W().X
+        fun count(query: String) = sql.compileStatement(query).simpleQueryForLong()
+        val resolver = shadowOf(app.contentResolver)
+        val zip = ByteArrayOutputStream()
+        resolver.registerOutputStream(Uri.parse("content://docs/backup.zip"), zip)
+        val (screen, controller) = openSettings()
+        try {
+            ActivityResults.give("content://docs/backup.zip")
+            screen.click("settings-backup-create")
+            settled(screen) { screen.byTag("settings-backup-status").isNotEmpty() && screen.find("settings-backup-status").text() != "…" }
+            assertEquals(screen.dump(), "Copia de seguridad creada.", screen.find("settings-backup-status").text())
+            assertTrue((ActivityResults.launched.last().second as String).matches(Regex("galdazo_backup_\\d{8}T\\d{6}Z\\.ojbackup\\.zip")))
+            val names = ArrayList<String>()
+            ZipInputStream(ByteArrayInputStream(zip.toByteArray())).use { entries ->
+                while (true) names.add((entries.nextEntry ?: break).name)
+            }
+            assertEquals(listOf("manifest.json"), names)
+
+            // The device changes after the backup; the restore brings back the backed-up rows only.
+            sql.execSQL("DELETE FROM assessments")
+            sql.execSQL("INSERT INTO athletes (id, displayName, createdAt, updatedAt) VALUES (9, 'Otro', 0, 0)")
+            resolver.registerInputStream(Uri.parse("content://docs/in.zip"), ByteArrayInputStream(zip.toByteArray()))
+            ActivityResults.give("content://docs/in.zip")
+            screen.click("settings-backup-restore")
+            settled(screen) { screen.byTag("settings-restore-summary").isNotEmpty() }
+            assertTrue(screen.dump(), screen.find("settings-restore-summary").text().startsWith("Atletas: 1, grupos: 0, sesiones de test: 0, evaluaciones: 1"))
+            screen.click("settings-restore-confirm")
+            settled(screen) { screen.byTag("settings-backup-status").isNotEmpty() && screen.find("settings-backup-status").text() != "…" }
+            assertEquals(screen.dump(), "Copia restaurada.", screen.find("settings-backup-status").text())
+            assertEquals(0L, count("SELECT COUNT(*) FROM athletes WHERE displayName = 'Otro'"))
+            assertEquals(1L, count("SELECT COUNT(*) FROM assessments WHERE id = 41 AND athleteId = 7"))
+
+            // A file that is no backup is refused and nothing changes.
+            resolver.registerInputStream(Uri.parse("content://docs/notes.json"), ByteArrayInputStream("{\"hola\": 1}".toByteArray()))
+            ActivityResults.give("content://docs/notes.json")
+            screen.click("settings-backup-restore")
+            settled(screen) { screen.byTag("settings-backup-status").isNotEmpty() && screen.find("settings-backup-status").text().contains("INVALID") }
+            assertTrue(screen.dump(), screen.find("settings-backup-status").text().endsWith("(INVALID_CONTRACT)"))
+            assertEquals(1L, count("SELECT COUNT(*) FROM athletes"))
         } finally {
             controller.pause().stop().destroy()
         }
