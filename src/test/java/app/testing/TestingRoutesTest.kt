@@ -19,8 +19,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 
-// Jobs 12, 35 and 36 from the start: home's jumps opens the protocols and a protocol its setup; the
-// people tab opens the testing screen, where a session for a group is started and opened; each
+// Jobs 12, 35 and 36 from the start: home's jumps opens the protocols and a protocol its setup (its
+// cues, and its guide sheet with the limits); the people tab opens the testing screen, where a
+// session for a group is started and opened; each
 // start opens the camera.
 @RunWith(RobolectricTestRunner::class)
 class TestingRoutesTest {
@@ -64,6 +65,10 @@ class TestingRoutesTest {
         settled(screen).click("jumps-protocol-UNILATERAL")
         settled(screen).click("protocol-setup-athlete-$ana")
         screen.click("protocol-setup-side-LEFT")
+        assertTrue(screen.dump().contains(app.getString(2131821242)))
+        screen.click(app.getString(2131821517))
+        assertTrue(settled(screen).dump().contains(app.getString(2131821233)))
+        screen.back()
         screen.click("protocol-setup-start")
         assertTrue(settled(screen).byTag("camera").isNotEmpty())
         assertEquals(Mode.LEFT, AppState.jumpData.value!!.setup!!.side)

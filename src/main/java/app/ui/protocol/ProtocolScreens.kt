@@ -8,25 +8,33 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selectable
 import androidx.compose.material3.Button
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.athlete.AthleteEntity
 import app.camera.overlay.CaptureStartAction
+import app.datefield.GuidanceCatalog
+import app.datefield.GuidanceContent
+import app.datefield.ProtocolGuidance
 import app.ui.compose.AthletesViewModel
 import protocol.FieldSlot
 import protocol.Mode
+import protocol.NoteResult
 import protocol.ProtocolCategory
 import protocol.ProtocolDefinition
 import protocol.ProtocolRegistry
@@ -77,7 +85,9 @@ fun ProtocolSetupRoute(entry: Any?, navController: NavHostController) {
 /**
  * A protocol's setup (ProtocolSetupContent's fields): the athlete, the side where the protocol
  * needs one (LEFT/RIGHT), the drop height in cm where it needs one, and the attempt count. The start
- * is enabled once the athlete and the needed fields are given; it hands the setup on.
+ * is enabled once the athlete and the needed fields are given; it hands the setup on. The protocol's
+ * guidance (GuidanceCatalog) shows as the content shows it: the execution cues as numbered steps, the
+ * camera cue and the marking summary, and a guide button opening a sheet with all four sections.
  */
 @Composable
 fun ProtocolSetupScreen(
@@ -90,6 +100,8 @@ fun ProtocolSetupScreen(
     val side = remember { mutableStateOf<Mode?>(null) }
     val dropHeightText = remember { mutableStateOf("") }
     val attempts = remember { mutableStateOf(3) }
+    val guideVisible = remember { mutableStateOf(false) }
+    val guidance = (GuidanceCatalog.protocols as Map<*, *>)[protocol.id] as ProtocolGuidance?
     val needsSide = FieldSlot.SIDE in protocol.requiredSetup
     val needsDrop = FieldSlot.DROP_HEIGHT_CM in protocol.requiredSetup
     val dropHeight = (dropHeightText.value as String).replace(',', '.').toDoubleOrNull()
@@ -99,6 +111,10 @@ fun ProtocolSetupScreen(
         TextButton(onClick = onBack, modifier = Modifier.testTag("protocol-setup-back")) { Text("←") }
         Text(protocol.title, modifier = Modifier.testTag("protocol-setup-title"))
         Text(protocol.description)
+        if (guidance != null) {
+            Text(stringResource(2131822133))
+            GuidanceContent(guidance, 0).j(currentComposer, 0)
+        }
         for (athlete in athletes) {
             Text(
                 athlete.displayName,
@@ -123,6 +139,10 @@ fun ProtocolSetupScreen(
                 modifier = Modifier.testTag("protocol-setup-drop-height"), isError = dropInvalid && dropHeightText.value != "",
             )
         }
+        if (protocol.id == NoteResult.HORIZONTAL) {
+            Text(stringResource(2131822141))
+            Text(stringResource(2131822140))
+        }
         Row {
             for (count in 1..5) {
                 Text(
@@ -130,6 +150,26 @@ fun ProtocolSetupScreen(
                     modifier = Modifier.padding(end = 12.dp).testTag("protocol-setup-attempts-$count")
                         .selectable(selected = count == attempts.value, onClick = { attempts.value = count }),
                 )
+            }
+        }
+        if (guidance != null) {
+            Text(stringResource(2131822124))
+            Text(stringResource(guidance.cameraCue))
+            Text(stringResource(2131822152))
+            Text(stringResource(guidance.markingSummary))
+            OutlinedButton(onClick = { guideVisible.value = true }) { Text(stringResource(2131821517)) }
+        }
+        if (guideVisible.value == true && guidance != null) {
+            ModalBottomSheet(onDismissRequest = { guideVisible.value = false }) {
+                Text(stringResource(2131821517))
+                Text(stringResource(2131821519))
+                GuidanceContent(guidance, 0).j(currentComposer, 0)
+                Text(stringResource(2131821518))
+                GuidanceContent(guidance, 1).j(currentComposer, 0)
+                Text(stringResource(2131821521))
+                GuidanceContent(guidance, 2).j(currentComposer, 0)
+                Text(stringResource(2131821520))
+                GuidanceContent(guidance, 3).j(currentComposer, 0)
             }
         }
         Button(
