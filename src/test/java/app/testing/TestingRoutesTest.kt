@@ -21,8 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 // Jobs 12, 35 and 36 from the start: home's jumps opens the protocols and a protocol its setup (its
 // cues, and its guide sheet with the limits); the people tab opens the testing screen, where a
-// session for a group is started and opened; each
-// start opens the camera.
+// session for a group is started and opened; each start opens the camera.
 @RunWith(RobolectricTestRunner::class)
 class TestingRoutesTest {
     private var controller: ActivityController<MainActivity>? = null
