@@ -103,9 +103,18 @@ fun EncoderSetupRoute(navController: NavHostController) {
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         val id = athleteId.value
         if (uri != null && id != null && load != null) {
-            AppState.startEncoder(EncoderSetup(exercise.value, load), plateCm, id, null, null)
-            AppState.markImported(uri, VideoSource.IMPORTED)
-            navController.navigate("selector")
+            // As an imported jump (ImportSelectionAction): the video's read grant is held for the
+            // capture, and given back if the capture cannot start.
+            val grant = app.getSyncManager().acquire(setOf(uri.toString()))
+            try {
+                AppState.startEncoder(EncoderSetup(exercise.value, load), plateCm, id, null, null)
+                AppState.markImported(uri, VideoSource.IMPORTED)
+                navController.navigate("selector")
+            } catch (error: Throwable) {
+                grant.close()
+                app.startBackgroundWork()
+                throw error
+            }
         }
     }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-setup-content"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
