@@ -87,12 +87,13 @@ object AppState {
         cachedResults.value = null
     }
 
-    /** The video recorded or imported (source) for the attempt being marked; the jump keeps its uri. */
+    /** The video recorded or imported (source) for the attempt being marked; the jump, or the encoder capture with its source, keeps its uri. */
     @JvmStatic
     fun markImported(uri: Uri, source: VideoSource) {
         clearVideo()
         selectedVideoUri.value = uri
         jumpData.value = jumpData.value?.copy(videoUri = uri.toString())
+        encoderDraft.value = (encoderDraft.value as EncoderDraft?)?.let { EncoderDraft.`copy$default`(it, 0L, 0.0, source, uri.toString(), null, null, null, null, null, false, null, null, null, 0xFF9F) }
     }
 
     /**
