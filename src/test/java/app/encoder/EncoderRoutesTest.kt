@@ -1,6 +1,7 @@
 package app.encoder
 
 import android.Manifest
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.Screen
@@ -111,28 +112,31 @@ class EncoderRoutesTest {
         assertEquals(ana, draft.athleteId)
     }
 
-    private fun trackedDraft(athleteId: Long): EncoderDraft {
+    /** The encoder capture as the setup starts it and the selector leaves it: imported video, timing, calibration and tracking. */
+    private fun trackedCapture(athleteId: Long) {
+        AppState.startEncoder(EncoderSetup(Exercise.SQUAT, 80.0), 45.0, athleteId, null, null)
+        AppState.markImported(Uri.parse("content://video/9"), VideoSource.IMPORTED)
         val heights = TrackingAnalysisJobTest.heights(30.0, 0.5, 0.7, 0.9)
         val tracking = heights.mapIndexed { i, height ->
             TrackingFrameResult(i, TrackingResult(TrackSample(Math.round(i * 1e6 / 30), ImagePoint(320.0, 600.0 - height / 0.001),
                 0.9, TrackingStatus.TRACKING), null, emptyList<Any>(), null))
         }
         val calibration = Calibration(0, PlanePoint(0.0, 0.0), PlanePoint(0.0, 450.0), 0.45, 0.001)
-        return EncoderDraft("e-key", athleteId, null, EncoderSetup(Exercise.SQUAT, 80.0), 45.0, VideoSource.IMPORTED,
-            null, VideoTimingDecision(), null, null, 0, calibration, false, null, tracking, null)
+        AppState.encoderDraft.value = EncoderDraft.`copy$default`(AppState.encoderDraft.value as EncoderDraft, 0L, 0.0, null, null,
+            VideoTimingDecision(), null, null, 0, calibration, false, null, tracking, null, 0xB37F)
+        AppState.frameIndexFlow.value = VideoFrameIndex(LongArray(300) { it * 33_333L }, 10_000_000, 1280, 720, 0, "video/avc",
+            30.0, 30.0, null, null, null, null, false)
     }
 
     /**
-     * Job 24: the capture the selector leaves (filled here as the app's own draft) is analysed on
+     * Job 24: the capture the selector leaves (filled here through AppState) is analysed on
      * encoder/result; the fastest repetition is removed, so the others' velocity loss is measured
      * against the next best; the set is saved with its note and the app goes home.
      */
     @Test
     fun resultRemovesARepetitionAndSavesTheSet() {
         val ana = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
-        AppState.encoderDraft.value = trackedDraft(ana)
-        AppState.frameIndexFlow.value = VideoFrameIndex(LongArray(300) { it * 33_333L }, 10_000_000, 1280, 720, 0, "video/avc",
-            30.0, 30.0, null, null, null, null, false)
+        trackedCapture(ana)
         val nav = T3.z_2(app)
         val result: @Composable (Any?, Any?) -> Unit = { _, _ -> EncoderResultRoute(nav) }
         val builder: (NavGraphBuilder) -> Unit = { graph ->
@@ -155,7 +159,7 @@ class EncoderRoutesTest {
         settle(screen) { nav.h()?.e0 == "home" }
 
         assertNull(AppState.encoderDraft.value)
-        assertEquals(1, count("SELECT COUNT(*) FROM encoder_sessions WHERE notes = 'serie dos' AND athleteId = $ana"))
+        assertEquals(1, count("SELECT COUNT(*) FROM encoder_sessions WHERE notes = 'serie dos' AND athleteId = $ana AND videoUri = 'content://video/9' AND source = 'IMPORTED'"))
         assertEquals(2, count("SELECT COUNT(*) FROM encoder_repetitions"))
         // The repetition now fastest has no velocity loss; the slower one has.
         assertEquals(1, count("SELECT COUNT(*) FROM encoder_rep_metrics WHERE key = 'VELOCITY_LOSS' AND value = 0"))
