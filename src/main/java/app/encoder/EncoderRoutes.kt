@@ -103,9 +103,18 @@ fun EncoderSetupRoute(navController: NavHostController) {
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         val id = athleteId.value
         if (uri != null && id != null && load != null) {
-            AppState.startEncoder(EncoderSetup(exercise.value, load), plateCm, id, null, null)
-            AppState.markImported(uri, VideoSource.IMPORTED)
-            navController.navigate("selector")
+            // As an imported jump (ImportSelectionAction): the video's read grant is held for the
+            // capture, and given back if the capture cannot start.
+            val grant = app.getSyncManager().acquire(setOf(uri.toString()))
+            try {
+                AppState.startEncoder(EncoderSetup(exercise.value, load), plateCm, id, null, null)
+                AppState.markImported(uri, VideoSource.IMPORTED)
+                navController.navigate("selector")
+            } catch (error: Throwable) {
+                grant.close()
+                app.startBackgroundWork()
+                throw error
+            }
         }
     }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-setup-content"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -251,10 +260,16 @@ fun EncoderResultRoute(navController: NavHostController) {
     }
     val vm: EncoderViewModel = viewModel(factory = EncoderViewModel.factory)
     val state = (vm.state as StateFlow<*>).collectAsState().value
+    // The athlete's name, as DetailsContentLambda looks it up by the draft's athlete id.
+    val people: AthletesViewModel = viewModel(factory = AthletesViewModel.FACTORY)
+    val athleteName = ((people.athletesFlow as StateFlow<*>).collectAsState().value as List<*>)
+        .map { it as AthleteEntity }.firstOrNull { it.id == draft.athleteId }?.displayName
     val tab = remember { mutableStateOf(ProcessStage.SUMMARY) }
     val pendingDelete = remember { mutableStateOf<EncoderRepetition?>(null) }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-result"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = { finishCapture(navController) }, modifier = Modifier.testTag("encoder-result-back")) { Text("←") }
+        Text((athleteName ?: "—") + " · " + draft.setup.exercise.name + " · " + formatNumber(draft.setup.loadKg) + " kg",
+            modifier = Modifier.testTag("encoder-result-title"))
         when (state) {
             is AnalysisErrorState -> {
                 Text(state.message ?: "No se pudo analizar el vídeo.", modifier = Modifier.testTag("encoder-result-error"))
