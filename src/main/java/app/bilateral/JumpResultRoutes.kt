@@ -20,6 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -34,6 +35,7 @@ import app.athlete.AttemptMetricEntity
 import app.athlete.AttemptWithData
 import app.athlete.getMeasurement
 import app.compat.computeJumpResult
+import app.compat.computeTemporalSensitivity
 import app.navigation.NotFoundScreen
 import app.video.AppState
 import app.video.BilateralSessionState
@@ -49,6 +51,8 @@ import protocol.JumpMetric
 import protocol.Mode
 import protocol.ProtocolRegistry
 import protocol.ProtocolResult
+import sensitivity.TemporalMetricRange
+import sensitivity.TemporalSensitivityResult
 
 /**
  * The "result" route (AppNavGraph's MainRouteContent variant 2, whose ResultDetailScreen is
@@ -93,6 +97,7 @@ fun JumpResultRoute(navController: NavHostController) {
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Text(ProtocolRegistry.infoFor(marked.protocol).title, style = MaterialTheme.typography.titleLarge)
+        AthleteName(LocalContext.current.applicationContext as GaldaZoApp, marked.athleteId)
         if (current != null) {
             StepLabel(if (current.currentSide == Mode.RIGHT) 2 else 1)
             Text("Pierna ${sideName(current.currentSide)} · intento ${current.currentSideAttempt} de ${current.targetAttempts}",
@@ -105,7 +110,9 @@ fun JumpResultRoute(navController: NavHostController) {
             Button(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("result-back")) { Text("Volver a marcar") }
             return@Column
         }
-        MetricRows(result)
+        // How far each metric moves when a mark moves one frame either way.
+        val ranges = remember(marked) { runCatching { computeTemporalSensitivity(marked) }.getOrNull() }
+        MetricRows(result, ranges)
         when (val state = saveState) {
             is ErrorState -> Text(state.a ?: "No se pudo guardar.", modifier = Modifier.testTag("result-save-error"))
             SessionDetailsContinuation.INSTANCE -> Text("Guardado", modifier = Modifier.testTag("result-saved"))
@@ -182,11 +189,25 @@ private fun StepLabel(step: Int) {
         modifier = Modifier.testTag("bilateral-step"))
 }
 
-/** The metrics of a result, the primary first. */
+/** The athlete's name, once read; nothing without an athlete. */
 @Composable
-private fun MetricRows(result: ProtocolResult) {
+private fun AthleteName(app: GaldaZoApp, athleteId: Long?) {
+    if (athleteId == null) return
+    val athlete by remember(athleteId) { app.getEncoderSessionRepository().observeAthlete(athleteId) }.collectAsState(null)
+    athlete?.let { Text(it.displayName, modifier = Modifier.testTag("result-athlete")) }
+}
+
+/** The metrics of a result, the primary first, each with its range over the ±1-frame moves of the marks where it has one. */
+@Composable
+private fun MetricRows(result: ProtocolResult, sensitivity: TemporalSensitivityResult?) {
+    val ranges = sensitivity?.ranges?.map { it as TemporalMetricRange }?.associateBy { it.key } ?: emptyMap()
     for (metric in result.allMetrics.map { it as JumpMetric }) {
         Text("${metric.type}: ${format(metric.value, metric.unit)}", modifier = Modifier.testTag("result-metric-${metric.type}"))
+        val range = ranges[metric.type]
+        if (range != null && range.minimum != range.maximum) {
+            Text("±1 fotograma: ${format(range.minimum, range.unit)} – ${format(range.maximum, range.unit)}",
+                modifier = Modifier.testTag("result-range-${metric.type}"))
+        }
     }
 }
 
@@ -225,6 +246,7 @@ fun MeasurementRoute(entry: Any?, navController: NavHostController, app: GaldaZo
             is ResultLoaded -> {
                 val surface = state.surface
                 Text(surface.protocolId, style = MaterialTheme.typography.titleLarge, modifier = Modifier.testTag("measurement-protocol"))
+                AthleteName(app, surface.athleteId)
                 Text(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(surface.dateTime)))
                 record?.let { saved ->
                     val a = saved.assessment
