@@ -2,7 +2,6 @@ package app.frame.freeze;
 
 import java.io.File;
 import java.util.HashMap;
-import result.ResultFailures;
 import result.ResultUtils;
 
 public abstract class FileRegistry {
@@ -37,7 +36,7 @@ public abstract class FileRegistry {
         } catch (Throwable e) {
             path = ResultUtils.failure(e);
         }
-        if (ResultFailures.exceptionOf(path) != null) {
+        if (path instanceof kotlin.Result.Failure) {
             path = file.getAbsolutePath();
         }
         return (String) path;

@@ -2,7 +2,6 @@ package app.frame.freeze;
 
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
-import app.ui.AboutKt;
 import j6.l_2;
 
 import java.util.Set;
@@ -103,8 +102,8 @@ public final class FrameCaptureProvenance {
 
     public String toString() {
         // schemaVersion and temporalClaim are fixed text and a constant, not fields;
-        // sourceIdentity goes through AboutKt.identityToString instead of being appended directly.
-        StringBuilder b = ComposeInit.buildStringBuilder("FrameCaptureProvenance(schemaVersion=1, sourceIdentity=", AboutKt.identityToString(this.sourceIdentity), ", frameIndex=");
+        // sourceIdentity goes through FrameSourceIdentity.identityToString instead of being appended directly.
+        StringBuilder b = ComposeInit.buildStringBuilder("FrameCaptureProvenance(schemaVersion=1, sourceIdentity=", FrameSourceIdentity.identityToString(this.sourceIdentity), ", frameIndex=");
         b.append(this.frameIndex);
         b.append(", assignedRequestPtsUs=");
         b.append(this.assignedRequestPtsUs);

@@ -35,9 +35,9 @@ public final class FrameFreezeObservation {
         }
         FrameFreezeObservation frameFreezeObservation = (FrameFreezeObservation) obj;
         // request, temporal and orientation are dereferenced, so they must be non-null for equals
-        // and hashCode. The orientation evidence is the constant CaptureState.DEFAULT, never a
+        // and hashCode. The orientation evidence is the constant RotationEvidence.PRODUCER_BUFFER_MODE_NO_SURFACE_TRANSFORM, never a
         // field, so it cannot make two observations differ.
-        return this.request.equals(frameFreezeObservation.request) && this.temporal.equals(frameFreezeObservation.temporal) && this.orientation.equals(frameFreezeObservation.orientation) && CaptureState.DEFAULT.equals(CaptureState.DEFAULT) && this.decodedWidth == frameFreezeObservation.decodedWidth && this.decodedHeight == frameFreezeObservation.decodedHeight && this.decodedAllocationBytes == frameFreezeObservation.decodedAllocationBytes && this.contentDigest == frameFreezeObservation.contentDigest;
+        return this.request.equals(frameFreezeObservation.request) && this.temporal.equals(frameFreezeObservation.temporal) && this.orientation.equals(frameFreezeObservation.orientation) && RotationEvidence.PRODUCER_BUFFER_MODE_NO_SURFACE_TRANSFORM.equals(RotationEvidence.PRODUCER_BUFFER_MODE_NO_SURFACE_TRANSFORM) && this.decodedWidth == frameFreezeObservation.decodedWidth && this.decodedHeight == frameFreezeObservation.decodedHeight && this.decodedAllocationBytes == frameFreezeObservation.decodedAllocationBytes && this.contentDigest == frameFreezeObservation.contentDigest;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class FrameFreezeObservation {
         sb.append(this.orientation);
         sb.append(", orientationEvidence=");
         // Printed as orientationEvidence even though it is not stored per instance.
-        sb.append(CaptureState.DEFAULT);
+        sb.append(RotationEvidence.PRODUCER_BUFFER_MODE_NO_SURFACE_TRANSFORM);
         sb.append(", decodedWidth=");
         sb.append(this.decodedWidth);
         sb.append(", decodedHeight=");

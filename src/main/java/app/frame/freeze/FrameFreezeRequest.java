@@ -2,7 +2,6 @@ package app.frame.freeze;
 
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
-import app.ui.AboutKt;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +91,7 @@ public final class FrameFreezeRequest {
 
     @Override
     public final String toString() {
-        String idStr = AboutKt.identityToString(sourceIdentity);
+        String idStr = FrameSourceIdentity.identityToString(sourceIdentity);
         return app.chart.ComposeInit.append(ComposeInit.concatToBuilder("FrameFreezeRequest(sourceIdentity=", idStr, ", frameIndex=").append(frameIndex)
                 .append(", assignedPtsUs=").append(assignedPtsUs).append(", indexFrameCount=").append(indexFrameCount).append(", encodedWidth=")
                 .append(encodedWidth).append(", encodedHeight=").append(encodedHeight).append(", declaredRotationDegrees="), declaredRotationDegrees, ")");

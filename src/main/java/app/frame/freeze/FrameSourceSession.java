@@ -1,8 +1,5 @@
 package app.frame.freeze;
 
-import app.camera.compose.FrameIndex;
-import app.watchdog.LeaseGuard;
-import app.watchdog.ResourceTheme;
 import java.io.File;
 
 /**
@@ -13,14 +10,14 @@ public final class FrameSourceSession implements AutoCloseable {
     public final String sourceIdentity;
     public final FrameIndex index;
     public final SealedSourceSnapshot snapshot;
-    public final ResourceTheme frameCache;
+    public final FrameCache frameCache;
     public final LeaseGuard leaseGuard;
 
     public FrameSourceSession(String sourceIdentity, FrameIndex index, SealedSourceSnapshot snapshot) {
         this.sourceIdentity = sourceIdentity;
         this.index = index;
         this.snapshot = snapshot;
-        this.frameCache = new ResourceTheme(12, sourceIdentity, index);
+        this.frameCache = new FrameCache(12, sourceIdentity, index);
         this.leaseGuard = new LeaseGuard(snapshot.file, snapshot.lease);
     }
 

@@ -1,9 +1,8 @@
 package app.frame.freeze;
 
-import functions.BinaryFunction;
 import runtime.ReferenceFunction;
 
-public final class IntSumReducer extends ReferenceFunction implements BinaryFunction {
+public final class IntSumReducer extends ReferenceFunction implements kotlin.jvm.functions.Function2 {
     public static final IntSumReducer INSTANCE = new IntSumReducer(2, int.class, "plus", "plus(I)I", 0);
 
     public IntSumReducer(int arity, Class owner, String name, String signature, int flags) {

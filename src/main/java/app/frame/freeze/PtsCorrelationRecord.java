@@ -1,7 +1,6 @@
 package app.frame.freeze;
 
-import app.errors.UnmatchedBranchException;
-import app.state.StateHolder;
+import app.errors.ExhaustiveError;
 
 /**
  * Records how the decoder output PTS compares with the PTS assigned to a frame index.
@@ -16,7 +15,7 @@ public final class PtsCorrelationRecord {
     public PtsCorrelationRecord() {
         this.assignedPtsUs = 0L;
         this.frameIndex = 0;
-        this.detail = new StateHolder();
+        this.detail = new Object();
     }
 
     /**
@@ -46,7 +45,7 @@ public final class PtsCorrelationRecord {
             case NONE:
                 throw new IllegalArgumentException("Una ruta sin PTS observado no puede atribuirse un PTS de salida del decodificador.");
             default:
-                throw new UnmatchedBranchException(0);
+                throw new ExhaustiveError(0);
         }
         // observedPtsUs is unboxed for this comparison, so it must be non-null for both accepted
         // kinds.

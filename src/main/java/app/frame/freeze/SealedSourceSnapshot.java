@@ -1,7 +1,6 @@
 package app.frame.freeze;
 
 import app.camera.HashUtil;
-import app.ui.AboutKt;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +54,7 @@ public final class SealedSourceSnapshot {
 
     @Override
     public final String toString() {
-        String id = AboutKt.identityToString(identity);
+        String id = FrameSourceIdentity.identityToString(identity);
         return "SealedSourceSnapshot(file=" + file + ", lengthBytes=" + lengthBytes + ", identity=" + id + ", lease=" + lease + ")";
     }
 }

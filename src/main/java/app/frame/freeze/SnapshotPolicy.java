@@ -65,7 +65,7 @@ public final class SnapshotPolicy implements CategoryType {
      * Checks run in order: evidence identity, declared size, decoded size, orientation, temporal
      * kind, then memory. The first failing check decides the rejection.
      */
-    public static FrameFreezeResult validateEvidence(FrameFreezeObservation frameFreezeObservation) {
+    public static FreezeOutcome validateEvidence(FrameFreezeObservation frameFreezeObservation) {
         PtsCorrelationRecord ptsCorrelationRecord = frameFreezeObservation.temporal;
         FrameFreezeRequest frameFreezeRequest = frameFreezeObservation.request;
         // Evidence must come from the same assigned PTS, source and frame index as the request.
@@ -80,13 +80,13 @@ public final class SnapshotPolicy implements CategoryType {
         } else if (frameFreezeObservation.decodedWidth < 1 || frameFreezeObservation.decodedHeight < 1) {
             return new Rejected(FreezeFailureReason.ORIENTATION_UNDETERMINED, "El bitmap decodificado no tiene dimensiones válidas.");
         } else {
-            OrientationPlan orientationPlan;
+            RotationResult orientationPlan;
             try {
                 // An IllegalArgumentException from planning counts as an undetermined rotation,
                 // not an error.
                 orientationPlan = EncoderViewport.planOrientation(frameFreezeRequest.encodedWidth, frameFreezeRequest.encodedHeight, frameFreezeRequest.declaredRotationDegrees, frameFreezeObservation.decodedWidth, frameFreezeObservation.decodedHeight);
             } catch (IllegalArgumentException e) {
-                orientationPlan = new UndeterminedRotation(RotationFailure.DECODED_DIMENSIONS_DO_NOT_MATCH_DECLARED_ROTATION);
+                orientationPlan = new UndeterminedRotation(UndeterminedRotationReason.DECODED_DIMENSIONS_DO_NOT_MATCH_DECLARED_ROTATION);
             }
             if (orientationPlan instanceof UndeterminedRotation) {
                 return new Rejected(FreezeFailureReason.ORIENTATION_UNDETERMINED, ((UndeterminedRotation) orientationPlan).reason.name());
@@ -100,9 +100,9 @@ public final class SnapshotPolicy implements CategoryType {
             if (!orientationPlan.equals(frameFreezeObservation.orientation)) {
                 return new Rejected(FreezeFailureReason.ORIENTATION_UNDETERMINED, "El plan de orientación aportado no coincide con los metadatos decodificados.");
             }
-            // Depends on CorrelationKind declaration order; reordering its constants changes which
+            // Depends on PtsCorrelation declaration order; reordering its constants changes which
             // branch runs.
-            int kind = ((CorrelationKind) ptsCorrelationRecord.kind).ordinal();
+            int kind = ((PtsCorrelation) ptsCorrelationRecord.kind).ordinal();
             if (kind == 0) {
                 // Only this kind yields Accepted, and only when the observed PTS equals the
                 // assigned one.
