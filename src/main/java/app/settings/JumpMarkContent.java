@@ -53,7 +53,7 @@ public final class JumpMarkContent implements w6.f_2 {
                         composer.f0(onToggle);
                     }
                     composer.q(false);
-                    SettingsScreenKt.SwitchSettingRow(2131231028, label, description, booleanValue, (w6.c_2) onToggle, androidx.compose.ui.platform.a_2.a(f1.n_2.a, "settings-jump-mark-start"), composer, 196608);
+                    SettingsScreenKt.SwitchSettingRow(2131231028, label, description, booleanValue, (kotlin.jvm.functions.Function1) onToggle, androidx.compose.ui.platform.a_2.a(f1.n_2.a, "settings-jump-mark-start"), composer, 196608);
                     return i6.A_2.a;
                 }
                 composer.P();
@@ -66,7 +66,7 @@ public final class JumpMarkContent implements w6.f_2 {
                 if ((itemFlags & 17) != 16 || !itemComposer.C()) {
                     String sectionTitle = P.j.e0(2131822535, itemComposer);
                     // The wrapped copy shares jumpMarks and state with this instance.
-                    SettingsScreenKt.SettingsSection(sectionTitle, b1.f_2.b(-2117969107, new JumpMarkContent(this.jumpMarks, this.state, 0), itemComposer), itemComposer, 48);
+                    SettingsScreenKt.SettingsSection(sectionTitle, (kotlin.jvm.functions.Function3) b1.f_2.b(-2117969107, new JumpMarkContent(this.jumpMarks, this.state, 0), itemComposer), itemComposer, 48);
                     return i6.A_2.a;
                 }
                 itemComposer.P();
