@@ -27,8 +27,8 @@ public final class ContentWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // DiameterHint always gets keyHashOf(1) as its flags, whatever the caller passed.
         int changedFlags = Updater.keyHashOf(1);
-        UnitAction unitAction = this.content;
-        Callback callback = this.callback;
+        kotlin.jvm.functions.Function0 unitAction = this.content;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         SettingsScreenKt.DiameterHint(this.amount, this.source, unitAction, callback, composer, changedFlags);
         return Unit.INSTANCE;
     }
