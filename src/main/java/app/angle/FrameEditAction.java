@@ -22,7 +22,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        FilterLambda object3;
+        kotlin.jvm.functions.Function1 object3;
         AngleSession angleSession = (AngleSession)object;
         AngleFrameConfirmation angleFrameConfirmation = (AngleFrameConfirmation)object2;
 
