@@ -99,7 +99,7 @@ class SessionsListTest {
     }
 
     // Jobs 35 and 36 on screen: the testing screen starts a session for a chosen group (not before one
-    // is chosen) and opens it; the run screen starts, skips and, with nobody left, completes it.
+    // is chosen, nor without attempts) with the side its protocol needs, and opens it; the run screen starts, skips and, with nobody left, completes it.
     @Test
     fun onScreenASessionIsCreatedForTheGroupAndRunsParticipantByParticipant() {
         JumpDatabase.instance = null
@@ -121,12 +121,17 @@ class SessionsListTest {
         assertThrows(IllegalStateException::class.java) { screen.click("testing-start") }
 
         screen.click("testing-group-7")
-        screen.click("testing-protocol-CMJ")
+        screen.click("testing-protocol-UNILATERAL")
+        screen.click("testing-side-RIGHT")
+        // No attempts: still off, with its hint.
+        screen.input("testing-attempts", "0")
+        assertThrows(IllegalStateException::class.java) { screen.click("testing-start") }
+        screen.input("testing-attempts", "3")
         await { screen.byTag("testing-start-hint").isEmpty() }
         screen.click("testing-start")
         await { opened != null }
         val session = runBlocking { db.getTestingDao().getSession(opened!!) }!!
-        assertEquals(listOf("Cadete", "CMJ", 3), listOf(session.groupNameSnapshot, session.protocolId, session.targetAttempts))
+        assertEquals(listOf("Cadete", "UNILATERAL", "RIGHT", 3), listOf(session.groupNameSnapshot, session.protocolId, session.side, session.targetAttempts))
         await { screen.byTag("testing-session-$opened").isNotEmpty() }
 
         var started: Triple<Long, Long, Set<Long>>? = null

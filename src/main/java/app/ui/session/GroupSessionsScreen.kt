@@ -12,7 +12,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -29,6 +28,7 @@ import app.athlete.GroupEntity
 import app.athlete.TestingSessionEntity
 import app.encoder2.CreateSessionAction
 import app.encoder2.SessionsViewModel
+import protocol.FieldSlot
 import protocol.ProtocolRegistry
 
 /**
@@ -62,12 +62,6 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
     val dropHeightText = remember { mutableStateOf("") }
     val loadText = remember { mutableStateOf("") }
     val attemptsText = remember { mutableStateOf("3") }
-    val athleteCount = remember { mutableStateOf<Int?>(null) }
-    // The group's members at this moment: the session starts only for a group with athletes.
-    LaunchedEffect(selectedGroupId.value) {
-        val id = selectedGroupId.value
-        athleteCount.value = if (id == null) null else viewModel.groupsRepository.getGroupById(id)?.members?.size ?: 0
-    }
     val dropHeight = dropHeightText.value.replace(',', '.').toDoubleOrNull()
     val load = loadText.value.replace(',', '.').toDoubleOrNull()
     val attempts = attemptsText.value.toIntOrNull()
@@ -76,8 +70,7 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
     } else {
         !encoderSelection.value.isNullOrBlank() && load != null && load > 0
     }
-    val canStart = selectedGroupId.value != null && (athleteCount.value ?: 0) >= 1 && familyReady &&
-        attempts != null && attempts >= 1
+    val canStart = selectedGroupId.value != null && attempts != null && attempts >= 1 && familyReady
     val onStart = CreateSessionAction(
         viewModel, dropHeight, load, null, attempts, p6.c_2 { onOpenSession(it as Long); Unit },
         selectedGroupId as T0.X_2, mode as T0.X_2, jumpSelection as T0.X_2, encoderSelection as T0.X_2, side as T0.X_2,
@@ -113,6 +106,18 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
                     )
                 }
             }
+            // The side row, for a protocol whose setup needs one (TestingSessionsContent).
+            if (ProtocolRegistry.findById(jumpSelection.value as String?)?.requiredSetup?.contains(FieldSlot.SIDE) == true) {
+                Row {
+                    for (choice in listOf("LEFT", "RIGHT")) {
+                        Text(
+                            choice,
+                            modifier = Modifier.padding(end = 12.dp).testTag("testing-side-$choice")
+                                .selectable(selected = choice == side.value, onClick = { side.value = choice }),
+                        )
+                    }
+                }
+            }
             if (jumpSelection.value == "DROP_JUMP") {
                 OutlinedTextField(dropHeightText.value, { dropHeightText.value = it }, modifier = Modifier.testTag("testing-drop-height"))
             }
@@ -128,7 +133,7 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
             // Why the start button is disabled, as TestingSessionsContent tells it.
             val hint = when {
                 selectedGroupId.value == null -> 2131822651
-                (athleteCount.value ?: 0) < 1 -> 2131822649
+                attempts == null || attempts < 1 -> 2131822649
                 mode.value == ConnectionType.JUMP -> 2131822652
                 else -> 2131822650
             }
