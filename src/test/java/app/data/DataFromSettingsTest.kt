@@ -108,16 +108,22 @@ class DataFromSettingsTest {
             // The device changes after the backup; the restore brings back the backed-up rows only.
             sql.execSQL("DELETE FROM assessments")
             sql.execSQL("INSERT INTO athletes (id, displayName, createdAt, updatedAt) VALUES (9, 'Otro', 0, 0)")
+            sql.execSQL("INSERT INTO angle_analysis_v2_roots (id, analysisFormat, sessionKey, athleteId, createdAt, updatedAt, revision) VALUES (5, 'ANGLE_MULTI_FRAME_V1', 'k5', 9, 0, 0, 0)")
             resolver.registerInputStream(Uri.parse("content://docs/in.zip"), ByteArrayInputStream(zip.toByteArray()))
             ActivityResults.give("content://docs/in.zip")
             screen.click("settings-backup-restore")
             settled(screen) { screen.byTag("settings-restore-summary").isNotEmpty() }
             assertTrue(screen.dump(), screen.find("settings-restore-summary").text().startsWith("Atletas: 1, grupos: 0, sesiones de test: 0, evaluaciones: 1"))
+            // The device holds an angle V2 analysis the restore replaces: the warning comes first.
+            screen.click("settings-restore-confirm")
+            assertTrue(screen.dump(), screen.find("settings-backup-angle-v2-warning").text().contains("roots=1"))
+            assertEquals(1L, count("SELECT COUNT(*) FROM athletes WHERE displayName = 'Otro'"))
             screen.click("settings-restore-confirm")
             settled(screen) { screen.byTag("settings-backup-status").isNotEmpty() && screen.find("settings-backup-status").text() != "…" }
             assertEquals(screen.dump(), "Copia restaurada.", screen.find("settings-backup-status").text())
             assertEquals(0L, count("SELECT COUNT(*) FROM athletes WHERE displayName = 'Otro'"))
             assertEquals(1L, count("SELECT COUNT(*) FROM assessments WHERE id = 41 AND athleteId = 7"))
+            assertEquals(0L, count("SELECT COUNT(*) FROM angle_analysis_v2_roots"))
 
             // A file that is no backup is refused and nothing changes.
             resolver.registerInputStream(Uri.parse("content://docs/notes.json"), ByteArrayInputStream("{\"hola\": 1}".toByteArray()))
