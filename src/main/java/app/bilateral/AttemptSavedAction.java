@@ -73,6 +73,8 @@ public final class AttemptSavedAction implements p6.c_2 {
                         jump.getOrientation() == JumpOrientation.HORIZONTAL ? new HorizontalMeasurement(null, null, null, null, null, null) : null,
                         jump.testingId, jump.notes);
                 flow1.k(null, jump);
+                // The marks are gone, and with them the result computed for them.
+                AppState.resetResults();
                 int y3 = ((Number) flowImage.getValue()).intValue();
                 flowImage.k(null, y3 + 1);
                 AppState.selectFrame(pendingJump);

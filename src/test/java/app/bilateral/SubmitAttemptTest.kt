@@ -110,8 +110,10 @@ class SubmitAttemptTest {
         val first = marked(AppState.jumpData.value!!).copy(markers = marked(AppState.jumpData.value!!).markers +
             (MarkerKey(MarkerType.LANDING, 0) to MarkerEntry(MarkerKey(MarkerType.LANDING, 0), 1_150_000L, 69, null, null)))
         AppState.jumpData.value = first
+        AppState.cachedResults.value = computeJumpResult(first)
         submit(first) { saved.c(it) }
         idle { records.value != null }
+        assertEquals("the next attempt has no result yet", null, AppState.cachedResults.value)
         val second = AppState.jumpData.value!!
         assertEquals(listOf("selector", first.videoUri, 0, 69), listOf(nav.h()?.e0, second.videoUri, second.markers.size, AppState.selectedFrame.value))
         assertEquals(listOf(1, 2, false), AppState.feedback!!.let { listOf(it.savedAttempt, it.targetAttempts, it.completed) })
