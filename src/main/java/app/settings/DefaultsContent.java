@@ -36,7 +36,7 @@ public final class DefaultsContent implements w6.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         String label;
         String label2;
-        w6.a_2 unitAction;
+        kotlin.jvm.functions.Function0 unitAction;
         int rowFlags;
         switch (this.variant) {
             case 0:
@@ -61,7 +61,7 @@ public final class DefaultsContent implements w6.f_2 {
                     composer.q(false);
                     // This row has no test tag, and its trailing flags differ from the second
                     // row's.
-                    SettingsScreenKt.OptionRow(2131231022, label, this.label, (w6.a_2) onReset, description, false, null, composer, 0, 96);
+                    SettingsScreenKt.OptionRow(2131231022, label, this.label, (kotlin.jvm.functions.Function0) onReset, description, false, null, composer, 0, 96);
                     SettingsScreenKt.SectionDivider(composer, 0);
                     label2 = P.j.e0(2131822507, composer);
                     final String description2 = P.j.e0(2131822506, composer);
@@ -86,7 +86,7 @@ public final class DefaultsContent implements w6.f_2 {
                         rowFlags = 1572864;
                         composer.f0(unitAction);
                     } else {
-                        unitAction = (w6.a_2) onLoadDefaults;
+                        unitAction = (kotlin.jvm.functions.Function0) onLoadDefaults;
                         // rowFlags is the same in both branches, so the row receives 1572864
                         // either way.
                         rowFlags = 1572864;
@@ -110,7 +110,7 @@ public final class DefaultsContent implements w6.f_2 {
                     // instance.
                     SettingsScreenKt.SettingsSection(
                             sectionTitle,
-                            b1.f_2.b(
+                            (kotlin.jvm.functions.Function3) b1.f_2.b(
                                     1517932108,
                                     new DefaultsContent(
                                             this.label,
