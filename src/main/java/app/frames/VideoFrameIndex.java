@@ -40,6 +40,14 @@ public final class VideoFrameIndex {
     public final Integer colorRange;
     public final boolean hasAudio;
 
+    /** Reads the frame index of the video at uri (its track's sample times and format, as GeometryUtils.buildFrameIndex reads them). */
+    public static VideoFrameIndex scan(android.content.Context context, android.net.Uri uri) throws java.io.IOException {
+        app.video.VideoFrameIndex index = geometry.GeometryUtils.buildFrameIndex(context, uri, () -> kotlin.Unit.INSTANCE);
+        return new VideoFrameIndex(index.frameTimesUs, index.durationUs, index.width, index.height, index.rotationDegrees,
+                index.mimeType, index.nominalFrameRate, index.metadataCaptureFrameRate, index.averageBitrate,
+                index.colorStandard, index.colorTransfer, index.colorRange, index.hasAudio);
+    }
+
     public VideoFrameIndex(
         long[] frameTimesUs,
         long durationUs,
@@ -274,7 +282,7 @@ public final class VideoFrameIndex {
 
     @Override
     public final String toString() {
-        java.lang.StringBuilder sb = ComposeHelpers.newBuilder("VideoFrameIndex(frameTimesUs=", java.util.Arrays.toString(this.frameTimesUs), ", durationUs=");
+        java.lang.StringBuilder sb = new java.lang.StringBuilder("VideoFrameIndex(frameTimesUs=").append(java.util.Arrays.toString(this.frameTimesUs)).append(", durationUs=");
         sb.append(this.durationUs);
         sb.append(", width=");
         sb.append(this.width);
@@ -298,7 +306,7 @@ public final class VideoFrameIndex {
         sb.append(this.colorRange);
         sb.append(", hasAudio=");
 
-        String s = ComposeHelpers.appendBoolean(sb, this.hasAudio, ")");
+        String s = sb.append(this.hasAudio).append(")").toString();
         return s;
     }
 }

@@ -25,30 +25,30 @@ import kotlinx.coroutines.withContext
  * timeline. The UI reads state only through the exposed flows.
  */
 class FrameScrubber(
-    private val context: Context,
-    private val scope: CoroutineScope,
-    private val session: MediaPlayerHost,
+    @JvmField val context: Context,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val session: MediaPlayerHost,
     private val frameListener: () -> Unit,
 ) {
     private val player = MutableStateFlow<ExoPlayer?>(null)
     val playerFlow: StateFlow<ExoPlayer?> = player.asStateFlow()
 
-    private val displayState = MutableStateFlow(FrameDisplayState(0, 1))
+    @JvmField val displayState = MutableStateFlow(FrameDisplayState(0, 1))
     val displayStateFlow: StateFlow<FrameDisplayState> = displayState.asStateFlow()
 
-    private val placeholderVisible = MutableStateFlow(true)
+    @JvmField val placeholderVisible = MutableStateFlow(true)
     val placeholderVisibleFlow: StateFlow<Boolean> = placeholderVisible.asStateFlow()
 
-    private val errorMessage = MutableStateFlow<String?>(null)
+    @JvmField val errorMessage = MutableStateFlow<String?>(null)
     val errorMessageFlow: StateFlow<String?> = errorMessage.asStateFlow()
 
-    val frameHolder = PlayerHolder()
+    @JvmField val frameHolder = PlayerHolder()
     private val playerListener = ScrubFrameListener(this)
     private val renderListener = PlaybackErrorListener(this)
 
     var scrubbing = false
     @Volatile
-    var seeking = false
+    @JvmField var seeking = false
     var pendingJob: Job? = null
     var released = false
     var pendingRestore = false

@@ -2,7 +2,7 @@ package app.tracking;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackErrorListener implements K2.X_2 {
+public final class PlaybackErrorListener implements androidx.media3.common.Player.Listener {
     public final FrameScrubber owner;
 
     public PlaybackErrorListener(FrameScrubber frameScrubber) {
@@ -13,18 +13,17 @@ public final class PlaybackErrorListener implements K2.X_2 {
      * On a player error, the message is set before the placeholder flag is cleared.
      */
     @Override
-    public final void k(K2.T_2 playerException) {
+    public final void onPlayerError(androidx.media3.common.PlaybackException playerException) {
         Intrinsics.checkNotNullParameter(playerException, "error");
         FrameScrubber frameScrubber = this.owner;
         // error message string resource
-        frameScrubber.errorMessage.set(frameScrubber.context.getString(2131822306));
+        frameScrubber.errorMessage.setValue(frameScrubber.context.getString(2131822306));
         Boolean value = Boolean.FALSE;
-        M6.X_2 placeholderVisible = frameScrubber.placeholderVisible;
-        placeholderVisible.m(null, value);
+        frameScrubber.placeholderVisible.setValue(value);
     }
 
     @Override
-    public final void u(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // Any state value other than 4 is ignored.
         if (state == 4) {
             this.owner.pausePlayback();

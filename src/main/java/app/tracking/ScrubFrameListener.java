@@ -3,12 +3,13 @@ package app.tracking;
 import android.media.MediaFormat;
 
 import app.frames.VideoFrameIndex;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs for each rendered video frame. It maps player time onto the nearest indexed frame and
  * updates the scrubber's display state.
  */
-public final class ScrubFrameListener implements e3.w_2 {
+public final class ScrubFrameListener implements androidx.media3.exoplayer.video.VideoFrameMetadataListener {
     public final FrameScrubber host;
 
     public ScrubFrameListener(FrameScrubber frameScrubber) {
@@ -16,7 +17,7 @@ public final class ScrubFrameListener implements e3.w_2 {
     }
 
     @Override
-    public final void d(long frameTimeUs, long releaseTime, K2.v_2 format, MediaFormat mediaFormat) {
+    public final void onVideoFrameAboutToBeRendered(long frameTimeUs, long releaseTime, androidx.media3.common.Format format, MediaFormat mediaFormat) {
         FrameScrubber frameScrubber = this.host;
         x6.Intrinsics.h(format, "<unused var>");
         VideoFrameIndex videoFrameIndexTimeline = frameScrubber.session.getTimeline();
@@ -25,9 +26,9 @@ public final class ScrubFrameListener implements e3.w_2 {
         if (videoFrameIndexTimeline == null || videoFrameIndexTimeline.frameTimesUs.length == 0) {
             return;
         }
-        A3.D_2 frameHolder = frameScrubber.frameHolder;
+        app.player.PlayerHolder frameHolder = frameScrubber.frameHolder;
         frameHolder.getClass();
-        Long storedOffset = (Long) frameHolder.Z;
+        Long storedOffset = frameHolder.frame;
         long[] frameTimes = videoFrameIndexTimeline.frameTimesUs;
         // The offset between player time and frame time is captured once, on the first rendered frame.
         long offset;
@@ -36,12 +37,12 @@ public final class ScrubFrameListener implements e3.w_2 {
         } else {
             // If index Y sits at 2,000,000 µs and the first render reports 500,000, the offset is
             // 1,500,000. A later render at 600,000 then looks up 2,100,000.
-            offset = frameTimes[frameHolder.Y] - frameTimeUs;
-            frameHolder.Z = Long.valueOf(offset);
+            offset = frameTimes[frameHolder.index] - frameTimeUs;
+            frameHolder.frame = Long.valueOf(offset);
         }
         int nearestIndex = videoFrameIndexTimeline.findNearestFrameIndex(frameTimeUs + offset);
         long nearestTime = frameTimes[nearestIndex];
-        M6.X_2 displayState = frameScrubber.displayState;
+        MutableStateFlow displayState = frameScrubber.displayState;
         // Retries until the new state is accepted against the value just read, so a concurrent
         // update is not overwritten.
         while (true) {
@@ -69,15 +70,15 @@ public final class ScrubFrameListener implements e3.w_2 {
             Integer renderedIndex = Integer.valueOf(nearestIndex);
             Long renderedTime = Long.valueOf(nearestTime);
             x6.Intrinsics.h(newMode, "mode");
-            if (displayState.i(value, new FrameDisplayState(requestedIndex, renderedIndex, renderedTime, newMode))) {
+            if (displayState.compareAndSet(value, new FrameDisplayState(requestedIndex, renderedIndex, renderedTime, newMode))) {
                 break;
             }
         }
-        M6.X_2 placeholderVisible = frameScrubber.placeholderVisible;
+        MutableStateFlow placeholderVisible = frameScrubber.placeholderVisible;
         Boolean hidden = Boolean.FALSE;
         placeholderVisible.getClass();
         // Hides the placeholder as soon as any frame has rendered.
-        placeholderVisible.m(null, hidden);
+        placeholderVisible.setValue(hidden);
         if (frameScrubber.seeking) {
             Integer num = ((FrameDisplayState) frameScrubber.displayState.getValue()).renderedIndex;
             int requested = ((FrameDisplayState) frameScrubber.displayState.getValue()).requestedIndex;
@@ -89,7 +90,7 @@ public final class ScrubFrameListener implements e3.w_2 {
         }
         if (((FrameDisplayState) frameScrubber.displayState.getValue()).isPausedAndRendered()) {
             // The error message is cleared once the display is paused on a rendered frame.
-            frameScrubber.errorMessage.j(null);
+            frameScrubber.errorMessage.setValue(null);
         }
     }
 }
