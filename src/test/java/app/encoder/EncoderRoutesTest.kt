@@ -112,6 +112,28 @@ class EncoderRoutesTest {
         assertEquals(ana, draft.athleteId)
     }
 
+    /** Job 21's import: the picked video starts the capture with the set load and opens the selector. */
+    @Test
+    fun setupImportsAVideoIntoTheSelector() {
+        val ana = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        val video = java.io.File.createTempFile("squat", ".mp4").apply { deleteOnExit() }
+        androidx.activity.result.ActivityResults.clear()
+        androidx.activity.result.ActivityResults.give(Uri.fromFile(video))
+        val screen = start()
+        settle(screen) { screen.byTag("home-encoder").isNotEmpty() }
+        screen.click("home-encoder")
+        settle(screen) { screen.byTag("encoder-setup-athlete-$ana").isNotEmpty() }
+        screen.click("encoder-setup-athlete-$ana")
+        screen.input("encoder-setup-load", "60")
+        screen.click("encoder-setup-import")
+        settle(screen) { screen.byTag("selector").isNotEmpty() }
+
+        val draft = AppState.encoderDraft.value as EncoderDraft
+        assertEquals(EncoderSetup(Exercise.SQUAT, 60.0), draft.setup)
+        assertEquals(Uri.fromFile(video).toString(), draft.videoUri)
+        assertEquals(VideoSource.IMPORTED, draft.source)
+    }
+
     /** The encoder capture as the setup starts it and the selector leaves it: imported video, timing, calibration and tracking. */
     private fun trackedCapture(athleteId: Long) {
         AppState.startEncoder(EncoderSetup(Exercise.SQUAT, 80.0), 45.0, athleteId, null, null)
