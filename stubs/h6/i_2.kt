@@ -6,10 +6,10 @@ package h6
 import kotlin.coroutines.Continuation
 
 abstract class i_2(arity: Int, completion: Continuation<Any?>?) :
-    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), f6.Continuation, p6.c_2, p6.e_2, p6.f_2, p6.g_2 {
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), f6.Continuation, h6.a_2, p6.c_2, p6.e_2, p6.f_2, p6.g_2 {
 
     /** Subclasses override this form or the one below; each hands on to the other. */
-    open fun r(completion: f6.c_2, value: Any?): f6.c_2 = f6.c_2.of(r(completion as Continuation<*>, value))
+    override fun r(completion: f6.c_2, value: Any?): f6.c_2 = f6.c_2.of(r(completion as Continuation<*>, value))
 
     open fun r(completion: Continuation<*>, value: Any?): Continuation<*> = r(f6.c_2.of(completion), value)
 
