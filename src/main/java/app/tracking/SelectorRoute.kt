@@ -61,8 +61,8 @@ fun SelectorRoute(nav: NavController) {
  * The marking screen (what PlaybackPanel wires): the frame on screen, stepping, playing and going to
  * a frame; for a jump, a mark and a go-to for each event its protocol needs, or for a horizontal
  * jump the reference points, the reference length and the take-off and landing points; for an
- * encoder set, the plate detection or the manual two-point scale. Points are typed as "x,y" in video
- * pixels, as a tap on the frame gives them.
+ * encoder set, the manual two-point scale. Points are typed as "x,y" in video pixels, as a tap on the
+ * frame gives them.
  */
 @Composable
 fun SelectorScreen(
