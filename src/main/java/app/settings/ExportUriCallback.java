@@ -1,6 +1,8 @@
 package app.settings;
 
 import android.net.Uri;
+import app.about.ExportFormat;
+import app.about.ExportViewModel;
 import app.core.Unit;
 import app.functions.Callback;
 
@@ -9,9 +11,9 @@ import app.functions.Callback;
  */
 public final class ExportUriCallback implements Callback {
     public final int mode;
-    public final ExportEnv viewModel;
+    public final ExportViewModel viewModel;
 
-    public ExportUriCallback(ExportEnv exportEnv, int i) {
+    public ExportUriCallback(ExportViewModel exportEnv, int i) {
         this.mode = i;
         this.viewModel = exportEnv;
     }
@@ -23,17 +25,17 @@ public final class ExportUriCallback implements Callback {
                 Uri it = (Uri) obj;
                 // A null Uri skips the export and still returns Unit.
                 if (it != null) {
-                    ExportEnv exportEnv = this.viewModel;
+                    ExportViewModel exportEnv = this.viewModel;
                     ExportFormat exportFormat = ExportFormat.JSON;
-                    exportEnv.export(exportFormat, it);
+                    exportEnv.startExport(exportFormat, it);
                 }
                 return Unit.INSTANCE;
             default:
                 Uri it2 = (Uri) obj;
                 if (it2 != null) {
-                    ExportEnv exportEnv2 = this.viewModel;
+                    ExportViewModel exportEnv2 = this.viewModel;
                     ExportFormat exportFormat2 = ExportFormat.CSV;
-                    exportEnv2.export(exportFormat2, it2);
+                    exportEnv2.startExport(exportFormat2, it2);
                 }
                 return Unit.INSTANCE;
         }
