@@ -37,6 +37,7 @@ import app.settings.RestoreOrphans
 import app.settings.RestoreSuccess
 import app.settings.RestoreViewModel
 import app.settings.UriImportCallback
+import app.settings.ExportUriCallback
 import com.galdazo.app.R
 import java.time.Instant
 
@@ -55,10 +56,10 @@ fun DataSettingsRows() {
     val export: ExportViewModel = viewModel(factory = ExportViewModel.Companion)
     val exportState = export.stateFlow.collectAsState().value
     val jsonLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
-        if (uri != null) export.startExport(ExportFormat.JSON, uri)
+        ExportUriCallback(export, 0).invoke(uri)
     }
     val csvLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { uri ->
-        if (uri != null) export.startExport(ExportFormat.CSV, uri)
+        ExportUriCallback(export, 1).invoke(uri)
     }
     fun fileName(format: ExportFormat) = "galdazo_data_" + TIMESTAMP_FORMATTER.format(Instant.now()) + "." + format.extension
     val exporting = exportState is ExportingState
