@@ -15,6 +15,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.assessment.sync.EncoderItem
 import app.assessment.sync.HistoryFilters
@@ -28,11 +30,13 @@ import app.assessment.sync.SessionViewModel
  * 6: the search field and, with filters set, their count and clear), a loading, error or empty
  * row while there are no items, else the rows, then the append-error or "history-load-more" row,
  * both calling refresh. A jump opens "measurement/{id}", an encoder session "encoder/session/{id}".
+ * Every resume reloads the feed under the current filters, so a row deleted elsewhere is gone.
  */
 @Composable
 fun HistoryScreen(navigate: (String) -> Unit) {
     val history: SessionViewModel = viewModel(factory = SessionViewModel.INSTANCE)
     val state = history.state.collectAsState().value as HistoryScreenState
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { history.applyFilters((history.state.value as HistoryScreenState).filters) }
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp).testTag("history"),
         verticalArrangement = Arrangement.spacedBy(8.dp),

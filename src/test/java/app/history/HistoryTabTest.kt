@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 37 from the start: the History tab shows the seeded assessments, its search narrows them and clear brings them back. */
+/** Job 37 from the start: the History tab shows the seeded assessments, its search narrows them and clear brings them back; a row deleted on its measurement screen is gone on return. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTabTest {
     @After
@@ -54,6 +54,13 @@ class HistoryTabTest {
             assertTrue(screen.dump(), screen.byTag("history-jump-42").isEmpty() && screen.byTag("history-jump-41").isNotEmpty())
             screen.click("history-clear-filters")
             assertTrue(screen.dump(), settled(screen, "history-jump-42").byTag("history-jump-42").isNotEmpty())
+
+            // A row deleted on the measurement screen is gone when the history comes back.
+            screen.click("history-jump-42")
+            settled(screen, "measurement-delete").click("measurement-delete")
+            settled(screen, "measurement-delete-confirm").click("measurement-delete-confirm")
+            settled(screen, "history-jump-41")
+            assertTrue(screen.dump(), screen.byTag("history-jump-42").isEmpty())
         } finally {
             controller.pause().stop().destroy()
         }
