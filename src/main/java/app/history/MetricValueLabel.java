@@ -5,7 +5,7 @@ import java.util.Locale;
 import app.navigation.DisplayDefaults;
 import app.navigation.DisplayUnit2;
 import app.navigation.FormValidation;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.util.AppUtilsKt;
 import app.watchdog.ResourceTheme;
 
@@ -16,11 +16,11 @@ import app.watchdog.ResourceTheme;
 public final class MetricValueLabel implements w6.a_2 {
     public final int variant;
     public final HistoryFilters filters;
-    public final LocaleFormatter formatter;
+    public final UnitProfile formatter;
     public final DisplayUnit2 unit;
     public final Locale locale;
 
-    public MetricValueLabel(HistoryFilters filters, LocaleFormatter formatter, DisplayUnit2 unit, Locale locale, int variant) {
+    public MetricValueLabel(HistoryFilters filters, UnitProfile formatter, DisplayUnit2 unit, Locale locale, int variant) {
         this.variant = variant;
         this.filters = filters;
         this.formatter = formatter;
@@ -33,7 +33,7 @@ public final class MetricValueLabel implements w6.a_2 {
         String empty = "";
         String metricText = null;
         DisplayUnit2 unit = this.unit;
-        LocaleFormatter localeFormatter = this.formatter;
+        UnitProfile localeFormatter = this.formatter;
         Locale locale = this.locale;
         HistoryFilters historyFilters = this.filters;
         switch (variant) {

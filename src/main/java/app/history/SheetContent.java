@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import camera.DialogContent;
 import dialogs.SettingsLambda;
 
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 
 import foundation.ScrollKt;
 
@@ -91,7 +91,7 @@ public final class SheetContent implements Function3 {
     public final MutableState typeState;
     public final MutableState selectionState;
     public final MutableState firstValidation;
-    public final LocaleFormatter formatter;
+    public final UnitProfile formatter;
     public final MutableState secondValidation;
     public final String listTitle;
     public final ArrayList listItems;
@@ -115,7 +115,7 @@ public final class SheetContent implements Function3 {
     public final Function1 onApply;
     public final HistoryFilters filters;
 
-    public SheetContent(MutableState typeState, MutableState selectionState, MutableState firstValidation, LocaleFormatter formatter, MutableState secondValidation, String listTitle, ArrayList listItems, MutableState listSelection, MutableState listSearch, String choiceTitle, ArrayList choiceItems, MutableState choiceSelection, String detailTitle, AnalysisDiagnostics diagnostics, MutableState filterState, MutableState rangeState, LocalDate date, boolean pending, String valueText, DisplayUnit displayUnit, Locale locale, boolean busy, String inputText, String inputHint, Function1 onApply, HistoryFilters filters) {
+    public SheetContent(MutableState typeState, MutableState selectionState, MutableState firstValidation, UnitProfile formatter, MutableState secondValidation, String listTitle, ArrayList listItems, MutableState listSelection, MutableState listSearch, String choiceTitle, ArrayList choiceItems, MutableState choiceSelection, String detailTitle, AnalysisDiagnostics diagnostics, MutableState filterState, MutableState rangeState, LocalDate date, boolean pending, String valueText, DisplayUnit displayUnit, Locale locale, boolean busy, String inputText, String inputHint, Function1 onApply, HistoryFilters filters) {
         this.typeState = typeState;
         this.selectionState = selectionState;
         this.firstValidation = firstValidation;
@@ -242,7 +242,7 @@ public final class SheetContent implements Function3 {
             MutableState selectionState = this.selectionState;
             MutableState firstValidation = this.firstValidation;
             MutableState secondValidation = this.secondValidation;
-            LocaleFormatter formatter = this.formatter;
+            UnitProfile formatter = this.formatter;
             // Each section body is a remembered composable lambda under a fixed integer key. The
             // keys must stay distinct so each body keeps its own slot.
             AboutKt.showTitle(typeTitle, ComposableLambdas.rememberComposableLambda(-765679514, new ComposeLambda3(typeState, selectionState, firstValidation, formatter, secondValidation), composer), composer, 48);
