@@ -127,9 +127,9 @@ public final class VideoFile {
         return new VideoFile(Files.readAllBytes(new File(path).toPath()));
     }
 
-    /** Reads from the descriptor's current position; the descriptor stays open. */
+    /** Reads the whole file from its start, as a device's setDataSource(fd) does; the descriptor stays open. */
     public static VideoFile open(FileDescriptor fd) throws IOException {
-        return new VideoFile(readAll(new FileInputStream(fd)));
+        FileInputStream in = new FileInputStream(fd); in.getChannel().position(0); return new VideoFile(readAll(in));
     }
 
     public int frameCount() {
