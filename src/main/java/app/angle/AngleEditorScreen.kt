@@ -1,8 +1,6 @@
 package app.angle
 
 import android.content.Context
-import android.media.MediaExtractor
-import android.media.MediaFormat
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,6 +13,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -42,6 +41,13 @@ import app.geometry.AngleGeometry
 import app.navigation.savedAnglesRoute
 import app.tracking.FrameDisplayState
 import app.tracking.PlaybackState
+import app.angle.workspace.createSnapshot
+import app.frame.freeze.FrameSourceLimits
+import app.frame.freeze.FrameSourceSession
+import app.frame.freeze.OpenedSession
+import app.frame.freeze.SessionResult
+import app.frame.freeze.SourceFailure
+import app.frame.freeze.UnavailableOutcome
 import com.galdazo.app.GaldaZoApp
 import java.util.Locale
 import java.util.UUID
@@ -49,55 +55,28 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The opened clip: its frame times and its encoded size and rotation. */
-class AngleEditorSource(
-    @JvmField val frameTimesUs: LongArray,
-    @JvmField val encodedWidth: Int,
-    @JvmField val encodedHeight: Int,
-    @JvmField val rotationDegrees: Int,
-) {
-    val turned: Boolean get() = rotationDegrees % 180 != 0
-    val presentationWidth: Int get() = if (turned) encodedHeight else encodedWidth
-    val presentationHeight: Int get() = if (turned) encodedWidth else encodedHeight
-
-    companion object {
-        /** Reads the clip's first video track: the time of each frame, its size and rotation. Null without one. */
-        @JvmStatic
-        fun open(context: Context, uri: Uri): AngleEditorSource? {
-            val extractor = MediaExtractor()
-            try {
-                extractor.setDataSource(context, uri, null)
-                val track = (0 until extractor.trackCount).firstOrNull {
-                    extractor.getTrackFormat(it).getString(MediaFormat.KEY_MIME)?.startsWith("video/") == true
-                } ?: return null
-                val format = extractor.getTrackFormat(track)
-                extractor.selectTrack(track)
-                val times = ArrayList<Long>()
-                while (true) {
-                    val time = extractor.sampleTime
-                    if (time < 0L) break
-                    times.add(time)
-                    if (!extractor.advance()) break
-                }
-                if (times.isEmpty()) return null
-                times.sort()
-                val rotation = if (format.containsKey(MediaFormat.KEY_ROTATION)) format.getInteger(MediaFormat.KEY_ROTATION) else 0
-                return AngleEditorSource(
-                    times.toLongArray(),
-                    format.getInteger(MediaFormat.KEY_WIDTH),
-                    format.getInteger(MediaFormat.KEY_HEIGHT),
-                    ((rotation % 360) + 360) % 360,
-                )
-            } finally {
-                extractor.release()
-            }
-        }
+/**
+ * Copies the picked clip into a sealed private snapshot and indexes its frames (createSnapshot),
+ * with the length the provider declares (-1 when it declares none).
+ */
+fun openEditorSource(context: Context, uri: Uri): SessionResult {
+    val resolver = context.contentResolver
+    val declared = try {
+        resolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: -1L
+    } catch (e: Exception) {
+        -1L
     }
+    val stream = try {
+        resolver.openInputStream(uri)
+    } catch (e: Exception) {
+        null
+    } ?: return UnavailableOutcome(SourceFailure.SOURCE_UNAVAILABLE, "No se pudo abrir la fuente.")
+    return stream.use { createSnapshot(context, it, declared, FrameSourceLimits()) { false } }
 }
 
 /**
  * The single-frame angle editor ("angles/editor?videoUri&athleteId&analysisId", DetailLoadContinuation
- * 21): the clip's frames one at a time, paused; the points of an angle (A, vertex B, C) placed with
+ * 21): the clip, copied into a sealed snapshot, its frames one at a time, paused; the points of an angle (A, vertex B, C) placed with
  * the accessible controls the tree's editor has (a position moved in steps, confirm places the next
  * point; a marker button moves that point of the last angle), each edit through
  * AnalysisEditorViewModel on the frame shown; each angle with its degrees; save through
@@ -108,56 +87,60 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
     val context = LocalContext.current
     val viewModel: AnalysisEditorViewModel = viewModel()
     val scope = rememberCoroutineScope()
-    var source by remember { mutableStateOf<AngleEditorSource?>(null) }
-    var failed by remember { mutableStateOf(false) }
+    var source by remember { mutableStateOf<FrameSourceSession?>(null) }
+    var failed by remember { mutableStateOf<String?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
     var x by remember { mutableStateOf(0.0) }
     var y by remember { mutableStateOf(0.0) }
     val sessionKey = remember { "angles-" + UUID.randomUUID() }
     LaunchedEffect(videoUri) {
-        val opened = withContext(Dispatchers.IO) {
-            try {
-                AngleEditorSource.open(context, Uri.parse(videoUri))
-            } catch (e: Exception) {
-                null
-            }
-        }
-        if (opened == null) {
-            failed = true
+        val outcome = withContext(Dispatchers.IO) { openEditorSource(context, Uri.parse(videoUri)) }
+        if (outcome !is OpenedSession) {
+            failed = (outcome as? UnavailableOutcome)?.detail ?: outcome.toString()
             return@LaunchedEffect
         }
-        x = opened.presentationWidth / 2.0
-        y = opened.presentationHeight / 2.0
+        val opened = outcome.session
+        val index = opened.index
+        val turned = index.rotationDegrees % 180 != 0
+        x = (if (turned) index.encodedHeight else index.encodedWidth) / 2.0
+        y = (if (turned) index.encodedWidth else index.encodedHeight) / 2.0
         if (viewModel.angleSessionFlow.value == null) {
             viewModel.angleSessionFlow.value = AngleSession(
-                videoUri, 1L, null, ArrayList(), AngleDraft(), null, LinkedHashSet(), 1L, 1,
+                opened.sourceIdentity, 1L, null, ArrayList(), AngleDraft(), null, LinkedHashSet(), 1L, 1,
                 AngleEditorDefaults("Ángulo", 0xFFFF5722.toInt()),
             )
-            viewModel.displayState.value = FrameDisplayState(0, 0, opened.frameTimesUs[0], PlaybackState.PAUSED)
+            viewModel.displayState.value = FrameDisplayState(0, 0, index.ptsUsAt(0), PlaybackState.PAUSED)
         }
         source = opened
     }
+    // Leaving the editor closes the source, which discards its snapshot.
+    DisposableEffect(Unit) { onDispose { source?.close() } }
     val session by viewModel.angleSessionFlow.collectAsState()
     val display by viewModel.displayState.collectAsState()
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("angle-editor")) {
-        val clip = source
-        if (failed) {
-            Text("No se pudo abrir el vídeo.", modifier = Modifier.testTag("angle-editor-error"))
+        val session0 = source
+        failed?.let {
+            Text("No se pudo abrir el vídeo: $it", modifier = Modifier.testTag("angle-editor-error"))
             return@Column
         }
-        if (clip == null) {
+        if (session0 == null) {
             CircularProgressIndicator(modifier = Modifier.testTag("angle-editor-loading"))
             return@Column
         }
+        val clip = session0.index
+        val frameTimesUs = clip.framePtsUs as LongArray
+        val turned = clip.rotationDegrees % 180 != 0
+        val presentationWidth = if (turned) clip.encodedHeight else clip.encodedWidth
+        val presentationHeight = if (turned) clip.encodedWidth else clip.encodedHeight
         val shown = (display as? FrameDisplayState)?.renderedIndex ?: 0
         fun showFrame(index: Int) {
-            viewModel.displayState.value = FrameDisplayState(index, index, clip.frameTimesUs[index], PlaybackState.PAUSED)
+            viewModel.displayState.value = FrameDisplayState(index, index, frameTimesUs[index], PlaybackState.PAUSED)
             message = null
         }
-        Text("Fotograma ${shown + 1} de ${clip.frameTimesUs.size}", modifier = Modifier.testTag("angle-video-pane"))
+        Text("Fotograma ${shown + 1} de ${frameTimesUs.size}", modifier = Modifier.testTag("angle-video-pane"))
         Row {
             TextButton(onClick = { if (shown > 0) showFrame(shown - 1) }, modifier = Modifier.testTag("angle-frame-previous")) { Text("Anterior") }
-            TextButton(onClick = { if (shown < clip.frameTimesUs.size - 1) showFrame(shown + 1) }, modifier = Modifier.testTag("angle-frame-next")) { Text("Siguiente") }
+            TextButton(onClick = { if (shown < frameTimesUs.size - 1) showFrame(shown + 1) }, modifier = Modifier.testTag("angle-frame-next")) { Text("Siguiente") }
         }
         Text(
             String.format(Locale.ROOT, "Posición %.0f, %.0f", x, y),
@@ -167,8 +150,8 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
         Row {
             TextButton(onClick = { x = (x - step).coerceAtLeast(0.0) }, modifier = Modifier.testTag("angle-accessible-step-left")) { Text("Izquierda") }
             TextButton(onClick = { y = (y - step).coerceAtLeast(0.0) }, modifier = Modifier.testTag("angle-accessible-step-up")) { Text("Arriba") }
-            TextButton(onClick = { y = (y + step).coerceAtMost(clip.presentationHeight.toDouble()) }, modifier = Modifier.testTag("angle-accessible-step-down")) { Text("Abajo") }
-            TextButton(onClick = { x = (x + step).coerceAtMost(clip.presentationWidth.toDouble()) }, modifier = Modifier.testTag("angle-accessible-step-right")) { Text("Derecha") }
+            TextButton(onClick = { y = (y + step).coerceAtMost(presentationHeight.toDouble()) }, modifier = Modifier.testTag("angle-accessible-step-down")) { Text("Abajo") }
+            TextButton(onClick = { x = (x + step).coerceAtMost(presentationWidth.toDouble()) }, modifier = Modifier.testTag("angle-accessible-step-right")) { Text("Derecha") }
         }
         val current = session as? AngleSession
         Button(

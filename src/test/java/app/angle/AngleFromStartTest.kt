@@ -88,6 +88,11 @@ class AngleFromStartTest {
         screen.click("angle-intro-import")
         settled(screen)
         assertTrue(screen.dump(), screen.byTag("angle-video-pane").firstOrNull()?.text().orEmpty().startsWith("Fotograma 1 de "))
+        // The clip was copied into a sealed private snapshot, which the editor reads.
+        val sealed = File(app.cacheDir, "angles_source_snapshots").listFiles().orEmpty().filter { it.name.startsWith("snapshot_") }
+        assertEquals(1, sealed.size)
+        assertTrue(sealed[0].name, sealed[0].name.endsWith(".mp4"))
+        val identity = "snapshot:" + sealed[0].name.removePrefix("snapshot_") + ":" + sealed[0].length()
 
         // A at the centre, B 10 px right of it, C 10 px below B: a right angle at B.
         screen.click("angle-accessible-confirm")
@@ -109,6 +114,9 @@ class AngleFromStartTest {
         val saved = runBlocking { repository.loadWithFrames(1L) }!!
         assertEquals(athleteId, saved.analysis.athleteId)
         assertEquals(0, saved.analysis.frameIndex)
+        assertEquals(identity, saved.analysis.sourceIdentity)
+        // Leaving the editor discarded its snapshot.
+        assertTrue(!sealed[0].exists())
         assertEquals(1, saved.marks.size)
         assertEquals("Ángulo 1", (saved.marks[0] as AngleMarkEntity2).name)
         assertTrue(screen.find("angle-saved-mark-1").text(), screen.find("angle-saved-mark-1").text().contains("90.0°"))
