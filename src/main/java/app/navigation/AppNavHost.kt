@@ -11,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -246,7 +247,9 @@ fun AppNavHost(
             w1.c_2.c0(graph, "testing?groupId={groupId}", withEntry { entry -> GroupSessionsRoute(entry, navController) })
             // The angles routes (AppNavGraph's ListContentLambda 1 and DetailLoadContinuation 19 to 21 and 23) with their screens.
             w1.c_2.c0(graph, "angles/intro", composable {
-                AngleIntroScreen(athletesState.value, selectedAthleteState.value as Long?) { route -> navController.navigate(route) }
+                // The athletes as they are now: one added since the start is offered too.
+                val current = app.getEncoderSessionRepository().observeActiveAthletes().collectAsState(athletesState.value)
+                AngleIntroScreen(current.value, selectedAthleteState.value as Long?) { route -> navController.navigate(route) }
             })
             w1.c_2.c0(graph, "angles/intro/help", composable { AngleHelpScreen { navController.popBackStack() } })
             w1.c_2.c0(graph, "angles/camera?token={token}&athleteId={athleteId}&requestId={requestId}", withEntry { entry ->
