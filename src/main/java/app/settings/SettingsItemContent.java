@@ -94,7 +94,7 @@ public final class SettingsItemContent implements w6.f_2 {
                         composer.f0(unitsAction);
                     }
                     composer.q(false);
-                    SettingsScreenKt.OptionRow(2131231029, unitsTitle, unitsLabel, (w6.a_2) unitsAction, null, false, null, composer, 0, 112);
+                    SettingsScreenKt.OptionRow(2131231029, unitsTitle, unitsLabel, (kotlin.jvm.functions.Function0) unitsAction, null, false, null, composer, 0, 112);
                     SettingsScreenKt.SectionDivider(composer, 0);
                     String unitProfileTitle = ComposeHelpers.getString2(2131822585, composer);
                     UnitProfile unitProfile = ((DisplayPreferences) dynamicColor.getValue()).unitProfile;
@@ -115,7 +115,7 @@ public final class SettingsItemContent implements w6.f_2 {
                         composer.f0(themeAction);
                     }
                     composer.q(false);
-                    SettingsScreenKt.OptionRow(2131231033, themeTitle, themeLabel, (w6.a_2) themeAction, null, false, null, composer, 0, 112);
+                    SettingsScreenKt.OptionRow(2131231033, themeTitle, themeLabel, (kotlin.jvm.functions.Function0) themeAction, null, false, null, composer, 0, 112);
                     // Closed by the q(false) after the version check, so this pair stays balanced
                     // whether or not the inner rows run.
                     composer.V(1862861425);
@@ -141,7 +141,7 @@ public final class SettingsItemContent implements w6.f_2 {
                         }
                         x6.h_2 setDynamicColorReference = (x6.h_2) setDynamicColorAction;
                         composer.q(false);
-                        SettingsScreenKt.SwitchSettingRow(2131231033, dynamicColorTitle, dynamicColorSummary, dynamicColorEnabled, (w6.c_2) setDynamicColorReference, TestTagKt.testTag(modifier, "settings-dynamic-color"), composer, 196608);
+                        SettingsScreenKt.SwitchSettingRow(2131231033, dynamicColorTitle, dynamicColorSummary, dynamicColorEnabled, (kotlin.jvm.functions.Function1) setDynamicColorReference, TestTagKt.testTag(modifier, "settings-dynamic-color"), composer, 196608);
                     }
                     composer.q(false);
                     SettingsScreenKt.SectionDivider(composer, 0);
@@ -149,7 +149,7 @@ public final class SettingsItemContent implements w6.f_2 {
                             2131231034,
                             ComposeHelpers.getString2(2131822065, composer),
                             ComposeHelpers.getString2(2131822064, composer),
-                            onExportJson,
+                            (kotlin.jvm.functions.Function0) onExportJson,
                             null,
                             false,
                             null,
@@ -175,7 +175,7 @@ public final class SettingsItemContent implements w6.f_2 {
                                 2131231041,
                                 sampleVideosTitle,
                                 sampleVideosSummary,
-                                (w6.a_2) sampleVideosAction,
+                                (kotlin.jvm.functions.Function0) sampleVideosAction,
                                 null,
                                 false,
                                 TestTagKt.testTag(modifier, "settings-sample-videos"),
@@ -197,7 +197,7 @@ public final class SettingsItemContent implements w6.f_2 {
                 } else {
                     // Passes its fields in the same positions with selector 0, so the inner rows
                     // read the same states this item received.
-                    SettingsScreenKt.SettingsSection(ComposeHelpers.getString2(2131822532, composer), b1.f_2.b(-1571244187, new SettingsItemContent(settingsState, onNavigateBack, this.app, onExportJson, onExportCsv, onSampleVideos, dateState, units, this.dynamicColor, 0), composer), composer, 48);
+                    SettingsScreenKt.SettingsSection(ComposeHelpers.getString2(2131822532, composer), (kotlin.jvm.functions.Function3) b1.f_2.b(-1571244187, new SettingsItemContent(settingsState, onNavigateBack, this.app, onExportJson, onExportCsv, onSampleVideos, dateState, units, this.dynamicColor, 0), composer), composer, 48);
                 }
                 return unit;
             }
