@@ -82,7 +82,7 @@ public final class ScreenContentInvoker implements w6.e_2 {
                 int changedFlags = T0.d_2.d0(this.flags | 1);
                 f1.q_2 modifier = (f1.q_2) this.extra;
                 int defaultFlags = this.extraFlags;
-                SettingsScreenKt.OptionRow(this.key, this.title, this.subtitle, (w6.a_2) this.action, this.description, this.enabled, modifier, composer, changedFlags, defaultFlags);
+                SettingsScreenKt.OptionRow(this.key, this.title, this.subtitle, (kotlin.jvm.functions.Function0) this.action, this.description, this.enabled, modifier, composer, changedFlags, defaultFlags);
                 return i6.A_2.a;
             }
         }
