@@ -81,4 +81,21 @@ class MediaBackupWriterTest {
         val frameKey = other.getOpenHelper().W().X.compileStatement("SELECT imageKey FROM angle_analysis_v2_frames WHERE id = 6").simpleQueryForString()
         assertEquals(newKey, frameKey)
     }
+
+    @Test
+    fun jsonBackupDocumentIsReadAndApplied() = runBlocking {
+        val db = database()
+        val sql = db.getOpenHelper().W().X
+        sql.execSQL("INSERT INTO athletes (id, displayName, createdAt, updatedAt) VALUES (1, 'Ana', 0, 0)")
+        val writer = writer(db, Files.createTempDirectory("device").toFile().canonicalFile)
+        val json = ByteArrayOutputStream().also { app.data.backup.BackupCodec.write(writer.dao.readDocument(), it) }.toByteArray()
+        sql.execSQL("DELETE FROM athletes")
+        sql.execSQL("INSERT INTO athletes (id, displayName, createdAt, updatedAt) VALUES (2, 'Otro', 0, 0)")
+
+        // Not a ZIP: the import reads it as a document; the restore replaces the rows with it.
+        val run = writer.importMedia(ByteArrayInputStream(json), json.size.toLong()) as BackupSummarySession
+        assertEquals(1, run.summary.athleteCount)
+        assertTrue(writer.restoreDocument(run.document, null) is RestoredBackup)
+        assertEquals("Ana", sql.compileStatement("SELECT group_concat(displayName) FROM athletes").simpleQueryForString())
+    }
 }
