@@ -10,6 +10,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,6 +30,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.angle2.Angle
 import app.angle2.AngleDraft
 import app.angle2.AngleEditorDefaults
+import app.angle2.AngleId
 import app.angle2.AnglePoint
 import app.angle2.AngleSession
 import app.angle2.EncoderKind
@@ -79,7 +81,8 @@ fun openEditorSource(context: Context, uri: Uri): SessionResult {
  * 21): the clip, copied into a sealed snapshot, its frames one at a time, paused; the points of an angle (A, vertex B, C) placed with
  * the accessible controls the tree's editor has (a position moved in steps, confirm places the next
  * point; a marker button moves that point of the last angle), each edit through
- * AnalysisEditorViewModel on the frame shown; each angle with its degrees; save through
+ * AnalysisEditorViewModel on the frame shown; each angle with its degrees, its name, visibility and
+ * delete; save through
  * SaveAngleAnalysis, then the saved analysis opens.
  */
 @Composable
@@ -190,9 +193,40 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
         Text("Ángulos", style = MaterialTheme.typography.titleMedium)
         val angles = current?.angles.orEmpty()
         if (angles.isEmpty()) Text("Aún no hay ángulos: coloca A, el vértice B y C.")
-        for (angle in angles) {
-            Text("${angle.name}: ${degrees(angle)}", modifier = Modifier.testTag("angle-inspector-row-${angle.id}"))
+        // Each angle's name and visibility through the editor's StateUpdater callbacks; a refused
+        // name is shown.
+        val rename = remember(viewModel) {
+            StateUpdater(2, 0, AnalysisEditorViewModel::class.java, viewModel, "rename", "rename-WcEGjRU(JLjava/lang/String;)V")
         }
+        val setVisible = remember(viewModel) {
+            StateUpdater(2, 2, AnalysisEditorViewModel::class.java, viewModel, "setVisible", "setVisible-WcEGjRU(JZ)V")
+        }
+        for (angle in angles) {
+            Text(
+                "${angle.name}: ${degrees(angle)}" + if (angle.visible) "" else " (oculto)",
+                modifier = Modifier.testTag("angle-inspector-row-${angle.id}"),
+            )
+            Row {
+                OutlinedTextField(
+                    value = angle.name,
+                    onValueChange = { name -> rename.invoke(AngleId(angle.id), name) },
+                    modifier = Modifier.testTag("angle-name-${angle.id}"),
+                )
+                TextButton(
+                    onClick = { setVisible.invoke(AngleId(angle.id), !angle.visible) },
+                    modifier = Modifier.testTag("angle-visible-${angle.id}"),
+                ) { Text(if (angle.visible) "Ocultar" else "Mostrar") }
+                TextButton(
+                    onClick = {
+                        val open = viewModel.angleSessionFlow.value as? AngleSession
+                        if (!viewModel.saveInFlight && open != null) viewModel.toEditResult(open.deleteAngle(angle.id))
+                    },
+                    modifier = Modifier.testTag("angle-delete-${angle.id}"),
+                ) { Text("Borrar") }
+            }
+        }
+        val refused by viewModel.editRejection.collectAsState()
+        (refused as? Rejected)?.let { Text("Cambio rechazado: " + it.reason.javaClass.simpleName, modifier = Modifier.testTag("angle-edit-rejected")) }
         Button(
             onClick = {
                 val draft = viewModel.toDraft(AngleEditorRequest(videoUri, athleteId, sessionKey), clip.encodedWidth, clip.encodedHeight, clip.rotationDegrees)

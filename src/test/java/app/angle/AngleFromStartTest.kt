@@ -106,6 +106,12 @@ class AngleFromStartTest {
         screen.click("angle-frame-previous")
         screen.click("angle-accessible-confirm")
         assertEquals(screen.dump(), "Ángulo 1: 90.0°", settled(screen).find("angle-inspector-row-1").text())
+        // A blank name is refused; a name is kept; hidden angles are still saved.
+        screen.input("angle-name-1", " ")
+        assertTrue(settled(screen).dump(), screen.byTag("angle-edit-rejected").isNotEmpty())
+        screen.input("angle-name-1", "Rodilla")
+        screen.click("angle-visible-1")
+        assertEquals(screen.dump(), "Rodilla: 90.0° (oculto)", settled(screen).find("angle-inspector-row-1").text())
 
         screen.click("angle-save")
         settled(screen)
@@ -118,7 +124,8 @@ class AngleFromStartTest {
         // Leaving the editor discarded its snapshot.
         assertTrue(!sealed[0].exists())
         assertEquals(1, saved.marks.size)
-        assertEquals("Ángulo 1", (saved.marks[0] as AngleMarkEntity2).name)
+        assertEquals("Rodilla", (saved.marks[0] as AngleMarkEntity2).name)
+        assertEquals(false, (saved.marks[0] as AngleMarkEntity2).visible)
         assertTrue(screen.find("angle-saved-mark-1").text(), screen.find("angle-saved-mark-1").text().contains("90.0°"))
     }
 
