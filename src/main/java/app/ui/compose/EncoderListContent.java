@@ -165,7 +165,7 @@ public final class EncoderListContent extends x6.k_2 implements w6.g_2 {
                     } else {
                         // `items` is indexed by position here, so the index has to be in range for
                         // it.
-                        app.encoder.model.Exercise exercise = (app.encoder.model.Exercise) ((p6.a_2) itemsValue).get(intValue);
+                        app.encoder.model.Exercise exercise = (app.encoder.model.Exercise) ((kotlin.enums.EnumEntries) itemsValue).get(intValue);
                         composer.V(48802490);
                         // The test tag includes exercise.name(). Enum names are unique, so every
                         // row gets its own tag.
