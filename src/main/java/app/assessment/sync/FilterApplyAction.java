@@ -9,7 +9,6 @@ import app.ui.measure.MeasureUiKt;
 
 import app.ui.settings.UnitProfile;
 
-import app.prefs.PrefsKey;
 import app.history.FilterKind;
 
 import b6.Unit;
@@ -63,14 +62,12 @@ public final class FilterApplyAction implements Function0 {
         Long fromMillis;
         Double minValue;
         if (!y6.i_2.X((String) this.$searchText.getValue()) && this.$numberFormat != null) {
-            PrefsKey config = UnitAwareNumericInputState.DEFAULT_CONFIG;
             minValue = MeasureUiKt.currentValue(this.$locale, this.$settings, this.$numberFormat, (UnitAwareNumericInputState) this.$metricMinState.getValue());
         } else {
             minValue = null;
         }
         Double maxValue;
         if (!y6.i_2.X((String) this.$searchText.getValue()) && this.$numberFormat != null) {
-            PrefsKey config = UnitAwareNumericInputState.DEFAULT_CONFIG;
             maxValue = MeasureUiKt.currentValue(this.$locale, this.$settings, this.$numberFormat, (UnitAwareNumericInputState) this.$metricMaxState.getValue());
         } else {
             maxValue = null;
