@@ -6,28 +6,48 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.assessment.sync.EncoderItem
+import app.assessment.sync.FilterApplyAction
 import app.assessment.sync.HistoryFilters
 import app.assessment.sync.HistoryScreenState
 import app.assessment.sync.JumpItem
 import app.assessment.sync.SessionViewModel
+import app.athlete.AthleteEntity
+import app.athlete.GroupEntity
+import app.encoder.model.Exercise
+import app.navigation.MeasureFormat
+import app.navigation.NumberFormatter
+import app.navigation.UnitAwareNumericInputState
+import app.ui.measure.MeasureUiKt
+import app.ui.settings.DisplayPreferences
+import com.galdazo.app.GaldaZoApp
+import java.time.LocalDate
+import java.util.Locale
+import protocol.MetricType
+import protocol.ProtocolRegistry
 
 /**
  * The "history" route's screen (AppNavGraph's DetailLoadContinuation 0, missing from the tree):
  * SessionViewModel's feed as HistoryListContent's variant 0 lays it out: the header (ComposeContentLambda
- * 6: the search field and, with filters set, their count and clear), a loading, error or empty
+ * 6: the search field, the filters button and, with filters set, their count and clear; the
+ * filters open HistoryFilterPanel), a loading, error or empty
  * row while there are no items, else the rows, then the append-error or "history-load-more" row,
  * both calling refresh. A jump opens "measurement/{id}", an encoder session "encoder/session/{id}".
  * Every resume reloads the feed under the current filters, so a row deleted elsewhere is gone.
@@ -37,6 +57,7 @@ fun HistoryScreen(navigate: (String) -> Unit) {
     val history: SessionViewModel = viewModel(factory = SessionViewModel.INSTANCE)
     val state = history.state.collectAsState().value as HistoryScreenState
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { history.applyFilters((history.state.value as HistoryScreenState).filters) }
+    val showFilters = remember { mutableStateOf(false) }
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp).testTag("history"),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -46,10 +67,15 @@ fun HistoryScreen(navigate: (String) -> Unit) {
             { history.applyFilters(HistoryFilters.`copy$default`(state.filters, it, null, null, false, null, null, null, null, null, null, 1022)) },
             modifier = Modifier.testTag("history-search"),
         )
+        TextButton(onClick = { showFilters.value = true }, modifier = Modifier.testTag("history-filters")) { Text("Filtros") }
         if (state.filters.activeCount() > 0) {
+            Text(stringResource(2131821245, state.filters.activeCount()), modifier = Modifier.testTag("history-filter-count"))
             TextButton(onClick = { history.applyFilters(HistoryFilters()) }, modifier = Modifier.testTag("history-clear-filters")) {
-                Text("Filtros: " + state.filters.activeCount() + " · Limpiar")
+                Text("Limpiar")
             }
+        }
+        if (showFilters.value) {
+            HistoryFilterPanel(history, state.filters) { showFilters.value = false }
         }
         if (state.loading && state.items.isEmpty()) {
             Text("Cargando…", modifier = Modifier.testTag("history-loading"))
@@ -79,5 +105,105 @@ fun HistoryScreen(navigate: (String) -> Unit) {
                 Button(onClick = { history.refresh() }, modifier = Modifier.testTag("history-load-more")) { Text("Cargar más") }
             }
         }
+    }
+}
+
+/**
+ * The filter sheet (the tree's SheetContent of this package) in a plain form: family, athlete or
+ * unassigned, group, protocol or exercise, date range (yyyy-mm-dd) and, for a chosen protocol or
+ * exercise, the metric range in the unit profile's units. Apply hands the fields to the tree's
+ * FilterApplyAction (whole days, bounds in order); a bound or date that is not readable keeps it off.
+ */
+@Composable
+fun HistoryFilterPanel(history: SessionViewModel, filters: HistoryFilters, onClose: () -> Unit) {
+    val app = LocalContext.current.applicationContext as GaldaZoApp
+    val profile = (app.settingsStore().preferences.value as DisplayPreferences).unitProfile
+    val locale = Locale.getDefault()
+    val family = remember(filters) { mutableStateOf<Any?>(filters.family) }
+    val athleteId = remember(filters) { mutableStateOf<Any?>(filters.athleteId) }
+    val unassigned = remember(filters) { mutableStateOf<Any?>(filters.unassignedOnly) }
+    val groupId = remember(filters) { mutableStateOf<Any?>(filters.groupId) }
+    val series = remember(filters) { mutableStateOf<Any?>(filters.protocolOrExercise) }
+    val fromText = remember(filters) { mutableStateOf(filters.dateFrom?.let { java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString() } ?: "") }
+    val toText = remember(filters) { mutableStateOf(filters.dateTo?.let { java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString() } ?: "") }
+    // The applied bounds are canonical: shown in the profile's unit, kept as the fields' anchors.
+    val applied = seriesUnit(filters.protocolOrExercise)
+    fun bound(value: Double?) = UnitAwareNumericInputState(if (value == null || applied == null) "" else MeasureFormat.format(value, applied, profile, locale), profile, false, value)
+    val minState = remember(filters) { mutableStateOf<Any?>(bound(filters.metricMin)) }
+    val maxState = remember(filters) { mutableStateOf<Any?>(bound(filters.metricMax)) }
+    val dateFrom = remember { mutableStateOf<Any?>(null) }
+    val dateTo = remember { mutableStateOf<Any?>(null) }
+    val athletes = history.sessions.collectAsState().value as List<*>
+    val groups = history.groups.collectAsState().value as List<*>
+
+    // Jump protocols unless encoder, exercises unless jump; angles have none. A series no longer
+    // offered falls back to "" (none).
+    val kind = family.value as FilterKind
+    val offered = (if (kind == FilterKind.ANGLE || kind == FilterKind.ENCODER) emptyList() else ProtocolRegistry.all.map { it.id.id }) +
+        (if (kind == FilterKind.ANGLE || kind == FilterKind.JUMP) emptyList() else Exercise.entries.map { it.name })
+    if (series.value as String !in offered) series.value = ""
+    val unit = seriesUnit(series.value as String)
+    fun readable(state: Any?) = unit == null || (state as UnitAwareNumericInputState).text.isBlank() ||
+        MeasureUiKt.currentValue(locale, profile, unit, state) != null
+    val from = runCatching { fromText.value.trim().ifEmpty { null }?.let(LocalDate::parse) }
+    val to = runCatching { toText.value.trim().ifEmpty { null }?.let(LocalDate::parse) }
+    dateFrom.value = from.getOrNull()
+    dateTo.value = to.getOrNull()
+
+    Column(modifier = Modifier.testTag("history-filter-sheet"), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(stringResource(2131821259))
+        for (entry in FilterKind.ENTRIES) {
+            FilterChip(kind == entry, { family.value = entry }, { Text(entry.name) }, modifier = Modifier.testTag("history-filter-family-" + entry.name))
+        }
+        Text(stringResource(2131821248))
+        FilterChip(athleteId.value == null && unassigned.value == false, { athleteId.value = null; unassigned.value = false },
+            { Text(stringResource(2131821246)) }, modifier = Modifier.testTag("history-filter-athlete-all"))
+        FilterChip(unassigned.value == true, { athleteId.value = null; unassigned.value = true },
+            { Text(stringResource(2131820705)) }, modifier = Modifier.testTag("history-filter-athlete-unassigned"))
+        for (athlete in athletes.map { it as AthleteEntity }) {
+            FilterChip(unassigned.value == false && athleteId.value == athlete.id, { athleteId.value = athlete.id; unassigned.value = false },
+                { Text(athlete.displayName) }, modifier = Modifier.testTag("history-filter-athlete-" + athlete.id))
+        }
+        Text(stringResource(2131821266))
+        FilterChip(groupId.value == null, { groupId.value = null }, { Text(stringResource(2131821247)) }, modifier = Modifier.testTag("history-filter-group-all"))
+        for (group in groups.map { it as GroupEntity }) {
+            FilterChip(groupId.value == group.id, { groupId.value = group.id }, { Text(group.name) }, modifier = Modifier.testTag("history-filter-group-" + group.id))
+        }
+        Text(stringResource(2131821274))
+        for (key in listOf("") + offered) {
+            FilterChip(series.value == key, { series.value = key }, { Text(if (key.isEmpty()) stringResource(2131821278) else key) },
+                modifier = Modifier.testTag("history-filter-series-" + key.ifEmpty { "none" }))
+        }
+        Text(stringResource(2131821251))
+        OutlinedTextField(fromText.value, { fromText.value = it }, modifier = Modifier.testTag("history-filter-date-from"), isError = from.isFailure)
+        OutlinedTextField(toText.value, { toText.value = it }, modifier = Modifier.testTag("history-filter-date-to"), isError = to.isFailure)
+        if (unit != null) {
+            Text(stringResource(2131821272))
+            OutlinedTextField((minState.value as UnitAwareNumericInputState).text, { minState.value = UnitAwareNumericInputState(it, profile, false, null) },
+                modifier = Modifier.testTag("history-filter-metric-min"), isError = !readable(minState.value))
+            OutlinedTextField((maxState.value as UnitAwareNumericInputState).text, { maxState.value = UnitAwareNumericInputState(it, profile, false, null) },
+                modifier = Modifier.testTag("history-filter-metric-max"), isError = !readable(maxState.value))
+        }
+        val canApply = readable(minState.value) && readable(maxState.value) && from.isSuccess && to.isSuccess
+        Button(
+            onClick = {
+                FilterApplyAction(unit, { history.applyFilters(it as HistoryFilters); onClose(); Unit }, filters, series as T0.X_2, locale, profile,
+                    minState as T0.X_2, maxState as T0.X_2, family as T0.X_2, athleteId as T0.X_2, unassigned as T0.X_2, groupId as T0.X_2,
+                    dateFrom as T0.X_2, dateTo as T0.X_2).invoke()
+            },
+            enabled = canApply,
+            modifier = Modifier.testTag("history-filter-apply"),
+        ) { Text("Aplicar") }
+    }
+}
+
+/** The kind a protocol's or exercise's metric is stored in: an exercise's best speed, a protocol's primary metric; none for a ratio. */
+private fun seriesUnit(series: String): NumberFormatter? {
+    if (series.isBlank()) return null
+    if (Exercise.entries.any { it.name == series }) return NumberFormatter.SPEED_MPS
+    return when (ProtocolRegistry.findById(series)?.primaryMetric) {
+        MetricType.HEIGHT_CM, MetricType.DISTANCE_CM -> NumberFormatter.SHORT_LENGTH_CM
+        MetricType.DISTANCE_M -> NumberFormatter.DISTANCE_M
+        else -> null
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 37 from the start: the History tab shows the seeded assessments, its search narrows them and clear brings them back; a row deleted on its measurement screen is gone on return. */
+/** Job 37 from the start: the History tab shows the seeded assessments, its search narrows them and clear brings them back; a row deleted on its measurement screen is gone on return; the filter sheet narrows by protocol and metric range. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTabTest {
     @After
@@ -37,7 +37,7 @@ class HistoryTabTest {
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
         val sql = app.getDatabase().getOpenHelper().W().X
         sql.execSQL("INSERT INTO athletes (id, displayName, createdAt, updatedAt) VALUES (7, 'Íñigo', 0, 0), (8, 'Ana', 0, 0)")
-        sql.execSQL("INSERT INTO assessments (id, sessionKey, athleteId, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES (41, 's41', 7, 'CMJ', 1000, 'HEIGHT', 31.5, 'cm'), (42, 's42', 8, 'SJ', 2000, 'HEIGHT', 28.0, 'cm')")
+        sql.execSQL("INSERT INTO assessments (id, sessionKey, athleteId, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES (41, 's41', 7, 'CMJ', 1000, 'HEIGHT', 31.5, 'cm'), (42, 's42', 8, 'SJ', 2000, 'HEIGHT', 28.0, 'cm'), (43, 's43', 8, 'CMJ', 3000, 'HEIGHT', 25.0, 'cm')")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             val screen = settled(Screen.of(controller.get()), "onboarding-skip")
@@ -61,6 +61,15 @@ class HistoryTabTest {
             settled(screen, "measurement-delete-confirm").click("measurement-delete-confirm")
             settled(screen, "history-jump-41")
             assertTrue(screen.dump(), screen.byTag("history-jump-42").isEmpty())
+
+            // The filter sheet: CMJ with its height range typed the wrong way round (32 to 30) keeps 31.5 cm only.
+            screen.click("history-filters")
+            settled(screen, "history-filter-series-CMJ").click("history-filter-series-CMJ")
+            settled(screen, "history-filter-metric-min").input("history-filter-metric-min", "32")
+            screen.input("history-filter-metric-max", "30")
+            screen.click("history-filter-apply")
+            settled(screen, "history-filter-count")
+            assertTrue(screen.dump(), settled(screen, "history-jump-41").byTag("history-jump-41").isNotEmpty() && screen.byTag("history-jump-43").isEmpty() && screen.byTag("history-filter-sheet").isEmpty())
         } finally {
             controller.pause().stop().destroy()
         }
