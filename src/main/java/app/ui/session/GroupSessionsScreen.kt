@@ -78,6 +78,9 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("testing"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack, modifier = Modifier.testTag("testing-back")) { Text("←") }
         Text(stringResource(2131822638))
+        if ((groups as List<*>).isEmpty()) {
+            Text(stringResource(2131822643))
+        }
         Row(modifier = Modifier.testTag("testing-groups")) {
             for (group in (groups as List<*>).map { it as GroupEntity }) {
                 Text(
@@ -97,6 +100,7 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
             }
         }
         if (mode.value == ConnectionType.JUMP) {
+            Text(stringResource(2131822647))
             Row {
                 for (protocol in ProtocolRegistry.all) {
                     Text(
@@ -122,12 +126,13 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
                 OutlinedTextField(dropHeightText.value, { dropHeightText.value = it }, modifier = Modifier.testTag("testing-drop-height"))
             }
         } else {
+            Text(stringResource(2131822637))
             OutlinedTextField((encoderSelection.value as String?).orEmpty(), { encoderSelection.value = it }, modifier = Modifier.testTag("testing-exercise"))
             OutlinedTextField(loadText.value, { loadText.value = it }, modifier = Modifier.testTag("testing-load"))
         }
         OutlinedTextField(attemptsText.value, { attemptsText.value = it }, modifier = Modifier.testTag("testing-attempts"))
         Button(onClick = { onStart.b() }, enabled = canStart, modifier = Modifier.testTag("testing-start")) {
-            Text(stringResource(2131822647))
+            Text("Empezar")
         }
         if (!canStart) {
             // Why the start button is disabled, as TestingSessionsContent tells it.
@@ -143,6 +148,7 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
         val recent = (sessions as List<*>).map { it as TestingSessionEntity }
         if (recent.isEmpty()) {
             Text(stringResource(2131822659))
+            Text(stringResource(2131822635))
         }
         for (session in recent) {
             Text(
