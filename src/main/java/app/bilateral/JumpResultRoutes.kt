@@ -29,7 +29,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import android.media.MediaMetadataRetriever
+import android.net.Uri
 import app.athlete.AssessmentWithAttempts
+import app.export.JumpResultShareCardData
+import app.export.ShareCardFrameRequest
+import app.export.ShareCardPhotoFrame
+import app.export.ShareMetric
+import app.export.ShareStudio
+import app.export.TrackShareHelper
 import app.athlete.AttemptEventEntity
 import app.athlete.AttemptMetricEntity
 import app.athlete.AttemptWithData
@@ -47,7 +55,10 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import protocol.JumpAttempt
+import protocol.JumpData
 import protocol.JumpMetric
+import protocol.MarkerEntry
+import protocol.MarkerType
 import protocol.Mode
 import protocol.ProtocolRegistry
 import protocol.ProtocolResult
@@ -113,6 +124,10 @@ fun JumpResultRoute(navController: NavHostController) {
         // How far each metric moves when a mark moves one frame either way.
         val ranges = remember(marked) { runCatching { computeTemporalSensitivity(marked) }.getOrNull() }
         MetricRows(result, ranges)
+        // The result card: its share studio opens under the metrics.
+        val studio = remember(marked) { mutableStateOf(false) }
+        Button(onClick = { studio.value = true }, modifier = Modifier.testTag("result-share")) { Text(stringResource(R.string.export_share)) }
+        if (studio.value) ResultShareStudio(marked, result) { studio.value = false }
         when (val state = saveState) {
             is ErrorState -> Text(state.a ?: "No se pudo guardar.", modifier = Modifier.testTag("result-save-error"))
             SessionDetailsContinuation.INSTANCE -> Text("Guardado", modifier = Modifier.testTag("result-saved"))
@@ -131,6 +146,53 @@ fun JumpResultRoute(navController: NavHostController) {
             modifier = Modifier.testTag("result-save"),
         ) { Text(if (current != null) "Enviar intento" else "Guardar") }
         Button(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("result-back")) { Text("Volver") }
+    }
+}
+
+/** The share studio of a jump's result: its card data, and the frames of its take-off and landing as photos. */
+@Composable
+private fun ResultShareStudio(jump: JumpData, result: ProtocolResult, onClose: () -> Unit) {
+    val app = LocalContext.current.applicationContext as GaldaZoApp
+    val athlete by remember(jump.athleteId) {
+        jump.athleteId?.let { app.getEncoderSessionRepository().observeAthlete(it) } ?: kotlinx.coroutines.flow.flowOf(null)
+    }.collectAsState(null)
+    val photos by produceState(emptyList<ShareCardPhotoFrame>(), jump) { value = withContext(Dispatchers.IO) { sharePhotos(app, jump) } }
+    val data = shareCardData(ProtocolRegistry.infoFor(jump.protocol).title, result, athlete?.displayName, stringResource(R.string.share_card_title))
+    ShareStudio(data, photos, onClose)
+}
+
+/**
+ * A result as its share card shows it: the primary metric, the other metrics, the estimated ones
+ * (power, energy, momentum) apart, the method, the date and the athlete.
+ */
+internal fun shareCardData(title: String, result: ProtocolResult, athleteName: String?, footer: String): JumpResultShareCardData {
+    val others = result.secondaryMetrics.map { it as JumpMetric }
+    val (estimated, measured) = others.partition { it.type.name.startsWith("ESTIMATED_") }
+    fun row(metric: JumpMetric) = ShareMetric(metric.type.name, format(metric.value, metric.unit))
+    val method = if (result.method == protocol.MeasureMethod.FLIGHT_TIME) "Tiempo de vuelo" else "Distancia calibrada"
+    return JumpResultShareCardData(
+        title, method, result.primaryMetric.type.name, format(result.primaryMetric.value, result.primaryMetric.unit),
+        measured.map(::row), DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date()), athleteName, footer,
+        estimated.map(::row), if (estimated.isEmpty()) null else "Valores estimados a partir del salto.", null, emptyList<Any>(), null, null, 0,
+    )
+}
+
+/** The frames at the jump's take-off and landing, as the card's photos; none without a readable video. */
+private fun sharePhotos(context: android.content.Context, jump: JumpData): List<ShareCardPhotoFrame> {
+    val uri = jump.videoUri ?: return emptyList()
+    val marks = jump.markers.values.map { it as MarkerEntry }
+    val requests = listOf(MarkerType.TAKEOFF to "Despegue", MarkerType.LANDING to "Aterrizaje").mapNotNull { (type, label) ->
+        marks.firstOrNull { it.key.type == type }?.let { ShareCardFrameRequest(it.time, label) }
+    }
+    if (requests.isEmpty()) return emptyList()
+    val retriever = MediaMetadataRetriever()
+    return try {
+        retriever.setDataSource(context, Uri.parse(uri))
+        requests.mapNotNull { request -> TrackShareHelper.extractFrame(retriever, request.ptsUs)?.let { ShareCardPhotoFrame(request.label, it) } }
+    } catch (e: Exception) {
+        emptyList()
+    } finally {
+        retriever.release()
     }
 }
 

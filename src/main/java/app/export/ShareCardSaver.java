@@ -10,18 +10,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.Closeables;
 import app.collections.CollectionOps;
-import J6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.format.StringConcat;
 import app.functions.Function2;
-import app.lang.ResultFailure;
+import kotlin.Result;
 import kotlin.ResultKt;
 import app.lang.Unit;
 import app.runtime.Intrinsics;
-import app.strings.StringMatching;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Background task that encodes a share card to PNG in the cache directory, prunes older cards and
@@ -69,7 +69,7 @@ public final class ShareCardSaver extends SuspendLambda implements Function2 {
                 } catch (Throwable e) {
                     decoded = ResultKt.createFailure(e);
                 }
-                if (!(decoded instanceof ResultFailure)) {
+                if (!(decoded instanceof Result.Failure)) {
                     logo = (Bitmap) decoded;
                 }
             }
@@ -95,7 +95,7 @@ public final class ShareCardSaver extends SuspendLambda implements Function2 {
                     String name = candidate.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // Case-sensitive prefix match; files without this prefix are never deleted.
-                    if (StringMatching.startsWith(name, "galdazo_card_", false)) {
+                    if (StringsKt.startsWith(name, "galdazo_card_", false)) {
                         previousCards.add(candidate);
                     }
                 }
@@ -112,7 +112,7 @@ public final class ShareCardSaver extends SuspendLambda implements Function2 {
             try {
                 stream.write(cardBytes);
             } catch (Throwable e) {
-                Closeables.closeFinally(stream, e);
+                CloseableKt.closeFinally(stream, e);
                 throw e;
             }
             stream.close();

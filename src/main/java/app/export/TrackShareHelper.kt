@@ -23,7 +23,8 @@ import kotlinx.coroutines.withContext
 import video.hud.CardRenderer
 import video.hud.VideoExportOptions
 import video.hud.VideoOverlayHelpers
-import video.hud.VideoTrajectoryMode
+import video.hud.RepDisplayMode as VideoTrajectoryMode
+import video.hud.VideoHudRepSegment
 
 internal object TrackShareHelper {
     /**
@@ -145,7 +146,7 @@ internal object TrackShareHelper {
                     if (options.trajectoryMode == VideoTrajectoryMode.PER_REP &&
                         spec.encoderReps.size >= 2
                     ) {
-                        spec.encoderReps.lastOrNull { it.startPtsUs <= target }?.startPtsUs
+                        spec.encoderReps.map { it as VideoHudRepSegment }.lastOrNull { it.startPtsUs <= target }?.startPtsUs
                             ?: Long.MIN_VALUE
                     } else {
                         Long.MIN_VALUE
@@ -204,7 +205,7 @@ internal object TrackShareHelper {
         }
         // Progress is measured from the first video frame, else the first sample, else zero, and
         // never goes negative.
-        val hudStart = index?.framePtsUs?.firstOrNull() ?: frames.firstOrNull()?.sourcePtsUs ?: 0L
+        val hudStart = index?.frameTimesUs?.firstOrNull() ?: frames.firstOrNull()?.sourcePtsUs ?: 0L
         val timed = timestampUs ?: hudStart
         val progress = VideoOverlayHelpers.buildProgressLabel(spec, (timed - hudStart).coerceAtLeast(0L), hudStart)
         CardRenderer.drawCard(canvas, mutable.width, mutable.height, spec, options, progress, bitmap)
@@ -216,11 +217,11 @@ internal object TrackShareHelper {
         card: JumpResultShareCardData,
         label: String,
         options: ShareCardOptions,
-        frames: List<EncoderSample>?,
+        photos: List<ShareCardPhotoFrame>?,
     ): Boolean {
         // The card is written off the main thread. Failures while saving propagate rather than
         // returning false.
-        val file = withContext(Dispatchers.IO) { ShareCardSaver(options, card, frames, context).invoke(this) }
+        val file = withContext(Dispatchers.IO) { ShareCardSaver(options, card, photos, context, null).invoke(this, null) as java.io.File }
         // The authority must match the FileProvider declared for this package.
         val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
         val intent = Intent(Intent.ACTION_SEND).apply {
