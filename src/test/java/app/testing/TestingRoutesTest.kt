@@ -7,6 +7,7 @@ import com.galdazo.app.data.JumpDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.video.AppState
 import protocol.Mode
@@ -63,7 +64,10 @@ class TestingRoutesTest {
         screen.click("home-jumps")
         settled(screen).click("jumps-protocol-UNILATERAL")
         settled(screen).click("protocol-setup-athlete-$ana")
+        // No side yet: the prompt asks for one, and goes once it is chosen.
+        assertTrue(screen.dump().contains(app.getString(2131822156)))
         screen.click("protocol-setup-side-LEFT")
+        assertFalse(screen.dump().contains(app.getString(2131822156)))
         assertTrue(screen.dump().contains(app.getString(2131821242)))
         screen.click(app.getString(2131821517))
         assertTrue(settled(screen).dump().contains(app.getString(2131821233)))

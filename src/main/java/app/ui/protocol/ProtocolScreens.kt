@@ -132,6 +132,10 @@ fun ProtocolSetupScreen(
                     )
                 }
             }
+            // The prompt to choose a side, for UNILATERAL while none is chosen.
+            if (protocol.id == NoteResult.UNILATERAL && side.value == null) {
+                Text(stringResource(2131822156))
+            }
         }
         if (needsDrop) {
             OutlinedTextField(
