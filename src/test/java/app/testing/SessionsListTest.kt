@@ -146,6 +146,7 @@ class SessionsListTest {
         detail.click("session-skip")
         await { detail.find("session-participant-$ana").text().contains("(omitido)") }
         assertTrue(detail.find("session-participant-$bea").text().startsWith("▶ Bea"))
+        assertTrue(detail.dump().contains(app.getString(2131821945, "Bea")))
         assertFalse(detail.find("session-participant-$ana").text().startsWith("▶"))
         // Nobody left once Bea is skipped too: the session completes by itself.
         detail.click("session-skip")

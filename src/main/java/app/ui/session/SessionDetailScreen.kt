@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
@@ -92,6 +93,11 @@ fun SessionDetailScreen(
                 listOfNotNull(current.groupNameSnapshot, current.protocolId ?: current.exercise, current.status).joinToString(" · "),
                 modifier = Modifier.testTag("session-title"),
             )
+            val turn = (progress.value as List<*>).map { it as TestingParticipantProgress }
+                .firstOrNull { it.participant.ordinal == current.currentOrdinal }
+            // DetailsContent's heading: the current participant (or its fallback) and its attempts of the target.
+            Text(if (turn != null) stringResource(2131821945, turn.athleteName) else stringResource(2131821954))
+            Text(stringResource(2131821961, turn?.completedAttempts ?: 0, current.targetAttempts))
             for (item in progress.value as List<*>) {
                 val p = item as TestingParticipantProgress
                 val marker = if (p.participant.ordinal == current.currentOrdinal && current.status == "ACTIVE") "▶ " else ""
@@ -102,8 +108,6 @@ fun SessionDetailScreen(
                 )
             }
             if (current.status == "ACTIVE") {
-                val turn = (progress.value as List<*>).map { it as TestingParticipantProgress }
-                    .firstOrNull { it.participant.ordinal == current.currentOrdinal }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button(
                         onClick = {
