@@ -67,7 +67,7 @@ fun HistoryScreen(navigate: (String) -> Unit) {
             { history.applyFilters(HistoryFilters.`copy$default`(state.filters, it, null, null, false, null, null, null, null, null, null, 1022)) },
             modifier = Modifier.testTag("history-search"),
         )
-        TextButton(onClick = { showFilters.value = true }, modifier = Modifier.testTag("history-filters")) { Text("Filtros") }
+        TextButton(onClick = { showFilters.value = !showFilters.value }, modifier = Modifier.testTag("history-filters")) { Text("Filtros") }
         if (state.filters.activeCount() > 0) {
             Text(stringResource(2131821245, state.filters.activeCount()), modifier = Modifier.testTag("history-filter-count"))
             TextButton(onClick = { history.applyFilters(HistoryFilters()) }, modifier = Modifier.testTag("history-clear-filters")) {
