@@ -83,12 +83,17 @@ class TestingRoutesTest {
         settled(screen).click("people-testing")
         settled(screen).click("testing-group-3")
         settled(screen).click("testing-mode-ENCODER")
-        screen.input("testing-exercise", "SQUAT")
+        settled(screen).click("testing-exercise-SQUAT")
         screen.input("testing-load", "60")
+        // A plate beyond 60 cm is refused; 50 cm goes to the capture.
+        screen.input("testing-plate", "70")
+        assertTrue(runCatching { settled(screen).click("testing-start") }.isFailure)
+        screen.input("testing-plate", "50")
         settled(screen).click("testing-start")
         assertTrue(screen.dump(), settled(screen).byTag("session-participant-$ana").isNotEmpty())
         assertTrue(screen.find("session-title").text().contains("SQUAT"))
         screen.click("session-start")
         assertTrue(settled(screen).byTag("camera").isNotEmpty())
+        assertEquals(50.0, (AppState.encoderDraft.value as app.plate.EncoderDraft).sessionPlateDiameterCm, 1e-9)
     }
 }

@@ -28,6 +28,7 @@ import app.athlete.GroupEntity
 import app.athlete.TestingSessionEntity
 import app.encoder2.CreateSessionAction
 import app.encoder2.SessionsViewModel
+import app.encoder.model.Exercise
 import protocol.FieldSlot
 import protocol.ProtocolRegistry
 
@@ -61,18 +62,23 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
     val side = remember { mutableStateOf<String?>(null) }
     val dropHeightText = remember { mutableStateOf("") }
     val loadText = remember { mutableStateOf("") }
+    val plateText = remember { mutableStateOf("") }
     val attemptsText = remember { mutableStateOf("3") }
     val dropHeight = dropHeightText.value.replace(',', '.').toDoubleOrNull()
     val load = loadText.value.replace(',', '.').toDoubleOrNull()
+    val plate = plateText.value.replace(',', '.').toDoubleOrNull()
     val attempts = attemptsText.value.toIntOrNull()
     val familyReady = if (mode.value == ConnectionType.JUMP) {
         jumpSelection.value != null && (jumpSelection.value != "DROP_JUMP" || (dropHeight != null && dropHeight > 0))
     } else {
-        !encoderSelection.value.isNullOrBlank() && load != null && load > 0
+        // The load may be 0 (TestingSessionsContent refuses only a negative one); the plate diameter,
+        // when given, from 10 to 60 cm.
+        encoderSelection.value != null && load != null && load >= 0 &&
+            (plateText.value.isBlank() || (plate != null && plate >= 10.0 && plate <= 60.0))
     }
     val canStart = selectedGroupId.value != null && attempts != null && attempts >= 1 && familyReady
     val onStart = CreateSessionAction(
-        viewModel, dropHeight, load, null, attempts, p6.c_2 { onOpenSession(it as Long); Unit },
+        viewModel, dropHeight, load, plate, attempts, p6.c_2 { onOpenSession(it as Long); Unit },
         selectedGroupId as T0.X_2, mode as T0.X_2, jumpSelection as T0.X_2, encoderSelection as T0.X_2, side as T0.X_2,
     )
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("testing"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -127,8 +133,17 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
             }
         } else {
             Text(stringResource(2131822637))
-            OutlinedTextField((encoderSelection.value as String?).orEmpty(), { encoderSelection.value = it }, modifier = Modifier.testTag("testing-exercise"))
+            Row {
+                for (exercise in Exercise.values()) {
+                    Text(
+                        exercise.name,
+                        modifier = Modifier.padding(end = 12.dp).testTag("testing-exercise-" + exercise.name)
+                            .selectable(selected = exercise.name == encoderSelection.value, onClick = { encoderSelection.value = exercise.name }),
+                    )
+                }
+            }
             OutlinedTextField(loadText.value, { loadText.value = it }, modifier = Modifier.testTag("testing-load"))
+            OutlinedTextField(plateText.value, { plateText.value = it }, modifier = Modifier.testTag("testing-plate"))
         }
         OutlinedTextField(attemptsText.value, { attemptsText.value = it }, modifier = Modifier.testTag("testing-attempts"))
         Button(onClick = { onStart.b() }, enabled = canStart, modifier = Modifier.testTag("testing-start")) {
