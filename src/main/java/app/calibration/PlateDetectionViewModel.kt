@@ -33,6 +33,8 @@ import app.tracking.DecodedFrame
 import app.tracking.FrameTracker
 import app.tracking.ImagePoint
 import app.tracking.TaskState
+import app.tracking.TrackingFrameResult
+import app.geometry.TrackingStatus
 import app.video.AppState
 import com.galdazo.app.GaldaZoApp
 import kotlinx.coroutines.CoroutineScope
@@ -144,6 +146,7 @@ class PlateDetectionViewModel(
     @JvmField internal var calibrationJob: Job? = null
     @JvmField internal var seekJob: Job? = null
     @JvmField internal var frameSource: FrameTracker? = null
+    internal val resultPublisher = TrackingResultPublisher()
 
     /**
      * Player loading and both followers start as soon as the ViewModel is created.
@@ -976,12 +979,18 @@ class PlateDetectionViewModel(
         if (tracker == null || !TrackingRules.canRender(uiFlow.value.phase, encoderDraft.value)) {
             return
         }
-        // Rendering happens only when a tracker exists, the rules allow it and tracking is READY.
-        // The generation is captured so the render can detect a later reset.
+        // The run over the video (TrackLoadTask) starts only when a tracker exists, the rules allow
+        // it and its seed is READY. The generation is captured so the run can detect a later reset.
         if (scanFlow.value.phase == TaskState.READY) {
             val generation = trackingGeneration
-            calibrationJob = viewModelScope.launch { preloadJob(generation, tracker) }
+            calibrationJob = viewModelScope.launch { TrackLoadTask(generation, this@PlateDetectionViewModel, tracker)(this) }
         }
+    }
+
+    /** A finished tracking run on screen: COMPLETED, or LOST when its last frame lost the bar, with its message. */
+    internal fun applyTrackingResult(results: List<TrackingFrameResult>, message: String) {
+        val lost = results.lastOrNull()?.result?.sample?.state == TrackingStatus.LOST
+        scanFlow.value = TrackingUiState(if (lost) TaskState.LOST else TaskState.COMPLETED, results, 1f, message, null)
     }
 
     fun stepFrames(delta: Int) {

@@ -1,10 +1,10 @@
 package app.calibration
 
 import android.util.Log
-import app.drafts.sameDraft
 import app.video.AppState
 import app.tracking.FrameTracker
-import app.tracking.TrackingStatus
+import app.geometry.TrackingStatus
+import app.plate.EncoderDraft
 import com.galdazo.app.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -27,22 +27,11 @@ class TrackLoadTask(
         with(session) { pendingTap = null; releasePlayer() }
         // Switch to PROCESSING, resetting progress, message and preview; earlier results are kept.
         session.scanFlow.update {
-            it.copy(phase = TaskState.PROCESSING, progress = 0f, message = null, processingPreview = null)
+            TrackingUiState.copy(it, TaskState.PROCESSING, null, 0f, null, null, 2)
         }
         try {
-            val results = withContext(Dispatchers.Default) {
-                AttemptSummary(
-                    frameTracker = recording,
-                    onProgress = { p -> session.scanFlow.update { it.copy(progress = p) } },
-                    onPreview = { preview ->
-                        session.scanFlow.update {
-                            // Previews from a superseded run are ignored so they never overwrite a
-                            // newer run's preview.
-                            if (generation == session.trackingGeneration) it.copy(processingPreview = preview) else it
-                        }
-                    },
-                ).invoke(this)
-            }
+            // Progress and previews are published by the run's updater, for this generation only.
+            val results = withContext(Dispatchers.Default) { session.preloadJob(generation, recording) }
 
             if (generation != session.trackingGeneration) return // superseded mid-flight
             // Processing is done — discard any pending tap.
@@ -52,9 +41,9 @@ class TrackLoadTask(
             // Cleared only if it is still this recording, since a newer run may already own
             // frameSource.
             if (session.frameSource === recording) session.frameSource = null
-            session.trackingJob = null
+            session.calibrationJob = null
             val lastResult = results.lastOrNull()
-            val lastStatus = lastResult?.result?.track?.status
+            val lastStatus = lastResult?.result?.sample?.state
             // Only the last result decides LOST, so a track lost midway but found again counts as
             // completed.
             val phase = if (lastStatus == TrackingStatus.LOST) TaskState.LOST else TaskState.COMPLETED
@@ -65,14 +54,13 @@ class TrackLoadTask(
             } else {
                 session.appContext.getString(R.string.alert_tracking_done, results.size)
             }
-            val activeDraft = AppState.encoderDraft.value
-            val reportId = activeDraft?.id
+            val activeDraft = AppState.encoderDraft.value as EncoderDraft?
+            val reportId = activeDraft?.sessionKey
             val reportUri = AppState.videoUri.value?.toString()
             // Falls back to the draft id, then to an empty string.
-            val scopeId = session.lastVideoId ?: reportId ?: ""
-            // True only if draft, id and video URI all still match what this run was started for.
-            val matchesReport = sameDraft(session.uiState.value.draft, AppState.encoderDraft.value) &&
-                reportId == session.lastVideoId && reportUri == session.lastVideoUri
+            val scopeId = session.trackingCalibrationId ?: reportId ?: ""
+            // True only if the draft id and video URI still match what this run was started for.
+            val matchesReport = reportId == session.trackingCalibrationId && reportUri == session.trackingVideoUri
             // The publisher may take over the result entirely.
             val handled = session.resultPublisher.publish(
                 scopeId,
@@ -89,14 +77,10 @@ class TrackLoadTask(
             // Checked again so a superseded run never writes scanFlow.
             if (generation != session.trackingGeneration) return
             session.scanFlow.value =
-                if (results.any { it.result.track.pt != null }) {
-                    ScanState()
+                if (results.any { it.result.sample.center != null }) {
+                    TrackingUiState(TaskState.IDLE, emptyList<Any>(), 0f, null, null)
                 } else {
-                    ScanState(
-                        phase = TaskState.ERROR,
-                        results = results,
-                        message = session.appContext.getString(R.string.alert_tracking_no_points),
-                    )
+                    TrackingUiState(TaskState.ERROR, results, 0f, session.appContext.getString(R.string.alert_tracking_no_points), null)
                 }
         } catch (cancelled: CancellationException) {
             // Cancellation leaves state and shared resources untouched.
@@ -105,11 +89,10 @@ class TrackLoadTask(
             // Only the current generation cleans up shared state, so a stale failure cannot close
             // a newer run's source.
             if (generation == session.trackingGeneration) {
-                session.frameSource?.close(); session.frameSource = null; session.trackingJob = null; session.pendingTap = null
-                session.scanFlow.value = session.scanFlow.value.copy(
-                    phase = TaskState.ERROR,
-                    message = session.appContext.getString(R.string.alert_processing_failed),
-                    processingPreview = null,
+                session.frameSource?.close(); session.frameSource = null; session.calibrationJob = null; session.pendingTap = null
+                session.scanFlow.value = TrackingUiState.copy(
+                    session.scanFlow.value, TaskState.ERROR, null, 0f,
+                    session.appContext.getString(R.string.alert_processing_failed), null, 6,
                 )
             }
         }

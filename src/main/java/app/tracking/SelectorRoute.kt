@@ -216,4 +216,15 @@ private fun EncoderCalibrationPanel(
     Button(onClick = {
         attempt(message) { viewModel.applyReferenceDistance(lengthText.trim().replace(',', '.').toDoubleOrNull() ?: Double.NaN) }
     }, modifier = Modifier.testTag("selector-reference-apply")) { Text("Calibrar") }
+    if (draft.calibration == null) return
+    // The bar (job 23): a point on the frame on screen seeds the tracking (startTracking); once the
+    // seed is READY the run goes over the rest of the video (requestTrackingRender, TrackLoadTask).
+    val scan by viewModel.scanState.collectAsState()
+    Text(scan.phase.name + (scan.message?.let { " · $it" } ?: ""), modifier = Modifier.testTag("selector-tracking"))
+    Button(onClick = {
+        point(pointText)?.let { (x, y) -> viewModel.startTracking(null, ImagePoint(x, y)) }
+    }, modifier = Modifier.testTag("selector-track-seed")) { Text("Seguir") }
+    if (scan.phase == TaskState.READY) {
+        Button(onClick = { viewModel.requestTrackingRender() }, modifier = Modifier.testTag("selector-track-run")) { Text("Procesar") }
+    }
 }

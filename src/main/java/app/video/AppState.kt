@@ -15,6 +15,9 @@ import session.SubmitOutcome
 import java.util.UUID
 import app.plate.EncoderDraft
 import app.plate.EncoderSetup
+import app.plate.PlaybackSpeed
+import app.plate.VideoTimingDecision
+import app.tracking.TrackingFrameResult
 
 /** A read-only view of one of AppState's flows; X is the flow it reads. */
 @Suppress("UNCHECKED_CAST")
@@ -74,11 +77,34 @@ object AppState {
         (selectedFrame.X as MutableStateFlow<Int>).value = index
     }
 
-    /** Keeps a frame index read for uri, if uri is still the video being marked. */
+    /**
+     * Keeps a frame index read for uri, if uri is still the video being marked. As the player
+     * host's loadMedia does, an encoder capture without a timing decision gets one: an imported
+     * clip captured near 2, 4 or 8 times its frame rate (within 12 %) is slow motion by that
+     * factor, anything else real time.
+     */
     @JvmStatic
     fun cacheFrameIndex(uri: Uri, index: VideoFrameIndex) {
         if (videoUri.value == uri) {
             frameIndexFlow.value = index
+            val draft = encoderDraft.value as EncoderDraft?
+            if (draft != null && draft.timingDecision == null) {
+                val ratio = (index.metadataCaptureFrameRate ?: 0.0) / index.estimateFps()
+                val factor = if (draft.source == VideoSource.IMPORTED && ratio >= 1.5) {
+                    listOf(2.0, 4.0, 8.0).minBy { Math.abs(it - ratio) }.takeIf { Math.abs(it - ratio) / it <= 0.12 }
+                } else null
+                val timing = if (factor != null) VideoTimingDecision(PlaybackSpeed.SLOW_MOTION, factor) else VideoTimingDecision()
+                encoderDraft.value = EncoderDraft.`copy$default`(draft, 0L, 0.0, null, null, timing, null, null, null, null, false, null, null, null, 0xFF7F)
+            }
+        }
+    }
+
+    /** A finished tracking run becomes the tracking of the encoder capture it was run for. */
+    @JvmStatic
+    fun setEncoderTracking(sessionKey: String, results: List<TrackingFrameResult>) {
+        val draft = encoderDraft.value as EncoderDraft?
+        if (draft?.sessionKey == sessionKey) {
+            encoderDraft.value = EncoderDraft.`copy$default`(draft, 0L, 0.0, null, null, null, null, null, null, null, false, null, results, null, 0xBFFF)
         }
     }
 

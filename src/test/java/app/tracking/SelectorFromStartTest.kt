@@ -3,6 +3,8 @@ package app.tracking
 import android.Manifest
 import android.net.Uri
 import androidx.compose.ui.node.Screen
+import app.plate.EncoderDraft
+import app.plate.VideoTimingDecision
 import app.video.AppState
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.MainActivity
@@ -211,9 +213,15 @@ class SelectorFromStartTest {
         assertTrue(screen.dump(), settled(screen).find("selector-scale").text().matches(Regex("0[.,]00450 m/px")))
     }
 
-    /** Job 20 from the start: the encoder setup's demo opens the bundled squat video in the selector, 45 frames long. */
+    /**
+     * Jobs 20, 23 and 24 from the start: the encoder setup's demo opens the bundled squat video (a
+     * textured block that goes down 48 px and up again twice) in the selector; the video gets its
+     * timing decision as it loads, is scaled by hand (100 px are 0.45 m) and, once the bar is seeded
+     * on the block and tracked over the video, encoder/result shows its two repetitions and saves
+     * them. Going on before the tracking is refused with the step to do first.
+     */
     @Test
-    fun theSquatDemoOpensInTheSelector() {
+    fun theSquatDemoIsTrackedIntoItsRepetitionsAndSaved() {
         AppState.encoderDraft.value = null
         app.settingsStore().onboarding.complete()
         val id = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
@@ -223,7 +231,38 @@ class SelectorFromStartTest {
         settled(screen).click("encoder-setup-athlete-$id")
         settled(screen).click("encoder-setup-demo")
         settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
-        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 45"))
+        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 144"))
         assertTrue(AppState.videoUri.value.toString().endsWith("demo_encoder_squat_sample.mp4"))
+        assertEquals(VideoTimingDecision(), (AppState.encoderDraft.value as EncoderDraft).timingDecision)
+
+        screen.click("selector-manual")
+        screen.input("selector-point", "10,10")
+        settled(screen).click("selector-reference-point")
+        screen.input("selector-point", "10,110")
+        settled(screen).click("selector-reference-point")
+        screen.input("selector-reference-length", "0.45")
+        settled(screen).click("selector-reference-apply")
+        settled(screen).click("selector-continue")
+        settled(screen) { screen.byTag("encoder-result-error").isNotEmpty() }
+        assertEquals("Selecciona y procesa un objetivo.", screen.find("encoder-result-error").text())
+        screen.back()
+
+        settled(screen) { screen.byTag("selector-track-seed").isNotEmpty() }
+        screen.input("selector-point", "32,40")
+        settled(screen).click("selector-track-seed")
+        settled(screen) { screen.byTag("selector-track-run").isNotEmpty() }.click("selector-track-run")
+        settled(screen) { screen.find("selector-tracking").text().startsWith("COMPLETED") }
+        val tracking = (AppState.encoderDraft.value as EncoderDraft).tracking
+        assertEquals(144, tracking.size)
+        // The block's lowest point is 48 px under its start.
+        assertEquals(48.0, tracking.maxOf { it.result.sample.center!!.y } - tracking[0].result.sample.center!!.y, 3.0)
+
+        screen.click("selector-continue")
+        settled(screen) { screen.byTag("encoder-summary-mcv-chart").isNotEmpty() }
+        assertEquals(screen.dump(), 2, screen.find("encoder-summary-mcv-chart").children.size)
+        screen.click("encoder-save")
+        settled(screen) { screen.byTag("home-encoder").isNotEmpty() }
+        val db = app.getDatabase().getOpenHelper().W().X
+        db.rawQuery("SELECT COUNT(*) FROM encoder_repetitions", null).use { it.moveToFirst(); assertEquals(2, it.getInt(0)) }
     }
 }
