@@ -21,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -147,6 +148,7 @@ fun ProtocolSetupScreen(
             Text(stringResource(2131822141))
             Text(stringResource(2131822140))
         }
+        Text(stringResource(if (protocol.id == NoteResult.ASYMMETRY) 2131820979 else 2131822157))
         Row {
             for (count in 1..5) {
                 Text(
@@ -156,6 +158,7 @@ fun ProtocolSetupScreen(
                 )
             }
         }
+        Text(pluralStringResource(if (protocol.id == NoteResult.ASYMMETRY) 2131689474 else 2131689476, attempts.value as Int, attempts.value as Int))
         if (guidance != null) {
             Text(stringResource(2131822124))
             Text(stringResource(guidance.cameraCue))
