@@ -1,14 +1,14 @@
 package app.angle.frames;
 
 /**
- * Pairs the DatabaseConnection values for the key and images directories. Either may be null.
+ * Pairs the SyncOutcome values for the key and images directories. Either may be null.
  */
 public final class AngleImageReclaimDurability {
 
-    public final DatabaseConnection keyDirectory;
-    public final DatabaseConnection imagesDirectory;
+    public final SyncOutcome keyDirectory;
+    public final SyncOutcome imagesDirectory;
 
-    public AngleImageReclaimDurability(DatabaseConnection keyDirectory, DatabaseConnection imagesDirectory) {
+    public AngleImageReclaimDurability(SyncOutcome keyDirectory, SyncOutcome imagesDirectory) {
         this.keyDirectory = keyDirectory;
         this.imagesDirectory = imagesDirectory;
     }
@@ -29,10 +29,10 @@ public final class AngleImageReclaimDurability {
 
     @Override
     public final int hashCode() {
-        DatabaseConnection databaseConnection = this.keyDirectory;
+        SyncOutcome databaseConnection = this.keyDirectory;
         // A null field hashes to 0, so a null key directory still gives a stable hash.
         int hashCode = (databaseConnection == null ? 0 : databaseConnection.hashCode()) * 31;
-        DatabaseConnection databaseConnection2 = this.imagesDirectory;
+        SyncOutcome databaseConnection2 = this.imagesDirectory;
         return hashCode + (databaseConnection2 != null ? databaseConnection2.hashCode() : 0);
     }
 

@@ -1,14 +1,19 @@
 package app.angle.frames;
 
-import app.backup.MediaBackupProcessor;
+import java.io.File;
 
 /**
- * Holds a key directory that passed every check and is waiting for removal.
+ * Holds a key directory that passed every check and is waiting for removal, with the budget whose
+ * lock the removal holds and the verified image.
  */
 public final class DirectoryCandidate {
-    public final MediaBackupProcessor directory;
+    public final File keyDirectory;
+    public final MemoryBudget budget;
+    public final StoredAngleImage image;
 
-    public DirectoryCandidate(final MediaBackupProcessor directory) {
-        this.directory = directory;
+    public DirectoryCandidate(final File keyDirectory, final MemoryBudget budget, final StoredAngleImage image) {
+        this.keyDirectory = keyDirectory;
+        this.budget = budget;
+        this.image = image;
     }
 }

@@ -1,7 +1,5 @@
 package app.angle.frames;
 
-import app.backup.MediaBackupProcessor;
-import app.encoder.EncoderStateTask;
 import errors.ExhaustiveError;
 import x6.j;
 import java.io.File;
@@ -254,9 +252,9 @@ public final class ImageIntegrityCheck extends o6.i_2 implements w6.f_2 {
                         throw new ExhaustiveError(0);
                     }
                     final StoredAngleImage image = ((SaveVerified)inspectImage).image;
-                    // The key directory, budget and verified image travel as primary, secondary
-                    // and tertiary for the removal step.
-                    resolution = new DirectoryCandidate(new MediaBackupProcessor(keyDirectory, handle, image, 11));
+                    // The key directory, budget and verified image travel together to the removal
+                    // step.
+                    resolution = new DirectoryCandidate(keyDirectory, handle, image);
                     break resolve;
                 }
                 if (!(acquireLease instanceof RegisteredLimitsHolder)) {
@@ -277,18 +275,17 @@ public final class ImageIntegrityCheck extends o6.i_2 implements w6.f_2 {
             if (!(resolution instanceof DirectoryCandidate)) {
                 throw new ExhaustiveError(0);
             }
-            final MediaBackupProcessor directoryCandidate = ((DirectoryCandidate)resolution).directory;
-            final File imageFile = new File((File)directoryCandidate.primary, "image.bin");
+            final DirectoryCandidate directoryCandidate = (DirectoryCandidate)resolution;
+            final File imageFile = new File(directoryCandidate.keyDirectory, "image.bin");
             // Holders read after run() as the failure, a flag saying the directory is gone, and
             // the entry kind.
             final x6.u_2 failureRef = new x6.u_2();
             final x6.q_2 directoryGone = new x6.q_2();
             final x6.u_2 kindRef = new x6.u_2();
-            final MemoryBudget memoryBudget = (MemoryBudget)directoryCandidate.secondary;
-            final EncoderStateTask removal = new EncoderStateTask(failureRef, directoryGone, kindRef, storage, imageFile, directoryCandidate, 4);
+            final MemoryBudget memoryBudget = directoryCandidate.budget;
             // The removal holds the same budget lock as reserve and runAndRelease.
             synchronized (memoryBudget.lock) {
-                removal.invoke();
+                removeImage(storage, imageFile, directoryCandidate.keyDirectory, failureRef, directoryGone, kindRef);
             }
             final FailureResult failureResult = (FailureResult)failureRef.X;
             // A failure gives an unconfirmed outcome carrying a fresh probe of image.bin.
@@ -330,13 +327,34 @@ public final class ImageIntegrityCheck extends o6.i_2 implements w6.f_2 {
                     settled = storage.statFile(storage.imageDir);
                 }
                 else {
-                    settled2 = storage.statFile((File)directoryCandidate.primary);
+                    settled2 = storage.statFile(directoryCandidate.keyDirectory);
                     settled = null;
                 }
                 // The boolean is true when the key directory still exists.
-                result = new RemovedOutcome((StoredAngleImage)directoryCandidate.tertiary, !directoryGone.X, new AngleImageReclaimDurability(settled2, settled));
+                result = new RemovedOutcome(directoryCandidate.image, !directoryGone.X, new AngleImageReclaimDurability(settled2, settled));
             }
         }
         return result;
+    }
+
+    /**
+     * Removes image.bin, then the key directory if that left it empty: the failure, whether the
+     * directory is gone, and otherwise what now stands at its name.
+     */
+    private static void removeImage(final AngleImageStore storage, final File imageFile, final File keyDirectory, final x6.u_2 failureRef, final x6.q_2 directoryGone, final x6.u_2 kindRef) {
+        try {
+            storage.fileSystem.removeFile(imageFile);
+            directoryGone.X = storage.fileSystem.deleteDirectory(keyDirectory);
+            if (!directoryGone.X) {
+                kindRef.X = storage.fileSystem.statKind(keyDirectory);
+            }
+        } catch (final InterruptedException ex) {
+            Thread.currentThread().interrupt();
+            failureRef.X = InterruptedFailure.INSTANCE;
+        } catch (final InterruptedIOException ex) {
+            failureRef.X = InterruptedFailure.INSTANCE;
+        } catch (final IOException ex) {
+            failureRef.X = PngFiles.toFailureResult(WriteStep.CLEANUP, ex);
+        }
     }
 }
