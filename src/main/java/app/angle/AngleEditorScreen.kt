@@ -93,6 +93,7 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
     var source by remember { mutableStateOf<FrameSourceSession?>(null) }
     var failed by remember { mutableStateOf<String?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
+    var workspaceOpen by remember { mutableStateOf(false) }
     var x by remember { mutableStateOf(0.0) }
     var y by remember { mutableStateOf(0.0) }
     val sessionKey = remember { "angles-" + UUID.randomUUID() }
@@ -128,6 +129,11 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
         }
         if (session0 == null) {
             CircularProgressIndicator(modifier = Modifier.testTag("angle-editor-loading"))
+            return@Column
+        }
+        // The multi-frame entry opens the workspace on the same clip; leaving it returns here.
+        if (workspaceOpen) {
+            AngleWorkspace(session0, athleteId, { workspaceOpen = false }, navigate)
             return@Column
         }
         val clip = session0.index
@@ -247,12 +253,13 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
             },
             modifier = Modifier.testTag("angle-save"),
         ) { Text("Guardar") }
+        OutlinedButton(onClick = { workspaceOpen = true }, modifier = Modifier.testTag("angle-multi-frame-entry")) { Text("Varios fotogramas") }
         message?.let { Text(it, modifier = Modifier.testTag("angle-editor-message")) }
     }
 }
 
 /** An angle's degrees at its vertex, one decimal. */
-private fun degrees(angle: Angle): String {
+internal fun degrees(angle: Angle): String {
     val measured = AngleGeometry.computeAngle(angle.markers.first, angle.markers.second, angle.markers.third) as? Measured
     return if (measured == null) "—" else String.format(Locale.ROOT, "%.1f°", measured.degrees)
 }

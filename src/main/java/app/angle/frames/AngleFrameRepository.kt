@@ -1,18 +1,5 @@
 package app.angle.frames
 
-import android.os.CancellationSignal
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
-import androidx.room.withTransaction
-import app.assessment.AngleAnalysisDao2
-import app.angle.frames.Changed
-import app.angle.data.Conflict
-import app.angle.data.ImageRecord
-import app.angle.data.Invalid
-import app.angle.data.Skipped
-import java.util.ArrayList
-import java.util.concurrent.Callable
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -24,189 +11,136 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /** Borrado del storage de frames V2, serializado por el mutex de coordinación. */
-internal class AngleFrameRepository(
-    private val dao: AngleAnalysisDao2,
-    imageStore: ImageStore?,
+class AngleFrameRepository(
+    private val dao: AngleFrameDao,
+    imageStore: AngleImageStore?,
     private val coordinationMutex: Mutex,
     private val restoreEpoch: SequenceHolder
 ) {
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val store: suspend (String, IntegrityExpectation) -> ClaimResult
+    private val store: suspend (String, AngleImageIntegrity) -> ReclaimOutcome
 
     init {
         // Construction throws when no image store is given.
         val claimStore =
             imageStore ?: error("El borrado V2 necesita el almacén privado o una costura de reclamación explícita.")
-        store = { imageKey, expectation -> claimStore.claim(imageKey, expectation) }
+        val reclaim = ImageIntegrityCheck(claimStore, null)
+        store = { imageKey, expectation -> reclaim.e(imageKey, expectation, null) as ReclaimOutcome }
     }
 
-    /** Borra un lote bajo el mutex de coordinación; la etapa de IO no se cancela a medias. */
-    suspend fun erase(request: ActionWrapper): EraseBatchResult {
+    /** The restore epoch a later [erase] is checked against. */
+    fun currentEpoch(): Long = restoreEpoch.value.get()
+
+    /** Borra una raíz bajo el mutex de coordinación; la etapa de IO no se cancela a medias. */
+    suspend fun erase(rootId: Long, expectedEpoch: Long): AngleV2DeleteReport {
         // A caller already cancelled fails here before waiting on the mutex; after this point
         // cancellation is ignored.
         coroutineContext.ensureActive()
         return coordinationMutex.withLock {
             // Once the lock is held, the epoch check, transaction and storage claims run to
-            // completion even if the caller is cancelled, so a batch never stops halfway.
+            // completion even if the caller is cancelled, so an erase never stops halfway.
             withContext(NonCancellable + ioDispatcher) {
-                eraseBatch(request)
+                AngleV2DeleteReport(rootId, eraseBatch(rootId, expectedEpoch))
             }
         }
     }
 
-    /** Borra un lote si la época de restauración no cambió; los fallos de la transacción se devuelven como resultado. */
-    private suspend fun eraseBatch(request: ActionWrapper): EraseBatchResult {
+    /** Borra una raíz si la época de restauración no cambió; los fallos de la transacción se devuelven como resultado. */
+    private suspend fun eraseBatch(rootId: Long, expectedEpoch: Long): RemovalResult {
+        // Non-persisted ids are rejected before touching the database.
+        if (rootId <= 0) {
+            return Failed(InvalidProof("un borrado necesita un id de raíz persistido"))
+        }
         // The epoch is read under the mutex; if a restore moved it past the request's expected
         // epoch, nothing is deleted and the observed value is returned.
         val observedEpoch = restoreEpoch.value.get()
-        if (observedEpoch != request.expectedEpoch) {
-            return Stale(
-                observedEpoch = observedEpoch
-            )
+        if (observedEpoch != expectedEpoch) {
+            return Stale(observedEpoch)
         }
         val deletion = try {
-            dao.database.withTransaction {
-                dao.eraseFrames(
-                    request.capability
-                )
-            }
+            dao.inTransaction { dao.deleteRootReturningFrames(rootId) }
         }
         catch (failure: CancellationException)
         {
-            return StoreFailureImpl(reason = FrameFieldSetterFailure(exceptionClass = failure::class.java.simpleName))
+            return Failed(DatabaseError(failure::class.java.simpleName))
         }
         catch (failure: RuntimeException)
         {
-            return StoreFailureImpl(reason = FrameFieldSetterFailure(exceptionClass = failure::class.java.simpleName))
+            return Failed(DatabaseError(failure::class.java.simpleName))
         }
-        // Storage claims run only for a Changed result, after the transaction has returned.
-        return when (deletion) {
-            is Changed ->
-                ChangedEvent(macroRoot = deletion.rootId, deletion = checkFrames(deletion.detail))
-
-            is Conflict -> ConflictEvent(deletion.rootId, deletion.detail)
-            is Skipped -> SkippedEvent(deletion.rootId)
-            is Invalid -> StoreFailureImpl(reason = InvalidProof(reason = deletion.reason))
-        }
-    }
-
-    /** Verifica el borrado de una raíz persistida bajo el mutex de coordinación. */
-    suspend fun verifyErase(rootId: Long, claimId: Long): EraseProof {
-        // Non-persisted ids are rejected before taking the mutex or touching the database.
-        if (rootId <= 0) {
-            return ProofResult(
-                proof = InvalidProof(
-                    reason = "una prueba de borrado necesita un id de raíz persistido",
-                )
-            )
-        }
-        return coordinationMutex.withLock {
-            // Unlike erase, verification stays cancellable.
-            withContext(ioDispatcher) {
-                dao.verifyErased(
-                    rootId = rootId,
-                    claimId = claimId,
-                )
-            }
-        }
+        // Storage claims run only once the transaction has returned.
+        return if (deletion == null) Missing(rootId) else Deleted(rootId, checkFrames(deletion))
     }
 
     /** Reclama la imagen en el storage SIN entrar a la DB. */
-    private suspend fun checkFrame(ordinal: Int, frame: ImageRecord): FrameOutcome {
-        val expectation = IntegrityExpectation(frame.sizeBytes, frame.contentHash)
+    private suspend fun checkFrame(ordinal: Int, frame: StoredFrameRow): FrameRecord {
+        val expectation = AngleImageIntegrity(frame.imageByteCount, frame.imageSha256)
         val claim = try {
             store(frame.imageKey, expectation)
         } catch (failure: Exception) {
-            return FrameFailed(ordinal, FramePresence.UNKNOWN, FailureKind.OTHER)
+            return Unconfirmed(ordinal, ObservedPresence.UNKNOWN, FailureKind.OTHER)
         }
         return when (claim) {
-            is Claimed -> {
-                val sync = claim.sync
+            is RemovedOutcome -> {
+                val sync = claim.durability
                 // A null sync state counts as synced; both sides must be null or SYNCED.
-                val synced = (sync.primary == null || sync.primary == SyncState.SYNCED) &&
-                    (sync.secondary == null || sync.secondary == SyncState.SYNCED)
-                FrameErased(ordinal, synced, claim.removed)
+                val synced = (sync.keyDirectory == null || sync.keyDirectory == SyncOutcome.SYNCED) &&
+                    (sync.imagesDirectory == null || sync.imagesDirectory == SyncOutcome.SYNCED)
+                Removed(ordinal, synced, claim.directoryRetained)
             }
 
-            is AlreadyAbsent -> FrameMissing(ordinal)
+            is AbsentOutcome -> Absent(ordinal)
 
-            is Refused -> {
-                val reason: RetentionReason = when (val cause = claim.cause) {
-                    is StoreRefusal -> StoreFailed(toFailureReason(cause.failure))
-                    is PolicyRefusal -> PolicyRefused
+            is RetainedOutcome -> {
+                val reason = claim.reason
+                Retained(ordinal, StoreRefused(if (reason is StoreErrorOutcome) toFailureReason(reason.error) else FailureKind.OTHER))
+            }
+
+            is UnconfirmedOutcome -> {
+                val presence = when (claim.observed) {
+                    ObservedState.ABSENT -> ObservedPresence.ABSENT
+                    ObservedState.PRESENT -> ObservedPresence.PRESENT
+                    else -> ObservedPresence.UNKNOWN
                 }
-                FrameUnavailable(ordinal, reason = reason)
+                Unconfirmed(ordinal, presence, toFailureReason(claim.reason))
             }
 
-            is ClaimFailed -> {
-                val presence = when (claim.presence) {
-                    ImagePresence.ABSENT -> FramePresence.ABSENT
-                    ImagePresence.PRESENT -> FramePresence.PRESENT
-                    ImagePresence.UNKNOWN -> FramePresence.UNKNOWN
-                }
-                FrameFailed(ordinal, presence, toFailureReason(claim.failure))
-            }
+            else -> Unconfirmed(ordinal, ObservedPresence.UNKNOWN, FailureKind.OTHER)
         }
     }
 
-    /** Procesa los frames del lote en orden; un frame con dependencias V2 no se reclama. */
-    private suspend fun checkFrames(frames: List<ImageRecord>): JobResult {
-        val identities = ArrayList<FrameOutcome>(frames.size)
-        // The ordinal is the frame's index in the batch, so outcomes keep the input order.
-        frames.forEachIndexed { index, frame ->
+    /** Procesa los frames en orden; un frame cuya imagen aún nombra otra fila V2 no se reclama. */
+    private suspend fun checkFrames(frames: List<StoredFrameRow>): DeleteCleanupReport {
+        val identities = ArrayList<FrameRecord>(frames.size)
+        // The ordinal is the frame's saved ordinal, so outcomes keep the frames' order.
+        for (frame in frames) {
             identities.add(
                 countFrames(frame.imageKey)
-                    ?.let { dependency -> FrameUnavailable(ordinal = index, reason = dependency) }
-                    ?: checkFrame(ordinal = index, frame = frame)
+                    ?.let { dependency -> Retained(frame.ordinal, dependency) }
+                    ?: checkFrame(ordinal = frame.ordinal, frame = frame)
             )
         }
-        return JobResult(framesByIdentity = identities)
+        return DeleteCleanupReport(identities)
     }
 
     /**
      * Devuelve la dependencia V2 antes de abrir el storage.
      */
-    private suspend fun countFrames(imageKey: String): RetentionReason? =
+    private suspend fun countFrames(imageKey: String): StoreFailure? =
         try {
-            val count = dependencyQuery(imageKey = imageKey)
-                .let { query ->
-                    CancellationSignal()
-                        .let { signal ->
-                            CoroutinesRoom.execute(dao.database, false, signal, Callable {
-                                val cursor = DBUtil.query(dao.database, query, false, null)
-                                try {
-                                    if (cursor.moveToFirst()) cursor.getInt(0) else 0
-                                } finally {
-                                    cursor.close()
-                                    query.release()
-                                }
-                            })
-                        }
-                }
+            val count = dao.countFramesWithImage(imageKey)
             when {
-                count > 0 -> FrameCount(count = count)
+                count > 0 -> StillReferenced(count)
                 // Only a count of exactly zero lets the frame be claimed.
                 count == 0 -> null
-                else -> CountUnavailable
+                else -> StoreRefused(FailureKind.OTHER)
             }
         } catch (failure: Exception) {
-            // A failed count returns CountUnavailable, which is non-null and so also blocks the
-            // claim.
-            CountUnavailable
+            // A failed count is non-null and so also blocks the claim.
+            StoreRefused(FailureKind.OTHER)
         }
 
-    private fun dependencyQuery(imageKey: String):
-            RoomSQLiteQuery {
-        val query =
-            RoomSQLiteQuery.acquire(
-                "SELECT COUNT(*) FROM angle_analysis_v2_frames WHERE imageKey = ?",
-                1
-            )
-        query.bindString(1, imageKey)
-        return query
-    }
-
-    private fun toFailureReason(failure: StoreFailure): FailureKind =
+    private fun toFailureReason(failure: FailureResult): FailureKind =
         when (failure) {
             is InvalidKey -> FailureKind.INVALID_KEY
             is InvalidIntegrity -> FailureKind.INVALID_INTEGRITY_EXPECTATION

@@ -1,18 +1,8 @@
 package app.angle.frames
 
-import app.assessment.AnalysisException
-import app.assessment.AngleAnalysisAggregateV2
-import app.assessment.AngleAnalysisAlreadyStored
-import app.assessment.AngleAnalysisDao
-import app.assessment.AngleAnalysisFrameV2Entity
-import app.assessment.AngleAnalysisInserted
 import app.assessment.AngleAnalysisRootEntity
-import app.assessment.AngleAnalysisSemantics
-import app.assessment.AngleAnalysisV2FrameDraft
 import app.assessment.AngleAnalysisV2FrameEntity
 import app.assessment.AngleMarkEntity
-import app.assessment.AngleMarkSemanticsEntity
-import app.assessment.FrameDiffs
 import java.io.ByteArrayInputStream
 import java.security.MessageDigest
 import java.util.Locale
@@ -27,12 +17,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class FrameSessionRepository(
-    private val dao: AngleAnalysisDao,
-    private val imageStore: ImageStore,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+class FrameSessionRepository @JvmOverloads constructor(
+    private val dao: AngleFrameDao,
+    private val imageStore: AngleImageStore,
     private val coordinationMutex: Mutex,
-    private val limits: FrameSessionLimits = FrameSessionLimits(),
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val clock: () -> Long = System::currentTimeMillis,
     private val hasher: (ByteArray) -> String = { bytes ->
         MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
@@ -40,56 +29,11 @@ internal class FrameSessionRepository(
 ) {
 
     /**
-     * Semántica de cada fotograma del [draft], comparable con la de un
-     * agregado ya guardado; `null` si el PNG de algún fotograma no tiene
-     * cabecera IHDR legible.
-     */
-    fun buildFrames(draft: SaveV2Draft): ArrayList<AngleAnalysisFrameV2Entity>? {
-        // The return inside the inline lambda leaves buildFrames itself, so one bad frame makes
-        // the whole result null. frameIndex and mark index follow list order.
-        return draft.frames.mapIndexedTo(ArrayList(draft.frames.size)) { index, frame ->
-            val dimensions = PngFiles.parsePngHeader(frame.pngBytes) ?: return null
-            AngleAnalysisFrameV2Entity(
-                frameIndex = index,
-                originalWidthPx = frame.originalWidthPx,
-                originalHeightPx = frame.originalHeightPx,
-                displayedCanvasPxWidth = frame.displayedCanvasPxWidth,
-                displayedCanvasPxHeight = frame.displayedCanvasPxHeight,
-                zoomLevel = frame.zoomLevel,
-                scrollOffsetHorizontal = frame.scrollOffsetHorizontal,
-                scrollOffsetVertical = frame.scrollOffsetVertical,
-                displayedScaleX = frame.displayedScaleX,
-                displayedScaleY = frame.displayedScaleY,
-                angleAnalysisFrameVersion = 1,
-                normalizedPngWidthPx = dimensions.width,
-                normalizedPngHeightPx = dimensions.height,
-                normalizedByteSize = frame.pngBytes.size.toLong(),
-                normalizedSha256 = hasher(frame.pngBytes),
-                normalizedMimeType = "image/png",
-                marks = frame.marks.mapIndexedTo(ArrayList()) { markIndex, mark ->
-                    AngleMarkSemanticsEntity(
-                        index = markIndex,
-                        unit = mark.unit,
-                        precision = mark.precision,
-                        protractor = mark.protractor,
-                        protractorOffsetX = mark.protractorOffsetX,
-                        protractorOffsetY = mark.protractorOffsetY,
-                        refA = mark.refA,
-                        vertice = mark.vertice,
-                        refB = mark.refB,
-                        signedAngle = mark.signedAngle,
-                    )
-                },
-            )
-        }
-    }
-
-    /**
      * Guarda el [draft] bajo el mutex de coordinación. Una vez tomado el
      * mutex el trabajo no se interrumpe desde fuera: la cancelación del
      * llamador se consulta a través de su [Job].
      */
-    suspend fun save(draft: SaveV2Draft): SaveOutcome {
+    suspend fun save(draft: SaveV2Draft, athleteId: Long? = null): EditorViewModel {
         // Fails fast when the caller is already cancelled, without waiting for the mutex.
         currentCoroutineContext().ensureActive()
         return coordinationMutex.withLock {
@@ -100,270 +44,177 @@ internal class FrameSessionRepository(
             // outcome. The caller's Job, captured just above inside the lock, is polled instead at
             // frame boundaries and by the image store.
             withContext(NonCancellable + ioDispatcher) {
-                persistDraft(draft, callerJob)
+                persistDraft(draft, athleteId, callerJob)
             }
         }
     }
 
     // The order matters: validation, cancellation, limits, then the existing-session check, and
     // only then writes. Rejections before the frame loop never leave files behind.
-    private suspend fun persistDraft(draft: SaveV2Draft, job: Job?): SaveOutcome {
-        val validationError = draft.validationError()
+    private suspend fun persistDraft(draft: SaveV2Draft, athleteId: Long?, job: Job?): EditorViewModel {
+        val validationError = draft.validate()
         if (validationError != null) {
-            return SaveFailed(InvalidDraft(validationError), emptyList())
+            return RejectedOutcome(InvalidRequest(validationError), emptyList<String>())
         }
         if (job != null && !job.isActive) {
-            return SaveFailed(SaveCancelled, emptyList())
+            return RejectedOutcome(cancelled(), emptyList<String>())
         }
-        val frames = draft.frames
+        @Suppress("UNCHECKED_CAST")
+        val frames = draft.frames as List<FrameInput>
         // The sum uses Long, so adding many array sizes cannot overflow Int before the byte limit
         // is checked.
         var totalBytes = 0L
         for (frame in frames) {
             totalBytes += frame.pngBytes.size.toLong()
         }
-        // Both limits are checked before the store lookup and before any image is written. Going
-        // over either one returns no paths.
+        // Both limits (AngleV2SaveBudget) are checked before the store lookup and before any image
+        // is written. Going over either one returns no keys.
         if (frames.size > 24) {
-            return SaveFailed(LimitExceeded("${frames.size} fotogramas superan el máximo de 24."), emptyList())
+            return RejectedOutcome(BudgetExceeded("${frames.size} fotogramas superan el máximo de 24."), emptyList<String>())
         }
         if (totalBytes > 100663296L) {
-            return SaveFailed(
-                LimitExceeded("$totalBytes bytes declarados superan el máximo de 100663296."),
-                emptyList(),
+            return RejectedOutcome(
+                BudgetExceeded("$totalBytes bytes declarados superan el máximo de 100663296."),
+                emptyList<String>(),
             )
         }
 
         // CancellationException extends RuntimeException, so it must be caught first or it would
-        // be reported as an unexpected failure. Nothing has been written yet, so the path list is
+        // be reported as an unexpected failure. Nothing has been written yet, so the key list is
         // empty.
         val existing = try {
-            dao.findBySessionKey(draft.sessionKey)
+            dao.findRootIdBySessionKey(draft.sessionKey)
         } catch (e: CancellationException) {
-            return SaveFailed(SaveCancelled, emptyList())
+            return RejectedOutcome(cancelled(), emptyList<String>())
         } catch (e: RuntimeException) {
-            return SaveFailed(unexpectedFailure(e), emptyList())
+            return RejectedOutcome(unexpectedFailure(e), emptyList<String>())
         }
 
         // Si la sessionKey ya existe, solo se acepta como repetición idempotente
-        // cuando raíz y contenido coinciden con lo guardado.
+        // cuando el contenido coincide con lo guardado.
         if (existing != null) {
-            val root = existing.analysis
-            val check = try {
-                val rootDifference = FrameDiffs.rootDifference(
-                    FrameDiffs.rootSemantics(root),
-                    AngleAnalysisSemantics("ANGLE_MULTI_FRAME_V1", draft.sessionKey, draft.restoreToken, 0),
-                )
-                val analysisSessionId = root.analysisSessionId
-                if (rootDifference != null) {
-                    ExistingConflict(
-                        analysisSessionId,
-                        "La sessionKey ya está guardada con otra raíz ($rootDifference): no se reescribe.",
-                    )
-                } else {
-                    // A null here means some PNG has no readable IHDR. Content cannot be compared,
-                    // so it is treated as a conflict, not a match.
-                    val candidate = buildFrames(draft)
-                    if (candidate == null) {
-                        ExistingConflict(
-                            analysisSessionId,
-                            "No se puede comprobar la identidad del contenido: el PNG de algún fotograma no declara dimensiones comparables (IHDR).",
-                        )
-                    } else {
-                        val stored = existing.frames.map { FrameDiffs.frameSemantics(it.frame, it.marks) }
-                        val contentDifference = FrameDiffs.framesDifference(stored, candidate)
-                        if (contentDifference == null) {
-                            ExistingMatch(analysisSessionId)
-                        } else {
-                            ExistingConflict(
-                                analysisSessionId,
-                                "La sessionKey ya está guardada con otro contenido ($contentDifference): no se reescribe.",
-                            )
-                        }
-                    }
-                }
+            val difference = try {
+                contentDifference(existing, frames)
             } catch (e: RuntimeException) {
-                ExistingCheckFailed(e)
+                return RejectedOutcome(unexpectedFailure(e), emptyList<String>())
             }
-            return when (check) {
-                is ExistingMatch -> SaveAlreadyStored(check.analysisSessionId, emptyList())
-                is ExistingConflict -> SaveFailed(
-                    SessionKeyConflict(check.analysisSessionId, check.message),
-                    emptyList(),
+            return if (difference == null) {
+                AlreadySavedOutcome(existing, emptyList<String>())
+            } else {
+                RejectedOutcome(
+                    AlreadyStoredConflict(existing, "La sessionKey ya está guardada con otro contenido ($difference): no se reescribe."),
+                    emptyList<String>(),
                 )
-                is ExistingCheckFailed -> SaveFailed(unexpectedFailure(check.error), emptyList())
             }
         }
 
-        val storedPaths = ArrayList<String>(draft.frames.size)
-        val frameDrafts = ArrayList<AngleAnalysisV2FrameDraft>(draft.frames.size)
-        // Frames are stored one by one. Every early return hands back the paths written so far, so
+        val storedKeys = ArrayList<String>(frames.size)
+        val frameRows = ArrayList<Pair<AngleAnalysisV2FrameEntity, List<AngleMarkEntity>>>(frames.size)
+        // Frames are stored one by one. Every early return hands back the keys written so far, so
         // the caller can remove images that no root references.
-        draft.frames.forEachIndexed { index, frame ->
+        frames.forEachIndexed { index, frame ->
             if (job != null && !job.isActive) {
-                return SaveFailed(SaveCancelled, storedPaths.toList())
+                return RejectedOutcome(cancelled(), storedKeys.toList())
             }
             val png = frame.pngBytes
             val byteSize = png.size.toLong()
             val sha256 = hasher(png)
-            val expected = ExpectedImage(byteSize, sha256)
-            val dimensions = PngFiles.parsePngHeader(png)
-            val result = if (dimensions == null) {
-                FrameRejected(InvalidDraft("El PNG del fotograma $index no tiene cabecera IHDR válida."))
-            } else if (dimensions.width != frame.declaredWidthPx || dimensions.height != frame.declaredHeightPx) {
-                FrameRejected(
-                    InvalidDraft(
+            val dimensions = parsePngHeader(png)
+            if (dimensions == null) {
+                return RejectedOutcome(InvalidRequest("El PNG del fotograma $index no tiene cabecera IHDR válida."), storedKeys.toList())
+            }
+            if (dimensions.width != frame.imageWidth || dimensions.height != frame.imageHeight) {
+                return RejectedOutcome(
+                    InvalidRequest(
                         "El PNG del fotograma $index mide ${dimensions.width}×${dimensions.height} " +
-                            "y se declaran ${frame.declaredWidthPx}×${frame.declaredHeightPx}.",
+                            "y se declaran ${frame.imageWidth}×${frame.imageHeight}.",
                     ),
+                    storedKeys.toList(),
                 )
-            } else {
-                when (
-                    val stored = imageStore.store(ByteArrayInputStream(png), png.size.toLong()) {
-                        // The store polls this to learn that the caller's job is no longer active.
-                        job != null && !job.isActive
-                    }
-                ) {
-                    is StoreSucceeded -> {
-                        val image = stored.image
-                        val path = image.path
-                        // The checks run in order: size, hash, durability, then a read-back
-                        // verify. Each rejection still returns the path, because the bytes were
-                        // already written.
-                        if (image.sizeBytes != byteSize) {
-                            FrameRejected(
-                                StoredImageMismatch(index, path, "bytes ${image.sizeBytes} != $byteSize"),
-                                path,
-                            )
-                        } else if (image.sha256.lowercase(Locale.ROOT) != sha256) {
-                            FrameRejected(
-                                StoredImageMismatch(index, path, "SHA-256 del almacén distinto del calculado"),
-                                path,
-                            )
-                        } else if (!stored.durability.isDurable()) {
-                            FrameRejected(FrameNotDurable(index, path, stored.durability), path)
-                        } else {
-                            when (val verification = imageStore.verify(path, expected)) {
-                                is ImageCheckPassed -> {
-                                    val frameEntity = AngleAnalysisV2FrameEntity(
-                                        0L,
-                                        0L,
-                                        index,
-                                        frame.originalWidthPx,
-                                        frame.originalHeightPx,
-                                        frame.displayedCanvasPxWidth,
-                                        frame.displayedCanvasPxHeight,
-                                        frame.zoomLevel,
-                                        frame.scrollOffsetHorizontal,
-                                        frame.scrollOffsetVertical,
-                                        frame.displayedScaleX,
-                                        frame.displayedScaleY,
-                                        1,
-                                        path,
-                                        dimensions.width,
-                                        dimensions.height,
-                                        byteSize,
-                                        sha256,
-                                        "image/png",
-                                    )
-                                    val marks = frame.marks.mapIndexed { markIndex, mark ->
-                                        AngleMarkEntity(
-                                            0L,
-                                            0L,
-                                            markIndex,
-                                            mark.unit,
-                                            mark.precision,
-                                            mark.protractor,
-                                            mark.protractorOffsetX,
-                                            mark.protractorOffsetY,
-                                            mark.refA,
-                                            mark.vertice,
-                                            mark.refB,
-                                            mark.signedAngle,
-                                        )
-                                    }
-                                    FrameStored(path, AngleAnalysisV2FrameDraft(frameEntity, marks))
-                                }
-                                is ImageCheckFailed -> FrameRejected(
-                                    FrameMetadataRejected(index, verification.failure),
-                                    path,
-                                )
-                            }
-                        }
-                    }
-                    is StoreFailed -> {
-                        val failure = stored.failure
-                        // Only a LocatedStoreFailure exposes a path; otherwise nothing is added
-                        // for cleanup.
-                        val path = (failure as? LocatedStoreFailure)?.path
-                        FrameRejected(
-                            FrameStoreFailed(index, failure, stored.partialWrite, stored.partialRemoved),
-                            path,
-                        )
-                    }
-                }
             }
-            when (result) {
-                is FrameStored -> {
-                    storedPaths.add(result.path)
-                    frameDrafts.add(result.frame)
-                }
-                is FrameRejected -> {
-                    // La ruta ya escrita se devuelve para que el llamador pueda limpiarla.
-                    val path = result.path
-                    // The contains check keeps a path from being listed twice.
-                    if (path != null && !storedPaths.contains(path)) {
-                        storedPaths.add(path)
-                    }
-                    return SaveFailed(result.error, storedPaths.toList())
-                }
+            // The store polls this to learn that the caller's job is no longer active.
+            val stored = imageStore.storeImage(ByteArrayInputStream(png), byteSize) { job != null && !job.isActive }
+            if (stored !is Stored) {
+                val failure = stored as WriteFailure
+                return RejectedOutcome(
+                    ImageStoreFailure(index, failure.error, failure.temporaryFileRetained, failure.directoryRetained),
+                    storedKeys.toList(),
+                )
             }
+            val image = stored.image
+            val key = image.imageKey
+            // The key is listed at once: from here every rejection leaves its bytes behind.
+            storedKeys.add(key)
+            // The checks run in order: size, hash, durability, then a read-back verify.
+            if (image.byteCount != byteSize) {
+                return RejectedOutcome(StoreSealMismatch(index, key, "bytes ${image.byteCount} != $byteSize"), storedKeys.toList())
+            }
+            if (image.sha256Hex.lowercase(Locale.ROOT) != sha256) {
+                return RejectedOutcome(StoreSealMismatch(index, key, "SHA-256 del almacén distinto del calculado"), storedKeys.toList())
+            }
+            if (!stored.durability.isDurable()) {
+                return RejectedOutcome(DurabilityNotConfirmed(index, key, stored.durability), storedKeys.toList())
+            }
+            val verification = imageStore.inspectImage(key, AngleImageIntegrity(byteSize, sha256))
+            if (verification is SaveFailed) {
+                return RejectedOutcome(PublicationUnverified(index, verification.error), storedKeys.toList())
+            }
+            val frameEntity = AngleAnalysisV2FrameEntity(
+                0L, 0L, index, frame.assignedFrameIndex, frame.reportedFrameIndex, frame.assignedPtsUs, frame.reportedPtsUs,
+                frame.codedWidth, frame.codedHeight, frame.presentationWidth, frame.presentationHeight, frame.rotationDegrees,
+                1, key, dimensions.width, dimensions.height, byteSize, sha256, "image/png",
+            )
+            @Suppress("UNCHECKED_CAST")
+            val marks = (frame.marks as List<AngleV2SaveMark>).mapIndexed { markIndex, mark ->
+                AngleMarkEntity(
+                    0L, 0L, markIndex, mark.name, mark.colorArgb, mark.visible,
+                    mark.pointAX, mark.pointAY, mark.pointBX, mark.pointBY, mark.pointCX, mark.pointCY,
+                )
+            }
+            frameRows.add(frameEntity to marks)
         }
 
         // One clock reading fills both timestamps, so they are equal on first save.
         val now = clock()
-        val root = AngleAnalysisRootEntity(
-            0,
-            0L,
-            now,
-            now,
-            draft.restoreToken,
-            "ANGLE_MULTI_FRAME_V1",
-            draft.sessionKey,
-        )
-        val aggregate = AngleAnalysisAggregateV2(root, frameDrafts)
-        // From here on, any failure returns every stored path, because the images exist on disk
+        val root = AngleAnalysisRootEntity(1, 0L, now, now, athleteId, "ANGLE_MULTI_FRAME_V1", draft.sessionKey)
+        // From here on, any failure returns every stored key, because the images exist on disk
         // but no aggregate references them.
-        val inserted = try {
-            dao.insertAggregate(aggregate)
+        val rootId = try {
+            dao.insertAggregate(root, frameRows)
         } catch (e: CancellationException) {
-            return SaveFailed(SaveCancelled, storedPaths.toList())
-        } catch (e: AnalysisException) {
-            return SaveFailed(
-                SessionKeyConflict(null, e.message ?: "Conflicto de sessionKey."),
-                storedPaths.toList(),
-            )
-        } catch (e: IllegalArgumentException) {
-            val message = e.message
-            return SaveFailed(
-                InvalidDraft(
-                    "El agregado no pasó la validación transaccional: "
-                        .plus(message?.take(200) ?: "sin detalle"),
-                ),
-                storedPaths.toList(),
-            )
+            return RejectedOutcome(cancelled(), storedKeys.toList())
+        } catch (e: android.database.sqlite.SQLiteConstraintException) {
+            return RejectedOutcome(AlreadyStoredConflict(null, e.message ?: "Conflicto de sessionKey."), storedKeys.toList())
         } catch (e: RuntimeException) {
-            return SaveFailed(unexpectedFailure(e), storedPaths.toList())
+            return RejectedOutcome(unexpectedFailure(e), storedKeys.toList())
         }
-        return when (inserted) {
-            is AngleAnalysisInserted -> SaveCompleted(inserted.analysisSessionId, storedPaths.toList())
-            is AngleAnalysisAlreadyStored -> SaveAlreadyStored(inserted.analysisSessionId, storedPaths.toList())
-        }
+        return SavedOutcome(rootId, storedKeys.toList())
     }
+
+    /**
+     * Why the aggregate saved under [rootId] is not the one [frames] would give (frame count,
+     * position in the video, image hash, marks), or null when it is.
+     */
+    private suspend fun contentDifference(rootId: Long, frames: List<FrameInput>): String? {
+        val stored = dao.loadFrames(rootId)
+        if (stored.size != frames.size) return "${stored.size} fotogramas guardados, ${frames.size} nuevos"
+        val marks = dao.loadMarks(stored.map { it.id })
+        stored.forEachIndexed { index, row ->
+            val frame = frames[index]
+            if (row.assignedFrameIndex != frame.assignedFrameIndex || row.assignedPtsUs != frame.assignedPtsUs) {
+                return "fotograma $index en otra posición del vídeo"
+            }
+            if (row.imageSha256 != hasher(frame.pngBytes)) return "imagen del fotograma $index distinta"
+            if (marks[row.id] != frame.marks) return "marcas del fotograma $index distintas"
+        }
+        return null
+    }
+
+    private fun cancelled(): StorageUnavailable = StorageUnavailable("CancellationException", "El guardado se canceló.")
 
     // Only the exception's simple class name and at most 200 characters of its message are kept;
     // the exception itself is not.
-    private fun unexpectedFailure(e: RuntimeException): UnexpectedFailure {
-        return UnexpectedFailure(e.javaClass.simpleName, e.message?.take(200) ?: "sin detalle")
+    private fun unexpectedFailure(e: RuntimeException): StorageUnavailable {
+        return StorageUnavailable(e.javaClass.simpleName, e.message?.take(200) ?: "sin detalle")
     }
 }

@@ -1,0 +1,135 @@
+package app.angle
+
+import android.net.Uri
+import androidx.activity.result.ActivityResults
+import androidx.compose.ui.node.Screen
+import app.angle.frames.AngleImageIntegrity
+import app.angle.frames.AngleImageStore
+import app.angle.frames.SaveVerified
+import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.MainActivity
+import com.galdazo.app.data.JumpDatabase
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.jcodec.api.SequenceEncoder
+import org.jcodec.common.model.ColorSpace
+import org.jcodec.common.model.Picture
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowStatFs
+
+/** Job 30 from the start: the editor's multi-frame workspace freezes two frames, an angle is placed on one, and the save opens the saved analysis. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [app.backup3.DirectorySyncShadow::class])
+class AngleWorkspaceFromStartTest {
+    private lateinit var app: GaldaZoApp
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun setUp() {
+        JumpDatabase.instance = null
+        ActivityResults.clear()
+        app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        app.settingsStore().onboarding.complete()
+        ShadowStatFs.registerStats(app.filesDir, 1 shl 20, 1 shl 19, 1 shl 19)
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        JumpDatabase.instance = null
+    }
+
+    private fun settled(screen: Screen): Screen {
+        var last = screen.dump()
+        var same = 0
+        var round = 0
+        while (same < 3 && round++ < 120) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
+            val now = screen.dump()
+            same = if (now == last) same + 1 else 0
+            last = now
+        }
+        return screen
+    }
+
+    /** A 64x48 clip of four frames. */
+    private fun clip(): Uri {
+        val file = File(app.cacheDir, "clip.mp4")
+        val encoder = SequenceEncoder.createSequenceEncoder(file, 10)
+        repeat(4) { encoder.encodeNativeFrame(Picture.create(64, 48, ColorSpace.RGB)) }
+        encoder.finish()
+        return Uri.fromFile(file)
+    }
+
+    private fun count(sql: String): Long {
+        val cursor = app.getDatabase().getOpenHelper().W().X.rawQuery(sql, null)
+        try {
+            cursor.moveToFirst()
+            return cursor.getLong(0)
+        } finally {
+            cursor.close()
+        }
+    }
+
+    @Test
+    fun twoFrozenFramesAreSavedAndOpen() {
+        val athleteId = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = settled(Screen.of(controller!!.get()))
+        screen.click("home-angles")
+        settled(screen).click("angle-intro-athlete-$athleteId")
+        ActivityResults.give(clip())
+        settled(screen).click("angle-intro-import")
+        settled(screen).click("angle-multi-frame-entry")
+
+        // Nothing frozen yet: the save is refused and says why.
+        settled(screen).click("angle-workspace-save")
+        assertEquals(settled(screen).dump(), "Un guardado V2 necesita al menos un fotograma.", screen.find("angle-workspace-message").text())
+
+        screen.click("angle-workspace-capture")
+        // A at the centre, B 10 px right of it, C 10 px below B: a right angle at B.
+        settled(screen).click("angle-workspace-confirm")
+        screen.click("angle-workspace-step-right")
+        screen.click("angle-workspace-confirm")
+        screen.click("angle-workspace-step-down")
+        screen.click("angle-workspace-confirm")
+        assertTrue(settled(screen).dump(), screen.find("angle-workspace-angle-0-1").text().endsWith("90.0°"))
+        screen.click("angle-workspace-frame-next")
+        screen.click("angle-workspace-frame-next")
+        screen.click("angle-workspace-capture")
+        assertEquals(settled(screen).dump(), "Fotograma 3 · 0 ángulos", screen.find("angle-workspace-frame-1").text())
+
+        screen.click("angle-workspace-save")
+        settled(screen)
+        assertTrue(screen.dump(), screen.byTag("angle-v2-saved-frame-1").isNotEmpty())
+        assertEquals("Fotograma 0 · 1 ángulos", screen.find("angle-v2-saved-frame-1").text())
+        assertEquals("Fotograma 2 · 0 ángulos", screen.find("angle-v2-saved-frame-2").text())
+        assertEquals(athleteId, count("SELECT athleteId FROM angle_analysis_v2_roots"))
+        assertEquals(1L, count("SELECT COUNT(*) FROM angle_analysis_v2_marks"))
+        // Each frame's PNG is in the app's image store under its key, with the saved size and hash.
+        val store = app.angleImageStore.value as AngleImageStore
+        val cursor = app.getDatabase().getOpenHelper().W().X.rawQuery("SELECT imageKey, imageByteCount, imageSha256, imageWidth FROM angle_analysis_v2_frames", null)
+        var frames = 0
+        while (cursor.moveToNext()) {
+            frames++
+            assertEquals(64, cursor.getInt(3))
+            val check = store.inspectImage(cursor.getString(0), AngleImageIntegrity(cursor.getLong(1), cursor.getString(2)))
+            assertTrue(check.toString(), check is SaveVerified)
+        }
+        cursor.close()
+        assertEquals(2, frames)
+    }
+}
