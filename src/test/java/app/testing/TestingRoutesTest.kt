@@ -7,6 +7,7 @@ import com.galdazo.app.data.JumpDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.video.AppState
 import protocol.Mode
@@ -63,7 +64,10 @@ class TestingRoutesTest {
         screen.click("home-jumps")
         settled(screen).click("jumps-protocol-UNILATERAL")
         settled(screen).click("protocol-setup-athlete-$ana")
+        // No side yet: the prompt asks for one, and goes once it is chosen.
+        assertTrue(screen.dump().contains(app.getString(2131822156)))
         screen.click("protocol-setup-side-LEFT")
+        assertFalse(screen.dump().contains(app.getString(2131822156)))
         assertTrue(screen.dump().contains(app.getString(2131821242)))
         screen.click(app.getString(2131821517))
         assertTrue(settled(screen).dump().contains(app.getString(2131821233)))
@@ -79,12 +83,17 @@ class TestingRoutesTest {
         settled(screen).click("people-testing")
         settled(screen).click("testing-group-3")
         settled(screen).click("testing-mode-ENCODER")
-        screen.input("testing-exercise", "SQUAT")
+        settled(screen).click("testing-exercise-SQUAT")
         screen.input("testing-load", "60")
+        // A plate beyond 60 cm is refused; 50 cm goes to the capture.
+        screen.input("testing-plate", "70")
+        assertTrue(runCatching { settled(screen).click("testing-start") }.isFailure)
+        screen.input("testing-plate", "50")
         settled(screen).click("testing-start")
         assertTrue(screen.dump(), settled(screen).byTag("session-participant-$ana").isNotEmpty())
         assertTrue(screen.find("session-title").text().contains("SQUAT"))
         screen.click("session-start")
         assertTrue(settled(screen).byTag("camera").isNotEmpty())
+        assertEquals(50.0, (AppState.encoderDraft.value as app.plate.EncoderDraft).sessionPlateDiameterCm, 1e-9)
     }
 }
