@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.ui.node.Screen
+import androidx.core.content.FileProvider
 import app.video.AppState
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.MainActivity
@@ -36,8 +37,15 @@ class ShareCardFromResultTest {
     private lateinit var screen: Screen
     private var athleteId = 0L
 
+    // The real FileProvider keeps each authority's roots (a test's own cache folder) in a static
+    // map, which would outlive the test's application: it is emptied before and after.
+    private fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
     @Before
     fun start() {
+        forgetFileProviderRoots()
         JumpDatabase.instance = null
         app = RuntimeEnvironment.getApplication() as GaldaZoApp
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -54,6 +62,7 @@ class ShareCardFromResultTest {
         ShadowLooper.idleMainLooper()
         AppState.finishSeries()
         JumpDatabase.instance = null
+        forgetFileProviderRoots()
     }
 
     private fun await(condition: () -> Boolean) {
