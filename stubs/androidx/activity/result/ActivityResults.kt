@@ -8,14 +8,14 @@ object ActivityResults {
     /** Every launch so far: the contract and its input. */
     @JvmField val launched: MutableList<Pair<Any, Any?>> = ArrayList()
 
-    /** The answer for the next launch: a Uri (or its text) for a picker. */
+    /** The answer for the next launch: a Uri (or its text) for a picker, "allow" or "deny" for a permission request. */
     @JvmStatic fun give(answer: Any?) { answers.addLast(answer) }
 
     @JvmStatic fun clear() { answers.clear(); launched.clear() }
 
     fun <I, O> answer(contract: androidx.activity.result.contract.ActivityResultContract<I, O>, input: I): O? {
         launched.add(Pair(contract, input))
-        return if (answers.isEmpty()) null else contract.parseAnswer(answers.removeFirst())
+        return contract.parseAnswer(answers.removeFirstOrNull(), input)
     }
 }
 

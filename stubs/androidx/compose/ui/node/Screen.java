@@ -359,7 +359,7 @@ public final class Screen {
 
     /**
      * Runs one line of a person's input: "back", "type KEY = TEXT" (into the field found by KEY), "pick URI" (the
-     * answer the next picker gets), or a text, tag or description to click ("click KEY" also works). Returns the
+     * answer the next picker gets; "pick allow" or "pick deny" for a permission request), or a text, tag or description to click ("click KEY" also works). Returns the
      * screen's dump afterwards.
      */
     public String command(String line) {
