@@ -19,7 +19,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -31,6 +33,7 @@ import app.camera.overlay.CaptureStartAction
 import app.datefield.GuidanceCatalog
 import app.datefield.GuidanceContent
 import app.datefield.ProtocolGuidance
+import app.navigation.ImportCmjSampleTask
 import app.ui.compose.AthletesViewModel
 import protocol.FieldSlot
 import protocol.Mode
@@ -39,6 +42,7 @@ import protocol.ProtocolCategory
 import protocol.ProtocolDefinition
 import protocol.ProtocolRegistry
 import protocol.ProtocolSetup
+import kotlinx.coroutines.launch
 
 /**
  * The "jumps" destination (the route content's ProtocolScreen): the protocols in their sections
@@ -77,7 +81,11 @@ fun ProtocolSetupRoute(entry: Any?, navController: NavHostController) {
         return
     }
     val start = CaptureStartAction(protocol, list, navController as T3.y_2)
-    ProtocolSetupScreen(protocol, list, { navController.popBackStack() }) { setup, athleteId, attempts ->
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    // The demo (MultiLambda's sample import): the bundled CMJ video as the chosen athlete's attempt.
+    val demo: (Long) -> Unit = { id -> scope.launch { ImportCmjSampleTask(id, list, navController, context, null).invoke(null) } }
+    ProtocolSetupScreen(protocol, list, { navController.popBackStack() }, demo) { setup, athleteId, attempts ->
         start.invoke(setup, athleteId, attempts)
     }
 }
@@ -94,6 +102,7 @@ fun ProtocolSetupScreen(
     protocol: ProtocolDefinition,
     athletes: List<AthleteEntity>,
     onBack: () -> Unit,
+    onDemo: ((Long) -> Unit)? = null,
     onStart: (ProtocolSetup, Long, Int) -> Unit,
 ) {
     val athleteId = remember { mutableStateOf<Long?>(null) }
@@ -180,5 +189,13 @@ fun ProtocolSetupScreen(
             onClick = { onStart(ProtocolSetup(side.value, if (needsDrop) dropHeight else null, null), athleteId.value!!, attempts.value as Int) },
             enabled = canStart, modifier = Modifier.testTag("protocol-setup-start"),
         ) { Text("Grabar") }
+        // The demo, for CMJ only and when a handler is given: once, for the chosen athlete.
+        if (protocol.id == NoteResult.CMJ && onDemo != null) {
+            val demoStarted = remember { mutableStateOf(false) }
+            OutlinedButton(
+                onClick = { athleteId.value?.let { id -> if (!demoStarted.value) { demoStarted.value = true; onDemo(id) } } },
+                enabled = athleteId.value != null && !demoStarted.value, modifier = Modifier.testTag("protocol-setup-demo"),
+            ) { Text("Vídeo de ejemplo") }
+        }
     }
 }
