@@ -6,17 +6,25 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selectable
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.athlete.AthleteEntity
+import app.navigation.ImportCmjSampleTask
+import app.ui.compose.AthletesViewModel
+import kotlinx.coroutines.launch
 import app.theme.Spacing
 import app.settings2.CategoryFactory
 import app.settings2.ExerciseStore
@@ -42,10 +50,12 @@ import com.galdazo.app.GaldaZoApp
  * SettingsContent, JumpMarkContent, DefaultsContent): units and theme, the preferred frame rates,
  * the jump movement-start mark and the plate diameter, with their stores in galdazo_settings. A
  * row that opens a picker sets the screen's category state, as SettingsCallback does, and the
- * picker shows under the rows.
+ * picker shows under the rows. With a nav controller, the sample videos row (SettingsItemContent's
+ * "settings-sample-videos") opens a sheet where an athlete is chosen for the bundled CMJ demo
+ * (ImportCmjSampleTask, which opens it in the selector).
  */
 @Composable
-fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onAbout: () -> Unit) {
+fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onAbout: () -> Unit, nav: NavController? = null) {
     val context = LocalContext.current
     val store = app.settingsStore()
     val display by store.preferences.collectAsState()
@@ -53,6 +63,8 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
     val jumpMarks = remember(context) { JumpMarkPreferences(context) }
     val exercises = remember(context) { ExerciseStore(context) }
     var picker by remember { mutableStateOf<Any?>(null) }
+    // The screen's scope: a sample import goes on after its sheet closes.
+    val scope = rememberCoroutineScope()
     var jumpsFps by remember { mutableStateOf(fps.getPreferredFps(MetricKind.JUMPS)) }
     var encoderFps by remember { mutableStateOf(fps.getPreferredFps(MetricKind.ENCODER)) }
     var markStart by remember { mutableStateOf(jumpMarks.isMovementStartMarked()) }
@@ -73,6 +85,11 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
             SectionDivider()
             OptionRow(2131231033, stringResource(2131822568), preferences.themeMode.name, { picker = "theme" },
                 modifier = Modifier.testTag("settings-theme"))
+            if (nav != null) {
+                SectionDivider()
+                OptionRow(2131231041, stringResource(2131822562), stringResource(2131822561), { picker = "samples" },
+                    modifier = Modifier.testTag("settings-sample-videos"))
+            }
         }
         SettingsSection(stringResource(2131822496)) {
             OptionRow(2131231041, stringResource(2131822529), fpsLabel(jumpsFps), { picker = SettingsCategory.FPS_JUMPS },
@@ -129,6 +146,7 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
                 picker = null
             }
             "loads" -> DefaultLoads(exercises) { picker = null }
+            "samples" -> if (nav != null) SampleVideos(nav, scope) { picker = null }
             else -> {}
         }
     }
@@ -161,6 +179,24 @@ private fun DefaultLoads(store: ExerciseStore, onDone: () -> Unit) {
                 onDone()
             }
         }, modifier = Modifier.testTag("default-load-save")) { Text("OK") }
+    }
+}
+
+/** The sample videos sheet: the CMJ demo for the athlete chosen, launched as MultiLambda's sample import does. */
+@Composable
+private fun SampleVideos(nav: NavController, scope: kotlinx.coroutines.CoroutineScope, onDone: () -> Unit) {
+    val context = LocalContext.current
+    val people: AthletesViewModel = viewModel(factory = AthletesViewModel.FACTORY)
+    val athletes = (people.athletesFlow.collectAsState().value as List<*>).map { it as AthleteEntity }.filter { it.archivedAt == null }
+    ModalBottomSheet(onDismissRequest = onDone) {
+        Text(stringResource(2131822562))
+        Text(stringResource(2131822561))
+        for (athlete in athletes) {
+            Text(athlete.displayName, modifier = Modifier.testTag("settings-sample-athlete-" + athlete.id).selectable(selected = false, onClick = {
+                onDone()
+                scope.launch { ImportCmjSampleTask(athlete.id, athletes, nav, context, null).invoke(null) }
+            }))
+        }
     }
 }
 
