@@ -226,7 +226,7 @@ fun AppNavHost(
                 ComparisonScreen(parent, onBack = action(home, 0), resultsMode = true, onDone = action(home, 0))
             })
             w1.c_2.c0(graph, "settings", composable {
-                SettingsTab(app, onUnits = action(home, 11), onPrivacy = action(home, 9), onAbout = action(home, 10))
+                SettingsTab(app, onUnits = action(home, 11), onPrivacy = action(home, 9), onAbout = action(home, 10), nav = navController)
             })
             w1.c_2.c0(graph, "privacy", composable { PrivacyPage(onBack = action(home, 13)) })
             w1.c_2.c0(graph, "settings/about", composable {
