@@ -21,7 +21,7 @@ public class s_2 extends t_2 implements kotlin.jvm.functions.Function0<Object>, 
 
     @Override
     public Object invoke() {
-        return new nav.NavHost(context);
+        return new routing.ImageLoader(context);
     }
 
     @Override
