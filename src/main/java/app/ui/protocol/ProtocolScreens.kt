@@ -1,5 +1,8 @@
 package app.ui.protocol
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -34,6 +37,7 @@ import app.datefield.GuidanceCatalog
 import app.datefield.GuidanceContent
 import app.datefield.ProtocolGuidance
 import app.navigation.ImportCmjSampleTask
+import app.navigation.ImportSelectionAction
 import app.ui.compose.AthletesViewModel
 import protocol.FieldSlot
 import protocol.Mode
@@ -85,7 +89,20 @@ fun ProtocolSetupRoute(entry: Any?, navController: NavHostController) {
     val scope = rememberCoroutineScope()
     // The demo (MultiLambda's sample import): the bundled CMJ video as the chosen athlete's attempt.
     val demo: (Long) -> Unit = { id -> scope.launch { ImportCmjSampleTask(id, list, navController, context, null).invoke(null) } }
-    ProtocolSetupScreen(protocol, list, { navController.popBackStack() }, demo) { setup, athleteId, attempts ->
+    // The import (ProtocolEntryRoute's ImportSelectionAction): the setup as given, then the video picked.
+    val pending = remember { mutableStateOf<Triple<ProtocolSetup, Long, Int>?>(null) }
+    val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        val given = pending.value
+        if (uri != null && given != null) {
+            ImportSelectionAction(context.applicationContext as com.galdazo.app.GaldaZoApp, protocol, list, navController as routing.ImageLoader)
+                .invoke(uri, given.first, given.second, given.third)
+        }
+    }
+    val import: (ProtocolSetup, Long, Int) -> Unit = { setup, athleteId, attempts ->
+        pending.value = Triple(setup, athleteId, attempts)
+        importer.launch(arrayOf("video/*"))
+    }
+    ProtocolSetupScreen(protocol, list, { navController.popBackStack() }, demo, import) { setup, athleteId, attempts ->
         start.invoke(setup, athleteId, attempts)
     }
 }
@@ -103,6 +120,7 @@ fun ProtocolSetupScreen(
     athletes: List<AthleteEntity>,
     onBack: () -> Unit,
     onDemo: ((Long) -> Unit)? = null,
+    onImport: ((ProtocolSetup, Long, Int) -> Unit)? = null,
     onStart: (ProtocolSetup, Long, Int) -> Unit,
 ) {
     val athleteId = remember { mutableStateOf<Long?>(null) }
@@ -189,6 +207,12 @@ fun ProtocolSetupScreen(
             onClick = { onStart(ProtocolSetup(side.value, if (needsDrop) dropHeight else null, null), athleteId.value!!, attempts.value as Int) },
             enabled = canStart, modifier = Modifier.testTag("protocol-setup-start"),
         ) { Text("Grabar") }
+        if (onImport != null) {
+            OutlinedButton(
+                onClick = { onImport(ProtocolSetup(side.value, if (needsDrop) dropHeight else null, null), athleteId.value!!, attempts.value as Int) },
+                enabled = canStart, modifier = Modifier.testTag("protocol-setup-import"),
+            ) { Text("Importar") }
+        }
         // The demo, for CMJ only and when a handler is given: once, for the chosen athlete.
         if (protocol.id == NoteResult.CMJ && onDemo != null) {
             val demoStarted = remember { mutableStateOf(false) }
