@@ -180,20 +180,34 @@ class SelectorFromStartTest {
     }
 
     /**
-     * Jobs 14 and 22 (the selector's manual scale): a video imported from the encoder setup through
-     * the system picker opens the selector on its frames, where two points 100 px apart and 0.45 m
-     * long give the scale. A length that is no number is refused.
+     * Jobs 14 and 22 (the selector's manual scale): a video imported from a jump protocol's setup
+     * through the system picker opens the selector as that protocol's attempt; one imported from
+     * the encoder setup opens it on its frames, where two points 100 px apart and 0.45 m long give
+     * the scale. A length that is no number is refused.
      */
     @Test
     fun anImportedVideoOpensTheSelectorAndIsScaledByHand() {
         AppState.encoderDraft.value = null
+        AppState.finishSeries()
         app.settingsStore().onboarding.complete()
         val id = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
         androidx.activity.result.ActivityResults.clear()
+        val jumpVideo = Uri.fromFile(video())
+        androidx.activity.result.ActivityResults.give(jumpVideo)
         androidx.activity.result.ActivityResults.give(Uri.fromFile(video()))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = settled(Screen.of(controller!!.get()))
-        screen.click("home-encoder")
+        screen.click("home-jumps")
+        settled(screen).click("jumps-protocol-SJ")
+        settled(screen).click("protocol-setup-athlete-$id")
+        settled(screen).click("protocol-setup-import")
+        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
+        assertEquals(protocol.NoteResult.SJ, AppState.jumpData.value!!.protocol)
+        assertEquals(jumpVideo.toString(), AppState.jumpData.value!!.videoUri)
+        screen.click("selector-back")
+        settled(screen).click("protocol-setup-back")
+        settled(screen).click("jumps-back")
+        settled(screen).click("home-encoder")
         settled(screen).click("encoder-setup-athlete-$id")
         screen.input("encoder-setup-load", "80")
         settled(screen).click("encoder-setup-import")
@@ -264,5 +278,36 @@ class SelectorFromStartTest {
         settled(screen) { screen.byTag("home-encoder").isNotEmpty() }
         val db = app.getDatabase().getOpenHelper().W().X
         db.rawQuery("SELECT COUNT(*) FROM encoder_repetitions", null).use { it.moveToFirst(); assertEquals(2, it.getInt(0)) }
+    }
+
+    /**
+     * Job 20's other starts: the settings' sample videos open the bundled CMJ demo (30 frames) for
+     * the athlete chosen, and so does the CMJ setup's demo button once an athlete is chosen.
+     */
+    @Test
+    fun theCmjDemoOpensFromTheSettingsAndFromTheCmjSetup() {
+        AppState.encoderDraft.value = null
+        app.settingsStore().onboarding.complete()
+        val id = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = settled(Screen.of(controller!!.get()))
+        screen.click("bottom-navigation-item-settings")
+        settled(screen).click("settings-sample-videos")
+        settled(screen).click("settings-sample-athlete-$id")
+        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
+        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 30"))
+        assertEquals(protocol.NoteResult.CMJ, AppState.jumpData.value!!.protocol)
+        assertEquals(id, AppState.jumpData.value!!.athleteId)
+
+        screen.click("selector-back")
+        settled(screen).click("bottom-navigation-item-home")
+        settled(screen).click("home-jumps")
+        settled(screen).click("jumps-protocol-CMJ")
+        assertTrue(!settled(screen).find("protocol-setup-demo").ui.enabled)
+        screen.click("protocol-setup-athlete-$id")
+        settled(screen).click("protocol-setup-demo")
+        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
+        assertTrue(AppState.videoUri.value.toString().endsWith("demo_cmj_sample.mp4"))
+        assertEquals(protocol.NoteResult.CMJ, AppState.jumpData.value!!.protocol)
     }
 }
