@@ -83,7 +83,8 @@ fun openEditorSource(context: Context, uri: Uri): SessionResult {
  * point; a marker button moves that point of the last angle), each edit through
  * AnalysisEditorViewModel on the frame shown; each angle with its degrees, its name, visibility and
  * delete; save through
- * SaveAngleAnalysis, then the saved analysis opens.
+ * SaveAngleAnalysis, then the saved analysis opens. The multi-frame entry opens the workspace
+ * (AngleWorkspace) on the same clip.
  */
 @Composable
 fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> Unit) {

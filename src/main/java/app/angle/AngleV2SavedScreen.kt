@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selectable
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -19,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -29,11 +31,19 @@ import app.angle2.AnglePoint
 import app.angle2.Measured
 import app.angle.frames.AngleImageIntegrity
 import app.angle.frames.AngleImageStore
-import app.angle.frames.ImageFileSystem
+import app.angle.frames.AngleFrameDao
+import app.angle.frames.AngleFrameRepository
+import app.angle.frames.Deleted
+import app.angle.frames.Missing
+import app.angle.frames.RemovalResult
+import app.angle.frames.Stale
+import app.angle.frames.StoreConstants
 import app.geometry.AngleGeometry
+import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -80,7 +90,7 @@ fun loadV2Detail(db: JumpDatabase, rootId: Long): AngleV2SavedDetailContent? {
  * uris in frame order. Null when an image cannot be had.
  */
 fun sharedFrameUris(context: Context, frames: List<SavedDetailFrame>): List<Uri>? {
-    val store = AngleImageStore(context.filesDir, ImageFileSystem())
+    val store = (context.applicationContext as GaldaZoApp).angleImageStore.value as AngleImageStore
     val cache = AngleFrameCache(
         context.cacheDir,
         { key, integrity -> store.readImage(key, integrity) { input -> input.readBytes() } },
@@ -102,6 +112,18 @@ fun shareFrames(context: Context, frames: List<SavedDetailFrame>): Boolean {
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     return true
+}
+
+/** The app's V2 erase: its database, its image store, the shared coordination lock and restore epoch. */
+fun angleFrameRepository(app: GaldaZoApp): AngleFrameRepository =
+    AngleFrameRepository(AngleFrameDao(app.getDatabase()), app.angleImageStore.value as AngleImageStore, StoreConstants.lockHolder, StoreConstants.sink)
+
+/** What a refused delete tells the person; null once the analysis is gone. */
+private fun describeRemoval(result: RemovalResult): String? = when (result) {
+    is Deleted -> null
+    is Missing -> "El análisis ya no existe."
+    is Stale -> "Se restauró una copia de seguridad mientras estaba abierto: vuelve a abrirlo antes de borrarlo."
+    else -> "No se pudo borrar el análisis: $result"
 }
 
 private fun <T> rows(db: JumpDatabase, sql: String, id: Long, read: (Cursor) -> T): List<T> {
@@ -128,7 +150,8 @@ private sealed class V2Detail {
 /**
  * A saved multi-frame analysis ("angles/v2/saved/{rootId}", DetailLoadContinuation 23): its two
  * tabs (SessionTab), the frames and, for the frame chosen there, its marks with their angles; the
- * frames' images are shared as PNGs.
+ * frames' images are shared as PNGs; delete, behind a prompt, goes through AngleFrameRepository.erase
+ * (checked against the restore epoch the analysis was read under; the frames' images reclaimed).
  */
 @Composable
 fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
@@ -136,8 +159,13 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
     var tab by remember { mutableStateOf(SessionTab.FRAMES) }
     var selectedFrameId by remember { mutableStateOf<Long?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
+    var askDelete by remember { mutableStateOf(false) }
+    // The restore epoch the shown analysis was read under; a delete is checked against it.
+    var loadedEpoch by remember { mutableStateOf(0L) }
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     LaunchedEffect(rootId) {
+        loadedEpoch = StoreConstants.sink.value.get()
         state = try {
             withContext(Dispatchers.IO) { loadV2Detail(db, rootId) }?.let { V2Detail.Loaded(it) } ?: V2Detail.NotFound
         } catch (e: RuntimeException) {
@@ -165,6 +193,7 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
                     enabled = frames.isNotEmpty(),
                     modifier = Modifier.testTag("angle-v2-saved-share"),
                 ) { Text("Compartir") }
+                TextButton(onClick = { askDelete = true }, modifier = Modifier.testTag("angle-v2-saved-delete")) { Text("Borrar") }
                 message?.let { Text(it, modifier = Modifier.testTag("angle-v2-saved-message")) }
                 val chosen = frames.firstOrNull { it.frameId == selectedFrameId }
                 if (tab == SessionTab.FRAMES || chosen == null) {
@@ -195,5 +224,24 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
             V2Detail.Loading -> CircularProgressIndicator(modifier = Modifier.testTag("angle-v2-saved-loading"))
         }
         TextButton(onClick = onBack, modifier = Modifier.testTag("angle-v2-saved-back")) { Text("Volver") }
+    }
+    if (askDelete) {
+        AlertDialog(
+            onDismissRequest = { askDelete = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    askDelete = false
+                    scope.launch {
+                        val report = angleFrameRepository(context.applicationContext as GaldaZoApp).erase(rootId, loadedEpoch)
+                        message = describeRemoval(report.run)
+                        if (message == null) onBack()
+                    }
+                }, modifier = Modifier.testTag("angle-v2-saved-delete-confirm")) { Text("Borrar") }
+            },
+            dismissButton = {
+                TextButton(onClick = { askDelete = false }) { Text("Cancelar") }
+            },
+            title = { Text("¿Borrar el análisis y sus fotogramas?") },
+        )
     }
 }

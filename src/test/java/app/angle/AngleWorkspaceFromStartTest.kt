@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
 
-/** Job 30 from the start: the editor's multi-frame workspace freezes two frames, an angle is placed on one, and the save opens the saved analysis. */
+/** Jobs 30 and 31 (V2 delete) from the start: the editor's multi-frame workspace freezes two frames, an angle is placed on one, and the save opens the saved analysis. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [app.backup3.DirectorySyncShadow::class])
 class AngleWorkspaceFromStartTest {
@@ -131,5 +131,35 @@ class AngleWorkspaceFromStartTest {
         }
         cursor.close()
         assertEquals(2, frames)
+    }
+
+    /** Job 31, V2 delete: a saved analysis is deleted behind its prompt, with its rows and its frames' images. */
+    @Test
+    fun aSavedAnalysisIsDeletedWithItsImages() {
+        val athleteId = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = settled(Screen.of(controller!!.get()))
+        screen.click("home-angles")
+        settled(screen).click("angle-intro-athlete-$athleteId")
+        ActivityResults.give(clip())
+        settled(screen).click("angle-intro-import")
+        settled(screen).click("angle-multi-frame-entry")
+        settled(screen).click("angle-workspace-capture")
+        settled(screen).click("angle-workspace-save")
+        assertTrue(settled(screen).dump(), screen.byTag("angle-v2-saved-frame-1").isNotEmpty())
+        val store = app.angleImageStore.value as AngleImageStore
+        val cursor = app.getDatabase().getOpenHelper().W().X.rawQuery("SELECT imageKey FROM angle_analysis_v2_frames", null)
+        cursor.moveToFirst()
+        val keyDirectory = File(store.imageDir, cursor.getString(0))
+        cursor.close()
+        assertTrue(keyDirectory.path, File(keyDirectory, "image.bin").exists())
+
+        screen.click("angle-v2-saved-delete")
+        settled(screen).click("angle-v2-saved-delete-confirm")
+        settled(screen)
+        assertTrue(screen.dump(), screen.byTag("angle-v2-saved-detail").isEmpty())
+        assertEquals(0L, count("SELECT COUNT(*) FROM angle_analysis_v2_roots"))
+        assertEquals(0L, count("SELECT COUNT(*) FROM angle_analysis_v2_frames"))
+        assertTrue(!keyDirectory.exists())
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 /**
  * Robolectric's lstat reports a missing path as a zero mode and leaves out a file's type bits; a
  * device fails it with ENOENT and reports a regular file, a directory or a link as such. A rename
- * moves the file, as on a device.
+ * moves the file and a remove removes it, as on a device.
  */
 @Implements(Os.class)
 public class LstatShadow {
@@ -44,6 +44,17 @@ public class LstatShadow {
             Files.move(Path.of(oldPath), Path.of(newPath), java.nio.file.StandardCopyOption.ATOMIC_MOVE);
         } catch (java.io.IOException e) {
             throw new ErrnoException("rename", OsConstants.EIO);
+        }
+    }
+
+    @Implementation
+    protected static void remove(String path) throws ErrnoException {
+        try {
+            Files.delete(Path.of(path));
+        } catch (java.nio.file.NoSuchFileException e) {
+            throw new ErrnoException("remove", OsConstants.ENOENT);
+        } catch (java.io.IOException e) {
+            throw new ErrnoException("remove", OsConstants.EIO);
         }
     }
 }
