@@ -130,14 +130,21 @@ fun NavItem(
  * The NavHost with the app's routes. A route comes in here when its screen is in the build; the
  * route table (patterns and each route's content class) is AppNavGraph's. In so far: "onboarding"
  * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
- * ScreenContentLambda's home branch, whose dashboard composable is missing); "history", "people",
- * "settings", "privacy", "settings/about", "settings/about/license", "settings/units", "athletes",
- * "groups", "group/{groupId}", "jumps", "protocol/{protocolId}", "camera",
- * "testing?groupId={groupId}", "testing/{sessionId}", "athlete/{athleteId}/progress",
- * "athlete/{athleteId}/records", "athlete/{athleteId}/edit" and "angles/saved/{analysisId}" (their
- * areas' screens, for content classes that don't compile yet); "fvp/setup" and
- * "fvp/result/{assessmentId}" (AppNavGraph's own content classes). The other routes wait for their
- * screens' areas; once AppNavGraph compiles, it takes this builder's place.
+ * ScreenContentLambda's home branch, whose dashboard composable is missing); the tabs and the
+ * Settings family: "history", "people", "settings", "privacy", "settings/about",
+ * "settings/about/license", "settings/units"; people: "athletes", "athlete/{athleteId}",
+ * "athlete/{athleteId}/edit", "athlete/{athleteId}/progress", "athlete/{athleteId}/records",
+ * "groups", "group/{groupId}", "comparison", "comparison/results", "testing?groupId={groupId}",
+ * "testing/{sessionId}"; jumps: "jumps", "protocol/{protocolId}", "camera", "selector", "result",
+ * "measurement/{assessmentId}", "measurement/{assessmentId}/attempt/{ordinal}"; encoder:
+ * "encoder/setup", "encoder/methodology", "encoder/result", "encoder/session/{sessionId}"; angles:
+ * "angles/intro", "angles/intro/help",
+ * "angles/camera?token={token}&athleteId={athleteId}&requestId={requestId}",
+ * "angles/editor?videoUri={videoUri}&athleteId={athleteId}&analysisId={analysisId}",
+ * "angles/saved/{analysisId}", "angles/v2/saved/{rootId}" (their areas' screens, for content
+ * classes that don't compile yet); "fvp/setup" and "fvp/result/{assessmentId}" (AppNavGraph's own
+ * content classes). The other routes wait for their screens' areas; once AppNavGraph compiles, it
+ * takes this builder's place.
  */
 @Composable
 fun AppNavHost(
