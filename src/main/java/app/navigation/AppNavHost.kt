@@ -192,6 +192,12 @@ fun AppNavHost(
             onAngles = RouteLambda(home, 25),
             onEncoder = RouteLambda(home, 26),
             onHistory = RouteLambda(home, 27),
+            // The recent items, opened through RouteAction 13, 14, 15 and 12 as the home branch does.
+            database = app.getDatabase() as com.galdazo.app.data.JumpDatabase_Impl,
+            onOpenJump = open(navigator, 13),
+            onOpenSession = open(navigator, 14),
+            onOpenAngle = { entry -> RouteAction(navigator, 15).invoke(entry) },
+            onOpenAngleV2 = { entry -> RouteAction(navigator, 12).invoke(entry) },
             // As the home branch gives them: only while there are athletes.
             onRecords = if (athletesState.value.isNotEmpty()) openSelectedRecords else null,
             onProgress = if (athletesState.value.isNotEmpty()) openSelectedProgress else null,

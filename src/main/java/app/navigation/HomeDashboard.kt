@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -7,15 +8,27 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.history.AngleAnalysisHistoryEntry
+import app.history.HistoryFilters
+import app.history.HistoryLoader
+import app.history.HistorySource
 import com.galdazo.app.R
+import com.galdazo.app.data.JumpDatabase_Impl
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The home tab: the quick starts into the app's tests, the way ScreenContentLambda's home branch wires
- * them (RouteLambda 24 to 27): jumps, joint angles, the encoder and the history.
+ * them (RouteLambda 24 to 27): jumps, joint angles, the encoder and the history; then the recent
+ * items, newest first, each opened the way the branch's RouteAction 13 (a jump measurement), 14 (an
+ * encoder session), 15 (a single-frame angle analysis) and 12 (a multi-frame one) open them, or the
+ * empty history state while nothing is saved.
  */
 @Composable
 fun HomeDashboard(
@@ -23,9 +36,31 @@ fun HomeDashboard(
     onAngles: () -> Any?,
     onEncoder: () -> Any?,
     onHistory: () -> Any?,
+    database: JumpDatabase_Impl,
+    onOpenJump: (Long) -> Unit,
+    onOpenSession: (Long) -> Unit,
+    onOpenAngle: (AngleAnalysisHistoryEntry) -> Unit,
+    onOpenAngleV2: (AngleAnalysisHistoryEntry) -> Unit,
     onRecords: (() -> Any?)? = null,
     onProgress: (() -> Any?)? = null,
 ) {
+    val recent = remember { mutableStateOf<List<RecentItem>?>(null) }
+    LaunchedEffect(database) {
+        val (jumps, sessions, angles) = coroutineScope {
+            HistoryLoader(true, true, true, database, HistoryFilters().toQuery(), null, RECENT_ITEMS)(this)
+        }
+        recent.value = (
+            jumps.map { RecentItem(it.dateTime, "home-recent-jump-" + it.id, listOfNotNull(it.athleteName, it.protocolId, it.primaryMetricValue?.let { value -> "$value ${it.primaryMetricUnit.orEmpty()}" }).joinToString(" · ")) { onOpenJump(it.id) } } +
+                sessions.map { RecentItem(it.dateTime, "home-recent-encoder-" + it.id, listOfNotNull(it.athleteName, it.exercise, it.loadKg?.let { load -> "$load kg" }).joinToString(" · ")) { onOpenSession(it.id) } } +
+                angles.map { entry ->
+                    if (entry.source == HistorySource.MULTI_FRAME) {
+                        RecentItem(entry.dateTime, "home-recent-angle-v2-" + entry.id, listOfNotNull(entry.athleteName, "Ángulos").joinToString(" · ")) { onOpenAngleV2(entry) }
+                    } else {
+                        RecentItem(entry.dateTime, "home-recent-angle-" + entry.id, listOfNotNull(entry.athleteName, "Ángulos").joinToString(" · ")) { onOpenAngle(entry) }
+                    }
+                }
+            ).sortedByDescending { it.dateTime }
+    }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("home")) {
         Text(stringResource(R.string.nav_home), style = MaterialTheme.typography.titleLarge)
         QuickStart("home-jumps", "Saltos", onJumps)
@@ -35,8 +70,25 @@ fun HomeDashboard(
         // The selected athlete's records and progress, offered only while there are athletes.
         if (onRecords != null) QuickStart("home-records", "Récords", onRecords)
         if (onProgress != null) QuickStart("home-progress", "Progreso", onProgress)
+        val items = recent.value
+        if (items != null && items.isEmpty()) {
+            Column(modifier = Modifier.padding(top = 16.dp).testTag("home-empty")) {
+                Text(stringResource(R.string.history_empty_title), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.history_empty_message))
+            }
+        } else if (items != null) {
+            for (item in items) {
+                Text(item.label, modifier = Modifier.padding(top = 8.dp).testTag(item.tag).clickable { item.open() })
+            }
+        }
     }
 }
+
+/** How many items each source gives the recent list (the tree's home reads five angle analyses). */
+private const val RECENT_ITEMS = 5
+
+/** One row of the recent list: when it was saved, its tag, its text and how it opens. */
+private class RecentItem(val dateTime: Long, val tag: String, val label: String, val open: () -> Unit)
 
 @Composable
 private fun QuickStart(tag: String, label: String, onClick: () -> Any?) {

@@ -119,7 +119,7 @@ class StartAndOnboardingTest {
         assertEquals(AccountType.COACH, ExperienceModeSetting(app).mode.value)
     }
 
-    /** Job 4: home shows the quick starts into jumps, angles, the encoder and the history, under the home tab; jumps and history open. */
+    /** Job 4: home shows the quick starts into jumps, angles, the encoder and the history, under the home tab, and with nothing saved the empty state; jumps and history open. */
     @Test
     fun homeShowsTheQuickStartsUnderTheHomeTab() {
         app.settingsStore().onboarding.complete()
@@ -129,6 +129,7 @@ class StartAndOnboardingTest {
         }
         assertTrue(home.dump().contains("#bottom-navigation-item-home (on)"))
         assertTrue("no athlete, no records", !home.shows("home-records"))
+        assertTrue("nothing saved: the empty history state", home.shows("home-empty"))
 
         home.click("home-jumps")
         assertTrue(settled(home).shows("jumps-protocol-CMJ"))
@@ -149,6 +150,41 @@ class StartAndOnboardingTest {
         screen.back()
         settled(screen).click("home-progress")
         assertTrue(settled(screen).shows("progress-back"))
+    }
+
+    /**
+     * Job 4: home lists the saved jumps, encoder sessions and angle analyses newest first, each once,
+     * and a row opens its own saved item.
+     */
+    @Test
+    fun homeListsTheRecentItemsAndOpensThem() {
+        app.settingsStore().onboarding.complete()
+        val sql = app.getDatabase().getOpenHelper().W().X
+        sql.execSQL("INSERT INTO athletes (id, displayName, createdAt, updatedAt) VALUES (1, 'Ana', 0, 0)")
+        sql.execSQL("INSERT INTO assessments (id, sessionKey, athleteId, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES (41, 's41', 1, 'CMJ', 1000, 'HEIGHT_CM', 30.5, 'cm'), (42, 's42', 1, 'SJ', 3000, 'HEIGHT_CM', 28.5, 'cm')")
+        sql.execSQL("INSERT INTO encoder_sessions (id, sessionKey, athleteId, exercise, loadKg, dateTime, source, timingMode, slowMotionFactor, calibrationFrameIndex, calibrationAX, calibrationAY, calibrationBX, calibrationBY, referenceLengthM, metersPerPixel, analysisVersion, minimumVelocityMps, noiseMultiplier, exitRatio, minimumDirectionHoldUs, stationaryDurationUs, pauseDurationUs, minimumPhaseDurationUs, minimumPhaseDisplacementM, romOutlierFraction, minimumMedianConfidence, maximumUncertainFraction, smoothingWindowSamples, totalRepetitions, validRepetitions, bestMcv) VALUES (7, 'e7', 1, 'SQUAT', 80.0, 2000, 'RECORDED', 'REAL_TIME', 1.0, 0, 0, 0, 0, 450, 0.45, 0.001, 1, 0.04, 4, 0.5, 50000, 300000, 150000, 150000, 0.02, 0.2, 0.5, 0.15, 5, 1, 1, 0.8)")
+        sql.execSQL("INSERT INTO encoder_samples (sessionId, ordinal, frameIndex, sourcePtsUs, rawPixelX, rawPixelY, confidence, trackingStatus, observationKind) VALUES (7, 0, 0, 0, 10, 30.0, 0.9, 'TRACKING', 'MEASURED'), (7, 1, 1, 33000, 10, 20.0, 0.9, 'TRACKING', 'MEASURED')")
+        sql.execSQL("INSERT INTO encoder_repetitions (id, sessionId, ordinal, startSample, endSample, eccentricStartSample, eccentricEndSample, concentricStartSample, concentricEndSample, quality, reasons) VALUES (3, 7, 0, 0, 1, 0, 0, 0, 1, 'VALID', '')")
+        sql.execSQL("INSERT INTO angle_analyses (id, sessionKey, athleteId, createdAt, updatedAt, revision, videoUri, encodedWidth, encodedHeight, presentationWidth, presentationHeight, rotationDegrees, frameIndex, sourcePtsUs, geometryVersion) VALUES (9, 'a9', 1, 4000, 4000, 1, 'content://v/9', 1920, 1080, 1920, 1080, 0, 10, 1000, 1)")
+        sql.execSQL("INSERT INTO angle_marks (id, analysisId, ordinal, name, colorArgb, visible, pointAX, pointAY, pointBX, pointBY, pointCX, pointCY) VALUES (3, 9, 0, 'Rodilla', -1, 1, 100, 200, 300, 200, 500, 200)")
+        sql.execSQL("INSERT INTO angle_analysis_v2_roots (id, analysisFormat, sessionKey, athleteId, createdAt, updatedAt, revision) VALUES (5, 'galdazo-angle-multi-frame', 'r5', 1, 2500, 2500, 1)")
+
+        val screen = start()
+        val rows = screen.all().mapNotNull { it.tag() }.filter { it.startsWith("home-recent-") }
+        assertEquals(screen.dump(), listOf("home-recent-angle-9", "home-recent-jump-42", "home-recent-angle-v2-5", "home-recent-encoder-7", "home-recent-jump-41"), rows)
+        assertTrue(!screen.shows("home-empty"))
+
+        screen.click("home-recent-jump-42")
+        assertEquals("HEIGHT_CM: 28.50 cm", settled(screen).find("measurement-primary").text())
+        screen.back()
+        settled(screen).click("home-recent-encoder-7")
+        assertTrue(settled(screen).dump(), screen.shows("encoder-session-title"))
+        screen.back()
+        settled(screen).click("home-recent-angle-9")
+        assertEquals("Rodilla: 180.0°", settled(screen).find("angle-saved-mark-3").text())
+        screen.back()
+        settled(screen).click("home-recent-angle-v2-5")
+        assertTrue(settled(screen).dump(), screen.shows("angle-v2-saved-share"))
     }
 
     /**
