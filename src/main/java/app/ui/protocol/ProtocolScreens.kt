@@ -1,5 +1,8 @@
 package app.ui.protocol
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,7 +22,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -32,6 +37,8 @@ import app.camera.overlay.CaptureStartAction
 import app.datefield.GuidanceCatalog
 import app.datefield.GuidanceContent
 import app.datefield.ProtocolGuidance
+import app.navigation.ImportCmjSampleTask
+import app.navigation.ImportSelectionAction
 import app.ui.compose.AthletesViewModel
 import protocol.FieldSlot
 import protocol.Mode
@@ -40,6 +47,7 @@ import protocol.ProtocolCategory
 import protocol.ProtocolDefinition
 import protocol.ProtocolRegistry
 import protocol.ProtocolSetup
+import kotlinx.coroutines.launch
 
 /**
  * The "jumps" destination (the route content's ProtocolScreen): the protocols in their sections
@@ -78,7 +86,24 @@ fun ProtocolSetupRoute(entry: Any?, navController: NavHostController) {
         return
     }
     val start = CaptureStartAction(protocol, list, navController as T3.y_2)
-    ProtocolSetupScreen(protocol, list, { navController.popBackStack() }) { setup, athleteId, attempts ->
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    // The demo (MultiLambda's sample import): the bundled CMJ video as the chosen athlete's attempt.
+    val demo: (Long) -> Unit = { id -> scope.launch { ImportCmjSampleTask(id, list, navController, context, null).invoke(null) } }
+    // The import (ProtocolEntryRoute's ImportSelectionAction): the setup as given, then the video picked.
+    val pending = remember { mutableStateOf<Triple<ProtocolSetup, Long, Int>?>(null) }
+    val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        val given = pending.value
+        if (uri != null && given != null) {
+            ImportSelectionAction(context.applicationContext as com.galdazo.app.GaldaZoApp, protocol, list, navController as routing.ImageLoader)
+                .invoke(uri, given.first, given.second, given.third)
+        }
+    }
+    val import: (ProtocolSetup, Long, Int) -> Unit = { setup, athleteId, attempts ->
+        pending.value = Triple(setup, athleteId, attempts)
+        importer.launch(arrayOf("video/*"))
+    }
+    ProtocolSetupScreen(protocol, list, { navController.popBackStack() }, demo, import) { setup, athleteId, attempts ->
         start.invoke(setup, athleteId, attempts)
     }
 }
@@ -95,6 +120,8 @@ fun ProtocolSetupScreen(
     protocol: ProtocolDefinition,
     athletes: List<AthleteEntity>,
     onBack: () -> Unit,
+    onDemo: ((Long) -> Unit)? = null,
+    onImport: ((ProtocolSetup, Long, Int) -> Unit)? = null,
     onStart: (ProtocolSetup, Long, Int) -> Unit,
 ) {
     val athleteId = remember { mutableStateOf<Long?>(null) }
@@ -183,5 +210,19 @@ fun ProtocolSetupScreen(
             onClick = { onStart(ProtocolSetup(side.value, if (needsDrop) dropHeight else null, null), athleteId.value!!, attempts.value as Int) },
             enabled = canStart, modifier = Modifier.testTag("protocol-setup-start"),
         ) { Text("Grabar") }
+        if (onImport != null) {
+            OutlinedButton(
+                onClick = { onImport(ProtocolSetup(side.value, if (needsDrop) dropHeight else null, null), athleteId.value!!, attempts.value as Int) },
+                enabled = canStart, modifier = Modifier.testTag("protocol-setup-import"),
+            ) { Text("Importar") }
+        }
+        // The demo, for CMJ only and when a handler is given: once, for the chosen athlete.
+        if (protocol.id == NoteResult.CMJ && onDemo != null) {
+            val demoStarted = remember { mutableStateOf(false) }
+            OutlinedButton(
+                onClick = { athleteId.value?.let { id -> if (!demoStarted.value) { demoStarted.value = true; onDemo(id) } } },
+                enabled = athleteId.value != null && !demoStarted.value, modifier = Modifier.testTag("protocol-setup-demo"),
+            ) { Text("Vídeo de ejemplo") }
+        }
     }
 }
