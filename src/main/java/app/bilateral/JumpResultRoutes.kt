@@ -177,6 +177,26 @@ internal fun shareCardData(title: String, result: ProtocolResult, athleteName: S
     )
 }
 
+/**
+ * A saved assessment as its share card shows it: its primary metric, and the other metrics of the
+ * attempt that holds the primary value (the first attempt without one), the estimated ones apart.
+ */
+internal fun savedShareCardData(saved: AssessmentWithAttempts, athleteName: String?, footer: String): JumpResultShareCardData {
+    val a = saved.assessment
+    fun value(v: Double, unit: String?) = (String.format(Locale.ROOT, "%.2f", v) + " " + (unit ?: "")).trim()
+    val attempts = saved.attempts.map { it as AttemptWithData }
+    val metrics = (attempts.firstOrNull { at -> at.metrics.any { (it as AttemptMetricEntity).key == a.primaryMetricKey && it.value == a.primaryMetricValue } }
+        ?: attempts.firstOrNull())?.metrics?.map { it as AttemptMetricEntity }?.filter { it.key != a.primaryMetricKey }.orEmpty()
+    val (estimated, measured) = metrics.partition { it.key.startsWith("ESTIMATED_") }
+    fun row(metric: AttemptMetricEntity) = ShareMetric(metric.key, value(metric.value, metric.unit))
+    val title = runCatching { ProtocolRegistry.infoFor(protocol.NoteResult.valueOf(a.protocolId)).title }.getOrDefault(a.protocolId)
+    return JumpResultShareCardData(
+        title, "Vídeo", a.primaryMetricKey, value(a.primaryMetricValue, a.primaryMetricUnit), measured.map(::row),
+        DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(a.dateTime)), athleteName, footer,
+        estimated.map(::row), if (estimated.isEmpty()) null else "Valores estimados a partir del salto.", null, emptyList<Any>(), null, null, 0,
+    )
+}
+
 /** The frames at the jump's take-off and landing, as the card's photos; none without a readable video. */
 private fun sharePhotos(context: android.content.Context, jump: JumpData): List<ShareCardPhotoFrame> {
     val uri = jump.videoUri ?: return emptyList()
@@ -319,6 +339,15 @@ fun MeasurementRoute(entry: Any?, navController: NavHostController, app: GaldaZo
                         Text("Intento ${ordinal + 1}" + (attempt.attempt.side?.let { " · " + sideName(Mode.valueOf(it)) } ?: ""),
                             modifier = Modifier.testTag("measurement-attempt-$ordinal")
                                 .clickable { navController.navigate("measurement/$id/attempt/$ordinal") })
+                    }
+                    // The saved result's card, shared through the same studio as a new result's.
+                    val studio = remember(id) { mutableStateOf(false) }
+                    Button(onClick = { studio.value = true }, modifier = Modifier.testTag("measurement-share")) { Text(stringResource(R.string.export_share)) }
+                    if (studio.value) {
+                        val athlete by remember(a.athleteId) {
+                            a.athleteId?.let { app.getEncoderSessionRepository().observeAthlete(it) } ?: kotlinx.coroutines.flow.flowOf(null)
+                        }.collectAsState(null)
+                        ShareStudio(savedShareCardData(saved, athlete?.displayName, stringResource(R.string.share_card_title)), emptyList()) { studio.value = false }
                     }
                 }
                 OutlinedTextField(
