@@ -35,8 +35,11 @@ import app.angle.frames.AngleFrameDao
 import app.angle.frames.AngleFrameRepository
 import app.angle.frames.Deleted
 import app.angle.frames.Missing
+import app.angle.frames.MissingRootOutcome
+import app.angle.frames.PreparedOutcome
 import app.angle.frames.RemovalResult
 import app.angle.frames.Stale
+import app.angle.frames.StaleTokenOutcome
 import app.angle.frames.StoreConstants
 import app.geometry.AngleGeometry
 import com.galdazo.app.GaldaZoApp
@@ -150,8 +153,9 @@ private sealed class V2Detail {
 /**
  * A saved multi-frame analysis ("angles/v2/saved/{rootId}", DetailLoadContinuation 23): its two
  * tabs (SessionTab), the frames and, for the frame chosen there, its marks with their angles; the
- * frames' images are shared as PNGs; delete, behind a prompt, goes through AngleFrameRepository.erase
- * (checked against the restore epoch the analysis was read under; the frames' images reclaimed).
+ * frames' images are shared as PNGs; delete, behind a prompt, is prepared (AngleFrameRepository.verifyErase,
+ * against the restore epoch the analysis was read under) and run (erase: the analysis as prepared,
+ * its frames' images reclaimed).
  */
 @Composable
 fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
@@ -232,8 +236,13 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
                 TextButton(onClick = {
                     askDelete = false
                     scope.launch {
-                        val report = angleFrameRepository(context.applicationContext as GaldaZoApp).erase(rootId, loadedEpoch)
-                        message = describeRemoval(report.run)
+                        val repository = angleFrameRepository(context.applicationContext as GaldaZoApp)
+                        message = when (val prepared = repository.verifyErase(rootId, loadedEpoch)) {
+                            is PreparedOutcome -> describeRemoval(repository.erase(prepared.proof).run)
+                            is MissingRootOutcome -> describeRemoval(Missing(rootId))
+                            is StaleTokenOutcome -> describeRemoval(Stale(prepared.observedRestoreToken))
+                            else -> "No se pudo borrar el análisis: $prepared"
+                        }
                         if (message == null) onBack()
                     }
                 }, modifier = Modifier.testTag("angle-v2-saved-delete-confirm")) { Text("Borrar") }

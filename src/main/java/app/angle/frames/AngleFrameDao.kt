@@ -3,6 +3,7 @@ package app.angle.frames
 import android.database.Cursor
 import androidx.room.util.DBUtil
 import app.assessment.AngleAnalysisRootEntity
+import app.assessment.AngleAnalysisStoredAggregate
 import app.assessment.AngleAnalysisV2FrameEntity
 import app.assessment.AngleMarkEntity
 import app.assessment.SqlStatements
@@ -67,13 +68,35 @@ class AngleFrameDao(@JvmField val database: JumpDatabase) {
             }
         }
 
-    /** Within the caller's transaction: the frames of [rootId] read, then the root deleted. Null when it did not exist. */
-    fun deleteRootReturningFrames(rootId: Long): List<StoredFrameRow>? {
-        val frames = frameRows(rootId)
+    /** The root [rootId] with its frames in ordinal order, as stored; null when it does not exist. Runs on the caller's thread. */
+    fun findAggregate(rootId: Long): AngleAnalysisStoredAggregate? {
+        val root = rows("SELECT * FROM angle_analysis_v2_roots WHERE id = ? LIMIT 1", rootId) { c ->
+            fun col(name: String) = c.getColumnIndexOrThrow(name)
+            AngleAnalysisRootEntity(
+                c.getInt(col("revision")), c.getLong(col("id")), c.getLong(col("createdAt")), c.getLong(col("updatedAt")),
+                if (c.isNull(col("athleteId"))) null else c.getLong(col("athleteId")), c.getString(col("analysisFormat")), c.getString(col("sessionKey")),
+            )
+        }.firstOrNull() ?: return null
+        val frames = rows("SELECT * FROM angle_analysis_v2_frames WHERE rootId = ? ORDER BY ordinal ASC, id ASC", rootId) { c ->
+            fun col(name: String) = c.getColumnIndexOrThrow(name)
+            AngleAnalysisV2FrameEntity(
+                c.getLong(col("id")), c.getLong(col("rootId")), c.getInt(col("ordinal")), c.getInt(col("assignedFrameIndex")),
+                if (c.isNull(col("reportedFrameIndex"))) null else c.getInt(col("reportedFrameIndex")), c.getLong(col("assignedPtsUs")),
+                if (c.isNull(col("reportedPtsUs"))) null else c.getLong(col("reportedPtsUs")), c.getInt(col("encodedWidth")),
+                c.getInt(col("encodedHeight")), c.getInt(col("presentationWidth")), c.getInt(col("presentationHeight")),
+                c.getInt(col("rotationDegrees")), c.getInt(col("geometryVersion")), c.getString(col("imageKey")), c.getInt(col("imageWidth")),
+                c.getInt(col("imageHeight")), c.getLong(col("imageByteCount")), c.getString(col("imageSha256")), c.getString(col("imageMimeType")),
+            )
+        }
+        return AngleAnalysisStoredAggregate(root, frames)
+    }
+
+    /** Within the caller's transaction: deletes the root (its frames and marks with it); whether it existed. */
+    fun deleteRoot(rootId: Long): Boolean {
         val statement = deleteRootStatement.a()
         try {
             statement.z(rootId, 1)
-            return if (statement.d() == 0) null else frames
+            return statement.d() > 0
         } finally {
             deleteRootStatement.l(statement)
         }

@@ -1,5 +1,6 @@
 package app.angle.frames
 
+import app.assessment.AngleAnalysisV2FrameEntity
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -28,11 +29,36 @@ class AngleFrameRepository(
         store = { imageKey, expectation -> reclaim.e(imageKey, expectation, null) as ReclaimOutcome }
     }
 
-    /** The restore epoch a later [erase] is checked against. */
-    fun currentEpoch(): Long = restoreEpoch.value.get()
+    /**
+     * Prepara el borrado de una raíz persistida bajo el mutex de coordinación: la prueba es el
+     * agregado guardado, leído con la época de restauración esperada.
+     */
+    suspend fun verifyErase(rootId: Long, expectedRestoreToken: Long): EraseOutcome {
+        // Non-persisted ids are rejected before taking the mutex or touching the database.
+        if (rootId <= 0) {
+            return FailedOutcome(InvalidProof("una prueba de borrado necesita un id de raíz persistido"))
+        }
+        return coordinationMutex.withLock {
+            // Unlike erase, verification stays cancellable.
+            withContext(ioDispatcher) {
+                val observedEpoch = restoreEpoch.value.get()
+                if (observedEpoch != expectedRestoreToken) {
+                    StaleTokenOutcome(observedEpoch)
+                } else {
+                    try {
+                        dao.findAggregate(rootId)
+                            ?.let { PreparedOutcome(ReclaimProof(it, observedEpoch)) }
+                            ?: MissingRootOutcome(rootId)
+                    } catch (failure: RuntimeException) {
+                        FailedOutcome(DatabaseError(failure::class.java.simpleName))
+                    }
+                }
+            }
+        }
+    }
 
-    /** Borra una raíz bajo el mutex de coordinación; la etapa de IO no se cancela a medias. */
-    suspend fun erase(rootId: Long, expectedEpoch: Long): AngleV2DeleteReport {
+    /** Borra la raíz de la prueba bajo el mutex de coordinación; la etapa de IO no se cancela a medias. */
+    suspend fun erase(proof: ReclaimProof): AngleV2DeleteReport {
         // A caller already cancelled fails here before waiting on the mutex; after this point
         // cancellation is ignored.
         coroutineContext.ensureActive()
@@ -40,25 +66,33 @@ class AngleFrameRepository(
             // Once the lock is held, the epoch check, transaction and storage claims run to
             // completion even if the caller is cancelled, so an erase never stops halfway.
             withContext(NonCancellable + ioDispatcher) {
-                AngleV2DeleteReport(rootId, eraseBatch(rootId, expectedEpoch))
+                AngleV2DeleteReport(proof.marker.root.rootId, eraseBatch(proof))
             }
         }
     }
 
-    /** Borra una raíz si la época de restauración no cambió; los fallos de la transacción se devuelven como resultado. */
-    private suspend fun eraseBatch(rootId: Long, expectedEpoch: Long): RemovalResult {
-        // Non-persisted ids are rejected before touching the database.
-        if (rootId <= 0) {
-            return Failed(InvalidProof("un borrado necesita un id de raíz persistido"))
-        }
-        // The epoch is read under the mutex; if a restore moved it past the request's expected
-        // epoch, nothing is deleted and the observed value is returned.
+    /**
+     * Borra la raíz si la época de restauración no cambió y el agregado sigue siendo el de la
+     * prueba; los fallos de la transacción se devuelven como resultado.
+     */
+    private suspend fun eraseBatch(proof: ReclaimProof): RemovalResult {
+        val rootId = proof.marker.root.rootId
+        // The epoch is read under the mutex; if a restore moved it past the proof's epoch,
+        // nothing is deleted and the observed value is returned.
         val observedEpoch = restoreEpoch.value.get()
-        if (observedEpoch != expectedEpoch) {
+        if (observedEpoch != proof.position) {
             return Stale(observedEpoch)
         }
         val deletion = try {
-            dao.inTransaction { dao.deleteRootReturningFrames(rootId) }
+            dao.inTransaction {
+                val current = dao.findAggregate(rootId)
+                when {
+                    current == null -> Missing(rootId)
+                    current != proof.marker -> Changed(rootId, "el análisis cambió desde que se preparó su borrado")
+                    !dao.deleteRoot(rootId) -> Missing(rootId)
+                    else -> null
+                }
+            }
         }
         catch (failure: CancellationException)
         {
@@ -68,12 +102,13 @@ class AngleFrameRepository(
         {
             return Failed(DatabaseError(failure::class.java.simpleName))
         }
-        // Storage claims run only once the transaction has returned.
-        return if (deletion == null) Missing(rootId) else Deleted(rootId, checkFrames(deletion))
+        // Storage claims run only for a deleted root, after the transaction has returned.
+        @Suppress("UNCHECKED_CAST")
+        return deletion ?: Deleted(rootId, checkFrames(proof.marker.frames as List<AngleAnalysisV2FrameEntity>))
     }
 
     /** Reclama la imagen en el storage SIN entrar a la DB. */
-    private suspend fun checkFrame(ordinal: Int, frame: StoredFrameRow): FrameRecord {
+    private suspend fun checkFrame(ordinal: Int, frame: AngleAnalysisV2FrameEntity): FrameRecord {
         val expectation = AngleImageIntegrity(frame.imageByteCount, frame.imageSha256)
         val claim = try {
             store(frame.imageKey, expectation)
@@ -110,7 +145,7 @@ class AngleFrameRepository(
     }
 
     /** Procesa los frames en orden; un frame cuya imagen aún nombra otra fila V2 no se reclama. */
-    private suspend fun checkFrames(frames: List<StoredFrameRow>): DeleteCleanupReport {
+    private suspend fun checkFrames(frames: List<AngleAnalysisV2FrameEntity>): DeleteCleanupReport {
         val identities = ArrayList<FrameRecord>(frames.size)
         // The ordinal is the frame's saved ordinal, so outcomes keep the frames' order.
         for (frame in frames) {

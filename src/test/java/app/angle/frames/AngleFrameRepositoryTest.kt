@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 
-/** The V2 erase's rules: a restore since the analysis was read leaves it in place; an erase removes the frames' images. */
+/** The V2 erase's rules: a restore since the analysis was read, or a change since its erase was prepared, leaves it in place; an erase reclaims the frames' images. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DirectorySyncShadow::class])
 class AngleFrameRepositoryTest {
@@ -46,14 +46,22 @@ class AngleFrameRepositoryTest {
         val repository = AngleFrameRepository(AngleFrameDao(app.getDatabase()), store, Mutex(), epoch)
         val keyDirectory = File(store.imageDir, image.imageKey)
 
+        // A restore since the analysis was read: nothing is prepared.
         val read = epoch.value.get()
         epoch.value.incrementAndGet()
-        assertEquals(Stale(1L), repository.erase(5L, read).run)
+        assertEquals(StaleTokenOutcome(1L), repository.verifyErase(5L, read))
+        // A restore between preparing and erasing, or an analysis changed since: nothing is deleted.
+        val first = (repository.verifyErase(5L, 1L) as PreparedOutcome).proof
+        epoch.value.incrementAndGet()
+        assertEquals(Stale(2L), repository.erase(first).run)
+        val second = (repository.verifyErase(5L, 2L) as PreparedOutcome).proof
+        sql.execSQL("UPDATE angle_analysis_v2_roots SET updatedAt = 2 WHERE id = 5")
+        assertTrue(repository.erase(second).run is Changed)
         assertTrue(File(keyDirectory, "image.bin").exists())
 
-        val erased = repository.erase(5L, epoch.value.get()).run
+        val erased = repository.erase((repository.verifyErase(5L, 2L) as PreparedOutcome).proof).run
         assertEquals(erased.toString(), Deleted(5L, DeleteCleanupReport(arrayListOf(Removed(0, true, false)))), erased)
         assertTrue(!keyDirectory.exists())
-        assertEquals(Missing(5L), repository.erase(5L, epoch.value.get()).run)
+        assertEquals(MissingRootOutcome(5L), repository.verifyErase(5L, 2L))
     }
 }
