@@ -7,18 +7,23 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.athlete.AttemptMetricEntity
 import app.history.AngleAnalysisHistoryEntry
 import app.history.HistoryFilters
 import app.history.HistoryLoader
 import app.history.HistorySource
+import app.settings.SettingsCallback
+import app.video.SeriesFeedback
 import com.galdazo.app.R
 import com.galdazo.app.data.JumpDatabase_Impl
 import kotlinx.coroutines.coroutineScope
@@ -63,6 +68,21 @@ fun HomeDashboard(
     }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("home")) {
         Text(stringResource(R.string.nav_home), style = MaterialTheme.typography.titleLarge)
+        // The last saved jump's metrics and its finished series, each until dismissed (the home
+        // branch's SettingsCallback 13 empties the list, 12 clears the feedback).
+        val saved = (HomeFeedback.records.value as? List<*>).orEmpty()
+        if (saved.isNotEmpty()) {
+            saved.forEachIndexed { index, metric ->
+                metric as AttemptMetricEntity
+                Text("${metric.key}: ${metric.value} ${metric.unit}", modifier = Modifier.testTag("home-saved-$index"))
+            }
+            TextButton(onClick = { SettingsCallback(13, HomeFeedback.records as T0.X_2).b() }, modifier = Modifier.testTag("home-saved-dismiss")) { Text("Cerrar") }
+        }
+        val series = HomeFeedback.series.value as? SeriesFeedback
+        if (series != null) {
+            Text(stringResource(2131821822, series.targetAttempts), modifier = Modifier.testTag("home-series-feedback"))
+            TextButton(onClick = { SettingsCallback(12, HomeFeedback.series as T0.X_2).b() }, modifier = Modifier.testTag("home-series-feedback-dismiss")) { Text("Cerrar") }
+        }
         QuickStart("home-jumps", "Saltos", onJumps)
         QuickStart("home-angles", "Ángulos", onAngles)
         QuickStart("home-encoder", "Encoder", onEncoder)
@@ -82,6 +102,16 @@ fun HomeDashboard(
             }
         }
     }
+}
+
+/**
+ * What the last saved jump leaves for home, the shell's states that ScreenContentLambda's home branch
+ * reads: the saved result's metrics and a finished series' feedback, both set by the result's
+ * AttemptSavedAction before it returns home.
+ */
+object HomeFeedback {
+    @JvmField val records: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val series: MutableState<Any?> = mutableStateOf(null)
 }
 
 /** How many items each source gives the recent list (the tree's home reads five angle analyses). */
