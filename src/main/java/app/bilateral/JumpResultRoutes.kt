@@ -88,8 +88,8 @@ fun JumpResultRoute(navController: NavHostController) {
     val outcome = remember(marked) {
         runCatching { AppState.cachedResults.value ?: computeJumpResult(marked).also { AppState.cachedResults.value = it } }
     }
-    val records = remember { mutableStateOf<Any?>(null) } as T0.X_2
-    val finalFeedback = remember { mutableStateOf<Any?>(null) } as T0.X_2
+    val records = app.navigation.HomeFeedback.records as T0.X_2
+    val finalFeedback = app.navigation.HomeFeedback.series as T0.X_2
     // Set by the submit to the bilateral session, for this attempt only.
     val running = remember(marked.id) { mutableStateOf(false) } as T0.X_2
     Column(
