@@ -2,12 +2,15 @@ package app.onboarding
 
 import androidx.compose.ui.node.Screen
 import androidx.core.view.WindowCompat
+import app.athlete.AttemptMetricEntity
+import app.navigation.HomeFeedback
 import app.settings.ExperienceModeSetting
 import app.settings.SettingsStore
 import app.ui.settings.AccountType
 import app.ui.settings.RequestStatus
 import app.ui.settings.ThemeMode
 import app.ui.settings.UnitProfile
+import app.video.SeriesFeedback
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.MainActivity
 import com.galdazo.app.data.JumpDatabase
@@ -43,6 +46,8 @@ class StartAndOnboardingTest {
         started.forEach { it.pause().stop().destroy() }
         ShadowLooper.idleMainLooper()
         JumpDatabase.instance = null
+        HomeFeedback.records.value = null
+        HomeFeedback.series.value = null
     }
 
     private fun start(): Screen {
@@ -185,6 +190,23 @@ class StartAndOnboardingTest {
         screen.back()
         settled(screen).click("home-recent-angle-v2-5")
         assertTrue(settled(screen).dump(), screen.shows("angle-v2-saved-share"))
+    }
+
+    /** Job 4: what a saved jump leaves for home, its metrics and its finished series, stays until dismissed. */
+    @Test
+    fun homeShowsTheSavedJumpUntilDismissed() {
+        app.settingsStore().onboarding.complete()
+        HomeFeedback.records.value = listOf(AttemptMetricEntity(5, "HEIGHT_CM", 0, 30.5, "cm"))
+        HomeFeedback.series.value = SeriesFeedback(3, 3, "jump-1", true)
+        val screen = start()
+        assertEquals("HEIGHT_CM: 30.5 cm", screen.find("home-saved-0").text())
+        assertEquals("Objetivo: 3 intentos", screen.find("home-series-feedback").text())
+
+        screen.click("home-saved-dismiss")
+        assertTrue(!settled(screen).shows("home-saved-0"))
+        assertTrue(screen.shows("home-series-feedback"))
+        screen.click("home-series-feedback-dismiss")
+        assertTrue(!settled(screen).shows("home-series-feedback"))
     }
 
     /**
