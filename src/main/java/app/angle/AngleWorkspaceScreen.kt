@@ -94,6 +94,9 @@ fun freezeFrame(source: FrameSourceSession, frameIndex: Int): Any {
     val upright = if (plan.rotationToApplyDegrees == 0) decoded else
         Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, Matrix().apply { postRotate(plan.rotationToApplyDegrees.toFloat()) }, false)
     val png = ByteArrayOutputStream().also { upright.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    // Only the PNG is kept: the decoded frame and its upright copy are let go at once.
+    if (upright !== decoded) upright.recycle()
+    decoded.recycle()
     return WorkspaceFrame(
         request, png, plan.orientedWidth, plan.orientedHeight,
         AngleSession(source.sourceIdentity, 1L, null, ArrayList(), AngleDraft(), null, LinkedHashSet(), 1L, 1, AngleEditorDefaults("Ángulo", 0xFFFF5722.toInt())),
