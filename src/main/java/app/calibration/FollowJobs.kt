@@ -8,7 +8,7 @@ internal suspend fun PlateDetectionViewModel.followSelectedFrame() {
     AppState.selectedFrame.collect { index -> currentFrameIndex = index }
 }
 
-/** Once the tracking of the bar is ready, its preview is rendered while the preview is on. */
+/** Once the bar's tracking seed is READY, the run over the video starts by itself while the preview is on. */
 internal suspend fun PlateDetectionViewModel.followTrackingState() {
     scanFlow.collect { state ->
         if (state.phase == TaskState.READY && trackingPreviewEnabled) {
