@@ -188,7 +188,8 @@ private fun HorizontalPanel(
 
 /**
  * The encoder set's scale (job 22) by hand: switched to manual, two points a known length apart
- * (setReferencePoint, applyReferenceDistance). The plate detection (startDetection, onApproximateTap,
+ * (setReferencePoint, applyReferenceDistance) or on the rim of a plate of the diameter given
+ * (updateDiameter). The plate detection (startDetection, onApproximateTap,
  * confirmDetection) is not offered here: its detector is not in this build.
  */
 @Composable
@@ -216,6 +217,13 @@ private fun EncoderCalibrationPanel(
     Button(onClick = {
         attempt(message) { viewModel.applyReferenceDistance(lengthText.trim().replace(',', '.').toDoubleOrNull() ?: Double.NaN) }
     }, modifier = Modifier.testTag("selector-reference-apply")) { Text("Calibrar") }
+    // The plate's diameter (updateDiameter, 10 to 60 cm): with both points on its rim, it is the reference.
+    val diameterText = remember { mutableStateOf("") }
+    Text(String.format("Disco: %.1f cm", draft.sessionPlateDiameterCm), modifier = Modifier.testTag("selector-plate-diameter-value"))
+    OutlinedTextField(diameterText.value, { diameterText.value = it }, modifier = Modifier.testTag("selector-plate-diameter"))
+    Button(onClick = {
+        viewModel.updateDiameter(diameterText.value.trim().replace(',', '.').toDoubleOrNull() ?: Double.NaN)
+    }, modifier = Modifier.testTag("selector-plate-diameter-apply")) { Text("Diámetro") }
     if (draft.calibration == null) return
     // The bar (job 23): a point on the frame on screen seeds the tracking (startTracking); once the
     // seed is READY the run goes over the rest of the video (requestTrackingRender, TrackLoadTask).

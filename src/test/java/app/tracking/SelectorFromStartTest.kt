@@ -225,6 +225,13 @@ class SelectorFromStartTest {
         screen.input("selector-reference-length", "0.45")
         settled(screen).click("selector-reference-apply")
         assertTrue(screen.dump(), settled(screen).find("selector-scale").text().matches(Regex("0[.,]00450 m/px")))
+        // The points on the rim of a 50 cm plate; a diameter of 5 cm is no plate's and is ignored.
+        screen.input("selector-plate-diameter", "5")
+        settled(screen).click("selector-plate-diameter-apply")
+        assertTrue(screen.dump(), settled(screen).find("selector-plate-diameter-value").text().matches(Regex("Disco: 45[.,]0 cm")))
+        screen.input("selector-plate-diameter", "50")
+        settled(screen).click("selector-plate-diameter-apply")
+        assertTrue(screen.dump(), settled(screen).find("selector-scale").text().matches(Regex("0[.,]00500 m/px")))
     }
 
     /**
