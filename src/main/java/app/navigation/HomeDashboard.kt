@@ -55,7 +55,7 @@ fun HomeDashboard(
             HistoryLoader(true, true, true, database, HistoryFilters().toQuery(), null, RECENT_ITEMS)(this)
         }
         recent.value = (
-            jumps.map { RecentItem(it.dateTime, "home-recent-jump-" + it.id, listOfNotNull(it.athleteName, it.protocolId, it.primaryMetricValue?.let { value -> "$value ${it.primaryMetricUnit.orEmpty()}" }).joinToString(" · ")) { onOpenJump(it.id) } } +
+            jumps.map { RecentItem(it.dateTime, "home-recent-jump-" + it.id, listOfNotNull(it.athleteName, it.protocolId, it.primaryMetricValue?.let { value -> "${decimal(value)} ${it.primaryMetricUnit.orEmpty()}" }).joinToString(" · ")) { onOpenJump(it.id) } } +
                 sessions.map { RecentItem(it.dateTime, "home-recent-encoder-" + it.id, listOfNotNull(it.athleteName, it.exercise, it.loadKg?.let { load -> "$load kg" }).joinToString(" · ")) { onOpenSession(it.id) } } +
                 angles.map { entry ->
                     if (entry.source == HistorySource.MULTI_FRAME) {
@@ -74,7 +74,7 @@ fun HomeDashboard(
         if (saved.isNotEmpty()) {
             saved.forEachIndexed { index, metric ->
                 metric as AttemptMetricEntity
-                Text("${metric.key}: ${metric.value} ${metric.unit}", modifier = Modifier.testTag("home-saved-$index"))
+                Text("${metric.key}: ${decimal(metric.value)} ${metric.unit}", modifier = Modifier.testTag("home-saved-$index"))
             }
             TextButton(onClick = { SettingsCallback(13, HomeFeedback.records as T0.X_2).b() }, modifier = Modifier.testTag("home-saved-dismiss")) { Text("Cerrar") }
         }
@@ -116,6 +116,9 @@ object HomeFeedback {
 
 /** How many items each source gives the recent list (the tree's home reads five angle analyses). */
 private const val RECENT_ITEMS = 5
+
+/** A metric's value as the saved measurement shows it: two decimals. */
+private fun decimal(value: Double): String = String.format(java.util.Locale.ROOT, "%.2f", value)
 
 /** One row of the recent list: when it was saved, its tag, its text and how it opens. */
 private class RecentItem(val dateTime: Long, val tag: String, val label: String, val open: () -> Unit)

@@ -199,7 +199,7 @@ class StartAndOnboardingTest {
         HomeFeedback.records.value = listOf(AttemptMetricEntity(5, "HEIGHT_CM", 0, 30.5, "cm"))
         HomeFeedback.series.value = SeriesFeedback(3, 3, "jump-1", true)
         val screen = start()
-        assertEquals("HEIGHT_CM: 30.5 cm", screen.find("home-saved-0").text())
+        assertEquals("HEIGHT_CM: 30.50 cm", screen.find("home-saved-0").text())
         assertEquals("Objetivo: 3 intentos", screen.find("home-series-feedback").text())
 
         screen.click("home-saved-dismiss")
