@@ -2,7 +2,7 @@ package app.settings;
 
 import app.chart.ComposeHelpers;
 import app.jump.support.JumpSupport;
-import app.settings2.DisplayPreferences;
+import app.ui.settings.DisplayPreferences;
 import app.settings2.DynamicColorController;
 import app.ui.settings.UnitProfile;
 import app.settings2.UnitSetting;

@@ -17,10 +17,10 @@ import app.ui.settings.UnitProfile;
 import java.util.List;
 
 /**
- * The display preferences (unit profile and theme) and the onboarding status, kept in
+ * The display preferences (unit profile, theme and dynamic colour) and the onboarding status, kept in
  * galdazo_settings as text like the other display preferences ("display_*"), with a state flow of
  * each for the screens. A missing or unknown stored value reads as the default: the metric
- * profile, the system theme, onboarding pending.
+ * profile, the system theme, no dynamic colour, onboarding pending.
  */
 public final class SettingsStore {
     public final SharedPreferences prefs;
@@ -38,7 +38,9 @@ public final class SettingsStore {
                 find(SpeedUnit.ENTRIES, prefs.getString("display_unit_speed", null), metric.speed),
                 find(TimingUnit.ENTRIES, prefs.getString("display_unit_jump_timing", null), metric.jumpTiming));
         ThemeMode themeMode = find(ThemeMode.values(), prefs.getString("display_theme_mode", null), ThemeMode.SYSTEM);
-        this.preferences = new F6.Y_2(new DisplayPreferences(profile, themeMode));
+        // Stored as the text "true" or "false" (PlaybackActionAdapter 9); anything else reads as off.
+        boolean dynamicColor = Boolean.parseBoolean(prefs.getString("display_dynamic_color", null));
+        this.preferences = new F6.Y_2(new DisplayPreferences(profile, themeMode, dynamicColor));
         this.onboarding = new Onboarding(prefs);
     }
 
@@ -78,12 +80,18 @@ public final class SettingsStore {
                 .putString("display_unit_speed", profile.speed.key)
                 .putString("display_unit_jump_timing", profile.jumpTiming.key)
                 .apply();
-        preferences.m(null, DisplayPreferences.copy((DisplayPreferences) preferences.getValue(), profile, null, 2));
+        preferences.m(null, DisplayPreferences.copy((DisplayPreferences) preferences.getValue(), profile, null, false, 6));
     }
 
     public final void setThemeMode(ThemeMode themeMode) {
         prefs.edit().putString("display_theme_mode", themeMode.name()).apply();
-        preferences.m(null, DisplayPreferences.copy((DisplayPreferences) preferences.getValue(), null, themeMode, 1));
+        preferences.m(null, DisplayPreferences.copy((DisplayPreferences) preferences.getValue(), null, themeMode, false, 5));
+    }
+
+    /** As DisplayPreferenceStore's setDynamicColor (PlaybackActionAdapter 9): the text, then the state. */
+    public final void setDynamicColor(boolean enabled) {
+        prefs.edit().putString("display_dynamic_color", String.valueOf(enabled)).apply();
+        preferences.m(null, DisplayPreferences.copy((DisplayPreferences) preferences.getValue(), null, null, enabled, 3));
     }
 
     /** Whether the first-run onboarding is still pending or completed. */

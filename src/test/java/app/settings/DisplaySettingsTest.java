@@ -26,7 +26,7 @@ public class DisplaySettingsTest {
     public void onboardingChoicesReadBackOnNextStart() {
         SettingsStore first = new SettingsStore(context);
         assertEquals(RequestStatus.PENDING, first.onboarding.status.getValue());
-        assertEquals(new DisplayPreferences(UnitProfile.METRIC, ThemeMode.SYSTEM), first.preferences.getValue());
+        assertEquals(new DisplayPreferences(UnitProfile.METRIC, ThemeMode.SYSTEM, false), first.preferences.getValue());
         first.setUnitProfile(UnitProfile.IMPERIAL);
         first.setThemeMode(ThemeMode.DARK);
         new ExperienceModeSetting(context).set(AccountType.COACH);
@@ -34,7 +34,7 @@ public class DisplaySettingsTest {
 
         SettingsStore next = new SettingsStore(context);
         assertEquals(RequestStatus.COMPLETED, next.onboarding.status.getValue());
-        assertEquals(new DisplayPreferences(UnitProfile.IMPERIAL, ThemeMode.DARK), next.preferences.getValue());
+        assertEquals(new DisplayPreferences(UnitProfile.IMPERIAL, ThemeMode.DARK, false), next.preferences.getValue());
         assertEquals(AccountType.COACH, new ExperienceModeSetting(context).mode.getValue());
     }
 
