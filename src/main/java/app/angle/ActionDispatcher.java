@@ -21,7 +21,7 @@ import app.export.ShareCardOptions;
 import app.geometry.TrackingFrameResult;
 import app.protocol.ProtocolScreens;
 import app.protocol.model.JumpProtocol;
-import app.settings2.DisplayPreferences;
+import app.ui.settings.DisplayPreferences;
 import app.settings2.ViewportSource;
 import app.tracking.ScanState;
 import app.tracking.TrackingUiState;

@@ -29,7 +29,7 @@ import app.settings.RestoreOrphans;
 import app.settings.RestoreSuccess;
 import app.settings.RestoreViewModel;
 import app.settings2.DisplayPreferenceStore;
-import app.settings2.DisplayPreferences;
+import app.ui.settings.DisplayPreferences;
 import app.settings2.ViewportListener;
 import app.settings2.ViewportSource;
 import app.util.DbQueryUtil;

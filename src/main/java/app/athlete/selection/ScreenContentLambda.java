@@ -104,7 +104,7 @@ import app.border.BorderStrokes;
 import app.chart.ComposeHelpers;
 import app.chart.ComposeInit;
 
-import app.settings2.DisplayPreferences;
+import app.ui.settings.DisplayPreferences;
 import app.settings2.ExperienceModeStore;
 import app.settings2.SettingsRepository;
 import app.settings2.ViewportSource;
