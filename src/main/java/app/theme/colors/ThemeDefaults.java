@@ -23,6 +23,11 @@ public abstract class ThemeDefaults {
     public static final P0_2 localColorProvider;
 
     public static final void ProvideTheme(int i, p_2 composer, b1.a_2 flowHandler, boolean z) {
+        ProvideTheme(i, composer, flowHandler, z, null);
+    }
+
+    /** As above; a non-null dynamicScheme (the system's dynamic colours) takes the palette's place. */
+    public static final void ProvideTheme(int i, p_2 composer, b1.a_2 flowHandler, boolean z, f0_2 dynamicScheme) {
         int i2;
         composer.X(1724853904);
         // i2 is 4 when composer.h(z) is true, else 2, and it is ORed into the caller's bits from
@@ -44,8 +49,8 @@ public abstract class ThemeDefaults {
             }
             composer.r();
             // Both schemes follow the same flag, so the f0_2 colours and the ColorScheme are
-            // always dark together or light together.
-            f0_2 contentColors = z ? darkColorScheme : lightColorScheme;
+            // always dark together or light together (the dynamic scheme is made for the same flag).
+            f0_2 contentColors = dynamicScheme != null ? dynamicScheme : z ? darkColorScheme : lightColorScheme;
             ColorScheme colorScheme = z ? darkColorScheme2 : lightColorScheme2;
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             composer.V(-272764356);
@@ -83,7 +88,7 @@ public abstract class ThemeDefaults {
         // z, flowHandler and i goes into its d field.
         if (endRestartGroup != null) {
             endRestartGroup.d = (p6.e_2) (c, changed) -> {
-                ProvideTheme(d_2.b0(i | 1), (p_2) c, flowHandler, z);
+                ProvideTheme(d_2.b0(i | 1), (p_2) c, flowHandler, z, dynamicScheme);
                 return b6.A_2.a;
             };
         }
