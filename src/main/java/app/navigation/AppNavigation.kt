@@ -86,6 +86,7 @@ internal fun ModeAwareContent() {
     }
     ThemeSurface(
         darkTheme = dark,
+        dynamicColor = state.dynamicColor,
     ) {
         ModeContent(state)
     }
