@@ -47,7 +47,7 @@ import com.galdazo.app.GaldaZoApp
 
 /**
  * The Settings tab, the screen whose rows SettingsLazyContent's items draw (SettingsItemContent,
- * SettingsContent, JumpMarkContent, DefaultsContent): units and theme, the preferred frame rates,
+ * SettingsContent, JumpMarkContent, DefaultsContent): units, theme and dynamic colour, the preferred frame rates,
  * the jump movement-start mark and the plate diameter, with their stores in galdazo_settings. A
  * row that opens a picker sets the screen's category state, as SettingsCallback does, and the
  * picker shows under the rows. With a nav controller, the sample videos row (SettingsItemContent's
@@ -85,6 +85,12 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
             SectionDivider()
             OptionRow(2131231033, stringResource(2131822568), preferences.themeMode.name, { picker = "theme" },
                 modifier = Modifier.testTag("settings-theme"))
+            // As SettingsItemContent: below API 31 neither the divider nor the dynamic colour switch.
+            if (android.os.Build.VERSION.SDK_INT >= 31) {
+                SectionDivider()
+                SwitchSettingRow(2131231033, stringResource(2131822511), stringResource(2131822510), preferences.dynamicColor,
+                    { on -> store.setDynamicColor(on) }, Modifier.testTag("settings-dynamic-color"))
+            }
             if (nav != null) {
                 SectionDivider()
                 OptionRow(2131231041, stringResource(2131822562), stringResource(2131822561), { picker = "samples" },

@@ -1,0 +1,54 @@
+package app.settings
+
+import androidx.compose.ui.node.Screen
+import com.galdazo.app.MainActivity
+import com.galdazo.app.data.JumpDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+// Job 42 from the start: the Settings tab's dynamic colour switch is saved and the theme takes the
+// system's dynamic scheme (its primary colours the status bar).
+@RunWith(RobolectricTestRunner::class)
+class DynamicColorFromStartTest {
+    @After
+    fun dropDatabase() {
+        ShadowLooper.idleMainLooper()
+        JumpDatabase.instance = null
+    }
+
+    private fun settled(screen: Screen, until: () -> Boolean): Screen {
+        val end = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < end) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
+        }
+        return screen
+    }
+
+    @Test
+    fun dynamicColorSwitchIsSavedAndRecoloursTheTheme() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val activity = controller.get()
+            val screen = Screen.of(activity)
+            settled(screen) { screen.byTag("onboarding-skip").isNotEmpty() }.click("onboarding-skip")
+            settled(screen) { screen.byTag("bottom-navigation-item-settings").isNotEmpty() }.click("bottom-navigation-item-settings")
+            val accent = activity.getColor(android.R.color.system_accent1_600)
+            val before = activity.window.statusBarColor
+            assertNotEquals(accent, before)
+
+            settled(screen) { screen.byTag("settings-dynamic-color").isNotEmpty() }.click("settings-dynamic-color")
+            settled(screen) { activity.window.statusBarColor != before }
+            assertEquals("true", activity.getSharedPreferences("galdazo_settings", 0).getString("display_dynamic_color", null))
+            assertEquals(accent, activity.window.statusBarColor)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+}
