@@ -96,15 +96,25 @@ class SelectorFromStartTest {
         settled(screen) { screen.find("selector-frame").text().startsWith("Frame $frame /") }
     }
 
+    /** The app from its start, past the onboarding, with the athlete Ana (and her id). */
+    private fun started(): Pair<Screen, Long> {
+        AppState.encoderDraft.value = null
+        AppState.finishSeries()
+        app.settingsStore().onboarding.complete()
+        val id = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return settled(Screen.of(controller!!.get())) to id
+    }
+
+    /** Runs the app until the selector shows a frame. */
+    private fun inSelector(screen: Screen): Screen =
+        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
+
     /** Home's jumps quick start, the protocol for the athlete and a recording: the selector on its first frame. */
     private fun recorded(protocol: String): Screen {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        AppState.encoderDraft.value = null
-        app.settingsStore().onboarding.complete()
-        val id = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        val (screen, id) = started()
         d0.C_2.setNextRecording(Uri.fromFile(video()))
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = settled(Screen.of(controller!!.get()))
         screen.click("home-jumps")
         settled(screen).click("jumps-protocol-$protocol")
         settled(screen).click("protocol-setup-athlete-$id")
@@ -113,7 +123,7 @@ class SelectorFromStartTest {
         screen.click(app.getString(R.string.camera_record_action_start))
         settled(screen) { screen.find("camera-state").text() == "RECORDING" }
         screen.click(app.getString(R.string.camera_record_action_stop))
-        return settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
+        return inSelector(screen)
     }
 
     @Test
@@ -187,21 +197,16 @@ class SelectorFromStartTest {
      */
     @Test
     fun anImportedVideoOpensTheSelectorAndIsScaledByHand() {
-        AppState.encoderDraft.value = null
-        AppState.finishSeries()
-        app.settingsStore().onboarding.complete()
-        val id = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        val (screen, id) = started()
         androidx.activity.result.ActivityResults.clear()
         val jumpVideo = Uri.fromFile(video())
         androidx.activity.result.ActivityResults.give(jumpVideo)
         androidx.activity.result.ActivityResults.give(Uri.fromFile(video()))
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = settled(Screen.of(controller!!.get()))
         screen.click("home-jumps")
         settled(screen).click("jumps-protocol-SJ")
         settled(screen).click("protocol-setup-athlete-$id")
         settled(screen).click("protocol-setup-import")
-        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
+        inSelector(screen)
         assertEquals(protocol.NoteResult.SJ, AppState.jumpData.value!!.protocol)
         assertEquals(jumpVideo.toString(), AppState.jumpData.value!!.videoUri)
         screen.click("selector-back")
@@ -211,7 +216,7 @@ class SelectorFromStartTest {
         settled(screen).click("encoder-setup-athlete-$id")
         screen.input("encoder-setup-load", "80")
         settled(screen).click("encoder-setup-import")
-        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
+        inSelector(screen)
         assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 12"))
 
         screen.click("selector-manual")
@@ -243,15 +248,11 @@ class SelectorFromStartTest {
      */
     @Test
     fun theSquatDemoIsTrackedIntoItsRepetitionsAndSaved() {
-        AppState.encoderDraft.value = null
-        app.settingsStore().onboarding.complete()
-        val id = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = settled(Screen.of(controller!!.get()))
+        val (screen, id) = started()
         screen.click("home-encoder")
         settled(screen).click("encoder-setup-athlete-$id")
         settled(screen).click("encoder-setup-demo")
-        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
+        inSelector(screen)
         assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 144"))
         assertTrue(AppState.videoUri.value.toString().endsWith("demo_encoder_squat_sample.mp4"))
         assertEquals(VideoTimingDecision(), (AppState.encoderDraft.value as EncoderDraft).timingDecision)
@@ -293,15 +294,11 @@ class SelectorFromStartTest {
      */
     @Test
     fun theCmjDemoOpensFromTheSettingsAndFromTheCmjSetup() {
-        AppState.encoderDraft.value = null
-        app.settingsStore().onboarding.complete()
-        val id = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = settled(Screen.of(controller!!.get()))
+        val (screen, id) = started()
         screen.click("bottom-navigation-item-settings")
         settled(screen).click("settings-sample-videos")
         settled(screen).click("settings-sample-athlete-$id")
-        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
+        inSelector(screen)
         assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 30"))
         assertEquals(protocol.NoteResult.CMJ, AppState.jumpData.value!!.protocol)
         assertEquals(id, AppState.jumpData.value!!.athleteId)
@@ -313,7 +310,7 @@ class SelectorFromStartTest {
         assertTrue(!settled(screen).find("protocol-setup-demo").ui.enabled)
         screen.click("protocol-setup-athlete-$id")
         settled(screen).click("protocol-setup-demo")
-        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame") }
+        inSelector(screen)
         assertTrue(AppState.videoUri.value.toString().endsWith("demo_cmj_sample.mp4"))
         assertEquals(protocol.NoteResult.CMJ, AppState.jumpData.value!!.protocol)
     }
