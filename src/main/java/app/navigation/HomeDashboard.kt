@@ -29,8 +29,9 @@ import com.galdazo.app.data.JumpDatabase_Impl
 import kotlinx.coroutines.coroutineScope
 
 /**
- * The home tab: the quick starts into the app's tests, the way ScreenContentLambda's home branch wires
- * them (RouteLambda 24 to 27): jumps, joint angles, the encoder and the history; then the recent
+ * The home tab, in the order the tree's home list lays it out: the last saved jump's metrics and its
+ * finished series (HomeFeedback), the quick starts into the app's tests, the way ScreenContentLambda's
+ * home branch wires them (RouteLambda 24 to 27): jumps, joint angles, the encoder and the history; then the recent
  * items, newest first, each opened the way the branch's RouteAction 13 (a jump measurement), 14 (an
  * encoder session), 15 (a single-frame angle analysis) and 12 (a multi-frame one) open them, or the
  * empty history state while nothing is saved.
