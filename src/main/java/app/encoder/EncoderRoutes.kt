@@ -478,14 +478,14 @@ fun EncoderSessionRoute(entry: Any?, navController: NavHostController) {
 
 /**
  * The "encoder/methodology" destination (NavGraphRoute 10): what each encoder metric measures
- * (MetricDefinitions: its title and short description), and the way back.
+ * (MetricLabels: its title and short description), and the way back.
  */
 @Composable
 fun EncoderMethodologyRoute(navController: NavHostController) {
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-methodology"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("encoder-methodology-back")) { Text("←") }
-        for (help in MetricDefinitions.definitions) {
-            help as EncoderMetricHelp
+        for (help in MetricLabels.metricLabels) {
+            help as MetricHelp
             Column(modifier = Modifier.testTag("encoder-methodology-" + help.key)) {
                 Text(help.key.toString())
                 Text(stringResource(help.titleResource))
