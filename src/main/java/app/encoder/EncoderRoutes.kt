@@ -487,7 +487,6 @@ fun EncoderMethodologyRoute(navController: NavHostController) {
         for (help in MetricLabels.metricLabels) {
             help as MetricHelp
             Column(modifier = Modifier.testTag("encoder-methodology-" + help.key)) {
-                Text(help.key.toString())
                 Text(stringResource(help.titleResource))
                 Text(stringResource(help.shortDescriptionResource))
             }
