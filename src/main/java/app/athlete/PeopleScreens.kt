@@ -71,7 +71,7 @@ fun AthletesScreen(
         Row(modifier = Modifier.testTag("people-mode")) {
             for (option in AccountType.values()) {
                 Text(
-                    option.name,
+                    stringResource(if (option == AccountType.PERSONAL) 2131821423 else 2131821422),
                     modifier = Modifier.padding(end = 12.dp).testTag("people-mode-" + option.name)
                         .selectable(selected = option == mode, onClick = { onModeChange(option) }),
                 )
