@@ -77,8 +77,8 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
         SettingsSection(stringResource(2131822532)) {
             val profile = preferences.unitProfile
             val profileLabel = when (profile) {
-                UnitProfile.METRIC -> "METRIC"
-                UnitProfile.IMPERIAL -> "UNITED_STATES"
+                UnitProfile.METRIC -> stringResource(2131822576)
+                UnitProfile.IMPERIAL -> stringResource(2131822586)
                 else -> "CUSTOM"
             }
             OptionRow(2131231040, stringResource(2131822585), profileLabel, onUnits, modifier = Modifier.testTag("settings-units"))
@@ -224,8 +224,8 @@ private fun Choices(labels: List<String>, selected: Int, tag: String, onSelect: 
 /**
  * "settings/units" (ComposeContentLambda's "unit-preferences-list"): the two profile buttons
  * (UnitPreferenceAction 0 METRIC, 1 IMPERIAL) and one row of choices per unit kind, each applied
- * to the current profile through UnitSettingsController.update; the profile in use is shown as
- * METRIC, UNITED_STATES or CUSTOM.
+ * to the current profile through UnitSettingsController.update; the profile in use is shown by
+ * its option's text (UnitSettingsItems), else CUSTOM.
  */
 @Composable
 fun UnitsPage(app: GaldaZoApp, onBack: () -> Unit) {
@@ -237,15 +237,15 @@ fun UnitsPage(app: GaldaZoApp, onBack: () -> Unit) {
         androidx.compose.material3.TextButton(onClick = onBack, modifier = Modifier.testTag("units-back")) { Text("Atrás") }
         Text(
             when (profile) {
-                UnitProfile.METRIC -> "METRIC"
-                UnitProfile.IMPERIAL -> "UNITED_STATES"
+                UnitProfile.METRIC -> stringResource(2131822576)
+                UnitProfile.IMPERIAL -> stringResource(2131822586)
                 else -> "CUSTOM"
             },
             modifier = Modifier.testTag("units-profile"),
         )
         androidx.compose.foundation.layout.Row {
-            androidx.compose.material3.Button(onClick = { UnitPreferenceAction(controller, 0).b() }, modifier = Modifier.testTag("units-metric")) { Text("METRIC") }
-            androidx.compose.material3.Button(onClick = { UnitPreferenceAction(controller, 1).b() }, modifier = Modifier.testTag("units-imperial")) { Text("UNITED_STATES") }
+            androidx.compose.material3.Button(onClick = { UnitPreferenceAction(controller, 0).b() }, modifier = Modifier.testTag("units-metric")) { Text(stringResource(2131822576)) }
+            androidx.compose.material3.Button(onClick = { UnitPreferenceAction(controller, 1).b() }, modifier = Modifier.testTag("units-imperial")) { Text(stringResource(2131822586)) }
         }
         // Each kind's mask keeps the five other units of the profile (UnitProfile.copy).
         UnitChoices("units-length", LengthUnit.ENTRIES, profile.shortLength, { it.key }) { controller, unit ->

@@ -82,7 +82,7 @@ class SettingsTabTest {
         fun profile() = (app.settingsStore().preferences.value as DisplayPreferences).unitProfile
         screen.click("units-imperial")
         assertEquals(UnitProfile.IMPERIAL, profile())
-        assertEquals("UNITED_STATES", screen.find("units-profile").text())
+        assertEquals("Estados Unidos", screen.find("units-profile").text())
         screen.click("units-mass-kg")
         assertEquals(MassUnit.KILOGRAM, profile().mass)
         assertEquals(UnitProfile.IMPERIAL.shortLength, profile().shortLength)
