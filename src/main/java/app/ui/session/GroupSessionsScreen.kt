@@ -99,7 +99,7 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
         Row {
             for (family in listOf(ConnectionType.JUMP, ConnectionType.ENCODER)) {
                 Text(
-                    family.name,
+                    stringResource(if (family == ConnectionType.ENCODER) 2131822636 else 2131822639),
                     modifier = Modifier.padding(end = 12.dp).testTag("testing-mode-" + family.name)
                         .selectable(selected = family == mode.value, onClick = { mode.value = family }),
                 )
