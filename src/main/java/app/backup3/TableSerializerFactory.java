@@ -5,7 +5,7 @@ import app.data.export.ExportAngleV2FrameSerializer;
 import app.data.export.ExportEntrySerializer;
 import app.data.export.ExportFvpAttemptSerializer;
 import app.data.export.ExportFvpConditionSerializer;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -120,7 +120,7 @@ public final class TableSerializerFactory implements w6.a_2 {
          return UUID.randomUUID().toString();
       // Any kind not listed above, including negative values, falls back to the default formatter.
       default:
-         return LocaleFormatter.DEFAULT;
+         return UnitProfile.METRIC;
       }
    }
 }

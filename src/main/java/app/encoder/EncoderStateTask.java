@@ -19,7 +19,7 @@ import app.history.FilterKind;
 import app.protocol.ProtocolRegistry;
 import app.protocol.ProtocolSpec;
 import app.settings.PlainTextNotifierAlt;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.ui.AboutKt;
 import app.ui.compose.EditorAction;
 import app.util.AppUtilsKt;
@@ -176,7 +176,7 @@ public final class EncoderStateTask implements Function0 {
                 if (!keepSelection) {
                     selectionState.setValue("");
                     R3.z_2 companionField = app.navigation.T_2.e;
-                    LocaleFormatter formatter = (LocaleFormatter) encoderAnalysis1;
+                    UnitProfile formatter = (UnitProfile) encoderAnalysis1;
                     ((T0.X_2) encoderAnalysis).setValue(AppUtilsKt.createStateWithValue("", formatter, null));
                     ((T0.X_2) encoderAnalysisState).setValue(AppUtilsKt.createStateWithValue("", formatter, null));
                 }

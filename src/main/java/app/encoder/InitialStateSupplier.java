@@ -5,7 +5,7 @@ import app.capture.EmptyMarker;
 import app.encoder.model.SampleKind;
 import app.export.ImageRatio;
 import app.navigation.FormValidation;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.util.AppUtilsKt;
 import app.watchdog.ResourceTheme;
 
@@ -57,9 +57,9 @@ public final class InitialStateSupplier implements UnitAction {
                 return T0.d_2.Q(null, EmptyMarker.instance);
             case 13:
                 ResourceTheme resourceTheme = FormValidation.e;
-                LocaleFormatter localeFormatter = LocaleFormatter.defaultFormat;
+                UnitProfile localeFormatter = UnitProfile.METRIC;
                 // The starting value here is itself built from an empty string and
-                // LocaleFormatter.defaultFormat, not a plain empty string.
+                // UnitProfile.METRIC, not a plain empty string.
                 return T0.d_2.Q(AppUtilsKt.createStateWithValue("", localeFormatter, null), EmptyMarker.instance);
             case 14:
                 // Case 14 is the only one that starts from a number, the integer 1.

@@ -40,7 +40,7 @@ import app.jump.HorizontalSide;
 import app.jump.JumpSummary;
 import app.navigation.DisplayUnit2;
 import app.navigation.UnitFormatter;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.ui.dialog.DialogKt;
 import app.ui.theme.AppTextStyles;
 import app.ui.theme.AppTypography;
@@ -64,7 +64,7 @@ import java.util.Locale;
 public final class BilateralResultScreen implements ComposableLambda {
     public final boolean showCompletion;
     public final JumpSummary summary;
-    public final LocaleFormatter localeFormatter;
+    public final UnitProfile localeFormatter;
     public final Locale locale;
     public final BilateralResultUiModel uiModel;
     public final Callback onNoteChanged;
@@ -78,7 +78,7 @@ public final class BilateralResultScreen implements ComposableLambda {
     public final MutableState expandedState;
     public final Callback onAttemptClick;
 
-    public BilateralResultScreen(boolean showCompletion, JumpSummary summary, LocaleFormatter localeFormatter,
+    public BilateralResultScreen(boolean showCompletion, JumpSummary summary, UnitProfile localeFormatter,
             Locale locale, BilateralResultUiModel uiModel, Callback onNoteChanged, boolean noteEditable,
             AthleteRecord exportStatus, UnitAction onNoteConfirm, UnitAction onNoteDismiss, UnitAction onExportClick,
             UnitAction onShareClick, boolean shareEnabled, MutableState expandedState, Callback onAttemptClick) {
@@ -161,7 +161,7 @@ public final class BilateralResultScreen implements ComposableLambda {
             double d = jumpSummary.d;
             DisplayUnit2 displayUnit2 = DisplayUnit2.PERCENT;
             Locale locale = this.locale;
-            LocaleFormatter localeFormatter = this.localeFormatter;
+            UnitProfile localeFormatter = this.localeFormatter;
             objArr3[0] = UnitFormatter.a(d, displayUnit2, localeFormatter, locale, 2);
             TextKt.b(ComposeHelpers.getLocalizedString(2131820975, objArr3, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.f, composer, 0, 1572864, 65534);
             DisplayUnit2 displayUnit22 = DisplayUnit2.SHORT_LENGTH_CM;

@@ -3,7 +3,7 @@ package app.export;
 import app.chart.ComposeHelpers;
 import app.navigation.DisplayUnit2;
 import app.navigation.UnitFormatter;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.ui.ComposeSupport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -19,10 +19,10 @@ public final class MeasurementLabel implements Function3 {
     public final boolean selected;
     public final int count;
     public final NoteTextValidator validator;
-    public final LocaleFormatter formatter;
+    public final UnitProfile formatter;
     public final Locale locale;
 
-    public MeasurementLabel(boolean selected, int count, NoteTextValidator validator, LocaleFormatter formatter, Locale locale) {
+    public MeasurementLabel(boolean selected, int count, NoteTextValidator validator, UnitProfile formatter, Locale locale) {
         this.selected = selected;
         this.count = count;
         this.validator = validator;

@@ -89,7 +89,7 @@ import app.navigation.UnitFormatter;
 import app.navigation.UnitLocaleProvider;
 import app.navigation.DisplayUnit2;
 import app.navigation.FormValidation;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.encoder.model.Exercise;
 import app.protocol.ProtocolRegistry;
 import app.protocol.ProtocolSpec;
@@ -974,7 +974,7 @@ public abstract class AboutKt {
         // adds bit 1, so the body runs whenever any parameter changed or bit 1 is set. With
         // changed=0 and only athletes new, dirty & 9363 is 9346, so the dialog is rebuilt.
         if ((dirty & 9363) != 9362 || !composer.C()) {
-            LocaleFormatter formatter = (LocaleFormatter) composer.l(UnitLocaleProvider.localFormatter);
+            UnitProfile formatter = (UnitProfile) composer.l(UnitLocaleProvider.localFormatter);
             Locale locale = UnitLocaleProvider.locale(composer);
             DisplayUnit2 unit = unitForSeries(initial.series);
             composer.V(5004770);
@@ -4224,7 +4224,7 @@ public abstract class AboutKt {
             case 10: {
                 composer.startReplaceGroup(-2129717103);
                 Object[] objArr = new Object[1];
-                LocaleFormatter localeFormatter = (LocaleFormatter) composer.consume(UnitLocaleProvider.localUnitProfile);
+                UnitProfile localeFormatter = (UnitProfile) composer.consume(UnitLocaleProvider.localUnitProfile);
                 Locale localeA0 = UnitLocaleProvider.currentLocale(composer);
                 Checks.checkParam(localeFormatter, "unitProfile");
                 DisplayUnit2 displayUnit2 = DisplayUnit2.SHORT_LENGTH_CM;

@@ -51,7 +51,7 @@ import protocol.FieldSlot;
 import protocol.Mode;
 import protocol.NoteResult;
 import protocol.ProtocolDefinition;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.ui.animation.AnimationHelper;
 import app.ui.compose.SidebarContent;
 import app.ui.compose.UnitValueUpdater;
@@ -70,7 +70,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
     public final String inputText;
     public final Double inputValue;
     public final X_2 formState;
-    public final LocaleFormatter validator;
+    public final UnitProfile validator;
     public final Locale locale;
     public final w6.c_2 onProtocolClick;
     public final boolean isDisabled;
@@ -85,7 +85,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
     public final X_2 dialogVisible;
     public final X_2 hasConfirmed;
 
-    public ProtocolSetupContent(ProtocolDefinition protocolSpec, DatabaseConnection databaseConnection, boolean z, String str, Double d, X_2 mutableState, LocaleFormatter localeFormatter, Locale locale, w6.c_2 callback, boolean z2, X_2 mutableState2, List list, w6.c_2 callback2, boolean z3, Mode horizontalSide, X_2 mutableState3, DisplayUnit displayUnit, X_2 mutableState4, X_2 mutableState5, X_2 mutableState6) {
+    public ProtocolSetupContent(ProtocolDefinition protocolSpec, DatabaseConnection databaseConnection, boolean z, String str, Double d, X_2 mutableState, UnitProfile localeFormatter, Locale locale, w6.c_2 callback, boolean z2, X_2 mutableState2, List list, w6.c_2 callback2, boolean z3, Mode horizontalSide, X_2 mutableState3, DisplayUnit displayUnit, X_2 mutableState4, X_2 mutableState5, X_2 mutableState6) {
         this.uiState = protocolSpec;
         this.extraInfo = databaseConnection;
         this.isReadOnly = z;
@@ -401,7 +401,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
                 q_2 modifierFillMaxWidth2 = androidx.compose.foundation.layout.d_2.f(modifier);
                 composer.V(-1224400529);
                 boolean zChanged3 = composer.g(formState);
-                LocaleFormatter validator = this.validator;
+                UnitProfile validator = this.validator;
                 boolean zChanged4 = zChanged3 | composer.g(validator);
                 Locale locale = this.locale;
                 boolean zChanged5 = zChanged4 | composer.i(locale);
