@@ -4,9 +4,12 @@ import android.net.Uri
 import app.encoder.model.Exercise
 import app.plate.EncoderDraft
 import app.plate.EncoderSetup
+import app.plate.PlaybackSpeed
+import app.plate.VideoTimingDecision
 import app.tracking.ImagePoint
 import app.geometry.ImagePoint as GeometryPoint
 import app.video.AppState
+import app.video.VideoFrameIndex
 import app.video.VideoSource
 import com.galdazo.app.GaldaZoApp
 import org.jcodec.api.SequenceEncoder
@@ -134,5 +137,25 @@ class SelectorRulesTest {
         assertNull(jump.markers[MarkerKey(MarkerType.LANDING, 0)])
         assertNull(jump.horizontal!!.calibration)
         assertNull(jump.horizontal!!.landingPoint)
+    }
+
+    /**
+     * As its video's index loads, an encoder capture gets its timing: an imported clip captured at
+     * 120 fps and played at 30 is slow motion by 4; at 100 fps (17 % off 4) it is taken as real
+     * time, and so is a recording whatever its capture rate.
+     */
+    @Test
+    fun anEncoderVideoGetsItsTimingAsItsIndexLoads() {
+        fun timing(source: VideoSource, captureFps: Double): VideoTimingDecision? {
+            AppState.startEncoder(EncoderSetup(Exercise.SQUAT, 80.0), 45.0, 1L, null, null)
+            val uri = Uri.parse("content://video/$source/$captureFps")
+            AppState.markImported(uri, source)
+            AppState.cacheFrameIndex(uri, VideoFrameIndex(LongArray(30) { it * 33_333L }, 1_000_000, 64, 48, 0, "video/avc",
+                30.0, captureFps, null, null, null, null, false))
+            return (AppState.encoderDraft.value as EncoderDraft).timingDecision
+        }
+        assertEquals(VideoTimingDecision(PlaybackSpeed.SLOW_MOTION, 4.0), timing(VideoSource.IMPORTED, 120.0))
+        assertEquals(VideoTimingDecision(), timing(VideoSource.IMPORTED, 100.0))
+        assertEquals(VideoTimingDecision(), timing(VideoSource.RECORDED, 120.0))
     }
 }
