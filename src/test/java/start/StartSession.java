@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command, not a test (the build runs it only by name, see the README): starts MainActivity, prints its
  * screen as text, then takes a person's input from standard input, one line at a time ("click TEXT",
- * "type FIELD = TEXT", "back"), and prints the screen after each.
+ * "type FIELD = TEXT", "back", "pick URI", "camera URI": the video the camera records), and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartSession {
@@ -28,7 +28,12 @@ public class StartSession {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; !activity.isFinishing() && (line = in.readLine()) != null; ) {
             try {
-                screen.command(line);
+                if (line.trim().startsWith("camera ")) {
+                    // The video the camera stand-in's next recordings deliver (a device's camera would film one).
+                    d0.C_2.setNextRecording(android.net.Uri.parse(line.trim().substring(7).trim()));
+                } else {
+                    screen.command(line);
+                }
                 System.out.println(settled(screen));
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
