@@ -216,7 +216,7 @@ fun AppNavHost(
             // The tabs and the Settings family, each with its area's screen (MainRouteContent case 0
             // for people, SessionRouteContent case 0 for settings, DetailLoadContinuation 1 to 3 for
             // the pages), moving through the tree's RouteLambda actions.
-            w1.c_2.c0(graph, "history", composable { HistoryScreen { route -> navController.navigate(route) } })
+            w1.c_2.c0(graph, "history", composable { HistoryScreen({ route -> navController.navigate(route) }, { RouteAction(navigator, 15).invoke(it) }, { RouteAction(navigator, 12).invoke(it) }) })
             w1.c_2.c0(graph, "people", composable { PeopleTab(app) { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "athlete/{athleteId}", withEntry { entry ->
                 val athleteId = idArgument(entry, "athleteId")
