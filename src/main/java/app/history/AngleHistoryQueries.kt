@@ -21,9 +21,16 @@ private const val PLAIN_NAME =
         "'ú', 'u'), 'Ú', 'u'), 'ü', 'u'), 'Ü', 'u'), 'ñ', 'n'), 'Ñ', 'n')"
 
 /**
+ * The feed's kinds in the order rows of one time and id follow each other (the jump query lets a
+ * jump row past an encoder cursor of its time and id); the angle kinds come last.
+ */
+internal val FEED_KINDS = listOf("ENCODER", "JUMP", "ANGLE", "ANGLE_V2")
+
+/**
  * The filters shared by both angle history queries, over a table aliased a with athleteId and
  * createdAt: athlete or unassigned, group, athlete name search, date range, then the keyset after
- * cursor, newest first. Angle analyses carry no protocol or metric, so those filters do not apply.
+ * cursor, newest first (a row of the cursor's time and id passes when the cursor's kind comes before
+ * the table's). Angle analyses carry no protocol or metric, so those filters do not apply.
  */
 private fun angleFilters(table: String) =
     "FROM $table AS a LEFT JOIN athletes AS ath ON ath.id = a.athleteId " +
@@ -32,10 +39,10 @@ private fun angleFilters(table: String) =
         "WHERE membership.athleteId = a.athleteId AND membership.groupId = ?)) " +
         "AND (? IS NULL OR $PLAIN_NAME LIKE '%' || ? || '%' COLLATE NOCASE) " +
         "AND (? IS NULL OR a.createdAt >= ?) AND (? IS NULL OR a.createdAt <= ?) " +
-        "AND (? IS NULL OR a.createdAt < ? OR (a.createdAt = ? AND a.id < ?)) " +
+        "AND (? IS NULL OR a.createdAt < ? OR (a.createdAt = ? AND (a.id < ? OR (a.id = ? AND ? < ?)))) " +
         "ORDER BY a.createdAt DESC, a.id DESC LIMIT ?"
 
-private fun bindFilters(query: RoomSQLiteQuery, params: HistoryQuery, cursor: AthleteHistoryCursor?, limit: Int) {
+private fun bindFilters(query: RoomSQLiteQuery, params: HistoryQuery, cursor: AthleteHistoryCursor?, limit: Int, kind: String) {
     val unassigned = if (params.unassignedOnly) 1L else 0L
     query.bindLong(1, unassigned)
     query.bindLong(2, unassigned)
@@ -50,7 +57,10 @@ private fun bindFilters(query: RoomSQLiteQuery, params: HistoryQuery, cursor: At
         for (index in 13..15) query.bindLong(index, cursor.dateTime)
     }
     query.bindLong(16, cursor?.id ?: 0L)
-    query.bindLong(17, limit.toLong())
+    query.bindLong(17, cursor?.id ?: 0L)
+    query.bindLong(18, FEED_KINDS.indexOf(cursor?.kind).toLong())
+    query.bindLong(19, FEED_KINDS.indexOf(kind).toLong())
+    query.bindLong(20, limit.toLong())
 }
 
 private suspend fun <T> run(db: JumpDatabase_Impl, query: RoomSQLiteQuery, map: (Cursor) -> T): List<T> =
@@ -75,9 +85,9 @@ internal class AssessmentsQueryRunner(
         val query = RoomSQLiteQuery.acquire(
             "SELECT a.id, a.createdAt, a.athleteId, ath.displayName, " +
                 "(SELECT COUNT(*) FROM angle_marks AS m WHERE m.analysisId = a.id), a.videoUri " + angleFilters("angle_analyses"),
-            17,
+            20,
         )
-        bindFilters(query, params, cursor, limit)
+        bindFilters(query, params, cursor, limit, "ANGLE")
         return run(repository, query) { c ->
             AngleHistoryPage(c.getLong(0), c.getLong(1), if (c.isNull(2)) null else c.getLong(2),
                 if (c.isNull(3)) null else c.getString(3), c.getInt(4), if (c.isNull(5)) null else c.getString(5))
@@ -101,9 +111,9 @@ internal class MarkPlan(
                 "SELECT a.id, a.createdAt, a.athleteId, ath.displayName, " +
                     "(SELECT COUNT(*) FROM angle_analysis_v2_frames AS f JOIN angle_analysis_v2_marks AS m " +
                     "ON m.frameId = f.id WHERE f.rootId = a.id) " + angleFilters("angle_analysis_v2_roots"),
-                17,
+                20,
             )
-            bindFilters(query, params, cursor, limit)
+            bindFilters(query, params, cursor, limit, "ANGLE_V2")
             run(repository, query) { c ->
                 AngleV2HistoryPage(c.getLong(0), c.getLong(1), if (c.isNull(2)) null else c.getLong(2),
                     if (c.isNull(3)) null else c.getString(3), c.getInt(4))

@@ -49,11 +49,12 @@ import protocol.ProtocolRegistry
  * 6: the search field, the filters button and, with filters set, their count and clear; the
  * filters open HistoryFilterPanel), a loading, error or empty
  * row while there are no items, else the rows, then the append-error or "history-load-more" row,
- * both calling refresh. A jump opens "measurement/{id}", an encoder session "encoder/session/{id}".
+ * both calling refresh. A jump opens "measurement/{id}", an encoder session "encoder/session/{id}",
+ * an angle analysis goes to openAngle (single-frame) or openAngleV2 (multi-frame).
  * Every resume reloads the feed under the current filters, so a row deleted elsewhere is gone.
  */
 @Composable
-fun HistoryScreen(navigate: (String) -> Unit) {
+fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEntry) -> Unit, openAngleV2: (AngleAnalysisHistoryEntry) -> Unit) {
     val history: SessionViewModel = viewModel(factory = SessionViewModel.INSTANCE)
     val state = history.state.collectAsState().value as HistoryScreenState
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { history.applyFilters((history.state.value as HistoryScreenState).filters) }
@@ -96,6 +97,14 @@ fun HistoryScreen(navigate: (String) -> Unit) {
                     Text(
                         (s.athleteName ?: "") + " · " + s.exercise + " · " + s.loadKg + " kg",
                         modifier = Modifier.testTag("history-encoder-" + s.id).clickable { navigate("encoder/session/" + s.id) },
+                    )
+                } else if (item is AngleItem) {
+                    val e = item.entry
+                    val v2 = e.source == HistorySource.MULTI_FRAME
+                    Text(
+                        (e.athleteName ?: "") + " · Ángulos · " + e.markCount,
+                        modifier = Modifier.testTag((if (v2) "history-angle-v2-" else "history-angle-") + e.id)
+                            .clickable { if (v2) openAngleV2(e) else openAngle(e) },
                     )
                 }
             }

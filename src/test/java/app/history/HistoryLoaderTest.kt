@@ -48,6 +48,8 @@ class HistoryLoaderTest {
         assertEquals(listOf(1L, 7L), inigo.third.map { it.id })
         val afterFirstPage = load(HistoryFilters(), AthleteHistoryCursor(2000, 2, "ANGLE"), 1)
         assertEquals(listOf(1L), afterFirstPage.third.filter { it.source == HistorySource.LEGACY }.map { it.id })
+        // A row of the cursor's time and id follows it when the cursor's kind comes first (ENCODER, JUMP, ANGLE, ANGLE_V2).
+        assertEquals(listOf(2L, 1L, 7L), load(HistoryFilters(), AthleteHistoryCursor(2500, 7, "ANGLE")).third.map { it.id })
         val unassigned = load(HistoryFilters("", FilterKind.ALL, null, true, null, "", null, null, null, null))
         assertEquals(listOf(3L), unassigned.third.map { it.id })
     }

@@ -5,6 +5,7 @@ import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.MainActivity
 import com.galdazo.app.data.JumpDatabase
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 37 from the start: the History tab shows the seeded assessments, its search narrows them and clear brings them back; a row deleted on its measurement screen is gone on return; the filter sheet narrows by protocol and metric range. */
+/** Job 37 from the start: the History tab shows the seeded assessments and angle analyses by time, each opening its own screen, its search narrows them and clear brings them back; a row deleted on its measurement screen is gone on return; the filter sheet narrows by protocol and metric range. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTabTest {
     @After
@@ -38,6 +39,9 @@ class HistoryTabTest {
         val sql = app.getDatabase().getOpenHelper().W().X
         sql.execSQL("INSERT INTO athletes (id, displayName, createdAt, updatedAt) VALUES (7, 'Íñigo', 0, 0), (8, 'Ana', 0, 0)")
         sql.execSQL("INSERT INTO assessments (id, sessionKey, athleteId, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES (41, 's41', 7, 'CMJ', 1000, 'HEIGHT', 31.5, 'cm'), (42, 's42', 8, 'SJ', 2000, 'HEIGHT', 28.0, 'cm'), (43, 's43', 8, 'CMJ', 3000, 'HEIGHT', 25.0, 'cm')")
+        sql.execSQL("INSERT INTO angle_analyses (id, sessionKey, athleteId, createdAt, updatedAt, revision, videoUri, encodedWidth, encodedHeight, presentationWidth, presentationHeight, rotationDegrees, frameIndex, sourcePtsUs, geometryVersion) VALUES (5, 'a5', 7, 1500, 1500, 1, 'content://v/5', 1920, 1080, 1920, 1080, 0, 10, 1000, 1)")
+        sql.execSQL("INSERT INTO angle_marks (id, analysisId, ordinal, name, colorArgb, visible, pointAX, pointAY, pointBX, pointBY, pointCX, pointCY) VALUES (3, 5, 0, 'Rodilla', -1, 1, 100, 200, 300, 200, 500, 200)")
+        sql.execSQL("INSERT INTO angle_analysis_v2_roots (id, analysisFormat, sessionKey, athleteId, createdAt, updatedAt, revision) VALUES (6, 'galdazo-angle-multi-frame', 'r6', 8, 2500, 2500, 1)")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             val screen = settled(Screen.of(controller.get()), "onboarding-skip")
@@ -46,6 +50,16 @@ class HistoryTabTest {
             val row = settled(screen, "history-jump-41").byTag("history-jump-41")
             assertTrue(screen.dump(), row.isNotEmpty() && screen.find("history-jump-41").text().contains("Íñigo · CMJ · 31.5 cm"))
             assertTrue(screen.dump(), screen.byTag("history-jump-42").isNotEmpty())
+            // Angle analyses of both formats among the jumps, newest first, each once, each opening its own screen.
+            val rows = screen.all().mapNotNull { it.tag() }.filter { it.startsWith("history-jump-") || it.startsWith("history-angle-") }
+            assertEquals(screen.dump(), listOf("history-jump-43", "history-angle-v2-6", "history-jump-42", "history-angle-5", "history-jump-41"), rows)
+            screen.click("history-angle-5")
+            assertEquals("Rodilla: 180.0°", settled(screen, "angle-saved-mark-3").find("angle-saved-mark-3").text())
+            screen.back()
+            settled(screen, "history-angle-v2-6").click("history-angle-v2-6")
+            assertTrue(screen.dump(), settled(screen, "angle-v2-saved-share").byTag("angle-v2-saved-share").isNotEmpty())
+            screen.back()
+            settled(screen, "history-jump-41")
 
             // The search ignores accents and case.
             screen.input("history-search", "INIGO")
@@ -69,7 +83,7 @@ class HistoryTabTest {
             screen.input("history-filter-metric-max", "30")
             screen.click("history-filter-apply")
             settled(screen, "history-filter-count")
-            assertTrue(screen.dump(), settled(screen, "history-jump-41").byTag("history-jump-41").isNotEmpty() && screen.byTag("history-jump-43").isEmpty() && screen.byTag("history-filter-sheet").isEmpty())
+            assertTrue(screen.dump(), settled(screen, "history-jump-41").byTag("history-jump-41").isNotEmpty() && screen.byTag("history-jump-43").isEmpty() && screen.byTag("history-filter-sheet").isEmpty() && screen.byTag("history-angle-5").isEmpty())
         } finally {
             controller.pause().stop().destroy()
         }

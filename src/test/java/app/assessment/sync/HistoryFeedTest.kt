@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 37: the history view model pages the feed newest first and reloads it under new filters. */
+/** Job 37: the history view model pages the feed (jumps, encoder sessions, angle analyses) newest first and reloads it under new filters. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryFeedTest {
     @Test
@@ -27,6 +27,8 @@ class HistoryFeedTest {
                 arrayOf<Any?>(id, "s$id", if (id == 1) 2 else 1, id * 100))
         }
         sql.execSQL("INSERT INTO encoder_sessions (id, sessionKey, athleteId, exercise, loadKg, dateTime, source, timingMode, slowMotionFactor, calibrationFrameIndex, calibrationAX, calibrationAY, calibrationBX, calibrationBY, referenceLengthM, metersPerPixel, analysisVersion, minimumVelocityMps, noiseMultiplier, exitRatio, minimumDirectionHoldUs, stationaryDurationUs, pauseDurationUs, minimumPhaseDurationUs, minimumPhaseDisplacementM, romOutlierFraction, minimumMedianConfidence, maximumUncertainFraction, smoothingWindowSamples, totalRepetitions, validRepetitions, bestMcv) VALUES (5, 'e5', 2, 'SQUAT', 80.0, 1550, 'VIDEO', 'REAL', 1.0, 0, 0, 0, 0, 0, 0.45, 0.001, 1, 0.05, 3, 0.5, 0, 0, 0, 0, 0, 0.2, 0.5, 0.3, 5, 2, 1, 0.8)")
+        // An angle analysis of the same time and id as the page's last jump comes right after it.
+        sql.execSQL("INSERT INTO angle_analyses (id, sessionKey, athleteId, createdAt, updatedAt, revision, videoUri, encodedWidth, encodedHeight, presentationWidth, presentationHeight, rotationDegrees, frameIndex, sourcePtsUs, geometryVersion) VALUES (4, 'a4', 1, 400, 400, 1, 'content://v/4', 1920, 1080, 1920, 1080, 0, 10, 1000, 1)")
         val vm = SessionViewModel.INSTANCE.create(SessionViewModel::class.java,
             MutableCreationExtras().apply { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app) })
         fun state(): HistoryScreenState {
@@ -39,7 +41,7 @@ class HistoryFeedTest {
             }
             return vm.state.value as HistoryScreenState
         }
-        fun ids(s: HistoryScreenState) = s.items.map { if (it is JumpItem) "J" + it.measurement.id else "E" + (it as EncoderItem).session.id }
+        fun ids(s: HistoryScreenState) = s.items.map { if (it is JumpItem) "J" + it.measurement.id else if (it is EncoderItem) "E" + it.session.id else "A" + (it as app.history.AngleItem).entry.id }
 
         // The first page: thirty entries newest first, the encoder session among the jumps.
         val first = state()
@@ -47,12 +49,14 @@ class HistoryFeedTest {
         assertEquals(true, first.canLoadMore)
         vm.refresh()
         val all = state()
-        assertEquals(listOf("J3", "J2", "J1"), ids(all).drop(30))
+        assertEquals(listOf("A4", "J3", "J2", "J1"), ids(all).drop(30))
         assertEquals(false, all.canLoadMore)
 
         vm.applyFilters(HistoryFilters("  ana ", FilterKind.ALL, null, false, null, "", null, null, null, null))
         assertEquals(listOf("E5", "J1"), ids(state()))
         vm.applyFilters(HistoryFilters("", FilterKind.ENCODER, null, false, null, "", null, null, null, null))
         assertEquals(listOf("E5"), ids(state()))
+        vm.applyFilters(HistoryFilters("", FilterKind.ANGLE, null, false, null, "", null, null, null, null))
+        assertEquals(listOf("A4"), ids(state()))
     }
 }
