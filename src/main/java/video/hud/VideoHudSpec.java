@@ -87,7 +87,7 @@ public final /* data */ class VideoHudSpec {
         if (!reps.isEmpty()) {
             Iterator iterator = reps.iterator();
             while (iterator.hasNext()) {
-                if (((VideoHudEncoderRep) iterator.next()).points.size() >= 2) {
+                if (((VideoHudRepSegment) iterator.next()).telemetryPoints.size() >= 2) {
                     // The range is checked only once a qualifying rep is found. If max <= min, or
                     // either bound is NaN, the whole spec is rejected.
                     return this.chartMaxVelMps > this.chartMinVelMps;
