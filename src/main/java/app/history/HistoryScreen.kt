@@ -102,7 +102,7 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
                     val e = item.entry
                     val v2 = e.source == HistorySource.MULTI_FRAME
                     Text(
-                        (e.athleteName ?: "") + " · Ángulos · " + e.markCount,
+                        (e.athleteName ?: "") + " · Ángulos · " + e.markCount + " ángulos",
                         modifier = Modifier.testTag((if (v2) "history-angle-v2-" else "history-angle-") + e.id)
                             .clickable { if (v2) openAngleV2(e) else openAngle(e) },
                     )
