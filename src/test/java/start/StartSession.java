@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -16,6 +17,8 @@ import org.robolectric.shadows.ShadowLooper;
  * "type FIELD = TEXT", "back", "pick URI", "camera URI": the video the camera records), and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
+// The file system as on a device (lstat, rename, remove, directory sync), as the image store's tests have it.
+@Config(shadows = app.backup3.DirectorySyncShadow.class)
 public class StartSession {
     @Test
     @SuppressWarnings("unchecked")
