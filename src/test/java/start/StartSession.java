@@ -25,6 +25,10 @@ public class StartSession {
     public void run() throws Exception {
         // By name: MainActivity enters the build with the app's root content.
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.galdazo.app.MainActivity");
+        // The device's storage is this machine's disk, as StatFs would report it on a device.
+        java.io.File files = org.robolectric.RuntimeEnvironment.getApplication().getFilesDir();
+        org.robolectric.shadows.ShadowStatFs.registerStats(files, (int) Math.min(Integer.MAX_VALUE, files.getTotalSpace() / 4096),
+                (int) Math.min(Integer.MAX_VALUE, files.getFreeSpace() / 4096), (int) Math.min(Integer.MAX_VALUE, files.getUsableSpace() / 4096));
         Activity activity = Robolectric.buildActivity(main).setup().get();
         Screen screen = Screen.of(activity);
         System.out.println(settled(screen));
