@@ -17,6 +17,9 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.SeekParameters
 import app.export.TrajectoryExporter
+import video.hud.HudCorner
+import video.hud.RepDisplayMode
+import video.hud.VideoExportOptions
 import app.geometry.CircleFit
 import app.measure.ScaleCalculator
 import app.plate.AmbiguousResult
@@ -1133,6 +1136,44 @@ class PlateDetectionViewModel(
         fileFlow.value.file?.delete()
         fileFlow.value = TrajectoryExportUiState(ExportState2.IDLE, null, null, appContext.getString(2131821689), 7)
         reattachPlayer()
+    }
+
+    /**
+     * The selector's export of the tracked video: only after a tracking that ended COMPLETED or
+     * LOST with results, while no export runs. The player is paused, EXPORTING is published and
+     * the store writes the frames with the bar's path drawn over them; READY then holds the file.
+     */
+    fun exportTrajectory() {
+        val tracking = scanFlow.value
+        if (tracking.phase != TaskState.COMPLETED && tracking.phase != TaskState.LOST) return
+        val samples = encoderDraft.value?.tracking ?: return
+        if (samples.isEmpty()) return
+        if (fileFlow.value.phase !in listOf(ExportState2.IDLE, ExportState2.READY, ExportState2.SAVED, ExportState2.ERROR)) return
+        if (fileStore.activeExport != null) return
+        val uri = AppState.videoUri.value ?: return
+        val frameIndex = AppState.frameIndex.value ?: return
+        // The previous export file is deleted before a new export begins.
+        fileFlow.value.file?.delete()
+        playerFlow.value?.pause()
+        fileFlow.value = TrajectoryExportUiState(ExportState2.EXPORTING, 0, null, null, null)
+        val options = VideoExportOptions(false, HudCorner.TOP_LEFT, false, HudCorner.BOTTOM_LEFT, true, RepDisplayMode.PER_REP, true, true, false, false)
+        fileStore.export(uri, frameIndex, samples, options, object : TrajectoryExporter.Listener {
+            override fun onProgress(percent: Int) {
+                if (fileFlow.value.phase == ExportState2.EXPORTING) {
+                    fileFlow.value = TrajectoryExportUiState(ExportState2.EXPORTING, percent, null, null, null)
+                }
+            }
+
+            override fun onExported(file: File) {
+                fileFlow.value = TrajectoryExportUiState(ExportState2.READY, 100, file, null, null)
+            }
+
+            override fun onFailed(error: Exception) {
+                val cancelled = error is java.util.concurrent.CancellationException
+                fileFlow.value = TrajectoryExportUiState(if (cancelled) ExportState2.IDLE else ExportState2.ERROR, null, null, null, if (cancelled) null else error.message)
+                reattachPlayer()
+            }
+        })
     }
 
     fun applyReferenceDistance(meters: Double) {

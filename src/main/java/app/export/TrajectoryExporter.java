@@ -1,11 +1,35 @@
 package app.export;
 
+import android.content.ClipData;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Handler;
 
-import java.io.File;
+import androidx.core.content.FileProvider;
 
+import app.geometry.TrackingStatus;
+import app.tracking.ImagePoint;
+import app.tracking.TrackingFrameResult;
+import app.video.VideoFrameIndex;
+import com.galdazo.app.R;
+import video.hud.VideoExportOptions;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import org.jcodec.api.SequenceEncoder;
+import org.jcodec.common.model.ColorSpace;
+import org.jcodec.common.model.Picture;
 
 /**
  * The selector's export of an annotated trajectory video: where it writes (exportDir, under the
@@ -29,5 +53,147 @@ public final class TrajectoryExporter {
         if (job != null) {
             job.cancel(null);
         }
+    }
+
+    /** What the export reports, on the main handler: its progress, its file, or its failure. */
+    public interface Listener {
+        void onProgress(int percent);
+
+        void onExported(File file);
+
+        void onFailed(Exception error);
+    }
+
+    /**
+     * Starts the export of sourceUri's frames, with the tracked bar path drawn over them when
+     * options.showTrajectory, into exportDir as an H.264 MP4 at the video's frame rate. Returns
+     * false, starting nothing, while another export runs.
+     */
+    public boolean export(Uri sourceUri, VideoFrameIndex frameIndex, List<TrackingFrameResult> samples, VideoExportOptions options, Listener listener) {
+        if (activeExport != null) {
+            return false;
+        }
+        CompletableJob job = JobKt.Job((Job) null);
+        activeExport = job;
+        Thread worker = new Thread(() -> {
+            try {
+                File file = write(job, sourceUri, frameIndex, samples, options, listener);
+                job.complete();
+                mainHandler.post(() -> {
+                    if (activeExport == job) {
+                        activeExport = null;
+                    }
+                    listener.onExported(file);
+                });
+            } catch (Exception e) {
+                job.cancel(null);
+                mainHandler.post(() -> {
+                    if (activeExport == job) {
+                        activeExport = null;
+                    }
+                    listener.onFailed(e);
+                });
+            }
+        }, "trajectory-export");
+        worker.start();
+        return true;
+    }
+
+    private File write(Job job, Uri sourceUri, VideoFrameIndex frameIndex, List<TrackingFrameResult> samples, VideoExportOptions options, Listener listener) throws Exception {
+        exportDir.mkdirs();
+        File file = new File(exportDir, "trajectory_" + System.currentTimeMillis() + ".mp4");
+        int count = frameIndex.frameTimesUs.length;
+        double rate = frameIndex.nominalFrameRate != null ? frameIndex.nominalFrameRate
+                : count * 1_000_000.0 / Math.max(1L, frameIndex.durationUs);
+        // The tracked centre of each frame (none where the bar was lost), by frame index.
+        ImagePoint[] centres = new ImagePoint[count];
+        for (TrackingFrameResult sample : samples) {
+            if (sample.frameIndex >= 0 && sample.frameIndex < count && sample.result.sample.state != TrackingStatus.LOST) {
+                centres[sample.frameIndex] = sample.result.sample.center;
+            }
+        }
+        Paint line = new Paint(Paint.ANTI_ALIAS_FLAG);
+        line.setStyle(Paint.Style.STROKE);
+        line.setColor(options.lightTheme ? 0xFF1565C0 : 0xFF39E58C);
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        SequenceEncoder encoder = null;
+        try {
+            retriever.setDataSource(context, sourceUri);
+            encoder = SequenceEncoder.createSequenceEncoder(file, Math.max(1, (int) Math.round(rate)));
+            int lastPercent = -1;
+            for (int i = 0; i < count; i++) {
+                if (!job.isActive()) {
+                    throw new CancellationException("Export cancelled");
+                }
+                Bitmap frame = retriever.getFrameAtIndex(i).copy(Bitmap.Config.ARGB_8888, true);
+                if (options.showTrajectory) {
+                    // The path of the bar up to this frame, as the tracking found it.
+                    line.setStrokeWidth(Math.max(2f, Math.min(frame.getWidth(), frame.getHeight()) / 120f));
+                    Path path = new Path();
+                    boolean started = false;
+                    for (int k = 0; k <= i; k++) {
+                        ImagePoint centre = centres[k];
+                        if (centre == null) {
+                            continue;
+                        }
+                        if (started) {
+                            path.lineTo((float) centre.x, (float) centre.y);
+                        } else {
+                            path.moveTo((float) centre.x, (float) centre.y);
+                            started = true;
+                        }
+                    }
+                    new Canvas(frame).drawPath(path, line);
+                }
+                encoder.encodeNativeFrame(picture(frame));
+                frame.recycle();
+                int percent = (i + 1) * 100 / count;
+                if (percent != lastPercent) {
+                    lastPercent = percent;
+                    mainHandler.post(() -> listener.onProgress(percent));
+                }
+            }
+            encoder.finish();
+            encoder = null;
+            return file;
+        } catch (Exception e) {
+            file.delete();
+            throw e;
+        } finally {
+            retriever.release();
+        }
+    }
+
+    /** The bitmap's pixels as jcodec's RGB picture, whose samples are stored less 128. */
+    private static Picture picture(Bitmap frame) {
+        int width = frame.getWidth();
+        int height = frame.getHeight();
+        int[] argb = new int[width * height];
+        frame.getPixels(argb, 0, width, 0, 0, width, height);
+        Picture picture = Picture.create(width, height, ColorSpace.RGB);
+        byte[] data = picture.getPlaneData(0);
+        for (int i = 0, p = 0; i < argb.length; i++, p += 3) {
+            data[p] = (byte) (((argb[i] >> 16) & 0xFF) - 128);
+            data[p + 1] = (byte) (((argb[i] >> 8) & 0xFF) - 128);
+            data[p + 2] = (byte) ((argb[i] & 0xFF) - 128);
+        }
+        return picture;
+    }
+
+    /**
+     * Offers the exported file to other apps: ACTION_SEND of video/mp4 through the FileProvider,
+     * in a chooser with the given title. A missing file shares nothing.
+     */
+    public static void share(Context context, File file, String chooserTitle) {
+        if (file == null || !file.isFile()) {
+            return;
+        }
+        Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("video/mp4");
+        intent.putExtra(Intent.EXTRA_STREAM, uriForFile);
+        intent.setClipData(ClipData.newRawUri(context.getString(R.string.video_player_export_trajectory_action), uriForFile));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(Intent.createChooser(intent, chooserTitle));
     }
 }
