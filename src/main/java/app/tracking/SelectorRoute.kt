@@ -16,16 +16,21 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.calibration.DetectionPhase
+import app.calibration.ExportState2
 import app.calibration.PlateDetectionViewModel
 import app.calibration.PlaybackState
 import app.navigation.ActionCard
+import app.export.TrajectoryExporter
 import app.plate.EncoderDraft
 import app.video.AppState
+import com.galdazo.app.R
 import protocol.JumpData
 import protocol.JumpOrientation
 import protocol.MarkerKey
@@ -234,5 +239,16 @@ private fun EncoderCalibrationPanel(
     }, modifier = Modifier.testTag("selector-track-seed")) { Text("Seguir") }
     if (scan.phase == TaskState.READY) {
         Button(onClick = { viewModel.requestTrackingRender() }, modifier = Modifier.testTag("selector-track-run")) { Text("Procesar") }
+    }
+    // The tracked video with the bar's path drawn over it (job 26): exported as an MP4, then shared.
+    if (scan.phase == TaskState.COMPLETED || scan.phase == TaskState.LOST) {
+        val export by viewModel.fileState.collectAsState()
+        Text(export.phase.name + (export.progressPercent?.let { " · $it %" } ?: ""), modifier = Modifier.testTag("selector-export-state"))
+        Button(onClick = { viewModel.exportTrajectory() }, modifier = Modifier.testTag("selector-export")) { Text("Exportar vídeo") }
+        if (export.phase == ExportState2.READY) {
+            val context = LocalContext.current
+            val title = stringResource(R.string.video_player_export_trajectory_action)
+            Button(onClick = { TrajectoryExporter.share(context, export.file, title) }, modifier = Modifier.testTag("selector-export-share")) { Text("Compartir") }
+        }
     }
 }
