@@ -89,7 +89,7 @@ class DetailLoader(
     }
 
     // Fetches the next page, resuming after the last row handed out (keyset pagination).
-    private suspend fun loadNextPage() {
+    suspend fun loadNextPage() {
         // Queries only once the current page is used up. After an empty page it never queries
         // again.
         if (position < rows.size || exhausted) return
