@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.util.CursorUtil under its short names; R8 merged painterResource (M) and the
-// MutableIntState setter (G) into it.
+// MutableIntState setter (G) into it, and AbstractList's index checks (L, M).
 package C;
 
 import android.database.Cursor;
@@ -22,6 +22,23 @@ public final class k_2 {
     /** painterResource(id) (compose-ui). */
     public static r1.b_2 M(int id, Object composer) {
         return androidx.compose.ui.res.Resources.painter(id, composer);
+    }
+
+    /** AbstractList.checkElementIndex(index, size). */
+    public static void L(int index, java.util.List list) {
+        if (index < 0 || index >= list.size()) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());
+        }
+    }
+
+    /** AbstractList.checkRangeIndexes(fromIndex, toIndex, size). */
+    public static void M(int fromIndex, int toIndex, java.util.List list) {
+        if (fromIndex < 0 || toIndex > list.size()) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + list.size());
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
     }
 
     /** state.intValue = value. */

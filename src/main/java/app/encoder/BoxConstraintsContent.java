@@ -54,7 +54,7 @@ public final class BoxConstraintsContent implements w6.f_2 {
         if (scaledSize.compareTo(maxWidthDp) > 0) {
             scaledSize = maxWidthDp;
         }
-        f1.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.g(filledModifier, scaledSize.X);
+        f1.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.g(filledModifier, scaledSize.a);
         C1.F_2 measurePolicy = A0.r_2.e(f1.b_2.X, false);
         int compositeKeyHash = composer.P_3;
         T0.h0_2 localMap = composer.n();

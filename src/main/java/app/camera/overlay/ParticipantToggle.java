@@ -2,7 +2,6 @@ package app.camera.overlay;
 
 import app.athlete.AthleteEntity;
 
-import app.ui.shared.ComposeUtilsKt;
 
 import functions.Function0;
 
@@ -37,8 +36,8 @@ public final class ParticipantToggle implements Function0 {
             long userId = member.id;
             // If the id is present it is removed, otherwise it is added, so two toggles restore
             // the original set.
-            selection.setValue(contains ? ComposeUtilsKt.minusElement((Set) selection.getValue(), Long.valueOf(userId))
-                    : ComposeUtilsKt.plusElement((Set) selection.getValue(), Long.valueOf(userId)));
+            selection.setValue(contains ? kotlin.collections.SetsKt.minus((Set) selection.getValue(), Long.valueOf(userId))
+                    : kotlin.collections.SetsKt.plus((Set) selection.getValue(), Long.valueOf(userId)));
         } else {
             this.state.setValue(this.participant);
         }

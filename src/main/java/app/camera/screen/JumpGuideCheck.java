@@ -12,12 +12,12 @@ public final class JumpGuideCheck extends h6.i_2 implements p6.e_2 {
    public final X_2 guideShown;
 
    public JumpGuideCheck(boolean enabled, IntervalSettings settings, X_2 visible, X_2 recordingState, X_2 guideShown, f6.c_2 completion) {
+      super(2, completion);
       this.enabled = enabled;
       this.settings = settings;
       this.visible = visible;
       this.recordingState = recordingState;
       this.guideShown = guideShown;
-      super(2, completion);
    }
 
    @Override
