@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider
 import app.plate.EncoderSample
 import app.plate.SampleStatus
 import app.geometry.TrackingStatus
+import app.geometry.PresentationSize
 import app.media.rotatedPresentationSize
 import kotlin.math.max
 import kotlin.math.min
@@ -109,6 +110,32 @@ internal object TrackShareHelper {
         val mutable = photo.bitmap.copy(Bitmap.Config.ARGB_8888, true)
         val canvas = Canvas(mutable)
         val spec = source.hudSpec
+        val timestampUs = source.timestampUs
+        val frames = source.samples
+        val index = source.videoIndex
+        drawTrajectory(canvas, mutable.width, mutable.height, photo.fallbackSize, source, options)
+        // Progress is measured from the first video frame, else the first sample, else zero, and
+        // never goes negative.
+        val hudStart = index?.frameTimesUs?.firstOrNull() ?: frames.firstOrNull()?.sourcePtsUs ?: 0L
+        val timed = timestampUs ?: hudStart
+        val progress = VideoOverlayHelpers.buildProgressLabel(spec, (timed - hudStart).coerceAtLeast(0L), hudStart)
+        CardRenderer.drawCard(canvas, mutable.width, mutable.height, spec, options, progress, bitmap)
+        return mutable
+    }
+
+    /**
+     * The tracked path up to source's time and the marker at its last usable sample, drawn on a
+     * width x height canvas (a photo, or each frame of an exported video).
+     */
+    fun drawTrajectory(
+        canvas: Canvas,
+        width: Int,
+        height: Int,
+        fallbackSize: PresentationSize?,
+        source: PhotoRequest,
+        options: VideoExportOptions,
+    ) {
+        val spec = source.hudSpec
         val showTracking = options.showTrajectory
         val timestampUs = source.timestampUs
         val frames = source.samples
@@ -118,10 +145,8 @@ internal object TrackShareHelper {
                 if (index != null) {
                     rotatedPresentationSize(index.width, index.height, index.rotationDegrees)
                 } else {
-                    photo.fallbackSize
+                    fallbackSize
                 }
-            val width = mutable.width
-            val height = mutable.height
             // Maps source-video pixel coordinates to output pixels per axis. Null skips the track
             // when either size is unknown or zero.
             val displayScale =
@@ -203,13 +228,6 @@ internal object TrackShareHelper {
                 }
             }
         }
-        // Progress is measured from the first video frame, else the first sample, else zero, and
-        // never goes negative.
-        val hudStart = index?.frameTimesUs?.firstOrNull() ?: frames.firstOrNull()?.sourcePtsUs ?: 0L
-        val timed = timestampUs ?: hudStart
-        val progress = VideoOverlayHelpers.buildProgressLabel(spec, (timed - hudStart).coerceAtLeast(0L), hudStart)
-        CardRenderer.drawCard(canvas, mutable.width, mutable.height, spec, options, progress, bitmap)
-        return mutable
     }
 
     suspend fun shareImage(

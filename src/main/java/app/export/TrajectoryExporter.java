@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Path;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Handler;
@@ -14,13 +12,19 @@ import android.os.Handler;
 import androidx.core.content.FileProvider;
 
 import app.geometry.TrackingStatus;
-import app.tracking.ImagePoint;
+import app.geometry.PresentationSize;
+import app.media.PresentationSizesKt;
+import app.plate.EncoderSample;
+import app.plate.SampleStatus;
+import app.tracking.TrackSample;
 import app.tracking.TrackingFrameResult;
 import app.video.VideoFrameIndex;
 import com.galdazo.app.R;
 import video.hud.VideoExportOptions;
+import video.hud.VideoHudSpec;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -65,8 +69,8 @@ public final class TrajectoryExporter {
     }
 
     /**
-     * Starts the export of sourceUri's frames, with the tracked bar path drawn over them when
-     * options.showTrajectory, into exportDir as an H.264 MP4 at the video's frame rate. Returns
+     * Starts the export of sourceUri's frames, with the tracked bar path drawn over them as
+     * TrackShareHelper.drawTrajectory draws it (when options.showTrajectory), into exportDir as an H.264 MP4 at the video's frame rate. Returns
      * false, starting nothing, while another export runs.
      */
     public boolean export(Uri sourceUri, VideoFrameIndex frameIndex, List<TrackingFrameResult> samples, VideoExportOptions options, Listener listener) {
@@ -105,46 +109,35 @@ public final class TrajectoryExporter {
         int count = frameIndex.frameTimesUs.length;
         double rate = frameIndex.nominalFrameRate != null ? frameIndex.nominalFrameRate
                 : count * 1_000_000.0 / Math.max(1L, frameIndex.durationUs);
-        // The tracked centre of each frame (none where the bar was lost), by frame index.
-        ImagePoint[] centres = new ImagePoint[count];
+        // The tracked samples in time order, each at its frame's time, for the tree's track drawing.
+        List<EncoderSample> track = new ArrayList<>();
         for (TrackingFrameResult sample : samples) {
-            if (sample.frameIndex >= 0 && sample.frameIndex < count && sample.result.sample.state != TrackingStatus.LOST) {
-                centres[sample.frameIndex] = sample.result.sample.center;
+            if (sample.frameIndex < 0 || sample.frameIndex >= count) {
+                continue;
             }
+            TrackSample tracked = sample.result.sample;
+            track.add(new EncoderSample(track.size(), sample.frameIndex, frameIndex.frameTimesUs[sample.frameIndex], null,
+                    tracked.center, null, null, null, null, tracked.confidence,
+                    tracked.state != null ? tracked.state : TrackingStatus.LOST,
+                    tracked.center != null ? SampleStatus.MEASURED : SampleStatus.MISSING, null, null));
         }
-        Paint line = new Paint(Paint.ANTI_ALIAS_FLAG);
-        line.setStyle(Paint.Style.STROKE);
-        line.setColor(options.lightTheme ? 0xFF1565C0 : 0xFF39E58C);
+        track.sort((a, b) -> Long.compare(a.sourcePtsUs, b.sourcePtsUs));
+        // No HUD texts or reps: the selector's export draws the track only.
+        VideoHudSpec spec = new VideoHudSpec("", "", "", "", new ArrayList(), new ArrayList(), null, null, "", null,
+                new ArrayList(), new ArrayList(), "REP", 0, 0.0, 0.0, 0.0, 0);
+        PresentationSize presentation = PresentationSizesKt.rotatedPresentationSize(frameIndex.width, frameIndex.height, frameIndex.rotationDegrees);
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        SequenceEncoder encoder = null;
         try {
             retriever.setDataSource(context, sourceUri);
-            encoder = SequenceEncoder.createSequenceEncoder(file, Math.max(1, (int) Math.round(rate)));
+            SequenceEncoder encoder = SequenceEncoder.createSequenceEncoder(file, Math.max(1, (int) Math.round(rate)));
             int lastPercent = -1;
             for (int i = 0; i < count; i++) {
                 if (!job.isActive()) {
                     throw new CancellationException("Export cancelled");
                 }
                 Bitmap frame = retriever.getFrameAtIndex(i).copy(Bitmap.Config.ARGB_8888, true);
-                if (options.showTrajectory) {
-                    // The path of the bar up to this frame, as the tracking found it.
-                    line.setStrokeWidth(Math.max(2f, Math.min(frame.getWidth(), frame.getHeight()) / 120f));
-                    Path path = new Path();
-                    boolean started = false;
-                    for (int k = 0; k <= i; k++) {
-                        ImagePoint centre = centres[k];
-                        if (centre == null) {
-                            continue;
-                        }
-                        if (started) {
-                            path.lineTo((float) centre.x, (float) centre.y);
-                        } else {
-                            path.moveTo((float) centre.x, (float) centre.y);
-                            started = true;
-                        }
-                    }
-                    new Canvas(frame).drawPath(path, line);
-                }
+                PhotoRequest request = new PhotoRequest(sourceUri.toString(), null, spec, frameIndex.frameTimesUs[i], track, file.getName());
+                TrackShareHelper.INSTANCE.drawTrajectory(new Canvas(frame), frame.getWidth(), frame.getHeight(), presentation, request, options);
                 encoder.encodeNativeFrame(picture(frame));
                 frame.recycle();
                 int percent = (i + 1) * 100 / count;
@@ -154,7 +147,6 @@ public final class TrajectoryExporter {
                 }
             }
             encoder.finish();
-            encoder = null;
             return file;
         } catch (Exception e) {
             file.delete();
