@@ -244,7 +244,11 @@ private fun EncoderCalibrationPanel(
     if (scan.phase == TaskState.COMPLETED || scan.phase == TaskState.LOST) {
         val export by viewModel.fileState.collectAsState()
         Text(export.phase.name + (export.progressPercent?.let { " · $it %" } ?: ""), modifier = Modifier.testTag("selector-export-state"))
-        Button(onClick = { viewModel.exportTrajectory() }, modifier = Modifier.testTag("selector-export")) { Text("Exportar vídeo") }
+        if (export.phase == ExportState2.EXPORTING) {
+            TextButton(onClick = { viewModel.cancelExport() }, modifier = Modifier.testTag("selector-export-cancel")) { Text("Cancelar") }
+        } else {
+            Button(onClick = { viewModel.exportTrajectory() }, modifier = Modifier.testTag("selector-export")) { Text("Exportar vídeo") }
+        }
         if (export.phase == ExportState2.READY) {
             val context = LocalContext.current
             val title = stringResource(R.string.video_player_export_trajectory_action)
