@@ -6,6 +6,7 @@ import androidx.compose.ui.node.Screen
 import app.athlete.AttemptMetricEntity
 import app.athlete.AttemptWithData
 import app.athlete.getMeasurement
+import app.navigation.HomeFeedback
 import app.video.AppState
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.MainActivity
@@ -56,6 +57,7 @@ class ResultRouteTest {
         ShadowLooper.idleMainLooper()
         AppState.bilateralSession.value = null
         AppState.finishSeries()
+        HomeFeedback.series.value = null
         JumpDatabase.instance = null
     }
 
@@ -70,15 +72,15 @@ class ResultRouteTest {
 
     private fun has(tag: String) = screen.byTag(tag).isNotEmpty()
 
-    /** The protocol's setup for Ana with one attempt, then its start: the camera. */
-    private fun setUp(protocol: String) {
+    /** The protocol's setup for Ana with the attempts given, then its start: the camera. */
+    private fun setUp(protocol: String, attempts: Int = 1) {
         await { has("home-jumps") }
         screen.click("home-jumps")
         await { has("jumps-protocol-$protocol") }
         screen.click("jumps-protocol-$protocol")
         await { has("protocol-setup-athlete-$athleteId") }
         screen.click("protocol-setup-athlete-$athleteId")
-        screen.click("protocol-setup-attempts-1")
+        screen.click("protocol-setup-attempts-$attempts")
         screen.click("protocol-setup-start")
     }
 
@@ -169,5 +171,23 @@ class ResultRouteTest {
         assertEquals(saved.assessment.primaryMetricValue, heights[1], 1e-9)
         assertTrue(heights[0] < heights[1])
         assertEquals(null, AppState.bilateralSession.value)
+    }
+
+    @Test
+    fun aSeriesOfTwoGoesBackToTheSelectorOnTheSameVideoThenEndsHomeWithItsFeedback() {
+        setUp("CMJ", 2)
+        record()
+        mark("MOVEMENT_START" to 1, "TAKEOFF" to 3, "LANDING" to 9)
+        screen.click("result-save")
+        // Attempt 2 is marked on the same video, from where attempt 1 landed.
+        await { has("selector-event-LANDING") && screen.find("selector-event-LANDING").text().endsWith("—") }
+        assertEquals(listOf("Frame 9 /", 1L, 2), listOf(screen.find("selector-frame").text().substring(0, 9), count("assessments"),
+            (AppState.attemptCount.value as Number).toInt()))
+        mark("MOVEMENT_START" to 2, "TAKEOFF" to 4, "LANDING" to 11)
+        screen.click("result-save")
+        await { has("home-series-feedback") }
+        // Each attempt is stored as its own assessment (keyed by the attempt's id).
+        assertEquals(listOf("Objetivo: 2 intentos", 2L, 2L), listOf(screen.find("home-series-feedback").text(), count("assessments"), count("attempts")))
+        assertEquals(null, AppState.jumpData.value)
     }
 }
