@@ -88,7 +88,8 @@ fun ProtocolSetupRoute(entry: Any?, navController: NavHostController) {
     val start = CaptureStartAction(protocol, list, navController as T3.y_2)
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    // The demo (MultiLambda's sample import): the bundled CMJ video as the chosen athlete's attempt.
+    // The demo (MultiLambda's sample import): the bundled CMJ video as the chosen athlete's one attempt (the
+    // tree's demo click passes only the athlete; ImportCmjSampleTask leaves the attempt count at its default).
     val demo: (Long) -> Unit = { id -> scope.launch { ImportCmjSampleTask(id, list, navController, context, null).invoke(null) } }
     // The import (ProtocolEntryRoute's ImportSelectionAction): the setup as given, then the video picked.
     val pending = remember { mutableStateOf<Triple<ProtocolSetup, Long, Int>?>(null) }
