@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -16,12 +17,18 @@ import org.robolectric.shadows.ShadowLooper;
  * "type FIELD = TEXT", "back", "pick URI", "camera URI": the video the camera records), and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
+// The file system as on a device (lstat, rename, remove, directory sync), as the image store's tests have it.
+@Config(shadows = app.backup3.DirectorySyncShadow.class)
 public class StartSession {
     @Test
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
         // By name: MainActivity enters the build with the app's root content.
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.galdazo.app.MainActivity");
+        // The device's storage is this machine's disk, as StatFs would report it on a device.
+        java.io.File files = org.robolectric.RuntimeEnvironment.getApplication().getFilesDir();
+        org.robolectric.shadows.ShadowStatFs.registerStats(files, (int) Math.min(Integer.MAX_VALUE, files.getTotalSpace() / 4096),
+                (int) Math.min(Integer.MAX_VALUE, files.getFreeSpace() / 4096), (int) Math.min(Integer.MAX_VALUE, files.getUsableSpace() / 4096));
         Activity activity = Robolectric.buildActivity(main).setup().get();
         Screen screen = Screen.of(activity);
         System.out.println(settled(screen));
