@@ -48,7 +48,7 @@ public final class LocaleUnitsFlow extends h6.i_2 implements p6.e_2 {
         b6.a_2.e($result);
         // Reading this static field initialises UnitAwareNumericInputState before its state value
         // is cast below.
-        R3.X_2 unitsPrefsKey = UnitAwareNumericInputState.unitsPrefsKey;
+        R3.X_2 unitsPrefsKey = UnitAwareNumericInputState.SAVER;
         X_2 mutableState = this.unitsState;
         UnitAwareNumericInputState current = (UnitAwareNumericInputState) mutableState.getValue();
         NumberFormatter format = NumberFormatter.SHORT_LENGTH_CM;

@@ -32,27 +32,27 @@ public final class TitleSupplier implements Function0 {
 
     switch (index) {
       case 0: {
-        tc = UnitAwareNumericInputState.DEFAULT_CONFIG;
+        tc = UnitAwareNumericInputState.SAVER;
         return T0.d_2.P(MeasureUiKt.newStateWithProfile("", profile, null), T0.Q_2.d0);
       }
       case 1: {
-        tc = UnitAwareNumericInputState.DEFAULT_CONFIG;
+        tc = UnitAwareNumericInputState.SAVER;
         return T0.d_2.P(MeasureUiKt.newStateWithProfile("", profile, null), T0.Q_2.d0);
       }
       case 2: {
-        tc = UnitAwareNumericInputState.DEFAULT_CONFIG;
+        tc = UnitAwareNumericInputState.SAVER;
         return T0.d_2.P(MeasureUiKt.newStateWithProfile("", profile, null), T0.Q_2.d0);
       }
       case 3: {
-        tc = UnitAwareNumericInputState.DEFAULT_CONFIG;
+        tc = UnitAwareNumericInputState.SAVER;
         return T0.d_2.P(MeasureUiKt.newStateWithProfile("", profile, null), T0.Q_2.d0);
       }
       case 4: {
-        tc = UnitAwareNumericInputState.DEFAULT_CONFIG;
+        tc = UnitAwareNumericInputState.SAVER;
         return T0.d_2.P(MeasureUiKt.newStateWithProfile("", profile, null), T0.Q_2.d0);
       }
       default: {
-        tc = UnitAwareNumericInputState.DEFAULT_CONFIG;
+        tc = UnitAwareNumericInputState.SAVER;
         return T0.d_2.P(MeasureUiKt.newStateWithProfile("", profile, null), T0.Q_2.d0);
       }
     }

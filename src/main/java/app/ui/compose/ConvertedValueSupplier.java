@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.ui.settings.UnitProfile;
-import app.util.AppUtilsKt;
+import app.ui.measure.MeasureUiKt;
 
 /**
  * Supplies a new form state holding empty text, the captured unit system and a null value each
@@ -26,31 +26,31 @@ public final class ConvertedValueSupplier implements w6.a_2 {
         switch (caseIndex) {
             case 0: {
                 String value = "";
-                return T0.d_2.Q(AppUtilsKt.createStateWithValue(value, unitSystem, null), T0.Q_2.d0);
+                return T0.d_2.Q(MeasureUiKt.newStateWithProfile(value, unitSystem, null), T0.Q_2.d0);
             }
             case 1: {
                 String value = "";
-                return T0.d_2.Q(AppUtilsKt.createStateWithValue(value, unitSystem, null), T0.Q_2.d0);
+                return T0.d_2.Q(MeasureUiKt.newStateWithProfile(value, unitSystem, null), T0.Q_2.d0);
             }
             case 2: {
                 String value = "";
-                return T0.d_2.Q(AppUtilsKt.createStateWithValue(value, unitSystem, null), T0.Q_2.d0);
+                return T0.d_2.Q(MeasureUiKt.newStateWithProfile(value, unitSystem, null), T0.Q_2.d0);
             }
             case 3: {
                 String value = "";
-                return T0.d_2.Q(AppUtilsKt.createStateWithValue(value, unitSystem, null), T0.Q_2.d0);
+                return T0.d_2.Q(MeasureUiKt.newStateWithProfile(value, unitSystem, null), T0.Q_2.d0);
             }
             case 4: {
                 String value = "";
-                return T0.d_2.Q(AppUtilsKt.createStateWithValue(value, unitSystem, null), T0.Q_2.d0);
+                return T0.d_2.Q(MeasureUiKt.newStateWithProfile(value, unitSystem, null), T0.Q_2.d0);
             }
             case 5: {
                 String value = "";
-                return T0.d_2.Q(AppUtilsKt.createStateWithValue(value, unitSystem, null), T0.Q_2.d0);
+                return T0.d_2.Q(MeasureUiKt.newStateWithProfile(value, unitSystem, null), T0.Q_2.d0);
             }
             default: {
                 String value = "";
-                return T0.d_2.Q(AppUtilsKt.createStateWithValue(value, unitSystem, null), T0.Q_2.d0);
+                return T0.d_2.Q(MeasureUiKt.newStateWithProfile(value, unitSystem, null), T0.Q_2.d0);
             }
         }
     }
