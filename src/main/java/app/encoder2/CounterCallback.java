@@ -2,8 +2,6 @@ package app.encoder2;
 
 import androidx.compose.runtime.MutableIntState;
 
-import app.ui.StringResources;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,17 +26,17 @@ public final class CounterCallback implements Function1 {
 	  switch(index) {
 	  case 0: {
 		  MutableIntState state =  counter;
-		  StringResources.setCount(state, state.getIntValue() + 1);
+		  state.setIntValue(state.getIntValue() + 1);
 		  return Unit.INSTANCE;
 	  }
 	  case 1: {
 		  MutableIntState state =  counter;
-		  StringResources.setCount(state, state.getIntValue() + 1);
+		  state.setIntValue(state.getIntValue() + 1);
 		  return Unit.INSTANCE;
 	  }
 	  case 2:{
 		  MutableIntState state =  counter;
-		  StringResources.setCount(state, state.getIntValue() + 1);
+		  state.setIntValue(state.getIntValue() + 1);
 		  return Unit.INSTANCE;
 	  }
 	  // The argument must be an Integer. Any other type throws on the cast, and null throws on

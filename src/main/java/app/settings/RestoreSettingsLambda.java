@@ -83,7 +83,7 @@ public final class RestoreSettingsLambda implements w6.e_2 {
             }
 
             T0.d_2.Z(composer, modifier, E1.j.d);
-            A0.B_2 boxScope = A0.B_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // This is the only difference from variant 0: content.e with a box scope and 6 instead
             // of content.g with 0.
             this.content.e(boxScope, composer, 6);
