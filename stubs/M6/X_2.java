@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class X_2 implements MutableStateFlow, flow.MutableStateFlow, flow.StateFlow2, flows.StateFlow2,
-        app.flow.MutableStateFlow, app.coroutines.flow.MutableStateFlow {
+        app.flow.MutableStateFlow, app.coroutines.flow.MutableStateFlow, V_2 {
     private final MutableStateFlow state;
 
     public X_2(Object initial) {
