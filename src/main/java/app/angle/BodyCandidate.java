@@ -58,7 +58,7 @@ public final class BodyCandidate {
         builder.append(", ");
         builder.append("topmostRank=").append(this.topmostRank);
         builder.append(", ");
-        builder.append("angleId=").append(AngleId.toString(this.angleId));
+        builder.append("angleId=").append(AngleId.describe(this.angleId));
         builder.append(")");
         return builder.toString();
     }

@@ -12,10 +12,10 @@ public final class PlacementModeEffect extends o6.i_2 implements w6.e_2 {
     public final T0.X_2 placementActive;
 
     public PlacementModeEffect(final List list, final T0.X_2 editorMode, final T0.X_2 placementActive, final m6.c_2 continuation) {
+        super(2, continuation);
         this.placements = list;
         this.editorMode = editorMode;
         this.placementActive = placementActive;
-        super(2, continuation);
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class ShouldShowCoroutine extends o6.i_2 implements w6.e_2 {
         boolean dismissable = (Boolean) triple.Z;
         // Shown once the requested frame is rendered, or when there is a title or it can be dismissed
         Integer renderedIndex = display.renderedIndex;
-        // && binds before ||. Example: renderedIndex 3 with frameIndex 3 gives true. A null
+        // && binds before ||. Example: renderedIndex 3 with requestedIndex 3 gives true. A null
         // renderedIndex with no title and dismissable false gives false.
-        return renderedIndex != null && renderedIndex.intValue() == display.frameIndex || title != null || dismissable;
+        return renderedIndex != null && renderedIndex.intValue() == display.requestedIndex || title != null || dismissable;
     }
 }

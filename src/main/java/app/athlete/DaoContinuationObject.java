@@ -21,6 +21,6 @@ public final class DaoContinuationObject extends ContinuationImpl {
         this.result = obj;
         // Sign bit flags a resumed call so the DAO restores its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadById(0L, this);
+        return this.this$0.getGroupById(0L, this);
     }
 }

@@ -16,8 +16,8 @@ public final class GroupDaoSuspendB extends c_2 {
     public final Object u(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Sets only the sign bit of label, then re-enters removeAthleteFromGroup with two zeros
+        // Sets only the sign bit of label, then re-enters updateGroupRange with two zeros
         // and this object.
-        return this.dao.removeAthleteFromGroup(0L, 0L, this);
+        return this.dao.updateGroupRange(0L, 0L, this);
     }
 }

@@ -15,9 +15,9 @@ public final class RepositoryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit in label marks a resume. updateSession gets this object back and carries on
+        // The sign bit in label marks a resume. updateNotes gets this object back and carries on
         // from label.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.updateSession(0L, null, this);
+        return this.repository.updateNotes(0L, null, this);
     }
 }

@@ -14,13 +14,13 @@ public final class RepositoryCountContinuation extends ContinuationImpl {
     }
 
     /**
-     * Stores the result and sets label's sign bit, then re-enters owner.collect with this same
+     * Stores the result and sets label's sign bit, then re-enters owner.emit with this same
      * object so it resumes from the saved state.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

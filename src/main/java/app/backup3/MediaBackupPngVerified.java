@@ -89,6 +89,6 @@ public final class MediaBackupPngVerified {
         sb.append(", byteCount=");
         sb.append(this.byteCount);
         sb.append(", sha256=");
-        return ComposeInit.appendAndBuild(sb, this.sha256, ")");
+        return ComposeInit.appendAndBuild(sb, (Object) this.sha256, ")");
     }
 }

@@ -25,24 +25,24 @@ public final class HistoryEventHandler implements p6.a_2 {
         switch (this.variant) {
             case 0:
                 if (timedItem instanceof JumpItem) {
-                    onJump.c(((JumpItem) timedItem).id);
+                    onJump.c(((JumpItem) timedItem).measurement.id);
                 } else {
                     // Only JumpItem and EncoderItem are handled; any other TimedItem subtype
                     // throws instead of being ignored.
                     if (!(timedItem instanceof EncoderItem)) {
                         throw new C6.s_2(0);
                     }
-                    onEncoder.c(((EncoderItem) timedItem).id);
+                    onEncoder.c(((EncoderItem) timedItem).session.id);
                 }
                 return b6.A_2.a;
             default:
                 if (timedItem instanceof JumpItem) {
-                    onJump.c(((JumpItem) timedItem).id);
+                    onJump.c(((JumpItem) timedItem).measurement.id);
                 } else {
                     if (!(timedItem instanceof EncoderItem)) {
                         throw new C6.s_2(0);
                     }
-                    onEncoder.c(((EncoderItem) timedItem).id);
+                    onEncoder.c(((EncoderItem) timedItem).session.id);
                 }
                 return b6.A_2.a;
         }

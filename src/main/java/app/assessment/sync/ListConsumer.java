@@ -19,10 +19,10 @@ public final class ListConsumer implements F6.i_2 {
     public final Object f(Object value, f6.c_2 continuation) {
         switch (this.kind) {
             case 0:
-                this.owner.mutableSessions.j((List) value);
+                this.owner.mutableSessions.setValue((List) value);
                 return b6.A_2.a;
             default:
-                this.owner.mutableGroups.j((List) value);
+                this.owner.mutableGroups.setValue((List) value);
                 return b6.A_2.a;
         }
     }

@@ -20,10 +20,10 @@ public final class CounterAction implements p6.a_2 {
         // Mode 0 steps back one index, mode 1 steps forward, any other mode stores the index itself.
         switch (this.mode) {
             case 0:
-                ((T0.b0_2) this.$countState).h(this.$index - 1);
+                ((T0.b0_2) (Object) this.$countState).h(this.$index - 1);
                 return b6.A_2.a;
             case 1:
-                ((T0.b0_2) this.$countState).h(this.$index + 1);
+                ((T0.b0_2) (Object) this.$countState).h(this.$index + 1);
                 return b6.A_2.a;
             default:
                 this.$countState.setValue(Integer.valueOf(this.$index));

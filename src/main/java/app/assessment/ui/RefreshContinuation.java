@@ -3,7 +3,7 @@ package app.assessment.ui;
 import app.athlete.MappingFlowCollector;
 
 /**
- * Holds the state of a suspended owner.f call between resumptions.
+ * Holds the state of a suspended owner.emit call between resumptions.
  */
 public final class RefreshContinuation extends h6.c_2 {
    public int label;
@@ -19,9 +19,9 @@ public final class RefreshContinuation extends h6.c_2 {
    @Override
    public final Object u(Object obj) {
       this.result = obj;
-      // Setting the sign bit marks a resumption, so owner.f continues rather than starting anew.
+      // Setting the sign bit marks a resumption, so owner.emit continues rather than starting anew.
       // The lower bits keep the state.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.f(null, this);
+      return this.owner.emit(null, this);
    }
 }

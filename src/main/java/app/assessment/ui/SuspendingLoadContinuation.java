@@ -16,8 +16,8 @@ public final class SuspendingLoadContinuation extends h6.c_2 {
     public final Object u(Object obj) {
         this.result = obj;
         // The sign bit of label is set, and result keeps the incoming value, before re-entering
-        // repository.f with this object.
+        // repository.emit with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.f(null, this);
+        return this.repository.emit(null, this);
     }
 }
