@@ -82,7 +82,7 @@ public final class ScreenLambda implements p6.e_2 {
                             r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         T0.d_2.X(composer, materialized, E1.j.d);
-                        A0.C_2 columnScope = A0.C_2.a;
+                        A0.C_2 columnScope = A0.z0_2.a;
                         // 6 is passed as the changed flags together with the column scope, where
                         // case 0 passes 0 and no scope.
                         Integer changed = 6;

@@ -25,8 +25,7 @@ public final class BooleanStateAction implements w6.a_2 {
                 return i6.A_2.a;
             case 1:
                 if (!this.$forceDark) {
-                    // Only this kind writes through a.a_2.m instead of setValue.
-                    a.a_2.m(this.$state, true);
+                    this.$state.setValue(Boolean.TRUE);
                 }
                 return i6.A_2.a;
             case 2:

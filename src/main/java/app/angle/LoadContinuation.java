@@ -4,12 +4,13 @@ import app.angle2.AngleSession;
 import app.angle2.AngleFrameAnchor;
 import app.assessment.AngleAnalysisDraft;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps saveNewAnalysis's state across suspension; draft, anchor, session and timestamp survive
  * between resumes.
  */
-public final class LoadContinuation extends Continuation {
+public final class LoadContinuation extends ContinuationImpl {
 
     public final AnalysisEditorViewModel owner;
     public int label;
@@ -30,6 +31,6 @@ public final class LoadContinuation extends Continuation {
         // The top bit of label marks a resume. The null arguments are passed because the saved
         // values live in this continuation.
         this.label = this.label | 0x80000000;
-        return AnalysisEditorViewModel.saveNewAnalysis(this.owner, null, null, null, this);
+        return this.owner.saveNewAnalysis(null, null, this);
     }
 }

@@ -1,9 +1,9 @@
 package app.assessment;
 
-import app.util.ActionHandler;
-import app.util.UnitAction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisFunction extends ActionHandler implements UnitAction {
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared instance; each invoke() reads the wall clock, which can move backwards if system time
      * changes.

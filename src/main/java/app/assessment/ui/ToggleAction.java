@@ -1,7 +1,6 @@
 package app.assessment.ui;
 
 import T0.X_2;
-import app.ui.measure.JumpUiUtils;
 import b6.A_2;
 import p6.a_2;
 
@@ -97,16 +96,16 @@ public final class ToggleAction implements a_2 {
                 return A_2.a;
             }
             case 17: {
-                JumpUiUtils.setStateValue(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 return A_2.a;
             }
             case 18: {
-                JumpUiUtils.setStateValue(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 return A_2.a;
             }
             // Any mode outside 0–18 acts like mode 18.
             default: {
-                JumpUiUtils.setStateValue(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 return A_2.a;
             }
         }
