@@ -75,7 +75,7 @@ class AngleFrameRepository(
      * Borra la raíz si la época de restauración no cambió y el agregado sigue siendo el de la
      * prueba; los fallos de la transacción se devuelven como resultado.
      */
-    private suspend fun eraseBatch(proof: ReclaimProof): RemovalResult {
+    suspend fun eraseBatch(proof: ReclaimProof): RemovalResult {
         val rootId = proof.marker.root.rootId
         // The epoch is read under the mutex; if a restore moved it past the proof's epoch,
         // nothing is deleted and the observed value is returned.
@@ -108,7 +108,7 @@ class AngleFrameRepository(
     }
 
     /** Reclama la imagen en el storage SIN entrar a la DB. */
-    private suspend fun checkFrame(ordinal: Int, frame: AngleAnalysisV2FrameEntity): FrameRecord {
+    suspend fun checkFrame(ordinal: Int, frame: AngleAnalysisV2FrameEntity): FrameRecord {
         val expectation = AngleImageIntegrity(frame.imageByteCount, frame.imageSha256)
         val claim = try {
             store(frame.imageKey, expectation)
@@ -145,7 +145,7 @@ class AngleFrameRepository(
     }
 
     /** Procesa los frames en orden; un frame cuya imagen aún nombra otra fila V2 no se reclama. */
-    private suspend fun checkFrames(frames: List<AngleAnalysisV2FrameEntity>): DeleteCleanupReport {
+    suspend fun checkFrames(frames: List<AngleAnalysisV2FrameEntity>): DeleteCleanupReport {
         val identities = ArrayList<FrameRecord>(frames.size)
         // The ordinal is the frame's saved ordinal, so outcomes keep the frames' order.
         for (frame in frames) {
@@ -161,7 +161,7 @@ class AngleFrameRepository(
     /**
      * Devuelve la dependencia V2 antes de abrir el storage.
      */
-    private suspend fun countFrames(imageKey: String): StoreFailure? =
+    suspend fun countFrames(imageKey: String): StoreFailure? =
         try {
             val count = dao.countFramesWithImage(imageKey)
             when {
