@@ -1,7 +1,7 @@
 package app.angle.frames;
 
 /**
- * Saved state for a suspended AngleFrameRepository.EraseBatch call.
+ * Saved state for a suspended AngleFrameRepository.eraseBatch call.
  */
 public final class CacheLookupContinuation extends o6.c_2 {
     public long savedValue;
@@ -18,9 +18,9 @@ public final class CacheLookupContinuation extends o6.c_2 {
     public final Object s(final Object result) {
         this.result = result;
         int label = this.label;
-        // Sets the sign bit of label, then re-enters EraseBatch with this frame as its
+        // Sets the sign bit of label, then re-enters eraseBatch with this frame as its
         // continuation.
         this.label = label | Integer.MIN_VALUE;
-        return AngleFrameRepository.EraseBatch(this.resultDecoder, null, this);
+        return this.resultDecoder.eraseBatch(null, this);
     }
 }
