@@ -15,9 +15,9 @@ public final class SealContinuation extends o6.c_2 {
     @Override
     public final Object s(Object input) {
         this.sealInput = input;
-        // Sets the label's top bit, then re-enters mergeCounters with every other argument null,
+        // Sets the label's top bit, then re-enters observeWithLock with every other argument null,
         // so all remaining state travels in these fields.
         this.sealLabel |= 0x80000000;
-        return PngFiles.mergeCounters(null, null, null, this);
+        return PngFiles.observeWithLock(null, null, null, this);
     }
 }
