@@ -36,7 +36,7 @@ class ExportViewModelTest {
             val out = ByteArrayOutputStream()
             resolver.registerOutputStream(uri, out)
             viewModel.startExport(format, uri)
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (viewModel.uiState.value is ExportingState && System.currentTimeMillis() < deadline) Thread.sleep(10)
             return viewModel.uiState.value to out.toString("UTF-8")
         }

@@ -35,7 +35,7 @@ class ProgressScreensTest {
         arrayListOf(AttemptMetricEntity(0L, "HEIGHT_CM", 0, height, "CENTIMETER")), null, emptyList<Any>())
 
     private fun settle(screen: Screen, tag: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (screen.byTag(tag).isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

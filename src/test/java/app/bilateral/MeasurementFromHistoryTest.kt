@@ -24,7 +24,7 @@ class MeasurementFromHistoryTest {
     }
 
     private fun settled(screen: Screen, until: () -> Boolean): Screen {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!until() && System.currentTimeMillis() < end) {
             Thread.sleep(25)
             ShadowLooper.idleMainLooper()

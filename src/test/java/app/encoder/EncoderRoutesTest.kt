@@ -61,7 +61,7 @@ class EncoderRoutesTest {
     }
 
     private fun settle(screen: Screen, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()

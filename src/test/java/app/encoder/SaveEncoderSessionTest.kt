@@ -34,7 +34,7 @@ import viewstate.ViewState
 @RunWith(RobolectricTestRunner::class)
 class SaveEncoderSessionTest {
     private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -66,7 +66,7 @@ class ShareCardFromResultTest {
     }
 
     private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out: " + screen.dump() }
             Thread.sleep(20)

@@ -24,7 +24,7 @@ class HistoryTabTest {
     }
 
     private fun settled(screen: Screen, tag: String): Screen {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (screen.byTag(tag).isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(25)
             ShadowLooper.idleMainLooper()

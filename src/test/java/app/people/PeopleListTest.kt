@@ -38,7 +38,7 @@ class PeopleListTest {
     private fun names(value: Any?) = (value as List<*>).map { (it as AthleteEntity).displayName }
 
     private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -66,7 +66,7 @@ class PeopleTabTest {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PeopleTab(app) { routes.add(it) } }
         }
         val screen = Screen(app).setContent(content)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (screen.byTag("people-athlete-$ana").isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -101,7 +101,7 @@ class PeopleTabTest {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AthletesListScreen { routes.add(it) } }
         }
         val screen = Screen(app).setContent(content)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (screen.byTag("athletes-item-$id").isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

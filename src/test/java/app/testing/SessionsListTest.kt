@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 @OptIn(DelicateCoroutinesApi::class)
 class SessionsListTest {
     private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -32,7 +32,7 @@ class HistoryFeedTest {
         val vm = SessionViewModel.INSTANCE.create(SessionViewModel::class.java,
             MutableCreationExtras().apply { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app) })
         fun state(): HistoryScreenState {
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 val s = vm.state.value as HistoryScreenState

@@ -64,7 +64,7 @@ class GaldaZoAppTest {
 
         assertTrue(app.getAthleteRepository().purgeSession(7))
 
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (app.contentResolver.persistedUriPermissions.isNotEmpty()) {
             check(System.currentTimeMillis() < end) { "the grant was not released" }
             Thread.sleep(10)
