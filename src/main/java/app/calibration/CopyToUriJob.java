@@ -72,7 +72,7 @@ public final class CopyToUriJob extends h6.i_2 implements Function2<Object, Obje
                 } catch (Throwable copyError) {
                     // On a copy error the input is closed with that error, and the original error
                     // is then rethrown.
-                    MeasureUiKt.closeFinally(inputStream, copyError);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, copyError);
                     throw copyError;
                 }
                 inputStream.close();
@@ -83,7 +83,7 @@ public final class CopyToUriJob extends h6.i_2 implements Function2<Object, Obje
                 failure = error;
                 throw error;
             } finally {
-                MeasureUiKt.closeFinally(outputStream, failure);
+                kotlin.io.CloseableKt.closeFinally(outputStream, failure);
             }
         } catch (Throwable thrown) {
             // Every failure, including checked I/O errors, leaves unchanged through rethrow.

@@ -17,16 +17,16 @@ public final class RefreshRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.viewModel.refreshPlayer();
+                this.viewModel.resumePlayer();
                 return;
             case 1:
-                this.viewModel.refreshPlayer();
+                this.viewModel.resumePlayer();
                 return;
             case 2:
-                this.viewModel.refreshPlayer();
+                this.viewModel.resumePlayer();
                 return;
             default:
-                this.viewModel.refreshPlayer();
+                this.viewModel.resumePlayer();
                 return;
         }
     }

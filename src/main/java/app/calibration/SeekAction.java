@@ -21,16 +21,16 @@ public final class SeekAction implements p6.a_2 {
             this.viewModel.startAssistedSelection();
             return b6.A_2.a;
          case 1:
-            this.viewModel.scrubBy(-1);
+            this.viewModel.stepFrames(-1);
             return b6.A_2.a;
          case 2:
-            this.viewModel.scrubBy(1);
+            this.viewModel.stepFrames(1);
             return b6.A_2.a;
          case 3:
-            this.viewModel.scrubBy(-1);
+            this.viewModel.stepFrames(-1);
             return b6.A_2.a;
          default:
-            this.viewModel.scrubBy(1);
+            this.viewModel.stepFrames(1);
             return b6.A_2.a;
       }
    }

@@ -27,12 +27,12 @@ public final class GuardedAction implements Function0 {
       // Both variants do the same thing. The result is always Unit, whether or not the action ran.
       switch (this.variant) {
          case 0:
-            if (!this.disabled && !ShareCards.readFlag(this.state)) {
+            if (!this.disabled && !((Boolean) this.state.getValue())) {
                this.action.invoke();
             }
             return Unit.INSTANCE;
          default:
-            if (!this.disabled && !ShareCards.readFlag(this.state)) {
+            if (!this.disabled && !((Boolean) this.state.getValue())) {
                this.action.invoke();
             }
             return Unit.INSTANCE;

@@ -27,8 +27,8 @@ public final class ChartDrawer implements Function1 {
     public final Object invoke(Object obj) {
         o1.d_2 Canvas = (o1.d_2) obj;
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
-        long offset = DbQueryUtil.packOffset((float) this.start.x, (float) this.start.y);
-        long offset2 = DbQueryUtil.packOffset((float) this.end.x, (float) this.end.y);
+        long offset = h5.f_2.d((float) this.start.x, (float) this.start.y);
+        long offset2 = h5.f_2.d((float) this.end.x, (float) this.end.y);
         long fadedColor = m1.v_2.b(0.8f, m1.v_2.b);
         // strokeWidth goes in the slot where the end-point calls pass their C(...) sizes, and both
         // first start layers use it.

@@ -45,7 +45,7 @@ public final class CopyUriToFileTask extends o6.i_2 implements w6.e_2 {
     public final Object s(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            Context context = this.contextHolder.context;
+            Context context = this.contextHolder.appContext;
             OutputStream openOutputStream = context.getContentResolver().openOutputStream(this.sourceUri, "w");
             File file = this.targetFile;
             Long copied;
@@ -61,7 +61,7 @@ public final class CopyUriToFileTask extends o6.i_2 implements w6.e_2 {
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream, 8192);
                 long byteCount;
                 try {
-                    byteCount = Z1.i_2.l(bufferedInputStream, openOutputStream);
+                    byteCount = kotlin.io.ByteStreamsKt.copyTo(bufferedInputStream, openOutputStream, 8192);
                 } catch (Throwable copyFailure) {
                     // On failure, the stream and the error go to j6.A_2.i before the rethrow,
                     // matching the close on the success path.

@@ -42,7 +42,7 @@ public final class DeleteUriTask extends o6.i_2 implements w6.e_2 {
         Uri uri = this.uri;
         Object outcome;
         try {
-            int deletedRows = plateDetectionViewModel.context.getContentResolver().delete(uri, null, null);
+            int deletedRows = plateDetectionViewModel.appContext.getContentResolver().delete(uri, null, null);
             // The row count can be zero when nothing matched.
             outcome = new Integer(deletedRows);
         } catch (Throwable th) {

@@ -24,11 +24,11 @@ public final class TrackingFrameTask implements Producer {
         switch (kind) {
             case 0: {
                 DecodedFrame frame = this.frame;
-                return new TrackingFrameResult(frame.frameIndex, FrameTracker.scaleToFrame(state, frame));
+                return new TrackingFrameResult(frame.frameIndex, FrameTracker.Companion.scaleToFrame(state, frame));
             }
             default: {
                 DecodedFrame frame = this.frame;
-                return new TrackingFrameResult(frame.frameIndex, FrameTracker.scaleToFrame(state, frame));
+                return new TrackingFrameResult(frame.frameIndex, FrameTracker.Companion.scaleToFrame(state, frame));
             }
         }
     }
