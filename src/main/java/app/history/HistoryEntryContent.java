@@ -39,7 +39,7 @@ public final class HistoryEntryContent implements Function2 {
                     Object[] args = new Object[]{Integer.valueOf(markCount)};
                     // markCount is both the plural quantity and the format argument, so the chosen
                     // form and the shown number always agree.
-                    e5_2.b(ComposeHelpers.getPluralString(2131689482, markCount, args, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o5_2) composer.l(p5_2.a)).h, composer, 0, 0, 65534);
+                    e5_2.b(P.j.b0(2131689482, markCount, args, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o5_2) composer.l(p5_2.a)).h, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

@@ -73,7 +73,7 @@ suspend fun AwaitPointerEventScope.trackCluster(
                 // With no overlay nothing is reported, but the baseline below still advances.
                 if (overlayRef.value() != null) {
                     chartRef.value(
-                        ImagePoint(previousCenter.x, previousCenter.y),
+                        ImagePoint(previousCenter.x.toDouble(), previousCenter.y.toDouble()),
                         zoomRatio,
                         (center.x - previousCenter.x).toDouble(),
                         (center.y - previousCenter.y).toDouble()
