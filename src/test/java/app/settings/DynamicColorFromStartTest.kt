@@ -37,7 +37,7 @@ class DynamicColorFromStartTest {
         try {
             val activity = controller.get()
             val screen = Screen.of(activity)
-            settled(screen) { screen.byTag("onboarding-skip").isNotEmpty() }.click("onboarding-skip")
+            settled(screen) { screen.dump().lines().any { "#onboarding-skip" in it && "(disabled)" !in it } }.click("onboarding-skip")
             settled(screen) { screen.byTag("bottom-navigation-item-settings").isNotEmpty() }.click("bottom-navigation-item-settings")
             val accent = activity.getColor(android.R.color.system_accent1_600)
             val before = activity.window.statusBarColor
