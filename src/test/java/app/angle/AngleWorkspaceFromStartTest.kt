@@ -1,5 +1,7 @@
 package app.angle
 
+import app.angle.frames.StoreConstants
+
 import android.net.Uri
 import androidx.activity.result.ActivityResults
 import androidx.compose.ui.node.Screen
@@ -32,6 +34,12 @@ import org.robolectric.shadows.ShadowStatFs
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [app.backup3.DirectorySyncShadow::class])
 class AngleWorkspaceFromStartTest {
+    /** Each test is a fresh process: the frame store's process-wide lock (StoreConstants) starts free. */
+    @org.junit.Before
+    fun freeStoreLock() {
+        if (StoreConstants.lockHolder.isLocked) StoreConstants.lockHolder.unlock(null)
+    }
+
     private lateinit var app: GaldaZoApp
     private var controller: ActivityController<MainActivity>? = null
 

@@ -1,5 +1,7 @@
 package app.backup3
 
+import app.angle.frames.StoreConstants
+
 import app.angle.frames.AngleImageStore
 import app.angle.frames.ImageFileSystem
 import app.angle.frames.Stored
@@ -28,6 +30,12 @@ import org.robolectric.shadows.ShadowStatFs
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DirectorySyncShadow::class])
 class MediaBackupWriterTest {
+    /** Each test is a fresh process: the frame store's process-wide lock (StoreConstants) starts free. */
+    @org.junit.Before
+    fun freeStoreLock() {
+        if (StoreConstants.lockHolder.isLocked) StoreConstants.lockHolder.unlock(null)
+    }
+
     private val png = ByteArray(300) { (it * 7).toByte() }
 
     private fun database(): JumpDatabase = Y3.q_2(RuntimeEnvironment.getApplication())

@@ -1,5 +1,7 @@
 package app.data
 
+import app.angle.frames.StoreConstants
+
 import android.net.Uri
 import androidx.activity.result.ActivityResults
 import androidx.compose.ui.node.Screen
@@ -23,6 +25,12 @@ import org.robolectric.shadows.ShadowLooper
 /** Jobs 39–41 from the start: the Settings tab's data rows write and read the picked documents. */
 @RunWith(RobolectricTestRunner::class)
 class DataFromSettingsTest {
+    /** Each test is a fresh process: the frame store's process-wide lock (StoreConstants) starts free. */
+    @org.junit.Before
+    fun freeStoreLock() {
+        if (StoreConstants.lockHolder.isLocked) StoreConstants.lockHolder.unlock(null)
+    }
+
     @After
     fun dropDatabase() {
         ShadowLooper.idleMainLooper()

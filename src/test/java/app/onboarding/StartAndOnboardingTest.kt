@@ -73,6 +73,16 @@ class StartAndOnboardingTest {
 
     private fun Screen.shows(tag: String) = byTag(tag).isNotEmpty()
 
+    /** Waits until the tag shows: home loads its recent items in the background each time it is shown. */
+    private fun Screen.awaitShows(tag: String): Screen {
+        val end = System.currentTimeMillis() + 30_000
+        while (!shows(tag) && System.currentTimeMillis() < end) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
+        }
+        return this
+    }
+
     /** Job 1: a first run starts in onboarding; skipping it records it as done, and the next start is at home. */
     @Test
     fun firstRunStartsInOnboardingAndLaterStartsAtHome() {
@@ -134,7 +144,7 @@ class StartAndOnboardingTest {
         }
         assertTrue(home.dump().contains("#bottom-navigation-item-home (on)"))
         assertTrue("no athlete, no records", !home.shows("home-records"))
-        assertTrue("nothing saved: the empty history state", home.shows("home-empty"))
+        assertTrue("nothing saved: the empty history state", home.awaitShows("home-empty").shows("home-empty"))
 
         home.click("home-jumps")
         assertTrue(settled(home).shows("jumps-protocol-CMJ"))
@@ -174,7 +184,7 @@ class StartAndOnboardingTest {
         sql.execSQL("INSERT INTO angle_marks (id, analysisId, ordinal, name, colorArgb, visible, pointAX, pointAY, pointBX, pointBY, pointCX, pointCY) VALUES (3, 9, 0, 'Rodilla', -1, 1, 100, 200, 300, 200, 500, 200)")
         sql.execSQL("INSERT INTO angle_analysis_v2_roots (id, analysisFormat, sessionKey, athleteId, createdAt, updatedAt, revision) VALUES (5, 'galdazo-angle-multi-frame', 'r5', 1, 2500, 2500, 1)")
 
-        val screen = start()
+        val screen = start().awaitShows("home-recent-jump-41")
         val rows = screen.all().mapNotNull { it.tag() }.filter { it.startsWith("home-recent-") }
         assertEquals(screen.dump(), listOf("home-recent-angle-9", "home-recent-jump-42", "home-recent-angle-v2-5", "home-recent-encoder-7", "home-recent-jump-41"), rows)
         assertTrue(!screen.shows("home-empty"))

@@ -1,5 +1,7 @@
 package app.angle.frames
 
+import app.angle.frames.StoreConstants
+
 import app.backup3.DirectorySyncShadow
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
@@ -24,6 +26,12 @@ import org.robolectric.shadows.ShadowStatFs
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DirectorySyncShadow::class])
 class AngleFrameRepositoryTest {
+    /** Each test is a fresh process: the frame store's process-wide lock (StoreConstants) starts free. */
+    @org.junit.Before
+    fun freeStoreLock() {
+        if (StoreConstants.lockHolder.isLocked) StoreConstants.lockHolder.unlock(null)
+    }
+
     @After
     fun tearDown() {
         JumpDatabase.instance = null
