@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import androidx.room.util.DBUtil
 import app.angle2.AnglePoint
 import app.angle2.Measured
 import app.angle.frames.AngleImageIntegrity
@@ -129,19 +128,8 @@ private fun describeRemoval(result: RemovalResult): String? = when (result) {
     else -> "No se pudo borrar el análisis: $result"
 }
 
-private fun <T> rows(db: JumpDatabase, sql: String, id: Long, read: (Cursor) -> T): List<T> {
-    val query = Y3.u_2.e(sql, 1)
-    query.B(id, 1)
-    val cursor = DBUtil.query(db, query, false)
-    try {
-        val out = ArrayList<T>()
-        while (cursor.moveToNext()) out.add(read(cursor))
-        return out
-    } finally {
-        cursor.close()
-        query.f()
-    }
-}
+private fun <T> rows(db: JumpDatabase, sql: String, id: Long, read: (Cursor) -> T): List<T> =
+    app.angle.frames.queryRows(db, sql, id, read)
 
 private sealed class V2Detail {
     object Loading : V2Detail()

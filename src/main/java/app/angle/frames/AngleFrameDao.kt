@@ -135,17 +135,20 @@ class AngleFrameDao(@JvmField val database: JumpDatabase) {
         m.id, frameId, m.ordinal, m.name, m.colorArgb, m.visible, m.pointAX, m.pointAY, m.pointBX, m.pointBY, m.pointCX, m.pointCY,
     )
 
-    private fun <T> rows(sql: String, argument: Any, read: (Cursor) -> T): List<T> {
-        val query = Y3.u_2.e(sql, 1)
-        if (argument is Long) query.B(argument, 1) else query.U(argument as String, 1)
-        val cursor = DBUtil.query(database, query, false)
-        try {
-            val out = ArrayList<T>()
-            while (cursor.moveToNext()) out.add(read(cursor))
-            return out
-        } finally {
-            cursor.close()
-            query.f()
-        }
+    private fun <T> rows(sql: String, argument: Any, read: (Cursor) -> T): List<T> = queryRows(database, sql, argument, read)
+}
+
+/** The rows of a query with one argument (a Long or a String), each read from the cursor. */
+internal fun <T> queryRows(db: JumpDatabase, sql: String, argument: Any, read: (Cursor) -> T): List<T> {
+    val query = Y3.u_2.e(sql, 1)
+    if (argument is Long) query.B(argument, 1) else query.U(argument as String, 1)
+    val cursor = DBUtil.query(db, query, false)
+    try {
+        val out = ArrayList<T>()
+        while (cursor.moveToNext()) out.add(read(cursor))
+        return out
+    } finally {
+        cursor.close()
+        query.f()
     }
 }
