@@ -7,7 +7,6 @@ import T0.h0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.camera2.AnalysisComposables;
 
 /**
  * Draws the icon $iconRes inside a node that fills its parent, padded by $padding. The constructor
@@ -55,7 +54,7 @@ public final class PaddedImageContent implements w6.e_2 {
                 r.I_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             T0.d_2.Z(composer, modifier, E1.j.d);
-            A1_2.a(AnalysisComposables.loadPainter(this.$iconRes, composer), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, this.$padding), ((Q0.a0_2) composer.l(c0_2.a)).a, composer, 48, 0);
+            A1_2.a(androidx.compose.ui.res.Resources.painter(this.$iconRes, composer), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, this.$padding), ((Q0.a0_2) composer.l(c0_2.a)).a, composer, 48, 0);
             composer.q(true);
         }
         return i6.A_2.a;

@@ -3,7 +3,6 @@ package app.avatar;
 import Q0.A1_2;
 import Q0.c0_2;
 
-import app.camera2.AnalysisComposables;
 import app.theme.Dimens;
 
 /**
@@ -40,7 +39,7 @@ public final class TintedIconContent implements w6.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        r1.b_2 painter = AnalysisComposables.loadPainter(this.$icon, composer);
+                        r1.b_2 painter = androidx.compose.ui.res.Resources.painter(this.$icon, composer);
                         long tint = ((Q0.a0_2) composer.l(c0_2.a)).q;
                         A1_2.a(painter, null, androidx.compose.foundation.layout.a_2.j(f1.n_2.a, Dimens.iconPadding), tint, composer, 432, 0);
                     }

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("AnalysisComposables")
+@file:JvmMultifileClass
 
 package app.camera2
 
@@ -390,14 +391,6 @@ import video.hud.VideoHudRepTelemetryPoint
 import video.hud.VideoHudSpec
 import video.hud.VideoHudVelocitySample
 
-@Composable
-fun StatusIcon(enabled: Boolean) {
-    val color = LocalContentColor.current
-    Canvas(Modifier.size(24.dp)) {
-        drawCircle(color, style = if (enabled) Fill else Stroke(width = 2.dp.toPx()))
-    }
-}
-
 @JvmField
 var DEFAULT_PANEL_COUNT = 3
 
@@ -415,20 +408,6 @@ fun isLoggable(tag: String, level: Int): Boolean =
 
 
 @Composable
-fun InfoCard(title: String, action: () -> Unit, modifier: Modifier, subtitle: String? = null) {
-    Column(
-        modifier.fillMaxSize().padding(Dimens.contentPadding),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(stringResource(2131821308), style = MaterialTheme.typography.headlineMedium)
-        Text(title, Modifier.padding(vertical = Dimens.itemSpacing))
-        // A null subtitle leaves the button label empty.
-        Button(action, Modifier.fillMaxWidth()) { Text(subtitle.orEmpty()) }
-    }
-}
-
-@Composable
 fun joinDetails(title: String, metric: EncoderMetric): String {
     val display = toDisplayValue(metric)
     // Null when not flagged, so listOfNotNull drops it; spaces become middle dots.
@@ -441,21 +420,6 @@ fun joinDetails(title: String, metric: EncoderMetric): String {
 
 @JvmField
 var loggingEnabled: Boolean? = null
-
-/** Quality label with container and content colors per quality. */
-@Composable
-fun QualityText(quality: RepQuality) {
-    val colors = LocalColors.current
-    // Colors are chosen by declaration order, so reordering RepQuality constants changes which
-    // color each quality gets, and any constant past the third throws.
-    val (container, content) = when (quality.ordinal) {
-        0 -> colors.mutedContainer to MaterialTheme.colorScheme.onSurface
-        1 -> colors.accentContainer to colors.onAccentContainer
-        2 -> MaterialTheme.colorScheme.errorContainer to MaterialTheme.colorScheme.onErrorContainer
-        else -> throw NoWhenBranchMatchedException()
-    }
-    ColoredLabel(stringResource(quality.labelRes()), containerColor = container, contentColor = content)
-}
 
 @JvmField
 var currentLevel = 3
@@ -1428,28 +1392,6 @@ abstract class AnalysisComposables {
     }
 }
 
-@Composable
-fun FrameStepControls(
-    isPlaying: Boolean,
-    enabled: Boolean,
-    onPreviousFrame: () -> Unit,
-    onTogglePlayback: () -> Unit,
-    onNextFrame: () -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    // The label follows isPlaying, so the toggle always names the action it will perform.
-    val playPauseLabel = stringResource(if (isPlaying) R.string.action_pause_playback else R.string.action_play_playback)
-    Row(
-        modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(16.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        SelectableChip(false, stringResource(R.string.video_frame_step_previous), enabled, onPreviousFrame)
-        PlaybackToggleChip(isPlaying, playPauseLabel, enabled, onTogglePlayback)
-        SelectableChip(true, stringResource(R.string.video_frame_step_next), enabled, onNextFrame)
-    }
-}
-
 /**
  * Only a source rejection in ReadyState maps to a message. Every other marker gives null.
  */
@@ -2260,48 +2202,6 @@ abstract class Camera2Activity {
             }
         }
 
-        @Composable
-        @JvmStatic
-        fun ExpandableSection(
-            title: String,
-            subtitle: String? = null,
-            expanded: Boolean,
-            onToggle: () -> Unit,
-            testTag: String,
-            content: @Composable () -> Unit,
-        ) {
-            // The spoken state follows expanded, while the arrow icon below stays silent.
-            val toggleLabel = stringResource(if (expanded) 2131821306 else 2131821307)
-            Column(modifier = Modifier.fillMaxWidth()) {
-                TextButton(
-                    onClick = onToggle,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .heightIn(min = 48.dp)
-                        .testTag(testTag)
-                        .semantics { stateDescription = toggleLabel },
-                    colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.onSurface),
-                ) {
-                    Column(modifier = Modifier.weight(1f)) {
-                        Text(text = title)
-                        // A null subtitle adds no second line at all, rather than an empty one.
-                        if (subtitle != null) {
-                            Text(text = subtitle)
-                        }
-                    }
-                    Icon(
-                        imageVector = if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
-                        contentDescription = null,
-                    )
-                }
-                // Content leaves composition while collapsed, so any state remembered inside it is
-                // discarded on each collapse.
-                if (expanded) {
-                    content()
-                }
-            }
-        }
-
         /** Integer variant of [convolveFloat]; sums are truncated to 16 bits when stored. */
         @JvmStatic
         fun convolveShort(kernel: Kernel2D_S32, input: ImageBorder_S32<*>, output: GrayI16<*>) {
@@ -2632,8 +2532,6 @@ fun logDebug(tag: String, message: String) {
     }
 }
 
-fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
-
 // Creates one item per entry; when spans are present, each item takes its span's range.
 @Suppress("UNCHECKED_CAST")
 fun createItems(renderState: RenderState, factory: ItemFactory): Array<RenderItem> {
@@ -2771,34 +2669,6 @@ fun encoderScreen(
 fun logError(tag: String, message: String, error: Throwable) {
     if (isLoggable(tag, Log.ERROR)) {
         Log.e(tag, message, error)
-    }
-}
-
-@Composable
-fun actionButtons(
-    onSaveSession: () -> Unit,
-    isSaving: Boolean,
-    isLoading: Boolean,
-    canSave: Boolean,
-    onHelp: () -> Unit,
-) {
-    // In both branches the button is disabled while saving or loading.
-    if (canSave) {
-        X1_2.k(
-            onHelp,
-            Modifier.fillMaxWidth().heightIn(min = 48.dp),
-            !(isSaving || isLoading),
-        ) {
-            HelpButtonLabel(isLoading, isSaving)
-        }
-    } else {
-        X1_2.b(
-            onSaveSession,
-            Modifier.fillMaxWidth().heightIn(min = 48.dp),
-            !isSaving && !isLoading,
-        ) {
-            SaveButtonLabel(isLoading, isSaving)
-        }
     }
 }
 
@@ -3230,19 +3100,6 @@ fun EncoderMetric?.toDisplayValue(): FormattedMetric {
     )
 }
 
-@Composable
-fun ActionButton(
-    onClick: () -> Unit,
-    enabled: Boolean,
-) {
-    Button(
-        onClick = onClick,
-        modifier = Modifier.widthIn(min = Dimens.spacingMedium),
-        enabled = enabled,
-        content = ComposableLambdas.actionButtonContent,
-    )
-}
-
 fun Image.toYuvFrame(): Yuv420OutputLayout {
     val crop = cropRect
     val outputPlanes = planes
@@ -3265,79 +3122,6 @@ fun Image.toYuvFrame(): Yuv420OutputLayout {
         outputPlanes[1].pixelStride,
         outputPlanes[2].rowStride,
         outputPlanes[2].pixelStride,
-    )
-}
-
-@Composable
-fun showFrameStep(expanded: Boolean, description: String, enabled: Boolean, onStep: () -> Unit) {
-    // Read through state so the loop and the pointer handler, which restart only on their own
-    // keys, always call the newest onStep.
-    val latestStep by rememberUpdatedState(onStep)
-    val pressed = remember { mutableStateOf(false) }
-
-    // Keeps stepping once per frame while the control is held down.
-    LaunchedEffect(pressed.value, enabled) {
-        while (enabled && pressed.value) {
-            // Waiting a frame first keeps the first repeat out of the frame that already stepped
-            // on press.
-            withFrameNanos { }
-            latestStep()
-        }
-    }
-
-    val background by animateColorAsState(
-        targetValue = if (!enabled) {
-            MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f)
-        } else if (pressed.value) {
-            MaterialTheme.colorScheme.primary
-        } else {
-            MaterialTheme.colorScheme.surface
-        },
-        animationSpec = tween(120),
-        label = "frameStepContainer",
-    )
-    val foreground by animateColorAsState(
-        targetValue = if (!enabled) {
-            MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f)
-        } else if (pressed.value) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurface,
-        animationSpec = tween(120),
-        label = "frameStepContent",
-    )
-
-    Surface(
-        modifier = Modifier
-            .size(56.dp)
-            .semantics {
-                contentDescription = description
-                if (enabled) {
-                    // An accessibility click steps once and reports the action as handled.
-                    onClick {
-                        latestStep()
-                        true
-                    }
-                } else {
-                    disabled()
-                }
-            }
-            .pointerInput(enabled) {
-                // A disabled control installs no gesture detector; the enabled key restarts this
-                // block when it changes.
-                if (!enabled) return@pointerInput
-                // A press steps once straight away; holding then adds one step per frame through
-                // the effect above until release or cancel.
-                detectTapGestures(
-                    onPress = {
-                        pressed.value = true
-                        latestStep()
-                        tryAwaitRelease()
-                        pressed.value = false
-                    },
-                )
-            },
-        shape = CircleShape,
-        color = background,
-        contentColor = foreground,
-        content = { ComposeScreenContent(expanded) },
     )
 }
 
@@ -3549,21 +3333,6 @@ fun <T : Kernel> createKernelForType(
         )
         else -> throw RuntimeException("Unknown kernel type. " + type.simpleName)
     } as T
-}
-
-@Composable
-fun showCenteredBox(modifier: Modifier) {
-    Column(
-        modifier = modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        CircularProgressIndicator()
-        Text(
-            text = getString2(R.string.output_intermediate_wait),
-            modifier = Modifier.padding(top = Dimens.spacingSmall),
-        )
-    }
 }
 
 fun createGaussianKernel1D(sigma: Double, radius: Int, normalize: Boolean): Kernel1DFloat {
@@ -3855,39 +3624,6 @@ fun logInfo(tag: String, message: String) {
     }
 }
 
-@Composable
-fun CircleToggleButton(
-    selected: Boolean,
-    description: String,
-    enabled: Boolean,
-    onClick: () -> Unit
-) {
-    val containerColor = if (enabled) {
-        MaterialTheme.colorScheme.primary
-    } else {
-        // The disabled state uses the onSurface color at 12% alpha for the container and 38% for
-        // the content.
-        MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f)
-    }
-    val contentColor = if (enabled) {
-        MaterialTheme.colorScheme.onPrimary
-    } else {
-        MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f)
-    }
-    Surface(
-        onClick = onClick,
-        modifier = Modifier
-            .size(64.dp)
-            .semantics { contentDescription = description },
-        enabled = enabled,
-        shape = CircleShape,
-        color = containerColor,
-        contentColor = contentColor
-    ) {
-        ToggleButtonIcon(selected)
-    }
-}
-
 fun matchesSavedState(
     saved: SavedEncoderSettings,
     name: String?,
@@ -3922,4 +3658,68 @@ fun matchesSavedState(
         }
     }
     return false
+}
+
+@Composable
+fun StatusIcon(enabled: Boolean) {
+    val color = LocalContentColor.current
+    Canvas(Modifier.size(24.dp)) {
+        drawCircle(color, style = if (enabled) Fill else Stroke(width = 2.dp.toPx()))
+    }
+}
+
+/** Quality label with container and content colors per quality. */
+@Composable
+fun QualityText(quality: RepQuality) {
+    val colors = LocalColors.current
+    // Colors are chosen by declaration order, so reordering RepQuality constants changes which
+    // color each quality gets, and any constant past the third throws.
+    val (container, content) = when (quality.ordinal) {
+        0 -> colors.mutedContainer to MaterialTheme.colorScheme.onSurface
+        1 -> colors.accentContainer to colors.onAccentContainer
+        2 -> MaterialTheme.colorScheme.errorContainer to MaterialTheme.colorScheme.onErrorContainer
+        else -> throw NoWhenBranchMatchedException()
+    }
+    ColoredLabel(stringResource(quality.labelRes()), containerColor = container, contentColor = content)
+}
+
+@Composable
+fun actionButtons(
+    onSaveSession: () -> Unit,
+    isSaving: Boolean,
+    isLoading: Boolean,
+    canSave: Boolean,
+    onHelp: () -> Unit,
+) {
+    // In both branches the button is disabled while saving or loading.
+    if (canSave) {
+        X1_2.k(
+            onHelp,
+            Modifier.fillMaxWidth().heightIn(min = 48.dp),
+            !(isSaving || isLoading),
+        ) {
+            HelpButtonLabel(isLoading, isSaving)
+        }
+    } else {
+        X1_2.b(
+            onSaveSession,
+            Modifier.fillMaxWidth().heightIn(min = 48.dp),
+            !isSaving && !isLoading,
+        ) {
+            SaveButtonLabel(isLoading, isSaving)
+        }
+    }
+}
+
+@Composable
+fun ActionButton(
+    onClick: () -> Unit,
+    enabled: Boolean,
+) {
+    Button(
+        onClick = onClick,
+        modifier = Modifier.widthIn(min = Dimens.spacingMedium),
+        enabled = enabled,
+        content = ComposableLambdas.actionButtonContent,
+    )
 }

@@ -6,7 +6,6 @@ import Q0.p5_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.camera2.AnalysisComposables;
 import app.chart.ComposeHelpers;
 import app.chart.ComposeInit;
 import app.encoder.model.Exercise;
@@ -128,7 +127,7 @@ public final class StatusContent implements w6.e_2 {
                     // The first q(true) closes the inner column, so the icon becomes a sibling in
                     // the outer row. The second q(true) closes the outer row.
                     temp1.q(true);
-                    Q0.A1_2.a(AnalysisComposables.painter(R.drawable.ic_error_outline, temp1), null, null, ((Q0.a0_2) temp1.l(compositionLocalKey)).s, temp1, 48, 4);
+                    Q0.A1_2.a(androidx.compose.ui.res.Resources.painter(R.drawable.ic_error_outline, temp1), null, null, ((Q0.a0_2) temp1.l(compositionLocalKey)).s, temp1, 48, 4);
                     temp1.q(true);
                 }
                 return i6.A_2.a;

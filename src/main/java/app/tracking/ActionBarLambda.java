@@ -2,6 +2,7 @@ package app.tracking;
 
 import app.camera2.AnalysisComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +34,7 @@ public final class ActionBarLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         T0.p_2 composer = (T0.p_2) obj;
         ((Number) obj2).intValue();
-        AnalysisComposables.FrameStepControls(this.$canStepBack, this.$canStepForward, this.$onStepToFirstMarked, this.$onFrameStepBack, this.$onFrameStep, this.$modifier, composer, T0.d_2.d0(this.$$changed | 1), this.$$changed1);
+        AnalysisComposables.FrameStepControls(this.$canStepBack, this.$canStepForward, (Function0) this.$onStepToFirstMarked, (Function0) this.$onFrameStepBack, (Function0) this.$onFrameStep, (androidx.compose.ui.Modifier) this.$modifier, composer, T0.d_2.d0(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;
     }
 }

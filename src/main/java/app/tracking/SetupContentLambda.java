@@ -51,7 +51,7 @@ public final class SetupContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is set before the flags are passed on, e.g. changed 6 becomes 7.
                 int changedFlags = Updater.updateChangedFlags(this.changed | 1);
-                AnalysisComposables.SelectableChip(this.flag, (String) this.label, this.enabled, this.content, composer, changedFlags);
+                AnalysisComposables.CircleToggleButton(this.flag, (String) this.label, this.enabled, (kotlin.jvm.functions.Function0) this.content, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -60,7 +60,7 @@ public final class SetupContentLambda implements Function2 {
                 boolean z = this.flag;
                 boolean z2 = this.enabled;
                 UnitAction unitAction = this.content;
-                AnalysisComposables.showFrameStep(z, (String) this.label, z2, unitAction, composer2, changedFlags2);
+                AnalysisComposables.showFrameStep(z, (String) this.label, z2, (kotlin.jvm.functions.Function0) unitAction, composer2, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
