@@ -40,19 +40,33 @@ private suspend fun AwaitPointerEventScope.awaitUp(): PointerInputChange? {
     }
 }
 
+/** The receiver of onPress: waits for the press to end; tryAwaitRelease is false when it was cancelled. */
+interface PressGestureScope {
+    suspend fun tryAwaitRelease(): Boolean
+}
+
 suspend fun PointerInputScope.detectTapGestures(
     onDoubleTap: ((Offset) -> Unit)? = null,
     onLongPress: ((Offset) -> Unit)? = null,
-    onPress: suspend (Offset) -> Unit = {},
+    onPress: suspend PressGestureScope.(Offset) -> Unit = {},
     onTap: ((Offset) -> Unit)? = null,
 ) {
     awaitEachGesture {
         val down = awaitFirstDown()
-        onPress(down.position)
-        val up = awaitUp()
-        if (up != null) {
-            up.consume()
-            onTap?.invoke(up.position)
+        var released = false
+        var up: PointerInputChange? = null
+        val press = object : PressGestureScope {
+            override suspend fun tryAwaitRelease(): Boolean {
+                if (!released) { up = awaitUp(); released = true }
+                return up != null
+            }
+        }
+        press.onPress(down.position)
+        press.tryAwaitRelease()
+        val upChange = up
+        if (upChange != null) {
+            upChange.consume()
+            onTap?.invoke(upChange.position)
         }
     }
 }
