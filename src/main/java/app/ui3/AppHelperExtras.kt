@@ -1,0 +1,2612 @@
+package app.ui3
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Constraints
+import androidx.lifecycle.ViewModel
+import app.assessment.sync.FilterOption
+import app.assessment.sync.HistoryFilterSheetContent
+import app.assessment.sync.HistoryFilterType
+import app.assessment.sync.HistoryFilters
+import app.athlete.AthleteEntity
+import app.athlete.GroupEntity
+import app.calibration.CropAlignment
+import app.calibration.ImageFitMode
+import app.calibration.PlateDetectionUiState
+import app.core.SharedInstance
+import app.media.MimeTypeUtils
+import app.media.TrackFormat
+import app.media.TrackFormatBuilder
+import app.media.codec.DecoderLookup
+import app.media.codec.DecoderLookupException
+import app.media.codec.DecoderSelector
+import app.media.compat.PerformancePointCompat
+import app.navigation.LocalUnitSettings
+import app.navigation.NumberFormatter
+import app.navigation.UnitAwareNumericInputState
+import app.navigation.currentLocale
+import app.navigation.unitLabel
+import app.pairs.TrackingConfig
+import app.plate.Exercise
+import app.route.RouteGraph
+import app.route.RouteNode
+import app.text.ceilToIntPx
+import app.theme.Dimens
+import app.theme.colors.TextStyles
+import app.ui.measure.JumpUiUtils
+import app.ui.measure.MeasureLabels
+import app.ui.util2.createConstraints
+import app.ui.util2.maxConstraintFor
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlin.math.min
+import android.media.MediaFormat
+import android.media.metrics.LogSessionId
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.galdazo.app.R
+import app.assessment.sync.HistoryContent
+import app.assessment.sync.HistoryTopBar
+import app.assessment.sync.SessionViewModel
+import app.coroutines.CoroutineContextHolder
+import app.datefield.GuidanceDetails
+import app.datefield.ProtocolGuidance
+import app.encoder.DistanceInputRow
+import app.plate.EncoderDraft
+import app.session.SessionMode
+import app.theme.AppShapes
+import app.theme.Spacing
+import app.ui.input.NumericInputs
+import app.ui.measure.StepKind
+import app.ui.measure.StepLabelsContent
+import app.ui.measure.SummaryRows
+import app.ui.settings.UnitProfile
+import app.ui.shared.ExerciseRow
+import app.ui.units.Quantity
+import app.ui.units.Units
+import app.video.SingleReleaseHandle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.util.logging.Level
+import java.util.logging.Logger
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.input.isPartialInput
+import app.input.parseQuantity
+import app.plate.CropLayout
+import app.calibration.PlateCalibrationProposal
+import app.calibration.ViewportSize
+import app.tracking.ImagePoint
+import app.tracking.VideoGeometry
+import app.units.UnitQuantity
+import app.units.formatQuantity
+import app.units.formatQuantityWithDecimals
+import app.units.unitDisplay
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.graphics.SolidColor
+import app.ui3.components.CurveChart
+import app.ui3.components.DetailRowsContent
+import app.ui3.components.ExpandableSetupContent
+import app.ui3.components.InfoRow
+import app.ui3.components.MetricHeader
+import app.ui3.components.NoteSection
+import app.ui3.components.NumberBadgeContent
+import app.ui3.components.ToggleButtonContent
+import app.ui3.components.TrackingOptionsContent
+import app.ui3.components.WarningCard
+import app.ui3.details.JumpDetailUiModel
+import app.ui3.format.UnitType
+import app.ui3.format.formatValue
+import app.ui3.format.metricNameRes
+import app.ui3.format.unitTypeOf
+import app.ui3.theme.AppTextStyles
+import app.ui3.theme.LocalExtendedColors
+import app.calibration.ComputeState
+import app.tracking.TrackingFrameResult
+import app.ui3.tracking.TrackingOptions
+import app.calibration.TrackingUiState
+import com.galdazo.app.data.JumpDatabase
+import java.text.DateFormat
+import java.util.Date
+import java.util.concurrent.RejectedExecutionException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import analysis.AnalysisSettings
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.Dp
+import session.SessionRecord
+import theme.LocalAppColors
+import tracking.ExportPhase
+import tracking.ExportUiState
+import tracking.ScanState
+import tracking.TrackingPhase
+import app.video.VideoFrameIndex
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import kotlin.math.roundToInt
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalUriHandler
+import app.components.TwoColumnHeader
+import app.calibration.EncoderPanelPolicy
+import app.calibration.ExportState
+import app.calibration.TrajectoryExportUiState
+import app.theme.colors.DimenValues
+import app.theme.colors.Radii
+import protocol.JumpMetric
+import protocol.MetricType
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.text.style.TextAlign
+import chapters.ChapterFlowState
+import chapters.ChapterPickStatus
+import chapters.ChapterState
+import java.util.AbstractList
+import java.util.Locale
+import options.Option
+import positions.Position
+import theme.HeaderTextStyle
+import theme.ItemTextStyle
+import theme.ListShape
+import theme.SpacingMedium
+import theme.SpacingSmall
+import app.calibration.ButtonLabelContent
+import app.calibration.CaptureRequest2
+import app.calibration.ContentRect
+import app.calibration.PixelCopyListener
+import app.calibration.PlateSnapshotCrop
+import app.calibration.TimedValue
+import app.video.AppState
+import app.video.BilateralFeedback
+import app.video.BilateralFeedbackKind
+import app.video.BilateralSessionState
+import protocol.JumpData
+import protocol.Mode
+import T0.X_2
+import T0.p_2
+import T3.y_2
+import z.k0_2
+import F.b_2
+import A.A_2
+import app.ui.shared.f_2
+import f1.q_2
+import s1.Settings
+import android.content.Context
+import android.media.ImageWriter
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.util.Log
+import android.view.PixelCopy
+import android.view.SurfaceView
+import android.view.View
+import java.io.Serializable
+
+/** The members of AppHelper that other files do not call, out of the build until their names are found. */
+object AppHelperExtras {
+    private const val MAX_ALLOWED_SIZE = 0x3FFFE
+
+    var shared: SharedInstance? = null
+
+    @JvmStatic
+    fun asPlateDetectionUiStateValue(state: MutableState<*>): PlateDetectionUiState? {
+        // A null value passes through. A value of another type throws ClassCastException, and the
+        // same holds for the casts below.
+        return state.value as PlateDetectionUiState?
+    }
+
+    @JvmStatic
+    fun asIntegerValue(state: MutableState<*>): Int? {
+        return state.value as Int?
+    }
+
+    @JvmStatic
+    fun asCropAlignmentValue(state: MutableState<*>): CropAlignment? {
+        return state.value as CropAlignment?
+    }
+
+    @JvmStatic
+    fun asImageFitModeValue(state: MutableState<*>): ImageFitMode? {
+        return state.value as ImageFitMode?
+    }
+
+    // Reflection
+
+    /* Build a ViewModel via a no-arg constructor (reflection). */
+    @JvmStatic
+    fun createViewModel(modelClass: Class<*>): ViewModel = try {
+        // A class that is not a ViewModel fails the cast with ClassCastException. Exceptions other
+        // than the three below, such as a throwing constructor, propagate unwrapped.
+        modelClass.getDeclaredConstructor().newInstance() as ViewModel
+    } catch (e: NoSuchMethodException) {
+        throw RuntimeException("Cannot create an instance of $modelClass", e)
+    } catch (e: InstantiationException) {
+        throw RuntimeException("Cannot create an instance of $modelClass", e)
+    } catch (e: IllegalAccessException) {
+        throw RuntimeException("Cannot create an instance of $modelClass", e)
+    }
+
+    /**
+     * Returns 0 when no AVC decoder reports performance points, 2 when one of the
+     * reported points covers the target point and 1 otherwise.
+     */
+    @JvmStatic
+    fun avcPerformanceLevel(secure: Boolean): Int {
+        try {
+            val builder = TrackFormatBuilder()
+            builder.sampleMimeType = MimeTypeUtils.normalize("video/avc")
+            val format = TrackFormat(builder)
+            if (format.sampleMimeType != null) {
+                val decoders = DecoderLookup.findDecoders(DecoderSelector.DEFAULT, format, secure, false)
+                for (i in 0 until decoders.size) {
+                    val capabilities = decoders[i].capabilities
+                    if (capabilities != null) {
+                        val videoCapabilities = capabilities.videoCapabilities
+                        if (videoCapabilities != null) {
+                            val supportedPerformancePoints = videoCapabilities.supportedPerformancePoints
+                            // The first decoder that reports any performance points decides the
+                            // result. Decoders after it are never examined.
+                            if (supportedPerformancePoints != null && !supportedPerformancePoints.isEmpty()) {
+                                // The compat class is loaded before the target point is read from
+                                // it.
+                                PerformancePointCompat.ensureLoaded()
+                                val point = PerformancePointCompat.targetPoint()
+                                for (j in 0 until supportedPerformancePoints.size) {
+                                    if (supportedPerformancePoints[j].covers(point)) {
+                                        return 2
+                                    }
+                                }
+                                return 1
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (e: DecoderLookupException) {
+            // No decoder information available.
+        }
+        return 0
+    }
+
+    @JvmStatic
+    fun measureConstraints(maxWidth: Constraints, fillWidth: Boolean, textAlign: Int, textSizeSp: Float): Constraints {
+        // Only filling the width or textAlign 2 adopts a bounded max width. Every other case
+        // starts unbounded, at Int.MAX_VALUE.
+        var desiredPixels = if ((fillWidth || textAlign == 2) && maxWidth.hasBoundedWidth) {
+            maxWidth.maxWidth
+        } else {
+            Int.MAX_VALUE
+        }
+        // A desired width equal to the incoming minimum is kept as is. Otherwise the rounded-up
+        // text size is clamped into [minWidth, desired]. For example, with minWidth 0, a bounded
+        // max of 500 and a text size of 120.3, the result is 121.
+        if (maxWidth.minWidth != desiredPixels) {
+            desiredPixels = ceilToIntPx(textSizeSp).coerceIn(maxWidth.minWidth, desiredPixels)
+        }
+        val maxHeight = maxWidth.maxHeight
+        // min(0, MAX_ALLOWED_SIZE) is always 0, so the returned constraints never carry a minimum
+        // width.
+        val minWidth = min(0, MAX_ALLOWED_SIZE)
+        // Int.MAX_VALUE stays the marker for "unbounded". Any finite width is capped at
+        // MAX_ALLOWED_SIZE.
+        val effectiveMax = if (desiredPixels == Int.MAX_VALUE) Int.MAX_VALUE else min(desiredPixels, MAX_ALLOWED_SIZE)
+        val safeMaxHeight = maxConstraintFor(if (effectiveMax == Int.MAX_VALUE) minWidth else effectiveMax)
+        // The height cap derived from the width applies only when the incoming max height is
+        // bounded. An unbounded incoming height stays unbounded.
+        val clampedMaxHeight = if (maxHeight != Int.MAX_VALUE) min(safeMaxHeight, maxHeight) else Int.MAX_VALUE
+        return createConstraints(
+            minWidth = minWidth,
+            maxWidth = effectiveMax,
+            minHeight = min(safeMaxHeight, 0),
+            maxHeight = clampedMaxHeight
+        )
+    }
+
+    /** Returns the index of [key], falling back to [lastKnownIndex] when the key is not found. */
+    @JvmStatic
+    @OptIn(ExperimentalFoundationApi::class)
+    fun resolveItemIndex(lastKnownIndex: Int, itemProvider: LazyLayoutItemProvider, key: Any?): Int {
+        // The key lookup runs only when there is a key, the list is non-empty, and the last index
+        // is out of range or now holds a different key. Otherwise the last index is trusted as is.
+        if (key != null && itemProvider.itemCount != 0 &&
+            (lastKnownIndex >= itemProvider.itemCount || key != itemProvider.getKey(lastKnownIndex))
+        ) {
+            val index = itemProvider.getIndex(key)
+            // getIndex returns -1 for a key that is no longer present, and then the last known
+            // index is kept.
+            if (index != -1) {
+                return index
+            }
+        }
+        return lastKnownIndex
+    }
+
+    @JvmStatic
+    @Composable
+    fun showTextRow(titleRes: Int, content: @Composable ColumnScope.() -> Unit) {
+        Column(verticalArrangement = Arrangement.spacedBy(Dimens.sectionSpacing)) {
+            Text(
+                text = stringResource(titleRes),
+                modifier = Modifier.semantics { heading() },
+                style = TextStyles.sectionTitle,
+            )
+            HorizontalDivider(color = MaterialTheme.colorScheme.outline)
+            content()
+        }
+    }
+
+    /** Follows the start nodes from [graph] and returns the last one reached. */
+    @JvmStatic
+    fun findStartNode(graph: RouteGraph): RouteNode {
+        // The sequence stops when a node is not a RouteGraph or has no start node. last() always
+        // has an element because the seed graph is non-null.
+        return generateSequence<RouteNode>(graph) { node -> (node as? RouteGraph)?.startNode }.last()
+    }
+
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun showFilterDialog(
+        initial: HistoryFilters,
+        athletes: List<AthleteEntity>,
+        groups: List<GroupEntity>,
+        onDismiss: () -> Unit,
+        onApply: (HistoryFilters) -> Unit,
+    ) {
+        val settings = LocalUnitSettings.current
+        val locale = currentLocale()
+        // This unit comes from the initial metric and seeds the bound fields only. metricUnit
+        // below tracks the current selection.
+        val unit = seriesUnitFor(initial.metric)
+        // Type, metric and both bounds use rememberSaveable and so survive recreation. The other
+        // fields only survive recomposition. A new initial resets all of them.
+        val type = rememberSaveable(initial) { mutableStateOf(initial.type) }
+        val athleteFocused = remember(initial) { mutableStateOf(initial.athleteId) }
+        val unassigned = remember(initial) { mutableStateOf(initial.unassigned) }
+        val group = remember(initial) { mutableStateOf(initial.groupId) }
+        val metric = rememberSaveable(initial) { mutableStateOf(initial.metric) }
+        val start = remember(initial) {
+            mutableStateOf(initial.startMillis?.let {
+                // Stored millis become dates in the device's default zone, so the shown day
+                // depends on that zone.
+                Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate()
+            })
+        }
+        val end = remember(initial) {
+            mutableStateOf(initial.endMillis?.let {
+                Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate()
+            })
+        }
+        val minValue = rememberSaveable(initial, stateSaver = UnitAwareNumericInputState.Saver) {
+            mutableStateOf(UnitAwareNumericInputState.from(initial.minValue, unit, settings, locale))
+        }
+        val maxValue = rememberSaveable(initial, stateSaver = UnitAwareNumericInputState.Saver) {
+            mutableStateOf(UnitAwareNumericInputState.from(initial.maxValue, unit, settings, locale))
+        }
+        val minText = minValue.value.text
+        val maxText = maxValue.value.text
+        // today is captured once and does not roll over while this composition stays alive.
+        val today = remember { LocalDate.now() }
+
+        val athleteList = listOf(
+            FilterOption("all", stringResource(2131821246)),
+            FilterOption("unassigned", stringResource(2131820705)),
+        ) + athletes.map { FilterOption("athlete-${it.id}", it.name) }
+        // The unassigned flag takes precedence over a chosen athlete.
+        val seriesSelectedName = if (unassigned.value) {
+            "unassigned"
+        } else if (athleteFocused.value != null) {
+            "athlete-" + athleteFocused.value
+        } else {
+            "all"
+        }
+        val groupList = listOf(FilterOption("all", stringResource(2131821247))) +
+            groups.map { FilterOption("group-${it.id}", it.name) }
+        val groupSelectedName = group.value?.let { "group-$it" } ?: "all"
+
+        val metricList = buildList {
+            add(FilterOption("", stringResource(2131821278)))
+            // Encoder history lists only exercises, and jump history lists only tracked metrics.
+            // The empty value always stands for "no metric".
+            if (type.value != HistoryFilterType.ENCODER) {
+                for (tracked in TrackingConfig.metrics) {
+                    val id = tracked.id
+                    add(FilterOption(id.key, stringResource(MeasureLabels.metricLabelRes(id))))
+                }
+            }
+            if (type.value != HistoryFilterType.JUMP) {
+                for (exercise in Exercise.entries) {
+                    add(FilterOption(exercise.name, stringResource(MeasureLabels.exerciseLabelRes(exercise))))
+                }
+            }
+        }
+        // Falls back to "no metric" when the saved metric is not offered for the current type.
+        val metricName = metric.value.takeIf { selected -> metricList.any { it.value == selected } } ?: ""
+
+        val metricUnit = seriesUnitFor(metric.value)
+        val unitSuffix = metricUnit?.let { unitLabel(it, settings).symbol }
+        val minAboveMax = metricUnit != null && JumpUiUtils.isInvalid(minValue.value, metricUnit, locale)
+        val isMaxBelowMin = metricUnit != null && JumpUiUtils.isInvalid(maxValue.value, metricUnit, locale)
+
+        // Re-express the entered bounds when the unit or its settings change.
+        LaunchedEffect(settings, metricUnit) {
+            minValue.value = minValue.value.convert(metricUnit, settings, locale)
+            maxValue.value = maxValue.value.convert(metricUnit, settings, locale)
+        }
+
+        ModalBottomSheet(
+            onDismissRequest = onDismiss,
+            sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        ) {
+            HistoryFilterSheetContent(
+                type = type,
+                metric = metric,
+                minValue = minValue,
+                settings = settings,
+                maxValue = maxValue,
+                seriesSelectedName = seriesSelectedName,
+                athleteList = athleteList,
+                athleteFocused = athleteFocused,
+                unassigned = unassigned,
+                groupSelectedName = groupSelectedName,
+                groupList = groupList,
+                group = group,
+                metricName = metricName,
+                metricList = metricList,
+                start = start,
+                end = end,
+                today = today,
+                minAboveMax = minAboveMax,
+                minText = minText,
+                unit = metricUnit,
+                locale = locale,
+                isMaxBelowMin = isMaxBelowMin,
+                maxText = maxText,
+                unitSuffix = unitSuffix,
+                onApply = onApply,
+                initial = initial,
+            )
+        }
+    }
+
+    @JvmStatic
+    fun seriesUnitFor(series: String): NumberFormatter? {
+        // A blank series means no metric, so there is no unit.
+        if (series.isBlank()) return null
+        val speed = NumberFormatter.SPEED_MPS
+        // Exercise names are checked before the tracked metrics, so a name matching both resolves
+        // to speed.
+        if (Exercise.entries.any { it.name == series }) return speed
+        val metric = TrackingConfig.find(series) ?: return null
+        val kind = metric.kind ?: return null
+        // Units follow the declaration order of the metric kinds.
+        return when (kind.ordinal) {
+            0, 7 -> NumberFormatter.SHORT_LENGTH_CM
+            1, 3, 5 -> NumberFormatter.DURATION_MS
+            2, 4, 6, 10 -> speed
+            8 -> NumberFormatter.DISTANCE_M
+            9, 16, 17 -> NumberFormatter.PERCENT
+            11 -> NumberFormatter.POWER_W
+            12 -> NumberFormatter.RELATIVE_POWER_W_PER_KG
+            13, 14 -> NumberFormatter.ENERGY_J
+            15 -> NumberFormatter.MOMENTUM_KG_MPS
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun HistoryScreen(
+        onMeasurementSelected: (Long) -> Unit,
+        onEncoderSessionSelected: (Long) -> Unit,
+        viewModel: SessionViewModel = viewModel(factory = SessionViewModel.Factory),
+    ) {
+        val uiState = viewModel.uiState.collectAsState()
+        val athletes = viewModel.athletes.collectAsState()
+        val groups = viewModel.groups.collectAsState()
+        // Saveable, so an open filter sheet stays open across configuration changes.
+        val showFilters = rememberSaveable { mutableStateOf(false) }
+        // Reloads on every resume so the list reflects changes made on other screens.
+        LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.refresh() }
+        if (showFilters.value) {
+            HistoryFilterSheet(
+                uiState.value.filters,
+                athletes.value,
+                groups.value,
+                onDismiss = { showFilters.value = false },
+                onApply = { filters: HistoryFilters ->
+                    viewModel.applyFilters(filters)
+                    showFilters.value = false
+                },
+            )
+        }
+        Scaffold(
+            topBar = { HistoryTopBar() },
+        ) { padding ->
+            HistoryContent(viewModel, uiState, showFilters, onMeasurementSelected, onEncoderSessionSelected, padding)
+        }
+    }
+
+    /**
+     * Codes are the Character general categories for dash, start, end, connector, other,
+     * initial-quote and final-quote punctuation; symbols and spaces return false.
+     */
+    @JvmStatic
+    fun isPunctuation(codePoint: Int): Boolean {
+        return when (Character.getType(codePoint)) {
+            20, 21, 22, 23, 24, 29, 30 -> true
+            else -> false
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun StepLabels(currentStep: StepKind, modifier: Modifier = Modifier) {
+        val labels = listOf(R.string.step_setup, R.string.step_record_left, R.string.step_record_right, R.string.step_review)
+        val labelStrings = labels.map { stringResource(it) }
+        // Gives a 1-based position, e.g. the second step of four is announced as 2 of 4.
+        val stepLabel = stringResource(R.string.step_label, currentStep.ordinal + 1, StepKind.entries.size)
+        val density = LocalDensity.current.density
+        Surface(
+            modifier = modifier.fillMaxWidth().semantics(mergeDescendants = false) {
+                contentDescription = stepLabel
+            },
+            shape = AppShapes.medium,
+            color = MaterialTheme.colorScheme.surfaceContainerLow,
+        ) {
+            StepLabelsContent(density, labelStrings, currentStep)
+        }
+    }
+
+    @JvmStatic
+    inline fun <T : Any> Array<T?>.nullOutRange(start: Int, end: Int) {
+        // start is inclusive and end exclusive; start >= end changes nothing, and indices outside
+        // the array throw.
+        for (i in start until end) {
+            this[i] = null
+        }
+    }
+
+    @JvmStatic
+    fun <T> createMeasurementFlow(
+        save: SaverScope.(T) -> Any?,
+        restore: (Any) -> T?,
+    ): Saver<T, Any> {
+        return Saver(save = { value -> save(value) }, restore = restore)
+    }
+
+    @JvmStatic
+    fun createSourceItem(
+        name: String,
+        style: TextStyle,
+        constraints: Constraints,
+        density: Density,
+        fontFamilyResolver: FontFamily.Resolver,
+        maxLines: Int,
+        defaultMask: Int,
+    ): AndroidParagraph {
+        return AndroidParagraph(
+            AndroidParagraphIntrinsics(name, style, emptyList(), emptyList(), fontFamilyResolver, density),
+            maxLines,
+            false,
+            constraints,
+        )
+    }
+
+    @JvmStatic
+    fun setLogSessionId(format: MediaFormat, sessionId: LogSessionId) {
+        // With LOG_SESSION_ID_NONE the key is left unset rather than written with an empty
+        // session.
+        if (sessionId != LogSessionId.LOG_SESSION_ID_NONE)
+            format.setString("log-session-id", sessionId.stringId)
+    }
+
+    @JvmStatic
+    @Composable
+    fun SectionTitle(title: String) {
+        Text(
+            text = title,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun DistanceInputSection(draft: EncoderDraft, title: String, onConfirm: (Double) -> Unit) {
+        val profile: UnitProfile = LocalUnitProfile.current
+        val locale = currentLocale()
+        val quantity = Quantity.DISTANCE_M
+        val unit = Units.unitFor(quantity, profile)
+        val defaultText = Units.format(0.45, quantity, profile, locale)
+        // Keyed by draft.key and title, so a different draft or title starts again from the
+        // default of 0.45 m in the current units.
+        val inputState = rememberSaveable(draft.key, title, stateSaver = UnitAwareNumericInputState.Saver) {
+            mutableStateOf(UnitAwareNumericInputState.from(defaultText, profile))
+        }
+        // Converts the entered text whenever the unit profile changes so the shown value keeps
+        // matching the displayed unit.
+        LaunchedEffect(profile) {
+            inputState.value = inputState.value.withProfile(profile, locale)
+        }
+        // Not saveable, so a shown error is cleared by a configuration change.
+        val errorMessage = remember { mutableStateOf<String?>(null) }
+        val text = inputState.value.text
+        val value = NumericInputs.currentValue(locale, profile, quantity, inputState.value)
+        val isValid = NumericInputs.isValid(inputState.value, quantity, locale)
+        Text(title, fontWeight = FontWeight.SemiBold)
+        val hint = when {
+            // A missing encoder is reported before a missing calibration.
+            draft.encoder == null -> stringResource(R.string.encoder_hint_no_encoder)
+            draft.calibration == null -> stringResource(R.string.encoder_hint_no_calibration)
+            else -> stringResource(R.string.encoder_hint_ready)
+        }
+        Text(hint, style = MaterialTheme.typography.bodySmall)
+        BoxWithConstraints(Modifier.fillMaxWidth()) {
+            DistanceInputRow(isValid, text, inputState, profile, locale, errorMessage, unit, draft, value, onConfirm)
+        }
+        errorMessage.value?.let { message ->
+            Text(
+                message,
+                color = MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun LabeledValue(value: String, label: String, modifier: Modifier) {
+        Column(
+            modifier = modifier,
+            verticalArrangement = Arrangement.spacedBy(Spacing.xxs),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Text(
+                label,
+                color = MaterialTheme.colorScheme.onSurface,
+                fontWeight = FontWeight.Medium,
+                style = TextStyles.label,
+            )
+            Text(
+                value,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = TextStyles.value,
+            )
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun SummaryCard(rows: List<ExerciseRow>) {
+        val profile: UnitProfile = LocalUnitProfile.current
+        val locale = currentLocale()
+        Surface(
+            modifier = Modifier.fillMaxWidth(),
+            shape = AppShapes.large,
+            color = MaterialTheme.colorScheme.surfaceContainerHigh,
+        ) {
+            SummaryRows(rows, locale, profile)
+        }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun DetailsDialog(
+        guidance: ProtocolGuidance,
+        onDismiss: () -> Unit,
+    ) {
+        ModalBottomSheet(
+            onDismissRequest = onDismiss,
+            sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+            contentWindowInsets = { WindowInsets(0) },
+        ) {
+            GuidanceDetails(guidance)
+        }
+    }
+
+    /**
+     * Replaces each `%s` in [format] with the next argument; arguments left over are appended in brackets.
+     * Arguments whose toString() throws are replaced by a description of the failure.
+     */
+    @JvmStatic
+    fun formatMessage(format: String, vararg varargs: Any?): String {
+        // Each argument is stringified once here, so a toString() that throws or has side effects
+        // runs only once.
+        @Suppress("UNCHECKED_CAST")
+        val copy = varargs as Array<Any?>
+        var tmpTemplate: String? = null
+
+        for (index in copy.indices) {
+            val arg: Any? = copy[index]
+            if (arg == null) {
+                tmpTemplate = "null"
+            } else {
+                try {
+                    tmpTemplate = arg.toString()
+                } catch (exc: Exception) {
+                    val amendedName = arg.javaClass.name + "@" + Integer.toHexString(
+                        System.identityHashCode(
+                            arg,
+                        ),
+                    )
+                    // The failure is logged and replaced by a marker such as
+                    // "<java.lang.Object@1b6d3586 threw java.lang.IllegalStateException>" instead
+                    // of aborting the message.
+                    Logger.getLogger("com.google.common.base.Strings")
+                        .log(Level.WARNING, "Exception during lenientFormat for $amendedName", exc)
+                    tmpTemplate = "<$amendedName threw ${exc.javaClass.name}>"
+                }
+            }
+
+            copy[index] = tmpTemplate
+        }
+
+        // The capacity is only an estimate of 16 characters per argument; the builder still grows
+        // as needed.
+        val bldr = StringBuilder(format.length + (16 * copy.size))
+        var placeholderStart = 0
+        var argIndex = 0
+
+        while (argIndex < copy.size) {
+            var template:String = format
+            val placeholderStart2 = template.indexOf("%s", placeholderStart)
+            // More arguments than placeholders: the rest are appended in brackets, so
+            // formatMessage("a %s b", 1, 2, 3) gives "a 1 b [2, 3]".
+            if (placeholderStart2 == -1) {
+                break
+            }
+
+            bldr.append(template, placeholderStart, placeholderStart2)
+            bldr.append(copy[argIndex])
+            placeholderStart = placeholderStart2 + 2
+            ++argIndex
+        }
+
+        // Fewer arguments than placeholders: the unused ones stay literal, so
+        // formatMessage("%s-%s", 1) gives "1-%s".
+        bldr.append(format, placeholderStart, format.length)
+        if (argIndex < copy.size) {
+            bldr.append(" [")
+            bldr.append(copy[argIndex++])
+
+            while (argIndex < copy.size) {
+                bldr.append(", ")
+                bldr.append(copy[argIndex++])
+            }
+
+            bldr.append(']')
+        }
+
+        return bldr.toString()
+    }
+
+    @JvmStatic
+    fun launchCollection(
+        combine: CoroutineContextHolder,
+        the: SingleReleaseHandle,
+        onCompletion: () -> Unit,
+        block: suspend CoroutineScope.() -> Unit
+    ) {
+        combine.launch(block = block)
+            .invokeOnCompletion {
+                the.release()
+                onCompletion()
+            }
+    }
+
+    @JvmStatic
+    fun isRecordedSession(session: SessionMode?, includeLiveDerivedArtifacts: Boolean) =
+        session == SessionMode.RECORDED && !(includeLiveDerivedArtifacts)
+
+    @JvmStatic
+    @Composable
+    fun LengthInput(
+        draft: EncoderDraft,
+        zeroed: Boolean,
+        onChange: (Double) -> Unit,
+        style: TextStyle = MaterialTheme.typography.bodyLarge,
+    ) {
+        val profile = LocalUnitProfile.current
+        val locale = currentLocale()
+        val unit = UnitQuantity.SHORT_LENGTH_CM
+        val display = unitDisplay(unit, profile)
+        val diameterCm = draft.sessionPlateDiameterCm
+        val text = formatQuantity(diameterCm, unit, profile, locale)
+        // Keyed by sessionKey, so a new session closes any open editor.
+        val showEditor = remember(draft.sessionKey) { mutableStateOf(false) }
+
+        Row(
+            modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(
+                    text = stringResource(R.string.plate_calibration_status_zeroed),
+                    style = MaterialTheme.typography.labelMedium,
+                )
+                Text(text = text + " " + display.label, fontWeight = FontWeight.SemiBold, style = style)
+            }
+            // Editing is only possible once zeroed is true.
+            TextButton(
+                onClick = { showEditor.value = true },
+                modifier = Modifier.heightIn(min = 48.dp),
+                enabled = zeroed,
+            ) {
+                Icon(Icons.Outlined.Edit, contentDescription = null)
+            }
+        }
+
+        if (showEditor.value) {
+            // Because this sits inside the showEditor branch, the saved input leaves composition when
+            // the dialog closes. Reopening therefore starts again from the current formatted diameter.
+            val inputState = rememberSaveable(draft.sessionKey, stateSaver = UnitAwareNumericInputState.Saver) {
+                mutableStateOf(UnitAwareNumericInputState(text, profile, draft.sessionPlateDiameterCm))
+            }
+            // When the unit profile changes, the typed text is run through updated() again with the
+            // new profile.
+            LaunchedEffect(profile) {
+                inputState.value = inputState.value.updated(inputState.value.text, profile, locale)
+            }
+            val inputText = inputState.value.text
+            val parsedCm = parseQuantity(locale, profile, unit, inputState.value)
+            val incomplete = isPartialInput(inputState.value, unit, locale)
+            // Accepts only a complete, finite value within 10 to 60 cm.
+            val valid = !inputState.value.invalid && !incomplete && parsedCm != null &&
+                parsedCm.isFinite() && parsedCm in 10.0..60.0
+            // Confirming an unchanged value closes the dialog without calling onChange.
+            val changed = parsedCm != null && parsedCm != diameterCm
+            val decimals = unitDisplay(unit, profile).decimals
+            // The range bounds are shown in the display unit, using the same number of decimals as the
+            // field.
+            val minText = formatQuantityWithDecimals(10.0, unit, profile, locale, decimals)
+            val maxText = formatQuantityWithDecimals(60.0, unit, profile, locale, decimals)
+
+            AlertDialog(
+                onDismissRequest = { showEditor.value = false },
+                confirmButton = {
+                    TextButton(
+                        onClick = {
+                            if (changed && parsedCm != null) onChange(parsedCm)
+                            showEditor.value = false
+                        },
+                        enabled = valid,
+                    ) {
+                        Text(stringResource(android.R.string.ok))
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { showEditor.value = false }) {
+                        Text(stringResource(R.string.trial_repeat_cancel))
+                    }
+                },
+                title = { Text(stringResource(R.string.plate_calibration_status_zeroed)) },
+                text = {
+                    OutlinedTextField(
+                        value = inputText,
+                        onValueChange = { inputState.value = inputState.value.updated(it, profile, locale) },
+                        singleLine = true,
+                        isError = !valid && !incomplete,
+                        supportingText = { Text("$minText–$maxText ${display.label}") },
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                    )
+                },
+            )
+        }
+    }
+
+    /**
+     * A null prefix or data shorter than the prefix gives false. An empty prefix always matches.
+     */
+    @JvmStatic
+    fun hasPrefix(data: ByteArray, prefix: ByteArray?): Boolean {
+        if (prefix != null && data.size >= prefix.size) {
+            for (i in prefix.indices) {
+                if (data[i] != prefix[i]) {
+                    return false
+                }
+            }
+            return true
+        }
+        return false
+    }
+
+    @JvmStatic
+    @Composable
+    fun CropDialog(
+        bitmap: Bitmap,
+        calibration: PlateCalibrationProposal,
+        onDismiss: () -> Unit,
+        onApply: (PlateCalibrationProposal, Double) -> Unit,
+    ) {
+        // Resets to the incoming proposal only when the calibration id or the bitmap changes. Zoom and
+        // focus below are not keyed, so they keep their values across such changes.
+        val calibrationState = remember(calibration.id, bitmap) { mutableStateOf(calibration) }
+        val zoom = remember { mutableStateOf(2.0) }
+        val viewportSize = remember { mutableStateOf(IntSize.Zero) }
+        val focus = remember { mutableStateOf(calibration.focus) }
+        val video = remember(calibration) { VideoGeometry(calibration.videoWidth, calibration.videoHeight) }
+
+        // Crop layout whose alignment keeps the focus point centred in the viewport
+        val cropLayout = remember(viewportSize.value, zoom.value, focus.value, video) {
+            // Stays null until onSizeChanged has reported a non-zero viewport, and the image then
+            // falls back to Alignment.Center.
+            if (viewportSize.value.width > 0 && viewportSize.value.height > 0) {
+                val viewportWidth = viewportSize.value.width.toDouble()
+                val viewportHeight = viewportSize.value.height.toDouble()
+                val viewport = ViewportSize(viewportWidth, viewportHeight)
+                val currentFocus = focus.value
+                val currentZoom = zoom.value
+                val fitMode = ImageFitMode.CROP
+                val centered = CropLayout(video, viewport, fitMode, zoom = currentZoom)
+                // Horizontal offset that puts the focus point at the viewport centre: the focus is
+                // scaled from source pixels (0 to width-1) onto the scaled content. For example, a
+                // 1000 px viewport, 2000 px content and focus at the middle column give 500 - 1000 =
+                // -500. The coerceAtLeast(1.0) prevents division by zero for one-pixel-wide video.
+                val offsetX = viewportWidth / 2.0 -
+                    centered.contentSize.width * (currentFocus.x / (video.width - 1.0).coerceAtLeast(1.0))
+                val offsetY = viewportHeight / 2.0 -
+                    currentFocus.y / (video.height - 1.0).coerceAtLeast(1.0) * centered.contentSize.height
+                val overflowX = centered.overflowX
+                val overflowY = centered.overflowY
+                // The negated offset is expressed as a fraction of the overflow and clamped to 0..1,
+                // so the focus can never pull the image past its edges. With no overflow on an axis,
+                // the content is centred at 0.5.
+                val alignment = CropAlignment(
+                    if (overflowX > 0.0) (-offsetX / overflowX).coerceIn(0.0, 1.0) else 0.5,
+                    if (overflowY > 0.0) (-offsetY / overflowY).coerceIn(0.0, 1.0) else 0.5,
+                )
+                CropLayout(video, viewport, fitMode, alignment, currentZoom)
+            } else {
+                null
+            }
+        }
+        val imageBitmap = remember(bitmap) { bitmap.asImageBitmap() }
+        val onCalibrationChange: (Double, Double) -> Unit = { x, y ->
+            calibrationState.value = calibrationState.value.movedTo(video, x, y)
+        }
+
+        Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            Surface(modifier = Modifier.fillMaxSize()) {
+                Column(modifier = Modifier.fillMaxSize()) {
+                    Box(
+                        modifier = Modifier
+                            .weight(1f)
+                            .fillMaxWidth()
+                            .clipToBounds()
+                            .onSizeChanged { viewportSize.value = it }
+                            .pointerInput(Unit) {
+                                // Each gesture event multiplies the zoom, so pinch factors compound,
+                                // starting from 2.0.
+                                detectTransformGestures { _, _, gestureZoom, _ ->
+                                    zoom.value = zoom.value * gestureZoom
+                                }
+                            }
+                            .pointerInput(Unit) {
+                                // Tap offsets are in viewport pixels, not video pixels.
+                                detectTapGestures { offset ->
+                                    onCalibrationChange(offset.x.toDouble(), offset.y.toDouble())
+                                }
+                            },
+                    ) {
+                        Image(
+                            bitmap = imageBitmap,
+                            contentDescription = null,
+                            modifier = Modifier.fillMaxSize(),
+                            contentScale = ContentScale.Crop,
+                            alignment = cropLayout?.let {
+                                // Maps the 0..1 crop alignment onto Compose's -1..1 bias: 0 is the
+                                // start, 0.5 the centre and 1 the end.
+                                BiasAlignment(
+                                    (it.alignment.x * 2 - 1).toFloat(),
+                                    (it.alignment.y * 2 - 1).toFloat(),
+                                )
+                            } ?: Alignment.Center,
+                        )
+                    }
+                    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                        TextButton(onClick = onDismiss) {
+                            Text(stringResource(R.string.trial_repeat_cancel))
+                        }
+                        TextButton(onClick = { onApply(calibrationState.value, zoom.value) }) {
+                            Text(stringResource(android.R.string.ok))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun Int.toRgbaString(): String {
+        val r = android.graphics.Color.red(this)
+        val g = android.graphics.Color.green(this)
+        val b = android.graphics.Color.blue(this)
+        val a = android.graphics.Color.alpha(this) / 255.0
+        // Locale.US keeps '.' as the decimal separator whatever the device locale is. Alpha becomes
+        // 0..1 with three decimals, so 0x80FF0000 gives "rgba(255,0,0,0.502)".
+        return String.format(java.util.Locale.US, "rgba(%d,%d,%d,%.3f)", r, g, b, a)
+    }
+
+    /*
+     * Composable UI helpers for the jump details content, numbered badges and
+     * toggle sections, plus a database transaction runner.
+     */
+
+    /**
+     * Runs block on the transaction dispatcher if the caller's context already has one; otherwise
+     * it submits the work to the database's transaction executor and suspends until that work
+     * resumes the continuation.
+     */
+    @JvmStatic
+    suspend fun runInTransaction(database: JumpDatabase, block: suspend () -> Any?): Any? {
+        val transactionBlock = Y3.t_2(database, block, null)
+        val transactionDispatcher = coroutineContext[Y3.w_2.Z]?.X
+        // When the current context already holds a dispatcher under this key, the block runs there
+        // directly instead of submitting new work to the executor.
+        if (transactionDispatcher != null) {
+            return withContext(transactionDispatcher, transactionBlock)
+        }
+        // Captured before suspending so the submitted work gets the caller's context, including
+        // its Job.
+        val context = coroutineContext
+        return suspendCancellableCoroutine<Any?> { continuation ->
+            try {
+                database.transactionExecutor.execute(Y3.s_2(context, continuation, database, transactionBlock))
+            } catch (e: RejectedExecutionException) {
+                // If the executor refuses the task, the caller is cancelled with an
+                // IllegalStateException whose cause is the rejection, instead of waiting forever.
+                continuation.cancel(
+                    IllegalStateException("Unable to acquire a thread to perform the database transaction.", e)
+                )
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun DrawSelectableBox(model: JumpDetailUiModel) {
+        val profile = LocalUnitProfile.current
+        val locale = currentLocale()
+        // Starts collapsed and stays collapsed each time this leaves composition and comes back;
+        // the whole card surface toggles it.
+        val expanded = remember { mutableStateOf(false) }
+        Surface(
+            modifier = Modifier.fillMaxWidth().clickable { expanded.value = !expanded.value },
+            shape = AppShapes.card,
+            color = MaterialTheme.colorScheme.surfaceContainerLowest
+        ) {
+            ExpandableSetupContent(model, expanded, profile, locale)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun DrawDetailsContent(
+        model: JumpDetailUiModel,
+        modifier: Modifier,
+        header: @Composable () -> Unit = {},
+        footer: @Composable () -> Unit = {},
+        scrollable: Boolean = true,
+        onNoteChange: ((String) -> Unit)? = null,
+        noteEditable: Boolean = true,
+        onNoteConfirm: (() -> Unit)? = null,
+        onNoteDismiss: (() -> Unit)? = null,
+        showNote: Boolean = true
+    ) {
+        val profile = LocalUnitProfile.current
+        val locale = currentLocale()
+        // With scrollable false, the caller must supply any scrolling. Padding is added after
+        // verticalScroll, so it scrolls with the content.
+        val contentModifier = if (scrollable) modifier.verticalScroll(rememberScrollState()) else modifier
+        Column(
+            modifier = contentModifier.padding(Dimens.screenPadding),
+            verticalArrangement = Arrangement.spacedBy(Dimens.sectionSpacing),
+            horizontalAlignment = Alignment.Start
+        ) {
+            // The caller's header always comes first and the footer always comes last; each
+            // section in between is skipped when its model field is null or empty.
+            header()
+            val metric = model.mainMetric
+            val title = stringResource(metricNameRes(metric.type))
+            val unitType = unitTypeOf(metric)
+            // Two is passed to formatValue, as for the other lengths on this screen.
+            val value = formatValue(metric.value, unitType, profile, locale, 2)
+            MetricHeader(title, value, Modifier.fillMaxWidth(), true)
+
+            val reference = model.reference
+            if (reference != null) {
+                // The attempt index is shown plus one, so index 0 appears as 1.
+                InfoRow(
+                    stringResource(2131821582),
+                    stringResource(
+                        2131821581,
+                        reference.attempt.index + 1,
+                        formatValue(reference.jump.distance, UnitType.DISTANCE_M, profile, locale, 2)
+                    )
+                )
+            }
+
+            val warning = model.warning
+            if (warning != null) {
+                WarningCard(warning, null)
+            }
+
+            val quality = model.quality
+            if (quality != null) {
+                // Maps by enum position, so reordering the quality constants silently changes the
+                // label shown.
+                val valueRes = when (quality.ordinal) {
+                    0 -> 2131821632
+                    1 -> 2131821631
+                    2 -> 2131821630
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val qualityText = stringResource(valueRes)
+                InfoRow(stringResource(2131821614), qualityText, highlighted = true)
+            }
+
+            val segments = model.segments
+            if (segments.isNotEmpty()) {
+                Text(
+                    text = stringResource(2131821587),
+                    modifier = Modifier.semantics { heading() },
+                    fontWeight = FontWeight.SemiBold,
+                    style = AppTextStyles.sectionTitle
+                )
+                DrawSegmentList(segments)
+            }
+
+            val curve = model.curve
+            if (curve != null) {
+                CurveChart(curve, null)
+            }
+
+            val events = model.events
+            if (events.isNotEmpty()) {
+                DrawEventList(events)
+            }
+
+            renderSummary(model)
+            DrawSelectableBox(model)
+            if (showNote) {
+                NoteSection(model.note, onNoteChange, noteEditable, onNoteConfirm, onNoteDismiss)
+            }
+            footer()
+        }
+    }
+
+    @JvmStatic
+    fun withoutLoadingFlag(
+        state: PlateDetectionUiState,
+        clearLoading: Boolean
+    ): PlateDetectionUiState {
+        // Only a ComputeState with clearLoading set is rebuilt, with first argument false and the
+        // same source and result. Every other state is returned as the same instance.
+        return if (state is ComputeState && clearLoading) {
+            ComputeState(false, state.source, state.result)
+        } else {
+            state
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun renderSummary(model: JumpDetailUiModel) {
+        val profile = LocalUnitProfile.current
+        val locale = currentLocale()
+        val rows = buildList {
+            val timestamp = model.timestamp
+            if (timestamp != null) {
+                val label = stringResource(2131821557)
+                // Date(timestamp) reads the value as epoch milliseconds; both date and time use
+                // the locale's SHORT style.
+                val value = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, locale)
+                    .format(Date(timestamp))
+                add(label to value)
+            }
+            val setup = model.setup
+            val orientation = setup.orientation
+            if (orientation != null) {
+                val label = stringResource(2131821551)
+                // Chosen by enum position, like the quality label.
+                val valueRes = when (orientation.ordinal) {
+                    0 -> 2131821920
+                    1 -> 2131821921
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                add(label to stringResource(valueRes))
+            }
+            val height = setup.height
+            if (height != null) {
+                val label = stringResource(2131821553)
+                add(label to formatValue(height, UnitType.SHORT_LENGTH_CM, profile, locale, 2))
+            }
+            // The third mode has no summary row.
+            val modeRes: Int? = when (setup.mode.ordinal) {
+                0 -> 2131821922
+                1 -> 2131821923
+                2 -> null
+                else -> throw NoWhenBranchMatchedException()
+            }
+            if (modeRes != null) {
+                val label = stringResource(2131821611)
+                add(label to stringResource(modeRes))
+            }
+            val frameRate = setup.frameRate
+            // A zero or negative rate gets a fallback label, so 1000.0 / frameRate is never
+            // formatted as infinite. For example, 60 is passed along with about 16.67.
+            if (frameRate > 0) {
+                val label = stringResource(2131821628)
+                add(label to stringResource(2131821629, frameRate, 1000.0 / frameRate))
+            } else {
+                val label = stringResource(2131821628)
+                add(label to stringResource(2131821579))
+            }
+        }
+        if (rows.isEmpty()) {
+            return
+        }
+        Surface(
+            modifier = Modifier.fillMaxWidth(),
+            shape = AppShapes.card,
+            color = MaterialTheme.colorScheme.surfaceContainerLowest
+        ) {
+            DetailRowsContent(rows)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun DrawBorderedSurface(number: Int, highlighted: Boolean, selected: Boolean) {
+        // Selected takes precedence over highlighted, which takes precedence over the plain
+        // surface. The same order picks the content color.
+        val containerColor = if (selected) {
+            MaterialTheme.colorScheme.primary
+        } else if (highlighted) {
+            LocalExtendedColors.current.highlight
+        } else {
+            MaterialTheme.colorScheme.surface
+        }
+        val contentColor = if (selected) {
+            MaterialTheme.colorScheme.onPrimary
+        } else if (highlighted) {
+            LocalExtendedColors.current.onHighlight
+        } else {
+            MaterialTheme.colorScheme.onSurfaceVariant
+        }
+        var border: Modifier = Modifier
+        // Only the plain badge gets an outline, because the selected and highlighted fills already
+        // stand out from the surface.
+        if (!selected && !highlighted) {
+            border = Modifier.border(2.dp, SolidColor(MaterialTheme.colorScheme.outline), CircleShape)
+        }
+        Surface(
+            modifier = Modifier.size(32.dp).then(border),
+            shape = CircleShape,
+            color = containerColor,
+            contentColor = contentColor,
+            shadowElevation = if (selected) 2.dp else 0.dp
+        ) {
+            NumberBadgeContent(number, contentColor, selected)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun DrawToggleSection(state: TrackingUiState, options: TrackingOptions, result: TrackingFrameResult) {
+        // The options panel starts hidden, and its content is not composed at all until the button
+        // expands it.
+        val expanded = remember { mutableStateOf(false) }
+        TextButton(
+            onClick = { expanded.value = !expanded.value },
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            ToggleButtonContent(expanded)
+        }
+        if (expanded.value) {
+            Surface(
+                modifier = Modifier.fillMaxWidth(),
+                shape = AppShapes.panel,
+                color = MaterialTheme.colorScheme.surfaceContainerLowest
+            ) {
+                TrackingOptionsContent(options, result, state)
+            }
+        }
+    }
+
+    // ── status ──
+
+    @Composable
+    @JvmStatic
+    fun renderStatus(state: ScanState) {
+        Text(
+            text = stringResource(R.string.capture_title),
+            fontWeight = FontWeight.SemiBold,
+        )
+
+        // One status line per tracking phase, selected by the phase's ordinal
+        val statusText = when (state.step.ordinal) {
+            // Branches follow the declaration order of TrackingPhase, so reordering or inserting
+            // phases there silently changes which text each phase shows.
+            0 -> stringResource(R.string.scan_roi_required_toast)
+            1 -> stringResource(R.string.capture_exposure_lock_hint)
+            // A pending error message takes precedence over the searching hint.
+            2 -> state.errorMessage ?: stringResource(R.string.capture_searching)
+            // Fraction becomes a whole percent, e.g. 0.423 shows as 42, alongside the number of
+            // detections so far.
+            3 -> stringResource(R.string.capture_tracking_progress, (state.progressFraction * 100).roundToInt(), state.detections.size)
+            // These phases show only an error message, and an empty line when there is none.
+            4, 5, 6 -> state.errorMessage ?: ""
+            else -> throw NoWhenBranchMatchedException()
+        }
+        Text(
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            text = statusText,
+            style = MaterialTheme.typography.bodySmall,
+        )
+        // The bar is driven by the same progressFraction as the percentage text, so the two stay
+        // in step.
+        if (state.step == TrackingPhase.PROCESSING) {
+            LinearProgressIndicator(
+                progress = { state.progressFraction },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = Spacing.section),
+            )
+        }
+    }
+
+    // ── export actions ──
+
+    @Composable
+    @JvmStatic
+    fun renderExportActions(state: ExportUiState, enabled: Boolean, onStart: () -> Unit, onCancel: () -> Unit, onSave: () -> Unit, onShare: () -> Unit) {
+        Spacer(Modifier.height(8.dp))
+        // Controls shown for each export phase, selected by the phase's ordinal
+        when (state.phase.ordinal) {
+            // As in renderStatus, branches follow the declaration order of ExportPhase.
+            0 -> {
+                OutlinedButton(
+                    onClick = onStart,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .heightIn(min = 48.dp),
+                    enabled = enabled,
+                ) {
+                    Text(stringResource(R.string.export_start))
+                }
+            }
+            1, 2 -> {
+                Text(
+                    text = state.message ?: "",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+                val progressPercent = state.progressPercent
+                // A null percent means progress is unknown, so an indeterminate bar is shown
+                // instead.
+                if (progressPercent != null) {
+                    LinearProgressIndicator(
+                        progress = { progressPercent / 100f },
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(vertical = 6.dp),
+                    )
+                } else {
+                    LinearProgressIndicator(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(vertical = 6.dp),
+                    )
+                }
+                // Cancel ignores the enabled flag, so a running export can always be cancelled.
+                OutlinedButton(
+                    onClick = onCancel,
+                    modifier = Modifier.fillMaxWidth(),
+                ) {
+                    Text(stringResource(R.string.export_cancel))
+                }
+            }
+            3, 4, 5 -> {
+                Text(
+                    text = state.message ?: "",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+                Column(
+                    modifier = Modifier.fillMaxWidth(),
+                    verticalArrangement = Arrangement.spacedBy(Spacing.item),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    val phase = state.phase
+                    // Save stays visible but disabled while saving, so it cannot be pressed twice.
+                    OutlinedButton(
+                        onClick = onSave,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .heightIn(min = 48.dp),
+                        enabled = phase != ExportPhase.SAVING,
+                    ) {
+                        Text(stringResource(if (state.phase == ExportPhase.SAVED) R.string.export_saved else R.string.export_save))
+                    }
+                    val outputFile = state.outputFile
+                    // Sharing needs an existing file and, because SAVING is excluded, only the
+                    // READY or SAVED phase.
+                    val canShare = outputFile != null && outputFile.isFile &&
+                        listOf(ExportPhase.READY, ExportPhase.SAVING, ExportPhase.SAVED).contains(phase) &&
+                        phase != ExportPhase.SAVING
+                    OutlinedButton(
+                        onClick = onShare,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .heightIn(min = 48.dp),
+                        enabled = canShare,
+                    ) {
+                        Text(stringResource(R.string.export_share))
+                    }
+                }
+                // Exporting again calls the same start callback and is blocked only while saving.
+                TextButton(
+                    onClick = onStart,
+                    enabled = state.phase != ExportPhase.SAVING,
+                ) {
+                    Text(stringResource(R.string.export_again))
+                }
+            }
+            6 -> {
+                // The error text is drawn only when a message exists, and the retry button is
+                // shown regardless.
+                state.message?.let { message ->
+                    Text(
+                        text = message,
+                        color = MaterialTheme.colorScheme.error,
+                        style = MaterialTheme.typography.bodySmall,
+                    )
+                }
+                OutlinedButton(
+                    onClick = onStart,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .heightIn(min = 48.dp),
+                    enabled = enabled,
+                ) {
+                    Text(stringResource(R.string.export_retry))
+                }
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    // ── overlay ──
+
+    @Composable
+    @JvmStatic
+    fun renderOverlayLabel(text: String, modifier: Modifier) {
+        // The dark translucent backing keeps the white monospace text readable whatever is drawn
+        // beneath it.
+        Text(
+            text = text,
+            modifier = modifier
+                .background(Color.Black.copy(alpha = 0.65f), AppShapes.label)
+                .padding(horizontal = 8.dp, vertical = 4.dp),
+            color = Color.White,
+            fontFamily = FontFamily.Monospace,
+            style = MaterialTheme.typography.labelMedium,
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun renderOverlayButton(label: String, description: String, onClick: () -> Unit, enabled: Boolean = true, compact: Boolean = false) {
+        val colors = ButtonDefaults.buttonColors(
+            containerColor = Color.Black.copy(alpha = 0.78f),
+            contentColor = Color.White,
+            disabledContainerColor = Color.Black.copy(alpha = 0.48f),
+            disabledContentColor = Color.White.copy(alpha = 0.62f),
+        )
+        // The border dims along with the disabled colours so a disabled button reads as inactive.
+        val border = BorderStroke(1.dp, Color.White.copy(alpha = if (enabled) 0.9f else 0.45f))
+        val contentPadding = if (compact) {
+            // Compact buttons drop all padding so the label fits inside the fixed 48dp square.
+            PaddingValues(0.dp)
+        } else {
+            PaddingValues(horizontal = 12.dp, vertical = 8.dp)
+        }
+        // Compact buttons are square; the others only keep a minimum touch height
+        val sizeModifier = if (compact) Modifier.size(48.dp) else Modifier.heightIn(min = 48.dp)
+        // The description becomes the accessibility label, so it can differ from the short visible
+        // text.
+        Button(
+            onClick = onClick,
+            modifier = sizeModifier.semantics { contentDescription = description },
+            enabled = enabled,
+            colors = colors,
+            border = border,
+            contentPadding = contentPadding,
+        ) {
+            Text(label)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun renderMetricChart(
+        encoderDraft: EncoderDraft,
+        frameIndex: VideoFrameIndex,
+        scanState: ScanState,
+        plateState: PlateDetectionUiState,
+        frameResult: TrackingFrameResult,
+        onPickVideo: () -> Unit,
+        onClearVideo: () -> Unit,
+        onSeek: (Any?) -> Unit,
+        onPlayPause: () -> Unit,
+        onRoiChanged: (Any?) -> Unit,
+        onFrameSelected: (Any?) -> Unit,
+        onStartTracking: () -> Unit,
+        onStopTracking: () -> Unit,
+        onResetTracking: () -> Unit,
+        onOpenSettings: () -> Unit,
+        onCloseSettings: () -> Unit,
+        settings: AnalysisSettings,
+        onSettingsChanged: (Any?) -> Unit,
+        isPlaying: Boolean,
+        showOverlay: Boolean,
+        options: TrackingOptions,
+        isBusy: Boolean,
+        showRoi: Boolean,
+        isCompact: Boolean,
+        onOptionChanged: (Any?) -> Unit,
+        onMetricSelected: (Any?) -> Unit,
+        onRangeChanged: (Any?, Any?) -> Unit,
+        onPointSelected: (Any?) -> Unit,
+        exportState: ExportUiState,
+        onStartExport: () -> Unit,
+        onCancelExport: () -> Unit,
+        onSaveExport: () -> Unit,
+        onShareExport: () -> Unit,
+    ) {
+        // Arguments are passed by position, so their order must match MetricChart's parameter list
+        // exactly.
+        MetricChart(
+            encoderDraft, frameIndex, scanState, plateState, frameResult, onPickVideo, onClearVideo, onSeek,
+            onPlayPause, onRoiChanged, onFrameSelected, onStartTracking, onStopTracking, onResetTracking,
+            onOpenSettings, onCloseSettings, settings, onSettingsChanged, isPlaying, showOverlay, options, isBusy,
+            showRoi, isCompact, onOptionChanged, onMetricSelected, onRangeChanged, onPointSelected, exportState,
+            onStartExport, onCancelExport, onSaveExport, onShareExport,
+        )
+    }
+
+    // ── step progress ──
+
+    @Composable
+    @JvmStatic
+    fun renderStepProgress(steps: ArrayList<String>, current: SessionRecord, showSkip: Boolean, lineY: Dp) {
+        val trackColor = MaterialTheme.colorScheme.outlineVariant
+        val activeColor = LocalAppColors.current.accent.copy(alpha = 0.72f)
+        // Dividing by the number of gaps puts the last step at 1.0, e.g. 5 steps with current
+        // ordinal 2 gives 0.5. The divisor is held at 1 so a single step does not divide by zero.
+        // current.ordinal must not exceed steps.size - 1, or the active line runs past the track.
+        val progress = current.ordinal.toFloat() / (steps.size - 1).coerceAtLeast(1)
+        Box(modifier = Modifier
+            .fillMaxWidth()
+            .height(lineY)
+            .padding(horizontal = Spacing.section, vertical = Spacing.section)) {
+            Canvas(modifier = Modifier
+                .fillMaxWidth()
+                .height(32.dp)) {
+                // The line runs between the centres of the first and last step
+                val inset = size.width / steps.size / 2
+                val y = size.height / 2
+                val end = size.width - inset
+                drawLine(trackColor, Offset(inset, y), Offset(end, y), 2.dp.toPx(), cap = StrokeCap.Round)
+                drawLine(activeColor, Offset(inset, y), Offset(inset + (end - inset) * progress, y), 2.dp.toPx(), cap = StrokeCap.Round)
+            }
+            Row(modifier = Modifier.fillMaxSize()) {
+                steps.forEachIndexed { i, label ->
+                    val step = SessionRecord.entries[i]
+                    // Steps before the current one are marked done and only the current one is
+                    // marked active.
+                    NumberedItem(step, label, step.ordinal < current.ordinal, step == current, showSkip, Modifier.weight(1f))
+                }
+            }
+        }
+    }
+
+    // ── Group list ──
+
+    @Composable
+    @JvmStatic
+    fun renderGroup(items: List<String>, titles: Map<Int, String>, groupCount: Int, sizes: LinkedHashMap<Int, Int>, showSkip: Boolean, allSkipped: Boolean, onSkip: (Int) -> Unit, onSkipAll: (LinkedHashMap<Int, Int>) -> Unit) {
+        // Arguments are passed by position, so their order must match ChapterList's parameter
+        // list.
+        ChapterList(items, titles, groupCount, sizes, showSkip, allSkipped, onSkip, onSkipAll)
+    }
+
+    // Composable helpers that show labeled values, the result card, the metric panel,
+    // the metric filter and the metrics section.
+    @JvmStatic
+    @Composable
+    fun LabeledValue(label: String, value: String) {
+        // SpaceBetween pins the label to the start and the value to the end. The monospace value keeps
+        // digits aligned across stacked rows.
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(vertical = 3.dp),
+            horizontalArrangement = Arrangement.SpaceBetween
+        ) {
+            Text(label, style = MaterialTheme.typography.bodyMedium)
+            Text(
+                value,
+                fontWeight = FontWeight.Bold,
+                fontFamily = FontFamily.Monospace,
+                style = MaterialTheme.typography.bodyMedium
+            )
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ResultCard(
+        state: TrajectoryExportUiState,
+        trackingState: TrackingUiState,
+        onZoomImage: () -> Unit,
+        onZoomGraph: () -> Unit,
+        onPreviousRepetition: () -> Unit,
+        onNextRepetition: () -> Unit,
+        onSave: () -> Unit,
+        onShare: () -> Unit
+    ) {
+        // Only COMPLETED and LOST exports show this card, so a lost track still presents its partial
+        // results. Every other status returns before any UI is emitted.
+        if (state.status != ExportState.COMPLETED && state.status != ExportState.LOST) {
+            return
+        }
+        // A null summary renders as empty text, so the title below keeps its position.
+        Text(
+            state.summary ?: "",
+            modifier = Modifier.fillMaxWidth(),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall
+        )
+        Text(
+            stringResource(R.string.results_title),
+            modifier = Modifier.fillMaxWidth().padding(vertical = DimenValues.spacingSmall),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall
+        )
+
+        // Action buttons
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(DimenValues.spacingMedium)
+        ) {
+            // Equal weights split the row width evenly between the two buttons.
+            Button(onClick = onSave, modifier = Modifier.weight(1f)) {
+                Text("Save Results")
+            }
+            Button(onClick = onShare, modifier = Modifier.weight(1f)) {
+                Text("Share Results")
+            }
+        }
+
+        // True when at least one frame result carries an image point
+        val hasImagePoints = state.results.any { it.detection.marker.point != null }
+        // This is false when results is empty or no frame has a marker point.
+        renderItemRow(trackingState, hasImagePoints, onZoomImage, onZoomGraph, onPreviousRepetition, onNextRepetition)
+    }
+
+    @JvmStatic
+    @Composable
+    fun MetricChart(
+        values: EncoderDraft,
+        motionSamples: VideoFrameIndex,
+        exportUiState: TrajectoryExportUiState,
+        currentComposition: PlateDetectionUiState,
+        currentFrameResult: TrackingFrameResult,
+        onPlateHeightMmChanged: () -> Unit,
+        onRightDisplacementMmChanged: () -> Unit,
+        onJumpModeChanged: (Any?) -> Unit,
+        onFrameSelected: () -> Unit,
+        onTrackingStrategyChanged: (Any?) -> Unit,
+        onRoiSizePercentChanged: (Any?) -> Unit,
+        onPauseResumeToggled: () -> Unit,
+        onRoiSelectionStart: () -> Unit,
+        onVoiceAnnounceToggled: () -> Unit,
+        onClearAllDraws: () -> Unit,
+        onUndoLastDraw: () -> Unit,
+        repositionCalibrationRoi: ImagePoint,
+        calibrationSampleIndexChanged: (Any?) -> Unit,
+        showTrajectoryOverlay: Boolean,
+        isShowingGraphs: Boolean,
+        panelPolicy: EncoderPanelPolicy,
+        isPaused: Boolean,
+        hasFrame: Boolean,
+        hasRoiSelection: Boolean,
+        onMoveLeftMarksUp: (Any?) -> Unit,
+        onMoveLeftMarksDown: (Any?) -> Unit,
+        onMoveRightMarksUp: (Any?, Any?) -> Unit,
+        onMoveRightMarksDown: (Any?) -> Unit,
+        trackingState: TrackingUiState,
+        onSmallerMacroBlock: () -> Unit,
+        onResetToAuto: () -> Unit,
+        onCalibrateStable: () -> Unit,
+        onCalibrateUltraPrecise: () -> Unit
+    ) {
+        Surface(
+            modifier = Modifier.fillMaxWidth(),
+            shape = Radii.large,
+            color = MaterialTheme.colorScheme.surfaceContainerLowest
+        ) {
+            // These arguments are positional, so their order must follow TrackingScreen's parameter
+            // list, not the order declared in MetricChart. Swapping two lambdas of the same type would
+            // still compile but would wire the wrong callback.
+            TrackingScreen(
+                panelPolicy,
+                values,
+                currentComposition,
+                onTrackingStrategyChanged,
+                motionSamples,
+                repositionCalibrationRoi,
+                showTrajectoryOverlay,
+                hasRoiSelection,
+                calibrationSampleIndexChanged,
+                onMoveLeftMarksDown,
+                onPauseResumeToggled,
+                onMoveRightMarksUp,
+                hasFrame,
+                isPaused,
+                onRightDisplacementMmChanged,
+                onVoiceAnnounceToggled,
+                onRoiSelectionStart,
+                onRoiSizePercentChanged,
+                onMoveRightMarksDown,
+                currentFrameResult,
+                isShowingGraphs,
+                onMoveLeftMarksUp,
+                exportUiState,
+                onPlateHeightMmChanged,
+                onFrameSelected,
+                trackingState,
+                onSmallerMacroBlock,
+                onResetToAuto,
+                onCalibrateStable,
+                onCalibrateUltraPrecise,
+                onClearAllDraws,
+                onUndoLastDraw,
+                onJumpModeChanged
+            )
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun MetricFilter(
+        metrics: List<JumpMetric>
+    ) {
+        // remember keeps the open state across recompositions. It resets to closed when this filter
+        // leaves composition.
+        var showMenu by remember { mutableStateOf(false) }
+        val uriHandler = LocalUriHandler.current
+
+        // Determine which metrics are available
+        val availableTypes = mutableSetOf<MetricType>()
+        // Collecting into a set means each metric type yields at most one menu entry, however many
+        // metrics share it. An empty list leaves every flag false, and the menu opens with no entries.
+        metrics.forEach { metric ->
+            availableTypes.add(metric.type)
+        }
+
+        val hasPeakPower = availableTypes.contains(MetricType.ESTIMATED_PEAK_POWER_SAYERS_W)
+        val hasPotentialEnergy = availableTypes.contains(MetricType.ESTIMATED_POTENTIAL_ENERGY_J)
+        val hasRelativeJumpHeight = availableTypes.contains(MetricType.RELATIVE_JUMP_HEIGHT_PERCENT)
+        val hasRelativeHorizontalDistance = availableTypes.contains(MetricType.RELATIVE_HORIZONTAL_DISTANCE_PERCENT)
+
+        // The whole surface is the toggle, so a second click on it closes an open menu.
+        Surface(
+            modifier = Modifier.fillMaxWidth().clickable { showMenu = !showMenu },
+            shape = Radii.medium,
+            color = MaterialTheme.colorScheme.surfaceContainerLowest
+        ) {
+            Box(modifier = Modifier.fillMaxWidth().padding(DimenValues.spacingMedium)) {
+                // Filter title
+                Text(
+                    text = "⚙️ Additional Metrics",
+                    style = TextStyles.sectionTitle,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant
+                )
+
+                // Filter dropdown menu
+                if (showMenu) {
+                    // Composition is already gated on showMenu, so expanded stays true here.
+                    // Dismissing resets the flag, which removes the menu from composition.
+                    DropdownMenu(
+                        expanded = true,
+                        onDismissRequest = { showMenu = false },
+                        modifier = Modifier.width(280.dp)
+                    ) {
+                        // Entries appear in this fixed order whatever the order of the metrics list.
+                        // Each entry shows the enum name, and clicking one only closes the menu.
+                        if (hasPeakPower) {
+                            DropdownMenuItem(
+                                text = { Text(MetricType.ESTIMATED_PEAK_POWER_SAYERS_W.name) },
+                                onClick = { showMenu = false }
+                            )
+                        }
+                        if (hasPotentialEnergy) {
+                            DropdownMenuItem(
+                                text = { Text(MetricType.ESTIMATED_POTENTIAL_ENERGY_J.name) },
+                                onClick = { showMenu = false }
+                            )
+                        }
+                        if (hasRelativeJumpHeight) {
+                            DropdownMenuItem(
+                                text = { Text(MetricType.RELATIVE_JUMP_HEIGHT_PERCENT.name) },
+                                onClick = { showMenu = false }
+                            )
+                        }
+                        if (hasRelativeHorizontalDistance) {
+                            DropdownMenuItem(
+                                text = { Text(MetricType.RELATIVE_HORIZONTAL_DISTANCE_PERCENT.name) },
+                                onClick = { showMenu = false }
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun MetricsSection(metrics: List<JumpMetric>) {
+        Column(verticalArrangement = Arrangement.spacedBy(DimenValues.spacingMedium)) {
+            // Marking this as a heading lets accessibility services jump to the section.
+            Text(
+                stringResource(R.string.comparison_title),
+                modifier = Modifier.semantics { heading() },
+                fontWeight = FontWeight.Bold,
+                style = TextStyles.sectionTitle
+            )
+            TwoColumnHeader(
+                stringResource(R.string.comparison_left_label),
+                stringResource(R.string.comparison_right_label)
+            )
+
+            ItemList(metrics)
+
+            // The filter sits below the list and reads the same metrics, so its entries always reflect
+            // what the list was given.
+            MetricFilter(metrics)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ChapterRow(
+        index: Int,
+        title: String,
+        status: ChapterPickStatus,
+        durationUs: Long?,
+        selected: Boolean,
+        enableSelect: Boolean,
+        onSelectChapterAsMain: () -> Unit,
+        onNextSelection: () -> Unit,
+    ) {
+        // The duration is given in microseconds and shown as mm:ss.mmm
+        val durationText = durationUs?.let { us ->
+            val totalMs = us.coerceAtLeast(0L) / 1000L
+            // Example: 83_456_789 µs gives totalMs 83_456, so minutes 1, seconds 23 and remainder 456,
+            // shown as "01:23.456". Negative input is clamped to zero first. Minutes are not capped at
+            // 59, and past 99 the field widens beyond two digits.
+            val minutes = totalMs / 60000L
+            val seconds = totalMs % 60000L / 1000L
+            val remainderMs = totalMs % 1000L
+            String.format(Locale.getDefault(), "%02d:%02d.%03d", minutes, seconds, remainderMs)
+        }
+        val chapterDurationDescription = durationText?.let { text ->
+            stringResource(id = R.string.chapter_duration_content_description, title, text)
+        }
+        val nextSelectionDescription = stringResource(id = R.string.chapter_next_button_content_description, title)
+
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .heightIn(min = 56.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // A MARKED row shows a check mark in place of its index.
+            Text(
+                text = if (status == ChapterPickStatus.MARKED) {
+                    "\u2713"
+                } else {
+                    index.toString()
+                },
+                modifier = Modifier.padding(horizontal = SpacingSmall),
+                color = if (status == ChapterPickStatus.MARKED) {
+                    MaterialTheme.colorScheme.primary
+                } else {
+                    MaterialTheme.colorScheme.onSurfaceVariant
+                },
+                fontWeight = FontWeight.Bold
+            )
+
+            // A MARKED chapter without a duration uses the plain layout below, as if unmarked.
+            if (status == ChapterPickStatus.MARKED && durationText != null) {
+                // Only the main row's body is clickable, because clickable is enabled by the per-row
+                // selected flag.
+                Row(
+                    modifier = Modifier
+                        .weight(1f)
+                        .heightIn(min = 48.dp)
+                        .clickable(
+                            enabled = selected,
+                            onClick = onSelectChapterAsMain
+                        )
+                        .semantics {
+                            // The non-null assertion holds because this branch runs only when
+                            // durationText is non-null, and chapterDurationDescription is null exactly
+                            // when durationText is.
+                            contentDescription = chapterDurationDescription!!
+                        },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Column(modifier = Modifier.weight(1f)) {
+                        Text(
+                            text = title,
+                            style = MaterialTheme.typography.bodyMedium
+                        )
+                        Text(
+                            text = stringResource(id = R.string.chapter_duration_format, durationText),
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            fontFamily = FontFamily.Monospace,
+                            style = MaterialTheme.typography.bodySmall
+                        )
+                    }
+                    Text(
+                        text = stringResource(id = R.string.chapter_status_marked),
+                        color = MaterialTheme.colorScheme.primary,
+                        fontWeight = FontWeight.SemiBold,
+                        style = MaterialTheme.typography.labelMedium
+                    )
+                }
+                IconButton(
+                    onClick = onNextSelection,
+                    modifier = Modifier
+                        .size(48.dp)
+                        .semantics { contentDescription = nextSelectionDescription },
+                    enabled = enableSelect
+                ) {
+                    // The description comes from the IconButton's semantics, so the icon sets none to
+                    // avoid being announced twice.
+                    Icon(
+                        imageVector = Icons.AutoMirrored.Filled.ArrowForward,
+                        contentDescription = null
+                    )
+                }
+            } else {
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(
+                        text = title,
+                        style = MaterialTheme.typography.bodyMedium
+                    )
+                    val statusText = stringResource(
+                        id = if (status == ChapterPickStatus.NEXT) {
+                            R.string.chapter_status_next
+                        } else {
+                            R.string.chapter_status_none
+                        }
+                    )
+                    Text(
+                        text = statusText,
+                        color = if (status == ChapterPickStatus.NEXT) {
+                            MaterialTheme.colorScheme.primary
+                        } else {
+                            MaterialTheme.colorScheme.onSurfaceVariant
+                        },
+                        fontWeight = if (status == ChapterPickStatus.NEXT) FontWeight.SemiBold else FontWeight.Normal,
+                        style = MaterialTheme.typography.bodySmall
+                    )
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ChapterList(
+        chapters: List<TrimmerChapter>,
+        labelById: Map<Long, String>,
+        mainIdx: Int,
+        statusById: LinkedHashMap<Long, ChapterPickStatus>,
+        selected: Boolean,
+        enableSelect: Boolean,
+        onSelectChapterAsMain: (Int) -> Unit,
+        onNextSelection: (Int) -> Unit,
+    ) {
+        Surface(
+            modifier = Modifier.fillMaxWidth(),
+            shape = ListShape,
+            color = MaterialTheme.colorScheme.surfaceContainerLowest
+        ) {
+            LazyColumn(modifier = Modifier.fillMaxWidth()) {
+                // Chapter ids are the lazy keys, so they must be unique within the list, or LazyColumn
+                // throws. Keys also keep each row's state attached to its chapter when the list is
+                // reordered.
+                itemsIndexed(chapters, key = { _, c -> c.id }) { index, chapter ->
+                    val status = statusById[chapter.id] ?: ChapterPickStatus.NONE
+                    // The arrow is disabled only when the list is not selected, selection is enabled,
+                    // and this row is not the main one.
+                    val selectAllowed = selected || !enableSelect || index == mainIdx
+
+                    // The row's selected flag means this row is the main chapter, not the list-level
+                    // selected parameter.
+                    ChapterRow(
+                        index = index,
+                        title = labelById[chapter.id] ?: "Chapter ${index + 1}",
+                        status = status,
+                        durationUs = chapter.durationUs,
+                        selected = index == mainIdx,
+                        enableSelect = selectAllowed,
+                        onSelectChapterAsMain = { onSelectChapterAsMain(index) },
+                        onNextSelection = { onNextSelection(index) }
+                    )
+                    // A divider follows every row, including the last.
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ItemPicker(
+        label: String,
+        value: String,
+        items: AbstractList<Option>,
+        onChange: (String) -> Unit,
+    ) {
+        var open by remember { mutableStateOf(false) }
+        // An id not found in items falls back to the first item's title. An empty items list makes
+        // first() throw NoSuchElementException.
+        val text = items.firstOrNull { it.id == value }?.title ?: items.first().title
+
+        Box {
+            Button(
+                onClick = { open = true },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .heightIn(min = 56.dp)
+                    .semantics {
+                        contentDescription = "$label: $text"
+                    }
+            ) {
+                Text(text)
+            }
+
+            DropdownMenu(
+                expanded = open,
+                onDismissRequest = { open = false },
+                modifier = Modifier
+                    .fillMaxWidth(0.9f)
+                    .heightIn(max = 360.dp)
+            ) {
+                // The menu closes before onChange runs. The current value is bolded by id match.
+                items.forEach { item ->
+                    DropdownMenuItem(
+                        text = {
+                            Text(
+                                text = item.title,
+                                fontWeight = if (item.id == value) FontWeight.Bold else null
+                            )
+                        },
+                        onClick = {
+                            open = false
+                            onChange(item.id)
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ScreenHeader(
+        title: String,
+        content: @Composable ColumnScope.() -> Unit,
+    ) {
+        // SpacingMedium separates the title and each child that content emits.
+        Column(verticalArrangement = Arrangement.spacedBy(SpacingMedium)) {
+            Text(
+                text = title,
+                style = HeaderTextStyle
+            )
+            content()
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun NumberedItem(
+        position: Position,
+        line: String,
+        selected: Boolean,
+        focused: Boolean,
+        isTablet: Boolean,
+        modifier: Modifier,
+    ) {
+        // Focus takes precedence over selection for both the spoken state and the text colour below.
+        val focusState = when {
+            focused -> stringResource(id = R.string.number_picker_focused)
+            selected -> stringResource(id = R.string.number_picker_selected)
+            else -> stringResource(id = R.string.number_picker_unselected)
+        }
+        // Position ordinals are zero-based and shown one-based, so ordinal 0 is read as item 1.
+        val fullText = stringResource(
+            id = R.string.numbered_item_content_description,
+            position.ordinal + 1,
+            line,
+            focusState
+        )
+        val textColor = when {
+            focused -> MaterialTheme.colorScheme.primary
+            selected -> MaterialTheme.colorScheme.onSurface
+            else -> MaterialTheme.colorScheme.onSurfaceVariant
+        }
+
+        // This description covers the whole column, so the number, state and line are read together.
+        Column(
+            modifier = modifier.semantics { contentDescription = fullText },
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            NumberPickerBackground(
+                position.ordinal + 1,
+                selected,
+                focused
+            )
+            Spacer(modifier = Modifier.height(SpacingSmall))
+
+            Text(
+                text = line,
+                color = textColor,
+                fontWeight = if (focused) FontWeight.SemiBold else FontWeight.Normal,
+                textAlign = TextAlign.Center,
+                maxLines = if (isTablet) 2 else 1,
+                style = ItemTextStyle
+            )
+        }
+    }
+
+    @JvmStatic
+    fun readBooleanState(state: MutableState<Boolean>): Boolean = state.value
+
+    @JvmStatic
+    fun readListState(state: MutableState<List<*>>): List<*> = state.value
+
+    @JvmStatic
+    fun readObjectState(state: MutableState<ChapterState>): ChapterState = state.value
+
+    @JvmStatic
+    fun readFlowState(state: MutableState<ChapterFlowState>): ChapterFlowState = state.value
+
+    private const val MAX_PREVIEW_SNAPSHOT_DIMENSION = 1024
+
+    // @JvmField exposes this as a plain static field on AppHelper with no accessors.
+    @JvmField
+    var READ_APP_STATE: Settings? = null
+
+    // Casting through Number accepts any boxed numeric type. readInteger, by contrast,
+    // requires an Int or null.
+    @JvmStatic
+    fun readInt2(state: X_2): Int = (state.value as Number).toInt()
+
+    @JvmStatic
+    fun runDefault(label: String, scope: q_2, composer: p_2) = renderLabel(
+        label,
+        scope,
+        composer,
+        0
+    )
+
+    @JvmStatic
+    fun runWithFlags(label: String, secondary: String, action: () -> Unit, enabled: Boolean, outlined: Boolean, composer: p_2, changed: Int, changed2: Int) = renderActionButton(label, secondary, action, enabled, outlined, composer, changed, changed2)
+    @JvmStatic
+    fun readBoolean(state: X_2): Boolean = state.value as Boolean
+    @JvmStatic
+    fun readLapTimes(state: X_2): VideoFrameIndex? = state.value as VideoFrameIndex?
+    @JvmStatic
+    fun readLoading(state: X_2): Boolean = state.value as Boolean
+    @JvmStatic
+    fun readResult(state: X_2): EncoderDraft? = state.value as EncoderDraft?
+    @JvmStatic
+    fun readString(state: X_2): String? = state.value as String?
+    @JvmStatic
+    fun readSet2(state: X_2): Set<*>? = state.value as Set<*>?
+    @JvmStatic
+    fun readRenderState(state: X_2): TrackingUiState? = state.value as TrackingUiState?
+    @JvmStatic
+    fun readCount(state: X_2): Int = (state.value as Number).toInt()
+    @JvmStatic
+    fun readInteger(state: X_2): Int? = state.value as Int?
+    @JvmStatic
+    fun readVisible(state: X_2): Boolean = state.value as Boolean
+
+    /** Widens an int array to longs, returns a long array as it is and anything else as null. */
+    @JvmStatic
+    fun toLongArray(value: Serializable?): LongArray? = when (value) {
+        is LongArray -> value
+        is IntArray -> LongArray(value.size) { value[it].toLong() }
+        else -> null
+    }
+
+    /** Formats the lap time at [index] as mm:ss.SSS, or "--" when there is none. */
+    @JvmStatic
+    fun formatLapTime(count: Int, state: X_2, index: Int): String {
+        // An index outside [0, count) or a missing frame index both give "--".
+        if (index < 0 || index >= count) return "--"
+        val frames = readLapTimes(state) ?: return "--"
+        // Negative times clamp to zero, and minutes are not wrapped at an hour. For example,
+        // 83_456_789 µs → 83_456 ms → "01:23.456".
+        val us = frames.frameTimesUs[index].coerceAtLeast(0L)
+        val totalMs = us / 1_000L
+        val minutes = totalMs / 60_000L
+        val seconds = (totalMs % 60_000L) / 1_000L
+        val millis = totalMs % 1_000L
+        return String.format(Locale.getDefault(), "%02d:%02d.%03d", minutes, seconds, millis)
+    }
+
+    /** Compares [count] elements of [os] starting at [start] with the elements of [list]. */
+    @JvmStatic
+    fun matchesRange(os: Array<Any?>, start: Int, count: Int, list: List<*>): Boolean {
+        // When the sizes differ the result is false. Otherwise os must hold at least
+        // start+count elements, or indexing throws.
+        if (count != list.size) return false
+        for (i in 0 until count) {
+            if (os[start + i] != list[i]) return false
+        }
+        return true
+    }
+
+    @JvmStatic
+    fun arrayToString(os: Array<Any?>, start: Int, count: Int, collection: f_2): String {
+        // Initial capacity is only an estimate: two brackets plus about three characters per
+        // element.
+        val sb = StringBuilder(2 + count * 3)
+        sb.append('[')
+        for (i in 0 until count) {
+            if (i > 0) sb.append(", ")
+            val e = os[start + i]
+            // The element is compared by identity, so the collection itself is printed as a
+            // placeholder rather than through its own toString.
+            sb.append(if (e === collection) "(this Collection)" else e)
+        }
+        sb.append(']')
+        return sb.toString()
+    }
+
+    /** Replaces an exclusive span of the same type on exactly this range. */
+    @JvmStatic
+    fun replaceSpan(builder: SpannableStringBuilder, span: Any, start: Int, end: Int) {
+        // Only exclusive spans of the same class on exactly this range are removed.
+        // Overlapping or differently flagged spans survive, so repeated calls do not stack
+        // duplicates.
+        builder.getSpans(start, end, span::class.java).forEach {
+            if (builder.getSpanStart(it) == start && builder.getSpanEnd(it) == end && builder.getSpanFlags(it) == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) {
+                builder.removeSpan(it)
+            }
+        }
+        builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+    @JvmStatic
+    fun createBoolHolder(value: Boolean): B6.a_2 = B6.a_2().apply { a = if (value) 1 else 0 }
+    @JvmStatic
+    fun createIntHolder(value: Int): B6.b_2 = B6.b_2().apply { a = value }
+    @JvmStatic
+    fun createObjectHolder(value: Any?): B6.d_2 = B6.d_2().apply { a = value }
+    @JvmStatic
+    fun createImageLoader(context: Context): y_2 = y_2(context).apply {
+        this.v.a(U3.g_2(this.v))
+        this.v.a(U3.i_2())
+        this.v.a(U3.n_2())
+    }
+
+    @JvmStatic
+    fun buildLabels(feedback: BilateralFeedback, composer: p_2): Pair<String, String> {
+        // Every V call in this method is matched by a q(false) on each path. Keep the pairs
+        // balanced when adding a branch.
+        composer.V(753834834)
+        // Any side other than Mode.LEFT takes the second string. A null nextSide leaves next
+        // null.
+        val current = if (feedback.side == Mode.LEFT) {
+            L2.f_2.R(R.string.fw_update_dialog_content, composer)
+        } else {
+            L2.f_2.R(R.string.fw_update_dialog_title, composer)
+        }
+        composer.V(-1414188813)
+        val next = feedback.nextSide?.let { side ->
+            if (side == Mode.LEFT) L2.f_2.R(R.string.fw_update_dialog_content, composer) else L2.f_2.R(R.string.fw_update_dialog_title, composer)
+        }
+        composer.q(false)
+        val done = feedback.completedCount
+        val target = feedback.targetAttempts
+        val labels = when (feedback.kind) {
+            BilateralFeedbackKind.ATTEMPT_DONE -> {
+                composer.V(-1414179622)
+                val detailed = L2.f_2.S(R.string.device_picker_title, arrayOf(current, done, target), composer)
+                val announcement = L2.f_2.S(R.string.fw_status_version_line, arrayOf(current, done, target), composer)
+                detailed to announcement
+                    .also { composer.q(false) }
+            }
+            BilateralFeedbackKind.SIDE_TRAINED -> {
+                composer.V(-1414172232)
+                // The order matters: single-attempt with a next side is checked before the
+                // general next-side case. Without a next side, the second label is just the
+                // side name.
+                val labels = when {
+                    target == 1 && next != null -> {
+                        composer.V(-1414171105)
+                        val detailed = L2.f_2.S(R.string.device_picker_no_devices, arrayOf(current, next), composer)
+                        val announcement = L2.f_2.S(R.string.fw_progress_history_probe_label, arrayOf(current, next), composer)
+                        detailed to announcement
+                            .also { composer.q(false) }
+                    }
+                    next != null -> {
+                        composer.V(-1414164625)
+                        val detailed = L2.f_2.S(R.string.device_picker_missing_on_board, arrayOf(current, done, target, next), composer)
+                        val announcement = L2.f_2.S(R.string.device_picker_tip_body, arrayOf(current, done, target, next), composer)
+                        detailed to announcement
+                            .also { composer.q(false) }
+                    }
+                    target == 1 -> {
+                        composer.V(-1414157801)
+                        val detailed = L2.f_2.S(2131820743, arrayOf(current), composer)
+                        (detailed to current)
+                            .also { composer.q(false) }
+                    }
+                    else -> {
+                        composer.V(-1414154913)
+                        val detailed = L2.f_2.S(R.string.device_picker_missing_for_one_side, arrayOf(current, done, target), composer)
+                        (detailed to current)
+                            .also { composer.q(false) }
+                    }
+                }
+                composer.q(false)
+                labels
+            }
+            BilateralFeedbackKind.SIDE_COMPLETE -> {
+                composer.V(-1414150710)
+                val detailed = L2.f_2.R(R.string.fw_status_incompatible, composer)
+                val announcement = L2.f_2.R(R.string.fw_status_incompatible, composer)
+                (detailed to announcement)
+                    .also { composer.q(false) }
+            }
+        }
+        composer.q(false)
+        return labels
+    }
+
+    /**
+     * Copies the surface into a bitmap with PixelCopy. Resumes with null when the geometry
+     * is invalid or the copy cannot be requested.
+     */
+    @JvmStatic
+    suspend fun captureSurfaceFrame(surfaceView: SurfaceView, view: View, request: CaptureRequest2): Bitmap? {
+        return suspendCancellableCoroutine { cont ->
+            if (
+                !surfaceView.holder.surface.isValid ||
+                surfaceView.width <= 0 ||
+                surfaceView.height <= 0 ||
+                view.width != request.viewSize.width.toInt() ||
+                view.height != request.viewSize.height.toInt()
+            ) {
+                cont.resume(null, ButtonLabelContent.noOpErrorHandlerA)
+                return@suspendCancellableCoroutine
+            }
+            // The surface rect is expressed relative to the view's window position, which is
+            // the same frame the request rect uses.
+            val rootLocation = IntArray(2).also { out -> surfaceView.getLocationInWindow(out) }
+            val viewOffset = IntArray(2).also { out -> view.getLocationInWindow(out) }
+            val surfaceRect = ContentRect(
+                x = (rootLocation[0] - viewOffset[0]).toDouble(),
+                y = (rootLocation[1] - viewOffset[1]).toDouble(),
+                width = surfaceView.width.toDouble(),
+                height = surfaceView.height.toDouble(),
+            )
+            // Snapshots are never upscaled, and the longer side is capped at 1024 px. For
+            // example, a 1920x1080 surface gives a scale of 1024/1920 ≈ 0.533 and a 1024x576
+            // bitmap, while a 800x600 surface keeps scale 1.0.
+            val scale = minOf(
+                1.0,
+                MAX_PREVIEW_SNAPSHOT_DIMENSION.toDouble() /
+                    maxOf(surfaceView.width, surfaceView.height).toDouble(),
+            )
+            // The coercion keeps a tiny surface from producing a zero-sized bitmap, which
+            // createBitmap rejects.
+            val scaledWidth = (surfaceView.width * scale).roundToInt().coerceAtLeast(1)
+            val scaledHeight = (surfaceView.height * scale).roundToInt().coerceAtLeast(1)
+            val bitmap = Bitmap.createBitmap(
+                scaledWidth,
+                scaledHeight,
+                Bitmap.Config.ARGB_8888,
+            )
+            val bitmapWidth = bitmap.width
+            val bitmapHeight = bitmap.height
+            val requestedRect = request.videoRect
+            val requestedWidth = requestedRect.width
+            val requestedHeight = requestedRect.height
+            val requestedLeft = requestedRect.x
+            val requestedTop = requestedRect.y
+            val sourceCrop = when {
+                // A request may stick out of the surface by up to 1 px to absorb rounding.
+                // Anything further out, or any empty size, yields no crop.
+                surfaceRect.width <= 0.0 ||
+                    surfaceRect.height <= 0.0 ||
+                    bitmapWidth <= 0 ||
+                    bitmapHeight <= 0 ||
+                    requestedWidth <= 0.0 ||
+                    requestedHeight <= 0.0 ||
+                    requestedLeft < surfaceRect.x - 1.0 ||
+                    requestedTop < surfaceRect.y - 1.0 ||
+                    requestedLeft + requestedWidth > surfaceRect.x + surfaceRect.width + 1.0 ||
+                    requestedTop + requestedHeight > surfaceRect.y + surfaceRect.height + 1.0 -> null
+                else -> {
+                    // Maps the requested rect from view coordinates into bitmap pixels. For
+                    // example, with the surface at x=0, 1920 wide, and a 1024-wide bitmap, a
+                    // request starting at 960 gives x=512. The crop stays inside the bitmap
+                    // and is at least 1x1.
+                    val x = ((requestedLeft - surfaceRect.x) * bitmapWidth / surfaceRect.width)
+                        .roundToInt()
+                        .coerceIn(0, bitmapWidth - 1)
+                    val y = ((requestedTop - surfaceRect.y) * bitmapHeight / surfaceRect.height)
+                        .roundToInt()
+                        .coerceIn(0, bitmapHeight - 1)
+                    val right = ((requestedLeft + requestedWidth - surfaceRect.x) *
+                        bitmapWidth /
+                        surfaceRect.width)
+                        .roundToInt()
+                        .coerceIn(x + 1, bitmapWidth)
+                    val bottom = ((requestedTop + requestedHeight - surfaceRect.y) *
+                        bitmapHeight /
+                        surfaceRect.height)
+                        .roundToInt()
+                        .coerceIn(y + 1, bitmapHeight)
+                    PlateSnapshotCrop(x, y, right - x, bottom - y)
+                }
+            }
+            // No listener will own the bitmap on this path, so it is recycled here before
+            // resuming.
+            if (sourceCrop == null) {
+                bitmap.recycle()
+                cont.resume(null, ButtonLabelContent.noOpErrorHandlerB)
+                return@suspendCancellableCoroutine
+            }
+
+            try {
+                PixelCopy.request(
+                    surfaceView,
+                    bitmap,
+                    PixelCopyListener(surfaceView, surfaceRect, view, request, cont, bitmap, sourceCrop),
+                    Handler(Looper.getMainLooper()),
+                )
+            } catch (e: IllegalArgumentException) {
+                bitmap.recycle()
+                if (cont.isActive) cont.resume(null, ButtonLabelContent.noOpDefaultHandler)
+            }
+        }
+    }
+
+    /** Creates an image writer for an input surface; the format is only applied from API 29 on. */
+    @JvmStatic
+    fun createImageWriter(surface: android.view.Surface, inputId: Int, format: k0_2, handler: Handler): b_2 {
+        val sdk = Build.VERSION.SDK_INT
+        val formatValue = format.a
+        // Below API 29 the format is dropped, a warning is logged, and the writer is created
+        // with a maximum of one image.
+        val writer: ImageWriter = when {
+            sdk >= 29 -> A_2.e(formatValue, surface)
+            else -> {
+                Log.w("CXCP", "Ignoring format " +
+                    "(${k0_2.b(formatValue)}) for Input-$inputId." +
+                    " Android $sdk does not support creating ImageWriters with formats." +
+                    " This may lead to unexpected behaviors.")
+                ImageWriter.newInstance(surface, 1)
+            }
+        }
+        val wrapper = b_2(writer, inputId)
+        // Release callbacks arrive on the given handler's thread through the returned wrapper.
+        writer.setOnImageReleasedListener(wrapper, handler)
+        return wrapper
+    }
+}
