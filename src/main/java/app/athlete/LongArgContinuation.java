@@ -13,8 +13,8 @@ public final class LongArgContinuation extends ContinuationImpl {
     public long savedLong;
 
     public LongArgContinuation(JumpRepository JumpRepository, ContinuationImpl Continuation) {
-        this.owner = JumpRepository;
         super(Continuation);
+        this.owner = JumpRepository;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ObjectArgContinuation extends ContinuationImpl {
     public final JumpRepository owner;
 
     public ObjectArgContinuation(JumpRepository JumpRepository, ContinuationImpl Continuation) {
-        this.owner = JumpRepository;
         super(Continuation);
+        this.owner = JumpRepository;
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class BackupStepContinuation extends c_2 {
     public Object s(final Object result) {
         this.result = result;
         this.stateBits = stateBits | Integer.MIN_VALUE;
-        return DocumentBackupStore.restore(owner, null, null, null, this);
+        return owner.restore$galdazo_app(null, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.backup3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for a MediaBackupWriter's runLocked; on resume it re-enters runLocked on the writer
+ * Resume frame for a MediaBackupWriter's confirmRestore; on resume it re-enters confirmRestore on the writer
  * held in this$0.
  */
 public final class DelegatingContinuation extends ContinuationImpl {
@@ -19,6 +19,6 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.runLocked(this);
+        return this.this$0.confirmRestore(this);
     }
 }

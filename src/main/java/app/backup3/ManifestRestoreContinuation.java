@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds restoreManifest's locals across suspension: the Object, List, int and long fields keep its
+ * Holds loadMediaBackupManifest's locals across suspension: the Object, List, int and long fields keep its
  * values, and label records where to resume.
  */
 public final class ManifestRestoreContinuation extends ContinuationImpl {
@@ -39,9 +39,9 @@ public final class ManifestRestoreContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label before re-entering restoreManifest with this frame.
+        // Sets the sign bit of label before re-entering loadMediaBackupManifest with this frame.
         this.label |= Integer.MIN_VALUE;
-        return ArchiveUtils.restoreManifest(null, this);
+        return ArchiveUtils.loadMediaBackupManifest(null, this);
     }
     public ManifestRestoreContinuation(Continuation completion) {
         super(completion);

@@ -1,7 +1,7 @@
 package app.backup3;
 
 /**
- * Continuation state for MediaBackupWriter.writeBackup, keeping the writer, a flow and an
+ * Continuation state for MediaBackupWriter.exportMediaBackup, keeping the writer, a flow and an
  * intermediate value across resumptions.
  */
 public final class MediaImportContinuation extends o6.c_2 {
@@ -17,14 +17,14 @@ public final class MediaImportContinuation extends o6.c_2 {
     public int labelBits;
 
     /**
-     * Keeps the resumed value and sets the sign bit of labelBits before calling writeBackup again
+     * Keeps the resumed value and sets the sign bit of labelBits before calling exportMediaBackup again
      * with this object.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return owner.writeBackup(null, this);
+        return owner.exportMediaBackup(null, this);
     }
 
     public MediaImportContinuation(MediaBackupWriter writer, o6.c_2 completion) {

@@ -1,7 +1,7 @@
 package app.backup3;
 
 /**
- * Continuation state for probeMedia, holding the owner and manifest between resumptions.
+ * Continuation state for restoreMediaManifest, holding the owner and manifest between resumptions.
  */
 public final class MediaProbeContinuation extends o6.c_2 {
 
@@ -14,14 +14,14 @@ public final class MediaProbeContinuation extends o6.c_2 {
     public int labelBits;
 
     /**
-     * Keeps the resumed value and sets the sign bit of labelBits, then re-enters probeMedia with
+     * Keeps the resumed value and sets the sign bit of labelBits, then re-enters restoreMediaManifest with
      * this object and null for the other arguments.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return ArchiveUtils.probeMedia(null, null, null, this);
+        return ArchiveUtils.restoreMediaManifest(null, null, null, this);
     }
 
     public MediaProbeContinuation(m6.c_2 completion) {

@@ -1,7 +1,7 @@
 package app.backup3;
 
 /**
- * Continuation state for loadImage, holding a restore coordinator, a flow and an intermediate
+ * Continuation state for restoreDocument, holding a restore coordinator, a flow and an intermediate
  * value.
  */
 public final class MediaStageContinuation extends o6.c_2 {
@@ -19,14 +19,14 @@ public final class MediaStageContinuation extends o6.c_2 {
     public int labelBits;
 
     /**
-     * Keeps the resumed value and sets the sign bit of labelBits, then calls loadImage on the same
+     * Keeps the resumed value and sets the sign bit of labelBits, then calls restoreDocument on the same
      * writer with this object.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return owner.loadImage(null, null, this);
+        return owner.restoreDocument(null, null, this);
     }
 
     public MediaStageContinuation(MediaBackupWriter writer, o6.c_2 completion) {

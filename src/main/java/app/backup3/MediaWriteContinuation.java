@@ -14,14 +14,14 @@ public final class MediaWriteContinuation extends o6.c_2 {
     public int labelBits;
 
     /**
-     * Keeps the resumed value and sets the sign bit of labelBits, then re-enters writeMedia with
+     * Keeps the resumed value and sets the sign bit of labelBits, then re-enters restoreMediaManifest with
      * this object.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return ArchiveUtils.writeMedia(null, null, null, this);
+        return ArchiveUtils.restoreMediaManifest(null, null, null, this);
     }
 
     public MediaWriteContinuation(m6.c_2 completion) {

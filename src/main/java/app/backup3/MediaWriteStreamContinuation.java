@@ -3,7 +3,7 @@ package app.backup3;
 import java.io.OutputStream;
 
 /**
- * Continuation state for MediaBackupWriter.writeArchive, keeping the output stream across a
+ * Continuation state for MediaBackupWriter.exportMediaBackup, keeping the output stream across a
  * suspension.
  */
 public final class MediaWriteStreamContinuation extends o6.c_2 {
@@ -17,14 +17,14 @@ public final class MediaWriteStreamContinuation extends o6.c_2 {
     public OutputStream outputStream;
 
     /**
-     * Keeps the resumed value and sets the sign bit of labelBits, then calls writeArchive on the
+     * Keeps the resumed value and sets the sign bit of labelBits, then calls exportMediaBackup on the
      * same writer with this object.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return MediaBackupWriter.writeArchive(owner, null, this);
+        return owner.exportMediaBackup(null, this);
     }
 
     public MediaWriteStreamContinuation(MediaBackupWriter writer, o6.c_2 completion) {

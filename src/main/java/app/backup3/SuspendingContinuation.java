@@ -17,11 +17,11 @@ public final class SuspendingContinuation extends c_2 {
 
     @Override
     public final Object s(Object obj) {
-        // The result must be stored here first, because readDocument receives only this object and
+        // The result must be stored here first, because readBackup receives only this object and
         // nulls for its other arguments.
         this.resumeResult = obj;
         // Flag the state machine as resumed before re-entering the suspending call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.readDocument(null, null, this);
+        return this.owner.readBackup(null, null, this);
     }
 }

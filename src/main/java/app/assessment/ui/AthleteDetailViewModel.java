@@ -27,12 +27,12 @@ public final class AthleteDetailViewModel extends androidx.lifecycle.Q_2 {
       // This flow starts as null until the repository emits, so readers must handle a missing
       // athlete.
       this.athlete = F6.M_2.m(athleteRepository.observeAthlete(athleteId), androidx.lifecycle.L_2.i(this), F6.Q_2.a(2), null);
-      F6.H_2 jumpFlow = jumps.dao.observeByAthlete(athleteId);
+      F6.H_2 jumpFlow = jumps.dao.observeAssessments(athleteId);
       FlowCollectorAdapter flow1 = new FlowCollectorAdapter(jumpFlow, 2);
       // Both summary and encoderSessions also hold null until their first emission.
-      this.summary = F6.M_2.m(new F6.H_2(flow1, 3), androidx.lifecycle.L_2.i(this), F6.Q_2.a(2), null);
+      this.summary = F6.M_2.m(flow1, androidx.lifecycle.L_2.i(this), F6.Q_2.a(2), null);
       FlowCollectorAdapter flow2 = repository.observeByAthlete(athleteId);
-      this.encoderSessions = F6.M_2.m(new F6.H_2(flow2, 4), androidx.lifecycle.L_2.i(this), F6.Q_2.a(2), null);
+      this.encoderSessions = F6.M_2.m(flow2, androidx.lifecycle.L_2.i(this), F6.Q_2.a(2), null);
       // This field is set last. The flows above take the parameter, not this field.
       this.athleteId = athleteId;
    }

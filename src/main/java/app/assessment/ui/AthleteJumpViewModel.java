@@ -15,9 +15,9 @@ public final class AthleteJumpViewModel extends androidx.lifecycle.Q_2 {
         // Both streams use the same scope argument and F6.Q_2.a(2) setting. The athlete id j is
         // fixed when the view model is constructed.
         this.athletes = F6.M_2.m(athleteRepository.observeAthlete(j), androidx.lifecycle.L_2.i(this), F6.Q_2.a(2), null);
-        F6.H_2 sessionFlow = jumpRepository.dao.observeByAthlete(j);
+        F6.H_2 sessionFlow = jumpRepository.dao.observeAssessments(j);
         // Jumps pass through FlowCollectorAdapter with mode 1 before being shared. Athletes are
         // shared as observed.
-        this.jumps = F6.M_2.m(new F6.H_2(new FlowCollectorAdapter(sessionFlow, 1), 2), androidx.lifecycle.L_2.i(this), F6.Q_2.a(2), null);
+        this.jumps = F6.M_2.m(new FlowCollectorAdapter(sessionFlow, 1), androidx.lifecycle.L_2.i(this), F6.Q_2.a(2), null);
     }
 }
