@@ -50,7 +50,7 @@ class ComparisonViewModel(
      * Each load takes the first emitted value with first(), so later repository changes are not
      * picked up until the next call.
      */
-    private val dataSource = ComparisonDataSource(
+    internal val dataSource = ComparisonDataSource(
         { athletesRepository.observeActiveAthletes().first() },
         { athleteId -> sessionSeriesCoroutine(jumps, encoder, athleteId) },
         { athleteId, series -> seriesCandidatesCoroutine(jumps, encoder, athleteId, series) }
@@ -81,11 +81,11 @@ class ComparisonViewModel(
     private var seriesGeneration = 0L
 
     init {
-        viewModelScope.launch(dispatcher) { loadAthletes() }
+        viewModelScope.launch(dispatcher) { StartJob(this@ComparisonViewModel)() }
     }
 
     /** Loads the athletes and keeps only the saved selection that still exists. */
-    private suspend fun loadAthletes() {
+    internal suspend fun loadAthletes() {
         // Clears any earlier failure flag so the screen shows loading again.
         uiState.value = uiState.value.copy(loading = true, failed = false)
         try {
