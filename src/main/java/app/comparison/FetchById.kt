@@ -7,8 +7,8 @@ class FetchById(
     private val itemId: Long
 ) {
     /**
-     * Returns the results for this single id straight from resultsRepository.
+     * Returns the results for this single id straight from the data source.
      */
     suspend operator fun invoke(scope: CoroutineScope) =
-        syncer.repositories.resultsRepository.getResults(itemId)
+        syncer.dataSource.loadAthleteData(itemId)
 }

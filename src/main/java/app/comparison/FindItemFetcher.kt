@@ -7,8 +7,8 @@ class FindItemFetcher(
 ) {
     suspend operator fun invoke(): ComparisonAthlete? {
         // Stats are fetched even when no athlete matches, and the result is then null.
-        val stats = syncer.repositories.statsRepository.getStats(seriesId, filter)
-        return syncer.uiState.value.athletes.find { it.id == seriesId }?.let { athlete ->
+        val stats = syncer.dataSource.loadSeriesStats(seriesId, filter)
+        return syncer.state.value.athletes.find { it.id == seriesId }?.let { athlete ->
             ComparisonAthlete(athlete, stats)
         }
     }

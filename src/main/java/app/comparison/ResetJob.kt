@@ -5,6 +5,6 @@ class ResetJob(
 ) {
     suspend operator fun invoke() {
         // Only delegates to startComparison; this class keeps no state of its own.
-        syncer.startComparison()
+        syncer.loadAthletes()
     }
 }

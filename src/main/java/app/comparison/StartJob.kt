@@ -5,6 +5,6 @@ class StartJob(
 ) {
     suspend operator fun invoke() {
         // Same single delegation to startComparison as ResetJob.
-        syncer.startComparison()
+        syncer.loadAthletes()
     }
 }
