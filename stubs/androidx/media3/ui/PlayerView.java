@@ -10,6 +10,8 @@ public class PlayerView extends FrameLayout {
     private Player player;
     private boolean useController = true;
     private int resizeMode;
+    private int shutterBackgroundColor;
+    private boolean keepContentOnPlayerReset;
 
     public PlayerView(Context context) {
         super(context);
@@ -37,5 +39,18 @@ public class PlayerView extends FrameLayout {
 
     public int getResizeMode() {
         return resizeMode;
+    }
+
+    public void setShutterBackgroundColor(int color) {
+        this.shutterBackgroundColor = color;
+    }
+
+    public void setKeepContentOnPlayerReset(boolean keepContentOnPlayerReset) {
+        this.keepContentOnPlayerReset = keepContentOnPlayerReset;
+    }
+
+    /** The view draws nothing, so it holds no video surface view. */
+    public android.view.View getVideoSurfaceView() {
+        return null;
     }
 }
