@@ -12,11 +12,11 @@ public abstract class TextButtonLambdas {
     public static final b1.a_2 thirdLambda;
 
     static {
-        TextButtonLambda tmp = TextButtonLambda.first;
+        TextButtonLambda tmp = TextButtonLambda.defaultContent;
         firstLambda = new b1.a_2(1402442124, tmp, false);
-        tmp = TextButtonLambda.second;
+        tmp = TextButtonLambda.textContent;
         secondLambda = new b1.a_2(-190459192, tmp, false);
-        tmp = TextButtonLambda.third;
+        tmp = TextButtonLambda.fallbackContent;
         thirdLambda = new b1.a_2(927691722, tmp, false);
     }
 }

@@ -55,13 +55,13 @@ public final class ClickAction implements p6.a_2 {
             {
                boolean flag = this.flag;
                AthleteHistoryPage page = (AthleteHistoryPage) this.context;
-               // Both branches pass page.recordId, null included. flag only picks which consumer
+               // Both branches pass page.athleteId, null included. flag only picks which consumer
                // receives it.
                if (flag) {
-                  Long recordId = page.recordId;
+                  Long recordId = page.athleteId;
                   ((p6.c_2) this.target).c(recordId);
                } else {
-                  Long recordId = page.recordId;
+                  Long recordId = page.athleteId;
                   ((p6.c_2) this.callback).c(recordId);
                }
 

@@ -16,6 +16,6 @@ public final class FrameFilter implements c_2 {
     @Override
     public final Object c(Object obj) {
         TrackingFrameResult trackingFrameResult = (TrackingFrameResult) obj;
-        return trackingFrameResult.frameIndex <= this.$maxIndex && trackingFrameResult.result.output.value != null;
+        return trackingFrameResult.frameIndex <= this.$maxIndex && trackingFrameResult.result.sample.center != null;
     }
 }

@@ -41,11 +41,9 @@ public final class ZoomEntriesSemantics implements Function1 {
             for (b6.o_2 entry : (Iterable<b6.o_2>) list) {
                 // Each entry must hold a String and two Numbers or the casts throw. Both amounts
                 // go to a NudgeAction on the same two states.
-                arrayList.add(new L1.d_2((String) entry.X, new NudgeAction(this.primaryState, this.secondaryState, ((Number) entry.Y).doubleValue(), ((Number) entry.Z).doubleValue())));
+                arrayList.add(new L1.d_2((String) entry.X, new NudgeAction((T0.X_2) this.primaryState, (T0.X_2) this.secondaryState, ((Number) entry.Y).doubleValue(), ((Number) entry.Z).doubleValue())));
             }
             L1.v_2 actionsKey = L1.j.v;
-            kotlin.reflect.KProperty[] properties = L1.u_2.a;
-            kotlin.reflect.KProperty property = properties[25];
             actionsKey.a(receiver, arrayList);
         }
         return Unit.INSTANCE;
