@@ -1,6 +1,6 @@
 package app.angle;
 
-import app.ui.AboutKt;
+import app.ui.EditorStateHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class ConditionalAction2 implements Function0 {
             case 0: {
                 AnalysisEditorViewModel viewModel = this.controller;
                 T0.X_2 leftState = this.left;
-                if (!this.flag && !AboutKt.eitherTrue(leftState, this.right)) {
+                if (!this.flag && !EditorStateHelpers.eitherTrue(leftState, this.right)) {
                     viewModel.launchRecovery();
                 }
                 return Unit.INSTANCE;
@@ -39,13 +39,13 @@ public final class ConditionalAction2 implements Function0 {
                 AnalysisEditorViewModel viewModel = this.controller;
                 T0.X_2 leftState = this.left;
                 T0.X_2 rightState = this.right;
-                if (!this.flag && !AboutKt.eitherTrue(leftState, rightState)) {
+                if (!this.flag && !EditorStateHelpers.eitherTrue(leftState, rightState)) {
                     viewModel.launchRecovery();
                 }
                 return Unit.INSTANCE;
             }
             default:
-                if (!this.flag && !AboutKt.eitherTrue(this.left, this.right)) {
+                if (!this.flag && !EditorStateHelpers.eitherTrue(this.left, this.right)) {
                     this.controller.launchRecovery();
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.angle;
 
 import app.angle2.AngleFrameId;
 import app.tracking.CropViewportState;
-import app.ui.AboutKt;
+import app.ui.EditorStateHelpers;
 
 public final class ExportAnglesAction implements w6.a_2 {
 
@@ -32,11 +32,11 @@ public final class ExportAnglesAction implements w6.a_2 {
         switch(this.kind) {
             case 0:
                 crop = CropUtils.zoomCrop(this.viewport, true);
-                AboutKt.updateAnchorMap(this.frameId, this.state, this.target, crop);
+                EditorStateHelpers.updateAnchorMap(this.frameId, this.state, this.target, crop);
                 return i6.A_2.a;
             default:
                 crop = CropUtils.zoomCrop(this.viewport, false);
-                AboutKt.updateAnchorMap(this.frameId, this.state, this.target, crop);
+                EditorStateHelpers.updateAnchorMap(this.frameId, this.state, this.target, crop);
                 return i6.A_2.a;
         }
     }

@@ -1,6 +1,7 @@
 package app.angle;
 
 import app.ui.AboutKt;
+import app.ui.EditorStateHelpers;
 import app.plate.EncoderDraft;
 import app.angle2.AngleFrameId;
 import app.tracking.PlateDetectionStatus;
@@ -60,7 +61,7 @@ public final class ScreenAction implements w6.a_2 {
                         }
                         else {
                             final T0.X_2 mutableState = (T0.X_2) this.secondary;
-                            if (AboutKt.getFlag(mutableState)) {
+                            if (EditorStateHelpers.getFlag(mutableState)) {
                                 mutableState.setValue(Boolean.FALSE);
                             }
                             else {
@@ -73,7 +74,7 @@ public final class ScreenAction implements w6.a_2 {
             }
             case 1: {
                 // Runs only when flag is false and eitherTrue reports neither state set.
-                if (!this.flag && !AboutKt.eitherTrue(this.stateA, this.stateB)) {
+                if (!this.flag && !EditorStateHelpers.eitherTrue(this.stateA, this.stateB)) {
                     final AnalysisEditorViewModel analysisEditorViewModel = (AnalysisEditorViewModel) this.primary;
                     // Playback retry comes before the session call. The session result then sets
                     // the load state in secondary.

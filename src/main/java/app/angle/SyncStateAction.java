@@ -1,6 +1,6 @@
 package app.angle;
 
-import app.ui.AboutKt;
+import app.ui.EditorStateHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,28 +28,28 @@ implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                if (!this.force && !AboutKt.eitherTrue(this.state, this.target)) {
+                if (!this.force && !EditorStateHelpers.eitherTrue(this.state, this.target)) {
                     this.holder.setValue((Object)true);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                if (!this.force && !AboutKt.eitherTrue(this.state, this.target)) {
-                    // Only kind 1 goes through AboutKt.setFlag. The other kinds write holder
+                if (!this.force && !EditorStateHelpers.eitherTrue(this.state, this.target)) {
+                    // Only kind 1 goes through setFlag. The other kinds write holder
                     // directly.
-                    AboutKt.setFlag(this.holder, true);
+                    EditorStateHelpers.setFlag(this.holder, true);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                if (!this.force && !AboutKt.eitherTrue(this.state, this.target)) {
+                if (!this.force && !EditorStateHelpers.eitherTrue(this.state, this.target)) {
                     this.holder.setValue((Object)true);
                 }
                 return Unit.INSTANCE;
             }
         }
         // Any kind outside 0 to 2 behaves like kinds 0 and 2.
-        if (!this.force && !AboutKt.eitherTrue(this.state, this.target)) {
+        if (!this.force && !EditorStateHelpers.eitherTrue(this.state, this.target)) {
             this.holder.setValue((Object)true);
         }
         return Unit.INSTANCE;

@@ -2096,7 +2096,7 @@ public abstract class AboutKt {
      * Does nothing while either condition is set, or when the ready state already shows a frame.
      */
     public static final void loadSource(AnalysisEditorViewModel viewModel, X_2 conditionState, X_2 otherConditionState, X_2 messageState, X_2 cropState, X_2 cropsByFrameState) {
-        if (eitherTrue(conditionState, otherConditionState)) {
+        if (EditorStateHelpers.eitherTrue(conditionState, otherConditionState)) {
             return;
         }
         ShareFailure state = (ShareFailure) ((M6.X_2) viewModel.state.X).getValue();
@@ -3487,7 +3487,7 @@ public abstract class AboutKt {
             MutableState sharingState = (MutableState) sharingValue;
             composer.endReplaceGroup();
             // busy is true while exporting or sharing. Both flags reset on a frame switch.
-            boolean busy = eitherTrue(exportingState, sharingState);
+            boolean busy = EditorStateHelpers.eitherTrue(exportingState, sharingState);
             composer.startReplaceGroup(5004770);
             boolean cropChanged = composer.changed(analysisEditorViewModel);
             Object cropValue = composer.rememberedValue();
@@ -4379,10 +4379,6 @@ public abstract class AboutKt {
         return null;
     }
 
-    public static final void setFlag(ValueState mutableState, boolean z7) {
-        mutableState.setValue(Boolean.valueOf(z7));
-    }
-
     public static ModelFactory getDefaultTheme() {
         return EditorViewModel.factory;
     }
@@ -4409,11 +4405,6 @@ public abstract class AboutKt {
 
     public static final FrameState getCurrentSelection(ValueState mutableState) {
         return (FrameState) mutableState.getValue();
-    }
-
-    public static final boolean getFlag(ValueState mutableState) {
-        // Unboxing throws NullPointerException if the state holds null.
-        return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
     public static final long getLongValue(ValueState mutableState) {
@@ -4553,16 +4544,6 @@ public abstract class AboutKt {
         return (int) MathUtils.coerceIn(budget / jAddExact, 1L, 8L);
     }
 
-    public static final void updateAnchorMap(AngleFrameId angleFrameId, ValueState mutableState, ValueState mutableState2, CropViewportState cropViewportState) {
-        // Without a frame id, the viewport goes to the single state. Otherwise the pair is added
-        // to the map held in the second state and the result is written back.
-        if (angleFrameId == null) {
-            mutableState.setValue(cropViewportState);
-            return;
-        }
-        mutableState2.setValue(MapUtils.plus((Map) mutableState2.getValue(), new FloatPair(angleFrameId, cropViewportState)));
-    }
-
     public static final boolean isPointInRange(long j5, long j7) {
         int iK = BoundsMath.minWidth(j5);
         int iI = BoundsMath.maxWidth(j5);
@@ -4581,11 +4562,6 @@ public abstract class AboutKt {
             }
         }
         return false;
-    }
-
-    public static final boolean eitherTrue(ValueState mutableState, ValueState mutableState2) {
-        // The second state is not read when the first is true.
-        return ((Boolean) mutableState.getValue()).booleanValue() || ((Boolean) mutableState2.getValue()).booleanValue();
     }
 
     public static boolean isBlankChar(char c5) {
