@@ -5,7 +5,7 @@ import app.tracking.CropAlignment;
 import app.tracking.CropViewportState;
 import app.tracking.VideoViewTransform;
 import app.tracking.ViewportSize;
-import app.tracking.ZoomMode;
+import app.calibration.ImageFitMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public abstract class CropUtils {
         return new VideoViewTransform(
             image,
             new ViewportSize(viewWidth, viewHeight),
-            ZoomMode.FIT,
+            ImageFitMode.FIT,
             crop.alignment,
             crop.zoom,
             true

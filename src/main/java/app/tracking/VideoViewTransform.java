@@ -1,5 +1,6 @@
 package app.tracking;
 
+import app.calibration.ImageFitMode;
 import app.geometry.ImagePoint;
 import app.geometry.PresentationSize;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VideoViewTransform {
     public final PresentationSize video;
     public final ViewportSize viewport;
-    public final ScaleMode scaleMode;
+    public final ImageFitMode scaleMode;
     public final CropAlignment cropAlignment;
     public final double zoom;
     public final boolean allowOverflow;
@@ -22,7 +23,7 @@ public final class VideoViewTransform {
     public final double overflowX;
     public final double overflowY;
 
-    public VideoViewTransform(PresentationSize video, ViewportSize viewport, ScaleMode scaleMode, CropAlignment cropAlignment, double zoom, boolean allowOverflow) {
+    public VideoViewTransform(PresentationSize video, ViewportSize viewport, ImageFitMode scaleMode, CropAlignment cropAlignment, double zoom, boolean allowOverflow) {
         Intrinsics.checkNotNullParameter(video, "video");
         Intrinsics.checkNotNullParameter(viewport, "viewport");
         Intrinsics.checkNotNullParameter(scaleMode, "scaleMode");
@@ -40,7 +41,7 @@ public final class VideoViewTransform {
         }
         // Zoom only counts in CROP mode or when overflow is allowed. Otherwise the video is drawn
         // at the base scale and the zoom is ignored.
-        double effectiveZoom = (scaleMode == ScaleMode.CROP || allowOverflow) ? zoom : 1.0;
+        double effectiveZoom = (scaleMode == ImageFitMode.CROP || allowOverflow) ? zoom : 1.0;
         this.appliedZoom = effectiveZoom;
         // Example: a 1920x1080 video in a 960x960 viewport gives fit = min(0.5, 0.889) = 0.5 and
         // fill = max(0.5, 0.889) = 0.889.
@@ -74,8 +75,8 @@ public final class VideoViewTransform {
      * In defaultsMask, bit 4 forces FIT, bit 8 forces CENTER and bit 16 forces zoom 1.0.
      * allowOverflow is always false on this path.
      */
-    public VideoViewTransform(PresentationSize presentationSize, ViewportSize viewportSize, ScaleMode scaleModeArg, CropAlignment alignmentArg, double zoomArg, int defaultsMask) {
-        this(presentationSize, viewportSize, (defaultsMask & 4) != 0 ? ScaleMode.FIT : scaleModeArg, (defaultsMask & 8) != 0 ? CropAlignment.CENTER : alignmentArg, (defaultsMask & 16) != 0 ? 1.0 : zoomArg, false);
+    public VideoViewTransform(PresentationSize presentationSize, ViewportSize viewportSize, ImageFitMode scaleModeArg, CropAlignment alignmentArg, double zoomArg, int defaultsMask) {
+        this(presentationSize, viewportSize, (defaultsMask & 4) != 0 ? ImageFitMode.FIT : scaleModeArg, (defaultsMask & 8) != 0 ? CropAlignment.CENTER : alignmentArg, (defaultsMask & 16) != 0 ? 1.0 : zoomArg, false);
     }
 
     /**
@@ -84,7 +85,7 @@ public final class VideoViewTransform {
      * content is smaller than the viewport.
      */
     public final double computeOffset(double viewportDimension, double contentDimension, double overflow, double alignment) {
-        if (this.scaleMode == ScaleMode.CROP) {
+        if (this.scaleMode == ImageFitMode.CROP) {
             return (-overflow) * alignment;
         }
         if (!this.allowOverflow) {
@@ -102,7 +103,7 @@ public final class VideoViewTransform {
      */
     public final CropViewportState zoomAround(ImagePoint centroid, double scaleFactor, double panDx, double panDy) {
         Intrinsics.checkNotNullParameter(centroid, "centroid");
-        if (this.scaleMode != ScaleMode.CROP && !this.allowOverflow) {
+        if (this.scaleMode != ImageFitMode.CROP && !this.allowOverflow) {
             return new CropViewportState(this.zoom, this.cropAlignment);
         }
         if (!(Math.abs(scaleFactor) <= Double.MAX_VALUE && Math.abs(panDx) <= Double.MAX_VALUE && Math.abs(panDy) <= Double.MAX_VALUE)) {
