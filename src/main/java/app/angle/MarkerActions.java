@@ -166,7 +166,7 @@ public final class MarkerActions implements w6.e_2 {
                             if (MathUtils.modeOf(entry != null ? entry.settings.mode : null, false) == AngleMode.EDIT) {
                                 // Branch 3 and the default branch reset editing through
                                 // AboutKt.setFlag rather than setValue.
-                                AboutKt.setFlag(editing, false);
+                                app.ui.EditorStateHelpers.setFlag(editing, false);
                             }
                             handled = true;
                         } else {
@@ -194,7 +194,7 @@ public final class MarkerActions implements w6.e_2 {
                             selection.setValue(success.state);
                             AngleEntry entry = success.state.entryFor(frameId);
                             if (MathUtils.modeOf(entry != null ? entry.settings.mode : null, false) == AngleMode.EDIT) {
-                                AboutKt.setFlag(editing, false);
+                                app.ui.EditorStateHelpers.setFlag(editing, false);
                             }
                         } else {
                             if (!(result instanceof AngleResultFailure)) {
