@@ -70,7 +70,7 @@ public final class MarkerTapAction implements Function3 {
                         // passes a null mode. Leaving edit mode depends on the mode after the
                         // move.
                         if (MathUtils.toEditorMode(findFrameById != null ? findFrameById.frame.mode : null, false) == EditorMode.EDIT) {
-                            AboutKt.setFlag(this.editModeState, false);
+                            app.ui.EditorStateHelpers.setFlag(this.editModeState, false);
                         }
                         z = true;
                     } else if (moveMarker instanceof RejectedResult2) {
@@ -98,7 +98,7 @@ public final class MarkerTapAction implements Function3 {
                         this.selectedPointState.setValue(appliedResult2.state);
                         MultiFrameItem findFrameById2 = appliedResult2.state.findFrameById(j4);
                         if (MathUtils.toEditorMode(findFrameById2 != null ? findFrameById2.frame.mode : null, false) == EditorMode.EDIT) {
-                            AboutKt.setFlag(this.editModeState, false);
+                            app.ui.EditorStateHelpers.setFlag(this.editModeState, false);
                         }
                     } else if (!(moveMarker2 instanceof RejectedResult2)) {
                         throw new D2.e_2(0);
