@@ -127,7 +127,7 @@ public final class DispatchLambda4 implements Function0 {
                 OrientationLock orientationLock = (OrientationLock) this.first;
                 // With no lock, nothing happens.
                 if (orientationLock != null) {
-                    boolean flag = AboutKt.getFlag((T0.X_2) this.third);
+                    boolean flag = app.ui.EditorStateHelpers.getFlag((T0.X_2) this.third);
                     // The prior orientation is saved only on the first lock, so a repeated call
                     // keeps the orientation from before locking.
                     if (!orientationLock.isLocked) {
