@@ -60,7 +60,7 @@ break;
                 AngleFrameId angleFrameId = (AngleFrameId) receiver;
                 // Runs only when enabled is false and eitherTrue returns false for both states.
                 // Otherwise the frame id is ignored.
-                if (!enabled && !AboutKt.eitherTrue(this.valueState, this.errorState)) {
+                if (!enabled && !app.ui.EditorStateHelpers.eitherTrue(this.valueState, this.errorState)) {
                     AnalysisEditorViewModel viewModel = (AnalysisEditorViewModel) this.source;
                     // Called before runOnSession, so the retry happens ahead of the frame load.
                     viewModel.maybeRetryPlayback();
