@@ -1,6 +1,58 @@
 package app.ui3
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
+import app.theme.Dimens
+import app.theme.colors.TextStyles
+import kotlin.math.min
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import com.galdazo.app.R
+import app.theme.Spacing
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material3.Icon
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalUriHandler
+import app.theme.colors.DimenValues
+import app.theme.colors.Radii
+import protocol.JumpMetric
+import protocol.MetricType
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material3.IconButton
+import app.calibration.ItemStatus
+import java.util.Locale
 import app.calibration.TimedValue
 import app.video.AppState
 import app.video.BilateralFeedback
@@ -15,6 +67,342 @@ import java.io.Serializable
  * text constraints and the history filter sheet.
  */
 object AppHelper {
+    @JvmStatic
+    @Composable
+    fun showTextRow(titleRes: Int, content: @Composable ColumnScope.() -> Unit) {
+        Column(verticalArrangement = Arrangement.spacedBy(Dimens.sectionSpacing.dp)) {
+            Text(
+                text = stringResource(titleRes),
+                modifier = Modifier.semantics { heading() },
+                style = TextStyles.sectionTitle,
+            )
+            HorizontalDivider(color = MaterialTheme.colorScheme.outline)
+            content()
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun SectionTitle(title: String) {
+        Text(
+            text = title,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun LabeledValue(value: String, label: String, modifier: Modifier) {
+        Column(
+            modifier = modifier,
+            verticalArrangement = Arrangement.spacedBy(Spacing.xs),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Text(
+                label,
+                color = MaterialTheme.colorScheme.onSurface,
+                fontWeight = FontWeight.Medium,
+                style = TextStyles.label,
+            )
+            Text(
+                value,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = TextStyles.value,
+            )
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun DrawBorderedSurface(number: Int, highlighted: Boolean, selected: Boolean) {
+        // Selected takes precedence over highlighted, which takes precedence over the plain
+        // surface. The same order picks the content color.
+        val containerColor = if (selected) {
+            MaterialTheme.colorScheme.primary
+        } else if (highlighted) {
+            MaterialTheme.colorScheme.secondaryContainer
+        } else {
+            MaterialTheme.colorScheme.surface
+        }
+        val contentColor = if (selected) {
+            MaterialTheme.colorScheme.onPrimary
+        } else if (highlighted) {
+            MaterialTheme.colorScheme.onSecondaryContainer
+        } else {
+            MaterialTheme.colorScheme.onSurfaceVariant
+        }
+        var border: Modifier = Modifier
+        // Only the plain badge gets an outline, because the selected and highlighted fills already
+        // stand out from the surface.
+        if (!selected && !highlighted) {
+            border = Modifier.border(2.dp, SolidColor(MaterialTheme.colorScheme.outline), CircleShape)
+        }
+        Surface(
+            modifier = Modifier.size(32.dp).then(border),
+            shape = CircleShape,
+            color = containerColor,
+            contentColor = contentColor,
+            shadowElevation = if (selected) 2.dp else 0.dp
+        ) {
+            NumberBadgeContent(number, contentColor, selected)
+        }
+    }
+
+    /** The badge's number, centred in the surface in its content colour; bold while selected. */
+    @Composable
+    private fun NumberBadgeContent(number: Int, color: Color, selected: Boolean) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text(number.toString(), color = color, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
+        }
+    }
+
+    // Composable helpers that show labeled values, the result card, the metric panel,
+    // the metric filter and the metrics section.
+    @JvmStatic
+    @Composable
+    fun LabeledValue(label: String, value: String) {
+        // SpaceBetween pins the label to the start and the value to the end. The monospace value keeps
+        // digits aligned across stacked rows.
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(vertical = 3.dp),
+            horizontalArrangement = Arrangement.SpaceBetween
+        ) {
+            Text(label, style = MaterialTheme.typography.bodyMedium)
+            Text(
+                value,
+                fontWeight = FontWeight.Bold,
+                fontFamily = FontFamily.Monospace,
+                style = MaterialTheme.typography.bodyMedium
+            )
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun MetricFilter(
+        metrics: List<JumpMetric>
+    ) {
+        // remember keeps the open state across recompositions. It resets to closed when this filter
+        // leaves composition.
+        var showMenu by remember { mutableStateOf(false) }
+        val uriHandler = LocalUriHandler.current
+
+        // Determine which metrics are available
+        val availableTypes = mutableSetOf<MetricType>()
+        // Collecting into a set means each metric type yields at most one menu entry, however many
+        // metrics share it. An empty list leaves every flag false, and the menu opens with no entries.
+        metrics.forEach { metric ->
+            availableTypes.add(metric.type)
+        }
+
+        val hasPeakPower = availableTypes.contains(MetricType.ESTIMATED_PEAK_POWER_SAYERS_W)
+        val hasPotentialEnergy = availableTypes.contains(MetricType.ESTIMATED_POTENTIAL_ENERGY_J)
+        val hasRelativeJumpHeight = availableTypes.contains(MetricType.RELATIVE_JUMP_HEIGHT_PERCENT)
+        val hasRelativeHorizontalDistance = availableTypes.contains(MetricType.RELATIVE_HORIZONTAL_DISTANCE_PERCENT)
+
+        // The whole surface is the toggle, so a second click on it closes an open menu.
+        Surface(
+            modifier = Modifier.fillMaxWidth().clickable { showMenu = !showMenu },
+            shape = Radii.radiusMedium,
+            color = MaterialTheme.colorScheme.surfaceContainerLowest
+        ) {
+            Box(modifier = Modifier.fillMaxWidth().padding(DimenValues.spacingMedium.dp)) {
+                // Filter title
+                Text(
+                    text = "⚙️ Additional Metrics",
+                    style = TextStyles.sectionTitle,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant
+                )
+
+                // Filter dropdown menu
+                if (showMenu) {
+                    // Composition is already gated on showMenu, so expanded stays true here.
+                    // Dismissing resets the flag, which removes the menu from composition.
+                    DropdownMenu(
+                        expanded = true,
+                        onDismissRequest = { showMenu = false },
+                        modifier = Modifier.width(280.dp)
+                    ) {
+                        // Entries appear in this fixed order whatever the order of the metrics list.
+                        // Each entry shows the enum name, and clicking one only closes the menu.
+                        if (hasPeakPower) {
+                            DropdownMenuItem(
+                                text = { Text(MetricType.ESTIMATED_PEAK_POWER_SAYERS_W.name) },
+                                onClick = { showMenu = false }
+                            )
+                        }
+                        if (hasPotentialEnergy) {
+                            DropdownMenuItem(
+                                text = { Text(MetricType.ESTIMATED_POTENTIAL_ENERGY_J.name) },
+                                onClick = { showMenu = false }
+                            )
+                        }
+                        if (hasRelativeJumpHeight) {
+                            DropdownMenuItem(
+                                text = { Text(MetricType.RELATIVE_JUMP_HEIGHT_PERCENT.name) },
+                                onClick = { showMenu = false }
+                            )
+                        }
+                        if (hasRelativeHorizontalDistance) {
+                            DropdownMenuItem(
+                                text = { Text(MetricType.RELATIVE_HORIZONTAL_DISTANCE_PERCENT.name) },
+                                onClick = { showMenu = false }
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ChapterRow(
+        index: Int,
+        title: String,
+        status: ItemStatus,
+        durationUs: Long?,
+        selected: Boolean,
+        enableSelect: Boolean,
+        onSelectChapterAsMain: () -> Any?,
+        onNextSelection: () -> Any?,
+    ) {
+        // The duration is given in microseconds and shown as mm:ss.mmm
+        val durationText = durationUs?.let { us ->
+            val totalMs = us.coerceAtLeast(0L) / 1000L
+            // Example: 83_456_789 µs gives totalMs 83_456, so minutes 1, seconds 23 and remainder 456,
+            // shown as "01:23.456". Negative input is clamped to zero first. Minutes are not capped at
+            // 59, and past 99 the field widens beyond two digits.
+            val minutes = totalMs / 60000L
+            val seconds = totalMs % 60000L / 1000L
+            val remainderMs = totalMs % 1000L
+            String.format(Locale.getDefault(), "%02d:%02d.%03d", minutes, seconds, remainderMs)
+        }
+        val chapterDurationDescription = durationText?.let { text ->
+            stringResource(id = R.string.chapter_duration_content_description, title, text)
+        }
+        val nextSelectionDescription = stringResource(id = R.string.chapter_next_button_content_description, title)
+
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .heightIn(min = 56.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // A MARKED row shows a check mark in place of its index.
+            Text(
+                text = if (status == ItemStatus.MARKED) {
+                    "\u2713"
+                } else {
+                    index.toString()
+                },
+                modifier = Modifier.padding(horizontal = Spacing.sm),
+                color = if (status == ItemStatus.MARKED) {
+                    MaterialTheme.colorScheme.primary
+                } else {
+                    MaterialTheme.colorScheme.onSurfaceVariant
+                },
+                fontWeight = FontWeight.Bold
+            )
+
+            // A MARKED chapter without a duration uses the plain layout below, as if unmarked.
+            if (status == ItemStatus.MARKED && durationText != null) {
+                // Only the main row's body is clickable, because clickable is enabled by the per-row
+                // selected flag.
+                Row(
+                    modifier = Modifier
+                        .weight(1f)
+                        .heightIn(min = 48.dp)
+                        .clickable(
+                            enabled = selected,
+                            onClick = { onSelectChapterAsMain() }
+                        )
+                        .semantics {
+                            // The non-null assertion holds because this branch runs only when
+                            // durationText is non-null, and chapterDurationDescription is null exactly
+                            // when durationText is.
+                            contentDescription = chapterDurationDescription!!
+                        },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Column(modifier = Modifier.weight(1f)) {
+                        Text(
+                            text = title,
+                            style = MaterialTheme.typography.bodyMedium
+                        )
+                        Text(
+                            text = stringResource(id = R.string.chapter_duration_format, durationText),
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            fontFamily = FontFamily.Monospace,
+                            style = MaterialTheme.typography.bodySmall
+                        )
+                    }
+                    Text(
+                        text = stringResource(id = R.string.chapter_status_marked),
+                        color = MaterialTheme.colorScheme.primary,
+                        fontWeight = FontWeight.SemiBold,
+                        style = MaterialTheme.typography.labelMedium
+                    )
+                }
+                IconButton(
+                    onClick = { onNextSelection() },
+                    modifier = Modifier
+                        .size(48.dp)
+                        .semantics { contentDescription = nextSelectionDescription },
+                    enabled = enableSelect
+                ) {
+                    // The description comes from the IconButton's semantics, so the icon sets none to
+                    // avoid being announced twice.
+                    Icon(
+                        imageVector = Icons.AutoMirrored.Filled.ArrowForward,
+                        contentDescription = null
+                    )
+                }
+            } else {
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(
+                        text = title,
+                        style = MaterialTheme.typography.bodyMedium
+                    )
+                    val statusText = stringResource(
+                        id = if (status == ItemStatus.NEXT) {
+                            R.string.chapter_status_next
+                        } else {
+                            R.string.chapter_status_none
+                        }
+                    )
+                    Text(
+                        text = statusText,
+                        color = if (status == ItemStatus.NEXT) {
+                            MaterialTheme.colorScheme.primary
+                        } else {
+                            MaterialTheme.colorScheme.onSurfaceVariant
+                        },
+                        fontWeight = if (status == ItemStatus.NEXT) FontWeight.SemiBold else FontWeight.Normal,
+                        style = MaterialTheme.typography.bodySmall
+                    )
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ScreenHeader(
+        title: String,
+        content: @Composable ColumnScope.() -> Unit,
+    ) {
+        // The medium spacing separates the title and each child that content emits.
+        Column(verticalArrangement = Arrangement.spacedBy(DimenValues.spacingMedium.dp)) {
+            Text(
+                text = title,
+                style = TextStyles.headerStyle
+            )
+            content()
+        }
+    }
+
     @JvmStatic
     fun setDoubleValue(state: MutableState<in Double>, value: Double) {
         state.value = value

@@ -158,7 +158,6 @@ import app.ui3.components.ExpandableSetupContent
 import app.ui3.components.InfoRow
 import app.ui3.components.MetricHeader
 import app.ui3.components.NoteSection
-import app.ui3.components.NumberBadgeContent
 import app.ui3.components.ToggleButtonContent
 import app.ui3.components.TrackingOptionsContent
 import app.ui3.components.WarningCard
@@ -168,7 +167,6 @@ import app.ui3.format.formatValue
 import app.ui3.format.metricNameRes
 import app.ui3.format.unitTypeOf
 import app.ui3.theme.AppTextStyles
-import app.ui3.theme.LocalExtendedColors
 import app.calibration.ComputeState
 import app.tracking.TrackingFrameResult
 import app.ui3.tracking.TrackingOptions
@@ -225,17 +223,14 @@ import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.text.style.TextAlign
 import chapters.ChapterFlowState
-import chapters.ChapterPickStatus
+import app.calibration.ItemStatus
 import chapters.ChapterState
 import java.util.AbstractList
 import java.util.Locale
 import options.Option
 import positions.Position
-import theme.HeaderTextStyle
 import theme.ItemTextStyle
 import theme.ListShape
-import theme.SpacingMedium
-import theme.SpacingSmall
 import app.calibration.ButtonLabelContent
 import app.calibration.CaptureRequest2
 import app.calibration.ContentRect
@@ -408,20 +403,6 @@ object AppHelperExtras {
             }
         }
         return lastKnownIndex
-    }
-
-    @JvmStatic
-    @Composable
-    fun showTextRow(titleRes: Int, content: @Composable ColumnScope.() -> Unit) {
-        Column(verticalArrangement = Arrangement.spacedBy(Dimens.sectionSpacing)) {
-            Text(
-                text = stringResource(titleRes),
-                modifier = Modifier.semantics { heading() },
-                style = TextStyles.sectionTitle,
-            )
-            HorizontalDivider(color = MaterialTheme.colorScheme.outline)
-            content()
-        }
     }
 
     /** Follows the start nodes from [graph] and returns the last one reached. */
@@ -692,16 +673,6 @@ object AppHelperExtras {
 
     @JvmStatic
     @Composable
-    fun SectionTitle(title: String) {
-        Text(
-            text = title,
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            style = MaterialTheme.typography.bodySmall,
-        )
-    }
-
-    @JvmStatic
-    @Composable
     fun DistanceInputSection(draft: EncoderDraft, title: String, onConfirm: (Double) -> Unit) {
         val profile: UnitProfile = LocalUnitProfile.current
         val locale = currentLocale()
@@ -739,28 +710,6 @@ object AppHelperExtras {
                 message,
                 color = MaterialTheme.colorScheme.error,
                 style = MaterialTheme.typography.bodySmall,
-            )
-        }
-    }
-
-    @JvmStatic
-    @Composable
-    fun LabeledValue(value: String, label: String, modifier: Modifier) {
-        Column(
-            modifier = modifier,
-            verticalArrangement = Arrangement.spacedBy(Spacing.xxs),
-            horizontalAlignment = Alignment.Start,
-        ) {
-            Text(
-                label,
-                color = MaterialTheme.colorScheme.onSurface,
-                fontWeight = FontWeight.Medium,
-                style = TextStyles.label,
-            )
-            Text(
-                value,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = TextStyles.value,
             )
         }
     }
@@ -1349,42 +1298,6 @@ object AppHelperExtras {
 
     @JvmStatic
     @Composable
-    fun DrawBorderedSurface(number: Int, highlighted: Boolean, selected: Boolean) {
-        // Selected takes precedence over highlighted, which takes precedence over the plain
-        // surface. The same order picks the content color.
-        val containerColor = if (selected) {
-            MaterialTheme.colorScheme.primary
-        } else if (highlighted) {
-            LocalExtendedColors.current.highlight
-        } else {
-            MaterialTheme.colorScheme.surface
-        }
-        val contentColor = if (selected) {
-            MaterialTheme.colorScheme.onPrimary
-        } else if (highlighted) {
-            LocalExtendedColors.current.onHighlight
-        } else {
-            MaterialTheme.colorScheme.onSurfaceVariant
-        }
-        var border: Modifier = Modifier
-        // Only the plain badge gets an outline, because the selected and highlighted fills already
-        // stand out from the surface.
-        if (!selected && !highlighted) {
-            border = Modifier.border(2.dp, SolidColor(MaterialTheme.colorScheme.outline), CircleShape)
-        }
-        Surface(
-            modifier = Modifier.size(32.dp).then(border),
-            shape = CircleShape,
-            color = containerColor,
-            contentColor = contentColor,
-            shadowElevation = if (selected) 2.dp else 0.dp
-        ) {
-            NumberBadgeContent(number, contentColor, selected)
-        }
-    }
-
-    @JvmStatic
-    @Composable
     fun DrawToggleSection(state: TrackingUiState, options: TrackingOptions, result: TrackingFrameResult) {
         // The options panel starts hidden, and its content is not composed at all until the button
         // expands it.
@@ -1714,27 +1627,6 @@ object AppHelperExtras {
         ChapterList(items, titles, groupCount, sizes, showSkip, allSkipped, onSkip, onSkipAll)
     }
 
-    // Composable helpers that show labeled values, the result card, the metric panel,
-    // the metric filter and the metrics section.
-    @JvmStatic
-    @Composable
-    fun LabeledValue(label: String, value: String) {
-        // SpaceBetween pins the label to the start and the value to the end. The monospace value keeps
-        // digits aligned across stacked rows.
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(vertical = 3.dp),
-            horizontalArrangement = Arrangement.SpaceBetween
-        ) {
-            Text(label, style = MaterialTheme.typography.bodyMedium)
-            Text(
-                value,
-                fontWeight = FontWeight.Bold,
-                fontFamily = FontFamily.Monospace,
-                style = MaterialTheme.typography.bodyMedium
-            )
-        }
-    }
-
     @JvmStatic
     @Composable
     fun ResultCard(
@@ -1761,7 +1653,7 @@ object AppHelperExtras {
         )
         Text(
             stringResource(R.string.results_title),
-            modifier = Modifier.fillMaxWidth().padding(vertical = DimenValues.spacingSmall),
+            modifier = Modifier.fillMaxWidth().padding(vertical = DimenValues.spacingSmall.dp),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodySmall
         )
@@ -1769,7 +1661,7 @@ object AppHelperExtras {
         // Action buttons
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(DimenValues.spacingMedium)
+            horizontalArrangement = Arrangement.spacedBy(DimenValues.spacingMedium.dp)
         ) {
             // Equal weights split the row width evenly between the two buttons.
             Button(onClick = onSave, modifier = Modifier.weight(1f)) {
@@ -1825,7 +1717,7 @@ object AppHelperExtras {
     ) {
         Surface(
             modifier = Modifier.fillMaxWidth(),
-            shape = Radii.large,
+            shape = Radii.radiusLarge,
             color = MaterialTheme.colorScheme.surfaceContainerLowest
         ) {
             // These arguments are positional, so their order must follow TrackingScreen's parameter
@@ -1871,86 +1763,8 @@ object AppHelperExtras {
 
     @JvmStatic
     @Composable
-    fun MetricFilter(
-        metrics: List<JumpMetric>
-    ) {
-        // remember keeps the open state across recompositions. It resets to closed when this filter
-        // leaves composition.
-        var showMenu by remember { mutableStateOf(false) }
-        val uriHandler = LocalUriHandler.current
-
-        // Determine which metrics are available
-        val availableTypes = mutableSetOf<MetricType>()
-        // Collecting into a set means each metric type yields at most one menu entry, however many
-        // metrics share it. An empty list leaves every flag false, and the menu opens with no entries.
-        metrics.forEach { metric ->
-            availableTypes.add(metric.type)
-        }
-
-        val hasPeakPower = availableTypes.contains(MetricType.ESTIMATED_PEAK_POWER_SAYERS_W)
-        val hasPotentialEnergy = availableTypes.contains(MetricType.ESTIMATED_POTENTIAL_ENERGY_J)
-        val hasRelativeJumpHeight = availableTypes.contains(MetricType.RELATIVE_JUMP_HEIGHT_PERCENT)
-        val hasRelativeHorizontalDistance = availableTypes.contains(MetricType.RELATIVE_HORIZONTAL_DISTANCE_PERCENT)
-
-        // The whole surface is the toggle, so a second click on it closes an open menu.
-        Surface(
-            modifier = Modifier.fillMaxWidth().clickable { showMenu = !showMenu },
-            shape = Radii.medium,
-            color = MaterialTheme.colorScheme.surfaceContainerLowest
-        ) {
-            Box(modifier = Modifier.fillMaxWidth().padding(DimenValues.spacingMedium)) {
-                // Filter title
-                Text(
-                    text = "⚙️ Additional Metrics",
-                    style = TextStyles.sectionTitle,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant
-                )
-
-                // Filter dropdown menu
-                if (showMenu) {
-                    // Composition is already gated on showMenu, so expanded stays true here.
-                    // Dismissing resets the flag, which removes the menu from composition.
-                    DropdownMenu(
-                        expanded = true,
-                        onDismissRequest = { showMenu = false },
-                        modifier = Modifier.width(280.dp)
-                    ) {
-                        // Entries appear in this fixed order whatever the order of the metrics list.
-                        // Each entry shows the enum name, and clicking one only closes the menu.
-                        if (hasPeakPower) {
-                            DropdownMenuItem(
-                                text = { Text(MetricType.ESTIMATED_PEAK_POWER_SAYERS_W.name) },
-                                onClick = { showMenu = false }
-                            )
-                        }
-                        if (hasPotentialEnergy) {
-                            DropdownMenuItem(
-                                text = { Text(MetricType.ESTIMATED_POTENTIAL_ENERGY_J.name) },
-                                onClick = { showMenu = false }
-                            )
-                        }
-                        if (hasRelativeJumpHeight) {
-                            DropdownMenuItem(
-                                text = { Text(MetricType.RELATIVE_JUMP_HEIGHT_PERCENT.name) },
-                                onClick = { showMenu = false }
-                            )
-                        }
-                        if (hasRelativeHorizontalDistance) {
-                            DropdownMenuItem(
-                                text = { Text(MetricType.RELATIVE_HORIZONTAL_DISTANCE_PERCENT.name) },
-                                onClick = { showMenu = false }
-                            )
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    @JvmStatic
-    @Composable
     fun MetricsSection(metrics: List<JumpMetric>) {
-        Column(verticalArrangement = Arrangement.spacedBy(DimenValues.spacingMedium)) {
+        Column(verticalArrangement = Arrangement.spacedBy(DimenValues.spacingMedium.dp)) {
             // Marking this as a heading lets accessibility services jump to the section.
             Text(
                 stringResource(R.string.comparison_title),
@@ -1973,142 +1787,11 @@ object AppHelperExtras {
 
     @JvmStatic
     @Composable
-    fun ChapterRow(
-        index: Int,
-        title: String,
-        status: ChapterPickStatus,
-        durationUs: Long?,
-        selected: Boolean,
-        enableSelect: Boolean,
-        onSelectChapterAsMain: () -> Unit,
-        onNextSelection: () -> Unit,
-    ) {
-        // The duration is given in microseconds and shown as mm:ss.mmm
-        val durationText = durationUs?.let { us ->
-            val totalMs = us.coerceAtLeast(0L) / 1000L
-            // Example: 83_456_789 µs gives totalMs 83_456, so minutes 1, seconds 23 and remainder 456,
-            // shown as "01:23.456". Negative input is clamped to zero first. Minutes are not capped at
-            // 59, and past 99 the field widens beyond two digits.
-            val minutes = totalMs / 60000L
-            val seconds = totalMs % 60000L / 1000L
-            val remainderMs = totalMs % 1000L
-            String.format(Locale.getDefault(), "%02d:%02d.%03d", minutes, seconds, remainderMs)
-        }
-        val chapterDurationDescription = durationText?.let { text ->
-            stringResource(id = R.string.chapter_duration_content_description, title, text)
-        }
-        val nextSelectionDescription = stringResource(id = R.string.chapter_next_button_content_description, title)
-
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .heightIn(min = 56.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            // A MARKED row shows a check mark in place of its index.
-            Text(
-                text = if (status == ChapterPickStatus.MARKED) {
-                    "\u2713"
-                } else {
-                    index.toString()
-                },
-                modifier = Modifier.padding(horizontal = SpacingSmall),
-                color = if (status == ChapterPickStatus.MARKED) {
-                    MaterialTheme.colorScheme.primary
-                } else {
-                    MaterialTheme.colorScheme.onSurfaceVariant
-                },
-                fontWeight = FontWeight.Bold
-            )
-
-            // A MARKED chapter without a duration uses the plain layout below, as if unmarked.
-            if (status == ChapterPickStatus.MARKED && durationText != null) {
-                // Only the main row's body is clickable, because clickable is enabled by the per-row
-                // selected flag.
-                Row(
-                    modifier = Modifier
-                        .weight(1f)
-                        .heightIn(min = 48.dp)
-                        .clickable(
-                            enabled = selected,
-                            onClick = onSelectChapterAsMain
-                        )
-                        .semantics {
-                            // The non-null assertion holds because this branch runs only when
-                            // durationText is non-null, and chapterDurationDescription is null exactly
-                            // when durationText is.
-                            contentDescription = chapterDurationDescription!!
-                        },
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Column(modifier = Modifier.weight(1f)) {
-                        Text(
-                            text = title,
-                            style = MaterialTheme.typography.bodyMedium
-                        )
-                        Text(
-                            text = stringResource(id = R.string.chapter_duration_format, durationText),
-                            color = MaterialTheme.colorScheme.onSurfaceVariant,
-                            fontFamily = FontFamily.Monospace,
-                            style = MaterialTheme.typography.bodySmall
-                        )
-                    }
-                    Text(
-                        text = stringResource(id = R.string.chapter_status_marked),
-                        color = MaterialTheme.colorScheme.primary,
-                        fontWeight = FontWeight.SemiBold,
-                        style = MaterialTheme.typography.labelMedium
-                    )
-                }
-                IconButton(
-                    onClick = onNextSelection,
-                    modifier = Modifier
-                        .size(48.dp)
-                        .semantics { contentDescription = nextSelectionDescription },
-                    enabled = enableSelect
-                ) {
-                    // The description comes from the IconButton's semantics, so the icon sets none to
-                    // avoid being announced twice.
-                    Icon(
-                        imageVector = Icons.AutoMirrored.Filled.ArrowForward,
-                        contentDescription = null
-                    )
-                }
-            } else {
-                Column(modifier = Modifier.weight(1f)) {
-                    Text(
-                        text = title,
-                        style = MaterialTheme.typography.bodyMedium
-                    )
-                    val statusText = stringResource(
-                        id = if (status == ChapterPickStatus.NEXT) {
-                            R.string.chapter_status_next
-                        } else {
-                            R.string.chapter_status_none
-                        }
-                    )
-                    Text(
-                        text = statusText,
-                        color = if (status == ChapterPickStatus.NEXT) {
-                            MaterialTheme.colorScheme.primary
-                        } else {
-                            MaterialTheme.colorScheme.onSurfaceVariant
-                        },
-                        fontWeight = if (status == ChapterPickStatus.NEXT) FontWeight.SemiBold else FontWeight.Normal,
-                        style = MaterialTheme.typography.bodySmall
-                    )
-                }
-            }
-        }
-    }
-
-    @JvmStatic
-    @Composable
     fun ChapterList(
         chapters: List<TrimmerChapter>,
         labelById: Map<Long, String>,
         mainIdx: Int,
-        statusById: LinkedHashMap<Long, ChapterPickStatus>,
+        statusById: LinkedHashMap<Long, ItemStatus>,
         selected: Boolean,
         enableSelect: Boolean,
         onSelectChapterAsMain: (Int) -> Unit,
@@ -2124,7 +1807,7 @@ object AppHelperExtras {
                 // throws. Keys also keep each row's state attached to its chapter when the list is
                 // reordered.
                 itemsIndexed(chapters, key = { _, c -> c.id }) { index, chapter ->
-                    val status = statusById[chapter.id] ?: ChapterPickStatus.NONE
+                    val status = statusById[chapter.id] ?: ItemStatus.PENDING
                     // The arrow is disabled only when the list is not selected, selection is enabled,
                     // and this row is not the main one.
                     val selectAllowed = selected || !enableSelect || index == mainIdx
@@ -2202,22 +1885,6 @@ object AppHelperExtras {
 
     @JvmStatic
     @Composable
-    fun ScreenHeader(
-        title: String,
-        content: @Composable ColumnScope.() -> Unit,
-    ) {
-        // SpacingMedium separates the title and each child that content emits.
-        Column(verticalArrangement = Arrangement.spacedBy(SpacingMedium)) {
-            Text(
-                text = title,
-                style = HeaderTextStyle
-            )
-            content()
-        }
-    }
-
-    @JvmStatic
-    @Composable
     fun NumberedItem(
         position: Position,
         line: String,
@@ -2255,7 +1922,7 @@ object AppHelperExtras {
                 selected,
                 focused
             )
-            Spacer(modifier = Modifier.height(SpacingSmall))
+            Spacer(modifier = Modifier.height(Spacing.sm))
 
             Text(
                 text = line,
