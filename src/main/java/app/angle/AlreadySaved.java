@@ -6,7 +6,7 @@ import app.camera.HashUtil;
  * Equality and the hash depend only on rootId, so two instances for the same root are
  * interchangeable.
  */
-public final class AlreadySaved implements LoadState {
+public final class AlreadySaved implements ResultMarker {
 
     public final long rootId;
 

@@ -5,7 +5,7 @@ import app.camera.HashUtil;
 /**
  * Capture state for one attempt. Two instances are equal exactly when their attempt ids match.
  */
-public final class Capturing implements CaptureState {
+public final class Capturing implements AnnotationTag {
    public final long attemptId;
 
    public Capturing(long attemptId) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure state carrying a reason and a detail text. Both take part in equality and hash.
  */
-public final class Failed2 implements CaptureState {
+public final class Failed2 implements AnnotationTag {
    public final FrameFailureReason reason;
    public final String detail;
 

@@ -5,7 +5,7 @@ import app.chart.ComposeInit;
 /**
  * Capture state holding a non-null token. Equality and hash depend only on the token.
  */
-public final class Ready implements CaptureState
+public final class Ready implements AnnotationTag
 {
 	public final String token;
 	

@@ -4,7 +4,7 @@ package app.angle;
 /**
  * Load state for a saved root. Two states are equal only when both rootId and frameCount match.
  */
-public final class Saved implements LoadState
+public final class Saved implements ResultMarker
 {
 	public final long rootId;
 	public final int frameCount;
