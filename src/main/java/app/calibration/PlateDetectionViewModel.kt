@@ -155,7 +155,7 @@ class PlateDetectionViewModel(
      * Player loading and both followers start as soon as the ViewModel is created.
      */
     init {
-        viewModelScope.launch { loadPlayer() }
+        viewModelScope.launch(block = RefreshSuspend(this))
         viewModelScope.launch { followSelectedFrame() }
         viewModelScope.launch { followTrackingState() }
     }
