@@ -51,7 +51,7 @@ class FrameSessionRepository @JvmOverloads constructor(
 
     // The order matters: validation, cancellation, limits, then the existing-session check, and
     // only then writes. Rejections before the frame loop never leave files behind.
-    private suspend fun persistDraft(draft: SaveV2Draft, athleteId: Long?, job: Job?): EditorViewModel {
+    internal suspend fun persistDraft(draft: SaveV2Draft, athleteId: Long?, job: Job?): EditorViewModel {
         val validationError = draft.validate()
         if (validationError != null) {
             return RejectedOutcome(InvalidRequest(validationError), emptyList<String>())
