@@ -15,9 +15,9 @@ public final class LockContinuation extends o6.c_2 {
     @Override
     public final Object s(Object input) {
         this.input = input;
-        // Sets the label's top bit and re-enters runLocked on the same owner, with the state,
+        // Sets the label's top bit and re-enters save on the same owner, with the state,
         // mutex and input kept in these fields.
         this.label |= 0x80000000;
-        return this.owner.runLocked(null, this);
+        return this.owner.save(null, null, this);
     }
 }
