@@ -14,7 +14,7 @@ import app.history.ThemeTokenKeys;
 
 import app.settings2.LocaleFormatter;
 
-import app.navigation.DisplayUnit2;
+import app.navigation.NumberFormatter;
 import app.navigation.FormValidation;
 
 import app.ui.screens.ComposeScreens;
@@ -81,11 +81,11 @@ public final class DialogContent implements Function2 {
     }
 
     /**
-     * Builds kind 1, where payload holds the Locale, choice the DisplayUnit2, options the
+     * Builds kind 1, where payload holds the Locale, choice the NumberFormatter, options the
      * formatter, resolver and label the two field values, and text the label text shared by both
      * fields.
      */
-    public DialogContent(T0.X_2 state, boolean flag, String resolverText, DisplayUnit2 displayUnit, T0.X_2 errorState, LocaleFormatter localeFormatter, Locale locale, boolean compact, String labelText, T0.X_2 valueState, String text) {
+    public DialogContent(T0.X_2 state, boolean flag, String resolverText, NumberFormatter displayUnit, T0.X_2 errorState, LocaleFormatter localeFormatter, Locale locale, boolean compact, String labelText, T0.X_2 valueState, String text) {
         this.kind = 1;
         this.state = state;
         this.flag = flag;
@@ -184,7 +184,7 @@ public final class DialogContent implements Function2 {
                     b1.a_2 secondSupporting = null;
                     b1.a_2 firstSupporting = firstHasError ? ThemeTokenKeys.successToken : flag ? ThemeTokenKeys.infoToken : null;
                     composer2.V(-1224400529);
-                    DisplayUnit2 displayUnit2 = (DisplayUnit2) choice;
+                    NumberFormatter displayUnit2 = (NumberFormatter) choice;
                     LocaleFormatter localeFormatter = (LocaleFormatter) options;
                     Locale locale = (Locale) payload;
                     // displayUnit2 may be null, so -1 is passed in place of an ordinal and a null

@@ -7,7 +7,6 @@ import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 import app.assessment.FvpAssessmentSummary;
-import app.ui.EncoderViewport;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -59,7 +58,7 @@ public final class FilterSelectionCoroutine extends SuspendLambda implements Fun
             LinkedHashSet set = new LinkedHashSet();
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                set.add(new Long(((FvpAssessmentSummary)iterator.next()).assessmentId));
+                set.add(new Long(((FvpAssessmentSummary)iterator.next()).id));
             }
             MutableState history = selectedIds;
             List mergeAll = (List)history.getValue();
@@ -72,10 +71,10 @@ public final class FilterSelectionCoroutine extends SuspendLambda implements Fun
                 }
             }
             // State is written only when something was removed. For example, selected [3, 7] with
-            // summaries {3} stores [3] and calls requestRefresh with false.
+            // summaries {3} stores [3] and sets flagState to false.
             if (!filtered.equals((List)history.getValue())) {
                 history.setValue(filtered);
-                EncoderViewport.requestRefresh(flagState, false);
+                flagState.setValue(Boolean.FALSE);
             }
         }
         return obj;

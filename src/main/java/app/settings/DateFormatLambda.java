@@ -6,17 +6,16 @@ import kotlin.ResultKt;
 import app.core.Unit;
 import J6.CoroutineScope;
 import app.functions.Function2;
-import app.navigation.DisplayUnit2;
-import app.navigation.FormValidation;
+import app.navigation.NumberFormatter;
+import app.navigation.UnitAwareNumericInputState;
 import app.ui.settings.UnitProfile;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.util.AppUtilsKt;
-import app.watchdog.ResourceTheme;
+import app.ui.measure.MeasureUiKt;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 /**
- * Coroutine body that rewrites the held FormValidation in the SHORT_LENGTH_CM unit for the given
+ * Coroutine body that rewrites the held UnitAwareNumericInputState in the SHORT_LENGTH_CM unit for the given
  * locale.
  */
 public final class DateFormatLambda extends SuspendLambda implements Function2 {
@@ -50,14 +49,14 @@ public final class DateFormatLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in is rethrown before the state is touched.
         ResultKt.throwOnFailure(obj);
-        ResourceTheme resourceTheme = FormValidation.theme;
+        R3.X_2 saver = UnitAwareNumericInputState.SAVER;
         DateTimeFormatter dateFormatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
         MutableState mutableState = this.state;
         // Reads the current value and writes the converted one back; a write between these two
         // steps would be overwritten.
-        FormValidation formValidation = (FormValidation) mutableState.getValue();
-        DisplayUnit2 displayUnit2 = DisplayUnit2.SHORT_LENGTH_CM;
-        mutableState.setValue(AppUtilsKt.convertProfile(this.locale, this.source, displayUnit2, formValidation));
+        UnitAwareNumericInputState formValidation = (UnitAwareNumericInputState) mutableState.getValue();
+        NumberFormatter displayUnit2 = NumberFormatter.SHORT_LENGTH_CM;
+        mutableState.setValue(MeasureUiKt.withProfile(this.locale, this.source, displayUnit2, formValidation));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ import app.material.LocalTypography;
 import app.material.OutlinedTextField;
 import app.material.TextKt;
 import app.navigation.DisplayUnit;
-import app.navigation.DisplayUnit2;
+import app.navigation.NumberFormatter;
 import app.navigation.FormValidation;
 import app.navigation.UnitFormatter;
 import app.settings2.LocaleFormatter;
@@ -126,7 +126,7 @@ public final class DeviceStatusContent implements Function2 {
             // step 3 rows use 6.
             float f = 8;
             LocalProvider spacing = Arrangement.spacedBy(f);
-            DisplayUnit2 distanceUnit = DisplayUnit2.DISTANCE_M;
+            NumberFormatter distanceUnit = NumberFormatter.DISTANCE_M;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.columnAlignment, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.currentLocalMap();

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.navigation.DisplayUnit2;
+import app.navigation.NumberFormatter;
 import app.navigation.FormValidation;
 import app.settings2.LocaleFormatter;
 import app.util.AppUtilsKt;
@@ -49,7 +49,7 @@ public final class DistanceUnitUpdater extends SuspendLambda implements Function
         FormValidationCompanion companion = FormValidation.Companion;
         T0.X_2 distanceDisplaySettings = this.$distanceDisplaySettings$delegate;
         FormValidation currentSettings = (FormValidation) distanceDisplaySettings.getValue();
-        DisplayUnit2 distance_m = DisplayUnit2.DISTANCE_M;
+        NumberFormatter distance_m = NumberFormatter.DISTANCE_M;
         LocaleFormatter localeFormatter = this.$viewModel;
         Locale locale = this.$locale;
         // Reads and writes the same state object. A concurrent write made between the read and the

@@ -138,7 +138,7 @@ public final class EncoderListContent extends x6.k_2 implements w6.g_2 {
                         // text after it keeps its own size.
                         e5_2.b(s, new LayoutWeightElement(f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.theme.AppTextStyles.captionStyle, composer, 0, 1572864, 65532);
                         Locale localeValue1 = (Locale) localeValue;
-                        app.navigation.DisplayUnit2 displayUnit2 = (app.navigation.DisplayUnit2) extraValue;
+                        app.navigation.NumberFormatter displayUnit2 = (app.navigation.NumberFormatter) extraValue;
                         // The value is formatted with the display unit from `extra`, the formatter
                         // from `settings` and the locale from the `locale` field.
                         e5_2.b(app.navigation.UnitFormatter.formatValue(point.value, displayUnit2, (app.ui.settings.UnitProfile) settingsValue, localeValue1, 2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.theme.AppTextStyles.valueStyle, composer, 0, 1572864, 65534);

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.angle.workspace.AbstractValueDecoder;
-import app.navigation.DisplayUnit2;
+import app.navigation.NumberFormatter;
 import app.navigation.FormValidation;
 import app.ui.settings.UnitProfile;
 import app.util.AppUtilsKt;
@@ -45,7 +45,7 @@ public final class MeasurementInputHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DisplayUnit2 distanceUnit = DisplayUnit2.DISTANCE_M;
+        NumberFormatter distanceUnit = NumberFormatter.DISTANCE_M;
         Unit f = Unit.INSTANCE;
         T0.X_2 mutableState = this.errorState;
         T0.X_2 mutableState2 = this.valueState;
@@ -58,7 +58,7 @@ public final class MeasurementInputHandler implements Function1 {
                 // valueState, using the captured locale and unit system.
                 Intrinsics.checkNotNullParameter(str, "it");
                 ResourceTheme horizontalThemePadding = FormValidation.ResourceTheme;
-                mutableState2.setValue(AppUtilsKt.create(str, locale, localeFormatter, DisplayUnit2.MASS_KG));
+                mutableState2.setValue(AppUtilsKt.create(str, locale, localeFormatter, NumberFormatter.MASS_KG));
                 // Kinds 0 and 1 clear the error with a false toggle, while kinds 2 and above set
                 // it to null. So errorState must accept the value its variant writes.
                 AbstractValueDecoder.setToggleState(mutableState, false);
@@ -67,7 +67,7 @@ public final class MeasurementInputHandler implements Function1 {
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 ResourceTheme horizontalThemePadding2 = FormValidation.ResourceTheme;
-                mutableState2.setValue(AppUtilsKt.create(str2, locale, localeFormatter, DisplayUnit2.SHORT_LENGTH_CM));
+                mutableState2.setValue(AppUtilsKt.create(str2, locale, localeFormatter, NumberFormatter.SHORT_LENGTH_CM));
                 AbstractValueDecoder.setToggleState(mutableState, false);
                 break;
             case 2:

@@ -11,12 +11,12 @@ import java.util.List;
 public final class ProgressChartItem implements w6.f_2 {
     public final int threshold;
     public final List items;
-    public final app.navigation.DisplayUnit2 unit;
+    public final app.navigation.NumberFormatter unit;
     public final int startIndex;
     public final int endIndex;
     public final T0.b0_2 jumpCallbackState;
 
-    public ProgressChartItem(int threshold, List items, app.navigation.DisplayUnit2 unit, int startIndex, int endIndex, T0.b0_2 jumpCallbackState) {
+    public ProgressChartItem(int threshold, List items, app.navigation.NumberFormatter unit, int startIndex, int endIndex, T0.b0_2 jumpCallbackState) {
         this.threshold = threshold;
         this.items = items;
         this.unit = unit;

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.assessment.AthleteEntity;
-import app.navigation.DisplayUnit2;
+import app.navigation.NumberFormatter;
 import app.navigation.FormValidation;
 import app.navigation.UnitFormatter;
 import app.ui.settings.UnitProfile;
@@ -145,7 +145,7 @@ public final class RecordStateLoader extends o6.i_2 implements w6.e_2 {
                 String weightStr = null;
                 if (weightKg != null) {
                     double weightValue = weightKg.doubleValue();
-                    DisplayUnit2 massUnit = DisplayUnit2.MASS_KG;
+                    NumberFormatter massUnit = NumberFormatter.MASS_KG;
                     weightStr = UnitFormatter.format(weightValue, massUnit, unitSystem, locale);
                 }
                 if (weightStr == null) {
@@ -161,7 +161,7 @@ public final class RecordStateLoader extends o6.i_2 implements w6.e_2 {
                 String heightStr = null;
                 if (heightCm != null) {
                     double heightValue = heightCm.doubleValue();
-                    DisplayUnit2 lengthUnit = DisplayUnit2.SHORT_LENGTH_CM;
+                    NumberFormatter lengthUnit = NumberFormatter.SHORT_LENGTH_CM;
                     heightStr = UnitFormatter.format(heightValue, lengthUnit, unitSystem, locale);
                 }
                 if (heightStr == null) {

@@ -15,12 +15,12 @@ public final class SelectedPointItem implements w6.f_2 {
     public final List jumpList;
     public final int index;
     public final w6.c_2 onJumpClick;
-    public final app.navigation.DisplayUnit2 unit;
+    public final app.navigation.NumberFormatter unit;
     public final app.ui.settings.UnitProfile formatter;
     public final Locale locale;
     public final T0.b0_2 state;
 
-    public SelectedPointItem(List jumpList, int index, w6.c_2 onJumpClick, app.navigation.DisplayUnit2 unit, app.ui.settings.UnitProfile formatter, Locale locale, T0.b0_2 state) {
+    public SelectedPointItem(List jumpList, int index, w6.c_2 onJumpClick, app.navigation.NumberFormatter unit, app.ui.settings.UnitProfile formatter, Locale locale, T0.b0_2 state) {
         this.jumpList = jumpList;
         this.index = index;
         this.onJumpClick = onJumpClick;
@@ -47,7 +47,7 @@ public final class SelectedPointItem implements w6.f_2 {
             long j = alpha.I;
             H0.d_2 overlayDrawable = theme.AppIcons.icon;
             final Locale locale = this.locale;
-            final app.navigation.DisplayUnit2 unit = this.unit;
+            final app.navigation.NumberFormatter unit = this.unit;
             final int i = this.index;
             final w6.c_2 callback = this.onJumpClick;
             final app.ui.settings.UnitProfile formatter = this.formatter;

@@ -14,11 +14,11 @@ public final class SummaryCardItem implements w6.f_2 {
     public final List jumps;
     public final int position;
     public final double value;
-    public final app.navigation.DisplayUnit2 unit;
+    public final app.navigation.NumberFormatter unit;
     public final app.ui.settings.UnitProfile formatter;
     public final Locale locale;
 
-    public SummaryCardItem(Double bodyWeight, List jumps, int position, double value, app.navigation.DisplayUnit2 unit, app.ui.settings.UnitProfile formatter, Locale locale) {
+    public SummaryCardItem(Double bodyWeight, List jumps, int position, double value, app.navigation.NumberFormatter unit, app.ui.settings.UnitProfile formatter, Locale locale) {
         this.bodyWeight = bodyWeight;
         this.jumps = jumps;
         this.position = position;

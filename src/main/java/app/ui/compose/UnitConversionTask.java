@@ -4,7 +4,7 @@ import java.util.Locale;
 
 /**
  * Two-argument coroutine step that rewrites the mass and length form states through
- * convertProfile.
+ * withProfile.
  */
 public final class UnitConversionTask extends o6.i_2 implements w6.e_2 {
     public final app.ui.settings.UnitProfile formatter;
@@ -46,15 +46,15 @@ public final class UnitConversionTask extends o6.i_2 implements w6.e_2 {
     @Override
     public final Object s(Object obj) {
         i6.a_2.e(obj);
-        R3.z_2 empty = app.navigation.FormValidation.SAVER;
+        R3.X_2 empty = app.navigation.UnitAwareNumericInputState.SAVER;
         T0.X_2 mutableState = this.massState;
-        app.navigation.FormValidation converted = (app.navigation.FormValidation) mutableState.getValue();
-        app.navigation.DisplayUnit2 displayUnit2 = app.navigation.DisplayUnit2.MASS_KG;
+        app.navigation.UnitAwareNumericInputState converted = (app.navigation.UnitAwareNumericInputState) mutableState.getValue();
+        app.navigation.NumberFormatter displayUnit2 = app.navigation.NumberFormatter.MASS_KG;
         final app.ui.settings.UnitProfile formatter = this.formatter;
         final Locale locale = this.locale;
-        mutableState.setValue(app.util.AppUtilsKt.convertProfile(locale, formatter, displayUnit2, converted));
+        mutableState.setValue(app.ui.measure.MeasureUiKt.withProfile(locale, formatter, displayUnit2, converted));
         T0.X_2 mutableState2 = lengthState;
-        mutableState2.setValue(app.util.AppUtilsKt.convertProfile(locale, formatter, app.navigation.DisplayUnit2.SHORT_LENGTH_CM, (app.navigation.FormValidation) mutableState2.getValue()));
+        mutableState2.setValue(app.ui.measure.MeasureUiKt.withProfile(locale, formatter, app.navigation.NumberFormatter.SHORT_LENGTH_CM, (app.navigation.UnitAwareNumericInputState) mutableState2.getValue()));
         return i6.A_2.a;
     }
 }

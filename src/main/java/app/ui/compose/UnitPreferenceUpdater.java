@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import app.navigation.DisplayUnit2;
-import app.navigation.FormValidation;
+import app.navigation.NumberFormatter;
+import app.navigation.UnitAwareNumericInputState;
 import app.ui.settings.UnitProfile;
-import app.util.AppUtilsKt;
+import app.ui.measure.MeasureUiKt;
 
 import java.util.Locale;
 
@@ -50,19 +50,19 @@ public final class UnitPreferenceUpdater extends o6.i_2 implements w6.e_2 {
         i6.a_2.e(result);
 
         T0.X_2 massState = this.massState;
-        FormValidation currentMass = (FormValidation) massState.getValue();
-        DisplayUnit2 massUnit = DisplayUnit2.MASS_KG;
+        UnitAwareNumericInputState currentMass = (UnitAwareNumericInputState) massState.getValue();
+        NumberFormatter massUnit = NumberFormatter.MASS_KG;
         UnitProfile unitSystem = this.unitSystem;
         Locale locale = this.locale;
         // Mass is converted as kilograms, then length as centimetres. Each state is read and
         // written back in turn.
-        FormValidation updatedMass = AppUtilsKt.convertProfile(locale, unitSystem, massUnit, currentMass);
+        UnitAwareNumericInputState updatedMass = MeasureUiKt.withProfile(locale, unitSystem, massUnit, currentMass);
         massState.setValue(updatedMass);
 
         T0.X_2 lengthState = this.lengthState;
-        FormValidation currentLength = (FormValidation) lengthState.getValue();
-        DisplayUnit2 lengthUnit = DisplayUnit2.SHORT_LENGTH_CM;
-        FormValidation updatedLength = AppUtilsKt.convertProfile(locale, unitSystem, lengthUnit, currentLength);
+        UnitAwareNumericInputState currentLength = (UnitAwareNumericInputState) lengthState.getValue();
+        NumberFormatter lengthUnit = NumberFormatter.SHORT_LENGTH_CM;
+        UnitAwareNumericInputState updatedLength = MeasureUiKt.withProfile(locale, unitSystem, lengthUnit, currentLength);
         lengthState.setValue(updatedLength);
 
         return i6.A_2.a;
