@@ -31,7 +31,7 @@ public final class BoolModifierContent implements w6.e_2 {
                     // The changed flags passed on are always T0.d_2.d0(1), whatever the
                     // constructor received.
                     int changed = T0.d_2.d0(1);
-                    AnalysisComposables.showLoadingOverlay(this.$visible$inlined, this.$modifier$inlined, this.$color$inlined, composer, changed, this.$$default$inlined);
+                    AnalysisComposables.showLoadingOverlay(this.$visible$inlined, (androidx.compose.ui.Modifier) this.$modifier$inlined, this.$color$inlined, composer, changed, this.$$default$inlined);
                     return i6.A_2.a;
                 }
             default:
@@ -39,7 +39,7 @@ public final class BoolModifierContent implements w6.e_2 {
                     T0.p_2 composer2 = (T0.p_2) obj;
                     ((Integer) obj2).getClass();
                     int changed2 = T0.d_2.d0(1);
-                    AnalysisComposables.showLoadingOverlay(this.$visible$inlined, this.$modifier$inlined, this.$color$inlined, composer2, changed2, this.$$default$inlined);
+                    AnalysisComposables.showLoadingOverlay(this.$visible$inlined, (androidx.compose.ui.Modifier) this.$modifier$inlined, this.$color$inlined, composer2, changed2, this.$$default$inlined);
                     return i6.A_2.a;
                 }
         }

@@ -391,38 +391,6 @@ import video.hud.VideoHudRepTelemetryPoint
 import video.hud.VideoHudSpec
 import video.hud.VideoHudVelocitySample
 
-@JvmField
-var DEFAULT_PANEL_COUNT = 3
-
-/**
- * False when mcv is null, the repetition is not VALID, it has no MCV metric, or that metric is
- * INVALID. The value must equal mcv exactly as a Double.
- */
-fun matchesValidMcv(repetition: EncoderRepetition, mcv: Double?): Boolean =
-    mcv != null && repetition.quality == RepQuality.VALID && repetition.findMetric(app.plate.MetricKind.MCV)
-        ?.let { it.validity != DetectionValidity.INVALID && it.value == mcv } == true
-
-/** True when [level] reaches [DEFAULT_PANEL_COUNT] or logging is enabled for [tag]. */
-fun isLoggable(tag: String, level: Int): Boolean =
-    DEFAULT_PANEL_COUNT <= level || Log.isLoggable(tag, level)
-
-
-@Composable
-fun joinDetails(title: String, metric: EncoderMetric): String {
-    val display = toDisplayValue(metric)
-    // Null when not flagged, so listOfNotNull drops it; spaces become middle dots.
-    val flag = if (display.isFlagged) stringResource(2131821202).replace(' ', '\u00b7') else null
-    // Only one trailing dagger is removed.
-    val extra = display.extraText?.removeSuffix("\u2020")
-    // For example, "Rep 1" with value "0.52" and no extra or flag gives "Rep 1, 0.52".
-    return listOfNotNull(title, display.valueText, extra, flag).joinToString(", ")
-}
-
-@JvmField
-var loggingEnabled: Boolean? = null
-
-@JvmField
-var currentLevel = 3
 
 @Composable
 fun FileDetailsContent(
@@ -1117,49 +1085,6 @@ fun loadResourcePainter(resId: Int): Painter {
     return BitmapPainter(imageBitmap)
 }
 
-/**
- * Applying an angle clears any shown message; a rejection replaces it with the message for its
- * reason.
- */
-fun applyResultToState(
-    state: MutableState<UiMessage?>,
-    result: AngleResult,
-) {
-    when (result) {
-        is AppliedResult -> { state.value = null }
-        is RejectedResult2 -> { state.value = getRejectionMessage(result.rejection) }
-    }
-}
-
-/**
- * Rotates the 4x4 matrix fs in place about (0.5, 0.5) around the z axis, so fs needs at least 16
- * floats. Each call multiplies on the right, so a point is first moved so the centre sits at the
- * origin, then rotated, then moved back. Example: 90 degrees takes (1, 0.5) to (0.5, 1).
- */
-fun rotateAroundCenter(
-    fs: FloatArray,
-    degrees: Float,
-) {
-    Matrix.translateM(fs, 0, 0.5f, 0.5f, 0f)
-    Matrix.rotateM(fs, 0, degrees, 0f, 0f, 1f)
-    Matrix.translateM(fs, 0, -0.5f, -0.5f, 0f)
-}
-
-/**
- * A null key does nothing. A missing entry starts from a default ViewState. The map is replaced,
- * not changed in place, so readers of the state see a new value.
- */
-fun updateMapEntry(
-    key: AngleFrameId?,
-    state: MutableState<Map<AngleFrameId, ViewState>>,
-    callback: (ViewState) -> ViewState,
-) {
-    key?.let {
-        val value = state.value[it] ?: ViewState()
-        state.value = state.value + (it to callback(value))
-    }
-}
-
 abstract class AnalysisComposables {
     companion object {
         @JvmField
@@ -1392,24 +1317,6 @@ abstract class AnalysisComposables {
     }
 }
 
-/**
- * Only a source rejection in ReadyState maps to a message. Every other marker gives null.
- */
-fun getReasonMessageId(reason: EditorMarker): Int? = when (reason) {
-    is SourceRejectedResult -> when (reason.state) {
-        FrameSourceState.ReadyState -> R.string.angle_tagging_analysis_frame_loading
-        else -> null
-    }
-    IdleReason -> null
-    ClosedReason -> null
-    is OpenFailed -> null
-}
-
-fun getScaledSize(view: AbEditorView): Pair<Double, Double> {
-    val s = getScale(view)
-    return Pair(view.imageWidth * s, view.imageHeight * s)
-}
-
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun MultiFrameActions(
@@ -1453,13 +1360,6 @@ fun MultiFrameActions(
     }
 }
 
-/**
- * Uses the smaller ratio so the whole image fits inside the view. Example: view 1000x400 and image
- * 200x100 give min(5, 4) = 4.
- */
-fun getScale(view: AbEditorView): Double =
-    minOf(view.viewWidth / view.imageWidth, view.viewHeight / view.imageHeight)
-
 /** Reports every visible, vertically scrollable descendant of [parent] through [result], nested ones included. */
 fun collectSemanticNodes(
     parent: SemanticsNode,
@@ -1499,45 +1399,6 @@ fun collectSemanticNodes(
     }
 }
 
-/**
- * Maps a point in source pixels to view pixels. Source coordinates are divided by (size - 1), so
- * the last pixel lands on the image's far edge. The divisor is held at 1 or more, so a source 1
- * pixel wide or smaller never divides by zero. Zoom is applied around the view centre, and pan is
- * added after it. Example: view 1000x500, image 200x100 and source 201 wide give s = 5 and pad 0.
- * Then x = 100 gives rx = 100 and px = 500 + panX at any zoom.
- */
-fun toViewPoint(view: AbEditorView, point: ImagePoint): ImagePoint {
-    val s = getScale(view)
-    val (rw, rh) = getScaledSize(view)
-    // Centring offset on each axis. It is zero on the axis that the scale fills.
-    val padX = (view.viewWidth - rw) / 2.0
-    val padY = (view.viewHeight - rh) / 2.0
-    val bmpPaddedW = (view.sourceWidth - 1.0).coerceAtLeast(1.0)
-    val bmpPaddedH = (view.sourceHeight - 1.0).coerceAtLeast(1.0)
-    val rx = point.x / bmpPaddedW * view.imageWidth
-    val ry = point.y / bmpPaddedH * view.imageHeight
-    val px = (rx * s + padX - view.viewWidth / 2.0) * view.zoom + view.viewWidth / 2.0 + view.panX
-    val py = (ry * s + padY - view.viewHeight / 2.0) * view.zoom + view.viewHeight / 2.0 + view.panY
-    return ImagePoint(px, py)
-}
-
-fun logWarning(tag: String, message: String) {
-    // Writes only when isLoggable allows WARN for this tag.
-    if (isLoggable(tag, Log.WARN)) {
-        Log.w(tag, message)
-    }
-}
-
-fun packedSize(state: MutableState<k_2>): Long = state.value.a
-
-fun logWarningWithCause(tag: String, message: String, throwable: Throwable) {
-    if (isLoggable(tag, Log.WARN)) {
-        Log.w(tag, message, throwable)
-    }
-}
-
-fun readDouble(state: MutableState<Double>): Double = state.value
-
 fun updateFrameSelection(
     repetition: EncoderRepetition?,
     analysis: EncoderAnalysis,
@@ -1564,31 +1425,6 @@ fun updateFrameSelection(
     } else {
         uiState.value.copy(selectedOrdinal = newSpeed)
     }
-}
-
-/**
- * Returns true only when the result was applied. That path also clears any earlier message.
- */
-fun applyRejection(state: MutableState<MessageText?>, result: AngleResult): Boolean =
-    when (result) {
-        is AppliedResult -> {
-            state.value = null
-            true
-        }
-        is RejectedResult -> {
-            state.value = getRejectionMessage(result.rejection)
-            false
-        }
-    }
-
-/**
- * Chosen by enum ordinal, so reordering FrameFailureReason constants changes which message is
- * shown.
- */
-fun getErrorMessage(reason: FrameFailureReason): MessageText = when (reason.ordinal) {
-    1 -> MessageText(2131820712)
-    5 -> MessageText(2131820714)
-    else -> MessageText(2131820713)
 }
 
 fun getRejectionMessage(rejection: AngleRejection): MessageText = when (rejection) {
@@ -1664,12 +1500,6 @@ fun getSaveErrorMessage(saveState: LoadState): MessageText? = when (saveState) {
     }
 }
 
-@JvmField
-var defaultCount: Int = 3
-
-@JvmField
-var cachedFlag: Boolean? = null
-
 @Composable
 fun MultiFrameScreen(
     multiFrame: AnalysisState,
@@ -1740,12 +1570,6 @@ fun MultiFrameScreen(
     }
 }
 
-fun createActivityHandle(context: Context): ActivityHandle? {
-    // Returns null when the context does not lead to an activity.
-    val activity = findActivity(context) ?: return null
-    return ActivityHandle(activity)
-}
-
 @Composable
 fun SelectableItem(
     option: SaveOption,
@@ -1788,110 +1612,6 @@ fun SelectableItem(
             }
         }
     }
-}
-
-fun requireHyphenAt(value: String, index: Int) {
-    // An index outside the string throws from value[index] before require runs. A wrong character
-    // throws IllegalArgumentException.
-    require(value[index] == '-') { "Expected '-' (hyphen) at index $index, but was '${value[index]}'" }
-}
-
-@Composable
-fun ScreenWithBackAndInfo(
-    showBackButton: Boolean,
-    onBack: () -> Unit,
-    onInformation: () -> Unit,
-    titleRes: Int,
-    showInfoButton: Boolean,
-    topBar: @Composable () -> Unit,
-    navigationIcon: @Composable () -> Unit,
-    content: @Composable () -> Unit,
-    bottomBar: @Composable () -> Unit,
-    overlay: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    // Children are stacked in call order, so the top row, overlay and bottom bar draw over the
-    // content.
-    BoxWithConstraints(
-        modifier = modifier
-            .fillMaxSize()
-            .windowInsetsPadding(WindowInsets.safeDrawing),
-    ) {
-        content()
-        Column(modifier = Modifier.fillMaxWidth()) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                if (showBackButton) {
-                    IconButton(onClick = onBack) { navigationIcon() }
-                }
-                Text(text = stringResource(titleRes))
-                topBar()
-                if (showInfoButton) {
-                    IconButton(onClick = onInformation) {
-                        Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
-                    }
-                }
-            }
-        }
-        overlay()
-        bottomBar()
-    }
-}
-
-fun requireProvided(value: Any?) {
-    if (value == null) {
-        throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-    }
-}
-
-// Capacity -2 is the default buffered size, -1 conflated, 0 rendezvous, Int.MAX_VALUE unlimited.
-fun <E> createChannel(
-    capacity: Int = 0,
-    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
-    onUndeliveredElement: ((E) -> Unit)? = null,
-): BufferedChannel<E> {
-    return when (capacity) {
-        -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
-            BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, onUndeliveredElement)
-        } else {
-            ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement)
-        }
-        -1 -> {
-            // Conflated already means "keep the latest", so any other overflow policy is rejected
-            // rather than silently overridden.
-            if (onBufferOverflow != BufferOverflow.SUSPEND) {
-                throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
-            }
-            ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement)
-        }
-        // A rendezvous channel has no slot to drop from, so a drop policy turns it into a one-slot
-        // buffer.
-        0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
-            BufferedChannel(0, onUndeliveredElement)
-        } else {
-            ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement)
-        }
-        // An unlimited buffer never overflows, so the overflow policy is ignored here.
-        Int.MAX_VALUE -> BufferedChannel(Int.MAX_VALUE, onUndeliveredElement)
-        else -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
-            BufferedChannel(capacity, onUndeliveredElement)
-        } else {
-            ConflatedBufferedChannel(capacity, onBufferOverflow, onUndeliveredElement)
-        }
-    }
-}
-
-// Keeps the scaled content edges from moving past the view bounds.
-fun clampOffset(view: ZoomView, offsetX: Double, offsetY: Double): Pair<Double, Double> {
-    val size = contentSize(view)
-    val contentWidth = size.first
-    val contentHeight = size.second
-    val scale = view.scale
-    // Offsets are measured from the centre, so the overflow is split between both edges. For
-    // example, content 400 wide at scale 2 in a 600-wide view gives (800 - 600) / 2 = 100, so x
-    // stays in -100..100. Content no larger than the view gives 0, which pins it centred.
-    val maxX = ((contentWidth * scale - view.width) / 2.0).coerceAtLeast(0.0)
-    val maxY = ((contentHeight * scale - view.height) / 2.0).coerceAtLeast(0.0)
-    return Pair(offsetX.coerceIn(-maxX, maxX), offsetY.coerceIn(-maxY, maxY))
 }
 
 @Composable
@@ -1946,11 +1666,6 @@ fun LabeledEntry(
             )
         }
     }
-}
-
-fun countMarkersOnSide(frame: FrameMarkers, side: Side): Int {
-    // Returns 0 when no marker is on that side.
-    return frame.markers.count { it.side == side }
 }
 
 abstract class Camera2Activity {
@@ -2523,15 +2238,6 @@ fun EncoderResultScreen(
  */
 @JvmField
 
-/**
- * Logs only when isLoggable allows DEBUG for this tag.
- */
-fun logDebug(tag: String, message: String) {
-    if (isLoggable(tag, Log.DEBUG)) {
-        Log.d(tag, message)
-    }
-}
-
 // Creates one item per entry; when spans are present, each item takes its span's range.
 @Suppress("UNCHECKED_CAST")
 fun createItems(renderState: RenderState, factory: ItemFactory): Array<RenderItem> {
@@ -2606,12 +2312,6 @@ fun encoderSummary(
     }
 }
 
-fun logError(tag: String, message: String) {
-    if (isLoggable(tag, Log.ERROR)) {
-        Log.e(tag, message)
-    }
-}
-
 @Composable
 fun encoderScreen(
     onHome: () -> Unit,
@@ -2664,23 +2364,6 @@ fun encoderScreen(
             { showDiscardDialog.value = false },
         )
     }
-}
-
-fun logError(tag: String, message: String, error: Throwable) {
-    if (isLoggable(tag, Log.ERROR)) {
-        Log.e(tag, message, error)
-    }
-}
-
-/**
- * Activity is itself a ContextWrapper, so its check must come first. Otherwise an Activity would
- * be unwrapped past. Unwrapping recurses through baseContext and returns null once the chain ends
- * at a context that is neither.
- */
-fun findActivity(context: Context): Activity? = when (context) {
-    is Activity -> context
-    is ContextWrapper -> findActivity(context.baseContext)
-    else -> null
 }
 
 @Composable
@@ -3017,32 +2700,6 @@ fun renderVelocityReport(
     )
 }
 
-// Writes the two-byte table code of each byte of bitBuffer, most significant first, from byte
-// position fromBit up to toBit (exclusive).
-fun packBitsToBytes(bitBuffer: Long, buffer: ByteArray, bufferPos: Int, fromBit: Int, toBit: Int) {
-    // Byte 7 is the top byte of the long, so byte position fromBit maps to shift 7 - fromBit, and
-    // lastShift is the shift of the last byte written.
-    var shift = 7 - fromBit
-    val lastShift = 8 - toBit
-    var pos = bufferPos
-    // When toBit <= fromBit nothing is written. Otherwise 2 * (toBit - fromBit) bytes land from
-    // bufferPos; fromBit 0 and toBit 8 turn all eight bytes into 16.
-    if (lastShift <= shift) {
-        while (true) {
-            // shift shl 3 turns a byte index into a bit count, so shift 7 reads bits 56..63.
-            val sample = ((bitBuffer shr (shift shl 3)) and 0xffL).toInt()
-            val code = BitPackTable.codes[sample]
-            buffer[pos] = (code shr 8).toByte()
-            buffer[pos + 1] = code.toByte()
-            pos += 2
-            if (shift == lastShift) {
-                return
-            }
-            shift--
-        }
-    }
-}
-
 @Composable
 fun EncoderDisclosure(
     analysis: EncoderAnalysis,
@@ -3097,31 +2754,6 @@ fun EncoderMetric?.toDisplayValue(): FormattedMetric {
         ),
         "${displayUnit.symbol}$suffix",
         isLowConfidence,
-    )
-}
-
-fun Image.toYuvFrame(): Yuv420OutputLayout {
-    val crop = cropRect
-    val outputPlanes = planes
-    // Fewer than three planes fails with IllegalArgumentException before any plane is read.
-    require(outputPlanes.size >= 3) {
-        "El plano de salida no tiene tres planos YUV."
-    }
-    // cropRect's right and bottom are exclusive, so one is taken off to pass the last column and
-    // row inside the crop. Planes 0, 1 and 2 are Y, U and V.
-    return Yuv420OutputLayout(
-        width,
-        height,
-        crop.left,
-        crop.top,
-        crop.right - 1,
-        crop.bottom - 1,
-        outputPlanes[0].rowStride,
-        outputPlanes[0].pixelStride,
-        outputPlanes[1].rowStride,
-        outputPlanes[1].pixelStride,
-        outputPlanes[2].rowStride,
-        outputPlanes[2].pixelStride,
     )
 }
 
@@ -3275,30 +2907,6 @@ fun createKernel(
         ret.data[i] = (data[i] / minValue).toInt()
     }
     return ret
-}
-
-@Composable
-fun showContent(content: @Composable (SaveableRegistryHolder) -> Unit) {
-    val registry = LocalSaveableStateRegistry.current
-    // Keyed on the parent registry, so a different parent builds a fresh holder instead of
-    // restoring. The saved form is what performSave returns, and restore pairs it with the current
-    // registry.
-    val holder = rememberSaveable(
-        registry,
-        saver = Saver(
-            save = { it.performSave() },
-            restore = { restored -> SaveableRegistryHolder(registry, restored) },
-        ),
-    ) {
-        SaveableRegistryHolder(registry)
-    }
-
-    // Nested rememberSaveable calls register with the holder rather than the parent.
-    CompositionLocalProvider(
-        LocalSaveableStateRegistry provides holder,
-    ) {
-        content(holder)
-    }
 }
 
 // Creates a new kernel that has the specified data type and sigma.  If sigma is <= 0 then
@@ -3490,57 +3098,6 @@ fun measurePage(
 }
 
 @Composable
-fun LoadingPlaceholder() {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(Dimens.screenPadding),
-        verticalArrangement = Arrangement.spacedBy(Dimens.spacingSm)
-    ) {
-        // One string serves as both the progress indicator's description and the visible caption.
-        val text = stringResource(2131820739)
-        LinearProgressIndicator(
-            modifier = Modifier
-                .fillMaxWidth()
-                .semantics { contentDescription = text }
-        )
-        Text(
-            text = text,
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            style = MaterialTheme.typography.bodyMedium
-        )
-    }
-}
-
-/** Extra left padding needed so an ellipsized left-to-right line stays inside the layout. */
-fun ellipsizedLeftPadding(layout: Layout, line: Int, paint: Paint): Float {
-    val lineLeft = layout.getLineLeft(line)
-    // Padding is added only for an ellipsized left-to-right line that starts left of zero. Every
-    // other line gets 0.
-    if (layout.getEllipsisCount(line) > 0 &&
-        layout.getParagraphDirection(line) == Layout.DIR_LEFT_TO_RIGHT &&
-        lineLeft < 0f
-    ) {
-        val lineStart = layout.getLineStart(line)
-        val ellipsisOffset = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart) - lineLeft
-        val textWidth = paint.measureText("\u2026") + ellipsisOffset
-        val overflow: Float
-        val remaining: Float
-        if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) {
-            overflow = abs(lineLeft)
-            remaining = (layout.width - textWidth) / 2f
-        } else {
-            overflow = abs(lineLeft)
-            remaining = layout.width - textWidth
-        }
-        // With width 100, text width 60 and line left -10: overflow is 10, remaining is 40, and
-        // the result is 50. Centered, remaining is 20 and the result is 30.
-        return remaining + overflow
-    }
-    return 0f
-}
-
-@Composable
 fun EncoderSummaryCard(summary: EncoderSummary) {
     val locale = currentLocale()
     // A null name falls back to a generic label instead of showing blank.
@@ -3559,35 +3116,6 @@ fun EncoderSummaryCard(summary: EncoderSummary) {
     ) {
         EncoderSummaryContent(name, summary, locale, stateText)
     }
-}
-
-/** Extra right padding needed so an ellipsized right-to-left line stays inside the layout. */
-fun ellipsizedRightPadding(layout: Layout, line: Int, paint: Paint): Float {
-    if (layout.getEllipsisCount(line) > 0) {
-        val paragraphDirection = layout.getParagraphDirection(line)
-        // Padding applies only to an ellipsized right-to-left line whose right edge passes the
-        // layout width.
-        if (paragraphDirection == Layout.DIR_RIGHT_TO_LEFT && layout.width < layout.getLineRight(line)) {
-            val lineStart = layout.getLineStart(line)
-            val primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart)
-            val ellipsisOffset = layout.getLineRight(line) - primaryHorizontal
-            val textWidth = paint.measureText("\u2026") + ellipsisOffset
-            val overflow: Float
-            val remaining: Float
-            if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) {
-                overflow = layout.width - layout.getLineRight(line)
-                remaining = (layout.width - textWidth) / 2f
-            } else {
-                overflow = layout.width - layout.getLineRight(line)
-                remaining = layout.width - textWidth
-            }
-            // For right-to-left lines, overflow is negative, so the result is negative. With width
-            // 100, line right 110 and text width 60: overflow is -10, remaining is 40, and the
-            // result is -50. Centered, remaining is 20 and the result is -30.
-            return overflow - remaining
-        }
-    }
-    return 0f
 }
 
 @Composable
@@ -3615,13 +3143,6 @@ fun PersonalRecordRow(record: PersonalRecord) {
     val text = if (record.flagged) "$summary \u00b7 ${stringResource(2131822074)}" else summary
     // The same text serves as both the visible label and the description.
     StatusRow(text, text, ItemStatus.COMPLETE, null)
-}
-
-fun logInfo(tag: String, message: String) {
-    // The level check runs first, so a suppressed tag never reaches Log.i.
-    if (isLoggable(tag, Log.INFO)) {
-        Log.i(tag, message)
-    }
 }
 
 fun matchesSavedState(
@@ -3722,4 +3243,194 @@ fun ActionButton(
         enabled = enabled,
         content = ComposableLambdas.actionButtonContent,
     )
+}
+
+@Composable
+fun joinDetails(title: String, metric: EncoderMetric): String {
+    val display = toDisplayValue(metric)
+    // Null when not flagged, so listOfNotNull drops it; spaces become middle dots.
+    val flag = if (display.isFlagged) stringResource(2131821202).replace(' ', '\u00b7') else null
+    // Only one trailing dagger is removed.
+    val extra = display.extraText?.removeSuffix("\u2020")
+    // For example, "Rep 1" with value "0.52" and no extra or flag gives "Rep 1, 0.52".
+    return listOfNotNull(title, display.valueText, extra, flag).joinToString(", ")
+}
+
+/**
+ * Applying an angle clears any shown message; a rejection replaces it with the message for its
+ * reason.
+ */
+fun applyResultToState(
+    state: MutableState<UiMessage?>,
+    result: AngleResult,
+) {
+    when (result) {
+        is AppliedResult -> { state.value = null }
+        is RejectedResult2 -> { state.value = getRejectionMessage(result.rejection) }
+    }
+}
+
+/**
+ * A null key does nothing. A missing entry starts from a default ViewState. The map is replaced,
+ * not changed in place, so readers of the state see a new value.
+ */
+fun updateMapEntry(
+    key: AngleFrameId?,
+    state: MutableState<Map<AngleFrameId, ViewState>>,
+    callback: (ViewState) -> ViewState,
+) {
+    key?.let {
+        val value = state.value[it] ?: ViewState()
+        state.value = state.value + (it to callback(value))
+    }
+}
+
+/**
+ * Only a source rejection in ReadyState maps to a message. Every other marker gives null.
+ */
+fun getReasonMessageId(reason: EditorMarker): Int? = when (reason) {
+    is SourceRejectedResult -> when (reason.state) {
+        FrameSourceState.ReadyState -> R.string.angle_tagging_analysis_frame_loading
+        else -> null
+    }
+    IdleReason -> null
+    ClosedReason -> null
+    is OpenFailed -> null
+}
+
+/**
+ * Returns true only when the result was applied. That path also clears any earlier message.
+ */
+fun applyRejection(state: MutableState<MessageText?>, result: AngleResult): Boolean =
+    when (result) {
+        is AppliedResult -> {
+            state.value = null
+            true
+        }
+        is RejectedResult -> {
+            state.value = getRejectionMessage(result.rejection)
+            false
+        }
+    }
+
+/**
+ * Chosen by enum ordinal, so reordering FrameFailureReason constants changes which message is
+ * shown.
+ */
+fun getErrorMessage(reason: FrameFailureReason): MessageText = when (reason.ordinal) {
+    1 -> MessageText(2131820712)
+    5 -> MessageText(2131820714)
+    else -> MessageText(2131820713)
+}
+
+fun createActivityHandle(context: Context): ActivityHandle? {
+    // Returns null when the context does not lead to an activity.
+    val activity = findActivity(context) ?: return null
+    return ActivityHandle(activity)
+}
+
+// Capacity -2 is the default buffered size, -1 conflated, 0 rendezvous, Int.MAX_VALUE unlimited.
+fun <E> createChannel(
+    capacity: Int = 0,
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
+    onUndeliveredElement: ((E) -> Unit)? = null,
+): BufferedChannel<E> {
+    return when (capacity) {
+        -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
+            BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, onUndeliveredElement)
+        } else {
+            ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement)
+        }
+        -1 -> {
+            // Conflated already means "keep the latest", so any other overflow policy is rejected
+            // rather than silently overridden.
+            if (onBufferOverflow != BufferOverflow.SUSPEND) {
+                throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+            }
+            ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement)
+        }
+        // A rendezvous channel has no slot to drop from, so a drop policy turns it into a one-slot
+        // buffer.
+        0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
+            BufferedChannel(0, onUndeliveredElement)
+        } else {
+            ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement)
+        }
+        // An unlimited buffer never overflows, so the overflow policy is ignored here.
+        Int.MAX_VALUE -> BufferedChannel(Int.MAX_VALUE, onUndeliveredElement)
+        else -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
+            BufferedChannel(capacity, onUndeliveredElement)
+        } else {
+            ConflatedBufferedChannel(capacity, onBufferOverflow, onUndeliveredElement)
+        }
+    }
+}
+
+// Keeps the scaled content edges from moving past the view bounds.
+fun clampOffset(view: ZoomView, offsetX: Double, offsetY: Double): Pair<Double, Double> {
+    val size = contentSize(view)
+    val contentWidth = size.first
+    val contentHeight = size.second
+    val scale = view.scale
+    // Offsets are measured from the centre, so the overflow is split between both edges. For
+    // example, content 400 wide at scale 2 in a 600-wide view gives (800 - 600) / 2 = 100, so x
+    // stays in -100..100. Content no larger than the view gives 0, which pins it centred.
+    val maxX = ((contentWidth * scale - view.width) / 2.0).coerceAtLeast(0.0)
+    val maxY = ((contentHeight * scale - view.height) / 2.0).coerceAtLeast(0.0)
+    return Pair(offsetX.coerceIn(-maxX, maxX), offsetY.coerceIn(-maxY, maxY))
+}
+
+fun countMarkersOnSide(frame: FrameMarkers, side: Side): Int {
+    // Returns 0 when no marker is on that side.
+    return frame.markers.count { it.side == side }
+}
+
+// Writes the two-byte table code of each byte of bitBuffer, most significant first, from byte
+// position fromBit up to toBit (exclusive).
+fun packBitsToBytes(bitBuffer: Long, buffer: ByteArray, bufferPos: Int, fromBit: Int, toBit: Int) {
+    // Byte 7 is the top byte of the long, so byte position fromBit maps to shift 7 - fromBit, and
+    // lastShift is the shift of the last byte written.
+    var shift = 7 - fromBit
+    val lastShift = 8 - toBit
+    var pos = bufferPos
+    // When toBit <= fromBit nothing is written. Otherwise 2 * (toBit - fromBit) bytes land from
+    // bufferPos; fromBit 0 and toBit 8 turn all eight bytes into 16.
+    if (lastShift <= shift) {
+        while (true) {
+            // shift shl 3 turns a byte index into a bit count, so shift 7 reads bits 56..63.
+            val sample = ((bitBuffer shr (shift shl 3)) and 0xffL).toInt()
+            val code = BitPackTable.codes[sample]
+            buffer[pos] = (code shr 8).toByte()
+            buffer[pos + 1] = code.toByte()
+            pos += 2
+            if (shift == lastShift) {
+                return
+            }
+            shift--
+        }
+    }
+}
+
+@Composable
+fun showContent(content: @Composable (SaveableRegistryHolder) -> Unit) {
+    val registry = LocalSaveableStateRegistry.current
+    // Keyed on the parent registry, so a different parent builds a fresh holder instead of
+    // restoring. The saved form is what performSave returns, and restore pairs it with the current
+    // registry.
+    val holder = rememberSaveable(
+        registry,
+        saver = Saver(
+            save = { it.performSave() },
+            restore = { restored -> SaveableRegistryHolder(registry, restored) },
+        ),
+    ) {
+        SaveableRegistryHolder(registry)
+    }
+
+    // Nested rememberSaveable calls register with the holder rather than the parent.
+    CompositionLocalProvider(
+        LocalSaveableStateRegistry provides holder,
+    ) {
+        content(holder)
+    }
 }

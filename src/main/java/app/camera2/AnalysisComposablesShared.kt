@@ -57,6 +57,7 @@ import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -432,4 +433,304 @@ fun CircleToggleButton(
 @Composable
 fun ToggleButtonIcon(playing: Boolean) {
     Text(if (playing) "\u275A\u275A" else "\u25B6")
+}
+
+fun logError(tag: String, message: String) {
+    if (isLoggable(tag, Log.ERROR)) {
+        Log.e(tag, message)
+    }
+}
+
+fun logError(tag: String, message: String, error: Throwable) {
+    if (isLoggable(tag, Log.ERROR)) {
+        Log.e(tag, message, error)
+    }
+}
+
+var DEFAULT_PANEL_COUNT = 3
+
+/**
+ * False when mcv is null, the repetition is not VALID, it has no MCV metric, or that metric is
+ * INVALID. The value must equal mcv exactly as a Double.
+ */
+fun matchesValidMcv(repetition: EncoderRepetition, mcv: Double?): Boolean =
+    mcv != null && repetition.quality == RepQuality.VALID && repetition.findMetric(app.plate.MetricKind.MCV)
+        ?.let { it.validity != DetectionValidity.INVALID && it.value == mcv } == true
+
+/** True when [level] reaches [DEFAULT_PANEL_COUNT] or logging is enabled for [tag]. */
+fun isLoggable(tag: String, level: Int): Boolean =
+    DEFAULT_PANEL_COUNT <= level || Log.isLoggable(tag, level)
+
+var loggingEnabled: Boolean? = null
+
+var currentLevel = 3
+
+/**
+ * Rotates the 4x4 matrix fs in place about (0.5, 0.5) around the z axis, so fs needs at least 16
+ * floats. Each call multiplies on the right, so a point is first moved so the centre sits at the
+ * origin, then rotated, then moved back. Example: 90 degrees takes (1, 0.5) to (0.5, 1).
+ */
+fun rotateAroundCenter(
+    fs: FloatArray,
+    degrees: Float,
+) {
+    Matrix.translateM(fs, 0, 0.5f, 0.5f, 0f)
+    Matrix.rotateM(fs, 0, degrees, 0f, 0f, 1f)
+    Matrix.translateM(fs, 0, -0.5f, -0.5f, 0f)
+}
+
+fun getScaledSize(view: AbEditorView): Pair<Double, Double> {
+    val s = getScale(view)
+    return Pair(view.videoWidth * s, view.videoHeight * s)
+}
+
+/**
+ * Uses the smaller ratio so the whole image fits inside the view. Example: view 1000x400 and image
+ * 200x100 give min(5, 4) = 4.
+ */
+fun getScale(view: AbEditorView): Double =
+    minOf(view.viewportWidth / view.videoWidth, view.viewportHeight / view.videoHeight)
+
+fun logWarning(tag: String, message: String) {
+    // Writes only when isLoggable allows WARN for this tag.
+    if (isLoggable(tag, Log.WARN)) {
+        Log.w(tag, message)
+    }
+}
+
+fun packedSize(state: MutableState<k_2>): Long = state.value.a
+
+fun logWarningWithCause(tag: String, message: String, throwable: Throwable) {
+    if (isLoggable(tag, Log.WARN)) {
+        Log.w(tag, message, throwable)
+    }
+}
+
+fun readDouble(state: MutableState<Double>): Double = state.value
+
+var defaultCount: Int = 3
+
+var cachedFlag: Boolean? = null
+
+fun requireHyphenAt(value: String, index: Int) {
+    // An index outside the string throws from value[index] before require runs. A wrong character
+    // throws IllegalArgumentException.
+    require(value[index] == '-') { "Expected '-' (hyphen) at index $index, but was '${value[index]}'" }
+}
+
+@Composable
+fun ScreenWithBackAndInfo(
+    showBackButton: Boolean,
+    onBack: () -> Unit,
+    onInformation: () -> Unit,
+    titleRes: Int,
+    showInfoButton: Boolean,
+    topBar: @Composable () -> Unit,
+    navigationIcon: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+    bottomBar: @Composable () -> Unit,
+    overlay: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Children are stacked in call order, so the top row, overlay and bottom bar draw over the
+    // content.
+    BoxWithConstraints(
+        modifier = modifier
+            .fillMaxSize()
+            .windowInsetsPadding(WindowInsets.safeDrawing),
+    ) {
+        content()
+        Column(modifier = Modifier.fillMaxWidth()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (showBackButton) {
+                    IconButton(onClick = onBack) { navigationIcon() }
+                }
+                Text(text = stringResource(titleRes))
+                topBar()
+                if (showInfoButton) {
+                    IconButton(onClick = onInformation) {
+                        Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
+                    }
+                }
+            }
+        }
+        overlay()
+        bottomBar()
+    }
+}
+
+fun requireProvided(value: Any?) {
+    if (value == null) {
+        throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+    }
+}
+
+/**
+ * Logs only when isLoggable allows DEBUG for this tag.
+ */
+fun logDebug(tag: String, message: String) {
+    if (isLoggable(tag, Log.DEBUG)) {
+        Log.d(tag, message)
+    }
+}
+
+/**
+ * Activity is itself a ContextWrapper, so its check must come first. Otherwise an Activity would
+ * be unwrapped past. Unwrapping recurses through baseContext and returns null once the chain ends
+ * at a context that is neither.
+ */
+fun findActivity(context: Context): Activity? = when (context) {
+    is Activity -> context
+    is ContextWrapper -> findActivity(context.baseContext)
+    else -> null
+}
+
+fun Image.toYuvFrame(): Yuv420OutputLayout {
+    val crop = cropRect
+    val outputPlanes = planes
+    // Fewer than three planes fails with IllegalArgumentException before any plane is read.
+    require(outputPlanes.size >= 3) {
+        "El plano de salida no tiene tres planos YUV."
+    }
+    // cropRect's right and bottom are exclusive, so one is taken off to pass the last column and
+    // row inside the crop. Planes 0, 1 and 2 are Y, U and V.
+    return Yuv420OutputLayout(
+        width,
+        height,
+        crop.left,
+        crop.top,
+        crop.right - 1,
+        crop.bottom - 1,
+        outputPlanes[0].rowStride,
+        outputPlanes[0].pixelStride,
+        outputPlanes[1].rowStride,
+        outputPlanes[1].pixelStride,
+        outputPlanes[2].rowStride,
+        outputPlanes[2].pixelStride,
+    )
+}
+
+@Composable
+fun LoadingPlaceholder() {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(Dimens.screenPadding.dp),
+        verticalArrangement = Arrangement.spacedBy(Dimens.spacingSm.dp)
+    ) {
+        // One string serves as both the progress indicator's description and the visible caption.
+        val text = stringResource(2131820739)
+        LinearProgressIndicator(
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics { contentDescription = text }
+        )
+        Text(
+            text = text,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodyMedium
+        )
+    }
+}
+
+/** Extra left padding needed so an ellipsized left-to-right line stays inside the layout. */
+fun ellipsizedLeftPadding(layout: Layout, line: Int, paint: Paint): Float {
+    val lineLeft = layout.getLineLeft(line)
+    // Padding is added only for an ellipsized left-to-right line that starts left of zero. Every
+    // other line gets 0.
+    if (layout.getEllipsisCount(line) > 0 &&
+        layout.getParagraphDirection(line) == Layout.DIR_LEFT_TO_RIGHT &&
+        lineLeft < 0f
+    ) {
+        val lineStart = layout.getLineStart(line)
+        val ellipsisOffset = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart) - lineLeft
+        val textWidth = paint.measureText("\u2026") + ellipsisOffset
+        val overflow: Float
+        val remaining: Float
+        if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) {
+            overflow = abs(lineLeft)
+            remaining = (layout.width - textWidth) / 2f
+        } else {
+            overflow = abs(lineLeft)
+            remaining = layout.width - textWidth
+        }
+        // With width 100, text width 60 and line left -10: overflow is 10, remaining is 40, and
+        // the result is 50. Centered, remaining is 20 and the result is 30.
+        return remaining + overflow
+    }
+    return 0f
+}
+
+/** Extra right padding needed so an ellipsized right-to-left line stays inside the layout. */
+fun ellipsizedRightPadding(layout: Layout, line: Int, paint: Paint): Float {
+    if (layout.getEllipsisCount(line) > 0) {
+        val paragraphDirection = layout.getParagraphDirection(line)
+        // Padding applies only to an ellipsized right-to-left line whose right edge passes the
+        // layout width.
+        if (paragraphDirection == Layout.DIR_RIGHT_TO_LEFT && layout.width < layout.getLineRight(line)) {
+            val lineStart = layout.getLineStart(line)
+            val primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart)
+            val ellipsisOffset = layout.getLineRight(line) - primaryHorizontal
+            val textWidth = paint.measureText("\u2026") + ellipsisOffset
+            val overflow: Float
+            val remaining: Float
+            if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) {
+                overflow = layout.width - layout.getLineRight(line)
+                remaining = (layout.width - textWidth) / 2f
+            } else {
+                overflow = layout.width - layout.getLineRight(line)
+                remaining = layout.width - textWidth
+            }
+            // For right-to-left lines, overflow is negative, so the result is negative. With width
+            // 100, line right 110 and text width 60: overflow is -10, remaining is 40, and the
+            // result is -50. Centered, remaining is 20 and the result is -30.
+            return overflow - remaining
+        }
+    }
+    return 0f
+}
+
+fun logInfo(tag: String, message: String) {
+    // The level check runs first, so a suppressed tag never reaches Log.i.
+    if (isLoggable(tag, Log.INFO)) {
+        Log.i(tag, message)
+    }
+}
+
+/**
+ * Maps a point in source pixels to view pixels. Source coordinates are divided by (size - 1), so
+ * the last pixel lands on the image's far edge. The divisor is held at 1 or more, so a source 1
+ * pixel wide or smaller never divides by zero. Zoom is applied around the view centre, and pan is
+ * added after it. Example: view 1000x500, image 200x100 and source 201 wide give s = 5 and pad 0.
+ * Then x = 100 gives rx = 100 and px = 500 + panX at any zoom.
+ */
+fun toViewPoint(view: AbEditorView, point: ImagePoint): ImagePoint {
+    val s = getScale(view)
+    val (rw, rh) = getScaledSize(view)
+    // Centring offset on each axis. It is zero on the axis that the scale fills.
+    val padX = (view.viewportWidth - rw) / 2.0
+    val padY = (view.viewportHeight - rh) / 2.0
+    val bmpPaddedW = (view.bitmapWidth - 1.0).coerceAtLeast(1.0)
+    val bmpPaddedH = (view.bitmapHeight - 1.0).coerceAtLeast(1.0)
+    val rx = point.x / bmpPaddedW * view.videoWidth
+    val ry = point.y / bmpPaddedH * view.videoHeight
+    val px = (rx * s + padX - view.viewportWidth / 2.0) * view.zoom + view.viewportWidth / 2.0 + view.panX
+    val py = (ry * s + padY - view.viewportHeight / 2.0) * view.zoom + view.viewportHeight / 2.0 + view.panY
+    return ImagePoint(px, py)
+}
+
+/** A notice's text, already formatted by the caller (the multi-frame editor's notice rows). */
+@Composable
+fun showLabel(text: String) {
+    Text(text)
+}
+
+/** A progress indicator over the given area while visible; nothing otherwise. color is a packed Color (0 = theme's). */
+@Composable
+fun showLoadingOverlay(visible: Boolean, modifier: Modifier = Modifier, color: Long = 0L) {
+    if (visible) {
+        Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(color = if (color == 0L) Color.Unspecified else Color(color.toULong()))
+        }
+    }
 }
