@@ -10,6 +10,8 @@ public final class F0_2 {
 
     /** The IME insets: e() gives their current values, d the bottom. */
     public final Ime c = new Ime();
+    /** The navigation bar insets. */
+    public final Ime e = new Ime();
 
     public static F0_2 current(Object composer) {
         return NONE;

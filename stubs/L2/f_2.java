@@ -50,6 +50,11 @@ public final class f_2 {
         }
     }
 
+    /** The app's athlete avatar (merged here by R8): name, avatar key, modifier, size in dp; drawn by the written AthleteAvatar. */
+    public static void a(String name, String avatarKey, Object modifier, float size, String extra, Object composer, int changed, int defaults) {
+        app.onboarding2.OnboardingParts.AthleteAvatar(name, avatarKey, (int) size, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
     /** stringResource(id) (compose-ui, merged here by R8). */
     public static String R(int id, Object composer) {
         return androidx.compose.ui.res.Resources.string(id, composer);

@@ -1,6 +1,7 @@
 // Stand-in for androidx.navigation.compose.NavGraphBuilderKt under its obfuscated name: c0 is composable(route, content).
 // R8 merged into the same class: Z, the image library's detector factory (a Shi-Tomasi corner detector).
 // And M, kotlin.comparisons.compareValues (null first), handed on to the real stdlib.
+// And two of the app's own small composables: t, an empty state (title over message); D, an icon in a badge box.
 package w1;
 
 public final class c_2 {
@@ -20,5 +21,22 @@ public final class c_2 {
 
     public static int M(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** The app's empty state: the title over the message, in a column with modifier. */
+    public static void t(String title, String message, Object modifier, Object composer, int changed, int defaults) {
+        androidx.compose.ui.node.Elements.open(composer, "Column", modifier);
+        androidx.compose.ui.node.Elements.text(composer, title, null);
+        androidx.compose.ui.node.Elements.text(composer, message, null);
+        androidx.compose.ui.node.Elements.close(composer);
+    }
+
+    /** The app's icon badge: the drawable iconRes (iconSize dp) in a box of boxSize dp. */
+    public static void D(int boxSize, int iconSize, int iconRes, int changed, Object composer, Object modifier) {
+        androidx.compose.ui.node.Elements.open(composer, "Box",
+                androidx.compose.foundation.layout.d_2.o(modifier == null ? f1.n_2.a : (f1.q_2) modifier, boxSize));
+        androidx.compose.ui.node.Elements.icon(composer, androidx.compose.ui.res.Resources.painter(iconRes, composer), null,
+                androidx.compose.foundation.layout.d_2.o(f1.n_2.a, iconSize));
+        androidx.compose.ui.node.Elements.close(composer);
     }
 }

@@ -14,7 +14,7 @@ public final class ActionCallback implements UnitAction {
 
     @Override
     public final Object invoke() {
-        // Only mode 2 calls processCompletion; every other value, including ones outside 0 to 3,
+        // Only mode 2 calls confirmRestore; every other value, including ones outside 0 to 3,
         // calls dismissReady.
         switch (this.mode) {
             case 0:
@@ -24,7 +24,7 @@ public final class ActionCallback implements UnitAction {
                 this.owner.dismissReady();
                 return Unit.INSTANCE;
             case 2:
-                this.owner.processCompletion();
+                this.owner.confirmRestore();
                 return Unit.INSTANCE;
             case 3:
                 this.owner.dismissReady();

@@ -1,6 +1,5 @@
 package app.tracking;
 
-import app.chart.ComposeHelpers;
 import app.calibration.PlateDetectionViewModel;
 
 /**
@@ -39,13 +38,13 @@ public final class PlateLifecycleObserver implements androidx.lifecycle.r_2 {
         T0.X_2 debugState = this.debugState;
         T0.X_2 visibleFlag = this.visibleFlag;
         if (event == androidx.lifecycle.n_2.ON_START) {
-            // started is only ever set to true here. ON_STOP does not reset it.
-            viewModel.started = true;
+            // resumePending is only ever set to true here. ON_STOP does not reset it.
+            viewModel.resumePending = true;
         }
         if (event == androidx.lifecycle.n_2.ON_STOP) {
             // On stop, tracking is switched off first and playback is reset last. In between, each
             // job holder is handled before the state holders listed after it are cleared.
-            viewModel.setTracking(false);
+            viewModel.setTrackingPreviewEnabled(false);
             // A holder may hold no job. Only a present job is acted on.
             J6.a0_2 job = (J6.a0_2) detectJob.getValue();
             if (job != null) {
@@ -59,8 +58,8 @@ public final class PlateLifecycleObserver implements androidx.lifecycle.r_2 {
             }
             assistedResult.setValue(null);
             debugState.setValue(null);
-            ComposeHelpers.setFlagState(visibleFlag, false);
-            viewModel.resetPlayback();
+            visibleFlag.setValue(Boolean.FALSE);
+            viewModel.releasePlayer();
         }
     }
 }

@@ -19,6 +19,6 @@ public final class ResolveUriContinuation extends o6.ContinuationImpl {
         // The sign bit flags that loadFrames is being resumed with result rather than called
         // fresh.
         this.continuationState |= Integer.MIN_VALUE;
-        return FrameScrubber.loadFrames(this.host, this);
+        return this.host.loadFrames(this);
     }
 }

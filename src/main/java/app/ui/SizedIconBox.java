@@ -2,7 +2,6 @@ package app.ui;
 
 import Q0.N1_2;
 
-import app.theme.colors.PaletteColors;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -52,8 +51,8 @@ public final class SizedIconBox implements p6.e_2 {
             r1.b_2 painter = C.k_2.M(iconRes, composer);
             f1.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.o(companion, size);
             composer.V(-1880977226);
-            long tint = PaletteColors.mutedIcon;
-            // When tinted, the color read here replaces the muted default; the read sits between V
+            long tint = m1.v_2.g;
+            // When tinted, the color read here replaces the unspecified default (the icon's own colors); the read sits between V
             // and q(false).
             if (tinted) {
                 tint = ((Q0.f0_2) composer.l(Q0.h0_2.a)).a;
