@@ -4,7 +4,7 @@ import app.camera.HashUtil;
 import app.frames.VideoFrameIndex;
 import app.geometry.PresentationSize;
 import errors.ExhaustiveError;
-import math.MathUtils;
+import mathutil.MathUtils;
 import analysis.AnalysisFactory;
 import java.util.Arrays;
 import java.util.List;
@@ -37,7 +37,7 @@ public abstract class VideoOverlayHelpers {
      */
     public static final CompatibleExportProfile computeEncodeSettings(VideoFrameIndex videoFrameIndex) {
         VideoFrameIndex source = videoFrameIndex;
-        PresentationSize geometry = AnalysisFactory.resolvePresentationSize(source.rotation, source.width, source.height);
+        PresentationSize geometry = AnalysisFactory.resolvePresentationSize(source.rotationDegrees, source.width, source.height);
         int geometryWidth = geometry.width;
         int geometryHeight = geometry.height;
         // Despite its name, this holds the shorter side, so only sources taller and wider than
@@ -53,7 +53,7 @@ public abstract class VideoOverlayHelpers {
         } else {
             outputSize = new PresentationSize(z6.a_2.e0(geometryWidth * 1080.0d / geometryHeight), 1080);
         }
-        Integer nominalFps = source.nominalFps();
+        Integer nominalFps = source.getEstimatedFrameRate();
         // A non-positive nominal rate counts as absent, so the average rate is tried next.
         if (nominalFps.intValue() <= 0) {
             nominalFps = null;
@@ -62,7 +62,7 @@ public abstract class VideoOverlayHelpers {
         if (nominalFps != null) {
             targetFps = nominalFps.intValue();
         } else {
-            Double averageRate = source.averageFps;
+            Double averageRate = source.nominalFrameRate;
             if (averageRate != null) {
                 double d = ((Number) averageRate).doubleValue();
                 int rounded = z6.a_2.e0(d);
@@ -149,18 +149,18 @@ public abstract class VideoOverlayHelpers {
         Object found;
         long currentVideoTimeUs = timelineOrigin + timestampUs;
         VideoHudSpec videoHudSpec = spec;
-        VideoHudFlight flight = videoHudSpec.flight;
+        VideoHudJumpTimeline flight = videoHudSpec.jumpTimeline;
         if (flight != null) {
             Long takeoffPtsUs = flight.takeoffPtsUs;
             if (takeoffPtsUs != null) {
                 // Before takeoff the pending label shows. At or after landing the complete label
                 // shows, and a missing landing keeps the flight active indefinitely.
                 if (currentVideoTimeUs < takeoffPtsUs.longValue()) {
-                    return new VideoHudFrameState(flight.pendingLabel, VideoHudTone.NEUTRAL, videoHudSpec.title, videoHudSpec.metricValue, null, null, 1920);
+                    return new VideoHudFrameState(flight.readyLabel, VideoHudTone.NEUTRAL, videoHudSpec.title, videoHudSpec.primaryValue, null, null, 1920);
                 }
                 Long landingPtsUs = flight.landingPtsUs;
                 if (landingPtsUs != null && currentVideoTimeUs >= landingPtsUs.longValue()) {
-                    return new VideoHudFrameState(flight.completeLabel, VideoHudTone.COMPLETE, videoHudSpec.title, videoHudSpec.metricValue, null, null, 1920);
+                    return new VideoHudFrameState(flight.landedLabel, VideoHudTone.COMPLETE, videoHudSpec.title, videoHudSpec.primaryValue, null, null, 1920);
                 }
                 long flightDurationUs = currentVideoTimeUs - takeoffPtsUs.longValue();
                 // Elapsed flight time is kept to hundredths of a second and formatted with a US
@@ -169,14 +169,14 @@ public abstract class VideoOverlayHelpers {
                 double flightDurationSeconds = z6.a_2.e0((flightDurationUs < 0L ? 0L : flightDurationUs) / 1000000.0d * 100.0d) / 100.0d;
                 Object[] objArr = new Object[1];
                 objArr[0] = flightDurationSeconds;
-                return new VideoHudFrameState(flight.activeLabel, VideoHudTone.ACTIVE, videoHudSpec.title, videoHudSpec.metricValue, String.format(Locale.US, "%.2f s", Arrays.copyOf(objArr, objArr.length)), null, 1920);
+                return new VideoHudFrameState(flight.inFlightLabel, VideoHudTone.ACTIVE, videoHudSpec.title, videoHudSpec.primaryValue, String.format(Locale.US, "%.2f s", Arrays.copyOf(objArr, objArr.length)), null, 1920);
             }
         }
-        List details = videoHudSpec.details;
-        if (!videoHudSpec.reps.isEmpty()) {
+        List details = videoHudSpec.secondaryMetrics;
+        if (!videoHudSpec.encoderReps.isEmpty()) {
             // Scanning from the end means the last segment in list order wins when segments
             // overlap. Both of its bounds are inclusive.
-            ListIterator<VideoHudRepSegment> listIterator = videoHudSpec.reps.listIterator(videoHudSpec.reps.size());
+            ListIterator<VideoHudRepSegment> listIterator = videoHudSpec.encoderReps.listIterator(videoHudSpec.encoderReps.size());
             while (true) {
                 if (!listIterator.hasPrevious()) {
                     found = null;
@@ -190,7 +190,7 @@ public abstract class VideoOverlayHelpers {
                 }
             }
             VideoHudRepSegment currentRep = (VideoHudRepSegment) found;
-            ListIterator<VideoHudRepSegment> listIterator2 = videoHudSpec.reps.listIterator(videoHudSpec.reps.size());
+            ListIterator<VideoHudRepSegment> listIterator2 = videoHudSpec.encoderReps.listIterator(videoHudSpec.encoderReps.size());
             while (true) {
                 if (!listIterator2.hasPrevious()) {
                     found = null;
@@ -208,10 +208,10 @@ public abstract class VideoOverlayHelpers {
             VideoHudRepSegment latestCompletedRep = (VideoHudRepSegment) found;
             VideoHudRepSegment spotlightRep = currentRep != null ? currentRep : latestCompletedRep;
             // The shown total never drops below the number of segments present.
-            int visibleTotalReps = Math.max(videoHudSpec.totalReps, videoHudSpec.reps.size());
+            int visibleTotalReps = Math.max(videoHudSpec.totalReps, videoHudSpec.encoderReps.size());
             VideoHudVelocitySample preciseMotion;
-            if (!videoHudSpec.velocitySamples.isEmpty()) {
-                List samples = videoHudSpec.velocitySamples;
+            if (!videoHudSpec.encoderVelocitySamples.isEmpty()) {
+                List samples = videoHudSpec.encoderVelocitySamples;
                 // Binary search for the last sample at or before the current time.
                 int low = 0;
                 int high = j6.o_2.O(samples);
@@ -236,7 +236,7 @@ public abstract class VideoOverlayHelpers {
             } else {
                 preciseMotion = null;
             }
-            boolean motionPreview = preciseMotion != null && preciseMotion.velocity > 0.08d;
+            boolean motionPreview = preciseMotion != null && preciseMotion.verticalVelocityMps > 0.08d;
             String repLabel = currentRep != null ? HashUtil.startBuilder(videoHudSpec.repPrefix, " ").append(currentRep.repNumber).append("/").append(visibleTotalReps).toString() : latestCompletedRep != null ? HashUtil.startBuilder(videoHudSpec.repPrefix, " ").append(latestCompletedRep.repNumber).append("/").append(visibleTotalReps).toString() : videoHudSpec.repPrefix + " 0/" + visibleTotalReps;
             VideoHudTone tone;
             // The tone is ACTIVE whenever a rep is in progress, regardless of motion.
@@ -247,23 +247,23 @@ public abstract class VideoOverlayHelpers {
             } else {
                 tone = VideoHudTone.COMPLETE;
             }
-            String activeMetricValue = (spotlightRep != null ? spotlightRep.metricValue : null) != null ? spotlightRep.metricValue : videoHudSpec.metricValue;
+            String activeMetricValue = (spotlightRep != null ? spotlightRep.mcvLabel : null) != null ? spotlightRep.mcvLabel : videoHudSpec.primaryValue;
             // The live velocity label replaces the rep's subtext only during a rep, and only when
             // the absolute velocity is at least 0.05.
-            Object activeMetricSubtext = (currentRep == null || preciseMotion == null || Math.abs(preciseMotion.velocity) < 0.05d) ? (spotlightRep != null ? spotlightRep.metricSubtext : null) != null ? spotlightRep.metricSubtext : null : preciseMotion.label;
+            Object activeMetricSubtext = (currentRep == null || preciseMotion == null || Math.abs(preciseMotion.verticalVelocityMps) < 0.05d) ? (spotlightRep != null ? spotlightRep.velocityLossLabel : null) != null ? spotlightRep.velocityLossLabel : null : preciseMotion.speedLabel;
             k6.b_2 spotlightDetails;
             // A spotlight rep's own details are used only when they are non-empty. Otherwise the
             // spec-level details are shown.
-            List repDetails = (spotlightRep == null || (spotlightDetails = spotlightRep.details) == null || spotlightDetails.isEmpty()) ? details : spotlightDetails;
-            List livePoints = spotlightRep != null ? spotlightRep.trajectory : null;
+            List repDetails = (spotlightRep == null || (spotlightDetails = spotlightRep.secondaryMetrics) == null || spotlightDetails.isEmpty()) ? details : spotlightDetails;
+            List livePoints = spotlightRep != null ? spotlightRep.telemetryPoints : null;
             List repTrajectory = livePoints != null ? livePoints : j6.v_2.X;
             // The chart bucket is in the range 0..60, or -1 when there are fewer than two points
             // or no rep yet. The rep duration is floored at 1 µs to avoid a division by zero. For
             // example, 0.5 s into a 2 s rep gives bucket 15, and after a completed rep the bucket
             // is 60.
-            int chartProgressBucket = repTrajectory.size() < 2 ? -1 : currentRep != null ? MathUtils.clampInt(z6.a_2.e0(MathUtils.clampDouble(((double) (currentVideoTimeUs - currentRep.startPtsUs)) / ((double) Math.max(1L, currentRep.endPtsUs - currentRep.startPtsUs)), 0.0d, 1.0d) * 60), 0, 60) : latestCompletedRep != null ? 60 : -1;
+            int chartProgressBucket = repTrajectory.size() < 2 ? -1 : currentRep != null ? MathUtils.clamp(z6.a_2.e0(MathUtils.clamp(((double) (currentVideoTimeUs - currentRep.startPtsUs)) / ((double) Math.max(1L, currentRep.endPtsUs - currentRep.startPtsUs)), 0.0d, 1.0d) * 60), 0, 60) : latestCompletedRep != null ? 60 : -1;
             return new VideoHudFrameState(repLabel, tone, videoHudSpec.title, activeMetricValue, spotlightRep != null ? Integer.valueOf(spotlightRep.repNumber) : null, visibleTotalReps, (String) activeMetricSubtext, repDetails, spotlightRep != null ? Integer.valueOf(spotlightRep.repNumber) : null, repTrajectory, chartProgressBucket);
         }
-        return new VideoHudFrameState((String) null, VideoHudTone.NEUTRAL, videoHudSpec.title, videoHudSpec.metricValue, null, details, 1792);
+        return new VideoHudFrameState((String) null, VideoHudTone.NEUTRAL, videoHudSpec.title, videoHudSpec.primaryValue, null, details, 1792);
     }
 }
