@@ -45,4 +45,13 @@ public final class AnalysisFactory {
         }
         return warnings;
     }
+
+    /**
+     * The size a frame is shown at: 90 and 270 degrees swap the encoded width and height, 0 and
+     * 180 keep them.
+     */
+    public static app.geometry.PresentationSize resolvePresentationSize(int rotationDegrees, int width, int height) {
+        boolean turned = rotationDegrees % 180 != 0;
+        return new app.geometry.PresentationSize(turned ? height : width, turned ? width : height);
+    }
 }
