@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.CanvasKt, merged by R8 (w6 name): a = Canvas(modifier, onDraw);
-// o and f are kotlin-stdlib's createListBuilder and build, merged here too.
+// o, f and y are kotlin-stdlib's createListBuilder, build and listOf(element), merged here too.
 // The node is recorded; onDraw never runs, since nothing is drawn.
 package Z1;
 
@@ -17,6 +17,11 @@ public final class i_2 {
     /** build(listBuilder) (kotlin-stdlib, merged here by R8). */
     public static k6.b_2 f(k6.b_2 builder) {
         return k6.b_2.build(builder);
+    }
+
+    /** listOf(element) (kotlin-stdlib, merged here by R8). */
+    public static java.util.List y(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static void a(Object modifier, Object onDraw, Object composer, int changed) {
