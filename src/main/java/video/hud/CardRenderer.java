@@ -721,7 +721,7 @@ public abstract class CardRenderer {
             }
         }
         String substring = str.substring(0, length);
-        return A.e_2.l(F6.k_2.y1(substring).toString(), "…");
+        return A.e_2.l(F6.k_2.y1(substring).toString(), "…").toString();
     }
 
     /**
