@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.util.StringUtil.appendPlaceholders, androidx.room.CoroutinesRoom.createFlow,
+// Stand-in for androidx.room.util.StringUtil.appendPlaceholders, androidx.room.CoroutinesRoom.createFlow, material3 LinearProgressIndicator,
 // kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable and kotlin.collections.SetsKt.setOf(element) under short names (R8 merged them).
 package app.ui.shared;
 
@@ -32,6 +32,11 @@ public final class I_2 {
     /** getNullable */
     public static M6.Forwarding y(kotlinx.serialization.KSerializer<?> serializer) {
         return new M6.Forwarding(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** LinearProgressIndicator(modifier) without a progress value (material3, merged here by R8); mask bit 1 = modifier left out. */
+    public static void f(int changed, int mask, Object composer, Object modifier) {
+        androidx.compose.ui.node.Elements.leaf(composer, "Progress", (mask & 1) != 0 ? null : modifier);
     }
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) (compose-foundation, merged here by R8). */
