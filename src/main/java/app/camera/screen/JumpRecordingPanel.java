@@ -12,7 +12,7 @@ import protocol.JumpData;
 import app.plate.EncoderDraft;
 import app.theme.colors.DimenValues;
 import app.ui.shared.ComposeUtilsKt;
-import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 import app.ui2.AppUtils;
 import com.galdazo.app.GaldaZoApp;
 
@@ -120,7 +120,7 @@ public final class JumpRecordingPanel implements p6.h_2 {
 			f1.q_2 baseModifier = f1.n_2.a;
 			androidx.compose.ui.viewinterop.a_2.a(viewFactory, androidx.compose.foundation.layout.c_2.c, null, composer, 48, 4);
 			// The expandable box is open while the recorder is FINALIZING.
-			UiHelpers.ExpandableBox(((RecorderState) this.recordingState.getValue()) == RecorderState.FINALIZING, null, 0L, composer, 0, 6);
+			SharedUi.ExpandableBox(((RecorderState) this.recordingState.getValue()) == RecorderState.FINALIZING, null, 0L, composer, 0, 6);
 			composer.V(-2003672852);
 			X_2 entryState = this.fallbackEntry;
 			// The history list shows only in landscape and only when not compact.
