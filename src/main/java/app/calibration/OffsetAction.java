@@ -2,7 +2,7 @@ package app.calibration;
 
 import app.tracking.ImagePoint;
 import app.tracking.VideoGeometry;
-import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 
 /**
  * Each kind moves the point by offset along one axis through clampAndEmit's fourth and fifth
@@ -29,18 +29,18 @@ public final class OffsetAction implements p6.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                UiHelpers.clampAndEmit(this.callback, this.point, this.size, 0.0d, this.offset);
+                SharedUi.clampAndEmit(this.callback, this.point, this.size, 0.0d, this.offset);
                 return b6.A_2.a;
             case 1:
-                UiHelpers.clampAndEmit(this.callback, this.point, this.size, this.offset, 0.0d);
+                SharedUi.clampAndEmit(this.callback, this.point, this.size, this.offset, 0.0d);
                 return b6.A_2.a;
             case 2:
-                UiHelpers.clampAndEmit(this.callback, this.point, this.size, -this.offset, 0.0d);
+                SharedUi.clampAndEmit(this.callback, this.point, this.size, -this.offset, 0.0d);
                 return b6.A_2.a;
             // DetailsCard builds this kind for its up button and kind 0 for down, so a larger
             // second value moves the point down.
             default:
-                UiHelpers.clampAndEmit(this.callback, this.point, this.size, 0.0d, -this.offset);
+                SharedUi.clampAndEmit(this.callback, this.point, this.size, 0.0d, -this.offset);
                 return b6.A_2.a;
         }
     }

@@ -17,7 +17,7 @@ import app.ui.EffectHandler;
 import app.ui.ValueSetterLambda;
 import app.ui.shared.ComposeUtilsKt;
 import app.ui.shared.TrackingOverlayStyle;
-import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 import app.ui.util2.ComposeHelpersKt;
 
 import Q0.n5_2;
@@ -353,7 +353,7 @@ public final class TrackingPreviewContent implements p6.f_2 {
             }
             composer.q(false);
             // Always called. The processing flag alone decides its state.
-            UiHelpers.ExpandableBox(processing, null, processingTime, composer, 0, 2);
+            SharedUi.ExpandableBox(processing, null, processingTime, composer, 0, 2);
             f1.q_2 alignedModifier = boxScope.a(modifierCompanion, f1.b_2.e0);
             float overlayPadding = DimenValues.overlayPadding;
             f1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(alignedModifier, overlayPadding);

@@ -2,7 +2,7 @@ package app.jump;
 
 import T0.p_2;
 
-import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 
 import b6.A_2;
 
@@ -35,7 +35,7 @@ public final class HeaderRow implements p6.e_2 {
         // Bit 1 is always set on the captured $$changed before b0. $$default is passed through
         // unchanged.
         int i = T0.d_2.b0(this.$$changed | 1);
-        UiHelpers.ActionRow(this.$title, this.$subtitle, this.$iconRes, this.$onClick, this.$enabled, $composer, i, this.$$default);
+        SharedUi.ActionRow(this.$title, this.$subtitle, this.$iconRes, this.$onClick, this.$enabled, $composer, i, this.$$default);
         return A_2.a;
     }
 }

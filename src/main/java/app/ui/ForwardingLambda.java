@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 
 /**
- * Recomposition lambda that calls {@link UiHelpers#ExpandableBox} again with the captured arguments.
+ * Recomposition lambda that calls {@link SharedUi#ExpandableBox} again with the captured arguments.
  */
 public final class ForwardingLambda implements p6.e_2 {
     public final int classId;
@@ -38,7 +38,7 @@ public final class ForwardingLambda implements p6.e_2 {
                     int updatedChanged = T0.d_2.b0(1);
                     long value = this.value;
                     int defaults = this.defaults;
-                    UiHelpers.ExpandableBox(flag, modifier, value, composer, updatedChanged, defaults);
+                    SharedUi.ExpandableBox(flag, modifier, value, composer, updatedChanged, defaults);
                     return b6.A_2.a;
                 }
             default:
@@ -47,7 +47,7 @@ public final class ForwardingLambda implements p6.e_2 {
                     int updatedChanged = T0.d_2.b0(1);
                     long value = this.value;
                     int defaults = this.defaults;
-                    UiHelpers.ExpandableBox(flag, modifier, value, composer, updatedChanged, defaults);
+                    SharedUi.ExpandableBox(flag, modifier, value, composer, updatedChanged, defaults);
                     return b6.A_2.a;
                 }
         }

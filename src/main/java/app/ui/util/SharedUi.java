@@ -1,0 +1,273 @@
+package app.ui.util;
+
+import A0.v0_2;
+
+import Q0.E3_2;
+import Q0.J4;
+import Q0.N1_2;
+import Q0.n5_2;
+import Q0.q5_2;
+import Q0.r5_2;
+import Q0.u3_2;
+
+import T0.P0_2;
+
+import app.tracking.ImagePoint;
+import app.tracking.VideoGeometry;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.galdazo.app.GaldaZoApp;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The shared Compose parts and small helpers of UiHelpers that other screens call, moved out of it.
+ */
+public final class SharedUi {
+
+    /** ExpandableBox's card: a spinner and the processing message. */
+    private static final p6.e_2 PROCESSING_CONTENT = (c, changed) -> {
+        T0.p_2 composer = (T0.p_2) c;
+        f1.q_2 padded = androidx.compose.foundation.layout.a_2.i(f1.n_2.a, O5.f_2.d);
+        u3_2.a(padded, ((Q0.f0_2) composer.l(Q0.h0_2.a)).a, 4.0F, 0L, 0, composer, 0, 30);
+        n5_2.b(L2.f_2.R(com.galdazo.app.R.string.output_intermediate_wait, composer), padded, 0L, 0L, null, null,
+                0L, null, null, 0L, 0, false, 0, 0, null, ((q5_2) composer.l(r5_2.a)).k, composer, 48, 0, 65532);
+        return b6.A_2.a;
+    };
+
+    private SharedUi() {
+    }
+
+    public static final void ExpandableBox(boolean expanded, f1.q_2 modifier, long delayMillis, T0.p_2 composer,
+            int changed, int defaults) {
+        composer.X(-718757267);
+        int dirty = changed | (composer.h(expanded) ? 4 : 2);
+        // Slot 1, the modifier, is fixed at 3, so the modifier never affects the skip decision.
+        int dirtyWithModifier = dirty | 0x30;
+        int delayDefault = defaults & 4;
+        int dirtyAll;
+        if (delayDefault != 0) {
+            // With the delay defaulted, slot 2 is fixed at 3 (0x180) next to slot 1 (0x30), so
+            // delayMillis is not checked.
+            dirtyAll = dirty | 0x1b0;
+        } else {
+            dirtyAll = (composer.f(delayMillis) ? 256 : 128) | dirtyWithModifier;
+        }
+        f1.q_2 usedModifier;
+        if ((dirtyAll & 0x93) == 146 && composer.C()) {
+            composer.P();
+            usedModifier = modifier;
+        } else {
+            f1.n_2 emptyModifier = f1.n_2.a;
+            if (delayDefault != 0) {
+                // delayMillis falls back to 850 when defaults bit 4 is set.
+                delayMillis = 850L;
+            }
+            composer.V(1849434622);
+            Object cached = composer.L();
+            T0.Q_2 empty = T0.l_2.a;
+            if (cached == empty) {
+                // visibleState starts false and is remembered once. Only the keyed effect below
+                // changes it.
+                cached = T0.d_2.P(Boolean.FALSE, T0.Q_2.d0);
+                composer.f0(cached);
+            }
+            T0.X_2 visibleState = (T0.X_2) cached;
+            composer.q(false);
+            Boolean expandedKey = expanded;
+            Long delayKey = delayMillis;
+            composer.V(-1746271574);
+            // (dirtyAll & 0x380) == 256 means delayMillis's slot holds 2, changed. (dirtyAll &
+            // 0xe) == 4 means the same for expanded. Either one rebuilds the effect.
+            int invalid = ((dirtyAll & 0x380) == 256 ? 1 : 0) | ((dirtyAll & 0xe) == 4 ? 1 : 0);
+            Object cachedEffect = composer.L();
+            if (invalid != 0 || cachedEffect == empty) {
+                Object showEffect = SharedUiEffects.showAfterDelay(expanded, delayMillis, visibleState);
+                composer.f0(showEffect);
+                cachedEffect = showEffect;
+            }
+            p6.e_2 effect = (p6.e_2) cachedEffect;
+            composer.q(false);
+            // Keyed on expanded and delayMillis, so a change in either restarts the effect.
+            T0.d_2.i(expandedKey, delayKey, effect, composer);
+            // Nothing is drawn until both expanded and visibleState are true. This path stores
+            // restart variant 0 with emptyModifier and returns before any layout node is emitted.
+            if (!expanded || !(Boolean) visibleState.getValue()) {
+                T0.l0_2 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new app.ui.ForwardingLambda(expanded, emptyModifier, delayMillis, changed, defaults, 0);
+                }
+                return;
+            }
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            P0_2 colorSchemeLocal = Q0.h0_2.a;
+            f1.q_2 scrimModifier = androidx.compose.foundation.a_2.a(fillMaxSize,
+                    m1.v_2.b(0.64F, ((Q0.f0_2) composer.l(colorSchemeLocal)).C), app.graphics.L_2.a);
+            C1.F_2 boxPolicy = A0.r_2.e(f1.b_2.c0, false);
+            int compositeKeyHash = composer.P;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 materialized = f1.a_2.c(composer, scrimModifier);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.X(composer, boxPolicy, E1.j.f);
+            T0.d_2.X(composer, localMap, E1.j.e);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !q6.j.b(composer.L(), compositeKeyHash)) {
+                r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            T0.d_2.X(composer, materialized, E1.j.d);
+            J4.a(androidx.compose.foundation.layout.c_2.t(
+                    androidx.compose.foundation.layout.a_2.i(emptyModifier, O5.f_2.d), 0.0F, 340, 1), O5.e_2.d,
+                    ((Q0.f0_2) composer.l(colorSchemeLocal)).G, 0L, 2, 0.0F, null,
+                    b1.f_2.b(-1164263361, PROCESSING_CONTENT, composer), composer, 12607542, 104);
+            composer.q(true);
+            usedModifier = emptyModifier;
+        }
+        T0.l0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.ui.ForwardingLambda(expanded, usedModifier, delayMillis, changed, defaults, 1);
+            return;
+        }
+    }
+
+    /**
+     * Clamps each axis to 0..size - 1. Size 640×480, cursor (635, 10), dx 10, dy -20 emits (639,
+     * 0).
+     */
+    public static final void clampAndEmit(p6.c_2 onCursorChanged, ImagePoint cursor, VideoGeometry size, double dx, double dy) {
+        onCursorChanged.c(new ImagePoint(kotlin.ranges.RangesKt.coerceIn(cursor.x + dx, 0.0, size.width - 1.0),
+                kotlin.ranges.RangesKt.coerceIn(cursor.y + dy, 0.0, size.height - 1.0)));
+    }
+
+    public static final void ActionRow(String title, String subtitle, int iconRes, p6.a_2 onClick, boolean showBadge,
+            T0.p_2 composer, int changed, int defaults) {
+        composer.X(-476849821);
+        int dirty;
+        // Slots the caller already filled (nonzero in changed) are kept as they are. Only empty
+        // slots are checked here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(iconRes) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onClick) ? 2048 : 1024;
+        }
+        int badgeDefault = defaults & 0x10;
+        // With showBadge defaulted, slot 4 is fixed at 3 and the value becomes false below.
+        if (badgeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(showBadge) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.C()) {
+            composer.P();
+        } else {
+            if (badgeDefault != 0) {
+                showBadge = false;
+            }
+            f1.n_2 emptyModifier = f1.n_2.a;
+            f1.q_2 clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.i(
+                    androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 72, 0.0F, 2), false, null,
+                    new L1.h_2(0), onClick, 3);
+            float horizontalPadding = O5.f_2.d;
+            f1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(clickable, horizontalPadding, O5.f_2.c);
+            f1.h_2 centerVertically = f1.b_2.i0;
+            v0_2 rowPolicy = A0.t0_2.b(A0.k_2.h(horizontalPadding), centerVertically, composer, 54);
+            int compositeKeyHash = composer.P;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 materialized = f1.a_2.c(composer, rowModifier);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            E1.h_2 setMeasurePolicy = E1.j.f;
+            T0.d_2.X(composer, rowPolicy, setMeasurePolicy);
+            E1.h_2 setLocalMap = E1.j.e;
+            T0.d_2.X(composer, localMap, setLocalMap);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !q6.j.b(composer.L(), compositeKeyHash)) {
+                r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            E1.h_2 setModifier = E1.j.d;
+            T0.d_2.X(composer, materialized, setModifier);
+            H0.d_2 iconShape = O5.e_2.b;
+            P0_2 colorSchemeLocal = Q0.h0_2.a;
+            long iconBackground = ((Q0.f0_2) composer.l(colorSchemeLocal)).G;
+            J4.a(androidx.compose.foundation.layout.c_2.o(emptyModifier, 40), iconShape, iconBackground, 0L, 0.0F,
+                    0.0F, null, b1.f_2.b(373513762, (p6.e_2) (c, ch) -> {
+                        // The row's icon, centred on its round background, in the primary colour.
+                        T0.p_2 iconComposer = (T0.p_2) c;
+                        N1_2.a(C.k_2.M(iconRes, iconComposer), null,
+                                androidx.compose.foundation.layout.a_2.i(f1.n_2.a, O5.f_2.b),
+                                ((Q0.f0_2) iconComposer.l(Q0.h0_2.a)).a, iconComposer, 48, 0);
+                        return b6.A_2.a;
+                    }, composer), composer, 12582966, 120);
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            float spacing = O5.f_2.a;
+            A0.B_2 columnPolicy = A0.z_2.a(A0.k_2.h(spacing), f1.b_2.k0, composer, 6);
+            int columnKeyHash = composer.P;
+            T0.h0_2 columnLocalMap = composer.n();
+            f1.q_2 columnMaterialized = f1.a_2.c(composer, weight);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.X(composer, columnPolicy, setMeasurePolicy);
+            T0.d_2.X(composer, columnLocalMap, setLocalMap);
+            if (composer.O || !q6.j.b(composer.L(), columnKeyHash)) {
+                r.I_2.o(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            T0.d_2.X(composer, columnMaterialized, setModifier);
+            N1.K_2 titleStyle = O5.c_2.b;
+            n5_2.b(title, null, 0L, 0L, S1.k_2.c0, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, dirty & 0xe | 0x30000, 1572864, 65502);
+            composer.V(-136825342);
+            if (showBadge) {
+                app.ui.shared.I_2.f(0, 1, composer, null);
+            }
+            composer.q(false);
+            N1.K_2 subtitleStyle = O5.c_2.d;
+            long subtitleColor = ((Q0.f0_2) composer.l(colorSchemeLocal)).s;
+            n5_2.b(subtitle, androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
+                    subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+                    dirty >> 3 & 0xe | 0x30, 1572864, 65528);
+            composer.q(true);
+            N1_2.a(C.k_2.M(2131231001, composer), null, null, ((Q0.f0_2) composer.l(colorSchemeLocal)).s, composer,
+                    48, 4);
+            composer.q(true);
+        }
+        T0.l0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.jump.HeaderRow(title, subtitle, iconRes, onClick, showBadge, changed, defaults);
+        }
+    }
+}
