@@ -38,6 +38,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.DropdownMenu
@@ -154,6 +159,39 @@ object AppHelper {
     private fun NumberBadgeContent(number: Int, color: Color, selected: Boolean) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Text(number.toString(), color = color, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun renderOverlayButton(label: String, description: String, onClick: () -> Any?, enabled: Boolean = true, compact: Boolean = false) {
+        val colors = ButtonDefaults.buttonColors(
+            containerColor = Color.Black.copy(alpha = 0.78f),
+            contentColor = Color.White,
+            disabledContainerColor = Color.Black.copy(alpha = 0.48f),
+            disabledContentColor = Color.White.copy(alpha = 0.62f),
+        )
+        // The border dims along with the disabled colours so a disabled button reads as inactive.
+        val border = BorderStroke(1.dp, Color.White.copy(alpha = if (enabled) 0.9f else 0.45f))
+        val contentPadding = if (compact) {
+            // Compact buttons drop all padding so the label fits inside the fixed 48dp square.
+            PaddingValues(0.dp)
+        } else {
+            PaddingValues(horizontal = 12.dp, vertical = 8.dp)
+        }
+        // Compact buttons are square; the others only keep a minimum touch height
+        val sizeModifier = if (compact) Modifier.size(48.dp) else Modifier.heightIn(min = 48.dp)
+        // The description becomes the accessibility label, so it can differ from the short visible
+        // text.
+        Button(
+            onClick = { onClick() },
+            modifier = sizeModifier.semantics { contentDescription = description },
+            enabled = enabled,
+            colors = colors,
+            border = border,
+            contentPadding = contentPadding,
+        ) {
+            Text(label)
         }
     }
 

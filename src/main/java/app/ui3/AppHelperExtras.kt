@@ -1502,39 +1502,6 @@ object AppHelperExtras {
 
     @Composable
     @JvmStatic
-    fun renderOverlayButton(label: String, description: String, onClick: () -> Unit, enabled: Boolean = true, compact: Boolean = false) {
-        val colors = ButtonDefaults.buttonColors(
-            containerColor = Color.Black.copy(alpha = 0.78f),
-            contentColor = Color.White,
-            disabledContainerColor = Color.Black.copy(alpha = 0.48f),
-            disabledContentColor = Color.White.copy(alpha = 0.62f),
-        )
-        // The border dims along with the disabled colours so a disabled button reads as inactive.
-        val border = BorderStroke(1.dp, Color.White.copy(alpha = if (enabled) 0.9f else 0.45f))
-        val contentPadding = if (compact) {
-            // Compact buttons drop all padding so the label fits inside the fixed 48dp square.
-            PaddingValues(0.dp)
-        } else {
-            PaddingValues(horizontal = 12.dp, vertical = 8.dp)
-        }
-        // Compact buttons are square; the others only keep a minimum touch height
-        val sizeModifier = if (compact) Modifier.size(48.dp) else Modifier.heightIn(min = 48.dp)
-        // The description becomes the accessibility label, so it can differ from the short visible
-        // text.
-        Button(
-            onClick = onClick,
-            modifier = sizeModifier.semantics { contentDescription = description },
-            enabled = enabled,
-            colors = colors,
-            border = border,
-            contentPadding = contentPadding,
-        ) {
-            Text(label)
-        }
-    }
-
-    @Composable
-    @JvmStatic
     fun renderMetricChart(
         encoderDraft: EncoderDraft,
         frameIndex: VideoFrameIndex,
@@ -1967,7 +1934,7 @@ object AppHelperExtras {
     )
 
     @JvmStatic
-    fun runWithFlags(label: String, secondary: String, action: () -> Unit, enabled: Boolean, outlined: Boolean, composer: p_2, changed: Int, changed2: Int) = renderActionButton(label, secondary, action, enabled, outlined, composer, changed, changed2)
+    fun runWithFlags(label: String, secondary: String, action: () -> Unit, enabled: Boolean, outlined: Boolean, composer: p_2, changed: Int, changed2: Int) = renderOverlayButton(label, secondary, action, enabled, outlined, composer, changed, changed2)
     @JvmStatic
     fun readBoolean(state: X_2): Boolean = state.value as Boolean
     @JvmStatic
