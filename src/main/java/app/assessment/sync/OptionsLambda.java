@@ -70,7 +70,7 @@ public final class OptionsLambda implements p6.e_2 {
          case 1: {
             T0.p_2 composer = (T0.p_2)composerArg;
             ((Integer)changedArg).getClass();
-            AppHelper.renderActionButton((String)this.subject, (String)this.detail, (p6.a_2)this.callback, this.flag, this.secondFlag, composer, T0.d_2.b0(this.changed | 1), this.defaults);
+            AppHelper.renderOverlayButton((String)this.subject, (String)this.detail, (p6.a_2)this.callback, this.flag, this.secondFlag, composer, T0.d_2.b0(this.changed | 1), this.defaults);
             return b6.A_2.a;
          }
          default: {
