@@ -2,7 +2,7 @@ package app.athlete;
 
 import app.util.AppUtils;
 
-// Continuation state for AppUtils.getGroupAthletes.
+// Continuation state for AppUtils.loadActiveGroup.
 public final class AthleteQueryContinuation2 extends h6.c_2 {
   public Object result;
   public int label;
@@ -12,7 +12,7 @@ public final class AthleteQueryContinuation2 extends h6.c_2 {
     this.result = $result;
     // Sets the sign bit and keeps the low bits, so 0 becomes Integer.MIN_VALUE.
     this.label |= Integer.MIN_VALUE;
-    return AppUtils.getGroupAthletes(null, 0L, this);
+    return AppUtils.loadActiveGroup(null, 0L, this);
   }
 
   public AthleteQueryContinuation2(f6.c_2 $completion) {

@@ -9,8 +9,8 @@ public final class ParticipantContinuation extends h6.c_2 {
   /**
    * These fields are only declared in this class, and nothing in it reads or writes them.
    */
-  public TestingRepository L$0;
-  public TestingRecord L$1;
+  public CameraSessionState L$0;
+  public GroupEntity L$1;
   public List L$2;
   public Object result;
   public int label;

@@ -9,7 +9,7 @@ public final class SessionListContinuation extends h6.c_2 {
   /**
    * These fields are only declared in this class, and nothing in it reads or writes them.
    */
-  public TestingRepository L$0;
+  public CameraSessionState L$0;
   public List L$1;
   public long J$0;
   public Object result;

@@ -6,7 +6,7 @@ import java.util.List;
 
 // Continuation state for AppUtils.setGroupAthletes.
 public final class SessionUpdateContinuation extends h6.c_2 {
-  public TestingRepository L$0;
+  public CameraSessionState L$0;
   public List L$1;
   public long J$0;
   public Object result;
