@@ -51,7 +51,7 @@ public final class VideoFrameExtractor2 extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        EmptyList emptyList = EmptyList.X;
+        List emptyList = EmptyList.X;
         ResultUtils.e(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
@@ -90,7 +90,7 @@ public final class VideoFrameExtractor2 extends SuspendLambda implements Functio
                     if (j < 0) {
                         j = 0;
                     }
-                    Bitmap bitmap = RestoreOutcome.a(mediaMetadataRetriever, j);
+                    Bitmap bitmap = TrackShareHelper.INSTANCE.extractFrame(mediaMetadataRetriever, j);
                     // A null bitmap drops that request, so the result can hold fewer frames than
                     // were requested.
                     if (bitmap != null) {

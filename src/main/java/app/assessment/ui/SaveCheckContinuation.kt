@@ -1,5 +1,6 @@
 package app.assessment.ui
 
+import app.athlete.AthleteEntity
 import java.util.concurrent.CancellationException
 
 /** Persists the edited fields over the current record, preserving its other fields. */
@@ -20,14 +21,18 @@ private suspend fun AthleteViewModel.saveCheck(
     val saved = try {
         // Sex and notes that are blank after trimming are stored as null.
         athletes.updateRecord(
-            current.copy(
-                displayName = name.trim(),
-                birthDate = birthDate,
-                sex = sex?.trim()?.takeIf { !it.isBlank() },
-                notes = notes?.trim()?.takeIf { !it.isBlank() },
-                avatarKey = avatarKey,
-                heightCm = heightCm,
-                weightKg = weightKg
+            // Mask 64 keeps the record's updatedAt; updateRecord stamps it.
+            AthleteEntity.`copy$default`(
+                current as AthleteEntity,
+                name.trim(),
+                birthDate,
+                sex?.trim()?.takeIf { !it.isBlank() },
+                notes?.trim()?.takeIf { !it.isBlank() },
+                0L,
+                avatarKey,
+                weightKg,
+                heightCm,
+                64
             )
         )
     } catch (error: CancellationException) {
