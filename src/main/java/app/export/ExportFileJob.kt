@@ -20,14 +20,27 @@ internal suspend fun exportFileJob(
     }
     // A failed write returns to READY rather than ERROR, and copy keeps the other fields.
     state.value = if (ok) {
-        state.value.copy(
-            phase = ExportPhase.SAVED,
-            message = context.getString(R.string.studio_file_video_saved)
+        VideoStudioExportState.copy(
+            state.value,
+            ExportPhase.SAVED,
+            context.getString(R.string.studio_file_video_saved),
+            0
         )
     } else {
-        state.value.copy(
-            phase = ExportPhase.READY,
-            message = context.getString(R.string.studio_video_save_failed)
+        VideoStudioExportState.copy(
+            state.value,
+            ExportPhase.READY,
+            context.getString(R.string.studio_video_save_failed),
+            0
         )
     }
 }
+
+/** Copies the exported video into the document at uri; false when it cannot be opened or written. */
+private fun writeExportFile(file: File, context: Context, uri: Uri): Boolean =
+    runCatching {
+        context.contentResolver.openOutputStream(uri, "w")?.use { output ->
+            file.inputStream().use { it.copyTo(output) }
+            true
+        } ?: false
+    }.getOrDefault(false)
