@@ -10,7 +10,7 @@ private class ConditionalFlushJob(
     suspend operator fun invoke() {
         // Checked on every run, so flushing stops once disabled.
         if (enabledCheck()) {
-            app.syncManager.flush(app.repository, intervalMillis)
+            app.getSyncManager().awaitSync()
         }
     }
 }

@@ -35,7 +35,7 @@ public final class FlowLayoutContent implements Function2 {
     float tertiary = this.tertiaryValue;
     // primaryValue goes first and the other two values after content; swapping them would still
     // compile, since all three are floats.
-    SavedDialogComposables.showSavedDialogFooter(this.primaryValue, this.onFirst, this.onSecond, this.onThird, this.content, secondary, tertiary, composerImpl, flags);
+    AngleDetailComposables.showSavedDialogFooter(this.primaryValue, this.onFirst, this.onSecond, this.onThird, this.content, secondary, tertiary, composerImpl, flags);
     return Unit.INSTANCE;
   }
 }

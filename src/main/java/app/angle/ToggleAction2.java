@@ -77,23 +77,12 @@ public final class ToggleAction2 implements Function0 {
             if (activity != null) {
                Window window = activity.getWindow();
                if (window != null) {
-                  a3.e_2 viewHelper = new a3.e_2(view);
-                  int sdk = Build.VERSION.SDK_INT;
-                  Z1.l_2 insetsController;
-                  // The controller type depends on the platform level: 35 and up, 30 to 34, and
-                  // below 30 each use their own.
-                  if (sdk >= 35) {
-                     insetsController = new s2.r0_2(window, viewHelper);
-                  } else if (sdk >= 30) {
-                     insetsController = new s2.q0_2(window, viewHelper);
-                  } else {
-                     insetsController = new s2.p0_2(window, viewHelper);
-                  }
+                  androidx.core.view.WindowInsetsControllerCompat insetsController = androidx.core.view.WindowCompat.getInsetsController(window, view);
 
                   // Both calls receive the inverse of flag.
                   boolean inverted = !this.flag;
-                  insetsController.Q(inverted);
-                  insetsController.P(inverted);
+                  insetsController.setAppearanceLightStatusBars(inverted);
+                  insetsController.setAppearanceLightNavigationBars(inverted);
                }
             }
 
