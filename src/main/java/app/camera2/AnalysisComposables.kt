@@ -3271,21 +3271,6 @@ fun applyResultToState(
 }
 
 /**
- * A null key does nothing. A missing entry starts from a default ViewState. The map is replaced,
- * not changed in place, so readers of the state see a new value.
- */
-fun updateMapEntry(
-    key: AngleFrameId?,
-    state: MutableState<Map<AngleFrameId, ViewState>>,
-    callback: (ViewState) -> ViewState,
-) {
-    key?.let {
-        val value = state.value[it] ?: ViewState()
-        state.value = state.value + (it to callback(value))
-    }
-}
-
-/**
  * Only a source rejection in ReadyState maps to a message. Every other marker gives null.
  */
 fun getReasonMessageId(reason: EditorMarker): Int? = when (reason) {

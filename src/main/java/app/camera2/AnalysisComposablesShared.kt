@@ -734,3 +734,18 @@ fun showLoadingOverlay(visible: Boolean, modifier: Modifier = Modifier, color: L
         }
     }
 }
+
+/**
+ * A null key does nothing. A missing entry starts from a default CropViewportState. The map is replaced,
+ * not changed in place, so readers of the state see a new value.
+ */
+fun updateMapEntry(
+    key: AngleFrameId?,
+    state: MutableState<Map<AngleFrameId, CropViewportState>>,
+    callback: (CropViewportState) -> CropViewportState,
+) {
+    key?.let {
+        val value = state.value[it] ?: CropViewportState()
+        state.value = state.value + (it to callback(value))
+    }
+}
