@@ -33,7 +33,7 @@ public final class ZoomTransform implements Callback {
                 lang.Intrinsics.checkNotNullParameter(viewport, "current");
                 // Example: zoom 3.5 with amount 1.0 gives 4.0. Zoom 1.5 with amount -1.0 gives
                 // 1.0, which also recenters.
-                double clamped = numbers.MathUtils.coerceIn(viewport.zoom + this.amount, 1.0, 4.0);
+                double clamped = mathutil.MathUtils.clamp(viewport.zoom + this.amount, 1.0, 4.0);
                 CropAlignment alignment = clamped == 1.0 ? CropAlignment.CENTER : viewport.alignment;
                 return new CropViewportState(clamped, alignment);
             }
