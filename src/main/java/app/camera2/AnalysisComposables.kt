@@ -1271,11 +1271,6 @@ abstract class AnalysisComposables {
             return "Fallback de buffer planar (I420) bloqueado: MediaCodec no declara stride ni offset del plano U/V; se necesitar\u00eda un Image con planes comprobables."
         }
 
-        @JvmStatic
-        fun setState(state: MutableState<Boolean>, value: Boolean) {
-            state.value = value
-        }
-
         /**
          * Reads a value in up to three bit fields: each following field is only read when the
          * previous one is all ones, and is added to the total. Returns -1 when the data runs out.

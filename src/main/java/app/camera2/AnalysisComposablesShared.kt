@@ -749,3 +749,7 @@ fun updateMapEntry(
         state.value = state.value + (it to callback(value))
     }
 }
+
+        fun setState(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }

@@ -1,7 +1,6 @@
 package app.encoder;
 
 import app.camera2.AnalysisComposables;
-import app.viewport.EncoderViewport;
 
 /**
  * One callback type for many fixed updates. The kind given at construction never changes, so a
@@ -25,13 +24,13 @@ public final class StateUpdateAction implements w6.a_2 {
         int actionKind = this.actionKind;
         switch (actionKind) {
             case 0:
-                AnalysisComposables.setFlag(this.state, true);
+                AnalysisComposables.setFlag((androidx.compose.runtime.MutableState) this.state, true);
                 return i6.A_2.a;
             case 1:
-                AnalysisComposables.setFlag(this.state, true);
+                AnalysisComposables.setFlag((androidx.compose.runtime.MutableState) this.state, true);
                 return i6.A_2.a;
             case 2:
-                AnalysisComposables.setFlag(this.state, true);
+                AnalysisComposables.setFlag((androidx.compose.runtime.MutableState) this.state, true);
                 return i6.A_2.a;
             // Kinds 3 to 7 flip the value, so the state must hold a non-null Boolean. Null throws
             // NullPointerException on unboxing, and any other type throws ClassCastException.
@@ -119,14 +118,14 @@ public final class StateUpdateAction implements w6.a_2 {
                         );
                         return i6.A_2.a;
                     case 14:
-                        AnalysisComposables.updateState(
-                                this.state,
+                        AnalysisComposables.setState(
+                                (androidx.compose.runtime.MutableState) this.state,
                                 true
                         );
                         return i6.A_2.a;
                     case 15:
-                        AnalysisComposables.updateState(
-                                this.state, true
+                        AnalysisComposables.setState(
+                                (androidx.compose.runtime.MutableState) this.state, true
                         );
                         return i6.A_2.a;
                     case 16:
@@ -171,8 +170,8 @@ public final class StateUpdateAction implements w6.a_2 {
                         );
                         return i6.A_2.a;
                     case 22:
-                        EncoderViewport.setVisible(
-                                this.state,
+                        AnalysisComposables.setState(
+                                (androidx.compose.runtime.MutableState) this.state,
                                 false
                         );
                         return i6.A_2.a;
@@ -194,14 +193,14 @@ public final class StateUpdateAction implements w6.a_2 {
                         );
                         return i6.A_2.a;
                     case 26:
-                        EncoderViewport.setVisible(
-                                this.state,
+                        AnalysisComposables.setState(
+                                (androidx.compose.runtime.MutableState) this.state,
                                 true
                         );
                         return i6.A_2.a;
                     case 27:
-                        EncoderViewport.setVisible(
-                                this.state,
+                        AnalysisComposables.setState(
+                                (androidx.compose.runtime.MutableState) this.state,
                                 false
                         );
                         return i6.A_2.a;
