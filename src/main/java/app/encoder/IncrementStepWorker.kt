@@ -1,13 +1,13 @@
 package app.encoder
 
-import app.paging.NoArgAction
+import androidx.compose.foundation.lazy.LazyListState
 
 class IncrementStepWorker(
-    private val delayer: NoArgAction,
+    private val delayer: LazyListState,
     private val count: Int,
 ) {
     suspend fun run() {
-        // Delays one step past count, e.g. count 2 gives 3.
-        delayer.delay(count + 1)
+        // Scrolls to the item one past count, e.g. count 2 gives 3.
+        delayer.animateScrollToItem(count + 1)
     }
 }

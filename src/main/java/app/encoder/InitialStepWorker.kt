@@ -1,12 +1,12 @@
 package app.encoder
 
-import app.paging.NoArgAction
+import androidx.compose.foundation.lazy.LazyListState
 
 class InitialStepWorker(
-    private val delayer: NoArgAction,
+    private val delayer: LazyListState,
 ) {
     suspend fun run() {
-        // Always starts the delay sequence at step 0.
-        delayer.delay(0)
+        // Always scrolls back to the first item.
+        delayer.animateScrollToItem(0)
     }
 }

@@ -5,6 +5,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.video.EncoderAvailability
 import app.video.EncoderPlaybackCoordinator
+import app.video.EncoderPlaybackCoordinatorState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -41,11 +42,9 @@ internal class PlaybackPositionSync(
                         if (next == null) {
                             null
                         } else {
-                            val updated = current.copy(
-                                pendingSeek = next,
-                                inFlightSeek = next,
-                            )
-                            coordinator.stateFlow.value = updated
+                            // Mask 103 keeps all but the pending and in-flight seeks.
+                            val updated = EncoderPlaybackCoordinatorState.copy(current, null, null, null, next, next, 0L, null, 103)
+                            coordinator._stateFlow.value = updated
                             coordinator.pendingSourcePts = updated.bindingGeneration
                             next
                         }
@@ -55,10 +54,7 @@ internal class PlaybackPositionSync(
                     player.pause()
                     // Already at the target: report the frame rendered instead of seeking.
                     if (sourcePts == seek.sourcePtsUs) {
-                        coordinator.onRendered(
-                            displayFrameNs = positionMs,
-                            renderedMediaPtsUs = sourcePts,
-                        )
+                        coordinator.onRendered(current.bindingGeneration, sourcePts)
                     } else {
                         val first = current.firstSourcePtsUs ?: 0L
                         // Shifted onto the player's timeline, then µs to ms: 5_000_000 with first
@@ -66,7 +62,7 @@ internal class PlaybackPositionSync(
                         val localPtsUs = (seek.sourcePtsUs - first).coerceAtLeast(0L)
                         player.seekTo(localPtsUs / 1_000L)
                     }
-                    GeometryUtils.setState(seekingFlag, false)
+                    seekingFlag.value = false
                 }
             }
             // Polls faster while playing.
