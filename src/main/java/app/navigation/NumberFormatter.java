@@ -15,5 +15,6 @@ public enum NumberFormatter {
     POWER_W,
     RELATIVE_POWER_W_PER_KG,
     ENERGY_J,
-    MOMENTUM_KG_MPS
+    MOMENTUM_KG_MPS,
+    DURATION_S
 }
