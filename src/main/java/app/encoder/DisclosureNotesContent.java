@@ -1,7 +1,7 @@
 package app.encoder;
 
 import app.callbacks.StateCallback;
-import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 import com.galdazo.app.R;
 
 /**
@@ -58,7 +58,7 @@ public final class DisclosureNotesContent implements p6.f_2 {
             composer.q(false);
             // The inner lambda receives the raw title, even one that was turned into null notes
             // above.
-            UiHelpers.InfoCard(label, notes, boolValue, function0, "encoder-disclosure-notes", b1.f_2.b(934101438, new ErrorBannerLambda(this.title, this.onToggle, this.showHeader, this.isCompact, this.showDivider, this.onDismiss, this.onConfirm), composer), composer, 221184, 0);
+            SharedUi.InfoCard(label, notes, boolValue, function0, "encoder-disclosure-notes", b1.f_2.b(934101438, new ErrorBannerLambda(this.title, this.onToggle, this.showHeader, this.isCompact, this.showDivider, this.onDismiss, this.onConfirm), composer), composer, 221184, 0);
         }
         return b6.A_2.a;
     }

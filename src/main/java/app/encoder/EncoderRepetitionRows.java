@@ -2,7 +2,7 @@ package app.encoder;
 
 import app.plate.EncoderAnalysis;
 import app.plate.EncoderRepetition;
-import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 import java.util.List;
 
 /**
@@ -80,7 +80,7 @@ public final class EncoderRepetitionRows extends q6.k_2 implements p6.g_2 {
             // Selection compares ordinals, not identity. With no selected encoder, no row is
             // selected.
             final boolean isSelected = this.$selectedEncoder != null && encoder.ordinal == this.$selectedEncoder.ordinal;
-            final boolean accuracy = UiHelpers.isValidMatch(encoder, this.$selectionModel.getMeanMcv());
+            final boolean accuracy = SharedUi.isValidMatch(encoder, this.$selectionModel.getMeanMcv());
             composer.V(-1224400529);
             // A single | is used so every g and i call runs even after one returns true. If any
             // input differs, the click action is rebuilt.
@@ -93,7 +93,7 @@ public final class EncoderRepetitionRows extends q6.k_2 implements p6.g_2 {
             p6.a_2 onClick = (p6.a_2) analyzeItemAction;
             composer.q(false);
             // The test tag is 1-based: ordinal 0 gives encoder-repetition-row-1.
-            UiHelpers.RepetitionRow(encoder, isSelected, accuracy, onClick, androidx.compose.ui.platform.a_2.a(modifier, "encoder-repetition-row-" + (encoder.ordinal + 1)), composer, 0);
+            SharedUi.RepetitionRow(encoder, isSelected, accuracy, onClick, androidx.compose.ui.platform.a_2.a(modifier, "encoder-repetition-row-" + (encoder.ordinal + 1)), composer, 0);
             composer.q(true);
             composer.q(false);
         }

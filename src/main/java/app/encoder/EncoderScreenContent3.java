@@ -50,6 +50,7 @@ import ui.ComposeModifierCompanion;
 import ui.ComposedModifiers;
 import ui.FlowScope;
 import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -102,7 +103,7 @@ public final class EncoderScreenContent3 implements BarContent {
                 } else {
                     Double meanMcv = ((EncoderAnalysis)this.extra).meanMcv();
                     EncoderRepetition repetition = (EncoderRepetition)this.data;
-                    UiHelpers.AnalysisHeader(repetition, UiHelpers.isValidMatch(repetition, meanMcv), composer, 0);
+                    UiHelpers.AnalysisHeader(repetition, SharedUi.isValidMatch(repetition, meanMcv), composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -133,7 +134,7 @@ public final class EncoderScreenContent3 implements BarContent {
                     EncoderRepetition repetition = (EncoderRepetition)this.data;
                     // The card content is remembered under a fixed key. Kinds 1 to 3 differ only
                     // in title, state, test string and content.
-                    UiHelpers.InfoCard(title, null, expanded, onToggle, "encoder-show-details", ComposableLambdas.remember(-22450255, new RepetitionDetailsContent(repetition, 1), composer3), composer3, 221184, 2);
+                    SharedUi.InfoCard(title, null, expanded, onToggle, "encoder-show-details", ComposableLambdas.remember(-22450255, new RepetitionDetailsContent(repetition, 1), composer3), composer3, 221184, 2);
                 }
                 break;
             }
@@ -160,7 +161,7 @@ public final class EncoderScreenContent3 implements BarContent {
                     }
                     Function0 onToggle = (Function0)L;
                     composer2.end(false);
-                    UiHelpers.InfoCard(str, null, expanded, onToggle, "encoder-disclosure-warnings", ComposableLambdas.remember(-1537300510, new DisclosureContent(1, analysis), composer2), composer2, 221184, 2);
+                    SharedUi.InfoCard(str, null, expanded, onToggle, "encoder-disclosure-warnings", ComposableLambdas.remember(-1537300510, new DisclosureContent(1, analysis), composer2), composer2, 221184, 2);
                 }
                 break;
             }
@@ -185,7 +186,7 @@ public final class EncoderScreenContent3 implements BarContent {
                     Function0 onToggle = (Function0)L2;
                     composer5.end(false);
                     EncoderContextInfo contextInfo = (EncoderContextInfo)this.extra;
-                    UiHelpers.InfoCard(title, null, expanded, onToggle, "encoder-disclosure-context", ComposableLambdas.remember(-197788171, new DisclosureContent(2, contextInfo), composer5), composer5, 221184, 2);
+                    SharedUi.InfoCard(title, null, expanded, onToggle, "encoder-disclosure-context", ComposableLambdas.remember(-197788171, new DisclosureContent(2, contextInfo), composer5), composer5, 221184, 2);
                 }
                 break;
             }

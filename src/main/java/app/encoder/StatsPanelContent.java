@@ -42,6 +42,7 @@ import app.ui.ComposedModifiers;
 import app.ui.Modifier;
 import app.ui.settings.UnitProfile;
 import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 import app.ui.shared.CollectionUtils;
 import app.util.Objects2;
 
@@ -129,7 +130,7 @@ public final class StatsPanelContent implements Function2 {
 							break;
 						}
 
-						if (UiHelpers.isValidMatch((EncoderRepetition)iterator.next(), meanValue)) {
+						if (SharedUi.isValidMatch((EncoderRepetition)iterator.next(), meanValue)) {
 							matches = true;
 							break;
 						}

@@ -83,7 +83,7 @@ import app.assessment.sync.HistorySingletons;
 
 import app.assessment.filter.FilterButtonContent;
 
-import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 
 import app.bilateral.CalibrationInfo;
 import app.bilateral.ResultEventUiModel;
@@ -359,7 +359,7 @@ public final class ComposeContentLambda implements BarContent {
                         }
                         Function0 onToggle = (Function0) remembered;
                         composer.end(false);
-                        UiHelpers.InfoCard(title, null, booleanValue, onToggle, "encoder-disclosure-trajectory",
+                        SharedUi.InfoCard(title, null, booleanValue, onToggle, "encoder-disclosure-trajectory",
                                 ComposableLambdas.composableLambda(-1763991342, new ScreenContent(3, (EncoderAnalysis) obj4, (EncoderRepetition) obj5), composer),
                                 composer, 221184, 2);
                     }

@@ -4,7 +4,7 @@ import app.ui2.AppUtils;
 
 import app.plate.EncoderMetric;
 
-import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 
 import T0.p_2;
 
@@ -51,7 +51,7 @@ public final class GroupActionRunner implements p6.e_2 {
             default:
                 p_2 composer = (p_2) composable;
                 int changed = T0.d_2.b0(1);
-                UiHelpers.MetricCard((String) target, (String) label, (EncoderMetric) extra, (f1.q_2) extraValue, durationMillis, composer, changed);
+                SharedUi.MetricCard((String) target, (String) label, (EncoderMetric) extra, (f1.q_2) extraValue, durationMillis, composer, changed);
                 return b6.A_2.a;
 
             case 1:

@@ -12,6 +12,16 @@ import Q0.u3_2;
 
 import T0.P0_2;
 
+import app.encoder.FormattedMetric;
+import app.encoder.model.RepQuality;
+import app.navigation.DisplayUnit;
+import app.navigation.NumberFormatter;
+import app.navigation.UnitFormats;
+import app.plate.DetectionValidity;
+import app.plate.EncoderMetric;
+import app.plate.EncoderRepetition;
+import app.plate.MetricKind;
+import app.plate.MetricUnit;
 import app.tracking.ImagePoint;
 import app.tracking.VideoGeometry;
 
@@ -26,6 +36,8 @@ import com.galdazo.app.GaldaZoApp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import app.ui.settings.UnitProfile;
 
 /**
  * The shared Compose parts and small helpers of UiHelpers that other screens call, moved out of it.
@@ -89,7 +101,7 @@ public final class SharedUi {
             int invalid = ((dirtyAll & 0x380) == 256 ? 1 : 0) | ((dirtyAll & 0xe) == 4 ? 1 : 0);
             Object cachedEffect = composer.L();
             if (invalid != 0 || cachedEffect == empty) {
-                Object showEffect = SharedUiEffects.showAfterDelay(expanded, delayMillis, visibleState);
+                Object showEffect = SharedUiParts.showAfterDelay(expanded, delayMillis, visibleState);
                 composer.f0(showEffect);
                 cachedEffect = showEffect;
             }
@@ -268,6 +280,335 @@ public final class SharedUi {
         T0.l0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new app.jump.HeaderRow(title, subtitle, iconRes, onClick, showBadge, changed, defaults);
+        }
+    }
+
+    public static final void MetricCard(String title, String subtitle, EncoderMetric metric, f1.q_2 modifier, long color,
+            T0.p_2 composer, int changed) {
+        composer.X(420101272);
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (!composer.g(subtitle) ? 16 : 32)
+                | (composer.g(metric) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024)
+                | (composer.f(color) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.C()) {
+            composer.P();
+        } else {
+            FormattedMetric formatted = formatMetric(metric, composer);
+            composer.V(-9595116);
+            String lowConfidenceText = formatted.lowConfidence
+                    ? y6.i_2.l0(L2.f_2.R(2131820922, composer), ' ', '\u00b7') : null;
+            composer.q(false);
+            String suffix = formatted.unit;
+            String spokenSuffix = suffix != null ? y6.i_2.e0(suffix, "\u2020") : null;
+            // The spoken description joins subtitle, the value, the suffix without its dagger, and
+            // the low-confidence text, separated by ", ".
+            String description = c6.n_2.g1(
+                    c6.k_2.k0(new String[]{subtitle, formatted.value, spokenSuffix, lowConfidenceText}), ", ", null,
+                    null, null, 62);
+            composer.V(5004770);
+            boolean descriptionChanged = composer.g(description);
+            Object cached = composer.L();
+            if (descriptionChanged || cached == T0.l_2.a) {
+                cached = (p6.c_2) receiver -> {
+                    L1.u_2.i(receiver, description);
+                    return b6.A_2.a;
+                };
+                composer.f0(cached);
+            }
+            p6.c_2 semantics = (p6.c_2) cached;
+            composer.q(false);
+            f1.q_2 semanticModifier = L1.m_2.a(modifier, semantics);
+            A0.Y_2 arrangementTop = A0.k_2.a;
+            A0.B_2 columnPolicy = A0.z_2.a(A0.k_2.h(O5.f_2.a), f1.b_2.k0, composer, 6);
+            int compositeKeyHash = composer.P;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 materialized = f1.a_2.c(composer, semanticModifier);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.X(composer, columnPolicy, E1.j.f);
+            T0.d_2.X(composer, localMap, E1.j.e);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !q6.j.b(composer.L(), compositeKeyHash)) {
+                r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            T0.d_2.X(composer, materialized, E1.j.d);
+            N1.K_2 titleStyle = O5.c_2.i;
+            n5_2.b(title, null, m1.v_2.b(0.72F, color), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, dirty & 0xe, 1572864, 65530);
+            N1.K_2 valueStyle = O5.c_2.j;
+            S1.k_2 fontWeight = S1.k_2.c0;
+            // Only INVALID metrics dim the value to 72% alpha. A null metric keeps the full color.
+            long valueColor = (metric != null ? metric.validity : null) == DetectionValidity.INVALID ? m1.v_2.b(0.72F, color) : color;
+            n5_2.b(formatted.value, null, valueColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    valueStyle, composer, 196608, 1572864, 65498);
+            composer.V(-681674979);
+            if (suffix != null) {
+                N1.K_2 suffixStyle = O5.c_2.h;
+                n5_2.b(suffix, null, m1.v_2.b(0.72F, color), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, suffixStyle, composer, 0, 1572864, 65530);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        T0.l0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (p6.e_2) (c, ch) -> {
+                MetricCard(title, subtitle, metric, modifier, color, (T0.p_2) c, T0.d_2.b0(changed | 1));
+                return b6.A_2.a;
+            };
+        }
+    }
+
+    public static final void InfoCard(String title, String subtitle, boolean expanded, p6.a_2 onClick,
+            String testTag, b1.a_2 expandedContent, T0.p_2 composer, int changed, int defaults) {
+        composer.X(1722391732);
+        int dirty = changed | (composer.g(title) ? 4 : 2);
+        int subtitleDefault = defaults & 2;
+        int dirtyWithSubtitle;
+        String usedSubtitle;
+        if (subtitleDefault != 0) {
+            dirtyWithSubtitle = dirty | 0x30;
+            usedSubtitle = subtitle;
+        } else {
+            usedSubtitle = subtitle;
+            dirtyWithSubtitle = dirty | (composer.g(subtitle) ? 32 : 16);
+        }
+        int dirtyAll = dirtyWithSubtitle | (composer.h(expanded) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
+        if ((0x12493 & dirtyAll) == 74898 && composer.C()) {
+            composer.P();
+        } else {
+            if (subtitleDefault != 0) {
+                // With defaults bit 1 set, subtitle becomes null and its slot was fixed at 3
+                // above.
+                usedSubtitle = null;
+            }
+            String stateDescription = L2.f_2.R(expanded ? 2131821013 : 2131821014, composer);
+            f1.n_2 emptyModifier = f1.n_2.a;
+            f1.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
+            A0.B_2 columnPolicy = A0.z_2.a(A0.k_2.c, f1.b_2.k0, composer, 0);
+            int compositeKeyHash = composer.P;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 materialized = f1.a_2.c(composer, fillWidth);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.X(composer, columnPolicy, E1.j.f);
+            T0.d_2.X(composer, localMap, E1.j.e);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !q6.j.b(composer.L(), compositeKeyHash)) {
+                r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            T0.d_2.X(composer, materialized, E1.j.d);
+            A0.o0_2 defaultPadding = Q0.D_2.a;
+            Q0.C_2 buttonColors = Q0.D_2.g(((Q0.f0_2) composer.l(Q0.h0_2.a)).q, composer);
+            f1.q_2 buttonModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.i(
+                    androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 48, 0.0F, 2), testTag);
+            composer.V(5004770);
+            boolean stateChanged = composer.g(stateDescription);
+            Object cached = composer.L();
+            if (stateChanged || cached == T0.l_2.a) {
+                cached = (p6.c_2) receiver -> {
+                    L1.u_2.i(receiver, stateDescription);
+                    L1.u_2.g(receiver);
+                    return b6.A_2.a;
+                };
+                composer.f0(cached);
+            }
+            p6.c_2 semantics = (p6.c_2) cached;
+            composer.q(false);
+            kotlin.jvm.functions.Function2 content = SharedUiParts.infoCardButtonContent(title, usedSubtitle);
+            Q0.j2.p(onClick, L1.m_2.b(buttonModifier, false, semantics), false, null, buttonColors, null,
+                    b1.f_2.b(-253271193, (p6.f_2) (scope, c, ch) -> {
+                        content.invoke(c, ch);
+                        return b6.A_2.a;
+                    }, composer), composer,
+                    dirtyAll >> 9 & 0xe | 0x30000000, 492);
+            composer.V(-1245535039);
+            // expandedContent is composed only while expanded.
+            if (expanded) {
+                expandedContent.j(composer, 6);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        T0.l0_2 scope = composer.u();
+        if (scope != null) {
+            String restartSubtitle = usedSubtitle;
+            scope.d = (p6.e_2) (c, ch) -> {
+                InfoCard(title, restartSubtitle, expanded, onClick, testTag, expandedContent, (T0.p_2) c,
+                        T0.d_2.b0(changed | 1), defaults);
+                return b6.A_2.a;
+            };
+        }
+    }
+
+    /**
+     * True only when value is non-null, repetition.quality is VALID, the MCV metric is not INVALID, and
+     * q6.j.a holds between its value and value.
+     */
+    public static final boolean isValidMatch(EncoderRepetition repetition, Double value) {
+        q6.j.g(repetition, "repetition");
+        EncoderMetric mcv = repetition.findMetric(MetricKind.MCV);
+        if (value != null) {
+            RepQuality valid = RepQuality.VALID;
+            if (repetition.quality == valid
+                    && ((mcv != null ? mcv.validity : null) != DetectionValidity.INVALID && q6.j.a(mcv != null ? mcv.value : null, value))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final void RepetitionRow(EncoderRepetition repetition, boolean selected, boolean highlighted, p6.a_2 onClick,
+            f1.q_2 modifier, T0.p_2 composer, int changed) {
+        composer.X(-1606026646);
+        if (((changed | (composer.i(repetition) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
+                | (composer.h(highlighted) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024)
+                | (composer.g(modifier) ? 16384 : 8192)) & 0x2493) == 9362 && composer.C()) {
+            composer.P();
+        } else {
+            P0_2 colorSchemeLocal = Q0.h0_2.a;
+            long contentColor = ((Q0.f0_2) composer.l(colorSchemeLocal)).q;
+            String mcvText = formatMetricLabel(L2.f_2.R(2131820950, composer), repetition.findMetric(MetricKind.MCV), composer);
+            String peakText = formatMetricLabel(L2.f_2.R(2131820954, composer),
+                    repetition.findMetric(MetricKind.PEAK_VELOCITY), composer);
+            String romText = formatMetricLabel(L2.f_2.R(2131820956, composer), repetition.findMetric(MetricKind.ROM), composer);
+            // a + 1 is passed to the string, so an a of 0 is shown as 1.
+            String title = L2.f_2.S(2131821006, new Object[]{repetition.ordinal + 1}, composer);
+            String highlightText = L2.f_2.R(2131820861, composer);
+            // The spoken parts are joined with ". ", and the highlight text is included only when
+            // highlighted.
+            String description = c6.n_2.g1(c6.k_2.k0(new String[]{title, !highlighted ? null : highlightText,
+                    L2.f_2.R(qualityLabel(repetition.quality), composer), mcvText, peakText, romText}), ". ", null, null, null,
+                    62);
+            String stateText = L2.f_2.R(selected ? 2131821021 : 2131821020, composer);
+            f1.q_2 selectable = androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.c_2.i(
+                    androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 48, 0.0F, 2), selected,
+                    new L1.h_2(3), onClick);
+            composer.V(-1633490746);
+            boolean textChanged = composer.g(description) | composer.g(stateText);
+            Object cached = composer.L();
+            if (textChanged || cached == T0.l_2.a) {
+                cached = (p6.c_2) receiver -> {
+                    L1.u_2.f(receiver, description);
+                    L1.u_2.i(receiver, stateText);
+                    return b6.A_2.a;
+                };
+                composer.f0(cached);
+            }
+            p6.c_2 semantics = (p6.c_2) cached;
+            composer.q(false);
+            f1.q_2 semanticModifier = L1.m_2.b(selectable, true, semantics);
+            composer.V(-1498291164);
+            // Selected rows are tinted with 12% of color a. Other rows use m1.v_2.f.
+            long background = selected ? m1.v_2.b(0.12F, ((Q0.f0_2) composer.l(colorSchemeLocal)).a) : m1.v_2.f;
+            composer.q(false);
+            J4.a(semanticModifier, O5.e_2.c, background, contentColor, 0.0F, 0.0F, null,
+                    b1.f_2.b(-687338427, SharedUiParts.repetitionRowContent(repetition, highlighted, contentColor), composer), composer,
+                    12582960, 112);
+        }
+        T0.l0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (p6.e_2) (c, ch) -> {
+                RepetitionRow(repetition, selected, highlighted, onClick, modifier, (T0.p_2) c, T0.d_2.b0(changed | 1));
+                return b6.A_2.a;
+            };
+        }
+    }
+
+    /**
+     * Falls back to string 2131821051 with no suffix when metric is null, INVALID, or has no
+     * value. Every exit calls q(false) twice, matching the two V calls at entry.
+     */
+    public static final FormattedMetric formatMetric(EncoderMetric metric, T0.p_2 composer) {
+        composer.V(-1685381362);
+        composer.V(-448815264);
+        if (metric != null) {
+            DetectionValidity invalid = DetectionValidity.INVALID;
+            DetectionValidity validity = metric.validity;
+            if (validity != invalid) {
+                Double value = metric.value;
+                if (value != null) {
+                    composer.q(false);
+                    UnitProfile profile = (UnitProfile) composer.l(UnitFormats.LocalUnitProfile);
+                    Locale locale = UnitFormats.locale(composer);
+                    MetricUnit unit = metric.unit;
+                    q6.j.g(unit, "unit");
+                    int ordinal = unit.ordinal();
+                    boolean lowConfidence = true;
+                    NumberFormatter kind;
+                    // Unit ordinals 0 to 3 map to speed, displacement, duration and percent. Any
+                    // other ordinal throws C6.s_2.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    throw new C6.s_2(0);
+                                }
+                                kind = NumberFormatter.PERCENT;
+                            } else {
+                                kind = NumberFormatter.DURATION_S;
+                            }
+                        } else {
+                            kind = NumberFormatter.DISPLACEMENT_M;
+                        }
+                    } else {
+                        kind = NumberFormatter.SPEED_MPS;
+                    }
+                    DisplayUnit suffix = UnitFormats.unitFor(kind, profile);
+                    if (validity != DetectionValidity.LOW_CONFIDENCE) {
+                        lowConfidence = false;
+                    }
+                    // A dagger is added to the visible suffix only for LOW_CONFIDENCE. Callers
+                    // take it off again with e0 for spoken text.
+                    String marker = lowConfidence ? "\u2020" : "";
+                    FormattedMetric result = new FormattedMetric(UnitFormats.format(value, kind, profile, locale, UnitFormats.unitFor(kind, profile).decimals),
+                            suffix.symbol.concat(marker), lowConfidence);
+                    composer.q(false);
+                    return result;
+                }
+            }
+        }
+        FormattedMetric result = new FormattedMetric(L2.f_2.R(2131821051, composer), null, false);
+        composer.q(false);
+        composer.q(false);
+        return result;
+    }
+
+    /**
+     * Builds the same text as MetricCard's description, with title in front, inside one V/q pair.
+     */
+    public static final String formatMetricLabel(String title, EncoderMetric metric, T0.p_2 composer) {
+        composer.V(-771414971);
+        FormattedMetric formatted = formatMetric(metric, composer);
+        String lowConfidenceText = formatted.lowConfidence ? y6.i_2.l0(L2.f_2.R(2131820922, composer), ' ', '\u00b7') : null;
+        String suffix = formatted.unit;
+        String spokenSuffix = suffix != null ? y6.i_2.e0(suffix, "\u2020") : null;
+        String label = c6.n_2.g1(c6.k_2.k0(new String[]{title, formatted.value, spokenSuffix, lowConfidenceText}), ", ",
+                null, null, null, 62);
+        composer.q(false);
+        return label;
+    }
+
+    /** The label of a repetition's quality: valid, uncertain or not valid. */
+    public static int qualityLabel(RepQuality quality) {
+        switch (quality) {
+            case VALID:
+                return com.galdazo.app.R.string.rep_quality_valid;
+            case UNCERTAIN:
+                return com.galdazo.app.R.string.rep_quality_uncertain;
+            default:
+                return com.galdazo.app.R.string.rep_quality_invalid;
         }
     }
 }

@@ -1,8 +1,21 @@
-@file:JvmName("SharedUiEffects")
+@file:JvmName("SharedUiParts")
 
 package app.ui.util
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.plate.EncoderRepetition
+import app.plate.MetricKind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -16,5 +29,40 @@ fun showAfterDelay(expanded: Boolean, delayMillis: Long, visible: MutableState<A
         visible.value = true
     } else {
         visible.value = false
+    }
+}
+
+/** InfoCard's button: the title, and the subtitle under it where there is one. */
+fun infoCardButtonContent(title: String, subtitle: String?): @Composable () -> Unit = {
+    Column {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        if (subtitle != null) {
+            Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/**
+ * RepetitionRow's content: "Repetition n" with its quality (and the highlight text when
+ * highlighted), then its MCV, peak velocity and range of motion.
+ */
+fun repetitionRowContent(repetition: EncoderRepetition, highlighted: Boolean, contentColor: Long): @Composable () -> Unit = {
+    val composer = currentComposer as T0.p_2
+    val color = Color(contentColor.toULong())
+    Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Row {
+            Text(stringResource(2131821006, repetition.ordinal + 1), color = color, style = MaterialTheme.typography.titleSmall)
+            Text("  " + stringResource(SharedUi.qualityLabel(repetition.quality)), color = color,
+                style = MaterialTheme.typography.bodySmall)
+            if (highlighted) {
+                Text("  " + stringResource(2131820861), color = color, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        val metrics = listOf(
+            SharedUi.formatMetricLabel(stringResource(2131820950), repetition.findMetric(MetricKind.MCV), composer),
+            SharedUi.formatMetricLabel(stringResource(2131820954), repetition.findMetric(MetricKind.PEAK_VELOCITY), composer),
+            SharedUi.formatMetricLabel(stringResource(2131820956), repetition.findMetric(MetricKind.ROM), composer),
+        )
+        Text(metrics.joinToString(" \u00b7 "), color = color, style = MaterialTheme.typography.bodySmall)
     }
 }
