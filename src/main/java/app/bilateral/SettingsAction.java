@@ -1,7 +1,7 @@
 package app.bilateral;
 
 import app.base.EllipseHelper;
-import app.calibration.CaptureRequest2;
+import app.tracking.VideoViewTransform;
 import app.model.SelectionModel;
 import app.onboarding2.OnboardingLayout;
 import app.selection.SelectionListKt;
@@ -25,7 +25,7 @@ public final class SettingsAction implements p6.e_2 {
     /**
      * Fixes $r8$classId at 1, the branch that calls SelectorContent.
      */
-    public SettingsAction(CaptureRequest2 state, ProtocolConfig model, boolean enabled, p6.c_2 onSelect, f1.q_2 modifier, int changed) {
+    public SettingsAction(VideoViewTransform state, ProtocolConfig model, boolean enabled, p6.c_2 onSelect, f1.q_2 modifier, int changed) {
         $r8$classId = 1;
         this.$state = state;
         this.$model = model;
@@ -72,7 +72,7 @@ public final class SettingsAction implements p6.e_2 {
                 int changed = T0.d_2.b0(24577);
                 p6.c_2 onSelect = this.$onSelect;
                 f1.q_2 modifier = (f1.q_2) this.$modifier;
-                EllipseHelper.SelectorContent((CaptureRequest2) this.$state, (ProtocolConfig) this.$model, this.$enabled, onSelect, modifier, composer, changed);
+                EllipseHelper.SelectorContent((VideoViewTransform) this.$state, (ProtocolConfig) this.$model, this.$enabled, onSelect, modifier, composer, changed);
                 return b6.A_2.a;
             }
             default: {

@@ -1,5 +1,7 @@
 package app.calibration;
 
+import app.tracking.VideoViewTransform;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.plate.EncoderDraft;
@@ -18,7 +20,7 @@ public final class ContentPane implements p6.f_2 {
     public final T0.X_2 bottomPaneTallState;
     public final T0.X_2 bottomPaneTallOverrideState;
     public final boolean interactive;
-    public final CaptureRequest2 captureRequest;
+    public final VideoViewTransform captureRequest;
     public final CalibrationController controller;
     public final EncoderDraft encoderDraft;
     public final H6.c_2 events;
@@ -45,7 +47,7 @@ public final class ContentPane implements p6.f_2 {
     public final int frameIndex;
     public final T0.X_2 frameState;
 
-    public ContentPane(boolean bottomPaneTall, boolean bottomPaneTallOverride, T0.X_2 bottomPaneTallState, T0.X_2 bottomPaneTallOverrideState, boolean interactive, CaptureRequest2 captureRequest, CalibrationController controller, EncoderDraft encoderDraft, H6.c_2 events, androidx.lifecycle.t_2 lifecycleOwner, boolean showDetails, T0.X_2 selectionState, T0.X_2 highlightState, T0.X_2 zoomState, T0.X_2 offsetState, T0.X_2 menuState, T0.X_2 dialogState, T0.X_2 pendingState, T0.X_2 progressState, T0.X_2 resultState, T0.X_2 messageState, T0.X_2 previewState, T0.X_2 overlayState, boolean playing, long timestamp, TrackingProcessingPreview processingPreview, TrackingFrameResult trackingFrameResult, boolean looping, T0.X_2 markerState, int frameIndex, T0.X_2 frameState, int variant) {
+    public ContentPane(boolean bottomPaneTall, boolean bottomPaneTallOverride, T0.X_2 bottomPaneTallState, T0.X_2 bottomPaneTallOverrideState, boolean interactive, VideoViewTransform captureRequest, CalibrationController controller, EncoderDraft encoderDraft, H6.c_2 events, androidx.lifecycle.t_2 lifecycleOwner, boolean showDetails, T0.X_2 selectionState, T0.X_2 highlightState, T0.X_2 zoomState, T0.X_2 offsetState, T0.X_2 menuState, T0.X_2 dialogState, T0.X_2 pendingState, T0.X_2 progressState, T0.X_2 resultState, T0.X_2 messageState, T0.X_2 previewState, T0.X_2 overlayState, boolean playing, long timestamp, TrackingProcessingPreview processingPreview, TrackingFrameResult trackingFrameResult, boolean looping, T0.X_2 markerState, int frameIndex, T0.X_2 frameState, int variant) {
         this.variant = variant;
         this.bottomPaneTall = bottomPaneTall;
         this.bottomPaneTallOverride = bottomPaneTallOverride;

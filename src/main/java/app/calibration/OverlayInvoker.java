@@ -1,5 +1,7 @@
 package app.calibration;
 
+import app.tracking.VideoViewTransform;
+
 import androidx.compose.runtime.Composer;
 import app.compose.Composables;
 import app.flow.FlowScope;
@@ -17,7 +19,7 @@ import app.tracking.TaskState;
  * composer it is given.
  */
 public final class OverlayInvoker implements Function2 {
-    public final CaptureRequest2 host;
+    public final VideoViewTransform host;
     public final TrackingFrameResult overlayState;
     public final List items;
     public final TaskState state;
@@ -27,7 +29,7 @@ public final class OverlayInvoker implements Function2 {
     public final FlowScope extra;
     public final int flags;
     public OverlayInvoker(
-        CaptureRequest2 host,
+        VideoViewTransform host,
         TrackingFrameResult overlayState,
         List items,
         TaskState state,

@@ -5,6 +5,8 @@ import android.view.PixelCopy;
 import android.view.SurfaceView;
 import android.view.View;
 
+import app.tracking.VideoViewTransform;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,14 +19,14 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
     public final ContentRect bounds;
     public final PlateSnapshotCrop cropRect;
     public final SurfaceView surfaceView;
-    public final CaptureRequest2 windowSize;
+    public final VideoViewTransform windowSize;
     public final View view;
 
     public PixelCopyListener(
         SurfaceView surfaceView,
         ContentRect bounds,
         View view,
-        CaptureRequest2 windowSize,
+        VideoViewTransform windowSize,
         C6.j callback,
         Bitmap bitmap,
         PlateSnapshotCrop cropRect
@@ -48,10 +50,10 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
                 surface.getHeight() == (int) bounds.height &&
                 surface.isAttachedToWindow();
         View view = this.view;
-        CaptureRequest2 windowSize = this.windowSize;
+        VideoViewTransform windowSize = this.windowSize;
         boolean viewIsCurrent = boundsAreCurrent &&
-                view.getWidth() == (int) windowSize.size.width &&
-                view.getHeight() == (int) windowSize.size.height;
+                view.getWidth() == (int) windowSize.viewport.width &&
+                view.getHeight() == (int) windowSize.viewport.height;
         Bitmap bitmap = this.bitmap;
         C6.j callback = this.callback;
         // On any failure the source bitmap is recycled here. The callback is resumed with null

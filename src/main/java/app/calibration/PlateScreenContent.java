@@ -1,5 +1,7 @@
 package app.calibration;
 
+import app.tracking.VideoViewTransform;
+
 import app.camera.CameraQuirkTask;
 import app.jump.AppInitializerFactory;
 import app.calibration.ButtonLabelContent;
@@ -24,7 +26,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * around the stored callbacks.
  */
 public final class PlateScreenContent implements Function2 {
-    public final CaptureRequest2 scrollState;
+    public final VideoViewTransform scrollState;
     public final T0.X_2 actions;
     public final T0.X_2 banner;
     public final T0.X_2 content;
@@ -44,7 +46,7 @@ public final class PlateScreenContent implements Function2 {
             T0.X_2 actions,
             T0.X_2 subtitle,
             T0.X_2 banner,
-            CaptureRequest2 scrollState,
+            VideoViewTransform scrollState,
             m1.h_2 navigation
     ) {
         this.onDismiss = onDismiss;

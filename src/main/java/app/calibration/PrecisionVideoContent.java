@@ -1,5 +1,7 @@
 package app.calibration;
 
+import app.tracking.VideoViewTransform;
+
 import app.compose.ComposableHelper;
 import app.encoder.ScreenContent2;
 import app.theme.colors.DimenValues;
@@ -24,12 +26,12 @@ public final class PrecisionVideoContent implements p6.f_2 {
     public final T0.X_2 primaryHeaderState;
     public final T0.X_2 secondaryHeaderState;
     public final T0.X_2 videoLayoutState;
-    public final CaptureRequest2 captureRequest;
+    public final VideoViewTransform captureRequest;
     public final m1.h_2 frameImage;
     public final p6.e_2 geometryUpdate;
 
     public PrecisionVideoContent(String titleText, T0.X_2 proposalState, String subtitleText, T0.X_2 primaryHeaderState,
-            T0.X_2 secondaryHeaderState, T0.X_2 videoLayoutState, CaptureRequest2 captureRequest, m1.h_2 frameImage,
+            T0.X_2 secondaryHeaderState, T0.X_2 videoLayoutState, VideoViewTransform captureRequest, m1.h_2 frameImage,
             p6.e_2 geometryUpdate) {
         this.titleText = titleText;
         this.proposalState = proposalState;
@@ -129,7 +131,7 @@ public final class PrecisionVideoContent implements p6.f_2 {
             }
             T0.d_2.X(composer, boxModifier, setModifier);
             composer.V(1189416223);
-            CaptureRequest2 capture = this.captureRequest;
+            VideoViewTransform capture = this.captureRequest;
             // Without a capture the box stays empty: no frame and no geometry.
             if (capture != null) {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;

@@ -1,5 +1,7 @@
 package app.calibration;
 
+import app.tracking.VideoViewTransform;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -19,10 +21,10 @@ public final class TitleBarContent implements p6.f_2 {
     public final T0.X_2 playbackState;
     public final T0.X_2 positionState;
     public final T0.X_2 durationState;
-    public final CaptureRequest2 captureRequest;
+    public final VideoViewTransform captureRequest;
     public final m1.h_2 image;
 
-    public TitleBarContent(T0.X_2 visibleState, PlateCalibrationProposal proposal, p6.e_2 onChange, p6.a_2 onDismiss, p6.e_2 onSubmit, String title, String subtitle, T0.X_2 playbackState, T0.X_2 positionState, T0.X_2 durationState, CaptureRequest2 captureRequest, m1.h_2 image, int variant) {
+    public TitleBarContent(T0.X_2 visibleState, PlateCalibrationProposal proposal, p6.e_2 onChange, p6.a_2 onDismiss, p6.e_2 onSubmit, String title, String subtitle, T0.X_2 playbackState, T0.X_2 positionState, T0.X_2 durationState, VideoViewTransform captureRequest, m1.h_2 image, int variant) {
         this.variant = variant;
         this.visibleState = visibleState;
         this.proposal = proposal;

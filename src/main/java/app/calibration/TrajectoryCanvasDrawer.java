@@ -1,5 +1,7 @@
 package app.calibration;
 
+import app.tracking.VideoViewTransform;
+
 import androidx.lifecycle.CameraPipelineHelper;
 import app.canvas.RenderBatch;
 import app.compat.SizeHelper;
@@ -26,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Draws, in this order, the trail of recent sample points, the detection's rotated rectangle, the
  * region box, contour dots and the current sample marker. Later layers paint over earlier ones,
- * and every image point is mapped through projection.toScreen. timeUs serves as the base colour,
+ * and every image point is mapped through projection.mapToViewport. timeUs serves as the base colour,
  * with alpha set per layer.
  */
 public final class TrajectoryCanvasDrawer implements Function1 {
@@ -34,13 +36,13 @@ public final class TrajectoryCanvasDrawer implements Function1 {
     public final long timeUs;
     public final PlateDetection arrow;
     public final TrackingFrameResult overlayState;
-    public final CaptureRequest2 projection;
+    public final VideoViewTransform projection;
     public TrajectoryCanvasDrawer(
         List points,
         long timeUs,
         PlateDetection arrow,
         TrackingFrameResult overlayState,
-        CaptureRequest2 projection
+        VideoViewTransform projection
     ) {
         this.points = points;
         this.timeUs = timeUs;
@@ -73,7 +75,7 @@ public final class TrajectoryCanvasDrawer implements Function1 {
                     CollectionGuards.throwIndexOverflow();
                     throw null;
                 }
-                ImagePoint projected = projection.toScreen(original);
+                ImagePoint projected = projection.mapToViewport(original);
                 double projectedCenterX = projected.x;
                 double projectedCenterY = projected.y;
                 if (pathIndex_2 == 0) {
@@ -86,13 +88,13 @@ public final class TrajectoryCanvasDrawer implements Function1 {
             DrawingContext.drawPath(drawScope, path, Colors.withAlpha(0.65f, timeUs), new Stroke(3.0f, 0.0f, 0, 0, 30), 52);
         }
         for (ImagePoint original2 : projectedHistory) {
-            ImagePoint projected3 = projection.toScreen(original2);
+            ImagePoint projected3 = projection.mapToViewport(original2);
             DrawingContext.drawCircle(drawScope, Colors.withAlpha(0.55f, timeUs), 3.0f, BadgeComposer.packOffset((float) projected3.x, (float) projected3.y), null, 120);
         }
         PlateDetection arrowShape = arrow;
         if (arrowShape != null) {
             final ImagePoint center = arrowShape.center;
-            ImagePoint projected4 = projection.toScreen(center);
+            ImagePoint projected4 = projection.mapToViewport(center);
             long anchor = BadgeComposer.packOffset((float) projected4.x, (float) projected4.y);
             // The tip is the centre plus half the major axis along the angle. The side point is
             // the centre plus half the minor axis at angle + π/2. For example, centre (100,50),
@@ -103,10 +105,10 @@ public final class TrajectoryCanvasDrawer implements Function1 {
             final double centerX = center.x;
             double centerY = center.y;
             double sinX = (Math.sin(angle) * axis) / 2.0d;
-            ImagePoint projected2 = projection.toScreen(new ImagePoint(centerX + ((cosX * axis) / 2.0d), centerY + sinX));
+            ImagePoint projected2 = projection.mapToViewport(new ImagePoint(centerX + ((cosX * axis) / 2.0d), centerY + sinX));
             long tip = BadgeComposer.packOffset((float) projected2.x, (float) projected2.y);
             double perpendicular = angle + 1.5707963267948966d;
-            ImagePoint projected3 = projection.toScreen(new ImagePoint(centerX + ((Math.cos(perpendicular) * arrowShape.ellipseMinorAxisPx) / 2.0d), centerY + ((Math.sin(perpendicular) * arrowShape.ellipseMinorAxisPx) / 2.0d)));
+            ImagePoint projected3 = projection.mapToViewport(new ImagePoint(centerX + ((Math.cos(perpendicular) * arrowShape.ellipseMinorAxisPx) / 2.0d), centerY + ((Math.sin(perpendicular) * arrowShape.ellipseMinorAxisPx) / 2.0d)));
             long side = BadgeComposer.packOffset((float) projected3.x, (float) projected3.y);
             // Lengths are measured after projection, so the rectangle is sized in screen units:
             // 2·rightX by 2·halfHeight, centred on anchor.
@@ -144,12 +146,12 @@ public final class TrajectoryCanvasDrawer implements Function1 {
                 final double left = rectangleHeight_2 - rectangleHeight_1;
                 final double top_1 = top - (region.regionHeight / 2.0d);
                 ImagePoint original4 = new ImagePoint(left, top_1);
-                ImagePoint projectedTopLeft = projection.toScreen(original4);
+                ImagePoint projectedTopLeft = projection.mapToViewport(original4);
                 double labelBackground4 = regionCenter.y;
                 double labelBackground5 = region.regionHeight / 2.0d;
                 double width = regionCenter.x + (region.regionWidth / 2.0d);
                 final double centerX_1 = labelBackground4 + labelBackground5;
-                ImagePoint projectedBottomRight = projection.toScreen(new ImagePoint(width, centerX_1));
+                ImagePoint projectedBottomRight = projection.mapToViewport(new ImagePoint(width, centerX_1));
                 double topLeftX = projectedTopLeft.x;
                 double left2 = projectedTopLeft.y;
                 long topLeft = BadgeComposer.packOffset((float) topLeftX, (float) left2);
@@ -165,14 +167,14 @@ public final class TrajectoryCanvasDrawer implements Function1 {
             // Each contour element is cast to ImagePoint.
             for (Object contour : (Iterable) frame.result.contour) {
                 long contourColor = Colors.withAlpha(0.75f, timeUs);
-                ImagePoint projectedContour = projection.toScreen((ImagePoint) contour);
+                ImagePoint projectedContour = projection.mapToViewport((ImagePoint) contour);
                 DrawingContext.drawCircle(drawScope, contourColor, 2.5f, BadgeComposer.packOffset((float) projectedContour.x, (float) projectedContour.y), null, 120);
             }
         }
         if (frame != null) {
             ImagePoint imagePoint2 = frame.result.sample.point;
             if (imagePoint2 != null) {
-                ImagePoint projectedSample = projection.toScreen(imagePoint2);
+                ImagePoint projectedSample = projection.mapToViewport(imagePoint2);
                 long sampleCenter = BadgeComposer.packOffset((float) projectedSample.x, (float) projectedSample.y);
                 // The sample marker is three circles: a 13 px halo, a 9 px fill in the base
                 // colour, and a 9 px accent outline on top.

@@ -1,9 +1,10 @@
 package app.calibration;
 
-import app.tracking.ImagePoint;
+import app.geometry.ImagePoint;
+import app.tracking.VideoViewTransform;
 import base.Unit;
 import functions.Function1;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Turns a pointer offset into an ImagePoint, runs it through the converter and forwards the
@@ -13,11 +14,11 @@ public final class ValueChangeForwarder implements Function1 {
 
     public final int mode;
 
-    public final CaptureRequest2 converter;
+    public final VideoViewTransform converter;
 
     public final Function1 onResult;
 
-    public ValueChangeForwarder(CaptureRequest2 converter, Function1 onResult, int mode) {
+    public ValueChangeForwarder(VideoViewTransform converter, Function1 onResult, int mode) {
         this.mode = mode;
         this.converter = converter;
         this.onResult = onResult;
@@ -32,8 +33,8 @@ public final class ValueChangeForwarder implements Function1 {
             case 0:
                 {
                     // X and Y are unpacked from the single packed value of the Offset.
-                    ImagePoint point = new ImagePoint(Offset.getX(offset.packedValue), Offset.getY(offset.packedValue));
-                    ImagePoint converted = converter.convert(point);
+                    ImagePoint point = new ImagePoint(Offset.getX(offset.getPackedValue()), Offset.getY(offset.getPackedValue()));
+                    ImagePoint converted = converter.mapToVideo(point);
                     if (converted != null) {
                         onResult.invoke(converted);
                     }
@@ -41,8 +42,8 @@ public final class ValueChangeForwarder implements Function1 {
                 }
             case 1:
                 {
-                    ImagePoint point = new ImagePoint(Offset.getX(offset.packedValue), Offset.getY(offset.packedValue));
-                    ImagePoint converted = converter.convert(point);
+                    ImagePoint point = new ImagePoint(Offset.getX(offset.getPackedValue()), Offset.getY(offset.getPackedValue()));
+                    ImagePoint converted = converter.mapToVideo(point);
                     if (converted != null) {
                         onResult.invoke(converted);
                     }
@@ -50,8 +51,8 @@ public final class ValueChangeForwarder implements Function1 {
                 }
             default:
                 {
-                    ImagePoint point = new ImagePoint(Offset.getX(offset.packedValue), Offset.getY(offset.packedValue));
-                    ImagePoint converted = converter.convert(point);
+                    ImagePoint point = new ImagePoint(Offset.getX(offset.getPackedValue()), Offset.getY(offset.getPackedValue()));
+                    ImagePoint converted = converter.mapToVideo(point);
                     if (converted != null) {
                         onResult.invoke(converted);
                     }

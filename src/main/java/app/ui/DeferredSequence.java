@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.calibration.CaptureRequest2;
+import app.tracking.VideoViewTransform;
 import app.calibration.PlateCalibrationProposal;
 import compose.Composables;
 import compose.Composer;
@@ -55,7 +55,7 @@ public final class DeferredSequence implements Function2 {
     }
 
     // GeometryEditor
-    public DeferredSequence(CaptureRequest2 result, PlateCalibrationProposal calibration,
+    public DeferredSequence(VideoViewTransform result, PlateCalibrationProposal calibration,
                             Function2 onConfirm, boolean canEdit, FlowScope modifier,
                             int changedFlags, int otherFlags) {
         this.variant = 2;
@@ -107,7 +107,7 @@ public final class DeferredSequence implements Function2 {
                 int changed = Composables.updateChangedFlags(24577);
                 FlowScope modifier = (FlowScope) fourth;
                 int defaultFlags = this.flags;
-                ComposeUtilsKt.GeometryEditor((CaptureRequest2) first, (PlateCalibrationProposal) second,
+                ComposeUtilsKt.GeometryEditor((VideoViewTransform) first, (PlateCalibrationProposal) second,
                         (Function2) third, flag, modifier, composer, changed, defaultFlags);
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import app.camera.UiFunction;
 import app.encoder.LifecycleEventHandler;
 
 import app.calibration.PlateDetectionViewModel;
-import app.calibration.CaptureRequest2;
+import app.tracking.VideoViewTransform;
 
 import app.calibration.ImageFitMode;
 
@@ -214,15 +214,15 @@ public final class EffectHandler implements p6.Function1 {
                 }
                 videoPlayerView2.setResizeMode(i);
                 View findViewById = videoPlayerView2.findViewById(2131361888);
-                CaptureRequest2 captureRequest2 = (CaptureRequest2) obj5;
+                VideoViewTransform captureRequest2 = (VideoViewTransform) obj5;
                 // With no capture request, the view is reset to scale 1 and translation 0, so a
                 // stale transform is not left behind.
                 if (captureRequest2 != null) {
-                    imagePoint = captureRequest2.offset;
+                    imagePoint = captureRequest2.centerOffset;
                 }
                 if (findViewById != null) {
-                    findViewById.setScaleX(captureRequest2 != null ? (float) captureRequest2.scale : 1.0f);
-                    findViewById.setScaleY(captureRequest2 != null ? (float) captureRequest2.scale : 1.0f);
+                    findViewById.setScaleX(captureRequest2 != null ? (float) captureRequest2.appliedZoom : 1.0f);
+                    findViewById.setScaleY(captureRequest2 != null ? (float) captureRequest2.appliedZoom : 1.0f);
                     findViewById.setTranslationX(imagePoint != null ? (float) imagePoint.x : 0.0f);
                     findViewById.setTranslationY(imagePoint != null ? (float) imagePoint.y : 0.0f);
                 }

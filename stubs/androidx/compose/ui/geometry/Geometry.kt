@@ -26,6 +26,10 @@ value class Offset(val packedValue: Long) {
         val Zero = Offset(0f, 0f)
         val Infinite = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
         val Unspecified = Offset(Float.NaN, Float.NaN)
+
+        // The x and y of a packed offset, for the Java callers that hold the packed value.
+        @JvmStatic fun getX(packedValue: Long): Float = Offset(packedValue).x
+        @JvmStatic fun getY(packedValue: Long): Float = Offset(packedValue).y
     }
 }
 

@@ -9,7 +9,7 @@ import app.player.VideoPlayerView;
 
 import T0.X_2;
 
-import app.calibration.CaptureRequest2;
+import app.tracking.VideoViewTransform;
 import app.calibration.BitmapLoadCoroutine;
 import app.calibration.DetectionUiState;
 import app.calibration.PlateCalibrationProposal;
@@ -45,7 +45,7 @@ public final class ResetOrLoadAction implements Function0 {
     public final X_2 fifthState;
     public final X_2 sixthState;
 
-    public ResetOrLoadAction(CaptureRequest2 first, ReviewViewModel second, H6.c_2 third, X_2 firstState, X_2 secondState, X_2 thirdState, androidx.lifecycle.t_2 fourth, X_2 fourthState, X_2 fifthState, X_2 sixthState) {
+    public ResetOrLoadAction(VideoViewTransform first, ReviewViewModel second, H6.c_2 third, X_2 firstState, X_2 secondState, X_2 thirdState, androidx.lifecycle.t_2 fourth, X_2 fourthState, X_2 fifthState, X_2 sixthState) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -113,7 +113,7 @@ public final class ResetOrLoadAction implements Function0 {
                 Job job = (Job) jobState.getValue();
                 // Start a new load only when no earlier one is still running
                 if ((job == null || !job.isActive()) && surfaceView != null && videoPlayerView != null) {
-                    CaptureRequest2 captureRequest2 = (CaptureRequest2) first;
+                    VideoViewTransform captureRequest2 = (VideoViewTransform) first;
                     // A missing capture request or proposal skips the load without any signal to
                     // the caller.
                     if (captureRequest2 != null && plateCalibrationProposal != null) {
