@@ -1,18 +1,17 @@
 package app.tracking;
 
 import app.geometry.ImagePoint;
-import viewport.EncoderViewport;
 
 /**
  * Zooms the session's viewport around its midpoint. With no session it does nothing.
  */
 public final class AutoCenterTask implements w6.a_2 {
-    public final EncoderSession detector;
+    public final VideoViewTransform detector;
     public final int mode;
     public final T0.X_2 alignState;
     public final T0.X_2 zoomState;
 
-    public AutoCenterTask(EncoderSession encoderSession, T0.X_2 zoomState, T0.X_2 alignState, int mode) {
+    public AutoCenterTask(VideoViewTransform encoderSession, T0.X_2 zoomState, T0.X_2 alignState, int mode) {
         this.mode = mode;
         this.detector = encoderSession;
         this.zoomState = zoomState;
@@ -23,7 +22,7 @@ public final class AutoCenterTask implements w6.a_2 {
     public final Object b() {
         switch (this.mode) {
             case 0:
-                EncoderSession encoderSession = this.detector;
+                VideoViewTransform encoderSession = this.detector;
                 if (encoderSession != null) {
                     ViewportSize viewport = encoderSession.viewport;
                     // Midpoint of the viewport. For example, 1080×1920 gives (540, 960). Mode 0
@@ -32,17 +31,17 @@ public final class AutoCenterTask implements w6.a_2 {
                     CropViewportState cropViewportStateZoomAround = encoderSession.zoomAround(new ImagePoint(viewport.width / 2.0d, viewport.height / 2.0d), 0.8d, 0.0d, 0.0d);
                     // Zoom and alignment are both taken from the same returned CropViewportState,
                     // so the two holders describe one viewport.
-                    EncoderViewport.setZoomLevel(this.zoomState, cropViewportStateZoomAround.zoom);
+                    this.zoomState.setValue(Double.valueOf(cropViewportStateZoomAround.zoom));
                     this.alignState.setValue(cropViewportStateZoomAround.alignment);
                     break;
                 }
                 break;
             default:
-                EncoderSession encoderSession2 = this.detector;
+                VideoViewTransform encoderSession2 = this.detector;
                 if (encoderSession2 != null) {
                     ViewportSize viewport2 = encoderSession2.viewport;
                     CropViewportState cropViewportStateZoomAround2 = encoderSession2.zoomAround(new ImagePoint(viewport2.width / 2.0d, viewport2.height / 2.0d), 1.25d, 0.0d, 0.0d);
-                    EncoderViewport.setZoomLevel(this.zoomState, cropViewportStateZoomAround2.zoom);
+                    this.zoomState.setValue(Double.valueOf(cropViewportStateZoomAround2.zoom));
                     this.alignState.setValue(cropViewportStateZoomAround2.alignment);
                     break;
                 }
