@@ -1,10 +1,9 @@
 package app.tracking;
 
 import app.navigation.NumberFormatter;
-import app.navigation.FormValidation;
-import app.settings2.LocaleFormatter;
-import app.util.AppUtilsKt;
-import app.validation.FormValidationCompanion;
+import app.navigation.UnitAwareNumericInputState;
+import app.ui.measure.MeasureUiKt;
+import app.ui.settings.UnitProfile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,9 +18,9 @@ import java.util.Locale;
 public final class DistanceUnitUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final T0.X_2 $distanceDisplaySettings$delegate;
     public final Locale $locale;
-    public final LocaleFormatter $viewModel;
+    public final UnitProfile $viewModel;
 
-    public DistanceUnitUpdater(LocaleFormatter viewModel, Locale locale, T0.X_2 mutableState, Continuation continuation) {
+    public DistanceUnitUpdater(UnitProfile viewModel, Locale locale, T0.X_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = viewModel;
         this.$locale = locale;
@@ -29,7 +28,7 @@ public final class DistanceUnitUpdater extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance holding the same captured values, so runs never share
         // state.
         return new DistanceUnitUpdater(this.$viewModel, this.$locale, this.$distanceDisplaySettings$delegate, continuation);
@@ -46,15 +45,15 @@ public final class DistanceUnitUpdater extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         i6.a_2.e(obj);
-        FormValidationCompanion companion = FormValidation.Companion;
+        R3.X_2 saver = UnitAwareNumericInputState.SAVER;
         T0.X_2 distanceDisplaySettings = this.$distanceDisplaySettings$delegate;
-        FormValidation currentSettings = (FormValidation) distanceDisplaySettings.getValue();
+        UnitAwareNumericInputState currentSettings = (UnitAwareNumericInputState) distanceDisplaySettings.getValue();
         NumberFormatter distance_m = NumberFormatter.DISTANCE_M;
-        LocaleFormatter localeFormatter = this.$viewModel;
+        UnitProfile localeFormatter = this.$viewModel;
         Locale locale = this.$locale;
         // Reads and writes the same state object. A concurrent write made between the read and the
         // write is overwritten.
-        distanceDisplaySettings.setValue(AppUtilsKt.convertProfile(locale, localeFormatter, distance_m, currentSettings));
+        distanceDisplaySettings.setValue(MeasureUiKt.withProfile(locale, localeFormatter, distance_m, currentSettings));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,9 @@
 package app.ui.compose;
 
-import app.angle.workspace.AbstractValueDecoder;
 import app.navigation.NumberFormatter;
-import app.navigation.FormValidation;
+import app.navigation.UnitAwareNumericInputState;
 import app.ui.settings.UnitProfile;
-import app.util.AppUtilsKt;
-import app.watchdog.ResourceTheme;
+import app.ui.measure.MeasureUiKt;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,31 +55,31 @@ public final class MeasurementInputHandler implements Function1 {
                 // Input must be non-null in every variant. The parsed result always replaces
                 // valueState, using the captured locale and unit system.
                 Intrinsics.checkNotNullParameter(str, "it");
-                ResourceTheme horizontalThemePadding = FormValidation.ResourceTheme;
-                mutableState2.setValue(AppUtilsKt.create(str, locale, localeFormatter, NumberFormatter.MASS_KG));
+                R3.X_2 horizontalThemePadding = UnitAwareNumericInputState.SAVER;
+                mutableState2.setValue(MeasureUiKt.parseInput(str, locale, localeFormatter, NumberFormatter.MASS_KG));
                 // Kinds 0 and 1 clear the error with a false toggle, while kinds 2 and above set
                 // it to null. So errorState must accept the value its variant writes.
-                AbstractValueDecoder.setToggleState(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 break;
             case 1:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                ResourceTheme horizontalThemePadding2 = FormValidation.ResourceTheme;
-                mutableState2.setValue(AppUtilsKt.create(str2, locale, localeFormatter, NumberFormatter.SHORT_LENGTH_CM));
-                AbstractValueDecoder.setToggleState(mutableState, false);
+                R3.X_2 horizontalThemePadding2 = UnitAwareNumericInputState.SAVER;
+                mutableState2.setValue(MeasureUiKt.parseInput(str2, locale, localeFormatter, NumberFormatter.SHORT_LENGTH_CM));
+                mutableState.setValue(Boolean.FALSE);
                 break;
             case 2:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "value");
-                ResourceTheme horizontalThemePadding3 = FormValidation.ResourceTheme;
-                mutableState2.setValue(AppUtilsKt.create(str3, locale, localeFormatter, distanceUnit));
+                R3.X_2 horizontalThemePadding3 = UnitAwareNumericInputState.SAVER;
+                mutableState2.setValue(MeasureUiKt.parseInput(str3, locale, localeFormatter, distanceUnit));
                 mutableState.setValue(null);
                 break;
             default:
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "it");
-                ResourceTheme horizontalThemePadding4 = FormValidation.ResourceTheme;
-                mutableState2.setValue(AppUtilsKt.create(str4, locale, localeFormatter, distanceUnit));
+                R3.X_2 horizontalThemePadding4 = UnitAwareNumericInputState.SAVER;
+                mutableState2.setValue(MeasureUiKt.parseInput(str4, locale, localeFormatter, distanceUnit));
                 mutableState.setValue(null);
                 break;
         }

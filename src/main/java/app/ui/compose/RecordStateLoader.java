@@ -2,10 +2,10 @@ package app.ui.compose;
 
 import app.assessment.AthleteEntity;
 import app.navigation.NumberFormatter;
-import app.navigation.FormValidation;
-import app.navigation.UnitFormatter;
+import app.navigation.MeasureFormat;
+import app.navigation.UnitAwareNumericInputState;
 import app.ui.settings.UnitProfile;
-import app.util.AppUtilsKt;
+import app.ui.measure.MeasureUiKt;
 
 import java.time.LocalDate;
 import java.util.Locale;
@@ -146,14 +146,14 @@ public final class RecordStateLoader extends o6.i_2 implements w6.e_2 {
                 if (weightKg != null) {
                     double weightValue = weightKg.doubleValue();
                     NumberFormatter massUnit = NumberFormatter.MASS_KG;
-                    weightStr = UnitFormatter.format(weightValue, massUnit, unitSystem, locale);
+                    weightStr = MeasureFormat.format(weightValue, massUnit, unitSystem, locale);
                 }
                 if (weightStr == null) {
                     weightStr = "";
                 }
                 // The form state receives both the formatted text and the raw kilogram value. The
                 // raw value is null when no weight is stored.
-                FormValidation massField = AppUtilsKt.createStateWithValue(weightStr, unitSystem, weightKg);
+                UnitAwareNumericInputState massField = MeasureUiKt.newStateWithProfile(weightStr, unitSystem, weightKg);
                 T0.X_2 massState = this.massState;
                 massState.setValue(massField);
 
@@ -162,13 +162,13 @@ public final class RecordStateLoader extends o6.i_2 implements w6.e_2 {
                 if (heightCm != null) {
                     double heightValue = heightCm.doubleValue();
                     NumberFormatter lengthUnit = NumberFormatter.SHORT_LENGTH_CM;
-                    heightStr = UnitFormatter.format(heightValue, lengthUnit, unitSystem, locale);
+                    heightStr = MeasureFormat.format(heightValue, lengthUnit, unitSystem, locale);
                 }
                 if (heightStr == null) {
                     heightStr = "";
                 }
                 // Height follows the same rule, in centimetres.
-                FormValidation lengthField = AppUtilsKt.createStateWithValue(heightStr, unitSystem, heightCm);
+                UnitAwareNumericInputState lengthField = MeasureUiKt.newStateWithProfile(heightStr, unitSystem, heightCm);
                 T0.X_2 lengthState = this.lengthState;
                 lengthState.setValue(lengthField);
 
@@ -200,12 +200,12 @@ public final class RecordStateLoader extends o6.i_2 implements w6.e_2 {
                 T0.X_2 notesOut = this.notesOut;
                 notesOut.setValue(notes2);
 
-                FormValidation massField2 = (FormValidation) massState.getValue();
+                UnitAwareNumericInputState massField2 = (UnitAwareNumericInputState) massState.getValue();
                 String massText = massField2.text;
                 T0.X_2 massOut = this.massOut;
                 massOut.setValue(massText);
 
-                FormValidation lengthField2 = (FormValidation) lengthState.getValue();
+                UnitAwareNumericInputState lengthField2 = (UnitAwareNumericInputState) lengthState.getValue();
                 String lengthText = lengthField2.text;
                 T0.X_2 lengthOut = this.lengthOut;
                 lengthOut.setValue(lengthText);
