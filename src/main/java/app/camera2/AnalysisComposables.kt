@@ -1271,11 +1271,6 @@ abstract class AnalysisComposables {
             return "Fallback de buffer planar (I420) bloqueado: MediaCodec no declara stride ni offset del plano U/V; se necesitar\u00eda un Image con planes comprobables."
         }
 
-        @JvmStatic
-        fun setState(state: MutableState<Boolean>, value: Boolean) {
-            state.value = value
-        }
-
         /**
          * Reads a value in up to three bit fields: each following field is only read when the
          * previous one is all ones, and is added to the total. Returns -1 when the data runs out.
@@ -3267,21 +3262,6 @@ fun applyResultToState(
     when (result) {
         is AppliedResult -> { state.value = null }
         is RejectedResult2 -> { state.value = getRejectionMessage(result.rejection) }
-    }
-}
-
-/**
- * A null key does nothing. A missing entry starts from a default ViewState. The map is replaced,
- * not changed in place, so readers of the state see a new value.
- */
-fun updateMapEntry(
-    key: AngleFrameId?,
-    state: MutableState<Map<AngleFrameId, ViewState>>,
-    callback: (ViewState) -> ViewState,
-) {
-    key?.let {
-        val value = state.value[it] ?: ViewState()
-        state.value = state.value + (it to callback(value))
     }
 }
 
