@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
+import app.assessment.sync.FilterOption
 import app.theme.Dimens
 import app.theme.colors.TextStyles
 import kotlin.math.min
@@ -57,6 +58,7 @@ import protocol.MetricType
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material3.IconButton
 import app.calibration.ItemStatus
+import java.util.AbstractList
 import java.util.Locale
 import app.calibration.TimedValue
 import app.video.AppState
@@ -419,6 +421,60 @@ object AppHelper {
                         },
                         fontWeight = if (status == ItemStatus.NEXT) FontWeight.SemiBold else FontWeight.Normal,
                         style = MaterialTheme.typography.bodySmall
+                    )
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ItemPicker(
+        label: String,
+        value: String,
+        items: AbstractList<*>,
+        onChange: (String) -> Any?,
+    ) {
+        var open by remember { mutableStateOf(false) }
+        // An id not found in items falls back to the first item's title. An empty items list makes
+        // first() throw NoSuchElementException.
+        // The items are the series' FilterOptions: key is the id passed to onChange, label the shown title.
+        val options = items.map { it as FilterOption }
+        val text = options.firstOrNull { it.key == value }?.label ?: options.first().label
+
+        Box {
+            Button(
+                onClick = { open = true },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .heightIn(min = 56.dp)
+                    .semantics {
+                        contentDescription = "$label: $text"
+                    }
+            ) {
+                Text(text)
+            }
+
+            DropdownMenu(
+                expanded = open,
+                onDismissRequest = { open = false },
+                modifier = Modifier
+                    .fillMaxWidth(0.9f)
+                    .heightIn(max = 360.dp)
+            ) {
+                // The menu closes before onChange runs. The current value is bolded by id match.
+                options.forEach { item ->
+                    DropdownMenuItem(
+                        text = {
+                            Text(
+                                text = item.label,
+                                fontWeight = if (item.key == value) FontWeight.Bold else null
+                            )
+                        },
+                        onClick = {
+                            open = false
+                            onChange(item.key)
+                        }
                     )
                 }
             }

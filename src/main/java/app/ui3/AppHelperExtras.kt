@@ -1800,58 +1800,6 @@ object AppHelperExtras {
 
     @JvmStatic
     @Composable
-    fun ItemPicker(
-        label: String,
-        value: String,
-        items: AbstractList<Option>,
-        onChange: (String) -> Unit,
-    ) {
-        var open by remember { mutableStateOf(false) }
-        // An id not found in items falls back to the first item's title. An empty items list makes
-        // first() throw NoSuchElementException.
-        val text = items.firstOrNull { it.id == value }?.title ?: items.first().title
-
-        Box {
-            Button(
-                onClick = { open = true },
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .heightIn(min = 56.dp)
-                    .semantics {
-                        contentDescription = "$label: $text"
-                    }
-            ) {
-                Text(text)
-            }
-
-            DropdownMenu(
-                expanded = open,
-                onDismissRequest = { open = false },
-                modifier = Modifier
-                    .fillMaxWidth(0.9f)
-                    .heightIn(max = 360.dp)
-            ) {
-                // The menu closes before onChange runs. The current value is bolded by id match.
-                items.forEach { item ->
-                    DropdownMenuItem(
-                        text = {
-                            Text(
-                                text = item.title,
-                                fontWeight = if (item.id == value) FontWeight.Bold else null
-                            )
-                        },
-                        onClick = {
-                            open = false
-                            onChange(item.id)
-                        }
-                    )
-                }
-            }
-        }
-    }
-
-    @JvmStatic
-    @Composable
     fun NumberedItem(
         position: Position,
         line: String,
