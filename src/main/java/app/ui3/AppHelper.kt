@@ -26,6 +26,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import com.galdazo.app.R
 import app.theme.Spacing
+import app.video.SingleReleaseHandle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -118,6 +121,20 @@ object AppHelper {
                 style = TextStyles.value,
             )
         }
+    }
+
+    @JvmStatic
+    fun launchCollection(
+        combine: CoroutineScope,
+        the: SingleReleaseHandle?,
+        onCompletion: () -> Any?,
+        block: suspend CoroutineScope.() -> Unit
+    ) {
+        combine.launch(block = block)
+            .invokeOnCompletion {
+                the?.close()
+                onCompletion()
+            }
     }
 
     @JvmStatic

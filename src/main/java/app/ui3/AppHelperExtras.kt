@@ -86,7 +86,6 @@ import com.galdazo.app.R
 import app.assessment.sync.HistoryContent
 import app.assessment.sync.HistoryTopBar
 import app.assessment.sync.SessionViewModel
-import app.coroutines.CoroutineContextHolder
 import app.datefield.GuidanceDetails
 import app.datefield.ProtocolGuidance
 import app.encoder.DistanceInputRow
@@ -818,20 +817,6 @@ object AppHelperExtras {
         }
 
         return bldr.toString()
-    }
-
-    @JvmStatic
-    fun launchCollection(
-        combine: CoroutineContextHolder,
-        the: SingleReleaseHandle,
-        onCompletion: () -> Unit,
-        block: suspend CoroutineScope.() -> Unit
-    ) {
-        combine.launch(block = block)
-            .invokeOnCompletion {
-                the.release()
-                onCompletion()
-            }
     }
 
     @JvmStatic
