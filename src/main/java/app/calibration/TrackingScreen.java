@@ -386,7 +386,7 @@ public final class TrackingScreen implements Function2 {
                 // when it is set, otherwise on the draft point.
                 case 5: {
                     composer.startGroup(1991040811);
-                    AppHelper.ConfirmDialog(this.encoderDraft, StringResources.get(2131821713, composer), this.onConfirmPoint, composer, 0);
+                    AppHelper.DistanceInputSection(this.encoderDraft, StringResources.get(2131821713, composer), this.onConfirmPoint, composer, 0);
                     ImagePoint imagePoint4 = imagePoint2 == null ? imagePoint : imagePoint2;
                     boolean cursorEnabled = this.interactive && this.frameReady;
                     composer.startGroup(5004770);
@@ -438,7 +438,7 @@ public final class TrackingScreen implements Function2 {
                     composer.endGroup(false);
                     TextStyleSpec bodyStyle = ((TextStyleSettings) composer.consume(TextStyleLocal.local)).body;
                     TextDefaults.text(strD4, null, ((ContentColors) composer.consume(colorsLocal)).subtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-                    AppHelper.ConfirmDialog(this.encoderDraft, StringResources.get(2131821716, composer), this.onConfirmPoint, composer, 0);
+                    AppHelper.DistanceInputSection(this.encoderDraft, StringResources.get(2131821716, composer), this.onConfirmPoint, composer, 0);
                     ImagePoint imagePoint5 = imagePoint2 == null ? imagePoint : imagePoint2;
                     boolean cursorEnabled = this.interactive && this.frameReady;
                     composer.startGroup(5004770);

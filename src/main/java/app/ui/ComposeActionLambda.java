@@ -5,7 +5,7 @@ import app.plate.EncoderDraft;
 /** Restartable composable calls sharing one class; {@code kind} selects the target. */
 public final class ComposeActionLambda implements functions.Function2 {
     /**
-     * Selects the call. 0 runs infoRow, 1 runs detailRow, and any other value runs draftField.
+     * Selects the call. 0 runs infoRow, 1 runs detailRow, and any other value runs AppHelper.LengthInput (the draft field).
      */
     public final int kind;
     /**
@@ -34,7 +34,7 @@ public final class ComposeActionLambda implements functions.Function2 {
     }
 
     /**
-     * Always produces kind 2, the draftField call.
+     * Always produces kind 2, the LengthInput call.
      */
     public ComposeActionLambda(EncoderDraft draft, boolean enabled, functions.Function1 onChange, typography.TextStyle style, int changed, int flags) {
         kind = 2;
@@ -79,7 +79,7 @@ public final class ComposeActionLambda implements functions.Function2 {
                     EncoderDraft draft = (EncoderDraft) text;
                     typography.TextStyle style = (typography.TextStyle) this.modifier;
                     int flags = this.flags;
-                    app.ui3.AppHelper.draftField(draft, this.enabled, (functions.Function1) label, style, composer, updatedChanged, flags);
+                    app.ui3.AppHelper.LengthInput(draft, this.enabled, (functions.Function1) label, style, composer, updatedChanged, flags);
                     return stdlib.Unit.INSTANCE;
                 }
         }

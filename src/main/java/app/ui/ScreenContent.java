@@ -809,7 +809,7 @@ public final class ScreenContent implements Function2 {
                         FunctionBase functionReference = (FunctionBase) remembered;
                         composer.endGroup(false);
                         Function1 onConfirm = (Function1) functionReference;
-                        AppHelper.ConfirmDialog((EncoderDraft) firstValue, confirmText, onConfirm, composer, 0);
+                        AppHelper.DistanceInputSection((EncoderDraft) firstValue, confirmText, onConfirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
