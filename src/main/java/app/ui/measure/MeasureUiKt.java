@@ -83,4 +83,16 @@ public final class MeasureUiKt {
         }
         return new UnitAwareNumericInputState(app.navigation.MeasureFormat.format(canonical, kind, profile, locale), profile, false, canonical);
     }
+
+    /** A short length (canonical cm) in the screen's unit profile, with its unit symbol. */
+    public static String formatShortLength(double value, T0.p_2 composer) {
+        UnitProfile profile = (UnitProfile) composer.l(app.navigation.UnitFormats.LocalUnitProfile);
+        app.navigation.DisplayUnit unit = app.navigation.UnitFormats.unitFor(NumberFormatter.SHORT_LENGTH_CM, profile);
+        return app.navigation.UnitFormats.format(value, NumberFormatter.SHORT_LENGTH_CM, profile, app.navigation.UnitFormats.locale(composer), unit.decimals) + " " + unit.symbol;
+    }
+
+    /** The protocol page of an athlete: its progress series (see app.assessment.ui.MeasureSections). */
+    public static void EncoderSection(protocol.NoteResult protocol, java.util.List series, p6.e_2 onOpen, T0.p_2 composer, int changed) {
+        app.assessment.ui.MeasureSections.EncoderSection(protocol, series, onOpen, composer, changed);
+    }
 }
