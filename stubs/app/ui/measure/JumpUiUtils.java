@@ -1,4 +1,4 @@
-// Stands in for kotlin.ranges.RangesKt (coerceIn) under an outline name of the second build; forwards to the real kotlin-stdlib.
+// Stands in for kotlin.ranges.RangesKt (coerceIn) under an outline name of the second build; forwards to the real kotlin-stdlib. R8 merged app members into it too: formatJumpKey and PersonalRecordsScreen below are the app's own.
 package app.ui.measure;
 
 import kotlin.ranges.RangesKt;
@@ -9,5 +9,28 @@ public final class JumpUiUtils {
 
     public static double coerceInDouble(double value, double minimum, double maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The key of a record's series: protocol, metric, side and drop height, e.g. "UNILATERAL-HEIGHT_CM-LEFT". */
+    public static String formatJumpKey(app.athlete.PersonalRecord record) {
+        app.athlete.PersonalRecordSeries series = record.series;
+        StringBuilder key = new StringBuilder(series.protocolId.name()).append('-').append(series.metricKey.name());
+        if (series.side != null) {
+            key.append('-').append(series.side.name());
+        }
+        if (series.dropHeightCm != null) {
+            key.append('-').append(series.dropHeightCm);
+        }
+        return key.toString();
+    }
+
+    /** The athlete's personal records route content; a record opens its assessment (onOpen(assessmentId, null)). */
+    public static void PersonalRecordsScreen(long athleteId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onOpen, androidx.compose.runtime.Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        com.galdazo.app.GaldaZoApp application = (com.galdazo.app.GaldaZoApp) context.getApplicationContext();
+        app.athlete.ProgressScreensKt.PersonalRecordsScreen(application, athleteId, onBack, (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) id -> {
+            onOpen.invoke(id, null);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 }
