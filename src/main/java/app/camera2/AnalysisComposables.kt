@@ -1135,17 +1135,6 @@ abstract class AnalysisComposables {
             }
         }
 
-        /** Mirrors the matrix vertically around y = 0.5. */
-        @JvmStatic
-        fun flipVertically(matrix: FloatArray) {
-            // The android.opengl.Matrix calls post-multiply, so points take these steps in reverse
-            // order: shift down by 0.5, negate y, shift back. This maps y to 1 - y, for example
-            // 0.2 to 0.8, and the steps must not be reordered.
-            Matrix.translateM(matrix, 0, 0.0f, 0.5f, 0.0f)
-            Matrix.scaleM(matrix, 0, 1.0f, -1.0f, 1.0f)
-            Matrix.translateM(matrix, 0, -0.0f, -0.5f, 0.0f)
-        }
-
         /**
          * The factory runs only when this owner has no NoteViewModel yet, so recordId is taken
          * from the first composition.
@@ -1249,26 +1238,6 @@ abstract class AnalysisComposables {
                     text = { DeleteFailedText() },
                 )
             }
-        }
-
-        /**
-         * Explains why the byte-buffer fallback can't be used for the given output color format,
-         * or returns null when it can (semi-planar).
-         */
-        @JvmStatic
-        fun unsupportedLayoutReason(colorFormat: Int): String? {
-            // Only 21 returns null. 19 and 2135033992 get their own explanations, and any other
-            // value gets the generic message with the format in hex.
-            if (colorFormat != 19) {
-                if (colorFormat != 21) {
-                    if (colorFormat != 2135033992) {
-                        return "Color format de salida no soportado (0x${colorFormat.toString(16)})."
-                    }
-                    return "Fallback de buffer flexible bloqueado: sin Image no hay stride/offset de croma declarados que demuestren el layout."
-                }
-                return null
-            }
-            return "Fallback de buffer planar (I420) bloqueado: MediaCodec no declara stride ni offset del plano U/V; se necesitar\u00eda un Image con planes comprobables."
         }
 
         /**
@@ -1742,84 +1711,6 @@ abstract class Camera2Activity {
                     outlinePaint,
                     labelPaint,
                 )
-            }
-        }
-
-        @JvmStatic
-        fun containsPoint(rect: Rect, x: Float, y: Float): Boolean {
-            val left = rect.left
-            // Every edge is inclusive, so a point lying exactly on the right or bottom edge counts
-            // as inside. Compose's Rect.contains would reject such a point.
-            return x <= rect.right && left <= x && y <= rect.bottom && rect.top <= y
-        }
-
-        @Composable
-        @JvmStatic
-        fun EncoderAnalysisSelector(
-            repetitions: List<EncoderRepetition>,
-            selectedNumber: Int,
-            listState: LazyListState,
-            onSelect: (Int) -> Unit,
-        ) {
-            // This is -1 when no repetition has selectedNumber, and then both arrow buttons are
-            // disabled.
-            val selectedIndex = repetitions.indexOfFirst { it.number == selectedNumber }
-            val previousLabel = stringResource(2131821313)
-            val nextLabel = stringResource(2131821311)
-            val spacing = Dimens.SpacingSmall
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = Dimens.ScreenPadding, vertical = spacing)
-                    .testTag("encoder-analysis-selector"),
-                horizontalArrangement = Arrangement.spacedBy(spacing),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                // The index in onClick is only in range because enabled requires selectedIndex >
-                // 0.
-                IconButton(
-                    onClick = { onSelect(repetitions[selectedIndex - 1].number) },
-                    modifier = Modifier
-                        .widthIn(min = 48.dp)
-                        .heightIn(min = 48.dp)
-                        .semantics { contentDescription = previousLabel }
-                        .testTag("encoder-analysis-previous"),
-                    enabled = selectedIndex > 0,
-                ) {
-                    // The button's own semantics carry the label, so the icon stays silent to
-                    // avoid a duplicate announcement.
-                    Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null)
-                }
-                LazyRow(
-                    modifier = Modifier
-                        .weight(1f)
-                        .testTag("encoder-analysis-repetition-chips"),
-                    state = listState,
-                    contentPadding = PaddingValues(horizontal = spacing),
-                    horizontalArrangement = Arrangement.spacedBy(spacing),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    items(repetitions) { repetition ->
-                        FilterChip(
-                            selected = repetition.number == selectedNumber,
-                            onClick = { onSelect(repetition.number) },
-                            label = { Text(text = repetition.number.toString()) },
-                        )
-                    }
-                }
-                // selectedIndex + 1 stays in range only while enabled holds, meaning a match
-                // exists and it is not the last item.
-                IconButton(
-                    onClick = { onSelect(repetitions[selectedIndex + 1].number) },
-                    modifier = Modifier
-                        .widthIn(min = 48.dp)
-                        .heightIn(min = 48.dp)
-                        .semantics { contentDescription = nextLabel }
-                        .testTag("encoder-analysis-next"),
-                    enabled = selectedIndex >= 0 && selectedIndex < repetitions.lastIndex,
-                ) {
-                    Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
-                }
             }
         }
 
@@ -3344,20 +3235,6 @@ fun <E> createChannel(
             ConflatedBufferedChannel(capacity, onBufferOverflow, onUndeliveredElement)
         }
     }
-}
-
-// Keeps the scaled content edges from moving past the view bounds.
-fun clampOffset(view: ZoomView, offsetX: Double, offsetY: Double): Pair<Double, Double> {
-    val size = contentSize(view)
-    val contentWidth = size.first
-    val contentHeight = size.second
-    val scale = view.scale
-    // Offsets are measured from the centre, so the overflow is split between both edges. For
-    // example, content 400 wide at scale 2 in a 600-wide view gives (800 - 600) / 2 = 100, so x
-    // stays in -100..100. Content no larger than the view gives 0, which pins it centred.
-    val maxX = ((contentWidth * scale - view.width) / 2.0).coerceAtLeast(0.0)
-    val maxY = ((contentHeight * scale - view.height) / 2.0).coerceAtLeast(0.0)
-    return Pair(offsetX.coerceIn(-maxX, maxX), offsetY.coerceIn(-maxY, maxY))
 }
 
 fun countMarkersOnSide(frame: FrameMarkers, side: Side): Int {

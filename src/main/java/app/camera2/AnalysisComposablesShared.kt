@@ -753,3 +753,122 @@ fun updateMapEntry(
         fun setState(state: MutableState<Boolean>, value: Boolean) {
             state.value = value
         }
+
+// Keeps the scaled content edges from moving past the view bounds.
+fun clampOffset(view: AbEditorView, offsetX: Double, offsetY: Double): Pair<Double, Double> {
+    val size = getScaledSize(view)
+    val contentWidth = size.first
+    val contentHeight = size.second
+    val scale = view.zoom
+    // Offsets are measured from the centre, so the overflow is split between both edges. For
+    // example, content 400 wide at scale 2 in a 600-wide view gives (800 - 600) / 2 = 100, so x
+    // stays in -100..100. Content no larger than the view gives 0, which pins it centred.
+    val maxX = ((contentWidth * scale - view.viewportWidth) / 2.0).coerceAtLeast(0.0)
+    val maxY = ((contentHeight * scale - view.viewportHeight) / 2.0).coerceAtLeast(0.0)
+    return Pair(offsetX.coerceIn(-maxX, maxX), offsetY.coerceIn(-maxY, maxY))
+}
+
+        /** Mirrors the matrix vertically around y = 0.5. */
+        fun flipVertically(matrix: FloatArray) {
+            // The android.opengl.Matrix calls post-multiply, so points take these steps in reverse
+            // order: shift down by 0.5, negate y, shift back. This maps y to 1 - y, for example
+            // 0.2 to 0.8, and the steps must not be reordered.
+            Matrix.translateM(matrix, 0, 0.0f, 0.5f, 0.0f)
+            Matrix.scaleM(matrix, 0, 1.0f, -1.0f, 1.0f)
+            Matrix.translateM(matrix, 0, -0.0f, -0.5f, 0.0f)
+        }
+
+        /**
+         * Explains why the byte-buffer fallback can't be used for the given output color format,
+         * or returns null when it can (semi-planar).
+         */
+        fun unsupportedLayoutReason(colorFormat: Int): String? {
+            // Only 21 returns null. 19 and 2135033992 get their own explanations, and any other
+            // value gets the generic message with the format in hex.
+            if (colorFormat != 19) {
+                if (colorFormat != 21) {
+                    if (colorFormat != 2135033992) {
+                        return "Color format de salida no soportado (0x${colorFormat.toString(16)})."
+                    }
+                    return "Fallback de buffer flexible bloqueado: sin Image no hay stride/offset de croma declarados que demuestren el layout."
+                }
+                return null
+            }
+            return "Fallback de buffer planar (I420) bloqueado: MediaCodec no declara stride ni offset del plano U/V; se necesitar\u00eda un Image con planes comprobables."
+        }
+
+        fun containsPoint(rect: Rect, x: Float, y: Float): Boolean {
+            val left = rect.left
+            // Every edge is inclusive, so a point lying exactly on the right or bottom edge counts
+            // as inside. Compose's Rect.contains would reject such a point.
+            return x <= rect.right && left <= x && y <= rect.bottom && rect.top <= y
+        }
+
+        @Composable
+        fun EncoderAnalysisSelector(
+            repetitions: List<EncoderRepetition>,
+            selectedNumber: Int,
+            listState: LazyListState,
+            onSelect: (Int) -> Unit,
+        ) {
+            // This is -1 when no repetition has selectedNumber, and then both arrow buttons are
+            // disabled.
+            val selectedIndex = repetitions.indexOfFirst { it.ordinal == selectedNumber }
+            val previousLabel = stringResource(2131821313)
+            val nextLabel = stringResource(2131821311)
+            val spacing = Dimens.spacingSmall.dp
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = Dimens.screenPadding.dp, vertical = spacing)
+                    .testTag("encoder-analysis-selector"),
+                horizontalArrangement = Arrangement.spacedBy(spacing),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // The index in onClick is only in range because enabled requires selectedIndex >
+                // 0.
+                IconButton(
+                    onClick = { onSelect(repetitions[selectedIndex - 1].ordinal) },
+                    modifier = Modifier
+                        .widthIn(min = 48.dp)
+                        .heightIn(min = 48.dp)
+                        .semantics { contentDescription = previousLabel }
+                        .testTag("encoder-analysis-previous"),
+                    enabled = selectedIndex > 0,
+                ) {
+                    // The button's own semantics carry the label, so the icon stays silent to
+                    // avoid a duplicate announcement.
+                    Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null)
+                }
+                LazyRow(
+                    modifier = Modifier
+                        .weight(1f)
+                        .testTag("encoder-analysis-repetition-chips"),
+                    state = listState,
+                    contentPadding = PaddingValues(horizontal = spacing),
+                    horizontalArrangement = Arrangement.spacedBy(spacing),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    items(repetitions) { repetition ->
+                        FilterChip(
+                            selected = repetition.ordinal == selectedNumber,
+                            onClick = { onSelect(repetition.ordinal) },
+                            label = { Text(text = repetition.ordinal.toString()) },
+                        )
+                    }
+                }
+                // selectedIndex + 1 stays in range only while enabled holds, meaning a match
+                // exists and it is not the last item.
+                IconButton(
+                    onClick = { onSelect(repetitions[selectedIndex + 1].ordinal) },
+                    modifier = Modifier
+                        .widthIn(min = 48.dp)
+                        .heightIn(min = 48.dp)
+                        .semantics { contentDescription = nextLabel }
+                        .testTag("encoder-analysis-next"),
+                    enabled = selectedIndex >= 0 && selectedIndex < repetitions.lastIndex,
+                ) {
+                    Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+                }
+            }
+        }
