@@ -197,7 +197,7 @@ import app.angle.InternalInconsistency
 import app.angle.InvalidAngleData
 import app.angle.LoadState
 import app.angle.MemoryBudgetExceeded
-import app.angle.MessageText
+import app.angle.MultiFrameNotice as MessageText
 import app.angle.MultiFrameBottomBar
 import app.angle.MultiFrameContent
 import app.angle.MultiFrameSession
@@ -3067,14 +3067,6 @@ fun matchesSavedState(
     return false
 }
 
-@Composable
-fun StatusIcon(enabled: Boolean) {
-    val color = LocalContentColor.current
-    Canvas(Modifier.size(24.dp)) {
-        drawCircle(color, style = if (enabled) Fill else Stroke(width = 2.dp.toPx()))
-    }
-}
-
 /** Quality label with container and content colors per quality. */
 @Composable
 fun QualityText(quality: RepQuality) {
@@ -3184,57 +3176,10 @@ fun applyRejection(state: MutableState<MessageText?>, result: AngleResult): Bool
         }
     }
 
-/**
- * Chosen by enum ordinal, so reordering FrameFailureReason constants changes which message is
- * shown.
- */
-fun getErrorMessage(reason: FrameFailureReason): MessageText = when (reason.ordinal) {
-    1 -> MessageText(2131820712)
-    5 -> MessageText(2131820714)
-    else -> MessageText(2131820713)
-}
-
 fun createActivityHandle(context: Context): ActivityHandle? {
     // Returns null when the context does not lead to an activity.
     val activity = findActivity(context) ?: return null
     return ActivityHandle(activity)
-}
-
-// Capacity -2 is the default buffered size, -1 conflated, 0 rendezvous, Int.MAX_VALUE unlimited.
-fun <E> createChannel(
-    capacity: Int = 0,
-    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
-    onUndeliveredElement: ((E) -> Unit)? = null,
-): BufferedChannel<E> {
-    return when (capacity) {
-        -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
-            BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, onUndeliveredElement)
-        } else {
-            ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement)
-        }
-        -1 -> {
-            // Conflated already means "keep the latest", so any other overflow policy is rejected
-            // rather than silently overridden.
-            if (onBufferOverflow != BufferOverflow.SUSPEND) {
-                throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
-            }
-            ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement)
-        }
-        // A rendezvous channel has no slot to drop from, so a drop policy turns it into a one-slot
-        // buffer.
-        0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
-            BufferedChannel(0, onUndeliveredElement)
-        } else {
-            ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement)
-        }
-        // An unlimited buffer never overflows, so the overflow policy is ignored here.
-        Int.MAX_VALUE -> BufferedChannel(Int.MAX_VALUE, onUndeliveredElement)
-        else -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
-            BufferedChannel(capacity, onUndeliveredElement)
-        } else {
-            ConflatedBufferedChannel(capacity, onBufferOverflow, onUndeliveredElement)
-        }
-    }
 }
 
 fun countMarkersOnSide(frame: FrameMarkers, side: Side): Int {

@@ -63,6 +63,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
@@ -146,6 +147,7 @@ import app.angle.EncoderRejection
 import app.angle.Failed
 import app.angle.FrameAlreadyTracked
 import app.angle.FrameFailureReason
+import app.angle.MultiFrameNotice as MessageText
 import app.angle.FrameImageNotReady
 import app.angle.FrameLease
 import app.angle.ImageNotRetained
@@ -872,3 +874,58 @@ fun clampOffset(view: AbEditorView, offsetX: Double, offsetY: Double): Pair<Doub
                 }
             }
         }
+
+@Composable
+fun StatusIcon(enabled: Boolean) {
+    val color = LocalContentColor.current
+    Canvas(Modifier.size(24.dp)) {
+        drawCircle(color, style = if (enabled) Fill else Stroke(width = 2.dp.toPx()))
+    }
+}
+
+/**
+ * Chosen by enum ordinal, so reordering FrameFailureReason constants changes which message is
+ * shown.
+ */
+fun getErrorMessage(reason: FrameFailureReason): MessageText = when (reason.ordinal) {
+    1 -> MessageText(2131820712)
+    5 -> MessageText(2131820714)
+    else -> MessageText(2131820713)
+}
+
+// Capacity -2 is the default buffered size, -1 conflated, 0 rendezvous, Int.MAX_VALUE unlimited.
+fun <E> createChannel(
+    capacity: Int = 0,
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
+    onUndeliveredElement: ((E) -> Unit)? = null,
+): Channel<E> {
+    return when (capacity) {
+        -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
+            BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, onUndeliveredElement)
+        } else {
+            ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement)
+        }
+        -1 -> {
+            // Conflated already means "keep the latest", so any other overflow policy is rejected
+            // rather than silently overridden.
+            if (onBufferOverflow != BufferOverflow.SUSPEND) {
+                throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+            }
+            ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement)
+        }
+        // A rendezvous channel has no slot to drop from, so a drop policy turns it into a one-slot
+        // buffer.
+        0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
+            BufferedChannel(0, onUndeliveredElement)
+        } else {
+            ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement)
+        }
+        // An unlimited buffer never overflows, so the overflow policy is ignored here.
+        Int.MAX_VALUE -> BufferedChannel(Int.MAX_VALUE, onUndeliveredElement)
+        else -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
+            BufferedChannel(capacity, onUndeliveredElement)
+        } else {
+            ConflatedBufferedChannel(capacity, onBufferOverflow, onUndeliveredElement)
+        }
+    }
+}
