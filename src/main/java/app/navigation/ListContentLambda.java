@@ -2,7 +2,6 @@ package app.navigation;
 
 import java.util.List;
 
-import app.screens.DialogKt;
 import T0.R0_2;
 import T0.X_2;
 import T0.l_2;
@@ -16,7 +15,7 @@ import x6.Intrinsics;
 
 /**
  * Branch 0 wraps content in LoadingGate with NavigateAction 10, which reaches q("home", false,
- * false). Every other branch calls showDialogEntry directly.
+ * false). Every other branch calls the angles intro (AngleIntroScreen) directly.
  */
 public final class ListContentLambda implements Function4 {
     public final int branch;
@@ -64,8 +63,7 @@ public final class ListContentLambda implements Function4 {
                 NavBackStackEntry entry2 = (NavBackStackEntry) obj2;
                 p_2 composer2 = (p_2) obj3;
                 int i = ((Number) obj4).intValue();
-                // The checks are made directly here so that obj4's int is kept for the mask passed
-                // to showDialogEntry.
+                // The checks are made directly here (obj4's int is the changed mask).
                 Intrinsics.checkNotNullParameter(content2, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry2, "entry");
                 List bottomTabs = AppNavigationKt.bottomTabs;
@@ -73,7 +71,11 @@ public final class ListContentLambda implements Function4 {
                 // are passed on unchanged.
                 List value = (List) list2.getValue();
                 Long value2 = (Long) list.getValue();
-                DialogKt.showDialogEntry(this.navController, entry2, value, value2, composer2, i & 0x70);
+                z_2 navHost2 = this.navController;
+                app.angle.AngleIntroScreenKt.AngleIntroScreen(value, value2, route -> {
+                    T3.y_2.o(navHost2, (String) route);
+                    return unit;
+                }, composer2, 0);
                 return unit;
             }
         }

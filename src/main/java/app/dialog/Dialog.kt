@@ -1,0 +1,22 @@
+// The app's own small composables that the decompiled callers reach through DialogKt (the R8-merged holder, missing).
+package app.dialog
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.ModImpl
+import androidx.compose.ui.text.font.FontWeight
+import java.util.Locale
+
+/** One statistic of a series: its label over its value and unit ("—" with no value); the highlighted one in bold. */
+@Composable
+fun StatItem(modifier: Any?, label: String, value: Double?, unit: String, highlighted: Boolean) {
+    Column(modifier = ModImpl.cast(modifier)) {
+        Text(label, style = MaterialTheme.typography.labelMedium)
+        Text(
+            if (value == null) "—" else String.format(Locale.getDefault(), "%.1f %s", value, unit),
+            fontWeight = if (highlighted) FontWeight.Bold else null,
+        )
+    }
+}
