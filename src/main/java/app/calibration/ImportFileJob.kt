@@ -2,7 +2,9 @@ package app.calibration
 
 import com.galdazo.app.R
 import android.net.Uri
+import app.tracking.DeleteUriTask
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.update
@@ -17,27 +19,22 @@ private suspend fun PlateDetectionViewModel.importFileJob(destination: Uri, sour
     val appContext = appContext
     val progress = fileFlow
     try {
-        withContext(Dispatchers.IO) { sourceGpxFile.copyToUri(destination) }
+        withContext(Dispatchers.IO, CopyToUriJob(this, destination, sourceGpxFile, null) as suspend CoroutineScope.() -> Any?)
         progress.update {
-            it.copy(
-                phase = ExportState2.SAVED,
-                savedUri = destination,
-                message = appContext.getString(R.string.importProgressSuccess),
-            )
+            TrajectoryExportUiState.copy(it, ExportState2.SAVED, null, destination,
+                appContext.getString(R.string.importProgressSuccess), 2)
         }
     } catch (cancellation: CancellationException) {
         // NonCancellable lets the delete run inside a cancelled coroutine, and the rethrow keeps
         // cancellation propagating.
-        withContext(NonCancellable + Dispatchers.IO) { deleteUri(destination) }
+        withContext(NonCancellable + Dispatchers.IO, DeleteUriTask(this, destination, null) as suspend CoroutineScope.() -> Any?)
         throw cancellation
     } catch (error: Exception) {
         // A failed copy removes the partial destination and moves the phase to READY, not SAVED.
-        withContext(NonCancellable + Dispatchers.IO) { deleteUri(destination) }
+        withContext(NonCancellable + Dispatchers.IO, DeleteUriTask(this, destination, null) as suspend CoroutineScope.() -> Any?)
         progress.update {
-            it.copy(
-                phase = ExportState2.READY,
-                message = appContext.getString(R.string.importProgressFailed),
-            )
+            TrajectoryExportUiState.copy(it, ExportState2.READY, null, null,
+                appContext.getString(R.string.importProgressFailed), 10)
         }
     }
 }

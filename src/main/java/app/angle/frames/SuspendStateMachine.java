@@ -13,7 +13,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public final AngleFrameRepository this$0;
 
     /**
-     * Continuation holding the suspended state of upsertFramesV2 between resumptions.
+     * Continuation holding the suspended state of erase between resumptions.
      */
     public SuspendStateMachine(AngleFrameRepository angleFrameRepository, ContinuationImpl continuation) {
         super(continuation);
@@ -23,8 +23,8 @@ public final class SuspendStateMachine extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // Setting the high bit of label marks a resume, so upsertFramesV2 reuses this object.
+        // Setting the high bit of label marks a resume, so erase reuses this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.upsertFramesV2(null, this);
+        return this.this$0.erase(null, this);
     }
 }
