@@ -1,9 +1,9 @@
 package app.about;
 
-import app.ui.util2.ComposeHelpersKt;
+import app.ui.util2.SharedCompose;
 
 /**
- * Holds every argument of one ShowItemRow call so the row can be composed again with the same
+ * Holds every argument of one ShowSection call so the row can be composed again with the same
  * title, description, modifier, content and flags.
  */
 public final class ContentLambda implements p6.e_2 {
@@ -32,7 +32,7 @@ public final class ContentLambda implements p6.e_2 {
         int updatedChanged = T0.d_2.b0(changed | 1);
         p6.e_2 content = this.content;
         int defaults = this.defaults;
-        ComposeHelpersKt.ShowItemRow(title, description, modifier, content, composer, updatedChanged, defaults);
+        SharedCompose.ShowSection(title, description, modifier, content, composer, updatedChanged, defaults);
         return b6.A_2.a;
     }
 }

@@ -1,11 +1,11 @@
 package app.encoder;
 
 import app.plate.EncoderRepetition;
-import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 import runtime.Composables;
 
 /**
- * Composable content that renders one repetition card from the captured arguments. The
+ * Composable content that renders one repetition card (RepetitionRow) from the captured arguments. The
  * constructor's flags argument is accepted but never stored.
  */
 public final class EncoderCardContent implements functions.Function2 {
@@ -29,7 +29,7 @@ public final class EncoderCardContent implements functions.Function2 {
         // The changed flags are always recomputed from a fixed 1, so the caller's changedArg is
         // never read.
         int changedFlags = Composables.updateChangedFlags(1);
-        UiHelpers.EncoderRepetitionCard(this.encoder, this.showDetails, this.selectable, this.onClick, this.modifier, composer, changedFlags);
+        SharedUi.RepetitionRow(this.encoder, this.showDetails, this.selectable, (p6.a_2) this.onClick::invoke, (f1.q_2) this.modifier, (T0.p_2) composer, changedFlags);
         return base.Unit.INSTANCE;
     }
 }
