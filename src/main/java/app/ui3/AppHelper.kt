@@ -7,25 +7,33 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import app.assessment.sync.FilterOption
+import app.navigation.NumberFormatter
+import app.navigation.UnitAwareNumericInputState
 import app.theme.Dimens
 import app.theme.colors.TextStyles
 import kotlin.math.min
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import com.galdazo.app.R
+import app.plate.EncoderDraft
 import app.theme.Spacing
+import app.ui.settings.UnitProfile
 import app.video.SingleReleaseHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -34,7 +42,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -71,6 +84,11 @@ import app.video.BilateralSessionState
 import protocol.JumpData
 import android.os.SystemClock
 import java.io.Serializable
+import app.navigation.UnitFormats
+import app.ui.measure.MeasureUiKt
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.platform.LocalContext
+import java.text.DecimalFormatSymbols
 
 /**
  * Shared helpers for state access, view model creation, codec checks,
@@ -135,6 +153,103 @@ object AppHelper {
                 the?.close()
                 onCompletion()
             }
+    }
+
+    @JvmStatic
+    @Composable
+    fun LengthInput(
+        draft: EncoderDraft,
+        zeroed: Boolean,
+        onChange: (Double) -> Any?,
+        style: TextStyle = MaterialTheme.typography.bodyLarge,
+    ) {
+        val profile = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
+        val locale = LocalContext.current.resources.configuration.locales[0]
+        val unit = NumberFormatter.SHORT_LENGTH_CM
+        val display = UnitFormats.unitFor(unit, profile)
+        val diameterCm = draft.sessionPlateDiameterCm
+        val text = UnitFormats.format(diameterCm, unit, profile, locale, display.decimals)
+        // Keyed by sessionKey, so a new session closes any open editor.
+        val showEditor = remember(draft.sessionKey) { mutableStateOf(false) }
+
+        Row(
+            modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(
+                    text = stringResource(R.string.plate_calibration_status_zeroed),
+                    style = MaterialTheme.typography.labelMedium,
+                )
+                Text(text = text + " " + display.symbol, fontWeight = FontWeight.SemiBold, style = style)
+            }
+            // Editing is only possible once zeroed is true.
+            TextButton(
+                onClick = { showEditor.value = true },
+                modifier = Modifier.heightIn(min = 48.dp),
+                enabled = zeroed,
+            ) {
+                Icon(Icons.Outlined.Edit, contentDescription = null)
+            }
+        }
+
+        if (showEditor.value) {
+            // Because this sits inside the showEditor branch, the saved input leaves composition when
+            // the dialog closes. Reopening therefore starts again from the current formatted diameter.
+            val inputState = rememberSaveable(draft.sessionKey, stateSaver = UnitAwareNumericInputState.SAVER as Saver<UnitAwareNumericInputState, Any>) {
+                mutableStateOf(UnitAwareNumericInputState(text, profile, false, draft.sessionPlateDiameterCm))
+            }
+            // When the unit profile changes, the field is converted into the new profile.
+            LaunchedEffect(profile) {
+                inputState.value = MeasureUiKt.withProfile(locale, profile, unit, inputState.value)
+            }
+            val inputText = inputState.value.text
+            val parsedCm = MeasureUiKt.currentValue(locale, profile, unit, inputState.value)
+            // Blank text, or text ending in the decimal separator, is still being typed.
+            val incomplete = inputText.isBlank() || inputText.last() == DecimalFormatSymbols.getInstance(locale).decimalSeparator
+            // Accepts only a complete, finite value within 10 to 60 cm.
+            val valid = !inputState.value.requiresReview && !incomplete && parsedCm != null &&
+                parsedCm.isFinite() && parsedCm in 10.0..60.0
+            // Confirming an unchanged value closes the dialog without calling onChange.
+            val changed = parsedCm != null && parsedCm != diameterCm
+            val decimals = display.decimals
+            // The range bounds are shown in the display unit, using the same number of decimals as the
+            // field.
+            val minText = UnitFormats.format(10.0, unit, profile, locale, decimals)
+            val maxText = UnitFormats.format(60.0, unit, profile, locale, decimals)
+
+            AlertDialog(
+                onDismissRequest = { showEditor.value = false },
+                confirmButton = {
+                    TextButton(
+                        onClick = {
+                            if (changed && parsedCm != null) onChange(parsedCm)
+                            showEditor.value = false
+                        },
+                        enabled = valid,
+                    ) {
+                        Text(stringResource(android.R.string.ok))
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { showEditor.value = false }) {
+                        Text(stringResource(R.string.trial_repeat_cancel))
+                    }
+                },
+                title = { Text(stringResource(R.string.plate_calibration_status_zeroed)) },
+                text = {
+                    OutlinedTextField(
+                        value = inputText,
+                        onValueChange = { inputState.value = MeasureUiKt.parseInput(it, locale, profile, unit) },
+                        singleLine = true,
+                        isError = !valid && !incomplete,
+                        supportingText = { Text("$minText–$maxText ${display.symbol}") },
+                        keyboardOptions = I0.Z_2(0, 9, 0), // keyboard type 9 is KeyboardType.Decimal
+                    )
+                },
+            )
+        }
     }
 
     @JvmStatic
