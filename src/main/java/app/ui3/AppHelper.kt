@@ -47,7 +47,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -245,7 +244,7 @@ object AppHelper {
                         singleLine = true,
                         isError = !valid && !incomplete,
                         supportingText = { Text("$minText–$maxText ${display.symbol}") },
-                        keyboardOptions = I0.Z_2(0, 9, 0), // keyboard type 9 is KeyboardType.Decimal
+                        keyboardOptions = I0.Z_2(0, 9, 0), // keyboard type 9: the decimal keyboard
                     )
                 },
             )
