@@ -3,7 +3,7 @@ package video.hud;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import android.media.MediaFormat;
-import app.analysis.AnalysisFactory;
+import analysis.AnalysisFactory;
 import app.chart.ComposeInit;
 import app.frames.TemporalContinuity;
 import app.frames.VideoFrameIndex;
@@ -69,10 +69,10 @@ public final class VideoExportValidator {
         // source's own width and height.
         PresentationSize expectedGeom = compatibleProfile.targetGeometry;
         
-        PresentationSize outputGeom = AnalysisFactory.presentationSize(
+        PresentationSize outputGeom = AnalysisFactory.resolvePresentationSize(
+                output.rotationDegrees,
                 output.width,
-                output.height,
-                output.rotationDegrees
+                output.height
         );
 
         int expectedWidth = expectedGeom.width;
