@@ -3,11 +3,14 @@ package app.export
 import com.galdazo.app.R
 import android.content.Context
 import app.capture.MutableState
+import android.net.Uri
 import app.frames.VideoFrameIndex
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import video.hud.VideoExportValidation
+import video.hud.VideoExportValidator
 
 internal suspend fun importFileJob(
     file: File,
@@ -24,15 +27,16 @@ internal suspend fun importFileJob(
         // Size in mebibytes: 3,145,728 bytes gives 3.0.
         val sizeMb = file.length() / (1024.0 * 1024)
         state.value = VideoStudioExportState(
-            phase = ExportPhase.READY,
-            message = context.getString(
+            ExportPhase.READY,
+            null,
+            context.getString(
                 R.string.studio_video_file_ready,
-                detected.detectedFps.width,
-                detected.detectedFps.height,
-                detected.frameRate,
+                detected.presentationGeometry.width,
+                detected.presentationGeometry.height,
+                detected.detectedFps,
                 sizeMb
             ),
-            file = file
+            file
         )
     } catch (error: CancellationException) {
         // On cancellation only the partial file is removed; the state is left untouched.
@@ -41,8 +45,18 @@ internal suspend fun importFileJob(
         // The new state replaces the old one whole, dropping any earlier file reference.
         file.delete()
         state.value = VideoStudioExportState(
-            phase = ExportPhase.ERROR,
-            message = context.getString(R.string.studio_video_invalid)
+            ExportPhase.ERROR,
+            null,
+            context.getString(R.string.studio_video_invalid),
+            null
         )
     }
 }
+
+/**
+ * Checks the rendered file against the source video's frame index (VideoExportValidator: codec,
+ * frame count and times, geometry, duration); throws IllegalArgumentException when it does not
+ * keep them. A file URI is read by path, so no context is needed.
+ */
+private fun validateVideo(file: File, source: VideoFrameIndex): VideoExportValidation =
+    VideoExportValidator.validateExport(source, VideoFrameIndex.scan(null, Uri.fromFile(file)))
