@@ -5,7 +5,6 @@ import androidx.compose.runtime.State;
 
 import app.angle2.AngleFrameId;
 import app.camera2.AnalysisComposables;
-import app.dialog.DialogKt;
 import app.geometry.ImagePoint;
 import app.geometry.PresentationSize;
 import app.tracking.CropAlignment;
@@ -83,7 +82,7 @@ public final class ZoomCentroidHandler implements Function4 {
             MutableState zoomAlignmentState = (MutableState) this.state;
             CropAlignment value = (CropAlignment) zoomAlignmentState.getValue();
             CropViewportState current = new CropViewportState(x1, value);
-            VideoViewTransform transform = DialogKt.cropTransform(this.image, viewWidthPx, viewHeightPx, current.zoom, current.alignment);
+            VideoViewTransform transform = CropUtils.buildCropper(this.image, viewWidthPx, viewHeightPx, current);
             // With no transform, current keeps the zoom and alignment it just read, so the same
             // values are written back.
             if (transform != null) {
@@ -100,7 +99,7 @@ public final class ZoomCentroidHandler implements Function4 {
             // Kind 1 checks only the centroid. The numbers and the size state travel inside
             // CentroidTransform.
             Intrinsics.checkNotNullParameter(p, "centroid");
-            AnalysisComposables.updateFrameState(
+            AnalysisComposables.updateMapEntry(
                 (AngleFrameId) this.state,
                 this.zoomScaleState,
                 new CentroidTransform(this.image, p, s, y1, y2, this.imageSizePx)
