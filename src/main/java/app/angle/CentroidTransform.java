@@ -1,8 +1,7 @@
 package app.angle;
 
 import androidx.compose.runtime.MutableState;
-import app.analysis.PackedSize;
-import app.dialog.DialogKt;
+import androidx.compose.ui.unit.IntSize;
 import app.geometry.ImagePoint;
 import app.geometry.PresentationSize;
 import app.tracking.CropViewportState;
@@ -35,12 +34,12 @@ public final class CentroidTransform implements Function1 {
         CropViewportState cropViewportState = (CropViewportState) obj;
         Intrinsics.checkNotNullParameter(cropViewportState, "current");
         // Width comes from the upper 32 bits of the packed size and height from the lower 32 bits.
-        int packedSize = (int) (((PackedSize) this.sizeState.getValue()).packed >> 32);
-        int packedSize2 = (int) (((PackedSize) this.sizeState.getValue()).packed & 4294967295L);
+        int packedSize = (int) (((IntSize) this.sizeState.getValue()).getPackedValue() >> 32);
+        int packedSize2 = (int) (((IntSize) this.sizeState.getValue()).getPackedValue() & 4294967295L);
         ImagePoint imagePoint = this.centroid;
         Intrinsics.checkNotNullParameter(imagePoint, "centroid");
-        VideoViewTransform buildTransform = DialogKt.buildTransform(this.dataset, packedSize, packedSize2, cropViewportState.zoom, cropViewportState.alignment);
-        // When buildTransform yields null, the current state is returned unchanged and no zoom
+        VideoViewTransform buildTransform = CropUtils.buildCropper(this.dataset, packedSize, packedSize2, cropViewportState);
+        // When buildCropper yields null, the current state is returned unchanged and no zoom
         // happens.
         return buildTransform != null ? buildTransform.zoomAround(imagePoint, this.radius, this.offsetX, this.offsetY) : cropViewportState;
     }

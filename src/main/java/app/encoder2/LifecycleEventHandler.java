@@ -33,7 +33,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
       case 0:
         if (event == Lifecycle.Event.ON_RESUME) {
           MutableIntState counter = (MutableIntState) target;
-          StringResources.setCount(counter, counter.getIntValue() + 1);
+          counter.setIntValue(counter.getIntValue() + 1);
         }
         return;
       case 1: {
