@@ -103,7 +103,7 @@ internal object TrackShareHelper {
         photo: PhotoResult,
         source: PhotoRequest,
         options: VideoExportOptions,
-        bitmap: Bitmap,
+        bitmap: Bitmap?,
     ): Bitmap {
         // Canvas needs a mutable bitmap, so the photo is copied and the photo bitmap itself is
         // never drawn on.

@@ -17,7 +17,7 @@ internal suspend fun updateThumbnailJob(
     val photo = imageState.value ?: return
     // Rendering runs on Default; the state swap happens back on the caller's context.
     val newBitmap = withContext(Dispatchers.Default) {
-        renderThumbnail(photo, resolver, source, bitmap)
+        TrackShareHelper.drawTrack(photo, resolver, source, bitmap)
     }
     val oldBitmap = bitmapState.value
     bitmapState.value = newBitmap
