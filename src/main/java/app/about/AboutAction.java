@@ -1,7 +1,5 @@
 package app.about;
 
-import app.ui.util2.ComposeHelpersKt;
-
 import Q0.x4_2;
 
 import android.content.ActivityNotFoundException;

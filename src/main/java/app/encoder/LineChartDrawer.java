@@ -1,7 +1,7 @@
 package app.encoder;
 
 import app.encoder.model.MetricPoint;
-import app.ui.util2.ComposeHelpersKt;
+import app.ui.util2.SharedCompose;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -85,11 +85,11 @@ public final class LineChartDrawer implements p6.c_2 {
                                     if (i >= 0) {
                                         MetricPoint metricPoint = (MetricPoint) next;
                                         // x maps as (x - minX) * scale + offsetX; y goes through
-                                        // toCanvasY with the same minY, scale and offset.
+                                        // computeVerticalPosition with the same minY, scale and offset.
                                         if (i == 0) {
-                                            path.e((((float) (metricPoint.x - minX)) * scale) + offsetX, ComposeHelpersKt.toCanvasY(drawScope, offsetY, minY, scale, metricPoint.y));
+                                            path.e((((float) (metricPoint.x - minX)) * scale) + offsetX, SharedCompose.computeVerticalPosition(drawScope, offsetY, minY, scale, metricPoint.y));
                                         } else {
-                                            path.d((((float) (metricPoint.x - minX)) * scale) + offsetX, ComposeHelpersKt.toCanvasY(drawScope, offsetY, minY, scale, metricPoint.y));
+                                            path.d((((float) (metricPoint.x - minX)) * scale) + offsetX, SharedCompose.computeVerticalPosition(drawScope, offsetY, minY, scale, metricPoint.y));
                                         }
                                         i = nextIndex;
                                     } else {
@@ -101,10 +101,10 @@ public final class LineChartDrawer implements p6.c_2 {
                                 // The markers are drawn after the line, so they paint over its
                                 // ends.
                                 float firstX = (((float) (((MetricPoint) c6.n_2.Y0(list)).x - minX)) * scale) + offsetX;
-                                float firstY = ComposeHelpersKt.toCanvasY(drawScope, offsetY, minY, scale, ((MetricPoint) c6.n_2.Y0(list)).y);
+                                float firstY = SharedCompose.computeVerticalPosition(drawScope, offsetY, minY, scale, ((MetricPoint) c6.n_2.Y0(list)).y);
                                 o1.d_2.C(drawScope, firstPointColor, 7.0f, h5.f_2.d(firstX, firstY), null, 120);
                                 float lastX = (((float) (((MetricPoint) c6.n_2.h1(list)).x - minX)) * scale) + offsetX;
-                                float lastY = ComposeHelpersKt.toCanvasY(drawScope, offsetY, minY, scale, ((MetricPoint) c6.n_2.h1(list)).y);
+                                float lastY = SharedCompose.computeVerticalPosition(drawScope, offsetY, minY, scale, ((MetricPoint) c6.n_2.h1(list)).y);
                                 long lastCenter = h5.f_2.d(lastX, lastY);
                                 o1.h_2 lastStroke = new o1.h_2(3.0f, 0.0f, 0, 0, 30);
                                 // The last point is an outlined circle with a 3-unit stroke and

@@ -1953,15 +1953,6 @@ public abstract class ComposeHelpersKt {
     }
 
     /**
-     * Larger values sit higher, since y is measured down from the bottom. Example: a height of
-     * 200, offset 10, min 0, scale 2 and value 30 give 200 - 10 - 60 = 130.
-     */
-    public static final float computeVerticalPosition(o1.d_2 drawScope, float offset, double minValue, float scale,
-            double value) {
-        return l1.f_2.b(drawScope.e()) - offset - (float) (value - minValue) * scale;
-    }
-
-    /**
      * Both bounds are inclusive on each axis. Width is the high half of size and height the low
      * half.
      */

@@ -1,0 +1,32 @@
+package app.about;
+
+/**
+ * AboutAction's message when the donation link could not be opened: the text it was given goes to the snackbar.
+ */
+public final class DonateLinkErrorLambda extends h6.i_2 implements p6.e_2 {
+    public final Q0.x4_2 snackbarHostState;
+    public final String message;
+
+    public DonateLinkErrorLambda(Q0.x4_2 snackbarHostState, String message, f6.c_2 continuation) {
+        super(2, continuation);
+        this.snackbarHostState = snackbarHostState;
+        this.message = message;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((DonateLinkErrorLambda) r((f6.c_2) continuation, scope)).u(b6.A_2.a);
+    }
+
+    @Override
+    public final f6.c_2 r(f6.c_2 continuation, Object value) {
+        return new DonateLinkErrorLambda(snackbarHostState, message, continuation);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        b6.a_2.e(result);
+        Q0.x4_2.b(snackbarHostState, message, this, 0);
+        return b6.A_2.a;
+    }
+}
