@@ -4,10 +4,10 @@ import com.galdazo.app.R;
 import Q0.e5_2;
 import Q0.o5_2;
 import Q0.p5_2;
-import app.components.EncoderViewport;
-import app.domain.LandingMode;
-import app.domain.MarkKey;
-import app.domain.MetricEntry;
+import app.calibration.ActionRunner;
+import protocol.MarkerEntry;
+import protocol.MarkerKey;
+import protocol.MarkerType;
 import app.theme.Dimens;
 
 import java.util.LinkedHashMap;
@@ -117,22 +117,22 @@ public final class SelectionListContent implements w6.Function2 {
                     j6.o_2.U();
                     throw null;
                 }
-                LandingMode landingMode = (LandingMode) item;
+                MarkerType landingMode = (MarkerType) item;
                 composer.V(-365487213);
                 // A divider goes before every row except the first, so n items get n - 1 dividers.
                 if (index > 0) {
                     Q0.X1_2.g(null, 0.0f, m1.v_2.b(0.5f, ((Q0.a0_2) composer.l(Q0.c0_2.a)).B), composer, 0, 3);
                 }
                 composer.q(false);
-                MarkKey markKey = new MarkKey(landingMode, 0);
-                MetricEntry metricEntry = (MetricEntry) markers.get(markKey);
+                MarkerKey markKey = new MarkerKey(landingMode, 0);
+                MarkerEntry metricEntry = (MarkerEntry) markers.get(markKey);
                 // A stored entry wins: a marked item shows MARKED even when it is at
                 // selectedIndex. Only unmarked items can be NEXT or PENDING.
                 EntryMark entryMark = metricEntry != null ? EntryMark.MARKED : index == selectedIndex ? EntryMark.NEXT : EntryMark.PENDING;
                 String label = (String) j6.A_2.t(landingMode, labels);
                 // markedValue stays null for unmarked items.
                 if (metricEntry != null) {
-                    markedValue = metricEntry.value;
+                    markedValue = metricEntry.time;
                 }
                 composer.V(-1633490746);
                 w6.Function1 markCallback = onMark;
@@ -143,7 +143,7 @@ public final class SelectionListContent implements w6.Function2 {
                 Object markAction = composer.L();
                 T0.Q_2 empty = T0.l_2.a;
                 if (markChanged || markAction == empty) {
-                    markAction = new EventCallback(markCallback, landingMode, 0);
+                    markAction = new ActionRunner((p6.c_2) markCallback, landingMode, 0);
                     composer.f0(markAction);
                 }
                 w6.Function0 onMarkClick = (w6.Function0) markAction;
@@ -155,12 +155,12 @@ public final class SelectionListContent implements w6.Function2 {
                 if (skipChanged || skipAction == empty) {
                     // Kind 1 selects the skip callback. It is cached under the same rule as the
                     // mark callback.
-                    skipAction = new EventCallback(skipCallback, landingMode, 1);
+                    skipAction = new ActionRunner((p6.c_2) skipCallback, landingMode, 1);
                     composer.f0(skipAction);
                 }
                 w6.Function0 onSkipClick = (w6.Function0) skipAction;
                 composer.q(false);
-                EncoderViewport.EventRow(position, label, entryMark, markedValue, canMark, canSkip, onMarkClick, onSkipClick, composer, 0);
+                EntryMarkRows.EntryMarkRow(position, label, entryMark, markedValue, canMark, canSkip, onMarkClick, onSkipClick, composer, 0);
                 index = position;
             }
             composer.q(false);
