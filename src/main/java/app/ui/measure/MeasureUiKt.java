@@ -95,4 +95,9 @@ public final class MeasureUiKt {
     public static void EncoderSection(protocol.NoteResult protocol, java.util.List series, p6.e_2 onOpen, T0.p_2 composer, int changed) {
         app.assessment.ui.MeasureSections.EncoderSection(protocol, series, onOpen, composer, changed);
     }
+
+    /** The progress chart of points startIndex..endIndex (see app.assessment.ui.MeasureSections). */
+    public static void StatsSummary(java.util.List points, NumberFormatter kind, int startIndex, int endIndex, p6.c_2 onSelect, T0.p_2 composer, int changed) {
+        app.assessment.ui.MeasureSections.StatsSummary(points, kind, startIndex, endIndex, onSelect, composer, changed);
+    }
 }
