@@ -8,9 +8,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.navigation.NumberFormatter
+import app.navigation.UnitFormats
+import app.ui.settings.UnitProfile
+import androidx.compose.ui.platform.LocalConfiguration
 import app.athlete.ProgressPoint
 import app.athlete.ProgressSeries
 import java.time.Instant
@@ -36,6 +41,28 @@ fun EncoderSection(protocol: NoteResult, series: List<*>, onOpen: (Any?, Any?) -
                     modifier = Modifier.clickable { onOpen(point.assessmentId, point.attemptOrdinal) },
                 )
             }
+        }
+    }
+}
+
+/**
+ * The progress chart of a list (MeasureUiKt.StatsSummary, as ListFooterItem and ListContentLambda
+ * call it): the points from startIndex up to endIndex in time order, each value in the kind's unit
+ * of the screen's profile; a point reports its index to onSelect.
+ */
+@Composable
+fun StatsSummary(points: List<*>, kind: NumberFormatter, startIndex: Int, endIndex: Int, onSelect: (Any?) -> Any?) {
+    val profile = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
+    val locale = LocalConfiguration.current.locales[0]
+    val unit = UnitFormats.unitFor(kind, profile)
+    Column(modifier = Modifier.testTag("stats-summary"), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (index in startIndex.coerceAtLeast(0) until endIndex.coerceAtMost(points.size)) {
+            val point = points[index] as ProgressPoint
+            val day = Instant.ofEpochMilli(point.dateTime).atZone(ZoneId.systemDefault()).toLocalDate()
+            Text(
+                "$day: ${UnitFormats.format(point.value, kind, profile, locale, unit.decimals)} ${unit.symbol}",
+                modifier = Modifier.testTag("stats-point-$index").clickable { onSelect(index) },
+            )
         }
     }
 }
