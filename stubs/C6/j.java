@@ -18,6 +18,11 @@ public class j extends J6.i_2 {
         t(value, onCancellation);
     }
 
+    /** resume with an onCancellation handler given the cause, the value and the context. */
+    public final void a(Object value, kotlin.jvm.functions.Function3 onCancellation) {
+        resume(value, onCancellation);
+    }
+
     public final void w(Function1 handler) {
         invokeOnCancellation(handler);
     }

@@ -5,6 +5,7 @@ import android.view.PixelCopy;
 import android.view.SurfaceView;
 import android.view.View;
 
+import app.tracking.NoOpFailureHandler;
 import app.tracking.VideoViewTransform;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +62,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
         if (resultCode != 0 || !boundsAreCurrent || !viewIsCurrent || !callback.y()) {
             bitmap.recycle();
             if (callback.y()) {
-                callback.a(null, CancellationHandlers.emptyResultHandler);
+                callback.a(null, NoOpFailureHandler.ignoreFailure);
             }
             return;
         }
@@ -81,7 +82,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
             bitmap.recycle();
         }
         // The cropped bitmap passes to the callback together with
-        // CancellationHandlers.recycleBitmapHandler.
-        callback.a(cropped, CancellationHandlers.recycleBitmapHandler);
+        // NoOpFailureHandler.recycleOnCancel.
+        callback.a(cropped, NoOpFailureHandler.recycleOnCancel);
     }
 }

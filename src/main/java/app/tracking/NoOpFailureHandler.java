@@ -3,14 +3,14 @@ package app.tracking;
 import android.graphics.Bitmap;
 
 import app.core.Unit;
-import app.function.ComposableLambda;
-import app.imaging.YPlaneHolder;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 import app.lang.Intrinsics;
 
 /**
  * Shared stateless handlers selected by kind. Only recycleOnCancel acts on its input.
  */
-public final class NoOpFailureHandler implements ComposableLambda {
+public final class NoOpFailureHandler implements Function3 {
     public static final NoOpFailureHandler ignoreFailure = new NoOpFailureHandler(0);
     public static final NoOpFailureHandler ignoreFailureVoid = new NoOpFailureHandler(1);
     public static final NoOpFailureHandler ignoreFailureMap = new NoOpFailureHandler(2);
@@ -33,7 +33,7 @@ public final class NoOpFailureHandler implements ComposableLambda {
             case 2:
                 Throwable th = (Throwable) obj;
                 Void value = (Void) obj2;
-                YPlaneHolder holder = (YPlaneHolder) obj3;
+                CoroutineContext holder = (CoroutineContext) obj3;
                 Intrinsics.checkNotNull(th, "<unused var>");
                 Intrinsics.checkNotNull(holder, "<unused var>");
                 return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class NoOpFailureHandler implements ComposableLambda {
             case 3:
                 Throwable th2 = (Throwable) obj;
                 Bitmap bitmap = (Bitmap) obj2;
-                YPlaneHolder holder2 = (YPlaneHolder) obj3;
+                CoroutineContext holder2 = (CoroutineContext) obj3;
                 Intrinsics.checkNotNull(th2, "<unused var>");
                 Intrinsics.checkNotNull(bitmap, "cancelledImage");
                 Intrinsics.checkNotNull(holder2, "<unused var>");
@@ -51,7 +51,7 @@ public final class NoOpFailureHandler implements ComposableLambda {
             default:
                 Throwable th3 = (Throwable) obj;
                 Void value3 = (Void) obj2;
-                YPlaneHolder holder3 = (YPlaneHolder) obj3;
+                CoroutineContext holder3 = (CoroutineContext) obj3;
                 Intrinsics.checkNotNull(th3, "<unused var>");
                 Intrinsics.checkNotNull(holder3, "<unused var>");
                 return Unit.INSTANCE;
