@@ -2,12 +2,12 @@ package app.encoder;
 
 import app.base.EllipseHelper;
 import app.ui.measure.MeasureUiKt;
-import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 import app.ui3.AppHelper;
 
 /**
  * kind picks the renderer for label and value: 0 uses EllipseLabel, 1 AppHelper.LabeledValue, 2
- * UiHelpers.HeaderBlock, and any other MeasureUiKt.LabeledValue. The first constructor int is not
+ * SharedUi.HeaderBlock, and any other MeasureUiKt.LabeledValue. The first constructor int is not
  * stored.
  */
 public final class ActionDispatchComposable implements p6.e_2 {
@@ -36,7 +36,7 @@ public final class ActionDispatchComposable implements p6.e_2 {
                 return b6.A_2.a;
             case 2:
                 int iUpdateFlags3 = T0.d_2.b0(1);
-                UiHelpers.HeaderBlock(this.label, this.value, composer, iUpdateFlags3);
+                SharedUi.HeaderBlock(this.label, this.value, composer, iUpdateFlags3);
                 return b6.A_2.a;
             default:
                 int iUpdateFlags4 = T0.d_2.b0(1);

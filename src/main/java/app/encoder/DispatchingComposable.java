@@ -8,6 +8,7 @@ import app.calibration.TrackingUiState;
 import app.plate.EncoderMetric;
 import app.plate.EncoderRepetition;
 import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 import app.ui3.AppHelper;
 import app.util.PersonalRecordHelper;
 import sensitivity.TemporalMetricRange;
@@ -54,7 +55,7 @@ public final class DispatchingComposable implements p6.e_2 {
                 T0.p_2 composer3 = (T0.p_2) p1;
                 ((Number) p2).intValue();
                 int iUpdateFlags3 = T0.d_2.b0(1);
-                UiHelpers.MetricRow((EncoderMetric) this.target, composer3, iUpdateFlags3);
+                SharedUi.MetricRow((EncoderMetric) this.target, composer3, iUpdateFlags3);
                 return b6.A_2.a;
             case 3:
                 T0.p_2 composer4 = (T0.p_2) p1;

@@ -1,5 +1,7 @@
 package app.encoder;
 
+import app.ui.util.SharedUi;
+
 /**
  * Holds the values for ActionButtons so it can be called again with the same callbacks and
  * flags.
@@ -29,7 +31,7 @@ public final /* synthetic */ class EncoderAnalysisSection implements p6.e_2 {
         int changed = T0.d_2.b0(1);
         boolean compact = this.compact;
         p6.a_2 onCancel = this.onCancel;
-        app.ui.util.UiHelpers.ActionButtons(this.onSave, this.enabled, this.visible, compact, onCancel, composer, changed);
+        app.ui.util.SharedUi.ActionButtons(this.onSave, this.enabled, this.visible, compact, onCancel, composer, changed);
         return b6.A_2.a;
     }
 }

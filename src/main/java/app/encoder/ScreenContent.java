@@ -77,6 +77,7 @@ import app.ui.CallbackTask;
 import app.ui.ContentLambda3;
 import app.ui.shared.ComposeUtilsKt;
 import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 import app.ui2.AppUtils;
 import app.ui3.AppHelper;
 import java.util.AbstractList;
@@ -214,7 +215,7 @@ public final class ScreenContent implements BarContent {
                         // missing or extra end shifts the slot positions for everything composed
                         // after it.
                         composer.startGroup(-1626166962);
-                        UiHelpers.LoadingSection(a_2.h(modifierCompanion, paddingValues), composer, 0);
+                        SharedUi.LoadingSection(a_2.h(modifierCompanion, paddingValues), composer, 0);
                         composer.end(false);
                     } else if (state instanceof AnalysisErrorState) {
                         composer.startGroup(-1626164331);
@@ -232,7 +233,7 @@ public final class ScreenContent implements BarContent {
                         FunctionBase retryAdapter = (FunctionBase) adaptedHandler;
                         composer.end(false);
                         Function0 attachedAdapter2 = (Function0) retryAdapter;
-                        UiHelpers.ActionItem(message, attachedAdapter2, a_2.h(modifierCompanion, paddingValues), null, composer, 0, 8);
+                        SharedUi.ActionItem(message, attachedAdapter2, a_2.h(modifierCompanion, paddingValues), null, composer, 0, 8);
                         composer.end(false);
                     } else if (!(state instanceof AnalysisContentState)) {
                         // Any state other than idle, analysis error or analysis content is treated
@@ -315,7 +316,7 @@ public final class ScreenContent implements BarContent {
                     MeasureMarker state3 = (MeasureMarker) ((MutableState) this.first).getValue();
                     if (Objects2.equal(state3, NoteLoadState.INSTANCE)) {
                         composer.startGroup(1125889990);
-                        UiHelpers.LoadingSection(a_2.h(modifierCompanion, paddingValues), composer, 0);
+                        SharedUi.LoadingSection(a_2.h(modifierCompanion, paddingValues), composer, 0);
                         composer.end(false);
                     } else if (Objects2.equal(state3, NotFoundState.INSTANCE)) {
                         composer.startGroup(1125892641);
@@ -324,7 +325,7 @@ public final class ScreenContent implements BarContent {
                         String label = StringResources.getString(2131820805, composer);
                         // Of the states here, only the empty state carries an action label, and
                         // its action runs callback.
-                        UiHelpers.ActionItem(message2, (Function0) this.callback, modifier2, label, composer, 0, 0);
+                        SharedUi.ActionItem(message2, (Function0) this.callback, modifier2, label, composer, 0, 0);
                         composer.end(false);
                     } else if (state3 instanceof ErrorState) {
                         composer.startGroup(1125902026);
@@ -341,7 +342,7 @@ public final class ScreenContent implements BarContent {
                         FunctionBase retryAdapter2 = (FunctionBase) adaptedHandler7;
                         composer.end(false);
                         Function0 attachedAdapter4 = (Function0) retryAdapter2;
-                        UiHelpers.ActionItem(message3, attachedAdapter4, a_2.h(modifierCompanion, paddingValues), null, composer, 0, 8);
+                        SharedUi.ActionItem(message3, attachedAdapter4, a_2.h(modifierCompanion, paddingValues), null, composer, 0, 8);
                         composer.end(false);
                     } else if (!(state3 instanceof ContentState)) {
                         throw ComposableHelper.invalidBranch(1125889035, composer, false);

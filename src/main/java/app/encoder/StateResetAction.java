@@ -1,5 +1,7 @@
 package app.encoder;
 
+import app.ui.util.SharedUi;
+
 /**
  * Each mode writes a fixed value into one state holder. The value's type depends on the mode:
  * Boolean, an Unavailable, null, a "LEFT"/"RIGHT" string or a ScoreMode. A mode must only be
@@ -19,12 +21,12 @@ public final /* synthetic */ class StateResetAction implements p6.a_2 {
         kotlin.Unit unit = b6.A_2.a;
         T0.X_2 mutableState = this.state;
         switch (this.mode) {
-            // Modes 0 and 1 go through UiHelpers.setState instead of writing the value directly.
+            // Modes 0 and 1 go through SharedUi.setState instead of writing the value directly.
             case 0:
-                app.ui.util.UiHelpers.setState(mutableState, true);
+                app.ui.util.SharedUi.setState(mutableState, true);
                 return unit;
             case 1:
-                app.ui.util.UiHelpers.setState(mutableState, true);
+                app.ui.util.SharedUi.setState(mutableState, true);
                 return unit;
             case 2:
                 mutableState.setValue(Boolean.FALSE);

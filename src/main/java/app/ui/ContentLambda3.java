@@ -19,7 +19,7 @@ import app.athlete.TestingSessionEntity;
 
 import app.ui.util.CameraStateMachine;
 import app.ui.util.CodedException;
-import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 
 import app.ui2.AppUtils;
 
@@ -145,8 +145,8 @@ public final class ContentLambda3 implements p6.c_2 {
                 float page = (float)(Float)obj;
                 ((T0.X_2)values).setValue(Boolean.TRUE);
                 Playable playable = (Playable)cond;
-                float sampledValue = UiHelpers.sampleAtFraction(page, playable.index);
-                float f = UiHelpers.progressFraction(sampledValue, playable.index);
+                float sampledValue = SharedUi.sampleAtFraction(page, playable.index);
+                float f = SharedUi.progressFraction(sampledValue, playable.index);
                 ((T0.a0_2)elseBranch).h(f);
                 return unit;
             }
