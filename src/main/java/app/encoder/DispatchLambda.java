@@ -12,6 +12,7 @@ import screens.ScreenHelpers;
 import app.base.EllipseHelper;
 import app.ui2.AppUtils;
 import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 
 /**
  * Forwards the stored callback to one of twelve screen pieces, chosen by kind. Any kind from 11
@@ -50,13 +51,13 @@ public final class DispatchLambda implements Function2 {
             case 2:
                 {
                     int changed = Composables.changedFlags(1);
-                    UiHelpers.SecondaryButton(target, composer, changed);
+                    SharedUi.SecondaryButton(target, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int changed = Composables.changedFlags(1);
-                    UiHelpers.ErrorBanner(target, composer, changed);
+                    SharedUi.ErrorBanner(target, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 4:

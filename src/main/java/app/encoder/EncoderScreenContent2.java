@@ -20,6 +20,7 @@ import app.ui.shared.CollectionIndexing;
 import app.ui.shared.CollectionSizes;
 import app.ui.shared.CollectionUtilsKt;
 import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 import compose.ComposableHelper;
 import jvm.Objects2;
 import node.ComposeNodeSetters;
@@ -173,7 +174,7 @@ public final class EncoderScreenContent2 implements functions.Function2 {
                         // The first divider gets spacingMedium to set the metrics apart from the
                         // header. Later dividers use spacingSmall.
                         Dividers.horizontal(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, index == 0 ? DimenValues.spacingMedium : DimenValues.spacingSmall, 1), 0.0f, ((ContentColors)composer3.consume(LocalContentColor.local)).divider, composer3, 0, 2);
-                        UiHelpers.MetricRow(encoderMetric, composer3, 0);
+                        SharedUi.MetricRow(encoderMetric, composer3, 0);
                         index = nextIndex;
                     }
                     composer3.endGroup(false);

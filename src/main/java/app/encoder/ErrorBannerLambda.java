@@ -33,7 +33,7 @@ import app.ui.modifier.Alignment;
 import app.ui.modifier.ComposeModifierCompanion;
 import app.ui.modifier.ComposedModifiers;
 import app.ui.modifier.FlowScope;
-import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 import app.ui.util2.ComposeHelpersKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -188,7 +188,7 @@ public final class ErrorBannerLambda implements Function2 {
                         composer2.updateRememberedValue(onConfirm);
                     }
                     composer2.endGroup(false);
-                    UiHelpers.ActionButtons(action, this.valueRange, this.canEdit, this.isBusy, (Function0) onConfirm, composer2, 0);
+                    SharedUi.ActionButtons(action, this.valueRange, this.canEdit, this.isBusy, (Function0) onConfirm, composer2, 0);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();

@@ -24,6 +24,7 @@ import app.plate.MetricKind;
 import app.plate.MetricUnit;
 import app.tracking.ImagePoint;
 import app.tracking.VideoGeometry;
+import app.video.VideoFrameIndex;
 
 import android.content.Context;
 
@@ -610,5 +611,485 @@ public final class SharedUi {
             default:
                 return com.galdazo.app.R.string.rep_quality_invalid;
         }
+    }
+
+    /**
+     * Example: duration 1000 with position 250 past l0(timeline.a) gives 0.25. Before that point
+     * it gives 0, past the end 1. A non-positive duration gives 0 instead of dividing by zero.
+     */
+    public static float progressFraction(long position, VideoFrameIndex timeline) {
+        long elapsed = position - c6.k_2.l0(timeline.frameTimesUs);
+        long clamped = elapsed < 0L ? 0L : elapsed;
+        long duration = timeline.getEffectiveDurationUs();
+        if (duration <= 0L) {
+            return 0.0F;
+        }
+        return (float) ((double) i5.c_2.z(clamped, 0L, duration) / duration);
+    }
+
+    public static final void ErrorBanner(p6.a_2 onRetry, T0.p_2 composer, int changed) {
+        composer.X(-945038672);
+        int dirty = (composer.i(onRetry) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            // dirty << 9 & 0x1c00 moves onRetry's slot 0 (bits 1-3) into onClick's slot 3 (bits
+            // 10-12). 0x6000 marks the literal true for showBadge as fixed.
+            ActionRow(L2.f_2.R(2131821345, composer), L2.f_2.R(2131821342, composer), 2131231006, onRetry, true,
+                    composer, dirty << 9 & 0x1c00 | 0x6000, 0);
+        }
+        T0.l0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (p6.e_2) (c, ch) -> {
+                ErrorBanner(onRetry, (T0.p_2) c, T0.d_2.b0(changed | 1));
+                return b6.A_2.a;
+            };
+        }
+    }
+
+    public static final void ActionButtons(p6.a_2 onPrimary, boolean busy, boolean saving, boolean destructive,
+            p6.a_2 onDanger, T0.p_2 composer, int changed) {
+        composer.X(526683672);
+        int dirty = changed | (composer.i(onPrimary) ? 4 : 2) | (composer.h(busy) ? 32 : 16)
+                | (composer.h(saving) ? 256 : 128) | (composer.h(destructive) ? 2048 : 1024)
+                | (composer.i(onDanger) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.C()) {
+            composer.P();
+        } else {
+            f1.n_2 emptyModifier = f1.n_2.a;
+            if (destructive) {
+                composer.V(917938573);
+                // Both buttons are disabled while busy or saving.
+                boolean enabled = !busy && !saving;
+                Q0.j2.n(onDanger, androidx.compose.foundation.layout.c_2.i(
+                        androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 48, 0.0F, 2), enabled, null,
+                        null, null, null, b1.f_2.b(-1707187989, rowContent(SharedUiParts.actionButtonContent(0, saving, busy)), composer), composer,
+                        dirty >> 12 & 0xe | 0x30000030, 504);
+                composer.q(false);
+            } else {
+                composer.V(918354748);
+                boolean enabled = !busy && !saving;
+                Q0.j2.b(onPrimary, androidx.compose.foundation.layout.c_2.i(
+                        androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 48, 0.0F, 2), enabled, null,
+                        null, null, null, null, b1.f_2.b(1577343492, rowContent(SharedUiParts.actionButtonContent(1, saving, busy)), composer), composer,
+                        dirty & 0xe | 0x30000030, 504);
+                composer.q(false);
+            }
+        }
+        T0.l0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (p6.e_2) (c, ch) -> {
+                ActionButtons(onPrimary, busy, saving, destructive, onDanger, (T0.p_2) c, T0.d_2.b0(changed | 1));
+                return b6.A_2.a;
+            };
+        }
+    }
+
+    public static final void SecondaryButton(p6.a_2 onClick, T0.p_2 composer, int changed) {
+        composer.X(-1210705698);
+        int dirty = (composer.i(onClick) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            // defaults 16 (bit 4) makes ActionRow use its own showBadge default, false, in place
+            // of the value passed.
+            ActionRow(L2.f_2.R(2131821290, composer), L2.f_2.R(2131821289, composer), 2131231012, onClick, false,
+                    composer, dirty << 9 & 0x1c00, 16);
+        }
+        T0.l0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (p6.e_2) (c, ch) -> {
+                SecondaryButton(onClick, (T0.p_2) c, T0.d_2.b0(changed | 1));
+                return b6.A_2.a;
+            };
+        }
+    }
+
+    public static final void LoadingSection(f1.q_2 modifier, T0.p_2 composer, int changed) {
+        composer.X(-1635290472);
+        if (((changed | (composer.g(modifier) ? 4 : 2)) & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            f1.q_2 fillModifier = modifier.i(androidx.compose.foundation.layout.c_2.c);
+            A0.B_2 columnPolicy = A0.z_2.a(A0.k_2.e, f1.b_2.l0, composer, 54);
+            int compositeKeyHash = composer.P;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 materialized = f1.a_2.c(composer, fillModifier);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.X(composer, columnPolicy, E1.j.f);
+            T0.d_2.X(composer, localMap, E1.j.e);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !q6.j.b(composer.L(), compositeKeyHash)) {
+                r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            T0.d_2.X(composer, materialized, E1.j.d);
+            u3_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+            n5_2.b(L2.f_2.R(2131820960, composer),
+                    androidx.compose.foundation.layout.a_2.m(f1.n_2.a, 0.0F, O5.f_2.c, 0.0F, 0.0F, 13), 0L, 0L, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+            composer.q(true);
+        }
+        T0.l0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (p6.e_2) (c, ch) -> {
+                LoadingSection(modifier, (T0.p_2) c, T0.d_2.b0(changed | 1));
+                return b6.A_2.a;
+            };
+        }
+    }
+
+    public static final void MetricRow(EncoderMetric metric, T0.p_2 composer, int changed) {
+        composer.X(-411069574);
+        if (((changed | (composer.g(metric) ? 4 : 2)) & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            FormattedMetric formatted = formatMetric(metric, composer);
+            MetricKind kind = metric.key;
+            q6.j.g(kind, "<this>");
+            int labelRes;
+            // Eight kinds map to label strings. Any other ordinal throws C6.s_2.
+            switch (kind.ordinal()) {
+                case 0:
+                    labelRes = 2131820950;
+                    break;
+                case 1:
+                    labelRes = 2131820954;
+                    break;
+                case 2:
+                    labelRes = 2131820956;
+                    break;
+                case 3:
+                    labelRes = 2131820948;
+                    break;
+                case 4:
+                    labelRes = 2131820949;
+                    break;
+                case 5:
+                    labelRes = 2131820952;
+                    break;
+                case 6:
+                    labelRes = 2131820953;
+                    break;
+                case 7:
+                    labelRes = 2131821052;
+                    break;
+                default:
+                    throw new C6.s_2(0);
+            }
+            String label = L2.f_2.R(labelRes, composer);
+            composer.V(99137206);
+            String lowConfidenceText = formatted.lowConfidence
+                    ? y6.i_2.l0(L2.f_2.R(2131820922, composer), ' ', '\u00b7') : null;
+            composer.q(false);
+            String suffix = formatted.unit;
+            String spokenSuffix = suffix != null ? y6.i_2.e0(suffix, "\u2020") : null;
+            String description = c6.n_2.g1(
+                    c6.k_2.k0(new String[]{label, formatted.value, spokenSuffix, lowConfidenceText}), ", ", null, null,
+                    null, 62);
+            f1.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(f1.n_2.a, 1.0F);
+            // Locale.ROOT keeps the tag the same under every device language, for example avoiding
+            // the Turkish dotless i.
+            String kindName = metric.key.name().toLowerCase(Locale.ROOT);
+            q6.j.f(kindName, "toLowerCase(...)");
+            f1.q_2 taggedModifier = androidx.compose.ui.platform.a_2.a(fillWidth,
+                    "encoder-metric-detail-".concat(kindName));
+            composer.V(5004770);
+            boolean descriptionChanged = composer.g(description);
+            Object cached = composer.L();
+            if (descriptionChanged || cached == T0.l_2.a) {
+                cached = (p6.c_2) receiver -> {
+                    L1.u_2.f(receiver, description);
+                    return b6.A_2.a;
+                };
+                composer.f0(cached);
+            }
+            p6.c_2 semantics = (p6.c_2) cached;
+            composer.q(false);
+            f1.q_2 semanticModifier = L1.m_2.b(taggedModifier, true, semantics);
+            A0.Y_2 arrangementTop = A0.k_2.a;
+            v0_2 rowPolicy = A0.t0_2.b(A0.k_2.h(O5.f_2.c), f1.b_2.h0, composer, 54);
+            int compositeKeyHash = composer.P;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 materialized = f1.a_2.c(composer, semanticModifier);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            E1.h_2 setMeasurePolicy = E1.j.f;
+            T0.d_2.X(composer, rowPolicy, setMeasurePolicy);
+            E1.h_2 setLocalMap = E1.j.e;
+            T0.d_2.X(composer, localMap, setLocalMap);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !q6.j.b(composer.L(), compositeKeyHash)) {
+                r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            E1.h_2 setModifier = E1.j.d;
+            T0.d_2.X(composer, materialized, setModifier);
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            n5_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, O5.c_2.c, composer, 0, 1572864, 65532);
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            f1.g_2 alignEnd = f1.b_2.m0;
+            A0.B_2 columnPolicy = A0.z_2.a(A0.k_2.c, alignEnd, composer, 48);
+            int columnKeyHash = composer.P;
+            T0.h0_2 columnLocalMap = composer.n();
+            f1.q_2 columnMaterialized = f1.a_2.c(composer, weight);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.X(composer, columnPolicy, setMeasurePolicy);
+            T0.d_2.X(composer, columnLocalMap, setLocalMap);
+            if (composer.O || !q6.j.b(composer.L(), columnKeyHash)) {
+                r.I_2.o(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            T0.d_2.X(composer, columnMaterialized, setModifier);
+            N1.K_2 valueStyle = O5.c_2.j;
+            S1.k_2 fontWeight = S1.k_2.c0;
+            DetectionValidity invalid = DetectionValidity.INVALID;
+            long valueColor;
+            if (metric.validity == invalid) {
+                composer.V(-1778931536);
+                valueColor = ((Q0.f0_2) composer.l(Q0.h0_2.a)).s;
+                composer.q(false);
+            } else {
+                composer.V(-1778844457);
+                valueColor = ((Q0.f0_2) composer.l(Q0.h0_2.a)).q;
+                composer.q(false);
+            }
+            n5_2.b(formatted.value, null, valueColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    valueStyle, composer, 196608, 1572864, 65498);
+            composer.V(-1858493455);
+            if (suffix != null) {
+                N1.K_2 suffixStyle = O5.c_2.h;
+                n5_2.b(suffix, null, ((Q0.f0_2) composer.l(Q0.h0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, suffixStyle, composer, 0, 1572864, 65530);
+            }
+            r.I_2.q(composer, false, true, true);
+        }
+        T0.l0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (p6.e_2) (c, ch) -> {
+                MetricRow(metric, (T0.p_2) c, T0.d_2.b0(changed | 1));
+                return b6.A_2.a;
+            };
+        }
+    }
+
+    public static final void LabeledText(String label, String value, boolean emphasized, T0.p_2 composer,
+            int changed, int defaults) {
+        composer.X(1037695980);
+        int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16);
+        int emphasisDefault = defaults & 4;
+        if (emphasisDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.h(emphasized) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.P();
+        } else {
+            if (emphasisDefault != 0) {
+                emphasized = false;
+            }
+            A0.Y_2 arrangementTop = A0.k_2.a;
+            float spacing = O5.f_2.a;
+            A0.h_2 arrangement = A0.k_2.h(spacing);
+            f1.h_2 alignBottom = f1.b_2.j0;
+            f1.n_2 emptyModifier = f1.n_2.a;
+            v0_2 rowPolicy = A0.t0_2.b(arrangement, alignBottom, composer, 54);
+            int compositeKeyHash = composer.P;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 materialized = f1.a_2.c(composer, emptyModifier);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.X(composer, rowPolicy, E1.j.f);
+            T0.d_2.X(composer, localMap, E1.j.e);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !q6.j.b(composer.L(), compositeKeyHash)) {
+                r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            T0.d_2.X(composer, materialized, E1.j.d);
+            N1.K_2 labelStyle = emphasized ? O5.c_2.f : O5.c_2.g;
+            n5_2.b(label, null, 0L, 0L, S1.k_2.d0, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    composer, dirty & 0xe | 0x30000, 0, 65502);
+            composer.V(-2017226621);
+            if (value != null) {
+                f1.q_2 valueModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 0.0F, 0.0F,
+                        spacing, 7);
+                N1.K_2 valueStyle = O5.c_2.h;
+                n5_2.b(value, valueModifier, ((Q0.f0_2) composer.l(Q0.h0_2.a)).s, 0L, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, valueStyle, composer, 48, 1572864, 65528);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        T0.l0_2 scope = composer.u();
+        if (scope != null) {
+            String restartValue = value;
+            boolean restartEmphasized = emphasized;
+            scope.d = (p6.e_2) (c, ch) -> {
+                LabeledText(label, restartValue, restartEmphasized, (T0.p_2) c, T0.d_2.b0(changed | 1), defaults);
+                return b6.A_2.a;
+            };
+        }
+    }
+
+    public static final void HeaderBlock(String title, String subtitle, T0.p_2 composer, int changed) {
+        composer.X(1386677991);
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.C()) {
+            composer.P();
+        } else {
+            f1.q_2 rowModifier = androidx.compose.foundation.layout.c_2.i(
+                    androidx.compose.foundation.layout.c_2.e(f1.n_2.a, 1.0F), 32, 0.0F, 2);
+            v0_2 rowPolicy = A0.t0_2.b(A0.k_2.g, f1.b_2.i0, composer, 54);
+            int compositeKeyHash = composer.P;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 materialized = f1.a_2.c(composer, rowModifier);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.X(composer, rowPolicy, E1.j.f);
+            T0.d_2.X(composer, localMap, E1.j.e);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !q6.j.b(composer.L(), compositeKeyHash)) {
+                r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            T0.d_2.X(composer, materialized, E1.j.d);
+            // subtitle is drawn before title. dirty >> 3 & 0xe passes subtitle's slot on as the
+            // first slot.
+            n5_2.b(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O5.c_2.c, composer,
+                    dirty >> 3 & 0xe, 1572864, 65534);
+            N1.K_2 titleStyle = O5.c_2.d;
+            n5_2.b(title, null, ((Q0.f0_2) composer.l(Q0.h0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, titleStyle, composer, dirty & 0xe, 1572864, 65530);
+            composer.q(true);
+        }
+        T0.l0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (p6.e_2) (c, ch) -> {
+                HeaderBlock(title, subtitle, (T0.p_2) c, T0.d_2.b0(changed | 1));
+                return b6.A_2.a;
+            };
+        }
+    }
+
+    public static final void ActionItem(String label, p6.a_2 onClick, f1.q_2 modifier, String buttonLabel,
+            T0.p_2 composer, int changed, int defaults) {
+        composer.X(1643372507);
+        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.i(onClick) ? 32 : 16)
+                | (composer.g(modifier) ? 256 : 128);
+        int buttonLabelDefault = defaults & 8;
+        String usedButtonLabel = buttonLabel;
+        if (buttonLabelDefault != 0) {
+            dirty |= 0xc00;
+        } else {
+            dirty |= composer.g(buttonLabel) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            // With defaults bit 3 set, the button label becomes null.
+            usedButtonLabel = buttonLabelDefault != 0 ? null : usedButtonLabel;
+            f1.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(
+                    modifier.i(androidx.compose.foundation.layout.c_2.c), O5.f_2.e);
+            A0.B_2 columnPolicy = A0.z_2.a(A0.k_2.e, f1.b_2.k0, composer, 6);
+            int compositeKeyHash = composer.P;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 materialized = f1.a_2.c(composer, columnModifier);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.X(composer, columnPolicy, E1.j.f);
+            T0.d_2.X(composer, localMap, E1.j.e);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !q6.j.b(composer.L(), compositeKeyHash)) {
+                r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            T0.d_2.X(composer, materialized, E1.j.d);
+            n5_2.b(L2.f_2.R(2131821015, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, ((q5_2) composer.l(r5_2.a)).e, composer, 0, 0, 65534);
+            f1.n_2 emptyModifier = f1.n_2.a;
+            n5_2.b(label, androidx.compose.foundation.layout.a_2.k(emptyModifier, 0.0F, O5.f_2.c, 1), 0L, 0L, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 131068);
+            Q0.j2.b(onClick, androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), false, null, null, null,
+                    null, null, b1.f_2.b(562702913, rowContent(SharedUiParts.buttonLabelContent(usedButtonLabel)), composer), composer,
+                    dirty >> 3 & 0xe | 0x30000030, 508);
+            composer.q(true);
+        }
+        T0.l0_2 scope = composer.u();
+        if (scope != null) {
+            String restartButtonLabel = usedButtonLabel;
+            scope.d = (p6.e_2) (c, ch) -> {
+                ActionItem(label, onClick, modifier, restartButtonLabel, (T0.p_2) c, T0.d_2.b0(changed | 1), defaults);
+                return b6.A_2.a;
+            };
+        }
+    }
+
+    public static long sampleAtFraction(float fraction, VideoFrameIndex timeline) {
+        long duration = timeline.getEffectiveDurationUs();
+        long[] timestamps = timeline.frameTimesUs;
+        // With no duration, every fraction maps to l0(timestamps).
+        if (duration <= 0L) {
+            return c6.k_2.l0(timestamps);
+        }
+        Float finite = fraction;
+        // NaN and infinities fail this test and count as 0. Finite values are clamped to 0..1.
+        // Fraction 0.5 with duration 2000 asks timeline.nearestFrameIndex for l0 + 1000 and returns the timestamp
+        // at that index.
+        if (!(Math.abs(fraction) <= Float.MAX_VALUE)) {
+            finite = null;
+        }
+        long offset = Math.round(
+                (double) (finite != null ? i5.c_2.w(finite.floatValue(), 0.0F, 1.0F) : 0.0F) * duration);
+        return timestamps[timeline.nearestFrameIndex(c6.k_2.l0(timestamps) + offset)];
+    }
+
+    public static final void setState(T0.X_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** A Kotlin composable lambda as the content of a row scope (a button's content). */
+    private static p6.f_2 rowContent(kotlin.jvm.functions.Function2 content) {
+        return (p6.f_2) (scope, c, ch) -> {
+            content.invoke(c, ch);
+            return b6.A_2.a;
+        };
     }
 }

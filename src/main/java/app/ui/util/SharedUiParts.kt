@@ -66,3 +66,21 @@ fun repetitionRowContent(repetition: EncoderRepetition, highlighted: Boolean, co
         Text(metrics.joinToString(" \u00b7 "), color = color, style = MaterialTheme.typography.bodySmall)
     }
 }
+
+/**
+ * ActionButtons' label: "Saving…" while saving, else discard (kind 0, the destructive button) or
+ * save (kind 1); busy leaves the label as it is, the button being disabled.
+ */
+fun actionButtonContent(kind: Int, saving: Boolean, busy: Boolean): @Composable () -> Unit = {
+    val label = when {
+        saving -> com.galdazo.app.R.string.encoder_text_resource_0113
+        kind == 0 -> com.galdazo.app.R.string.action_discard
+        else -> com.galdazo.app.R.string.encoder_disclosure_checklist_save
+    }
+    Text(stringResource(label))
+}
+
+/** ActionItem's button: its label. */
+fun buttonLabelContent(label: String): @Composable () -> Unit = {
+    Text(label)
+}
