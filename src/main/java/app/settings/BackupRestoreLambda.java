@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.ui.AboutKt;
+import app.ui.util2.SharedCompose;
 import kotlin.Unit;
 
 /**
@@ -11,11 +11,11 @@ public final class BackupRestoreLambda implements w6.e_2 {
    public final String title;
    public final String body;
    public final f1.q_2 modifier;
-   public final w6.e_2 content;
+   public final p6.e_2 content;
    public final int changed;
    public final int changedMask;
 
-   public BackupRestoreLambda(String title, String body, f1.q_2 modifier, w6.e_2 content, int changed, int changedMask) {
+   public BackupRestoreLambda(String title, String body, f1.q_2 modifier, p6.e_2 content, int changed, int changedMask) {
       this.title = title;
       this.body = body;
       this.modifier = modifier;
@@ -27,7 +27,7 @@ public final class BackupRestoreLambda implements w6.e_2 {
    @Override
    public final Object g(Object composerArg, Object changedArg) {
       T0.p_2 composer = (T0.p_2)composerArg;
-      AboutKt.LabeledText(this.title, this.body, this.modifier, this.content, composer, T0.d_2.d0(this.changed | 1), this.changedMask);
+      SharedCompose.ShowSection(this.title, this.body, this.modifier, this.content, composer, T0.d_2.d0(this.changed | 1), this.changedMask);
       return Unit.INSTANCE;
    }
 }
