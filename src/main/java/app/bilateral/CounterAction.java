@@ -3,7 +3,7 @@ package app.bilateral;
 import app.ui.shared.ComposeUtilsKt;
 
 /**
- * Calls EmptyStateContent again with the captured arguments. $selected may be null because it is a
+ * Calls ExportStatusCard again with the captured arguments. $selected may be null because it is a
  * boxed Integer.
  */
 public final class CounterAction implements p6.e_2 {
@@ -36,7 +36,7 @@ public final class CounterAction implements p6.e_2 {
         int changed = T0.d_2.b0(this.$$changed | 1);
         int count = this.$count;
         int defaults = this.$$default;
-        ComposeUtilsKt.EmptyStateContent(this.$value, this.$selected, this.$label, this.$onSelect, this.$onLongPress, count, composer, changed, defaults);
+        app.export.VideoExportStudioSectionKt.ExportStatusCard(this.$value, this.$selected, this.$label, (kotlin.jvm.functions.Function0) this.$onSelect, (kotlin.jvm.functions.Function0) this.$onLongPress, count, composer, changed, defaults);
         return b6.A_2.a;
     }
 

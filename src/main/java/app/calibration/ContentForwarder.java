@@ -8,7 +8,7 @@ import runtime.Composables;
 import runtime.Composer;
 
 /**
- * Recompose callback that calls FrameActionButton for mode 0 and FrameStepButton for any other
+ * Recompose callback that calls CircleToggleButton for mode 0 and showFrameStep for any other
  * mode, with the captured arguments.
  */
 public final class ContentForwarder implements Function2 {
@@ -46,7 +46,7 @@ public final class ContentForwarder implements Function2 {
                     // Bit 0 is set on the stored changed bits, which forces the callee to
                     // recompose instead of skipping.
                     int updatedBits = Composables.updateChangedFlags(changedBits | 1);
-                    AppUtils.FrameActionButton(selected, title, this.enabled, this.onClick, composer, updatedBits);
+                    app.camera2.AnalysisComposables.CircleToggleButton(selected, title, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, updatedBits);
                     return Unit.INSTANCE;
                 }
             default:
@@ -56,7 +56,7 @@ public final class ContentForwarder implements Function2 {
                     int updatedBits = Composables.updateChangedFlags(changedBits | 1);
                     boolean enabled = this.enabled;
                     Function0 onClick = this.onClick;
-                    AppUtils.FrameStepButton(selected, title, enabled, onClick, composer, updatedBits);
+                    app.camera2.AnalysisComposables.showFrameStep(selected, title, enabled, (kotlin.jvm.functions.Function0) onClick, composer, updatedBits);
                     return Unit.INSTANCE;
                 }
         }

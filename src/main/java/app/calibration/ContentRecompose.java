@@ -9,7 +9,7 @@ import runtime.Composer;
 import ui.Modifier;
 
 /**
- * Recompose callback that calls FramePlaybackControls again with the arguments captured at the
+ * Recompose callback that calls FrameStepControls again with the arguments captured at the
  * first call.
  */
 public final class ContentRecompose implements Function2 {
@@ -51,7 +51,7 @@ public final class ContentRecompose implements Function2 {
         int updatedBits = Composables.updateChangedFlags(changedBits | 1);
         Modifier modifier = this.modifier;
         int flags = this.flags;
-        AppUtils.FramePlaybackControls(isSelected, isActive, onCancel, this.onConfirm, onLongClick, modifier, composer, updatedBits, flags);
+        app.camera2.AnalysisComposables.FrameStepControls(isSelected, isActive, (kotlin.jvm.functions.Function0) onCancel, (kotlin.jvm.functions.Function0) this.onConfirm, (kotlin.jvm.functions.Function0) onLongClick, (androidx.compose.ui.Modifier) modifier, composer, updatedBits, flags);
         return Unit.INSTANCE;
     }
 }
