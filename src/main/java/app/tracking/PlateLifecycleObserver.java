@@ -38,8 +38,8 @@ public final class PlateLifecycleObserver implements androidx.lifecycle.r_2 {
         T0.X_2 debugState = this.debugState;
         T0.X_2 visibleFlag = this.visibleFlag;
         if (event == androidx.lifecycle.n_2.ON_START) {
-            // resumePending is only ever set to true here. ON_STOP does not reset it.
-            viewModel.resumePending = true;
+            // The tracking preview is switched on here (setTrackingPreviewEnabled(true) sets only this flag).
+            viewModel.trackingPreviewEnabled = true;
         }
         if (event == androidx.lifecycle.n_2.ON_STOP) {
             // On stop, tracking is switched off first and playback is reset last. In between, each
