@@ -587,31 +587,6 @@ fun findActivity(context: Context): Activity? = when (context) {
     else -> null
 }
 
-fun Image.toYuvFrame(): Yuv420OutputLayout {
-    val crop = cropRect
-    val outputPlanes = planes
-    // Fewer than three planes fails with IllegalArgumentException before any plane is read.
-    require(outputPlanes.size >= 3) {
-        "El plano de salida no tiene tres planos YUV."
-    }
-    // cropRect's right and bottom are exclusive, so one is taken off to pass the last column and
-    // row inside the crop. Planes 0, 1 and 2 are Y, U and V.
-    return Yuv420OutputLayout(
-        width,
-        height,
-        crop.left,
-        crop.top,
-        crop.right - 1,
-        crop.bottom - 1,
-        outputPlanes[0].rowStride,
-        outputPlanes[0].pixelStride,
-        outputPlanes[1].rowStride,
-        outputPlanes[1].pixelStride,
-        outputPlanes[2].rowStride,
-        outputPlanes[2].pixelStride,
-    )
-}
-
 @Composable
 fun LoadingPlaceholder() {
     Column(
