@@ -86,7 +86,6 @@ import com.galdazo.app.R
 import app.assessment.sync.HistoryContent
 import app.assessment.sync.HistoryTopBar
 import app.assessment.sync.SessionViewModel
-import app.coroutines.CoroutineContextHolder
 import app.datefield.GuidanceDetails
 import app.datefield.ProtocolGuidance
 import app.encoder.DistanceInputRow
@@ -818,20 +817,6 @@ object AppHelperExtras {
         }
 
         return bldr.toString()
-    }
-
-    @JvmStatic
-    fun launchCollection(
-        combine: CoroutineContextHolder,
-        the: SingleReleaseHandle,
-        onCompletion: () -> Unit,
-        block: suspend CoroutineScope.() -> Unit
-    ) {
-        combine.launch(block = block)
-            .invokeOnCompletion {
-                the.release()
-                onCompletion()
-            }
     }
 
     @JvmStatic
@@ -1793,58 +1778,6 @@ object AppHelperExtras {
                     )
                     // A divider follows every row, including the last.
                     HorizontalDivider()
-                }
-            }
-        }
-    }
-
-    @JvmStatic
-    @Composable
-    fun ItemPicker(
-        label: String,
-        value: String,
-        items: AbstractList<Option>,
-        onChange: (String) -> Unit,
-    ) {
-        var open by remember { mutableStateOf(false) }
-        // An id not found in items falls back to the first item's title. An empty items list makes
-        // first() throw NoSuchElementException.
-        val text = items.firstOrNull { it.id == value }?.title ?: items.first().title
-
-        Box {
-            Button(
-                onClick = { open = true },
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .heightIn(min = 56.dp)
-                    .semantics {
-                        contentDescription = "$label: $text"
-                    }
-            ) {
-                Text(text)
-            }
-
-            DropdownMenu(
-                expanded = open,
-                onDismissRequest = { open = false },
-                modifier = Modifier
-                    .fillMaxWidth(0.9f)
-                    .heightIn(max = 360.dp)
-            ) {
-                // The menu closes before onChange runs. The current value is bolded by id match.
-                items.forEach { item ->
-                    DropdownMenuItem(
-                        text = {
-                            Text(
-                                text = item.title,
-                                fontWeight = if (item.id == value) FontWeight.Bold else null
-                            )
-                        },
-                        onClick = {
-                            open = false
-                            onChange(item.id)
-                        }
-                    )
                 }
             }
         }
