@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds readDocument's locals across suspension; label records the resume point, and the L$
+ * Holds checkExpectation's locals across suspension; label records the resume point, and the L$
  * and I$ fields hold its values.
  */
 public final class ExpectationCheckContinuation extends ContinuationImpl {
@@ -18,7 +18,7 @@ public final class ExpectationCheckContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return ArchiveUtils.readDocument(null, this);
+        return ArchiveUtils.checkExpectation(null, this);
     }
     public ExpectationCheckContinuation(Continuation completion) {
         super(completion);

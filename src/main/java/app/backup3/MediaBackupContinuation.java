@@ -1,7 +1,7 @@
 package app.backup3;
 
 /**
- * Continuation state for restoreDocument, holding an aggregate snapshot between resumptions.
+ * Continuation state for backupMedia, holding an aggregate snapshot between resumptions.
  */
 public final class MediaBackupContinuation extends o6.c_2 {
 
@@ -12,14 +12,14 @@ public final class MediaBackupContinuation extends o6.c_2 {
     public int labelBits;
 
     /**
-     * Keeps the resumed value and sets the sign bit of labelBits, then re-enters restoreDocument with
+     * Keeps the resumed value and sets the sign bit of labelBits, then re-enters backupMedia with
      * this object.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return ArchiveUtils.restoreDocument(null, null, null, this);
+        return ArchiveUtils.backupMedia(null, null, this);
     }
 
     public MediaBackupContinuation(m6.c_2 completion) {

@@ -1,7 +1,7 @@
 package app.backup3;
 
 /**
- * Continuation state for loadMediaBackupManifest, keeping a loop index and count across suspensions.
+ * Continuation state for indexMedia, keeping a loop index and count across suspensions.
  */
 public final class MediaIndexContinuation extends o6.c_2 {
 
@@ -16,14 +16,14 @@ public final class MediaIndexContinuation extends o6.c_2 {
     public int labelBits;
 
     /**
-     * Keeps the resumed value and sets the sign bit of labelBits, then re-enters loadMediaBackupManifest with
+     * Keeps the resumed value and sets the sign bit of labelBits, then re-enters indexMedia with
      * this object.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return ArchiveUtils.loadMediaBackupManifest(null, this);
+        return ArchiveUtils.indexMedia(null, this);
     }
 
     public MediaIndexContinuation(m6.c_2 completion) {

@@ -1,7 +1,7 @@
 package app.backup3;
 
 /**
- * Continuation state for importDocument, with a loop index and a second label word next to
+ * Continuation state for loadSpatialRows, with a loop index and a second label word next to
  * labelBits.
  */
 public final class MediaSpatialContinuation extends o6.c_2 {
@@ -21,14 +21,14 @@ public final class MediaSpatialContinuation extends o6.c_2 {
     public int labelBits;
 
     /**
-     * Keeps the resumed value and sets the sign bit of labelBits, then re-enters importDocument
+     * Keeps the resumed value and sets the sign bit of labelBits, then re-enters loadSpatialRows
      * with this object.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return ArchiveUtils.importDocument(null, null, this);
+        return ArchiveUtils.loadSpatialRows(null, null, this);
     }
 
     public MediaSpatialContinuation(m6.c_2 completion) {

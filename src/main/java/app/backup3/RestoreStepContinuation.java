@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds readDocument's locals across suspension; label records the resume point and the L$ fields
+ * Holds restoreStep's locals across suspension; label records the resume point and the L$ fields
  * keep its values.
  */
 public final class RestoreStepContinuation extends ContinuationImpl {
@@ -18,7 +18,7 @@ public final class RestoreStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return ArchiveUtils.readDocument(null, this);
+        return ArchiveUtils.restoreStep(null, this);
     }
     public RestoreStepContinuation(Continuation completion) {
         super(completion);
