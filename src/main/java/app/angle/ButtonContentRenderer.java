@@ -127,7 +127,7 @@ public final class ButtonContentRenderer implements Function3 {
                 if ((intValue4 & 17) != 16 || !composer4.C()) {
                     // Icon only. The drawable switches with filtered, and its size is
                     // spacingLarge.
-                    Q0.A1_2.a(AnalysisComposables.loadResourcePainter(this.filtered ? R.drawable.ic_inventory : R.drawable.ic_inventory_off, composer4), null, androidx.compose.foundation.layout.d_2.o(f1.n_2.a, Dimens.spacingLarge), 0L, composer4, 432, 8);
+                    Q0.A1_2.a(androidx.compose.ui.res.Resources.painter(this.filtered ? R.drawable.ic_inventory : R.drawable.ic_inventory_off, composer4), null, androidx.compose.foundation.layout.d_2.o(f1.n_2.a, Dimens.spacingLarge), 0L, composer4, 432, 8);
                 } else {
                     composer4.P();
                 }

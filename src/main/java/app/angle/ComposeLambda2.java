@@ -557,7 +557,7 @@ public final class ComposeLambda2 implements TriFunction {
                 } else {
                     Double target = ((EncoderAnalysis) this.captured2).value();
                     EncoderRepetition repetition = (EncoderRepetition) this.captured1;
-                    boolean selected = AnalysisComposables.matches(repetition, target);
+                    boolean selected = AnalysisComposables.matchesValidMcv(repetition, target);
                     composer.startReplaceGroup(5004770);
                     Object actionValue = composer.rememberedValue();
                     // This is remembered with no keys. The action is built once and keeps the

@@ -333,7 +333,7 @@ public final class DeferredAction implements Function2 {
 
                 // The value shifted right by 32 is the view width and the lower 32 bits are the
                 // height.
-                double dpWidth = (int) (AnalysisComposables.getPackedSize(sizeState) >> 32);
+                double dpWidth = (int) (AnalysisComposables.packedSize((androidx.compose.runtime.MutableState) sizeState) >> 32);
                 double dpHeight = (int) (((PackedSize) sizeState.getValue()).packed & 0xffffffffL);
 
                 Bitmap bitmap = (Bitmap) this.secondary;
@@ -342,7 +342,7 @@ public final class DeferredAction implements Function2 {
 
                 AbEditorAnchor editorAnchor = (AbEditorAnchor) this.tertiary;
 
-                double zoom = AnalysisComposables.getDoubleValue((MutableState) this.extra);
+                double zoom = AnalysisComposables.readDouble((MutableState) this.extra);
                 double baseX = ((Number) pair.getFirst()).doubleValue();
                 double baseY = ((Number) pair.getSecond()).doubleValue();
 

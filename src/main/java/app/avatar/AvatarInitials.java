@@ -81,7 +81,7 @@ public final class AvatarInitials implements Function2 {
                 composer.startReplaceableGroup(155255775);
                 int i = avatarOption.resourceId;
                 String str = this.contentDescription;
-                AnalysisFactory.image(AnalysisComposables.loadResourcePainter(i, composer), str, androidx.compose.foundation.layout.d_2.o(modifierCompanion, f), null, ContentScaleCompanion.Crop, 0.0f, null, composer, 24576, 104);
+                AnalysisFactory.image(androidx.compose.ui.res.Resources.painter(i, composer), str, androidx.compose.foundation.layout.d_2.o(modifierCompanion, f), null, ContentScaleCompanion.Crop, 0.0f, null, composer, 24576, 104);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(155525134);

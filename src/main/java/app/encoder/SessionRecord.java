@@ -28,7 +28,7 @@ public final class SessionRecord implements w6.e_2 {
         switch (temp0) {
             case 0: {
                 int ex = T0.d_2.d0(1);
-                AnalysisComposables.sessionRecord(temp1, c, ex);
+                AnalysisComposables.showCenteredBox((androidx.compose.ui.Modifier) temp1, c, ex);
                 return i6.A_2.a;
             }
             default: {

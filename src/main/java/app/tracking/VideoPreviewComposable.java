@@ -136,7 +136,7 @@ public final class VideoPreviewComposable implements Function3 {
             T0.d_2.Z(composer, materialized2, composeSetter4);
             AbEditorView abEditorView = null;
             // the view is only known once the measured size has both dimensions
-            if (((int) (AnalysisComposables.getLongValue(state) >> 32)) > 0) {
+            if (((int) (AnalysisComposables.packedSize((androidx.compose.runtime.MutableState) state) >> 32)) > 0) {
                 // The (int) cast keeps the sign, so a low word of 0x80000000 or more reads
                 // negative and fails like zero. Until both halves are positive, abEditorView stays
                 // null and the drawer receives null.
@@ -147,7 +147,7 @@ public final class VideoPreviewComposable implements Function3 {
                     int bitmapHeight = this.bitmap.getHeight();
                     // titleState is read as a double here and again as planeTop below. Both reads
                     // come from the same state.
-                    double d10 = AnalysisComposables.getDoubleValue(titleState);
+                    double d10 = AnalysisComposables.readDouble((androidx.compose.runtime.MutableState) titleState);
                     i6.i_2 scalePair = (i6.i_2) this.scaleState.getValue();
                     double x2 = ((Number) scalePair.X).doubleValue();
                     double d11 = ((Number) scalePair.Y).doubleValue();
@@ -160,7 +160,7 @@ public final class VideoPreviewComposable implements Function3 {
             T0.X_2 pointBState = this.pointBState;
             T0.X_2 rememberedState = T0.d_2.V((ImagePoint) pointAState.getValue(), composer);
             T0.X_2 rememberedState2 = T0.d_2.V((ImagePoint) pointBState.getValue(), composer);
-            double planeTop = AnalysisComposables.getDoubleValue(titleState);
+            double planeTop = AnalysisComposables.readDouble((androidx.compose.runtime.MutableState) titleState);
             Integer planeLeft = (int) (((Z1.k_2) state.getValue()).a >> 32);
             Integer planeBottom = (int) (((Z1.k_2) state.getValue()).a & 0xFFFFFFFFL);
             composer.V(-1224400529);
