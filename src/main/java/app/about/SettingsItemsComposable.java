@@ -14,7 +14,7 @@ import app.ui.settings.UnitProfile;
 import app.ui.settings.UnitSettingsController;
 import app.ui.settings.UnitSystem;
 import app.ui.settings.VelocityUnit;
-import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 import java.util.ArrayList;
 
 /**
@@ -186,7 +186,7 @@ public final class SettingsItemsComposable implements p6.f_2 {
                     }
                     p6.c_2 onSelect = (p6.c_2) contents;
                     composer.q(false);
-                    UiHelpers.TextListSection(title, list, selected, onSelect, composer, 0);
+                    SharedUi.TextListSection(title, list, selected, onSelect, composer, 0);
                 }
                 return unit;
             }
@@ -216,7 +216,7 @@ public final class SettingsItemsComposable implements p6.f_2 {
                     }
                     p6.c_2 onSelect = (p6.c_2) contents;
                     composer.q(false);
-                    UiHelpers.TextListSection(title, list, selected, onSelect, composer, 0);
+                    SharedUi.TextListSection(title, list, selected, onSelect, composer, 0);
                 }
                 return unit;
             }
@@ -245,7 +245,7 @@ public final class SettingsItemsComposable implements p6.f_2 {
                     }
                     p6.c_2 onSelect = (p6.c_2) contents;
                     composer.q(false);
-                    UiHelpers.TextListSection(title, list, selected, onSelect, composer, 0);
+                    SharedUi.TextListSection(title, list, selected, onSelect, composer, 0);
                 }
                 return unit;
             }
@@ -274,7 +274,7 @@ public final class SettingsItemsComposable implements p6.f_2 {
                     }
                     p6.c_2 onSelect = (p6.c_2) contents;
                     composer.q(false);
-                    UiHelpers.TextListSection(title, list, selected, onSelect, composer, 0);
+                    SharedUi.TextListSection(title, list, selected, onSelect, composer, 0);
                 }
                 return unit;
             }
@@ -303,7 +303,7 @@ public final class SettingsItemsComposable implements p6.f_2 {
                     }
                     p6.c_2 onSelect = (p6.c_2) contents;
                     composer.q(false);
-                    UiHelpers.TextListSection(title, list, selected, onSelect, composer, 0);
+                    SharedUi.TextListSection(title, list, selected, onSelect, composer, 0);
                 }
                 return unit;
             }
@@ -333,7 +333,7 @@ public final class SettingsItemsComposable implements p6.f_2 {
                     }
                     p6.c_2 onSelect = (p6.c_2) contents;
                     composer.q(false);
-                    UiHelpers.TextListSection(title, list, selected, onSelect, composer, 0);
+                    SharedUi.TextListSection(title, list, selected, onSelect, composer, 0);
                 }
                 return unit;
             }

@@ -18,7 +18,7 @@ import app.ui3.AppHelper;
 
 import app.about.SettingsComposables;
 
-import app.ui.util.UiHelpers;
+import app.ui.util.SharedUi;
 
 import app.encoder2.SessionsViewModel;
 
@@ -177,7 +177,7 @@ public final class ActionLambda implements Function2 {
             }
             case 4: {
                 T0.p_2 composer = (T0.p_2) input;
-                UiHelpers.TextListSection((String) this.first, (ArrayList) this.third, (String) this.second, (Function1) this.fourth, composer, T0.d_2.b0(1));
+                SharedUi.TextListSection((String) this.first, (ArrayList) this.third, (String) this.second, (Function1) this.fourth, composer, T0.d_2.b0(1));
                 return Unit.INSTANCE;
             }
             case 5: {
