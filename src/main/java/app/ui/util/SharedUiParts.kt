@@ -3,6 +3,9 @@
 package app.ui.util
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.RadioButton
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -83,4 +86,17 @@ fun actionButtonContent(kind: Int, saving: Boolean, busy: Boolean): @Composable 
 /** ActionItem's button: its label. */
 fun buttonLabelContent(label: String): @Composable () -> Unit = {
     Text(label)
+}
+
+/** TextListSection's card: a row for each choice, the selected one marked; a tap picks it. */
+fun choiceListContent(items: List<*>, selected: String?, onSelected: (Any?) -> Any?): @Composable () -> Unit = {
+    Column(Modifier.padding(vertical = 4.dp)) {
+        for (item in items) {
+            val choice = item.toString()
+            Row(Modifier.fillMaxWidth().selectable(selected = choice == selected) { onSelected(choice) }.padding(horizontal = 16.dp)) {
+                RadioButton(selected = choice == selected, onClick = null)
+                Text(choice, modifier = Modifier.padding(start = 8.dp))
+            }
+        }
+    }
 }

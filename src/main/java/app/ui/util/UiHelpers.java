@@ -177,56 +177,6 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void TextListSection(String title, ArrayList items, String query, p6.c_2 onItemSelected,
-            T0.p_2 composer, int changed) {
-        composer.X(-628467703);
-        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.i(items) ? 32 : 16)
-                | (composer.g(query) ? 256 : 128) | (composer.i(onItemSelected) ? 2048 : 1024);
-        // 0x493 tests bit 0 and the low bit of each of the four slots. 1170 (0x492) means all four
-        // are unchanged or fixed. A changed slot (2) runs the body.
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
-        } else {
-            A0.Y_2 arrangementTop = A0.k_2.a;
-            A0.h_2 arrangement = A0.k_2.h(O5.f_2.a);
-            f1.n_2 emptyModifier = f1.n_2.a;
-            A0.B_2 columnPolicy = A0.z_2.a(arrangement, f1.b_2.k0, composer, 6);
-            // Emit the layout node and apply its measure policy, locals and modifier.
-            int compositeKeyHash = composer.P;
-            T0.h0_2 localMap = composer.n();
-            f1.q_2 materialized = f1.a_2.c(composer, emptyModifier);
-            E1.k_2.b.getClass();
-            E1.i_2 constructor = E1.j.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
-            } else {
-                composer.i0();
-            }
-            T0.d_2.X(composer, columnPolicy, E1.j.f);
-            T0.d_2.X(composer, localMap, E1.j.e);
-            E1.h_2 setCompositeKeyHash = E1.j.g;
-            // The key hash is written on first insertion, or when the stored value differs from
-            // compositeKeyHash.
-            if (composer.O || !q6.j.b(composer.L(), compositeKeyHash)) {
-                r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
-            }
-            T0.d_2.X(composer, materialized, E1.j.d);
-            n5_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O5.c_2.b, composer,
-                    dirty & 0xe, 1572864, 65534);
-            H0.d_2 shape = O5.e_2.c;
-            long color = ((Q0.f0_2) composer.l(Q0.h0_2.a)).I;
-            J4.a(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                    b1.f_2.b(-1161500200, new y0_2(11, items, query, onItemSelected, false), composer), composer,
-                    12582966, 120);
-            composer.q(true);
-        }
-        T0.l0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new D5.l_2(title, items, query, onItemSelected, changed);
-        }
-    }
-
     public static final void updateSelection(q5.j repetition, q5.b_2 analysis, T0.X_2 cursorState,
             T0.X_2 viewState, T0.b0_2 version) {
         cursorState.setValue(((h1_2) cursorState.getValue()).a(repetition, analysis.d));
