@@ -3,9 +3,9 @@ package app.about;
 public final class RestoreContinuation extends h6.c_2 {
     public Object result;
     public int label;
-    public final ExportViewModel viewModel;
+    public final ExportViewModel2 viewModel;
 
-    public RestoreContinuation(ExportViewModel viewModel, h6.c_2 completion) {
+    public RestoreContinuation(ExportViewModel2 viewModel, h6.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -14,7 +14,7 @@ public final class RestoreContinuation extends h6.c_2 {
     public final Object u(Object result) {
         this.result = result;
         label |= 0x80000000;
-        Object outcome = ExportViewModel.deleteUri(viewModel, null, this);
+        Object outcome = ExportViewModel2.Companion.discardDestination(viewModel, null, this);
         if (outcome == g6.a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }

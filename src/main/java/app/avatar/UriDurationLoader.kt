@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,7 +27,7 @@ class UriDurationLoader(
         // Cancellation is rethrown; any other failure yields an empty outcome.
         val outcome = try {
             // The load runs on the IO dispatcher, away from the caller's dispatcher.
-            val metadataBytes = withContext(Dispatchers.IO) { app.avatar.FileSizeLoader(uri) }
+            val metadataBytes = withContext(Dispatchers.IO, FileSizeLoader(context, uri, null) as suspend CoroutineScope.() -> Long?)
             RestoreOutcome(metadataBytes = metadataBytes)
         } catch (e: CancellationException) {
             throw e
