@@ -15,9 +15,9 @@ public final class ProofContinuation extends o6.c_2 {
     @Override
     public final Object s(Object input) {
         this.input = input;
-        // Sets the label's top bit and re-enters the static awaitProof with this owner. The other
+        // Sets the label's top bit and re-enters persistDraft on this owner. The other
         // arguments are null, so state stays in these fields.
         this.label |= 0x80000000;
-        return FrameSessionRepository.awaitProof(this.owner, null, null, this);
+        return this.owner.persistDraft$galdazo_app(null, null, null, this);
     }
 }
