@@ -2,16 +2,15 @@ package app.angle;
 
 import app.angle2.AngleFrameDraft;
 import app.camera.HashUtil;
-import app.camera.LongText;
 
 public final class MultiFrameItem {
     public final AngleFrameDraft frame;
     public final boolean isActive;
-    public final CaptureState capture;
+    public final AnnotationTag capture;
     public final int leaseCount;
     public final long retainedBytes;
 
-    public MultiFrameItem(AngleFrameDraft frame, boolean isActive, CaptureState capture, int leaseCount,
+    public MultiFrameItem(AngleFrameDraft frame, boolean isActive, AnnotationTag capture, int leaseCount,
             long retainedBytes) {
         this.frame = frame;
         this.isActive = isActive;
@@ -75,6 +74,6 @@ public final class MultiFrameItem {
         StringBuilder builder = new StringBuilder("AngleMultiFrameItem(frame=").append(this.frame)
                 .append(", isActive=").append(this.isActive).append(", capture=").append(this.capture)
                 .append(", leaseCount=").append(this.leaseCount).append(", retainedBytes=");
-        return LongText.closeWith(this.retainedBytes, ")", builder);
+        return HashUtil.appendLongAndBuild(this.retainedBytes, ")", builder);
     }
 }

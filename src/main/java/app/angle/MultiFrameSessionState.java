@@ -48,7 +48,7 @@ public final class MultiFrameSessionState {
         while (true) {
             if (iterator.hasNext()) {
                 next = iterator.next();
-                if (AngleFrameId.sameValue(((MultiFrameItem) next).frame.value, frameId)) {
+                if (AngleFrameId.sameValue(((MultiFrameItem) next).frame.id, frameId)) {
                     break;
                 }
             } else {

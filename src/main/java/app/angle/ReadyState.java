@@ -4,7 +4,7 @@ package app.angle;
  * Equality and hash depend only on state. toString labels the object "Ready", not with the class
  * name.
  */
-public final class ReadyState implements UiState {
+public final class ReadyState implements ShareFailure {
     public final MultiFrameSessionState state;
 
     public ReadyState(MultiFrameSessionState state) {

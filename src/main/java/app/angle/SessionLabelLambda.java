@@ -19,7 +19,7 @@ public final class SessionLabelLambda implements w6.e_2 {
             MultiFrameItem findFrameById = this.session.findFrameById(this.angleId);
             // The frame index starts at zero, so 1 is added for display and index 0 shows as 1. A
             // frame that is not found shows 0.
-            Q0.e5_2.b(ComposeHelpers.getLocalizedString(2131820741, new Object[]{findFrameById != null ? findFrameById.frame.frameId.index + 1 : 0}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Q0.e5_2.b(ComposeHelpers.getLocalizedString(2131820741, new Object[]{findFrameById != null ? findFrameById.frame.anchor.frameIndex + 1 : 0}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.P();
         }
