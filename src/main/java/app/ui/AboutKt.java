@@ -433,7 +433,6 @@ import app.camera.surface.SharedSurface;
 import app.camera.surface.SurfaceClosedError;
 import app.capture.NodeUpdater;
 import app.capture.UiComposer;
-import app.capture.ValueState;
 import app.comparison.ComparisonWarning;
 import app.comparison.WarningMappings;
 import app.enums.EntryList;
@@ -4161,7 +4160,7 @@ public abstract class AboutKt {
      * stores its message, leaves the other two states untouched and returns false. Any other
      * result type throws.
      */
-    public static final boolean applyLoadResult(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, AngleResult angleResult, AngleFrameId angleFrameId) {
+    public static final boolean applyLoadResult(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, AngleResult angleResult, AngleFrameId angleFrameId) {
         if (angleResult instanceof AppliedResult) {
             mutableState.setValue(null);
             AppliedResult appliedResult = (AppliedResult) angleResult;
@@ -4191,7 +4190,7 @@ public abstract class AboutKt {
     }
 
     /* Prefers the locally held segment over the ready state when it is a newer version of the same source. */
-    public static final MultiFrameSessionState findActiveSegment(AnalysisEditorViewModel analysisEditorViewModel, ValueState mutableState) {
+    public static final MultiFrameSessionState findActiveSegment(AnalysisEditorViewModel analysisEditorViewModel, androidx.compose.runtime.MutableState mutableState) {
         ShareFailure shareFailure = (ShareFailure) ((ObservableValue) analysisEditorViewModel.editorState.flow).getValue();
         MultiFrameSessionState segment = (MultiFrameSessionState) mutableState.getValue();
         ReadyState readyState = shareFailure instanceof ReadyState ? (ReadyState) shareFailure : null;
@@ -4322,7 +4321,7 @@ public abstract class AboutKt {
         return string2;
     }
 
-    public static final AngleFrameId resolveRangeSelection(AngleFrameId angleFrameId, MultiFrameSessionState multiFrameSessionState, AngleFrameBinding angleFrameBinding, ValueState mutableState, AnalysisEditorViewModel analysisEditorViewModel, ValueState mutableState2) {
+    public static final AngleFrameId resolveRangeSelection(AngleFrameId angleFrameId, MultiFrameSessionState multiFrameSessionState, AngleFrameBinding angleFrameBinding, androidx.compose.runtime.MutableState mutableState, AnalysisEditorViewModel analysisEditorViewModel, androidx.compose.runtime.MutableState mutableState2) {
         FrameLease frameLease = (FrameLease) mutableState.getValue();
         // No lease, or a lease that is no longer open, means no selection.
         if (frameLease == null || !frameLease.lease.isOpen()) {
@@ -4382,7 +4381,7 @@ public abstract class AboutKt {
         return EditorViewModel.factory;
     }
 
-    public static final AngleFrameId getTimestamp(ValueState mutableState) {
+    public static final AngleFrameId getTimestamp(androidx.compose.runtime.MutableState mutableState) {
         return (AngleFrameId) mutableState.getValue();
     }
 
@@ -4402,11 +4401,11 @@ public abstract class AboutKt {
         return (SessionViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), typeRef);
     }
 
-    public static final FrameState getCurrentSelection(ValueState mutableState) {
+    public static final FrameState getCurrentSelection(androidx.compose.runtime.MutableState mutableState) {
         return (FrameState) mutableState.getValue();
     }
 
-    public static final long getLongValue(ValueState mutableState) {
+    public static final long getLongValue(androidx.compose.runtime.MutableState mutableState) {
         return ((PackedSize) mutableState.getValue()).packed;
     }
 
@@ -4414,7 +4413,7 @@ public abstract class AboutKt {
         return ContentColor.DEFAULT;
     }
 
-    public static final Map getMapValue(ValueState mutableState) {
+    public static final Map getMapValue(androidx.compose.runtime.MutableState mutableState) {
         return (Map) mutableState.getValue();
     }
 
@@ -4476,7 +4475,7 @@ public abstract class AboutKt {
         return null;
     }
 
-    public static final FrameLease getSessionValue(ValueState mutableState) {
+    public static final FrameLease getSessionValue(androidx.compose.runtime.MutableState mutableState) {
         return (FrameLease) mutableState.getValue();
     }
 
@@ -4508,7 +4507,7 @@ public abstract class AboutKt {
     /**
      * Handles the error message the same way as applyLoadResult, without touching any other state.
      */
-    public static final void applyLoadState(ValueState mutableState, AngleResult angleResult) {
+    public static final void applyLoadState(androidx.compose.runtime.MutableState mutableState, AngleResult angleResult) {
         if (angleResult instanceof AppliedResult) {
             mutableState.setValue(null);
         } else {
