@@ -16,12 +16,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
+import androidx.lifecycle.ViewModel
 import app.assessment.sync.FilterOption
+import app.calibration.CropAlignment
+import app.calibration.ImageFitMode
+import app.calibration.PlateDetectionUiState
 import app.navigation.NumberFormatter
 import app.navigation.UnitAwareNumericInputState
 import app.theme.Dimens
 import app.theme.colors.TextStyles
 import kotlin.math.min
+import android.media.MediaFormat
+import android.media.metrics.LogSessionId
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.saveable.Saver
@@ -37,6 +43,8 @@ import app.ui.settings.UnitProfile
 import app.video.SingleReleaseHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.util.logging.Level
+import java.util.logging.Logger
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -54,12 +62,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.SolidColor
+import app.calibration.TrackingUiState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.graphics.Color
+import app.video.VideoFrameIndex
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -81,7 +91,11 @@ import app.video.BilateralFeedback
 import app.video.BilateralFeedbackKind
 import app.video.BilateralSessionState
 import protocol.JumpData
+import T0.X_2
+import android.os.Build
 import android.os.SystemClock
+import android.text.SpannableStringBuilder
+import android.text.Spanned
 import java.io.Serializable
 import app.navigation.UnitFormats
 import app.ui.measure.MeasureUiKt
@@ -94,6 +108,46 @@ import java.text.DecimalFormatSymbols
  * text constraints and the history filter sheet.
  */
 object AppHelper {
+    private const val MAX_ALLOWED_SIZE = 0x3FFFE
+
+    @JvmStatic
+    fun asPlateDetectionUiStateValue(state: MutableState<*>): PlateDetectionUiState? {
+        // A null value passes through. A value of another type throws ClassCastException, and the
+        // same holds for the casts below.
+        return state.value as PlateDetectionUiState?
+    }
+
+    @JvmStatic
+    fun asIntegerValue(state: MutableState<*>): Int? {
+        return state.value as Int?
+    }
+
+    @JvmStatic
+    fun asCropAlignmentValue(state: MutableState<*>): CropAlignment? {
+        return state.value as CropAlignment?
+    }
+
+    @JvmStatic
+    fun asImageFitModeValue(state: MutableState<*>): ImageFitMode? {
+        return state.value as ImageFitMode?
+    }
+
+    // Reflection
+
+    /* Build a ViewModel via a no-arg constructor (reflection). */
+    @JvmStatic
+    fun createViewModel(modelClass: Class<*>): ViewModel = try {
+        // A class that is not a ViewModel fails the cast with ClassCastException. Exceptions other
+        // than the three below, such as a throwing constructor, propagate unwrapped.
+        modelClass.getDeclaredConstructor().newInstance() as ViewModel
+    } catch (e: NoSuchMethodException) {
+        throw RuntimeException("Cannot create an instance of $modelClass", e)
+    } catch (e: InstantiationException) {
+        throw RuntimeException("Cannot create an instance of $modelClass", e)
+    } catch (e: IllegalAccessException) {
+        throw RuntimeException("Cannot create an instance of $modelClass", e)
+    }
+
     @JvmStatic
     @Composable
     fun showTextRow(titleRes: Int, content: @Composable ColumnScope.() -> Unit) {
@@ -106,6 +160,35 @@ object AppHelper {
             HorizontalDivider(color = MaterialTheme.colorScheme.outline)
             content()
         }
+    }
+
+    /**
+     * Codes are the Character general categories for dash, start, end, connector, other,
+     * initial-quote and final-quote punctuation; symbols and spaces return false.
+     */
+    @JvmStatic
+    fun isPunctuation(codePoint: Int): Boolean {
+        return when (Character.getType(codePoint)) {
+            20, 21, 22, 23, 24, 29, 30 -> true
+            else -> false
+        }
+    }
+
+    @JvmStatic
+    inline fun <T : Any> Array<T?>.nullOutRange(start: Int, end: Int) {
+        // start is inclusive and end exclusive; start >= end changes nothing, and indices outside
+        // the array throw.
+        for (i in start until end) {
+            this[i] = null
+        }
+    }
+
+    @JvmStatic
+    fun setLogSessionId(format: MediaFormat, sessionId: LogSessionId) {
+        // With LOG_SESSION_ID_NONE the key is left unset rather than written with an empty
+        // session.
+        if (sessionId != LogSessionId.LOG_SESSION_ID_NONE)
+            format.setString("log-session-id", sessionId.stringId)
     }
 
     @JvmStatic
@@ -138,6 +221,82 @@ object AppHelper {
                 style = TextStyles.value,
             )
         }
+    }
+
+    /**
+     * Replaces each `%s` in [format] with the next argument; arguments left over are appended in brackets.
+     * Arguments whose toString() throws are replaced by a description of the failure.
+     */
+    @JvmStatic
+    fun formatMessage(format: String, vararg varargs: Any?): String {
+        // Each argument is stringified once here, so a toString() that throws or has side effects
+        // runs only once.
+        @Suppress("UNCHECKED_CAST")
+        val copy = varargs as Array<Any?>
+        var tmpTemplate: String? = null
+
+        for (index in copy.indices) {
+            val arg: Any? = copy[index]
+            if (arg == null) {
+                tmpTemplate = "null"
+            } else {
+                try {
+                    tmpTemplate = arg.toString()
+                } catch (exc: Exception) {
+                    val amendedName = arg.javaClass.name + "@" + Integer.toHexString(
+                        System.identityHashCode(
+                            arg,
+                        ),
+                    )
+                    // The failure is logged and replaced by a marker such as
+                    // "<java.lang.Object@1b6d3586 threw java.lang.IllegalStateException>" instead
+                    // of aborting the message.
+                    Logger.getLogger("com.google.common.base.Strings")
+                        .log(Level.WARNING, "Exception during lenientFormat for $amendedName", exc)
+                    tmpTemplate = "<$amendedName threw ${exc.javaClass.name}>"
+                }
+            }
+
+            copy[index] = tmpTemplate
+        }
+
+        // The capacity is only an estimate of 16 characters per argument; the builder still grows
+        // as needed.
+        val bldr = StringBuilder(format.length + (16 * copy.size))
+        var placeholderStart = 0
+        var argIndex = 0
+
+        while (argIndex < copy.size) {
+            var template:String = format
+            val placeholderStart2 = template.indexOf("%s", placeholderStart)
+            // More arguments than placeholders: the rest are appended in brackets, so
+            // formatMessage("a %s b", 1, 2, 3) gives "a 1 b [2, 3]".
+            if (placeholderStart2 == -1) {
+                break
+            }
+
+            bldr.append(template, placeholderStart, placeholderStart2)
+            bldr.append(copy[argIndex])
+            placeholderStart = placeholderStart2 + 2
+            ++argIndex
+        }
+
+        // Fewer arguments than placeholders: the unused ones stay literal, so
+        // formatMessage("%s-%s", 1) gives "1-%s".
+        bldr.append(format, placeholderStart, format.length)
+        if (argIndex < copy.size) {
+            bldr.append(" [")
+            bldr.append(copy[argIndex++])
+
+            while (argIndex < copy.size) {
+                bldr.append(", ")
+                bldr.append(copy[argIndex++])
+            }
+
+            bldr.append(']')
+        }
+
+        return bldr.toString()
     }
 
     @JvmStatic
@@ -249,6 +408,33 @@ object AppHelper {
                 },
             )
         }
+    }
+
+    /**
+     * A null prefix or data shorter than the prefix gives false. An empty prefix always matches.
+     */
+    @JvmStatic
+    fun hasPrefix(data: ByteArray, prefix: ByteArray?): Boolean {
+        if (prefix != null && data.size >= prefix.size) {
+            for (i in prefix.indices) {
+                if (data[i] != prefix[i]) {
+                    return false
+                }
+            }
+            return true
+        }
+        return false
+    }
+
+    @JvmStatic
+    fun Int.toRgbaString(): String {
+        val r = android.graphics.Color.red(this)
+        val g = android.graphics.Color.green(this)
+        val b = android.graphics.Color.blue(this)
+        val a = android.graphics.Color.alpha(this) / 255.0
+        // Locale.US keeps '.' as the decimal separator whatever the device locale is. Alpha becomes
+        // 0..1 with three decimals, so 0x80FF0000 gives "rgba(255,0,0,0.502)".
+        return String.format(java.util.Locale.US, "rgba(%d,%d,%d,%.3f)", r, g, b, a)
     }
 
     @JvmStatic
@@ -629,16 +815,49 @@ object AppHelper {
     }
 
     @JvmStatic
+    fun readBooleanState(state: MutableState<Boolean>): Boolean = state.value
+
+    @JvmStatic
+    fun readListState(state: MutableState<List<*>>): List<*> = state.value
+
+    @JvmStatic
     fun setDoubleValue(state: MutableState<in Double>, value: Double) {
         state.value = value
     }
+
+    private const val MAX_PREVIEW_SNAPSHOT_DIMENSION = 1024
     private const val FEEDBACK_HOLD_BASE_MS = 2_200L
     private const val FEEDBACK_HOLD_COMPLETE_MS = 3_200L
+
+    // Casting through Number accepts any boxed numeric type. readInteger, by contrast,
+    // requires an Int or null.
+    @JvmStatic
+    fun readInt2(state: X_2): Int = (state.value as Number).toInt()
 
     // These readers cast unchecked against the stored type. A value of another type throws
     // ClassCastException, as does null for the non-null ones.
     @JvmStatic
     fun readPlayback(state: MutableState<*>): JumpData? = state.value as JumpData?
+    @JvmStatic
+    fun readBoolean(state: X_2): Boolean = state.value as Boolean
+    @JvmStatic
+    fun readLapTimes(state: X_2): VideoFrameIndex? = state.value as VideoFrameIndex?
+    @JvmStatic
+    fun readLoading(state: X_2): Boolean = state.value as Boolean
+    @JvmStatic
+    fun readResult(state: X_2): EncoderDraft? = state.value as EncoderDraft?
+    @JvmStatic
+    fun readString(state: X_2): String? = state.value as String?
+    @JvmStatic
+    fun readSet2(state: X_2): Set<*>? = state.value as Set<*>?
+    @JvmStatic
+    fun readRenderState(state: X_2): TrackingUiState? = state.value as TrackingUiState?
+    @JvmStatic
+    fun readCount(state: X_2): Int = (state.value as Number).toInt()
+    @JvmStatic
+    fun readInteger(state: X_2): Int? = state.value as Int?
+    @JvmStatic
+    fun readVisible(state: X_2): Boolean = state.value as Boolean
     @JvmStatic
     fun readEnabled(state: MutableState<*>): Boolean = state.value as Boolean
     @JvmStatic
@@ -688,5 +907,55 @@ object AppHelper {
             else -> FEEDBACK_HOLD_BASE_MS
         }
         target.value = TimedValue(payload, now + hold)
+    }
+
+    /** Widens an int array to longs, returns a long array as it is and anything else as null. */
+    @JvmStatic
+    fun toLongArray(value: Serializable?): LongArray? = when (value) {
+        is LongArray -> value
+        is IntArray -> LongArray(value.size) { value[it].toLong() }
+        else -> null
+    }
+
+    /** Formats the lap time at [index] as mm:ss.SSS, or "--" when there is none. */
+    @JvmStatic
+    fun formatLapTime(count: Int, state: X_2, index: Int): String {
+        // An index outside [0, count) or a missing frame index both give "--".
+        if (index < 0 || index >= count) return "--"
+        val frames = readLapTimes(state) ?: return "--"
+        // Negative times clamp to zero, and minutes are not wrapped at an hour. For example,
+        // 83_456_789 µs → 83_456 ms → "01:23.456".
+        val us = frames.frameTimesUs[index].coerceAtLeast(0L)
+        val totalMs = us / 1_000L
+        val minutes = totalMs / 60_000L
+        val seconds = (totalMs % 60_000L) / 1_000L
+        val millis = totalMs % 1_000L
+        return String.format(Locale.getDefault(), "%02d:%02d.%03d", minutes, seconds, millis)
+    }
+
+    /** Compares [count] elements of [os] starting at [start] with the elements of [list]. */
+    @JvmStatic
+    fun matchesRange(os: Array<Any?>, start: Int, count: Int, list: List<*>): Boolean {
+        // When the sizes differ the result is false. Otherwise os must hold at least
+        // start+count elements, or indexing throws.
+        if (count != list.size) return false
+        for (i in 0 until count) {
+            if (os[start + i] != list[i]) return false
+        }
+        return true
+    }
+
+    /** Replaces an exclusive span of the same type on exactly this range. */
+    @JvmStatic
+    fun replaceSpan(builder: SpannableStringBuilder, span: Any, start: Int, end: Int) {
+        // Only exclusive spans of the same class on exactly this range are removed.
+        // Overlapping or differently flagged spans survive, so repeated calls do not stack
+        // duplicates.
+        builder.getSpans(start, end, span::class.java).forEach {
+            if (builder.getSpanStart(it) == start && builder.getSpanEnd(it) == end && builder.getSpanFlags(it) == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) {
+                builder.removeSpan(it)
+            }
+        }
+        builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
