@@ -1,7 +1,7 @@
 package app.about;
 
 /**
- * Forwards its captured values to DiameterSection. The trailing int constructor argument is not
+ * Forwards its captured values to DiameterHint. The trailing int constructor argument is not
  * stored.
  */
 public final class LengthContent implements functions.Function2 {
@@ -25,7 +25,7 @@ public final class LengthContent implements functions.Function2 {
         functions.Function0 function0 = this.content;
         functions.Function1 function1 = this.onValueChange;
         app.ui.settings.UnitProfile unitProfile = this.unit;
-        DiameterSections.DiameterSection(this.amount, unitProfile, function0, function1, composer, i);
+        app.settings.SettingsScreenKt.DiameterHint(this.amount, unitProfile, (kotlin.jvm.functions.Function0) function0, (kotlin.jvm.functions.Function1) function1, composer, i);
         return stdlib.Unit.INSTANCE;
     }
 }
