@@ -7,12 +7,11 @@ import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 import app.capture.ComposeRuntime;
 import app.capture.EmptyMarker;
 import app.functions.UnitAction;
-import app.lang.CachedValue;
 import app.lang.Unit;
-import app.results.ResultFormatting;
 import app.text.FontLoader;
-import app.theme.Colors;
-import app.util.Defaults;
+import app.settings.SettingsScreenKt;
+import app.theme.colors.ThemeDefaults;
+import kotlinx.serialization.json.JsonPrimitive;
 import video.hud.HudCorner;
 import video.hud.RepDisplayMode;
 
@@ -37,10 +36,10 @@ public final class ShareDefaultSupplier implements UnitAction {
             // loader is built.
             case 25: {
                 // Reading the field makes sure its class is initialized.
-                CachedValue quirkValue = BackportedFixQuirk.a;
+                kotlin.Lazy quirkValue = BackportedFixQuirk.a;
                 return new FontLoader();
             }
-            case 26: return Colors.DEFAULT;
+            case 26: return ThemeDefaults.lightColorScheme2;
             case 27: return Typeface.create(Typeface.SANS_SERIF, 0);
             case 28: return Typeface.create(Typeface.SANS_SERIF, 1);
             case 0: return ComposeRuntime.mutableStateOf(Boolean.FALSE, EmptyMarker.POLICY);
@@ -68,11 +67,12 @@ public final class ShareDefaultSupplier implements UnitAction {
             // class.
             case 19: {
                 // Reading the field makes sure its class is initialized.
-                DateTimeFormatter formatter = ResultFormatting.TIMESTAMP_FORMATTER;
+                DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                 return Unit.INSTANCE;
             }
-            // Any type outside 0–28 returns the shared default instance instead of throwing.
-            default: return Defaults.INSTANCE;
+            // Any type outside 0–28 returns the JsonPrimitive descriptor (SemanticsInitializer defers the JSON
+            // element descriptor's first element to type 29) instead of throwing.
+            default: return JsonPrimitive.Companion.serializer().getDescriptor();
         }
     }
 
