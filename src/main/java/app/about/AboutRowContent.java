@@ -1,5 +1,7 @@
 package app.about;
 
+import app.ui.util2.SharedCompose;
+
 import app.animation.MessageSender;
 import app.animation.Surfaces;
 
@@ -102,7 +104,7 @@ public final class AboutRowContent implements functions.Function2 {
                     String title = this.title;
                     // The status message is emitted before the row, so it sits outside the row
                     // node.
-                    app.ui.util2.ComposeHelpersKt.ShowStatusMessage(title, true, composer, 48);
+                    app.ui.util2.SharedCompose.ShowStatusMessage(title, true, composer, 48);
                     ui.FlowScope flowScope1 = androidx.compose.foundation.layout.c_2.e(composeModifierCompanion, 1.0f);
                     layout.HorizontalArrangement verticalArrangement = layout.Arrangements.start;
                     // Children are spaced by ROW_SPACING and centered vertically.

@@ -1,5 +1,7 @@
 package app.about;
 
+import app.ui.util2.SharedCompose;
+
 import app.animation.MessageSender;
 
 /**
@@ -52,7 +54,7 @@ public final class AboutSectionItem implements functions.BarContent {
                     String title = this.title;
                     MessageSender navController = this.navController;
                     android.content.Context context = this.context;
-                    app.ui.util2.ComposeHelpersKt.ShowSectionHeader(stringResource, stringResource2, flowScope, lambdas.ComposableLambda.composableLambda(
+                    app.ui.util2.SharedCompose.ShowSectionHeader(stringResource, stringResource2, flowScope, lambdas.ComposableLambda.composableLambda(
                 5681881, new AboutRowContent(context, viewModel, navController, title, 1), composer), composer, 3456, 0);
                 }
                 return stdlib.Unit.INSTANCE;
@@ -71,7 +73,7 @@ public final class AboutSectionItem implements functions.BarContent {
                     scopes.CoroutineContextType viewModel = this.viewModel;
                     MessageSender navController = this.navController;
                     android.content.Context context = this.context;
-                    app.ui.util2.ComposeHelpersKt.ShowSectionHeader(stringResource, stringResource2, null, lambdas.ComposableLambda.composableLambda(
+                    app.ui.util2.SharedCompose.ShowSectionHeader(stringResource, stringResource2, null, lambdas.ComposableLambda.composableLambda(
                 1786147894, new AboutRowContent(title, context, viewModel, navController), composer), composer, 3072, 4);
                 }
                 return stdlib.Unit.INSTANCE;

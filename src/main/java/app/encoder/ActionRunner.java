@@ -21,7 +21,7 @@ import protocol.ProtocolDefinition;
 import protocol.ProtocolRegistry;
 import results.ResultVideo;
 import app.ui.settings.UnitProfile;
-import app.ui.util2.ComposeHelpersKt;
+import app.ui.util2.SharedCompose;
 
 // Zero-argument action; kind selects what it does with the captured values.
 public final class ActionRunner implements p6.a_2 {
@@ -176,7 +176,7 @@ public final class ActionRunner implements p6.a_2 {
                 // If no activity accepts the feedback email intent, or the launch is refused, a
                 // ResetSettingsCoroutine is started on message instead of failing.
                 try {
-                    context.startActivity(ComposeHelpersKt.createFeedbackEmailIntent(subjectText, body));
+                    context.startActivity(SharedCompose.createFeedbackEmailIntent(subjectText, body));
                 } catch (ActivityNotFoundException | SecurityException unused) {
                     C6.B_2.t((H6.c_2) message, null, null, new ResetSettingsCoroutine((x4_2) settings, (String) result, null), 3);
                 }

@@ -5,6 +5,7 @@ import app.about.AboutAction;
 import app.plate.EncoderAnalysis;
 import app.plate.EncoderRepetition;
 import app.ui.util2.ComposeHelpersKt;
+import app.ui.util2.SharedCompose;
 import java.util.Locale;
 
 /**
@@ -121,7 +122,7 @@ public final class SettingsPageContent implements p6.e_2 {
                 p6.a_2 function0 = (p6.a_2) objRememberedValue2;
                 composer.q(false);
                 ComposeHelpersKt.ShowSettingRow(str, str2, 2131231002, true, "about-row-source", function0, composer, 27648);
-                ComposeHelpersKt.ShowSpacer(0, composer);
+                SharedCompose.ShowSpacer(0, composer);
                 String str4 = L2.f_2.R(2131820589, composer);
                 String str5 = L2.f_2.R(2131820588, composer);
                 composer.V(-1224400529);
@@ -136,7 +137,7 @@ public final class SettingsPageContent implements p6.e_2 {
                 p6.a_2 function02 = (p6.a_2) objRememberedValue3;
                 composer.q(false);
                 ComposeHelpersKt.ShowSettingRow(str4, str5, 2131231005, true, "about-row-email", function02, composer, 27648);
-                ComposeHelpersKt.ShowSpacer(0, composer);
+                SharedCompose.ShowSpacer(0, composer);
                 String str6 = L2.f_2.R(2131820600, composer);
                 String str7 = L2.f_2.R(2131820592, composer);
                 composer.V(-1224400529);

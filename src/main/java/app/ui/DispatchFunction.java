@@ -11,6 +11,7 @@ import app.onboarding2.OnboardingLayout;
 import app.plate.EncoderRepetition;
 import app.ui.measure.JumpUiUtils;
 import app.ui.util2.ComposeHelpersKt;
+import app.ui.util2.SharedCompose;
 
 /**
  * Several two-argument lambdas merged into one class; {@code selector} picks the body that runs.
@@ -128,7 +129,7 @@ public final class DispatchFunction implements p6.e_2 {
             case 14:
                 composer = (T0.p_2)obj;
                 ((Integer)obj2).intValue();
-                ComposeHelpersKt.ShowSpacer(T0.d_2.b0(1), composer);
+                SharedCompose.ShowSpacer(T0.d_2.b0(1), composer);
                 return b6.A_2.a;
             case 15:
                 composer = (T0.p_2)obj;

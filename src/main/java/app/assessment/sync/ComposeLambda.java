@@ -1,7 +1,7 @@
 package app.assessment.sync;
 
 import app.about.SettingsComposables;
-import app.ui.util2.ComposeHelpersKt;
+import app.ui.util2.SharedCompose;
 import app.ui3.AppHelper;
 
 /**
@@ -33,7 +33,7 @@ public final class ComposeLambda implements p6.e_2 {
             AppHelper.ScreenHeader(this.title, this.content, composer, T0.d_2.b0(49));
             return b6.A_2.a;
          case 1:
-            ComposeHelpersKt.ShowTitledContent(this.title, this.content, composer, T0.d_2.b0(49));
+            SharedCompose.ShowTitledContent(this.title, this.content, composer, T0.d_2.b0(49));
             return b6.A_2.a;
          default:
             SettingsComposables.InfoCard(this.title, this.content, composer, T0.d_2.b0(49));
