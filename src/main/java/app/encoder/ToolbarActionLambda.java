@@ -4,7 +4,7 @@ import app.exercise.ui.ProtocolsKt;
 import app.plate.EncoderRepetition;
 import app.theme.colors.ThemeDefaults;
 import app.ui.util.UiHelpers;
-import app.ui.util2.ComposeHelpersKt;
+import app.ui.util2.SharedCompose;
 import protocol.NoteResult;
 
 /**
@@ -52,7 +52,7 @@ public final class ToolbarActionLambda implements p6.e_2 {
             case 2:
                 Object message = this.argument;
                 int messageChanged = T0.d_2.b0(49);
-                ComposeHelpersKt.ShowStatusMessage((String) message, this.flag, composer, messageChanged);
+                SharedCompose.ShowStatusMessage((String) message, this.flag, composer, messageChanged);
                 return b6.A_2.a;
             default:
                 Object content = this.argument;

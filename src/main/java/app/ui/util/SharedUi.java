@@ -1086,7 +1086,7 @@ public final class SharedUi {
     }
 
     /** A Kotlin composable lambda as the content of a row scope (a button's content). */
-    private static p6.f_2 rowContent(kotlin.jvm.functions.Function2 content) {
+    public static p6.f_2 rowContent(kotlin.jvm.functions.Function2 content) {
         return (p6.f_2) (scope, c, ch) -> {
             content.invoke(c, ch);
             return b6.A_2.a;

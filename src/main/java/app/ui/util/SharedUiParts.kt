@@ -100,3 +100,19 @@ fun choiceListContent(items: List<*>, selected: String?, onSelected: (Any?) -> A
         }
     }
 }
+
+/** ShowTitledContent's card: the content, padded. */
+fun paddedContent(content: (Any?, Any?) -> Any?): @Composable () -> Unit = {
+    Column(Modifier.padding(16.dp)) {
+        content(currentComposer, 0)
+    }
+}
+
+/** ShowStatusMessage's text: the message, in the primary colour and bold when highlighted. */
+fun statusMessageContent(message: String, highlighted: Boolean): @Composable () -> Unit = {
+    if (highlighted) {
+        Text(message, color = MaterialTheme.colorScheme.primary, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+    } else {
+        Text(message)
+    }
+}

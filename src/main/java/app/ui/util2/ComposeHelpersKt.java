@@ -615,32 +615,6 @@ public abstract class ComposeHelpersKt {
         return new g6.c_2(completion, context, block, receiver);
     }
 
-    public static final Intent createFeedbackEmailIntent(String subject, String body) {
-        try {
-            q6.j.g(subject, "subject");
-            q6.j.g(body, "body");
-            Set trustedLinks = M5.a_2.a;
-            // URLEncoder produces form encoding, in which a space becomes '+', but a mailto query
-            // reads '+' literally, so spaces are rewritten to %20. A literal '+' in the input is
-            // already %2B and stays as it is. Example: 'a b+c' becomes 'a+b%2Bc' and then
-            // 'a%20b%2Bc'.
-            String encodedSubject = URLEncoder.encode(subject, "UTF-8");
-            q6.j.f(encodedSubject, "encode(...)");
-            String subjectParameter = p_2.J(encodedSubject, "+", "%20");
-            String encodedBody = URLEncoder.encode(body, "UTF-8");
-            q6.j.f(encodedBody, "encode(...)");
-            Uri uri = Uri.parse("mailto:support@app.example?subject=" + subjectParameter + "&body="
-                    + p_2.J(encodedBody, "+", "%20"));
-            Intent intent = new Intent("android.intent.action.SENDTO", uri);
-            // The subject and body also go into the extras, unencoded.
-            intent.putExtra("android.intent.extra.SUBJECT", subject);
-            intent.putExtra("android.intent.extra.TEXT", body);
-            return intent;
-        } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
-        }
-    }
-
     /**
      * Builds a feature extractor for c5.a_2 or g_2 images. A null config falls back to defaults,
      * and a null detector config takes its Y from config.X.
@@ -846,35 +820,6 @@ public abstract class ComposeHelpersKt {
     }
 
     /**
-     * Builds a clickable header row 48 high. dirty keeps a slot of change bits for each argument.
-     * The body is skipped only when the masked bits equal the all-unchanged pattern and
-     * composer.C() holds.
-     */
-    public static final void ShowSectionHeader(String text, q_2 modifier, p6.a_2 onClick, T0.p_2 composer, int changed) {
-        composer.X(-1881529174);
-        // Slots are three bits wide and start at bit 1: text at 1-3, modifier at 4-6, a fixed
-        // 0x180 at 7-9, and onClick at 10-12. Inside a slot, 2 records unchanged and 4 records
-        // changed.
-        int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | 0x180
-                | (composer.i(onClick) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
-        } else {
-            // dirty >> 9 & 0xe moves onClick's slot from bits 10-12 to bits 1-3, the slot of
-            // j2.n's first argument, so the callee can reuse the result.
-            j2.n(onClick, androidx.compose.foundation.layout.c_2.i(modifier, 48, 0.0F, 2), false, null, null, null, null,
-                    b1.f_2.b(1491963676, new A5.O_2(text, 9), composer), composer, dirty >> 9 & 0xe | 0x30000000, 508);
-        }
-        // The object stored in scope.d captures every argument along with changed, so a later
-        // recomposition can rerun this function with them. A new parameter must be added there as
-        // well.
-        l0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new T_2(text, modifier, onClick, changed, 12);
-        }
-    }
-
-    /**
      * Double-checked creation: the unlocked read serves later calls, and the re-check under the
      * lock creates only one instance when first callers race.
      */
@@ -890,20 +835,6 @@ public abstract class ComposeHelpersKt {
         return Q.a_2.Y;
     }
 
-    public static final void ShowSpacer(int changed, T0.p_2 composer) {
-        composer.X(1030298552);
-        if (changed == 0 && composer.C()) {
-            composer.P();
-        } else {
-            j2.k(androidx.compose.foundation.layout.a_2.m(f1.n_2.a, 68, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                    ((Q0.f0_2) composer.l(h0_2.a)).B, composer, 6, 2);
-        }
-        l0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new A5.k_2(changed, 14);
-        }
-    }
-
     public static final kotlin.reflect.KClass resolveCapturedClass(O6.f_2 descriptor) {
         q6.j.g(descriptor, "<this>");
         if (descriptor instanceof O6.b_2) {
@@ -914,60 +845,6 @@ public abstract class ComposeHelpersKt {
             return resolveCapturedClass(((V_2) descriptor).a);
         }
         return null;
-    }
-
-    public static final void ShowTitledContent(String title, b1.a_2 content, T0.p_2 composer, int changed) {
-        composer.X(-2021255934);
-        int dirty = changed | (composer.g(title) ? 4 : 2);
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
-        } else {
-            Y_2 topArrangement = A0.k_2.a;
-            A0.h_2 arrangement = A0.k_2.h(O5.f_2.b);
-            f1.n_2 emptyModifier = f1.n_2.a;
-            A0.B_2 measurePolicy = A0.z_2.a(arrangement, f1.b_2.k0, composer, 6);
-            int compositeKeyHash = composer.P;
-            T0.h0_2 localMap = composer.n();
-            q_2 materialized = f1.a_2.c(composer, emptyModifier);
-            E1.k_2.b.getClass();
-            E1.i_2 constructor = E1.j.b;
-            // Layout node: it is created when composer.O is set and reused otherwise. The setters
-            // below run before any children, and the matching q(true) at the end closes the node.
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
-            } else {
-                composer.i0();
-            }
-            T0.d_2.X(composer, measurePolicy, E1.j.f);
-            T0.d_2.X(composer, localMap, E1.j.e);
-            E1.h_2 setCompositeKeyHash = E1.j.g;
-            // The composite key hash is written only on insert or when the stored value differs.
-            if (composer.O || !q6.j.b(composer.L(), compositeKeyHash)) {
-                r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
-            }
-            T0.d_2.X(composer, materialized, E1.j.d);
-            // The slot is read with L. T0.l_2.a marks a slot that was never written, so the lambda
-            // is created once and stored with f0. Each V must be closed by q(false) on every path.
-            composer.V(1849434622);
-            Object remembered = composer.L();
-            if (remembered == T0.l_2.a) {
-                remembered = new E5.k_2(21);
-                composer.f0(remembered);
-            }
-            p6.c_2 semantics = (p6.c_2) remembered;
-            composer.q(false);
-            n5_2.b(title, m_2.b(emptyModifier, false, semantics), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, O5.c_2.b, composer, dirty & 0xe, 1572864, 65532);
-            J4.a(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), O5.e_2.c,
-                    ((Q0.f0_2) composer.l(h0_2.a)).I, 0L, 0.0F, 0.0F, null,
-                    b1.f_2.b(-1961378093, new M5.c_2(content, 0), composer), composer, 12582966, 120);
-            composer.q(true);
-        }
-        l0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new D5.k_2(title, content, changed, 1);
-        }
     }
 
     public static final long getKey(KeyEvent event) {
@@ -2781,19 +2658,6 @@ public abstract class ComposeHelpersKt {
         return block.j(receiver, wrapped);
     }
 
-    public static final void ShowStatusMessage(String message, boolean highlighted, T0.p_2 composer, int changed) {
-        composer.X(334200846);
-        if ((((composer.g(message) ? 4 : 2) | changed) & 0x13) == 18 && composer.C()) {
-            composer.P();
-        } else {
-            M0.a0_2.c(null, b1.f_2.b(-1816398991, new U(2, message, highlighted), composer), composer, 48);
-        }
-        l0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new B5.f0_2(message, highlighted, changed, 2);
-        }
-    }
-
     public static final void ShowNavigationScreen(p6.a_2 onAthletes, p6.a_2 onGroups, p6.a_2 onTesting,
             p6.a_2 onComparison, u5.h_2 themeMode, p6.c_2 onThemeModeChange, List entries, p6.c_2 onEntrySelected,
             p6.c_2 onEntryAction, T0.p_2 composer, int changed) {
@@ -3085,10 +2949,4 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    // Rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is erased, so the original Throwable is thrown as it is. Callers write
-        // 'throw sneakyThrow(e)' only for the compiler; the return is never reached.
-        throw (T) thrown;
-    }
 }
