@@ -73,7 +73,7 @@ public final class AboutRowContent implements functions.Function2 {
                     // Closes the replace group opened above; the start and end calls must stay
                     // paired or later slots shift.
                     composer.end(false);
-                    app.ui.util2.ComposeHelpersKt.ShowSettingRow(stringResource, stringResource2, 2131230992, true, "about-row-coffee", function0, composer, 27648);
+                    app.ui.util2.SharedCompose.ShowSettingRow(stringResource, stringResource2, 2131230992, true, "about-row-coffee", function0, composer, 27648);
                 }
                 return unitValue;
             }

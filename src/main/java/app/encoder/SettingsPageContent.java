@@ -4,7 +4,6 @@ import android.content.Context;
 import app.about.AboutAction;
 import app.plate.EncoderAnalysis;
 import app.plate.EncoderRepetition;
-import app.ui.util2.ComposeHelpersKt;
 import app.ui.util2.SharedCompose;
 import java.util.Locale;
 
@@ -121,7 +120,7 @@ public final class SettingsPageContent implements p6.e_2 {
                 }
                 p6.a_2 function0 = (p6.a_2) objRememberedValue2;
                 composer.q(false);
-                ComposeHelpersKt.ShowSettingRow(str, str2, 2131231002, true, "about-row-source", function0, composer, 27648);
+                SharedCompose.ShowSettingRow(str, str2, 2131231002, true, "about-row-source", function0, composer, 27648);
                 SharedCompose.ShowSpacer(0, composer);
                 String str4 = L2.f_2.R(2131820589, composer);
                 String str5 = L2.f_2.R(2131820588, composer);
@@ -136,7 +135,7 @@ public final class SettingsPageContent implements p6.e_2 {
                 }
                 p6.a_2 function02 = (p6.a_2) objRememberedValue3;
                 composer.q(false);
-                ComposeHelpersKt.ShowSettingRow(str4, str5, 2131231005, true, "about-row-email", function02, composer, 27648);
+                SharedCompose.ShowSettingRow(str4, str5, 2131231005, true, "about-row-email", function02, composer, 27648);
                 SharedCompose.ShowSpacer(0, composer);
                 String str6 = L2.f_2.R(2131820600, composer);
                 String str7 = L2.f_2.R(2131820592, composer);
@@ -151,7 +150,7 @@ public final class SettingsPageContent implements p6.e_2 {
                 }
                 p6.a_2 function03 = (p6.a_2) objRememberedValue4;
                 composer.q(false);
-                ComposeHelpersKt.ShowSettingRow(str6, str7, 2131230991, true, "about-row-github-issues", function03, composer, 27648);
+                SharedCompose.ShowSettingRow(str6, str7, 2131230991, true, "about-row-github-issues", function03, composer, 27648);
                 return;
         }
     }

@@ -7,7 +7,6 @@ import T0.h0_2;
 
 import app.ui.EffectHandler;
 
-import app.ui.util2.ComposeHelpersKt;
 import app.ui.util2.SharedCompose;
 
 import app.ui3.AppHelper;
@@ -126,7 +125,7 @@ public final class AboutScreenContent implements Function2 {
                     T0.d_2.X(composer, materialized, E1.j.d);
                     // Each row carries an "about-row-" tag. Only the public privacy row passes
                     // true as its fourth argument.
-                    ComposeHelpersKt.ShowSettingRow(StringResources.stringResource(2131820602, composer), StringResources.stringResource(2131820605, composer), 2131231019, false, "about-row-privacy", (Function0) this.first, composer, 27648);
+                    SharedCompose.ShowSettingRow(StringResources.stringResource(2131820602, composer), StringResources.stringResource(2131820605, composer), 2131231019, false, "about-row-privacy", (Function0) this.first, composer, 27648);
                     SharedCompose.ShowSpacer(0, composer);
                     String publicTitle = StringResources.stringResource(2131820603, composer);
                     String publicDescription = StringResources.stringResource(2131820611, composer);
@@ -148,9 +147,9 @@ public final class AboutScreenContent implements Function2 {
                     }
                     Function0 function0 = (Function0) remembered;
                     composer.q(false);
-                    ComposeHelpersKt.ShowSettingRow(publicTitle, publicDescription, 2131231019, true, "about-row-public-privacy", function0, composer, 27648);
+                    SharedCompose.ShowSettingRow(publicTitle, publicDescription, 2131231019, true, "about-row-public-privacy", function0, composer, 27648);
                     SharedCompose.ShowSpacer(0, composer);
-                    ComposeHelpersKt.ShowSettingRow(StringResources.stringResource(2131820601, composer), StringResources.stringResource(2131820597, composer), 2131231007, false, "about-row-license", (Function0) this.fourth, composer, 27648);
+                    SharedCompose.ShowSettingRow(StringResources.stringResource(2131820601, composer), StringResources.stringResource(2131820597, composer), 2131231007, false, "about-row-license", (Function0) this.fourth, composer, 27648);
                     // Any added row must be placed before this q(true), after the existing rows.
                     composer.q(true);
                 }
