@@ -7,6 +7,7 @@ import F1.p0_2;
 import I0.a0_2;
 import N1.K_2;
 import Q0.E3_2;
+import Q0.P3_2;
 import Q0.J4;
 import Q0.N1_2;
 import Q0.O3_2;
@@ -320,5 +321,111 @@ public final class SharedCompose {
         // The cast to T is erased, so the original Throwable is thrown as it is. Callers write
         // 'throw sneakyThrow(e)' only for the compiler; the return is never reached.
         throw (T) thrown;
+    }
+
+    public static final void ShowSettingRow(String title, String subtitle, int iconIndex, boolean selected,
+            String testTag, p6.a_2 onClick, T0.p_2 composer, int changed) {
+        composer.X(2146989461);
+        // Slots: title at 1-3, subtitle at 4-6, iconIndex at 7-9, onClick at 16-18. selected and
+        // testTag are not compared here, so their slots come only from the caller's changed bits.
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16)
+                | (composer.e(iconIndex) ? 256 : 128) | (composer.i(onClick) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composer.C()) {
+            composer.P();
+        } else {
+            f1.n_2 emptyModifier = f1.n_2.a;
+            q_2 clickable = androidx.compose.foundation.a_2.e(
+                    i.a_2.d(androidx.compose.foundation.layout.c_2.i(
+                            androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 72, 0.0F, 2),
+                            ((O3_2) composer.l(P3_2.a)).c),
+                    false, null, new L1.h_2(0), onClick, 3);
+            composer.V(1849434622);
+            Object remembered = composer.L();
+            if (remembered == T0.l_2.a) {
+                // The row reads as one element.
+                remembered = (p6.c_2) receiver -> b6.A_2.a;
+                composer.f0(remembered);
+            }
+            p6.c_2 semantics = (p6.c_2) remembered;
+            composer.q(false);
+            q_2 tagged = androidx.compose.ui.platform.a_2.a(m_2.b(clickable, true, semantics), testTag);
+            float horizontalPadding = O5.f_2.d;
+            float spacing = O5.f_2.c;
+            q_2 padded = androidx.compose.foundation.layout.a_2.j(tagged, horizontalPadding, spacing);
+            f1.h_2 centerVertically = f1.b_2.i0;
+            v0_2 rowPolicy = t0_2.b(A0.k_2.h(spacing), centerVertically, composer, 54);
+            int rowKeyHash = composer.P;
+            T0.h0_2 rowLocalMap = composer.n();
+            q_2 rowModifier = f1.a_2.c(composer, padded);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            E1.h_2 setMeasurePolicy = E1.j.f;
+            T0.d_2.X(composer, rowPolicy, setMeasurePolicy);
+            E1.h_2 setLocalMap = E1.j.e;
+            T0.d_2.X(composer, rowLocalMap, setLocalMap);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !q6.j.b(composer.L(), rowKeyHash)) {
+                r.I_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            }
+            E1.h_2 setModifier = E1.j.d;
+            T0.d_2.X(composer, rowModifier, setModifier);
+            q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(emptyModifier, 40);
+            H0.d_2 iconShape = O5.e_2.b;
+            P0_2 schemeLocal = h0_2.a;
+            J4.a(iconModifier, iconShape, ((Q0.f0_2) composer.l(schemeLocal)).G, 0L, 0.0F, 0.0F, null,
+                    b1.f_2.b(298418900, (p6.e_2) (c, ch) -> {
+                        // The row's icon, centred on its round background, in the primary colour.
+                        T0.p_2 iconComposer = (T0.p_2) c;
+                        N1_2.a(C.k_2.M(iconIndex, iconComposer), null,
+                                androidx.compose.foundation.layout.a_2.i(f1.n_2.a, O5.f_2.b),
+                                ((Q0.f0_2) iconComposer.l(h0_2.a)).a, iconComposer, 48, 0);
+                        return b6.A_2.a;
+                    }, composer), composer, 12582966, 120);
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            A0.B_2 columnPolicy = A0.z_2.a(A0.k_2.h(O5.f_2.a), f1.b_2.k0, composer, 6);
+            int columnKeyHash = composer.P;
+            T0.h0_2 columnLocalMap = composer.n();
+            q_2 columnModifier = f1.a_2.c(composer, element);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.X(composer, columnPolicy, setMeasurePolicy);
+            T0.d_2.X(composer, columnLocalMap, setLocalMap);
+            if (composer.O || !q6.j.b(composer.L(), columnKeyHash)) {
+                r.I_2.o(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            T0.d_2.X(composer, columnModifier, setModifier);
+            n5_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((q5_2) composer.l(r5_2.a)).h, composer, dirty & 0xe, 0, 65534);
+            K_2 bodyStyle = O5.c_2.d;
+            // dirty >> 3 & 0xe moves subtitle's slot to the first slot for n5_2.b.
+            n5_2.b(subtitle, null, ((Q0.f0_2) composer.l(schemeLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, bodyStyle, composer, dirty >> 3 & 0xe, 1572864, 65530);
+            // Closes the text column; the next q(true) closes the row.
+            composer.q(true);
+            // selected only chooses between the two drawables.
+            N1_2.a(C.k_2.M(selected ? 2131231015 : 2131231001, composer), null, null,
+                    ((Q0.f0_2) composer.l(schemeLocal)).s, composer, 48, 4);
+            composer.q(true);
+        }
+        l0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (p6.e_2) (c, ch) -> {
+                ShowSettingRow(title, subtitle, iconIndex, selected, testTag, onClick, (T0.p_2) c, T0.d_2.b0(changed | 1));
+                return b6.A_2.a;
+            };
+        }
     }
 }
