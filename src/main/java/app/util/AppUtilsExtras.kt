@@ -191,98 +191,6 @@ abstract class AppUtilsExtras : DatabaseCallback {
         }
 
         @JvmStatic
-        fun createTempFontFile(context: Context): File? {
-            val cacheDir = context.cacheDir
-            if (cacheDir == null) return null
-            // Process and thread ids in the prefix keep concurrent callers on different names;
-            // createNewFile returns false for an existing name, and that or an IOException moves
-            // on to the next of 100 suffixes.
-            val prefix = ".font" + Process.myPid() + "-" + Process.myTid() + "-"
-            for (i in 0 until 100) {
-                val file = File(cacheDir, prefix + i)
-                try {
-                    if (file.createNewFile()) return file
-                } catch (_: IOException) {
-                }
-            }
-            // Null after all 100 names fail, as when there is no cache directory.
-            return null
-        }
-
-        @JvmStatic
-        fun copyStreamToFile(file: File, stream: InputStream): Boolean {
-            // The returned value is the policy in force before this call; it is restored in
-            // finally on every path.
-            val newPolicy = StrictMode.allowThreadDiskWrites()
-            var outputStream: FileOutputStream? = null
-            try {
-                // Opened with append off, so any earlier content of the file is truncated.
-                outputStream = FileOutputStream(file, false)
-                val buffer = ByteArray(1024)
-                while (true) {
-                    val len = stream.read(buffer)
-                    if (len == -1) break
-                    outputStream.write(buffer, 0, len)
-                }
-                return true
-            } catch (e: IOException) {
-                // The input stream is not closed here; copyRawResource closes the one it opens.
-                Log.e("TypefaceCompatUtil", "Error copying resource contents to temp file: ${e.message}")
-                return false
-            } finally {
-                closeQuietly(outputStream)
-                StrictMode.setThreadPolicy(newPolicy)
-            }
-        }
-
-        @JvmStatic
-        fun mapFileFromUri(context: Context, uri: Uri): MappedByteBuffer? {
-            try {
-                val fd = context.contentResolver.openFileDescriptor(uri, "r", null) ?: return null
-                fd.use {
-                    FileInputStream(fd.fileDescriptor).use { stream ->
-                        val channel = stream.channel
-                        // The mapping stays usable after the channel and descriptor are closed by
-                        // the use blocks.
-                        return channel.map(FileChannel.MapMode.READ_ONLY, 0L, channel.size())
-                    }
-                }
-            } catch (e: IOException) {
-                // Only IOException becomes null; other exceptions from the resolver propagate.
-                return null
-            }
-        }
-
-        @JvmStatic
-        fun mapCameraError(exception: Exception): Int {
-            return when {
-                // Unknown access reasons are logged and get 11, the same code as any unrecognised
-                // exception.
-                exception is CameraAccessException -> when (exception.reason) {
-                    2 -> 6
-                    3 -> 0
-                    4 -> 1
-                    5 -> 2
-                    1 -> 3
-                    else -> {
-                        Log.w("CXCP", "Unexpected CameraAccessException: $exception")
-                        11
-                    }
-                }
-                exception is IllegalArgumentException -> 7
-                exception is SecurityException -> 8
-                // Checked only on API 28, and only when the top stack frame is
-                // _enableShutterSound; IllegalArgumentException and SecurityException are matched
-                // first even though both are RuntimeExceptions.
-                Build.VERSION.SDK_INT == 28 && (exception is RuntimeException) && exception.stackTrace.firstOrNull()?.methodName == "_enableShutterSound" -> 10
-                else -> {
-                    Log.w("CXCP", "Unexpected throwable: $exception")
-                    11
-                }
-            }
-        }
-
-        @JvmStatic
         fun createMainExecutor(context: Context): Executor {
             // API 28 and later use the context's main executor; older versions post to a Handler
             // on the main looper.
@@ -342,19 +250,6 @@ abstract class AppUtilsExtras : DatabaseCallback {
         }
 
         @JvmStatic
-        fun checkPermission(context: Context, permission: String?): Int {
-            if (permission == null) {
-                throw NullPointerException("permission must be non-null")
-            }
-            // Below API 33 this permission is not checked at runtime, so the answer comes from
-            // whether notifications are enabled: 0 granted, -1 denied.
-            if (Build.VERSION.SDK_INT < 33 && android.text.TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                return if (NotificationManagerCompat.from(context).areNotificationsEnabled()) 0 else -1
-            }
-            return context.checkPermission(permission, Process.myPid(), Process.myUid())
-        }
-
-        @JvmStatic
         fun seriesKey(series: ResultItem): String {
             return when (series) {
                 is Jump -> "JUMP:${series.protocolId}:${series.side ?: ""}:${series.unit}:${series.dropHeightCm?.let { java.lang.Long.toString(java.lang.Double.doubleToLongBits(it), 16) } ?: ""}"
@@ -367,33 +262,6 @@ abstract class AppUtilsExtras : DatabaseCallback {
             return (records.flatMap { pair -> pair.first.mapNotNull { it.toMeasurement() }.map { Jump(it.protocol.key, it.side?.key, it.unit.key, it.dropHeightCm) } } + CompatUtils.dedupe(records.flatMap { it.second }).map { Encoder(it.exercise, it.loadKg) })
                 .distinctBy { seriesKey(it) }.sortedWith(MultiKeyComparator(6, SeriesOrder(1)))
         }
-
-        @JvmStatic
-        fun copyRawResource(file: File, resources: Resources, resId: Int): Boolean {
-            var stream: InputStream? = null
-            try {
-                stream = resources.openRawResource(resId)
-                return copyStreamToFile(file, stream!!)
-            } finally {
-                // Closes the resource stream on every path; the output file is closed inside
-                // copyStreamToFile.
-                closeQuietly(stream)
-            }
-        }
-
-        @JvmStatic
-        fun closeQuietly(closeable: Closeable?) {
-            // Null is ignored and IOException from close is swallowed.
-            if (closeable != null) {
-                try {
-                    closeable.close()
-                } catch (_: IOException) {
-                }
-            }
-        }
-
-        @JvmStatic
-        fun KClass<*>.toJavaClass(): Class<*> = this.java
 
         @JvmStatic
         val KClass<*>.toBoxedClass: Class<*>
