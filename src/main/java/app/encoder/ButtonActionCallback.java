@@ -4,7 +4,7 @@ import android.os.Handler;
 import app.video.AppState;
 
 /**
- * Runs the wrapped action. Kinds 2 and 3 end the capture series first, and kind 1 returns the
+ * Runs the wrapped action. Kinds 2 and 3 record an interaction first, and kind 1 returns the
  * action's result.
  */
 public final class ButtonActionCallback implements p6.a_2 {
@@ -30,12 +30,12 @@ public final class ButtonActionCallback implements p6.a_2 {
                 return (Handler) function0.b();
             case 2:
                 AppState appState = AppState.INSTANCE;
-                AppState.finishSeries();
+                AppState.recordInteraction();
                 function0.b();
                 return unit;
             case 3:
                 AppState appState2 = AppState.INSTANCE;
-                AppState.finishSeries();
+                AppState.recordInteraction();
                 function0.b();
                 return unit;
             case 4:
