@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * One class serves two calls, and the constructor decides which. The list constructor sets kind 0,
  * which calls SelectionComposables.selectableList. The string constructor sets kind 1, which calls
- * AnalysisComposables.sectionHeader. The field names fit only kind 1; for kind 0, $label$inlined
+ * AnalysisComposables.ExpandableSection. The field names fit only kind 1; for kind 0, $label$inlined
  * holds the item list and $content$inlined holds the callback.
  */
 public final class ParamsContent implements w6.e_2 {
@@ -69,7 +69,7 @@ public final class ParamsContent implements w6.e_2 {
                     T0.p_2 composer = (T0.p_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = T0.d_2.d0(this.$$changed$inlined | 1);
-                    AnalysisComposables.sectionHeader((String) this.$label$inlined, (String) this.$value$inlined, this.$enabled$inlined, (w6.a_2) this.$onClick$inlined, (String) this.$unit$inlined, (b1.a_2) this.$content$inlined, composer, changed, this.$$default$inlined);
+                    AnalysisComposables.ExpandableSection((String) this.$label$inlined, (String) this.$value$inlined, this.$enabled$inlined, (kotlin.jvm.functions.Function0) this.$onClick$inlined, (String) this.$unit$inlined, (kotlin.jvm.functions.Function2) this.$content$inlined, composer, changed, this.$$default$inlined);
                     return i6.A_2.a;
                 }
         }
