@@ -2,13 +2,13 @@ package app.bilateral;
 
 import app.calibration.DetectionPhase;
 import app.calibration.PlateDetectionUiState;
-import app.onboarding2.OnboardingLayout;
+import app.ui.EditorStateHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * One action per variant on a single state. Most variants write a fixed Boolean, 2, 20 and 23 flip
- * it, and 11, 13, 14, 17 and 18 go through OnboardingLayout.setFlag. Variant numbers must match
+ * it, and 11, 13, 14, 17 and 18 go through EditorStateHelpers.setFlag. Variant numbers must match
  * the sites that construct this class.
  */
 public final class StateToggleAction implements Function0 {
@@ -64,16 +64,16 @@ public final class StateToggleAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 11:
-                OnboardingLayout.setFlag(this.state, false);
+                EditorStateHelpers.setFlag(this.state, false);
                 break;
             case 12:
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 13:
-                OnboardingLayout.setFlag(this.state, false);
+                EditorStateHelpers.setFlag(this.state, false);
                 break;
             case 14:
-                OnboardingLayout.setFlag(this.state, false);
+                EditorStateHelpers.setFlag(this.state, false);
                 break;
             case 15:
                 Boolean value5 = Boolean.TRUE;
@@ -83,10 +83,10 @@ public final class StateToggleAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 17:
-                OnboardingLayout.setFlag(this.state, true);
+                EditorStateHelpers.setFlag(this.state, true);
                 break;
             case 18:
-                OnboardingLayout.setFlag(this.state, true);
+                EditorStateHelpers.setFlag(this.state, true);
                 break;
             case 19:
                 // Variant 19 is the only one that writes nothing and returns a value instead of

@@ -1,6 +1,6 @@
 package app.encoder;
 
-import camera.ToggleCallback;
+import app.bilateral.ToggleCallback;
 
 /**
  * No-argument callback. Variant 0 saves the note and any other value confirms deletion. Both hand
@@ -8,10 +8,10 @@ import camera.ToggleCallback;
  */
 public final class EventEmitter implements w6.a_2 {
     public final int variant;
-    public final NoteViewModel viewModel;
+    public final NoteDetailViewModel viewModel;
     public final T0.X_2 state;
 
-    public EventEmitter(NoteViewModel noteViewModel, T0.X_2 state, int i) {
+    public EventEmitter(NoteDetailViewModel noteViewModel, T0.X_2 state, int i) {
         this.variant = i;
         this.viewModel = noteViewModel;
         this.state = state;
@@ -23,14 +23,14 @@ public final class EventEmitter implements w6.a_2 {
         switch (this.variant) {
             case 0: {
                 temp0 = state;
-                ToggleCallback cb = new ToggleCallback(23, temp0);
+                ToggleCallback cb = new ToggleCallback(1, temp0, false);
                 viewModel.saveNote(cb);
                 break;
             }
             default: {
                 temp0 = state;
-                ToggleCallback cb = new ToggleCallback(22, temp0);
-                viewModel.confirmDelete(cb);
+                ToggleCallback cb = new ToggleCallback(1, temp0, false);
+                viewModel.requestDelete(cb);
             }
         }
 
