@@ -28,6 +28,7 @@ import app.theme.colors.TextStyles
 import kotlin.math.min
 import android.media.MediaFormat
 import android.media.metrics.LogSessionId
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.saveable.Saver
@@ -102,6 +103,7 @@ import app.ui.measure.MeasureUiKt
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.platform.LocalContext
 import java.text.DecimalFormatSymbols
+import app.navigation.DisplayUnit
 
 /**
  * Shared helpers for state access, view model creation, codec checks,
@@ -199,6 +201,97 @@ object AppHelper {
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodySmall,
         )
+    }
+
+    @JvmStatic
+    @Composable
+    fun DistanceInputSection(draft: EncoderDraft, title: String, onConfirm: (Double) -> Any?) {
+        val profile: UnitProfile = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
+        val locale = LocalContext.current.resources.configuration.locales[0]
+        val quantity = NumberFormatter.DISTANCE_M
+        val unit = UnitFormats.unitFor(quantity, profile)
+        val defaultText = UnitFormats.format(0.45, quantity, profile, locale, unit.decimals)
+        // Keyed by draft.sessionKey and title, so a different draft or title starts again from the
+        // default of 0.45 m in the current units.
+        val inputState = rememberSaveable(draft.sessionKey, title, stateSaver = UnitAwareNumericInputState.SAVER as Saver<UnitAwareNumericInputState, Any>) {
+            mutableStateOf(MeasureUiKt.newStateWithProfile(defaultText, profile, null))
+        }
+        // Converts the entered text whenever the unit profile changes so the shown value keeps
+        // matching the displayed unit.
+        LaunchedEffect(profile) {
+            inputState.value = MeasureUiKt.withProfile(locale, profile, quantity, inputState.value)
+        }
+        // Not saveable, so a shown error is cleared by a configuration change.
+        val errorMessage = remember { mutableStateOf<String?>(null) }
+        val text = inputState.value.text
+        val value = MeasureUiKt.currentValue(locale, profile, quantity, inputState.value)
+        // A value is valid once the text reads as a number above zero that needs no review.
+        val isValid = value != null && value > 0.0 && !inputState.value.requiresReview
+        Text(title, fontWeight = FontWeight.SemiBold)
+        val hint = when {
+            // A missing video is reported before a missing calibration.
+            draft.videoUri == null -> stringResource(R.string.encoder_hint_no_encoder)
+            draft.calibration == null -> stringResource(R.string.encoder_hint_no_calibration)
+            else -> stringResource(R.string.encoder_hint_ready)
+        }
+        Text(hint, style = MaterialTheme.typography.bodySmall)
+        BoxWithConstraints(Modifier.fillMaxWidth()) {
+            DistanceInputRow(isValid, text, inputState, profile, locale, errorMessage, unit, draft, value, onConfirm)
+        }
+        errorMessage.value?.let { message ->
+            Text(
+                message,
+                color = MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
+
+
+    /**
+     * The distance field in the display unit beside its confirm button. Typing clears a shown
+     * error; confirming passes the value on, and a distance the caller rejects is shown as the error.
+     */
+    @Composable
+    private fun DistanceInputRow(
+        isValid: Boolean,
+        text: String,
+        inputState: MutableState<UnitAwareNumericInputState>,
+        profile: UnitProfile,
+        locale: Locale,
+        errorMessage: MutableState<String?>,
+        unit: DisplayUnit,
+        draft: EncoderDraft,
+        value: Double?,
+        onConfirm: (Double) -> Any?,
+    ) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = text,
+                onValueChange = {
+                    inputState.value = MeasureUiKt.parseInput(it, locale, profile, NumberFormatter.DISTANCE_M)
+                    errorMessage.value = null
+                },
+                modifier = Modifier.weight(1f),
+                singleLine = true,
+                isError = !isValid && text.isNotBlank(),
+                suffix = { Text(unit.symbol) },
+                keyboardOptions = I0.Z_2(0, 9, 0), // keyboard type 9: the decimal keyboard
+            )
+            // Confirming needs a valid value, a video and a calibration.
+            TextButton(
+                onClick = {
+                    try {
+                        if (value != null) onConfirm(value)
+                    } catch (e: IllegalArgumentException) {
+                        errorMessage.value = e.message
+                    }
+                },
+                enabled = isValid && draft.videoUri != null && draft.calibration != null,
+            ) {
+                Text(stringResource(android.R.string.ok))
+            }
+        }
     }
 
     @JvmStatic

@@ -88,7 +88,6 @@ import app.assessment.sync.HistoryTopBar
 import app.assessment.sync.SessionViewModel
 import app.datefield.GuidanceDetails
 import app.datefield.ProtocolGuidance
-import app.encoder.DistanceInputRow
 import app.plate.EncoderDraft
 import app.session.SessionMode
 import app.theme.AppShapes
@@ -599,49 +598,6 @@ object AppHelperExtras {
             false,
             constraints,
         )
-    }
-
-    @JvmStatic
-    @Composable
-    fun DistanceInputSection(draft: EncoderDraft, title: String, onConfirm: (Double) -> Unit) {
-        val profile: UnitProfile = LocalUnitProfile.current
-        val locale = currentLocale()
-        val quantity = Quantity.DISTANCE_M
-        val unit = Units.unitFor(quantity, profile)
-        val defaultText = Units.format(0.45, quantity, profile, locale)
-        // Keyed by draft.key and title, so a different draft or title starts again from the
-        // default of 0.45 m in the current units.
-        val inputState = rememberSaveable(draft.key, title, stateSaver = UnitAwareNumericInputState.Saver) {
-            mutableStateOf(UnitAwareNumericInputState.from(defaultText, profile))
-        }
-        // Converts the entered text whenever the unit profile changes so the shown value keeps
-        // matching the displayed unit.
-        LaunchedEffect(profile) {
-            inputState.value = inputState.value.withProfile(profile, locale)
-        }
-        // Not saveable, so a shown error is cleared by a configuration change.
-        val errorMessage = remember { mutableStateOf<String?>(null) }
-        val text = inputState.value.text
-        val value = NumericInputs.currentValue(locale, profile, quantity, inputState.value)
-        val isValid = NumericInputs.isValid(inputState.value, quantity, locale)
-        Text(title, fontWeight = FontWeight.SemiBold)
-        val hint = when {
-            // A missing encoder is reported before a missing calibration.
-            draft.encoder == null -> stringResource(R.string.encoder_hint_no_encoder)
-            draft.calibration == null -> stringResource(R.string.encoder_hint_no_calibration)
-            else -> stringResource(R.string.encoder_hint_ready)
-        }
-        Text(hint, style = MaterialTheme.typography.bodySmall)
-        BoxWithConstraints(Modifier.fillMaxWidth()) {
-            DistanceInputRow(isValid, text, inputState, profile, locale, errorMessage, unit, draft, value, onConfirm)
-        }
-        errorMessage.value?.let { message ->
-            Text(
-                message,
-                color = MaterialTheme.colorScheme.error,
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
     }
 
     @JvmStatic
