@@ -69,8 +69,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.ui.graphics.Color
 import app.video.VideoFrameIndex
+import kotlin.math.roundToInt
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -104,6 +106,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.platform.LocalContext
 import java.text.DecimalFormatSymbols
 import app.navigation.DisplayUnit
+import app.tracking.TaskState
 
 /**
  * Shared helpers for state access, view model creation, codec checks,
@@ -571,6 +574,48 @@ object AppHelper {
     private fun NumberBadgeContent(number: Int, color: Color, selected: Boolean) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Text(number.toString(), color = color, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
+        }
+    }
+
+    // ── status ──
+
+    @Composable
+    @JvmStatic
+    fun renderStatus(state: TrackingUiState) {
+        Text(
+            text = stringResource(R.string.capture_title),
+            fontWeight = FontWeight.SemiBold,
+        )
+
+        // One status line per tracking phase, selected by the phase's ordinal
+        val statusText = when (state.phase.ordinal) {
+            // Branches follow the declaration order of TaskState, so reordering or inserting
+            // phases there silently changes which text each phase shows.
+            0 -> stringResource(R.string.scan_roi_required_toast)
+            1 -> stringResource(R.string.capture_exposure_lock_hint)
+            // A pending error message takes precedence over the searching hint.
+            2 -> state.message ?: stringResource(R.string.capture_searching)
+            // Fraction becomes a whole percent, e.g. 0.423 shows as 42, alongside the number of
+            // detections so far.
+            3 -> stringResource(R.string.capture_tracking_progress, (state.progress * 100).roundToInt(), state.results.size)
+            // These phases show only an error message, and an empty line when there is none.
+            4, 5, 6 -> state.message ?: ""
+            else -> throw NoWhenBranchMatchedException()
+        }
+        Text(
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            text = statusText,
+            style = MaterialTheme.typography.bodySmall,
+        )
+        // The bar is driven by the same progress as the percentage text, so the two stay
+        // in step.
+        if (state.phase == TaskState.PROCESSING) {
+            LinearProgressIndicator(
+                progress = { state.progress },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = Spacing.md),
+            )
         }
     }
 

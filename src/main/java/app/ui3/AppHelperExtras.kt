@@ -991,48 +991,6 @@ object AppHelperExtras {
         }
     }
 
-    // ── status ──
-
-    @Composable
-    @JvmStatic
-    fun renderStatus(state: ScanState) {
-        Text(
-            text = stringResource(R.string.capture_title),
-            fontWeight = FontWeight.SemiBold,
-        )
-
-        // One status line per tracking phase, selected by the phase's ordinal
-        val statusText = when (state.step.ordinal) {
-            // Branches follow the declaration order of TrackingPhase, so reordering or inserting
-            // phases there silently changes which text each phase shows.
-            0 -> stringResource(R.string.scan_roi_required_toast)
-            1 -> stringResource(R.string.capture_exposure_lock_hint)
-            // A pending error message takes precedence over the searching hint.
-            2 -> state.errorMessage ?: stringResource(R.string.capture_searching)
-            // Fraction becomes a whole percent, e.g. 0.423 shows as 42, alongside the number of
-            // detections so far.
-            3 -> stringResource(R.string.capture_tracking_progress, (state.progressFraction * 100).roundToInt(), state.detections.size)
-            // These phases show only an error message, and an empty line when there is none.
-            4, 5, 6 -> state.errorMessage ?: ""
-            else -> throw NoWhenBranchMatchedException()
-        }
-        Text(
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            text = statusText,
-            style = MaterialTheme.typography.bodySmall,
-        )
-        // The bar is driven by the same progressFraction as the percentage text, so the two stay
-        // in step.
-        if (state.step == TrackingPhase.PROCESSING) {
-            LinearProgressIndicator(
-                progress = { state.progressFraction },
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = Spacing.section),
-            )
-        }
-    }
-
     // ── export actions ──
 
     @Composable
