@@ -20,6 +20,6 @@ public final class DraftLookupContinuation extends ContinuationImpl {
       // The sign bit marks a resumption, so map reuses this continuation and its saved label
       // instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.map(null, this);
+      return this.owner.emit(null, this);
    }
 }

@@ -18,8 +18,8 @@ public final class FlowContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumed call, so mapFlow continues from the saved label.
+        // Setting the sign bit marks a resumed call, so emit continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.mapFlow(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -17,9 +17,9 @@ public final class MarksLoadContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit marks a resumption, so PipeFlowMapper.map continues from this object's saved
+      // The sign bit marks a resumption, so PipeFlowMapper.emit continues from this object's saved
       // label instead of starting a new call.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.map(null, this);
+      return this.owner.emit(null, this);
    }
 }

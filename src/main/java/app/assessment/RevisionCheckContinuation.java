@@ -17,9 +17,9 @@ public final class RevisionCheckContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit tells PipeFlowMapper.map that it is being resumed, so it reuses this
+      // Setting the sign bit tells PipeFlowMapper.emit that it is being resumed, so it reuses this
       // object and its label.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.map(null, this);
+      return this.owner.emit(null, this);
    }
 }

@@ -1,14 +1,18 @@
 package app.ui.compose
 
 import android.util.Log
-import app.assessment.AthleteEncoderRecord
+import app.athlete.AthleteEncoderRecord
 import app.assessment.FvpAssessmentEntity
 import app.assessment.FvpAssessmentSummary
-import app.assessment.PersonalRecordCandidate
-import app.assessment.PersonalRecordSeries
-import app.assessment.ProgressPoint
-import app.grouping.RecordGrouping
-import app.records.PersonalRecords
+import app.athlete.PersonalRecordCandidate
+import app.athlete.ProgressPoint
+import app.athlete.ProgressSeries
+import app.camera.createCameraIdentifier
+import app.compat.groupRecords
+import app.pipe.PipeInfo
+import app.ui.measure.rankingKeyOf
+import app.ui.measure.summarizeRankings
+import app.ui.util.CameraIdentifier
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -28,17 +32,17 @@ internal class PipeFlowMapper(
             5 -> {
                 val configs = value as List<AthleteEncoderRecord>
                 // The fastest record of each group wins; ties go to the earlier one, then to the lower id.
-                val deduplicated = RecordGrouping.group(configs).map { group ->
+                val deduplicated = groupRecords(configs).map { group ->
                     group.reduce { previous, current ->
                         when {
                             current.bestMcv > previous.bestMcv -> current
                             current.bestMcv < previous.bestMcv -> previous
                             current.dateTime < previous.dateTime -> current
                             current.dateTime > previous.dateTime -> previous
-                            current.id < previous.id -> current
+                            current.sessionId < previous.sessionId -> current
                             else -> previous
                         }
-                    }.withLoadKg(group.last().loadKg)
+                    }.let { AthleteEncoderRecord.copyWithLoadKg(it, group.last().loadKg) }
                 }
                 // Each group yields one record, carrying the load of the group's last element
                 // rather than the winner's own load.
@@ -53,70 +57,70 @@ internal class PipeFlowMapper(
                 // blank notes count as none.
                 val mappedList = config.map { model ->
                     FvpAssessmentSummary(
-                        id = model.id,
-                        sessionKey = model.sessionKey,
-                        athleteId = model.athleteId,
-                        protocolId = model.protocolId,
-                        dateTime = model.dateTime,
-                        bodyMassKg = model.bodyMassKg,
-                        conditionCount = model.conditionCount,
-                        f0N = model.f0N,
-                        sfvNsPerM = model.sfvNsPerM,
-                        v0Mps = model.v0Mps,
-                        pmaxW = model.pmaxW,
-                        pmaxRelWPerKg = model.pmaxRelWPerKg,
-                        f0RelNPerKg = model.f0RelNPerKg,
-                        r2 = model.r2,
-                        algorithmVersion = model.algorithmVersion,
-                        methodVersion = model.methodVersion,
-                        qualityWarnings = j6.A_2.K(model.warningsCsv),
-                        hasNotes = !model.notes.isNullOrBlank()
+                        model.id,
+                        model.sessionKey,
+                        model.athleteId,
+                        model.protocolId,
+                        model.dateTime,
+                        model.bodyMassKg,
+                        model.conditionCount,
+                        model.f0N,
+                        model.sfvNsPerM,
+                        model.v0Mps,
+                        model.pmaxW,
+                        model.pmaxRelWPerKg,
+                        model.f0RelNPerKg,
+                        model.r2,
+                        model.algorithmVersion,
+                        model.methodVersion,
+                        ArrayList(j6.A_2.K(model.warningsCsv)),
+                        !model.notes.isNullOrBlank()
                     )
                 }
                 delegate.emit(mappedList.sortedWith(valuesComparator))
             }
             7 -> {
                 val config = value as List<PersonalRecordCandidate>
-                delegate.emit(PersonalRecords.bestRecords(config))
+                delegate.emit(summarizeRankings(config))
             }
             8 -> {
                 val latestKg = value as List<PersonalRecordCandidate>
                 // Candidates without a key are dropped here and never reach any series.
                 val groupedCandidates = latestKg.mapNotNull { candidate ->
-                    PersonalRecords.keyOf(candidate)?.let { key -> key to candidate }
+                    rankingKeyOf(candidate)?.let { key -> key to candidate }
                 }
                 val groupsMap = groupedCandidates.groupBy({ seriesCandidatePair -> seriesCandidatePair.first }, { seriesCandidatePair -> seriesCandidatePair.second })
-                val initialSeries = PersonalRecords.bestRecords(latestKg)
+                val initialSeries = summarizeRankings(latestKg)
                 // One series per record that has candidates of its key, holding at most 50 points.
                 val seriesList = initialSeries.mapNotNull { record ->
-                    val keyedPairs = groupsMap[record.key] ?: return@mapNotNull null
+                    val keyedPairs = groupsMap[record.series] ?: return@mapNotNull null
                     // Fastest first, so the 50-point cap keeps the highest velocities rather than
                     // the latest sets.
-                    val keyedList = keyedPairs.sortedWith(compareByDescending { it.mcvMs })
+                    val keyedList = keyedPairs.sortedWith(compareByDescending { it.value })
                     val points = keyedList.take(50).map { candidate ->
                         ProgressPoint(
-                            id = candidate.id,
-                            setNumber = candidate.setNumber,
-                            dateTime = candidate.dateTime,
-                            mcvMs = candidate.mcvMs,
-                            hasDetailedArtifacts = candidate.hasDetailedArtifacts
+                            candidate.assessmentId,
+                            candidate.attemptOrdinal,
+                            candidate.dateTime,
+                            candidate.value,
+                            candidate.fromBilateral
                         )
                     }
                     // The count is the full candidate total: 80 candidates give 50 points and a
                     // count of 80.
-                    PersonalRecordSeries(record.key, points, keyedList.size, record)
+                    ProgressSeries(record.series, ArrayList(points), keyedList.size, record)
                 }
                 delegate.emit(seriesList)
             }
             else -> {
-                val configs = value as List<z.o_2>
+                val configs = value as List<PipeInfo>
                 // A pipe whose identifier cannot be built is logged and skipped, so the output can
                 // be shorter than the input.
                 val pairs = configs.mapNotNull { pipe ->
-                    val pipeId = pipe.a
-                    var pair: G.r_2? = null
+                    val pipeId = pipe.id
+                    var pair: CameraIdentifier? = null
                     try {
-                        pair = C.k_2.X(pipeId, null, null)
+                        pair = createCameraIdentifier(pipeId, null, null)
                     } catch (e: Exception) {
                         Log.w("PipePresenceSrc", "Failed to create CameraIdentifier for pipeId: $pipeId", e)
                     }

@@ -10,8 +10,8 @@ public final class RefreshContinuation extends o6.c_2 {
     public final PipeFlowMapper mapper;
 
     public RefreshContinuation(PipeFlowMapper $mapper, m6.c_2 $completion) {
-        this.mapper = $mapper;
         super($completion);
+        this.mapper = $mapper;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class RefreshContinuation extends o6.c_2 {
         this.result = $result;
         // Flag the label so the mapper resumes instead of starting over.
         label |= 0x80000000;
-        return mapper.a(null, this);
+        return mapper.emit(null, this);
     }
 }

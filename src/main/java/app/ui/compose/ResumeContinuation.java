@@ -19,6 +19,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         // Sets the sign bit of label so map sees it is resuming this continuation rather than
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.map(null, this);
+        return this.owner.emit(null, this);
     }
 }

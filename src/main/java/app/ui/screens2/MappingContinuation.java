@@ -23,6 +23,6 @@ public final class MappingContinuation extends o6.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The mapper is re-entered with null; the resumed value travels in this continuation's
         // result.
-        return this.mapper.a(null, this);
+        return this.mapper.emit(null, this);
     }
 }
