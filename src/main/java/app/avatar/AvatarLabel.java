@@ -4,11 +4,10 @@ import app.capture.Composer;
 import app.capture.Updater;
 import ui.Modifier;
 import base.Unit;
-import widgets.MathUtils;
 import functions.Function2;
 
 /**
- * Captures the label arguments and forwards them to MathUtils.render when it is invoked with a
+ * Captures the label arguments and forwards them to the avatar composable (L2.f_2.a) when it is invoked with a
  * composer.
  */
 public final class AvatarLabel implements Function2 {
@@ -36,7 +35,7 @@ public final class AvatarLabel implements Function2 {
         ((Number) obj2).intValue();
         String str = this.contentDescription;
         int i = this.style;
-        MathUtils.render(this.title, this.subtitle, this.modifier, this.scale, str, composer, Updater.updateChangedFlags(i | 1), this.defaultFlags);
+        L2.f_2.a(this.title, this.subtitle, this.modifier, this.scale, str, composer, Updater.updateChangedFlags(i | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

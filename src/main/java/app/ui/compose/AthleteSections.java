@@ -34,7 +34,7 @@ public final class AthleteSections implements w6.e_2 {
                 T0.p_2 composer2 = (T0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
                     app.assessment.AthleteEntity athleteEntity = this.athlete;
-                    app.common.MathUtils.athleteLabel(athleteEntity.displayName, athleteEntity.avatarKey, null, 0.0f, null, composer2, 0, 28);
+                    L2.f_2.a(athleteEntity.displayName, athleteEntity.avatarKey, null, 0.0f, null, composer2, 0, 28);
                     break;
                 } else {
                     composer2.P();
@@ -95,7 +95,7 @@ public final class AthleteSections implements w6.e_2 {
                     app.assessment.AthleteEntity athleteEntity2 = this.athlete;
                     // The label comes first and the name second, with Dimens.large start padding
                     // on the name. Both are emitted before composer5.q(true).
-                    app.common.MathUtils.athleteLabel(athleteEntity2.displayName, athleteEntity2.avatarKey, null, 32, null, composer5, 3072, 20);
+                    L2.f_2.a(athleteEntity2.displayName, athleteEntity2.avatarKey, null, 32, null, composer5, 3072, 20);
                     Q0.e5_2.b(athleteEntity2.displayName, androidx.compose.foundation.layout.a_2.n(companion, app.theme.Dimens.large, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 48, 0, 131068);
                     composer5.q(true);
                     break;
@@ -133,7 +133,7 @@ public final class AthleteSections implements w6.e_2 {
                     // The remembered callback is attached to the avatar through L1.m_2.a on the
                     // plain modifier.
                     f1.q_2 avatarModifier = L1.m_2.a(companion2, avatarCallback);
-                    app.common.MathUtils.athleteLabel(athleteEntity3.displayName, athleteEntity3.avatarKey, avatarModifier, avatarSize, null, composer7, 3072, 16);
+                    L2.f_2.a(athleteEntity3.displayName, athleteEntity3.avatarKey, avatarModifier, avatarSize, null, composer7, 3072, 16);
                     break;
                 } else {
                     composer7.P();
@@ -152,7 +152,7 @@ public final class AthleteSections implements w6.e_2 {
                 T0.p_2 composer9 = (T0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.C()) {
                     app.assessment.AthleteEntity athleteEntity4 = this.athlete;
-                    app.common.MathUtils.athleteLabel(athleteEntity4.displayName, athleteEntity4.avatarKey, null, 36, null, composer9, 3072, 20);
+                    L2.f_2.a(athleteEntity4.displayName, athleteEntity4.avatarKey, null, 36, null, composer9, 3072, 20);
                     break;
                 } else {
                     composer9.P();
@@ -171,7 +171,7 @@ public final class AthleteSections implements w6.e_2 {
                 T0.p_2 composer11 = (T0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.C()) {
                     app.assessment.AthleteEntity athleteEntity5 = this.athlete;
-                    app.common.MathUtils.athleteLabel(athleteEntity5.displayName, athleteEntity5.avatarKey, null, 0.0f, null, composer11, 0, 28);
+                    L2.f_2.a(athleteEntity5.displayName, athleteEntity5.avatarKey, null, 0.0f, null, composer11, 0, 28);
                     break;
                 } else {
                     composer11.P();
