@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.logging.Level
 import java.util.logging.Logger
+import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -64,6 +65,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.SolidColor
 import app.calibration.TrackingUiState
+import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -88,6 +90,9 @@ import androidx.compose.material3.IconButton
 import app.calibration.ItemStatus
 import java.util.AbstractList
 import java.util.Locale
+import app.calibration.ContentRect
+import app.calibration.PixelCopyListener
+import app.calibration.PlateSnapshotCrop
 import app.calibration.TimedValue
 import app.video.AppState
 import app.video.BilateralFeedback
@@ -96,9 +101,14 @@ import app.video.BilateralSessionState
 import protocol.JumpData
 import T0.X_2
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.view.PixelCopy
+import android.view.SurfaceView
+import android.view.View
 import java.io.Serializable
 import app.navigation.UnitFormats
 import app.ui.measure.MeasureUiKt
@@ -107,6 +117,10 @@ import androidx.compose.ui.platform.LocalContext
 import java.text.DecimalFormatSymbols
 import app.navigation.DisplayUnit
 import app.tracking.TaskState
+import app.tracking.VideoViewTransform
+import app.tracking.NoOpFailureHandler
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Shared helpers for state access, view model creation, codec checks,
@@ -1095,5 +1109,121 @@ object AppHelper {
             }
         }
         builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+    /**
+     * Copies the surface into a bitmap with PixelCopy. Resumes with null when the geometry
+     * is invalid or the copy cannot be requested.
+     */
+    @JvmStatic
+    suspend fun captureSurfaceFrame(surfaceView: SurfaceView, view: View, request: VideoViewTransform): Bitmap? {
+        // The continuation is the cancellable one PixelCopyListener resumes (suspendCancellableCoroutine's own steps).
+        return suspendCoroutineUninterceptedOrReturn { uCont ->
+            val cont = C6.j(1, uCont.intercepted())
+            cont.u()
+            run {
+            if (
+                !surfaceView.holder.surface.isValid ||
+                surfaceView.width <= 0 ||
+                surfaceView.height <= 0 ||
+                view.width != request.viewport.width.toInt() ||
+                view.height != request.viewport.height.toInt()
+            ) {
+                cont.a(null, NoOpFailureHandler.ignoreFailure)
+                return@run
+            }
+            // The surface rect is expressed relative to the view's window position, which is
+            // the same frame the request rect uses.
+            val rootLocation = IntArray(2).also { out -> surfaceView.getLocationInWindow(out) }
+            val viewOffset = IntArray(2).also { out -> view.getLocationInWindow(out) }
+            val surfaceRect = ContentRect(
+                (rootLocation[0] - viewOffset[0]).toDouble(),
+                (rootLocation[1] - viewOffset[1]).toDouble(),
+                surfaceView.width.toDouble(),
+                surfaceView.height.toDouble(),
+            )
+            // Snapshots are never upscaled, and the longer side is capped at 1024 px. For
+            // example, a 1920x1080 surface gives a scale of 1024/1920 ≈ 0.533 and a 1024x576
+            // bitmap, while a 800x600 surface keeps scale 1.0.
+            val scale = minOf(
+                1.0,
+                MAX_PREVIEW_SNAPSHOT_DIMENSION.toDouble() /
+                    maxOf(surfaceView.width, surfaceView.height).toDouble(),
+            )
+            // The coercion keeps a tiny surface from producing a zero-sized bitmap, which
+            // createBitmap rejects.
+            val scaledWidth = (surfaceView.width * scale).roundToInt().coerceAtLeast(1)
+            val scaledHeight = (surfaceView.height * scale).roundToInt().coerceAtLeast(1)
+            val bitmap = Bitmap.createBitmap(
+                scaledWidth,
+                scaledHeight,
+                Bitmap.Config.ARGB_8888,
+            )
+            val bitmapWidth = bitmap.width
+            val bitmapHeight = bitmap.height
+            val requestedRect = request.transform
+            val requestedWidth = requestedRect.width
+            val requestedHeight = requestedRect.height
+            val requestedLeft = requestedRect.left
+            val requestedTop = requestedRect.top
+            val sourceCrop = when {
+                // A request may stick out of the surface by up to 1 px to absorb rounding.
+                // Anything further out, or any empty size, yields no crop.
+                surfaceRect.width <= 0.0 ||
+                    surfaceRect.height <= 0.0 ||
+                    bitmapWidth <= 0 ||
+                    bitmapHeight <= 0 ||
+                    requestedWidth <= 0.0 ||
+                    requestedHeight <= 0.0 ||
+                    requestedLeft < surfaceRect.left - 1.0 ||
+                    requestedTop < surfaceRect.top - 1.0 ||
+                    requestedLeft + requestedWidth > surfaceRect.left + surfaceRect.width + 1.0 ||
+                    requestedTop + requestedHeight > surfaceRect.top + surfaceRect.height + 1.0 -> null
+                else -> {
+                    // Maps the requested rect from view coordinates into bitmap pixels. For
+                    // example, with the surface at x=0, 1920 wide, and a 1024-wide bitmap, a
+                    // request starting at 960 gives x=512. The crop stays inside the bitmap
+                    // and is at least 1x1.
+                    val x = ((requestedLeft - surfaceRect.left) * bitmapWidth / surfaceRect.width)
+                        .roundToInt()
+                        .coerceIn(0, bitmapWidth - 1)
+                    val y = ((requestedTop - surfaceRect.top) * bitmapHeight / surfaceRect.height)
+                        .roundToInt()
+                        .coerceIn(0, bitmapHeight - 1)
+                    val right = ((requestedLeft + requestedWidth - surfaceRect.left) *
+                        bitmapWidth /
+                        surfaceRect.width)
+                        .roundToInt()
+                        .coerceIn(x + 1, bitmapWidth)
+                    val bottom = ((requestedTop + requestedHeight - surfaceRect.top) *
+                        bitmapHeight /
+                        surfaceRect.height)
+                        .roundToInt()
+                        .coerceIn(y + 1, bitmapHeight)
+                    PlateSnapshotCrop(x, y, right - x, bottom - y)
+                }
+            }
+            // No listener will own the bitmap on this path, so it is recycled here before
+            // resuming.
+            if (sourceCrop == null) {
+                bitmap.recycle()
+                cont.a(null, NoOpFailureHandler.ignoreFailure)
+                return@run
+            }
+
+            try {
+                PixelCopy.request(
+                    surfaceView,
+                    bitmap,
+                    PixelCopyListener(surfaceView, surfaceRect, view, request, cont, bitmap, sourceCrop),
+                    Handler(Looper.getMainLooper()),
+                )
+            } catch (e: IllegalArgumentException) {
+                bitmap.recycle()
+                if (cont.y()) cont.a(null, NoOpFailureHandler.ignoreFailure)
+            }
+            }
+            cont.s()
+        }
     }
 }
