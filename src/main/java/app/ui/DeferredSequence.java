@@ -7,7 +7,7 @@ import compose.Composer;
 import display.ValueDisplayKt;
 import scope.FlowScope;
 import app.ui.shared.ComposeUtilsKt;
-import app.ui.util2.ComposeHelpersKt;
+import app.ui.util2.SharedCompose;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -95,7 +95,7 @@ public final class DeferredSequence implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = Composables.updateChangedFlags(this.flags | 1);
-                ComposeHelpersKt.ShowBodyText((String) first, (Function1) fourth, flag, (Function0) third,
+                SharedCompose.ShowBodyText((String) first, (Function1) fourth, flag, (Function0) third,
                         (Function0) second, composer, changed);
                 return Unit.INSTANCE;
             }

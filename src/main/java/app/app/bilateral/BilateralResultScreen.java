@@ -13,7 +13,7 @@ import app.navigation.NumberFormatter;
 import formatting.UnitFormatter;
 import measurement.BilateralMetrics;
 import protocol.Mode;
-import app.ui.util2.ComposeHelpersKt;
+import app.ui.util2.SharedCompose;
 import overlay.OverlayLambda;
 import placeholder.ListsKt;
 import app.theme.colors.DimenValues;
@@ -206,7 +206,7 @@ public final class BilateralResultScreen implements p6.f_2 {
             // AthleteEntity nor AthleteRow.
             boolean z2 = (!this.showAction || q6.j.b(this.status, AthleteEntity.INSTANCE) || q6.j.b(this.status, AthleteRow.INSTANCE)) ? false : true;
             p6.c_2 function1 = this.onNavigateBack;
-            ComposeHelpersKt.ShowBodyText(this.model.note(), function1, z2, this.onPrimaryAction, this.onSecondaryAction, composer2, 0);
+            SharedCompose.ShowBodyText(this.model.note(), function1, z2, this.onPrimaryAction, this.onSecondaryAction, composer2, 0);
             composer2.V(-370013739);
             if (this.status != null) {
                 if (this.status.equals(AthleteEntity.INSTANCE)) {
