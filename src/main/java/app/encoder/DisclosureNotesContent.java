@@ -1,6 +1,5 @@
 package app.encoder;
 
-import app.callbacks.StateCallback;
 import app.ui.util.SharedUi;
 import com.galdazo.app.R;
 
@@ -51,14 +50,18 @@ public final class DisclosureNotesContent implements p6.f_2 {
             // the T0.l_2.a sentinel. Otherwise the remembered instance is reused, so InfoCard gets
             // the same callback on each pass.
             if (stateChanged || obj4 == T0.l_2.a) {
-                obj4 = new StateCallback(21, mutableState);
+                // Each click opens or closes the card.
+                obj4 = (p6.a_2) () -> {
+                    mutableState.setValue(!(Boolean) mutableState.getValue());
+                    return b6.A_2.a;
+                };
                 composer.f0(obj4);
             }
             p6.a_2 function0 = (p6.a_2) obj4;
             composer.q(false);
             // The inner lambda receives the raw title, even one that was turned into null notes
             // above.
-            SharedUi.InfoCard(label, notes, boolValue, function0, "encoder-disclosure-notes", b1.f_2.b(934101438, new ErrorBannerLambda(this.title, this.onToggle, this.showHeader, this.isCompact, this.showDivider, this.onDismiss, this.onConfirm), composer), composer, 221184, 0);
+            SharedUi.InfoCard(label, notes, boolValue, function0, "encoder-disclosure-notes", b1.f_2.b(934101438, new ErrorBannerLambda(this.title, (app.function.Function1) this.onToggle::c, this.showHeader, this.isCompact, this.showDivider, (app.function.Function0) this.onDismiss::b, (app.function.Function0) this.onConfirm::b), composer), composer, 221184, 0);
         }
         return b6.A_2.a;
     }

@@ -28,13 +28,12 @@ import app.support.Objects2;
 import app.text.TextStyle;
 import app.theme.colors.DimenValues;
 import app.theme.colors.TextStyles;
-import app.ui.ToggleErrorDetails;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.ComposeModifierCompanion;
 import app.ui.modifier.ComposedModifiers;
 import app.ui.modifier.FlowScope;
 import app.ui.util.SharedUi;
-import app.ui.util2.ComposeHelpersKt;
+import app.ui.util2.SharedCompose;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -91,7 +90,9 @@ public final class ErrorBannerLambda implements Function2 {
                 if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     // The third argument is true only when valueRange is set and the banner is
                     // neither editable nor busy.
-                    ComposeHelpersKt.ShowBodyText(this.uiMessage, (Function1) this.detailsToggle, this.valueRange && !this.canEdit && !this.isBusy, this.showRawPayload, (Function0) this.valueState, composer, 0);
+                    Function1 onValueChange = (Function1) this.detailsToggle;
+                    Function0 onSecondary = (Function0) this.valueState;
+                    SharedCompose.ShowBodyText(this.uiMessage, (p6.c_2) onValueChange::invoke, this.valueRange && !this.canEdit && !this.isBusy, (p6.a_2) () -> this.showRawPayload.invoke(), (p6.a_2) onSecondary::invoke, (T0.p_2) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,11 +165,16 @@ public final class ErrorBannerLambda implements Function2 {
                         // is kept even if detailsToggle later refers to another state.
                         Object onToggleDetails = composer2.rememberedValue();
                         if (onToggleDetails == empty) {
-                            onToggleDetails = new ToggleErrorDetails(24, (MutableState) this.detailsToggle);
+                            MutableState details = (MutableState) this.detailsToggle;
+                            // Each click shows or hides the details.
+                            onToggleDetails = (Function0) () -> {
+                                details.setValue(!(Boolean) details.getValue());
+                                return Unit.INSTANCE;
+                            };
                             composer2.updateRememberedValue(onToggleDetails);
                         }
                         composer2.endGroup(false);
-                        ButtonComponents.TextButton((Function0) onToggleDetails, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.i(companion, 48, 0.0F, 2), "encoder-save-error-details"), false, null, null, null, Camera.icon, composer2, 805306422, 508);
+                        ButtonComponents.TextButton((Function0) onToggleDetails, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.i(companion, 48, 0.0F, 2), "encoder-save-error-details"), false, null, null, null, SharedUi.rowContent(app.ui.util.SharedUiParts.buttonLabelContent(StringResources.stringResource(com.galdazo.app.R.string.calibration_text_01b5, composer2))), composer2, 805306422, 508);
                         composer2.endGroup(true);
                     }
                     composer2.endGroup(false);
@@ -184,11 +190,11 @@ public final class ErrorBannerLambda implements Function2 {
                     boolean actionChanged = composer2.changed(action);
                     Object onConfirm = composer2.rememberedValue();
                     if (actionChanged || onConfirm == empty) {
-                        onConfirm = new ActionCallback(action, (MutableState) this.valueState, 1);
+                        onConfirm = new ActionCallback(action::invoke, (MutableState) this.valueState, 1);
                         composer2.updateRememberedValue(onConfirm);
                     }
                     composer2.endGroup(false);
-                    SharedUi.ActionButtons(action, this.valueRange, this.canEdit, this.isBusy, (Function0) onConfirm, composer2, 0);
+                    SharedUi.ActionButtons(action::invoke, this.valueRange, this.canEdit, this.isBusy, (p6.a_2) onConfirm, (T0.p_2) composer2, 0);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();

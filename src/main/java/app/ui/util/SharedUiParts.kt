@@ -116,3 +116,28 @@ fun statusMessageContent(message: String, highlighted: Boolean): @Composable () 
         Text(message)
     }
 }
+
+/**
+ * ShowBodyText's card: the notes in a text field, then cancel (the primary action) and save (the
+ * secondary action, enabled when saveEnabled).
+ */
+fun notesEditorContent(
+    text: String,
+    onValueChange: (Any?) -> Any?,
+    saveEnabled: Boolean,
+    onPrimaryAction: () -> Any?,
+    onSecondaryAction: () -> Any?,
+): @Composable () -> Unit = {
+    Column(Modifier.padding(16.dp)) {
+        androidx.compose.material3.OutlinedTextField(text, { value: String -> onValueChange(value) }, Modifier.fillMaxWidth())
+        Row(Modifier.padding(top = 8.dp)) {
+            androidx.compose.material3.OutlinedButton(onClick = { onPrimaryAction() }) {
+                Text(stringResource(com.galdazo.app.R.string.calib_button_cancel))
+            }
+            androidx.compose.material3.Button(onClick = { onSecondaryAction() }, enabled = saveEnabled,
+                modifier = Modifier.padding(start = 8.dp)) {
+                Text(stringResource(com.galdazo.app.R.string.encoder_disclosure_checklist_save))
+            }
+        }
+    }
+}

@@ -2518,40 +2518,6 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void ShowBodyText(String text, p6.c_2 onValueChange, boolean checked, p6.a_2 onPrimaryAction,
-            p6.a_2 onSecondaryAction, T0.p_2 composer, int changed) {
-        composer.X(306185458);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onValueChange) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.h(checked) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onPrimaryAction) ? 2048 : 1024;
-        }
-        if ((((changed & 0x6000) == 0 ? dirty | (composer.i(onSecondaryAction) ? 16384 : 8192) : dirty) & 0x2493) == 9362
-                && composer.C()) {
-            composer.P();
-        } else {
-            J4.a(androidx.compose.foundation.layout.c_2.e(f1.n_2.a, 1.0F), O5.e_2.d, ((Q0.f0_2) composer.l(h0_2.a)).I,
-                    0L, 0.0F, 0.0F, null,
-                    b1.f_2.b(1090475789, new H5.n_2(onValueChange, text, checked, onPrimaryAction, onSecondaryAction),
-                            composer),
-                    composer, 12582966, 120);
-        }
-        l0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new A5.w_2(text, onValueChange, checked, onPrimaryAction, onSecondaryAction, changed);
-        }
-    }
-
     /**
      * The completion is wrapped by g6.d_2 when its context is f6.i_2.X, and by g6.e_2 otherwise.
      */
