@@ -49,7 +49,7 @@ public final class DispatchingComposable implements p6.e_2 {
                 T0.p_2 composer2 = (T0.p_2) p1;
                 ((Number) p2).intValue();
                 int iUpdateFlags2 = T0.d_2.b0(1);
-                UiHelpers.JumpItem((EncoderRepetition) this.target, composer2, iUpdateFlags2);
+                SharedUi.JumpItem((EncoderRepetition) this.target, composer2, iUpdateFlags2);
                 return b6.A_2.a;
             case 2:
                 T0.p_2 composer3 = (T0.p_2) p1;
