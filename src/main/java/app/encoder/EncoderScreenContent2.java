@@ -72,7 +72,7 @@ public final class EncoderScreenContent2 implements functions.Function2 {
                 if ((((Number)changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    UiHelpers.JumpItem(this.encoder, composer2, 0);
+                    SharedUi.JumpItem(this.encoder, composer2, 0);
                 }
                 return base.Unit.INSTANCE;
             default:

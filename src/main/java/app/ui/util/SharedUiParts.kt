@@ -141,3 +141,15 @@ fun notesEditorContent(
         }
     }
 }
+
+/** JumpItem's card: the repetition's number and quality, then each of its metrics (MetricRow). */
+fun repetitionCardContent(repetition: EncoderRepetition): @Composable () -> Unit = {
+    val composer = currentComposer as T0.p_2
+    Column(Modifier.padding(16.dp)) {
+        Text(stringResource(2131821006, repetition.ordinal + 1) + "  " + stringResource(SharedUi.qualityLabel(repetition.quality)),
+            style = MaterialTheme.typography.titleSmall)
+        for (metric in repetition.metrics) {
+            SharedUi.MetricRow(metric, composer, 0)
+        }
+    }
+}

@@ -89,26 +89,6 @@ public abstract class UiHelpers {
 
     public abstract Object resolveInput(D1.h_2 keyEvent);
 
-    public static final void JumpItem(q5.j repetition, T0.p_2 composer, int changed) {
-        composer.X(1151821948);
-        // Each parameter has a 3-bit slot in changed, starting at bit 1. A check that reports true
-        // puts 2 in the slot, otherwise 1. Defaulted or constant parameters get 3. (x & 3) == 2
-        // means bit 0 is clear and slot 0's low bit is set. With C() true, P() then runs instead
-        // of the body.
-        if ((((composer.i(repetition) ? 4 : 2) | changed) & 3) == 2 && composer.C()) {
-            composer.P();
-        } else {
-            J4.a(androidx.compose.foundation.layout.c_2.e(f1.n_2.a, 1.0F), O5.e_2.d,
-                    ((Q0.f0_2) composer.l(Q0.h0_2.a)).G, 0L, 0.0F, 0.0F, null,
-                    b1.f_2.b(-855142143, new B5.m0_2(repetition, 2), composer), composer, 12582966, 120);
-        }
-        // The restart block is stored on both paths with the same inputs and the caller's changed.
-        T0.l0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new B5.v_2(repetition, changed, 1);
-        }
-    }
-
     public static final void ValueSummary(r5.i_2 metric, T0.p_2 composer, int changed) {
         composer.X(-8576245);
         if (((changed | (composer.i(metric) ? 4 : 2)) & 3) == 2 && composer.C()) {
