@@ -14,10 +14,10 @@ public final class UnitFormatCoroutine extends suspending.SuspendLambda implemen
 
     public UnitFormatCoroutine(app.ui.settings.UnitProfile unitProfile, Locale locale,
         runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.unit = unitProfile;
         this.locale = locale;
         this.lengthState = mutableState;
-        super(2, continuation);
     }
 
     @Override public final Object invoke(Object obj, Object obj2) {
@@ -40,8 +40,8 @@ public final class UnitFormatCoroutine extends suspending.SuspendLambda implemen
     @Override public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
         kotlin.ResultKt.throwOnFailure(obj);
-        prefs.PrefsKey prefsKey = app.navigation.UnitAwareNumericInputState.DEFAULT_CONFIG;
-        DateTimeFormatter dateTimeFormatter = DiameterSections.TIMESTAMP_FORMATTER;
+        R3.X_2 prefsKey = app.navigation.UnitAwareNumericInputState.SAVER;
+        DateTimeFormatter dateTimeFormatter = app.settings.SettingsScreenKt.TIMESTAMP_FORMATTER;
         runtime.MutableState playbackState = this.lengthState;
         app.navigation.UnitAwareNumericInputState currentState = (app.navigation.UnitAwareNumericInputState)playbackState.getValue();
         app.navigation.NumberFormatter formatter = app.navigation.NumberFormatter.SHORT_LENGTH_CM;

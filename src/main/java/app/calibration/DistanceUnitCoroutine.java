@@ -4,7 +4,6 @@ import app.navigation.NumberFormatter;
 import app.navigation.UnitAwareNumericInputState;
 import app.ui.measure.MeasureUiKt;
 import app.ui.settings.UnitProfile;
-import R3.PrefsKey;
 
 import java.util.Locale;
 
@@ -43,7 +42,7 @@ public final class DistanceUnitCoroutine extends h6.i_2 implements p6.e_2 {
     @Override
     public final Object u(Object o) {
         b6.a_2.e(o);
-        PrefsKey defaultConfig = UnitAwareNumericInputState.DEFAULT_CONFIG;
+        R3.X_2 defaultConfig = UnitAwareNumericInputState.SAVER;
         UnitAwareNumericInputState value = (UnitAwareNumericInputState) distanceUnitState.getValue();
         NumberFormatter formatter = NumberFormatter.DISTANCE_M;
         // The formatter is always DISTANCE_M. The prior state value is passed in rather than

@@ -3,7 +3,6 @@ package app.calibration;
 import app.compose.Composables;
 import app.compose.ComposerSentinel;
 import app.navigation.UnitAwareNumericInputState;
-import app.prefs.PrefsKey;
 import app.ui.measure.MeasureUiKt;
 import app.ui.settings.UnitProfile;
 import kotlin.jvm.functions.Function0;
@@ -26,13 +25,13 @@ public final class ScaledIconSupplier implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                PrefsKey key_3 = UnitAwareNumericInputState.DEFAULT_CONFIG;
+                R3.X_2 key_3 = UnitAwareNumericInputState.SAVER;
                 UnitProfile profile = style;
                 // The new state is wrapped together with ComposerSentinel.EMPTY.
                 return Composables.createState(MeasureUiKt.newStateWithProfile(text, profile, 0.45), ComposerSentinel.EMPTY);
             }
             default: {
-                PrefsKey key_1 = UnitAwareNumericInputState.DEFAULT_CONFIG;
+                R3.X_2 key_1 = UnitAwareNumericInputState.SAVER;
                 UnitProfile profile_1 = style;
                 return Composables.createState(MeasureUiKt.newStateWithProfile(text, profile_1, 1.0), ComposerSentinel.EMPTY);
             }

@@ -1,11 +1,10 @@
 package app.assessment.sync;
 
-import app.prefs.PrefsKey;
 
 import T0.Q_2;
 
 import app.navigation.NumberFormatter;
-import app.navigation.NumberFormatting;
+import app.navigation.MeasureFormat;
 import app.navigation.UnitAwareNumericInputState;
 
 import app.ui.measure.MeasureUiKt;
@@ -45,13 +44,13 @@ public final class FormattedNumberProvider implements Function0 {
         HistoryFilters historyFilters = this.filters;
         switch (this.variant) {
             case 0: {
-                PrefsKey config = UnitAwareNumericInputState.DEFAULT_CONFIG;
+                R3.X_2 config = UnitAwareNumericInputState.SAVER;
                 Number metricMin = historyFilters.metricMin;
                 if (metricMin != null) {
                     double value = metricMin.doubleValue();
                     // Without a formatter, the raw double is printed by String.valueOf, so 12
                     // shows as "12.0" instead of in the unit profile's style.
-                    formatted = numberFormatter != null ? NumberFormatting.format(value, numberFormatter, unitProfile, locale) : String.valueOf(value);
+                    formatted = numberFormatter != null ? MeasureFormat.format(value, numberFormatter, unitProfile, locale) : String.valueOf(value);
                 } else {
                     formatted = null;
                 }
@@ -63,11 +62,11 @@ public final class FormattedNumberProvider implements Function0 {
                 return T0.d_2.P(MeasureUiKt.newStateWithProfile(text, unitProfile, historyFilters.metricMin), Q_2.d0);
             }
             default: {
-                PrefsKey config = UnitAwareNumericInputState.DEFAULT_CONFIG;
+                R3.X_2 config = UnitAwareNumericInputState.SAVER;
                 Number metricMax = historyFilters.metricMax;
                 if (metricMax != null) {
                     double value = metricMax.doubleValue();
-                    formatted = numberFormatter != null ? NumberFormatting.format(value, numberFormatter, unitProfile, locale) : String.valueOf(value);
+                    formatted = numberFormatter != null ? MeasureFormat.format(value, numberFormatter, unitProfile, locale) : String.valueOf(value);
                 } else {
                     formatted = null;
                 }

@@ -3,7 +3,6 @@ package app.assessment.sync;
 import T0.X_2;
 import app.navigation.NumberFormatter;
 import app.navigation.UnitAwareNumericInputState;
-import app.prefs.PrefsKey;
 import app.ui.measure.MeasureUiKt;
 import app.ui.settings.UnitProfile;
 
@@ -40,18 +39,18 @@ public final class ValueChangeHandler implements p6.c_2 {
             case 0:
                 q6.j.g(str, "value");
                 if (numberFormatter != null) {
-                    PrefsKey prefsKey = UnitAwareNumericInputState.DEFAULT_CONFIG;
+                    R3.X_2 prefsKey = UnitAwareNumericInputState.SAVER;
                     // Parsing uses the locale, unit profile and formatter captured at
                     // construction. A change to any of them needs a new instance, which is why
                     // callers key their cached handler on all of them.
-                    mutableState.setValue(MeasureUiKt.createStateFromText(str, locale, unitProfile, numberFormatter));
+                    mutableState.setValue(MeasureUiKt.parseInput(str, locale, unitProfile, numberFormatter));
                 }
                 return unit;
             default:
                 q6.j.g(str, "value");
                 if (numberFormatter != null) {
-                    PrefsKey prefsKey2 = UnitAwareNumericInputState.DEFAULT_CONFIG;
-                    mutableState.setValue(MeasureUiKt.createStateFromText(str, locale, unitProfile, numberFormatter));
+                    R3.X_2 prefsKey2 = UnitAwareNumericInputState.SAVER;
+                    mutableState.setValue(MeasureUiKt.parseInput(str, locale, unitProfile, numberFormatter));
                 }
                 return unit;
         }

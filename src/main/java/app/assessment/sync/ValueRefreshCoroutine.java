@@ -1,6 +1,5 @@
 package app.assessment.sync;
 
-import app.prefs.PrefsKey;
 
 import T0.X_2;
 
@@ -68,7 +67,7 @@ public final class ValueRefreshCoroutine extends SuspendLambda implements Functi
         NumberFormatter numberFormatter = this.$numberFormat;
         // With no formatter, both inputs are left exactly as they are.
         if (numberFormatter != null) {
-            PrefsKey config = UnitAwareNumericInputState.DEFAULT_CONFIG;
+            R3.X_2 config = UnitAwareNumericInputState.SAVER;
             X_2 startState = this.$startState;
             UnitAwareNumericInputState startValue = (UnitAwareNumericInputState) startState.getValue();
             // Each holder is read and written in turn, and start is updated before end.

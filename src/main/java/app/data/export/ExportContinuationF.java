@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ExportContinuationF extends ContinuationImpl {
     public int label;
 
-    public final CsvReportWriter this$0;
+    public final ExportRepository this$0;
     public Object result;
 
-    public ExportContinuationF(CsvReportWriter csvReportWriter, ContinuationImpl completion) {
+    public ExportContinuationF(ExportRepository csvReportWriter, ContinuationImpl completion) {
         super(completion);
         this.this$0 = csvReportWriter;
     }

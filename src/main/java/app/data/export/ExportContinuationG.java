@@ -13,10 +13,10 @@ public final class ExportContinuationG extends ContinuationImpl {
     public Iterator L$1;
     public int label;
 
-    public final CsvReportWriter this$0;
+    public final ExportRepository this$0;
     public Object result;
 
-    public ExportContinuationG(CsvReportWriter csvReportWriter, ContinuationImpl completion) {
+    public ExportContinuationG(ExportRepository csvReportWriter, ContinuationImpl completion) {
         super(completion);
         this.this$0 = csvReportWriter;
     }

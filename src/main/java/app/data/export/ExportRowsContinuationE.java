@@ -12,10 +12,10 @@ public final class ExportRowsContinuationE extends ContinuationImpl {
 
     public int label;
 
-    public final CsvReportWriter this$0;
+    public final ExportRepository this$0;
     public Object result;
 
-    public ExportRowsContinuationE(CsvReportWriter csvReportWriter, ContinuationImpl completion) {
+    public ExportRowsContinuationE(ExportRepository csvReportWriter, ContinuationImpl completion) {
         super(completion);
         this.this$0 = csvReportWriter;
     }

@@ -12,10 +12,10 @@ public final class ExportRowsContinuationH extends ContinuationImpl {
 
     public int label;
 
-    public final CsvReportWriter this$0;
+    public final ExportRepository this$0;
     public Object result;
 
-    public ExportRowsContinuationH(CsvReportWriter csvReportWriter, ContinuationImpl completion) {
+    public ExportRowsContinuationH(ExportRepository csvReportWriter, ContinuationImpl completion) {
         super(completion);
         this.this$0 = csvReportWriter;
     }
