@@ -73,7 +73,7 @@ public abstract class AngleDetailComposables {
         }
         T0.m0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ImageViewerRestart(frame, request, bitmap, onDismiss, $changed, 1);
+            recomposeScope.d = new ComposeBlock(frame, request, bitmap, onDismiss, $changed, 1);
         }
     }
 
@@ -213,7 +213,7 @@ public abstract class AngleDetailComposables {
                 composer.q(false);
                 T0.m0_2 recomposeScope = composer.u();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new FrameListRestart(frame, $changed, 0);
+                    recomposeScope.d = new TaskCallback(frame, $changed, 0);
                     return;
                 }
                 return;
@@ -325,7 +325,7 @@ public abstract class AngleDetailComposables {
         }
         T0.m0_2 recomposeScope2 = composer.u();
         if (recomposeScope2 != null) {
-            recomposeScope2.d = new FrameListRestart(frame, $changed, 1);
+            recomposeScope2.d = new TaskCallback(frame, $changed, 1);
         }
     }
 
@@ -772,7 +772,7 @@ public abstract class AngleDetailComposables {
         }
         T0.m0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new GalleryItemRestart(index, frame, request, selected, image, listState, imageLoader, onSelect, onDispose, $changed);
+            recomposeScope.d = new ContentWrapper(index, frame, request, selected, image, listState, imageLoader, onSelect, onDispose, $changed);
         }
     }
 
@@ -889,7 +889,7 @@ public abstract class AngleDetailComposables {
         }
         T0.m0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ImageCellRestart(imageState, frame, selected, onSelect, $changed);
+            recomposeScope.d = new FrameStateContent(imageState, frame, selected, onSelect, $changed);
         }
     }
 
@@ -942,7 +942,7 @@ public abstract class AngleDetailComposables {
         }
         T0.m0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new VerificationStatusRestart(frame, $changed, 0);
+            recomposeScope.d = new TaskFunction(frame, $changed, 0);
         }
     }
 
@@ -1143,7 +1143,7 @@ public abstract class AngleDetailComposables {
         }
         T0.m0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new IconButtonRestart(drawableResId, buttonLabel, onClick, stateDescription, enabled, rotationDegrees, $changed, $default);
+            recomposeScope.d = new LayoutAction(drawableResId, buttonLabel, onClick, stateDescription, enabled, rotationDegrees, $changed, $default);
         }
     }
 
@@ -1330,7 +1330,7 @@ public abstract class AngleDetailComposables {
         }
         T0.m0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new FooterRestart(degrees, onDismiss, onSaveFrame, onShowImage, onRotate, panStepDegrees, rotateStepDegrees, $changed);
+            recomposeScope.d = new FlowLayoutContent(degrees, onDismiss, onSaveFrame, onShowImage, onRotate, panStepDegrees, rotateStepDegrees, $changed);
         }
     }
 

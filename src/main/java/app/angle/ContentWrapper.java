@@ -1,7 +1,7 @@
 package app.angle;
 
 /**
- * This calls AngleDetailComposables.showGalleryPage with the arguments captured at construction.
+ * This calls AngleDetailComposables.showGalleryItem with the arguments captured at construction.
  * Only the composer comes from the call.
  */
 public final class ContentWrapper implements w6.e_2 {
@@ -39,7 +39,7 @@ public final class ContentWrapper implements w6.e_2 {
         int updatedChanged = T0.d_2.d0(changed | 1);
         w6.e_2 secondContent = this.secondContent;
         w6.c_2 callback = this.callback;
-        AngleDetailComposables.showGalleryPage(index, frame, request, flag, sink, this.listState, firstContent, secondContent, callback, composer, updatedChanged);
+        AngleDetailComposables.showGalleryItem(index, frame, request, flag, sink, this.listState, firstContent, secondContent, callback, composer, updatedChanged);
         return i6.A_2.a;
     }
 }

@@ -6,13 +6,13 @@ package app.angle;
  */
 public final class FrameStateContent implements w6.e_2
 {
-	public final ImageCellState store;
-	public final AngleGestureConfig frame;
+	public final AngleSink store;
+	public final SavedDetailFrame frame;
 	public final boolean expanded;
 	public final w6.a_2 onToggle;
 	public final int flags;
 	
-	public FrameStateContent(final ImageCellState store, final AngleGestureConfig frame, final boolean expanded, final w6.a_2 onToggle, final int flags)
+	public FrameStateContent(final AngleSink store, final SavedDetailFrame frame, final boolean expanded, final w6.a_2 onToggle, final int flags)
 	{
 		this.store = store;
 		this.frame = frame;
@@ -33,8 +33,8 @@ public final class FrameStateContent implements w6.e_2
 		// The incoming integer is ignored. The stored flags, with the lowest bit set, are passed
 		// on instead.
 		n = T0.d_2.d0(this.flags | 1);
-		final ImageCellState imageCellState = this.store;
-		final AngleGestureConfig angleGestureConfig = this.frame;
+		final AngleSink imageCellState = this.store;
+		final SavedDetailFrame angleGestureConfig = this.frame;
 		final boolean expanded = this.expanded;
 		final w6.a_2 onToggle = this.onToggle;
 		AngleDetailComposables.showImageCell(imageCellState, angleGestureConfig, expanded, onToggle, composer, n);

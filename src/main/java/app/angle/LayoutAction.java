@@ -32,7 +32,7 @@ public final class LayoutAction implements Function2 {
 
     @Override
     public final Object invoke(Object object1, Object object2) {
-        Composer composer = (Composer) object1;
+        T0.p_2 composer = (T0.p_2) object1;
         ((Integer) object2).getClass();
         // gravity is used as the changed mask, with bit 0 set, and is not passed as a separate
         // argument. margin goes last, after the mask.

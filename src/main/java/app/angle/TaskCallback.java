@@ -10,12 +10,12 @@ import w6.Function2;
  */
 public final class TaskCallback implements Function2 {
     public final int index;
-    public final AngleGestureConfig config;
+    public final SavedDetailFrame config;
 
     /**
      * The middle constructor argument is ignored.
      */
-    public TaskCallback(AngleGestureConfig config, int unused, int index) {
+    public TaskCallback(SavedDetailFrame config, int unused, int index) {
         this.index = index;
         this.config = config;
     }
@@ -23,7 +23,7 @@ public final class TaskCallback implements Function2 {
     @Override
     public final Object invoke(Object a1, Object a2) {
         int index = this.index;
-        Composer composer = (Composer) a1;
+        T0.p_2 composer = (T0.p_2) a1;
         ((Integer) a2).getClass();
         switch (index) {
             case 0:
