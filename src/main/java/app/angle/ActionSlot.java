@@ -41,7 +41,7 @@ public final class ActionSlot implements w6.e_2 {
                 return i6.A_2.a;
             case 2:
                 int changed3 = T0.d_2.d0(1);
-                AngleDetailComposables.DetailButton(this.content, composer, changed3);
+                AngleDetailComposables.showSavedDialogTopBar(this.content, composer, changed3);
                 return i6.A_2.a;
             case 3:
                 int changed4 = T0.d_2.d0(1);
