@@ -69,7 +69,7 @@ public final class DispatchLambda implements Function2 {
          case 0:
             // Each branch passes its own fixed constant through d0. Keep each constant paired with
             // its target when editing.
-            AngleDetailComposables.showAttemptCorrectionChoiceDialog((String)this.subject, this.flag, (w6.a_2)this.secondArg, (b1.a_2)this.thirdArg, composer, T0.d_2.d0(3073));
+            AngleDetailComposables.showToggleRow((String)this.subject, this.flag, (w6.a_2)this.secondArg, (b1.a_2)this.thirdArg, composer, T0.d_2.d0(3073));
             result = Unit.INSTANCE;
             break;
          case 1:
