@@ -6,8 +6,7 @@ import A0.x0_2;
 import T0.h0_2;
 
 import app.assessment.AthleteEntity;
-import app.marks.StoredMark;
-import app.util.MathUtils;
+import app.material.RadioButtonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,11 +53,11 @@ public final class ScaffoldLambda implements Function2 {
                 r.I_2.o(i, composer, i, composeSetter);
             }
             T0.d_2.Z(composer, modifierC, E1.j.d);
-            // Indicator comes before Avatar (size 40). q(true) follows both and pairs with the Z()
+            // The radio indicator comes before the avatar (size 40). q(true) follows both and pairs with the Z()
             // call above.
-            StoredMark.Indicator(this.enabled, null, this.expanded, null, composer, 48, 52);
+            RadioButtonKt.RadioButton(this.enabled, null, this.expanded, null, composer, 48, 52);
             AthleteEntity athleteEntity = this.model;
-            MathUtils.Avatar(athleteEntity.displayName, athleteEntity.avatarKey, null, 40, null, composer, 3072, 20);
+            L2.f_2.a(athleteEntity.displayName, athleteEntity.avatarKey, null, 40, null, composer, 3072, 20);
             composer.q(true);
         }
         return Unit.INSTANCE;
