@@ -122,7 +122,7 @@ public abstract class AngleDetailComposables {
         }
         T0.m0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new CallbackRestart(onClose, $changed, 2);
+            recomposeScope.d = new ActionSlot(onClose, $changed, 2);
         }
     }
 
@@ -1056,7 +1056,7 @@ public abstract class AngleDetailComposables {
         }
         T0.m0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ToggleRowRestart(label, checked, onCheckedChange, description, $changed, 0);
+            recomposeScope.d = new DispatchLambda(label, checked, onCheckedChange, description, $changed, 0);
         }
     }
 
