@@ -5,12 +5,10 @@ import java.time.format.DateTimeFormatter;
 
 import T0.X_2;
 
-import app.about.SettingsComposables;
-import app.ui.util2.ComposeHelpersKt;
+import app.settings.SettingsScreenKt;
+import app.ui.util2.SharedCompose;
 
 import b6.A_2;
-
-import helpers.ComposableHelper;
 
 /**
  * Kind 0 marks busy and opens the picker. Any other kind clears busy and launches with a
@@ -32,16 +30,16 @@ public final class BackupAction implements p6.a_2 {
         switch (this.kind) {
             case 0:
                 this.busyState.setValue(Boolean.TRUE);
-                this.fileLauncher.C0(ComposeHelpersKt.createPickerRequest());
+                this.fileLauncher.C0(SharedCompose.createMediaPickRequest());
                 return A_2.a;
             default:
-                DateTimeFormatter dateTimeFormatter = SettingsComposables.TIMESTAMP_FORMATTER;
+                DateTimeFormatter dateTimeFormatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                 this.busyState.setValue(Boolean.FALSE);
                 // Instant.now() gives a new stamp on each call. The formatter must be able to
                 // format an Instant, or this throws.
-                String strFormat = SettingsComposables.TIMESTAMP_FORMATTER.format(Instant.now());
+                String strFormat = SettingsScreenKt.TIMESTAMP_FORMATTER.format(Instant.now());
                 q6.j.f(strFormat, "format(...)");
-                this.fileLauncher.C0(ComposableHelper.buildFileName("galdazo_backup_", strFormat, ".ojbackup.json"));
+                this.fileLauncher.C0("galdazo_backup_" + strFormat + ".ojbackup.json");
                 return A_2.a;
         }
     }

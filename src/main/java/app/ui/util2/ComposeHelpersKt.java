@@ -2482,31 +2482,6 @@ public abstract class ComposeHelpersKt {
         return holder;
     }
 
-    public static e.h_2 createMediaPickRequest() {
-        f.d_2 imageAndVideo = f.d_2.a;
-        f.c_2 imageOnly = f.c_2.a;
-        int sdkInt = Build.VERSION.SDK_INT;
-        // MediaStore.getPickImagesMaxLimit exists only on API 33+, or on API 30+ when A.B_2.b() is
-        // at least 2, so every call is guarded.
-        if (sdkInt >= 33 || sdkInt >= 30 && A.B_2.b() >= 2) {
-            MediaStore.getPickImagesMaxLimit();
-        }
-        f.b_2 defaultOrder = f.b_2.a;
-        if (sdkInt >= 33 || sdkInt >= 30 && A.B_2.b() >= 2) {
-            MediaStore.getPickImagesMaxLimit();
-        }
-        e.h_2 request = new e.h_2();
-        request.a = imageOnly;
-        if (sdkInt >= 33 || sdkInt >= 30 && A.B_2.b() >= 2) {
-            MediaStore.getPickImagesMaxLimit();
-        }
-        // This overwrites the earlier imageOnly, so the request carries imageAndVideo with the
-        // default order.
-        request.a = imageAndVideo;
-        request.b = defaultOrder;
-        return request;
-    }
-
     /**
      * Copies the first rows entries of column into target.X from index 0 on. target.X must hold at
      * least rows values.
