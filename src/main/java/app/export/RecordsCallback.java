@@ -1,7 +1,7 @@
 package app.export;
 
 import java.util.List;
-import app.frames.CameraControl;
+import app.video.AppState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,8 +35,8 @@ public final class RecordsCallback implements Function1 {
          if (recordsAction != null) {
             recordsAction.invoke(records);
          } else {
-            CameraControl control = CameraControl.INSTANCE;
-            CameraControl.stop();
+            AppState control = AppState.INSTANCE;
+            AppState.onMissingRecordsHandler();
             emptyAction.invoke();
          }
 
@@ -47,8 +47,8 @@ public final class RecordsCallback implements Function1 {
          if (recordsAction != null) {
             recordsAction.invoke(records);
          } else {
-            CameraControl control = CameraControl.INSTANCE;
-            CameraControl.stop();
+            AppState control = AppState.INSTANCE;
+            AppState.onMissingRecordsHandler();
             emptyAction.invoke();
          }
 
