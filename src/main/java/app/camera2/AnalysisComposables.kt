@@ -2610,39 +2610,6 @@ fun EncoderDisclosure(
     )
 }
 
-@Composable
-fun EncoderMetric?.toDisplayValue(): FormattedMetric {
-    // A null metric, an INVALID one and one with no value all show the pending text with no unit
-    // and no low-confidence flag.
-    val metric = this ?: return FormattedMetric(getString2(R.string.pending_fallback), null, false)
-    if (metric.validity == DetectionValidity.INVALID) return FormattedMetric(getString2(R.string.pending_fallback), null, false)
-    val rawValue = metric.value ?: return FormattedMetric(getString2(R.string.pending_fallback), null, false)
-    val userPreferences = UnitLocaleProvider.LocalUnitPreferences.current
-    val locale = UnitLocaleProvider.currentLocale()
-    // Exhaustive over MetricUnit, so a new unit will not compile until it is mapped here.
-    val unit = when (metric.unit) {
-        MetricUnit.METERS_PER_SECOND -> DisplayUnit.SPEED_MPS
-        MetricUnit.METERS -> DisplayUnit.DISPLACEMENT_M
-        MetricUnit.SECONDS -> DisplayUnit.DURATION_S
-        MetricUnit.PERCENT -> DisplayUnit.PERCENT
-    }
-    val displayUnit = UnitFormatter.displayUnitFor(unit, userPreferences)
-    val isLowConfidence = metric.validity == DetectionValidity.LOW_CONFIDENCE
-    // Low-confidence values keep their number but get a dagger after the unit symbol.
-    val suffix = if (isLowConfidence) "†" else ""
-    return FormattedMetric(
-        UnitFormatter.format(
-            rawValue,
-            unit,
-            userPreferences,
-            locale,
-            UnitFormatter.displayUnitFor(unit, userPreferences).precision,
-        ),
-        "${displayUnit.symbol}$suffix",
-        isLowConfidence,
-    )
-}
-
 // Creates a new kernel that has the specified data type and sigma.  If sigma is <= 0 then
 // a radius is needed.
 fun createKernel(
@@ -3121,17 +3088,6 @@ fun ActionButton(
         enabled = enabled,
         content = ComposableLambdas.actionButtonContent,
     )
-}
-
-@Composable
-fun joinDetails(title: String, metric: EncoderMetric): String {
-    val display = toDisplayValue(metric)
-    // Null when not flagged, so listOfNotNull drops it; spaces become middle dots.
-    val flag = if (display.isFlagged) stringResource(2131821202).replace(' ', '\u00b7') else null
-    // Only one trailing dagger is removed.
-    val extra = display.extraText?.removeSuffix("\u2020")
-    // For example, "Rep 1" with value "0.52" and no extra or flag gives "Rep 1, 0.52".
-    return listOfNotNull(title, display.valueText, extra, flag).joinToString(", ")
 }
 
 /**

@@ -200,6 +200,9 @@ import app.frames.VideoFrameIndex
 import app.geometry.ImagePoint
 import app.kernel.Kernel
 import app.navigation.DisplayUnit
+import app.navigation.UnitFormats
+import app.ui.settings.UnitProfile
+import androidx.compose.runtime.CompositionLocal
 import app.theme.AppTypography
 import app.theme.Dimens
 import app.tracking.AbEditorView
@@ -903,4 +906,48 @@ fun <E> createChannel(
             ConflatedBufferedChannel(capacity, onBufferOverflow, onUndeliveredElement)
         }
     }
+}
+
+@Composable
+fun EncoderMetric?.toDisplayValue(): FormattedMetric {
+    // A null metric, an INVALID one and one with no value all show the pending text with no unit
+    // and no low-confidence flag.
+    val metric = this ?: return FormattedMetric(stringResource(R.string.pending_fallback), null, false)
+    if (metric.validity == DetectionValidity.INVALID) return FormattedMetric(stringResource(R.string.pending_fallback), null, false)
+    val rawValue = metric.value ?: return FormattedMetric(stringResource(R.string.pending_fallback), null, false)
+    val userPreferences = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
+    val locale = LocalConfiguration.current.locales[0]
+    // Exhaustive over MetricUnit, so a new unit will not compile until it is mapped here.
+    val unit = when (metric.unit) {
+        MetricUnit.METER_PER_SECOND -> app.navigation.NumberFormatter.SPEED_MPS
+        MetricUnit.METER -> app.navigation.NumberFormatter.DISPLACEMENT_M
+        MetricUnit.SECOND -> app.navigation.NumberFormatter.DURATION_S
+        MetricUnit.PERCENT -> app.navigation.NumberFormatter.PERCENT
+    }
+    val displayUnit = UnitFormats.unitFor(unit, userPreferences)
+    val isLowConfidence = metric.validity == DetectionValidity.LOW_CONFIDENCE
+    // Low-confidence values keep their number but get a dagger after the unit symbol.
+    val suffix = if (isLowConfidence) "†" else ""
+    return FormattedMetric(
+        UnitFormats.format(
+            rawValue,
+            unit,
+            userPreferences,
+            locale,
+            UnitFormats.unitFor(unit, userPreferences).decimals,
+        ),
+        "${displayUnit.symbol}$suffix",
+        isLowConfidence,
+    )
+}
+
+@Composable
+fun joinDetails(title: String, metric: EncoderMetric): String {
+    val display = metric.toDisplayValue()
+    // Null when not flagged, so listOfNotNull drops it; spaces become middle dots.
+    val flag = if (display.lowConfidence) stringResource(2131821202).replace(' ', '\u00b7') else null
+    // Only one trailing dagger is removed.
+    val extra = display.unit?.removeSuffix("\u2020")
+    // For example, "Rep 1" with value "0.52" and no extra or flag gives "Rep 1, 0.52".
+    return listOfNotNull(title, display.value, extra, flag).joinToString(", ")
 }
