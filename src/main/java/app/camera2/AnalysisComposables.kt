@@ -3050,34 +3050,6 @@ fun QualityText(quality: RepQuality) {
 }
 
 @Composable
-fun actionButtons(
-    onSaveSession: () -> Unit,
-    isSaving: Boolean,
-    isLoading: Boolean,
-    canSave: Boolean,
-    onHelp: () -> Unit,
-) {
-    // In both branches the button is disabled while saving or loading.
-    if (canSave) {
-        X1_2.k(
-            onHelp,
-            Modifier.fillMaxWidth().heightIn(min = 48.dp),
-            !(isSaving || isLoading),
-        ) {
-            HelpButtonLabel(isLoading, isSaving)
-        }
-    } else {
-        X1_2.b(
-            onSaveSession,
-            Modifier.fillMaxWidth().heightIn(min = 48.dp),
-            !isSaving && !isLoading,
-        ) {
-            SaveButtonLabel(isLoading, isSaving)
-        }
-    }
-}
-
-@Composable
 fun ActionButton(
     onClick: () -> Unit,
     enabled: Boolean,

@@ -201,6 +201,7 @@ import app.geometry.ImagePoint
 import app.kernel.Kernel
 import app.navigation.DisplayUnit
 import app.navigation.UnitFormats
+import app.ui.util.actionButtonContent
 import app.ui.settings.UnitProfile
 import androidx.compose.runtime.CompositionLocal
 import app.theme.AppTypography
@@ -950,4 +951,32 @@ fun joinDetails(title: String, metric: EncoderMetric): String {
     val extra = display.unit?.removeSuffix("\u2020")
     // For example, "Rep 1" with value "0.52" and no extra or flag gives "Rep 1, 0.52".
     return listOfNotNull(title, display.value, extra, flag).joinToString(", ")
+}
+
+@Composable
+fun actionButtons(
+    onSaveSession: () -> Unit,
+    isSaving: Boolean,
+    isLoading: Boolean,
+    canSave: Boolean,
+    onHelp: () -> Unit,
+) {
+    // In both branches the button is disabled while saving or loading.
+    if (canSave) {
+        OutlinedButton(
+            onHelp,
+            Modifier.fillMaxWidth().heightIn(min = 48.dp),
+            !(isSaving || isLoading),
+        ) {
+            actionButtonContent(0, isSaving, isLoading)()
+        }
+    } else {
+        Button(
+            onSaveSession,
+            Modifier.fillMaxWidth().heightIn(min = 48.dp),
+            !isSaving && !isLoading,
+        ) {
+            actionButtonContent(1, isSaving, isLoading)()
+        }
+    }
 }

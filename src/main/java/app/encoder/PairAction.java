@@ -30,7 +30,7 @@ public final class PairAction implements w6.e_2 {
         // The Integer argument is cast only for its type; its value is never used, and 1 is passed
         // on in its place.
         int y = T0.d_2.d0(1);
-        AnalysisComposables.actionRow(this.onPrimary, this.showPrimary, this.showSecondary, this.loading, this.onSecondary, composer, y);
+        AnalysisComposables.actionButtons((kotlin.jvm.functions.Function0) this.onPrimary, this.showPrimary, this.showSecondary, this.loading, (kotlin.jvm.functions.Function0) this.onSecondary, composer, y);
         return i6.A_2.a;
     }
 }
