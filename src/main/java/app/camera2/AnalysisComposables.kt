@@ -1090,51 +1090,6 @@ abstract class AnalysisComposables {
         @JvmField
         var level: Int = 3
 
-        /** Selectable card summarising one repetition, with a merged accessibility description. */
-        @Composable
-        @JvmStatic
-        fun RepCard(
-            rep: EncoderRepetition,
-            selected: Boolean,
-            flagged: Boolean,
-            onClick: () -> Unit,
-            modifier: Modifier,
-        ) {
-            val contentColor = MaterialTheme.colorScheme.onSurface
-            val meanVelocity = joinDetails(stringResource(2131821230), rep.metric(MetricKind.MCV))
-            val peakVelocity = joinDetails(stringResource(2131821234), rep.metric(MetricKind.PEAK_VELOCITY))
-            val rangeOfMotion = joinDetails(stringResource(2131821236), rep.metric(MetricKind.ROM))
-            // The index starts at zero, so one is added for the title the user sees.
-            val title = stringResource(2131821299, rep.index + 1)
-            val flaggedText = stringResource(2131821140)
-            // Null entries are dropped, so an unflagged rep leaves no empty item between the ". "
-            // separators.
-            val description = listOfNotNull(
-                title,
-                if (flagged) flaggedText else null,
-                stringResource(a1.c_2.i0(rep.quality)),
-                meanVelocity,
-                peakVelocity,
-                rangeOfMotion,
-            ).joinToString(". ")
-            val stateText = stringResource(if (selected) 2131821315 else 2131821314)
-            Surface(
-                modifier = modifier
-                    .fillMaxWidth()
-                    .heightIn(min = 48.dp)
-                    .selectable(selected = selected, role = Role.RadioButton, onClick = onClick)
-                    .semantics(mergeDescendants = true) {
-                        contentDescription = description
-                        stateDescription = stateText
-                    },
-                shape = T5.e_2.c,
-                color = if (selected) MaterialTheme.colorScheme.primary.copy(alpha = 0.12f) else Color.Transparent,
-                contentColor = contentColor,
-            ) {
-                RepCardContent(rep, flagged, contentColor)
-            }
-        }
-
         /**
          * The factory runs only when this owner has no NoteViewModel yet, so recordId is taken
          * from the first composition.
