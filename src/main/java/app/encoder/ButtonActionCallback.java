@@ -4,7 +4,7 @@ import android.os.Handler;
 import app.video.AppState;
 
 /**
- * Runs the wrapped action. Kinds 2 and 3 end the capture series first, and kind 1 returns the
+ * Runs the wrapped action. Kinds 2 and 3 record an interaction first, and kind 1 returns the
  * action's result.
  */
 public final class ButtonActionCallback implements p6.a_2 {

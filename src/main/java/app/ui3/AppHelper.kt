@@ -28,6 +28,7 @@ import app.theme.colors.TextStyles
 import kotlin.math.min
 import android.media.MediaFormat
 import android.media.metrics.LogSessionId
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.saveable.Saver
@@ -68,8 +69,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.ui.graphics.Color
 import app.video.VideoFrameIndex
+import kotlin.math.roundToInt
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -102,6 +105,8 @@ import app.ui.measure.MeasureUiKt
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.platform.LocalContext
 import java.text.DecimalFormatSymbols
+import app.navigation.DisplayUnit
+import app.tracking.TaskState
 
 /**
  * Shared helpers for state access, view model creation, codec checks,
@@ -199,6 +204,97 @@ object AppHelper {
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodySmall,
         )
+    }
+
+    @JvmStatic
+    @Composable
+    fun DistanceInputSection(draft: EncoderDraft, title: String, onConfirm: (Double) -> Any?) {
+        val profile: UnitProfile = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
+        val locale = LocalContext.current.resources.configuration.locales[0]
+        val quantity = NumberFormatter.DISTANCE_M
+        val unit = UnitFormats.unitFor(quantity, profile)
+        val defaultText = UnitFormats.format(0.45, quantity, profile, locale, unit.decimals)
+        // Keyed by draft.sessionKey and title, so a different draft or title starts again from the
+        // default of 0.45 m in the current units.
+        val inputState = rememberSaveable(draft.sessionKey, title, stateSaver = UnitAwareNumericInputState.SAVER as Saver<UnitAwareNumericInputState, Any>) {
+            mutableStateOf(MeasureUiKt.newStateWithProfile(defaultText, profile, null))
+        }
+        // Converts the entered text whenever the unit profile changes so the shown value keeps
+        // matching the displayed unit.
+        LaunchedEffect(profile) {
+            inputState.value = MeasureUiKt.withProfile(locale, profile, quantity, inputState.value)
+        }
+        // Not saveable, so a shown error is cleared by a configuration change.
+        val errorMessage = remember { mutableStateOf<String?>(null) }
+        val text = inputState.value.text
+        val value = MeasureUiKt.currentValue(locale, profile, quantity, inputState.value)
+        // A value is valid once the text reads as a number above zero that needs no review.
+        val isValid = value != null && value > 0.0 && !inputState.value.requiresReview
+        Text(title, fontWeight = FontWeight.SemiBold)
+        val hint = when {
+            // A missing video is reported before a missing calibration.
+            draft.videoUri == null -> stringResource(R.string.encoder_hint_no_encoder)
+            draft.calibration == null -> stringResource(R.string.encoder_hint_no_calibration)
+            else -> stringResource(R.string.encoder_hint_ready)
+        }
+        Text(hint, style = MaterialTheme.typography.bodySmall)
+        BoxWithConstraints(Modifier.fillMaxWidth()) {
+            DistanceInputRow(isValid, text, inputState, profile, locale, errorMessage, unit, draft, value, onConfirm)
+        }
+        errorMessage.value?.let { message ->
+            Text(
+                message,
+                color = MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
+
+
+    /**
+     * The distance field in the display unit beside its confirm button. Typing clears a shown
+     * error; confirming passes the value on, and a distance the caller rejects is shown as the error.
+     */
+    @Composable
+    private fun DistanceInputRow(
+        isValid: Boolean,
+        text: String,
+        inputState: MutableState<UnitAwareNumericInputState>,
+        profile: UnitProfile,
+        locale: Locale,
+        errorMessage: MutableState<String?>,
+        unit: DisplayUnit,
+        draft: EncoderDraft,
+        value: Double?,
+        onConfirm: (Double) -> Any?,
+    ) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = text,
+                onValueChange = {
+                    inputState.value = MeasureUiKt.parseInput(it, locale, profile, NumberFormatter.DISTANCE_M)
+                    errorMessage.value = null
+                },
+                modifier = Modifier.weight(1f),
+                singleLine = true,
+                isError = !isValid && text.isNotBlank(),
+                suffix = { Text(unit.symbol) },
+                keyboardOptions = I0.Z_2(0, 9, 0), // keyboard type 9: the decimal keyboard
+            )
+            // Confirming needs a valid value, a video and a calibration.
+            TextButton(
+                onClick = {
+                    try {
+                        if (value != null) onConfirm(value)
+                    } catch (e: IllegalArgumentException) {
+                        errorMessage.value = e.message
+                    }
+                },
+                enabled = isValid && draft.videoUri != null && draft.calibration != null,
+            ) {
+                Text(stringResource(android.R.string.ok))
+            }
+        }
     }
 
     @JvmStatic
@@ -478,6 +574,48 @@ object AppHelper {
     private fun NumberBadgeContent(number: Int, color: Color, selected: Boolean) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Text(number.toString(), color = color, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
+        }
+    }
+
+    // ── status ──
+
+    @Composable
+    @JvmStatic
+    fun renderStatus(state: TrackingUiState) {
+        Text(
+            text = stringResource(R.string.capture_title),
+            fontWeight = FontWeight.SemiBold,
+        )
+
+        // One status line per tracking phase, selected by the phase's ordinal
+        val statusText = when (state.phase.ordinal) {
+            // Branches follow the declaration order of TaskState, so reordering or inserting
+            // phases there silently changes which text each phase shows.
+            0 -> stringResource(R.string.scan_roi_required_toast)
+            1 -> stringResource(R.string.capture_exposure_lock_hint)
+            // A pending error message takes precedence over the searching hint.
+            2 -> state.message ?: stringResource(R.string.capture_searching)
+            // Fraction becomes a whole percent, e.g. 0.423 shows as 42, alongside the number of
+            // detections so far.
+            3 -> stringResource(R.string.capture_tracking_progress, (state.progress * 100).roundToInt(), state.results.size)
+            // These phases show only an error message, and an empty line when there is none.
+            4, 5, 6 -> state.message ?: ""
+            else -> throw NoWhenBranchMatchedException()
+        }
+        Text(
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            text = statusText,
+            style = MaterialTheme.typography.bodySmall,
+        )
+        // The bar is driven by the same progress as the percentage text, so the two stay
+        // in step.
+        if (state.phase == TaskState.PROCESSING) {
+            LinearProgressIndicator(
+                progress = { state.progress },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = Spacing.md),
+            )
         }
     }
 

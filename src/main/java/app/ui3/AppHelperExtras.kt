@@ -88,7 +88,6 @@ import app.assessment.sync.HistoryTopBar
 import app.assessment.sync.SessionViewModel
 import app.datefield.GuidanceDetails
 import app.datefield.ProtocolGuidance
-import app.encoder.DistanceInputRow
 import app.plate.EncoderDraft
 import app.session.SessionMode
 import app.theme.AppShapes
@@ -603,49 +602,6 @@ object AppHelperExtras {
 
     @JvmStatic
     @Composable
-    fun DistanceInputSection(draft: EncoderDraft, title: String, onConfirm: (Double) -> Unit) {
-        val profile: UnitProfile = LocalUnitProfile.current
-        val locale = currentLocale()
-        val quantity = Quantity.DISTANCE_M
-        val unit = Units.unitFor(quantity, profile)
-        val defaultText = Units.format(0.45, quantity, profile, locale)
-        // Keyed by draft.key and title, so a different draft or title starts again from the
-        // default of 0.45 m in the current units.
-        val inputState = rememberSaveable(draft.key, title, stateSaver = UnitAwareNumericInputState.Saver) {
-            mutableStateOf(UnitAwareNumericInputState.from(defaultText, profile))
-        }
-        // Converts the entered text whenever the unit profile changes so the shown value keeps
-        // matching the displayed unit.
-        LaunchedEffect(profile) {
-            inputState.value = inputState.value.withProfile(profile, locale)
-        }
-        // Not saveable, so a shown error is cleared by a configuration change.
-        val errorMessage = remember { mutableStateOf<String?>(null) }
-        val text = inputState.value.text
-        val value = NumericInputs.currentValue(locale, profile, quantity, inputState.value)
-        val isValid = NumericInputs.isValid(inputState.value, quantity, locale)
-        Text(title, fontWeight = FontWeight.SemiBold)
-        val hint = when {
-            // A missing encoder is reported before a missing calibration.
-            draft.encoder == null -> stringResource(R.string.encoder_hint_no_encoder)
-            draft.calibration == null -> stringResource(R.string.encoder_hint_no_calibration)
-            else -> stringResource(R.string.encoder_hint_ready)
-        }
-        Text(hint, style = MaterialTheme.typography.bodySmall)
-        BoxWithConstraints(Modifier.fillMaxWidth()) {
-            DistanceInputRow(isValid, text, inputState, profile, locale, errorMessage, unit, draft, value, onConfirm)
-        }
-        errorMessage.value?.let { message ->
-            Text(
-                message,
-                color = MaterialTheme.colorScheme.error,
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
-    }
-
-    @JvmStatic
-    @Composable
     fun SummaryCard(rows: List<ExerciseRow>) {
         val profile: UnitProfile = LocalUnitProfile.current
         val locale = currentLocale()
@@ -1032,48 +988,6 @@ object AppHelperExtras {
             ) {
                 TrackingOptionsContent(options, result, state)
             }
-        }
-    }
-
-    // ── status ──
-
-    @Composable
-    @JvmStatic
-    fun renderStatus(state: ScanState) {
-        Text(
-            text = stringResource(R.string.capture_title),
-            fontWeight = FontWeight.SemiBold,
-        )
-
-        // One status line per tracking phase, selected by the phase's ordinal
-        val statusText = when (state.step.ordinal) {
-            // Branches follow the declaration order of TrackingPhase, so reordering or inserting
-            // phases there silently changes which text each phase shows.
-            0 -> stringResource(R.string.scan_roi_required_toast)
-            1 -> stringResource(R.string.capture_exposure_lock_hint)
-            // A pending error message takes precedence over the searching hint.
-            2 -> state.errorMessage ?: stringResource(R.string.capture_searching)
-            // Fraction becomes a whole percent, e.g. 0.423 shows as 42, alongside the number of
-            // detections so far.
-            3 -> stringResource(R.string.capture_tracking_progress, (state.progressFraction * 100).roundToInt(), state.detections.size)
-            // These phases show only an error message, and an empty line when there is none.
-            4, 5, 6 -> state.errorMessage ?: ""
-            else -> throw NoWhenBranchMatchedException()
-        }
-        Text(
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            text = statusText,
-            style = MaterialTheme.typography.bodySmall,
-        )
-        // The bar is driven by the same progressFraction as the percentage text, so the two stay
-        // in step.
-        if (state.step == TrackingPhase.PROCESSING) {
-            LinearProgressIndicator(
-                progress = { state.progressFraction },
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = Spacing.section),
-            )
         }
     }
 

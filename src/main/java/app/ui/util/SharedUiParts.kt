@@ -116,3 +116,40 @@ fun statusMessageContent(message: String, highlighted: Boolean): @Composable () 
         Text(message)
     }
 }
+
+/**
+ * ShowBodyText's card: the notes in a text field, then cancel (the primary action) and save (the
+ * secondary action, enabled when saveEnabled).
+ */
+fun notesEditorContent(
+    text: String,
+    onValueChange: (Any?) -> Any?,
+    saveEnabled: Boolean,
+    onPrimaryAction: () -> Any?,
+    onSecondaryAction: () -> Any?,
+): @Composable () -> Unit = {
+    Column(Modifier.padding(16.dp)) {
+        androidx.compose.material3.OutlinedTextField(text, { value: String -> onValueChange(value) }, Modifier.fillMaxWidth())
+        Row(Modifier.padding(top = 8.dp)) {
+            androidx.compose.material3.OutlinedButton(onClick = { onPrimaryAction() }) {
+                Text(stringResource(com.galdazo.app.R.string.calib_button_cancel))
+            }
+            androidx.compose.material3.Button(onClick = { onSecondaryAction() }, enabled = saveEnabled,
+                modifier = Modifier.padding(start = 8.dp)) {
+                Text(stringResource(com.galdazo.app.R.string.encoder_disclosure_checklist_save))
+            }
+        }
+    }
+}
+
+/** JumpItem's card: the repetition's number and quality, then each of its metrics (MetricRow). */
+fun repetitionCardContent(repetition: EncoderRepetition): @Composable () -> Unit = {
+    val composer = currentComposer as T0.p_2
+    Column(Modifier.padding(16.dp)) {
+        Text(stringResource(2131821006, repetition.ordinal + 1) + "  " + stringResource(SharedUi.qualityLabel(repetition.quality)),
+            style = MaterialTheme.typography.titleSmall)
+        for (metric in repetition.metrics) {
+            SharedUi.MetricRow(metric, composer, 0)
+        }
+    }
+}
