@@ -1090,51 +1090,6 @@ abstract class AnalysisComposables {
         @JvmField
         var level: Int = 3
 
-        /** Selectable card summarising one repetition, with a merged accessibility description. */
-        @Composable
-        @JvmStatic
-        fun RepCard(
-            rep: EncoderRepetition,
-            selected: Boolean,
-            flagged: Boolean,
-            onClick: () -> Unit,
-            modifier: Modifier,
-        ) {
-            val contentColor = MaterialTheme.colorScheme.onSurface
-            val meanVelocity = joinDetails(stringResource(2131821230), rep.metric(MetricKind.MCV))
-            val peakVelocity = joinDetails(stringResource(2131821234), rep.metric(MetricKind.PEAK_VELOCITY))
-            val rangeOfMotion = joinDetails(stringResource(2131821236), rep.metric(MetricKind.ROM))
-            // The index starts at zero, so one is added for the title the user sees.
-            val title = stringResource(2131821299, rep.index + 1)
-            val flaggedText = stringResource(2131821140)
-            // Null entries are dropped, so an unflagged rep leaves no empty item between the ". "
-            // separators.
-            val description = listOfNotNull(
-                title,
-                if (flagged) flaggedText else null,
-                stringResource(a1.c_2.i0(rep.quality)),
-                meanVelocity,
-                peakVelocity,
-                rangeOfMotion,
-            ).joinToString(". ")
-            val stateText = stringResource(if (selected) 2131821315 else 2131821314)
-            Surface(
-                modifier = modifier
-                    .fillMaxWidth()
-                    .heightIn(min = 48.dp)
-                    .selectable(selected = selected, role = Role.RadioButton, onClick = onClick)
-                    .semantics(mergeDescendants = true) {
-                        contentDescription = description
-                        stateDescription = stateText
-                    },
-                shape = T5.e_2.c,
-                color = if (selected) MaterialTheme.colorScheme.primary.copy(alpha = 0.12f) else Color.Transparent,
-                contentColor = contentColor,
-            ) {
-                RepCardContent(rep, flagged, contentColor)
-            }
-        }
-
         /**
          * The factory runs only when this owner has no NoteViewModel yet, so recordId is taken
          * from the first composition.
@@ -2610,39 +2565,6 @@ fun EncoderDisclosure(
     )
 }
 
-@Composable
-fun EncoderMetric?.toDisplayValue(): FormattedMetric {
-    // A null metric, an INVALID one and one with no value all show the pending text with no unit
-    // and no low-confidence flag.
-    val metric = this ?: return FormattedMetric(getString2(R.string.pending_fallback), null, false)
-    if (metric.validity == DetectionValidity.INVALID) return FormattedMetric(getString2(R.string.pending_fallback), null, false)
-    val rawValue = metric.value ?: return FormattedMetric(getString2(R.string.pending_fallback), null, false)
-    val userPreferences = UnitLocaleProvider.LocalUnitPreferences.current
-    val locale = UnitLocaleProvider.currentLocale()
-    // Exhaustive over MetricUnit, so a new unit will not compile until it is mapped here.
-    val unit = when (metric.unit) {
-        MetricUnit.METERS_PER_SECOND -> DisplayUnit.SPEED_MPS
-        MetricUnit.METERS -> DisplayUnit.DISPLACEMENT_M
-        MetricUnit.SECONDS -> DisplayUnit.DURATION_S
-        MetricUnit.PERCENT -> DisplayUnit.PERCENT
-    }
-    val displayUnit = UnitFormatter.displayUnitFor(unit, userPreferences)
-    val isLowConfidence = metric.validity == DetectionValidity.LOW_CONFIDENCE
-    // Low-confidence values keep their number but get a dagger after the unit symbol.
-    val suffix = if (isLowConfidence) "†" else ""
-    return FormattedMetric(
-        UnitFormatter.format(
-            rawValue,
-            unit,
-            userPreferences,
-            locale,
-            UnitFormatter.displayUnitFor(unit, userPreferences).precision,
-        ),
-        "${displayUnit.symbol}$suffix",
-        isLowConfidence,
-    )
-}
-
 // Creates a new kernel that has the specified data type and sigma.  If sigma is <= 0 then
 // a radius is needed.
 fun createKernel(
@@ -3083,34 +3005,6 @@ fun QualityText(quality: RepQuality) {
 }
 
 @Composable
-fun actionButtons(
-    onSaveSession: () -> Unit,
-    isSaving: Boolean,
-    isLoading: Boolean,
-    canSave: Boolean,
-    onHelp: () -> Unit,
-) {
-    // In both branches the button is disabled while saving or loading.
-    if (canSave) {
-        X1_2.k(
-            onHelp,
-            Modifier.fillMaxWidth().heightIn(min = 48.dp),
-            !(isSaving || isLoading),
-        ) {
-            HelpButtonLabel(isLoading, isSaving)
-        }
-    } else {
-        X1_2.b(
-            onSaveSession,
-            Modifier.fillMaxWidth().heightIn(min = 48.dp),
-            !isSaving && !isLoading,
-        ) {
-            SaveButtonLabel(isLoading, isSaving)
-        }
-    }
-}
-
-@Composable
 fun ActionButton(
     onClick: () -> Unit,
     enabled: Boolean,
@@ -3121,17 +3015,6 @@ fun ActionButton(
         enabled = enabled,
         content = ComposableLambdas.actionButtonContent,
     )
-}
-
-@Composable
-fun joinDetails(title: String, metric: EncoderMetric): String {
-    val display = toDisplayValue(metric)
-    // Null when not flagged, so listOfNotNull drops it; spaces become middle dots.
-    val flag = if (display.isFlagged) stringResource(2131821202).replace(' ', '\u00b7') else null
-    // Only one trailing dagger is removed.
-    val extra = display.extraText?.removeSuffix("\u2020")
-    // For example, "Rep 1" with value "0.52" and no extra or flag gives "Rep 1, 0.52".
-    return listOfNotNull(title, display.valueText, extra, flag).joinToString(", ")
 }
 
 /**

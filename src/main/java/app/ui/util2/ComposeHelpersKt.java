@@ -2482,31 +2482,6 @@ public abstract class ComposeHelpersKt {
         return holder;
     }
 
-    public static e.h_2 createMediaPickRequest() {
-        f.d_2 imageAndVideo = f.d_2.a;
-        f.c_2 imageOnly = f.c_2.a;
-        int sdkInt = Build.VERSION.SDK_INT;
-        // MediaStore.getPickImagesMaxLimit exists only on API 33+, or on API 30+ when A.B_2.b() is
-        // at least 2, so every call is guarded.
-        if (sdkInt >= 33 || sdkInt >= 30 && A.B_2.b() >= 2) {
-            MediaStore.getPickImagesMaxLimit();
-        }
-        f.b_2 defaultOrder = f.b_2.a;
-        if (sdkInt >= 33 || sdkInt >= 30 && A.B_2.b() >= 2) {
-            MediaStore.getPickImagesMaxLimit();
-        }
-        e.h_2 request = new e.h_2();
-        request.a = imageOnly;
-        if (sdkInt >= 33 || sdkInt >= 30 && A.B_2.b() >= 2) {
-            MediaStore.getPickImagesMaxLimit();
-        }
-        // This overwrites the earlier imageOnly, so the request carries imageAndVideo with the
-        // default order.
-        request.a = imageAndVideo;
-        request.b = defaultOrder;
-        return request;
-    }
-
     /**
      * Copies the first rows entries of column into target.X from index 0 on. target.X must hold at
      * least rows values.
@@ -2515,40 +2490,6 @@ public abstract class ComposeHelpersKt {
         for (int row = 0; row < rows; row++) {
             double value = source.d(row, column);
             target.X[row] = value;
-        }
-    }
-
-    public static final void ShowBodyText(String text, p6.c_2 onValueChange, boolean checked, p6.a_2 onPrimaryAction,
-            p6.a_2 onSecondaryAction, T0.p_2 composer, int changed) {
-        composer.X(306185458);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onValueChange) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.h(checked) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onPrimaryAction) ? 2048 : 1024;
-        }
-        if ((((changed & 0x6000) == 0 ? dirty | (composer.i(onSecondaryAction) ? 16384 : 8192) : dirty) & 0x2493) == 9362
-                && composer.C()) {
-            composer.P();
-        } else {
-            J4.a(androidx.compose.foundation.layout.c_2.e(f1.n_2.a, 1.0F), O5.e_2.d, ((Q0.f0_2) composer.l(h0_2.a)).I,
-                    0L, 0.0F, 0.0F, null,
-                    b1.f_2.b(1090475789, new H5.n_2(onValueChange, text, checked, onPrimaryAction, onSecondaryAction),
-                            composer),
-                    composer, 12582966, 120);
-        }
-        l0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new A5.w_2(text, onValueChange, checked, onPrimaryAction, onSecondaryAction, changed);
         }
     }
 
