@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.TextStyle
@@ -67,6 +68,7 @@ import androidx.compose.ui.graphics.SolidColor
 import app.calibration.TrackingUiState
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
@@ -99,7 +101,9 @@ import app.video.BilateralFeedback
 import app.video.BilateralFeedbackKind
 import app.video.BilateralSessionState
 import protocol.JumpData
+import protocol.Mode
 import T0.X_2
+import T0.p_2
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -200,6 +204,14 @@ object AppHelper {
         for (i in start until end) {
             this[i] = null
         }
+    }
+
+    @JvmStatic
+    fun <T> createMeasurementFlow(
+        save: SaverScope.(T) -> Any?,
+        restore: (Any) -> T?,
+    ): Saver<T, Any> {
+        return Saver(save = { value -> save(value) }, restore = restore)
     }
 
     @JvmStatic
@@ -631,6 +643,24 @@ object AppHelper {
                     .padding(top = Spacing.md),
             )
         }
+    }
+
+    // ── overlay ──
+
+    @Composable
+    @JvmStatic
+    fun renderOverlayLabel(text: String, modifier: Modifier) {
+        // The dark translucent backing keeps the white monospace text readable whatever is drawn
+        // beneath it.
+        Text(
+            text = text,
+            modifier = modifier
+                .background(Color.Black.copy(alpha = 0.65f), Radii.radiusSmall)
+                .padding(horizontal = 8.dp, vertical = 4.dp),
+            color = Color.White,
+            fontFamily = FontFamily.Monospace,
+            style = MaterialTheme.typography.labelMedium,
+        )
     }
 
     @Composable
@@ -1109,6 +1139,81 @@ object AppHelper {
             }
         }
         builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+    @JvmStatic
+    fun buildLabels(feedback: BilateralFeedback, composer: p_2): Pair<String, String> {
+        // Every V call in this method is matched by a q(false) on each path. Keep the pairs
+        // balanced when adding a branch.
+        composer.V(753834834)
+        // Any side other than Mode.LEFT takes the second string. A null nextSide leaves next
+        // null.
+        val current = if (feedback.side == Mode.LEFT) {
+            L2.f_2.R(R.string.fw_update_dialog_content, composer)
+        } else {
+            L2.f_2.R(R.string.fw_update_dialog_title, composer)
+        }
+        composer.V(-1414188813)
+        val next = feedback.nextSide?.let { side ->
+            if (side == Mode.LEFT) L2.f_2.R(R.string.fw_update_dialog_content, composer) else L2.f_2.R(R.string.fw_update_dialog_title, composer)
+        }
+        composer.q(false)
+        val done = feedback.completedCount
+        val target = feedback.targetAttempts
+        val labels = when (feedback.kind) {
+            BilateralFeedbackKind.ATTEMPT -> {
+                composer.V(-1414179622)
+                val detailed = L2.f_2.S(R.string.device_picker_title, arrayOf(current, done, target), composer)
+                val announcement = L2.f_2.S(R.string.fw_status_version_line, arrayOf(current, done, target), composer)
+                detailed to announcement
+                    .also { composer.q(false) }
+            }
+            BilateralFeedbackKind.SIDE_COMPLETE -> {
+                composer.V(-1414172232)
+                // The order matters: single-attempt with a next side is checked before the
+                // general next-side case. Without a next side, the second label is just the
+                // side name.
+                val labels = when {
+                    target == 1 && next != null -> {
+                        composer.V(-1414171105)
+                        val detailed = L2.f_2.S(R.string.device_picker_no_devices, arrayOf(current, next), composer)
+                        val announcement = L2.f_2.S(R.string.fw_progress_history_probe_label, arrayOf(current, next), composer)
+                        detailed to announcement
+                            .also { composer.q(false) }
+                    }
+                    next != null -> {
+                        composer.V(-1414164625)
+                        val detailed = L2.f_2.S(R.string.device_picker_missing_on_board, arrayOf(current, done, target, next), composer)
+                        val announcement = L2.f_2.S(R.string.device_picker_tip_body, arrayOf(current, done, target, next), composer)
+                        detailed to announcement
+                            .also { composer.q(false) }
+                    }
+                    target == 1 -> {
+                        composer.V(-1414157801)
+                        val detailed = L2.f_2.S(2131820743, arrayOf(current), composer)
+                        (detailed to current)
+                            .also { composer.q(false) }
+                    }
+                    else -> {
+                        composer.V(-1414154913)
+                        val detailed = L2.f_2.S(R.string.device_picker_missing_for_one_side, arrayOf(current, done, target), composer)
+                        (detailed to current)
+                            .also { composer.q(false) }
+                    }
+                }
+                composer.q(false)
+                labels
+            }
+            BilateralFeedbackKind.COMPLETE -> {
+                composer.V(-1414150710)
+                val detailed = L2.f_2.R(R.string.fw_status_incompatible, composer)
+                val announcement = L2.f_2.R(R.string.fw_status_incompatible, composer)
+                (detailed to announcement)
+                    .also { composer.q(false) }
+            }
+        }
+        composer.q(false)
+        return labels
     }
 
     /**

@@ -575,14 +575,6 @@ object AppHelperExtras {
     }
 
     @JvmStatic
-    fun <T> createMeasurementFlow(
-        save: SaverScope.(T) -> Any?,
-        restore: (Any) -> T?,
-    ): Saver<T, Any> {
-        return Saver(save = { value -> save(value) }, restore = restore)
-    }
-
-    @JvmStatic
     fun createSourceItem(
         name: String,
         style: TextStyle,
@@ -1112,24 +1104,6 @@ object AppHelperExtras {
         }
     }
 
-    // ── overlay ──
-
-    @Composable
-    @JvmStatic
-    fun renderOverlayLabel(text: String, modifier: Modifier) {
-        // The dark translucent backing keeps the white monospace text readable whatever is drawn
-        // beneath it.
-        Text(
-            text = text,
-            modifier = modifier
-                .background(Color.Black.copy(alpha = 0.65f), AppShapes.label)
-                .padding(horizontal = 8.dp, vertical = 4.dp),
-            color = Color.White,
-            fontFamily = FontFamily.Monospace,
-            style = MaterialTheme.typography.labelMedium,
-        )
-    }
-
     @Composable
     @JvmStatic
     fun renderMetricChart(
@@ -1529,81 +1503,6 @@ object AppHelperExtras {
         this.v.a(U3.g_2(this.v))
         this.v.a(U3.i_2())
         this.v.a(U3.n_2())
-    }
-
-    @JvmStatic
-    fun buildLabels(feedback: BilateralFeedback, composer: p_2): Pair<String, String> {
-        // Every V call in this method is matched by a q(false) on each path. Keep the pairs
-        // balanced when adding a branch.
-        composer.V(753834834)
-        // Any side other than Mode.LEFT takes the second string. A null nextSide leaves next
-        // null.
-        val current = if (feedback.side == Mode.LEFT) {
-            L2.f_2.R(R.string.fw_update_dialog_content, composer)
-        } else {
-            L2.f_2.R(R.string.fw_update_dialog_title, composer)
-        }
-        composer.V(-1414188813)
-        val next = feedback.nextSide?.let { side ->
-            if (side == Mode.LEFT) L2.f_2.R(R.string.fw_update_dialog_content, composer) else L2.f_2.R(R.string.fw_update_dialog_title, composer)
-        }
-        composer.q(false)
-        val done = feedback.completedCount
-        val target = feedback.targetAttempts
-        val labels = when (feedback.kind) {
-            BilateralFeedbackKind.ATTEMPT_DONE -> {
-                composer.V(-1414179622)
-                val detailed = L2.f_2.S(R.string.device_picker_title, arrayOf(current, done, target), composer)
-                val announcement = L2.f_2.S(R.string.fw_status_version_line, arrayOf(current, done, target), composer)
-                detailed to announcement
-                    .also { composer.q(false) }
-            }
-            BilateralFeedbackKind.SIDE_TRAINED -> {
-                composer.V(-1414172232)
-                // The order matters: single-attempt with a next side is checked before the
-                // general next-side case. Without a next side, the second label is just the
-                // side name.
-                val labels = when {
-                    target == 1 && next != null -> {
-                        composer.V(-1414171105)
-                        val detailed = L2.f_2.S(R.string.device_picker_no_devices, arrayOf(current, next), composer)
-                        val announcement = L2.f_2.S(R.string.fw_progress_history_probe_label, arrayOf(current, next), composer)
-                        detailed to announcement
-                            .also { composer.q(false) }
-                    }
-                    next != null -> {
-                        composer.V(-1414164625)
-                        val detailed = L2.f_2.S(R.string.device_picker_missing_on_board, arrayOf(current, done, target, next), composer)
-                        val announcement = L2.f_2.S(R.string.device_picker_tip_body, arrayOf(current, done, target, next), composer)
-                        detailed to announcement
-                            .also { composer.q(false) }
-                    }
-                    target == 1 -> {
-                        composer.V(-1414157801)
-                        val detailed = L2.f_2.S(2131820743, arrayOf(current), composer)
-                        (detailed to current)
-                            .also { composer.q(false) }
-                    }
-                    else -> {
-                        composer.V(-1414154913)
-                        val detailed = L2.f_2.S(R.string.device_picker_missing_for_one_side, arrayOf(current, done, target), composer)
-                        (detailed to current)
-                            .also { composer.q(false) }
-                    }
-                }
-                composer.q(false)
-                labels
-            }
-            BilateralFeedbackKind.SIDE_COMPLETE -> {
-                composer.V(-1414150710)
-                val detailed = L2.f_2.R(R.string.fw_status_incompatible, composer)
-                val announcement = L2.f_2.R(R.string.fw_status_incompatible, composer)
-                (detailed to announcement)
-                    .also { composer.q(false) }
-            }
-        }
-        composer.q(false)
-        return labels
     }
 
     /** Creates an image writer for an input surface; the format is only applied from API 29 on. */
