@@ -1,12 +1,10 @@
 package app.encoder;
 
-import app.action.ActionHost;
 import app.function.Function0;
 import app.lang.Unit;
-import app.picker.PickerRequest;
 import app.plate.EncoderSetup;
 import app.runtime.MutableState;
-import app.ui.util2.ComposeHelpersKt;
+import app.ui.util2.SharedCompose;
 
 /**
  * Click handler that snapshots the current setup into several states, marks the flow as shown and
@@ -16,7 +14,7 @@ import app.ui.util2.ComposeHelpersKt;
 public final class ToggleBoundsTimer implements Function0 {
     public final EncoderSetup setup;
     public final boolean enabled;
-    public final ActionHost actionHost;
+    public final c.g_2 actionHost;
     public final MutableState timestampState;
     public final MutableState shownState;
     public final MutableState counterState;
@@ -25,7 +23,7 @@ public final class ToggleBoundsTimer implements Function0 {
     public final MutableState loadState;
     public final MutableState savedTimestampState;
 
-    public ToggleBoundsTimer(EncoderSetup encoderSetup, boolean z2, ActionHost actionHost, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public ToggleBoundsTimer(EncoderSetup encoderSetup, boolean z2, c.g_2 actionHost, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.setup = encoderSetup;
         this.enabled = z2;
         this.actionHost = actionHost;
@@ -62,8 +60,8 @@ public final class ToggleBoundsTimer implements Function0 {
                 // The shown flag is set before dispatching, so another call made during or after
                 // dispatch returns without acting until the flag is cleared elsewhere.
                 mutableState.setValue(Boolean.TRUE);
-                PickerRequest pickerRequest = ComposeHelpersKt.createPickerRequest();
-                this.actionHost.dispatch(pickerRequest);
+                e.h_2 pickerRequest = SharedCompose.createMediaPickRequest();
+                this.actionHost.C0(pickerRequest);
             }
         }
         return Unit.INSTANCE;
