@@ -1,7 +1,6 @@
 package app.encoder;
 
 import app.plate.EncoderMetric;
-import components.MetricViews;
 import java.util.Iterator;
 import java.util.List;
 import text.Strings;
@@ -49,7 +48,7 @@ public final class MetricsFlowContent implements w6.f_2 {
             int descriptionResource = ((Number) metricRecord.Y).intValue();
             EncoderMetric encoderMetric = (EncoderMetric) metricRecord.Z;
             // The tag index is zero-based, so the first row is tagged "encoder-analysis-metric-0".
-            MetricViews.infoRows(
+            app.ui.util.SharedUi.MetricCard(
                     Strings.stringResource(titleResource, composer),
                     Strings.stringResource(descriptionResource, composer),
                     encoderMetric,
