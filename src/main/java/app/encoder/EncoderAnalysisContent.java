@@ -4,8 +4,6 @@ import Q0.e5_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.camera.HashUtil;
-import app.camera2.AnalysisComposables;
 import app.chart.ComposeHelpers;
 import app.chart.StringConcat;
 import app.plate.EncoderMetric;
@@ -48,7 +46,7 @@ public final class EncoderAnalysisContent implements Function3 {
                     return unit;
                 }
                 // Ordinals are zero-based, so the text shows ordinal + 1; ordinal 0 appears as 1.
-                e5_2.b(ComposeHelpers.formattedResourceString(2131821165, new Object[]{repetition.ordinal + 1}, composer0), null, ((Q0.a0_2) composer0.l(Q0.c0_2.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 0, 0, 131066);
+                e5_2.b(ComposeHelpers.getLocalizedString(2131821165, new Object[]{repetition.ordinal + 1}, composer0), null, ((Q0.a0_2) composer0.l(Q0.c0_2.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 0, 0, 131066);
                 return unit;
             }
             case 1: {
@@ -60,7 +58,7 @@ public final class EncoderAnalysisContent implements Function3 {
                     composer1.P();
                     return unit;
                 }
-                e5_2.b(ComposeHelpers.formattedResourceString(2131821299, new Object[]{repetition.ordinal + 1}, composer1), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
+                e5_2.b(ComposeHelpers.getLocalizedString(2131821299, new Object[]{repetition.ordinal + 1}, composer1), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                 return unit;
             }
         }
@@ -145,10 +143,10 @@ public final class EncoderAnalysisContent implements Function3 {
             }
             // Each card is tagged "encoder-analysis-metric-" plus its index, 0 to 2. Reordering
             // the list changes which metric carries which tag.
-            AnalysisComposables.metricCard(label, description, metric, androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), "encoder-analysis-metric-" + index), ((Q0.a0_2) composer.l(Q0.c0_2.a)).q, composer, 0);
+            app.ui.util.SharedUi.MetricCard(label, description, metric, androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), "encoder-analysis-metric-" + index), ((Q0.a0_2) composer.l(Q0.c0_2.a)).q, composer, 0);
             index = nextIndex;
         }
-        HashUtil.endGroups(composer, false, true, false);
+        app.compose.ComposableHelper.endGroups(composer, false, true, false);
         return unit;
     }
 }
