@@ -1,6 +1,6 @@
 package app.encoder;
 
-import media.VideoSource;
+import app.video.VideoSource;
 import app.camera.HashUtil;
 
 /**

@@ -29,7 +29,7 @@ public final class ValueMapper implements p6.c_2 {
                 q6.j.g(listScope, "$this$LazyColumn");
                 // Four items are appended in fixed order: the shared item lambda, then exercise
                 // items 0, 1 and 2, all bound to the same callback.
-                B0.j.a0(listScope, null, ItemLambdas.itemLambda, 3);
+                B0.j.a0(listScope, null, ItemLambdas.prepareItem, 3);
                 B0.j.a0(listScope, null, new b1.a_2(-688478174, new ExerciseItemLambda(0, this.$callback), true), 3);
                 B0.j.a0(listScope, null, new b1.a_2(-1256450397, new ExerciseItemLambda(1, this.$callback), true), 3);
                 B0.j.a0(listScope, null, new b1.a_2(-1824422620, new ExerciseItemLambda(2, this.$callback), true), 3);
