@@ -2,7 +2,7 @@ package app.plate;
 
 import java.util.Comparator;
 
-import app.ui.util2.StringExt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * <p>Compara dos puntos temporales por su distancia absoluta al instante objetivo; el modo 0 usa el
@@ -33,17 +33,17 @@ public final class TimeDistanceComparator implements Comparator {
                     TimePoint secondPoint = (TimePoint)second;
                     long secondDistance = Math.abs(secondPoint.elapsedPhysical - target);
 
-                    return StringExt.compareNullable(firstDistance, secondDistance);
+                    return ComparisonsKt.compareValues(firstDistance, secondDistance);
                 }
             default:
                 {
                     TimePoint firstPoint = (TimePoint)first;
-                    long firstDistance = Math.abs(firstPoint.elapsedSource - target);
+                    long firstDistance = Math.abs(firstPoint.sourcePts - target);
 
                     TimePoint secondPoint = (TimePoint)second;
-                    long secondDistance = Math.abs(secondPoint.elapsedSource - target);
+                    long secondDistance = Math.abs(secondPoint.sourcePts - target);
 
-                    return StringExt.compareNullable(firstDistance, secondDistance);
+                    return ComparisonsKt.compareValues(firstDistance, secondDistance);
                 }
         }
     }

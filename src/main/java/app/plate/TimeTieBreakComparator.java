@@ -2,7 +2,7 @@ package app.plate;
 
 import java.util.Comparator;
 
-import app.ui.util2.StringExt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * <p>Ante igual distancia al objetivo, prefiere el punto que no lo supera. El modo 0 usa el tiempo
@@ -35,16 +35,16 @@ public final class TimeTieBreakComparator implements Comparator {
                         // The arguments are swapped so that true sorts before false: the point not
                         // past the target wins. Example: with target 100, points 95 and 105 tie at
                         // distance 5, and 95 comes first.
-                        cmp = StringExt.compareNullable(secondBefore, firstBefore);
+                        cmp = ComparisonsKt.compareValues(secondBefore, firstBefore);
                         break;
                     }
                 default:
                     {
                         TimePoint secondPoint = (TimePoint)second;
-                        boolean secondBefore = secondPoint.elapsedSource <= this.target;
+                        boolean secondBefore = secondPoint.sourcePts <= this.target;
                         TimePoint firstPoint = (TimePoint)first;
-                        boolean firstBefore = firstPoint.elapsedSource <= this.target;
-                        cmp = StringExt.compareNullable(secondBefore, firstBefore);
+                        boolean firstBefore = firstPoint.sourcePts <= this.target;
+                        cmp = ComparisonsKt.compareValues(secondBefore, firstBefore);
                         break;
                     }
             }
