@@ -74,10 +74,8 @@ class SwipeDetector(
         val target = (x / scope.size.width * maxTime)
             .toLong()
             .coerceIn(0L, maxTime)
-        val comparator = TimeTieBreakComparator<TimePoint>(
-            delegate = TimeDistanceComparator(target) { point -> point.elapsedPhysical },
-            targetDistance = target,
-        ) { point -> point.elapsedPhysical }
+        // Mode 0 of both compares the physical time.
+        val comparator = TimeTieBreakComparator(TimeDistanceComparator(target, 0), target, 0)
         return items.minWithOrNull(comparator)
     }
 }

@@ -1,5 +1,6 @@
 package app.encoder
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.plate.TimePoint
@@ -11,7 +12,8 @@ internal class SwipeGestureLauncher(
 ) {
     suspend fun run(scope: PointerInputScope) {
         val detector = SwipeDetector(items, onSeek, positionState)
-        TimingUtils.detectSwipes(scope) {
+        // Each gesture, from the first down to the last up, gets its own detector run.
+        scope.awaitEachGesture {
             // run extends AwaitPointerEventScope, so the detector must be brought into scope.
             with(detector) { run() }
         }

@@ -42,6 +42,7 @@ fun PointerInputChange.positionChange(): Offset = position - previousPosition
 
 interface AwaitPointerEventScope : Density {
     val size: IntSize
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration
     val currentEvent: PointerEvent
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }
