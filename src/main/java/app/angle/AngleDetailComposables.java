@@ -190,7 +190,7 @@ public abstract class AngleDetailComposables {
                 for (AngleSavedDetailMark mark : marks) {
                     // visibleCount can only turn negative by wrapping past Integer.MAX_VALUE. That
                     // branch never completes normally.
-                    if (mark.visible && ++visibleCount < 0) {
+                    if (mark.type && ++visibleCount < 0) {
                         j6.o_2.T();
                         throw null;
                     }
@@ -285,10 +285,10 @@ public abstract class AngleDetailComposables {
                 }
                 T0.d_2.Z(composer, modifierMaterialize2, setModifier);
                 T0.S0_2 typographyKey = Q0.p5_2.a;
-                Q0.e5_2.b(mark.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Q0.e5_2.b(mark.serverId, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Q0.o5_2) composer.l(typographyKey)).j_2, composer, 0, 0, 65534);
                 composer.V(1653766979);
-                if (!mark.visible) {
+                if (!mark.type) {
                     String hiddenText = P.j.e0(2131820677, composer);
                     N1.K_2 textStyle3 = AppTextStyles.labelText;
                     Q0.e5_2.b(hiddenText, null, ((Q0.a0_2) composer.l(Q0.c0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -296,7 +296,7 @@ public abstract class AngleDetailComposables {
                 }
                 composer.q(false);
                 composer.q(true);
-                MeasurementResult measurementResult = mark.result;
+                MeasurementResult measurementResult = mark.modelName;
                 // Only a Measured result carries degrees. Every other result type shows the
                 // fallback string instead.
                 Measured measured = measurementResult instanceof Measured ? (Measured) measurementResult : null;
@@ -359,7 +359,7 @@ public abstract class AngleDetailComposables {
             T0.X_2 showingImage = (T0.X_2) itRememberedValue;
             composer.q(false);
             // The share description uses the 1-based frame number.
-            String captureImageDescription = P.j.f0(2131820836, new Object[]{frame.frameIndex + 1}, composer);
+            String captureImageDescription = P.j.f0(2131820836, new Object[]{frame.assignedFrameIndex + 1}, composer);
             f1.n_2 modifierCompanion = f1.n_2.a;
             f1.q_2 base = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
             A0.Y_2 top = A0.k_2.a;
@@ -483,7 +483,7 @@ public abstract class AngleDetailComposables {
         if (($dirty & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            Long frameId = frame != null ? Long.valueOf(frame.id) : null;
+            Long frameId = frame != null ? Long.valueOf(frame.frameId) : null;
             // The session and frame sections are keyed on session id and frame id, so changing
             // either collapses both. A null frame keys on null.
             composer.V(-1633490746);
@@ -499,7 +499,7 @@ public abstract class AngleDetailComposables {
             }
             T0.X_2 sessionSectionExpanded = (T0.X_2) itRememberedValue;
             composer.q(false);
-            Long frameId2 = frame != null ? Long.valueOf(frame.id) : null;
+            Long frameId2 = frame != null ? Long.valueOf(frame.frameId) : null;
             composer.V(-1633490746);
             boolean sessionChanged2 = composer.f(sessionId);
             boolean changed2 = composer.g(frameId2) | sessionChanged2;
@@ -618,7 +618,7 @@ public abstract class AngleDetailComposables {
             T0.Q_2 empty = T0.l_2.a;
             // The key joins the request and frame ids, so request 7 and frame 42 give "7:42".
             // Together with the listState slot, it keys the remembered visibility state.
-            String itemKey = request.id + ":" + frame.id;
+            String itemKey = request.rootId + ":" + frame.frameId;
             composer.V(-1633490746);
             boolean changed = (0x70000 & $dirty) == 131072 | composer.g(itemKey);
             Object itRememberedValue = composer.L();
@@ -695,7 +695,7 @@ public abstract class AngleDetailComposables {
             composer.q(false);
             f1.n_2 modifierCompanion = f1.n_2.a;
             f1.q_2 base = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
-            int frameIndex = frame.frameIndex;
+            int frameIndex = frame.assignedFrameIndex;
             // The description and title show frameIndex + 1, so frame 0 reads as 1.
             String itemDescription = P.j.f0(2131820785, new Object[]{frameIndex + 1}, composer);
             composer.V(5004770);
@@ -798,7 +798,7 @@ public abstract class AngleDetailComposables {
         if (($dirty & 0x493) == 1170 && composer.C()) {
             composer.P();
         } else {
-            int frameNumber = frame.frameIndex + 1;
+            int frameNumber = frame.assignedFrameIndex + 1;
             String itemDescription = P.j.f0(2131820785, new Object[]{frameNumber}, composer);
             String detailText = P.j.e0(2131820787, composer);
             f1.n_2 modifierCompanion = f1.n_2.a;
@@ -905,8 +905,8 @@ public abstract class AngleDetailComposables {
             composer.P();
         } else {
             x6.j.h(frame, "<this>");
-            Integer reportedFrame = frame.detectedFrameIndex;
-            int assignedFrame = frame.frameIndex;
+            Integer reportedFrame = frame.reportedFrameIndex;
+            int assignedFrame = frame.assignedFrameIndex;
             // A null detected index gives UNVERIFIED, a detected index equal to frameIndex gives
             // MATCH, and any other value gives MISMATCH.
             int ordinal = (reportedFrame == null ? MatchStatus.UNVERIFIED : reportedFrame.intValue() == assignedFrame ? MatchStatus.MATCH : MatchStatus.MISMATCH).ordinal();
