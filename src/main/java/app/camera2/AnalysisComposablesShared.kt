@@ -200,6 +200,10 @@ import app.frames.VideoFrameIndex
 import app.geometry.ImagePoint
 import app.kernel.Kernel
 import app.navigation.DisplayUnit
+import app.navigation.UnitFormats
+import app.ui.util.actionButtonContent
+import app.ui.settings.UnitProfile
+import androidx.compose.runtime.CompositionLocal
 import app.theme.AppTypography
 import app.theme.Dimens
 import app.tracking.AbEditorView
@@ -904,3 +908,119 @@ fun <E> createChannel(
         }
     }
 }
+
+@Composable
+fun EncoderMetric?.toDisplayValue(): FormattedMetric {
+    // A null metric, an INVALID one and one with no value all show the pending text with no unit
+    // and no low-confidence flag.
+    val metric = this ?: return FormattedMetric(stringResource(R.string.pending_fallback), null, false)
+    if (metric.validity == DetectionValidity.INVALID) return FormattedMetric(stringResource(R.string.pending_fallback), null, false)
+    val rawValue = metric.value ?: return FormattedMetric(stringResource(R.string.pending_fallback), null, false)
+    val userPreferences = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
+    val locale = LocalConfiguration.current.locales[0]
+    // Exhaustive over MetricUnit, so a new unit will not compile until it is mapped here.
+    val unit = when (metric.unit) {
+        MetricUnit.METER_PER_SECOND -> app.navigation.NumberFormatter.SPEED_MPS
+        MetricUnit.METER -> app.navigation.NumberFormatter.DISPLACEMENT_M
+        MetricUnit.SECOND -> app.navigation.NumberFormatter.DURATION_S
+        MetricUnit.PERCENT -> app.navigation.NumberFormatter.PERCENT
+    }
+    val displayUnit = UnitFormats.unitFor(unit, userPreferences)
+    val isLowConfidence = metric.validity == DetectionValidity.LOW_CONFIDENCE
+    // Low-confidence values keep their number but get a dagger after the unit symbol.
+    val suffix = if (isLowConfidence) "†" else ""
+    return FormattedMetric(
+        UnitFormats.format(
+            rawValue,
+            unit,
+            userPreferences,
+            locale,
+            UnitFormats.unitFor(unit, userPreferences).decimals,
+        ),
+        "${displayUnit.symbol}$suffix",
+        isLowConfidence,
+    )
+}
+
+@Composable
+fun joinDetails(title: String, metric: EncoderMetric): String {
+    val display = metric.toDisplayValue()
+    // Null when not flagged, so listOfNotNull drops it; spaces become middle dots.
+    val flag = if (display.lowConfidence) stringResource(2131821202).replace(' ', '\u00b7') else null
+    // Only one trailing dagger is removed.
+    val extra = display.unit?.removeSuffix("\u2020")
+    // For example, "Rep 1" with value "0.52" and no extra or flag gives "Rep 1, 0.52".
+    return listOfNotNull(title, display.value, extra, flag).joinToString(", ")
+}
+
+@Composable
+fun actionButtons(
+    onSaveSession: () -> Unit,
+    isSaving: Boolean,
+    isLoading: Boolean,
+    canSave: Boolean,
+    onHelp: () -> Unit,
+) {
+    // In both branches the button is disabled while saving or loading.
+    if (canSave) {
+        OutlinedButton(
+            onHelp,
+            Modifier.fillMaxWidth().heightIn(min = 48.dp),
+            !(isSaving || isLoading),
+        ) {
+            actionButtonContent(0, isSaving, isLoading)()
+        }
+    } else {
+        Button(
+            onSaveSession,
+            Modifier.fillMaxWidth().heightIn(min = 48.dp),
+            !isSaving && !isLoading,
+        ) {
+            actionButtonContent(1, isSaving, isLoading)()
+        }
+    }
+}
+
+        /** Selectable card summarising one repetition, with a merged accessibility description. */
+        @Composable
+        fun RepCard(
+            rep: EncoderRepetition,
+            selected: Boolean,
+            flagged: Boolean,
+            onClick: () -> Unit,
+            modifier: Modifier,
+        ) {
+            val contentColor = MaterialTheme.colorScheme.onSurface
+            val meanVelocity = joinDetails(stringResource(2131821230), rep.findMetric(app.plate.MetricKind.MCV))
+            val peakVelocity = joinDetails(stringResource(2131821234), rep.findMetric(app.plate.MetricKind.PEAK_VELOCITY))
+            val rangeOfMotion = joinDetails(stringResource(2131821236), rep.findMetric(app.plate.MetricKind.ROM))
+            // The index starts at zero, so one is added for the title the user sees.
+            val title = stringResource(2131821299, rep.ordinal + 1)
+            val flaggedText = stringResource(2131821140)
+            // Null entries are dropped, so an unflagged rep leaves no empty item between the ". "
+            // separators.
+            val description = listOfNotNull(
+                title,
+                if (flagged) flaggedText else null,
+                stringResource(app.ui.util.SharedUi.qualityLabel(rep.quality)),
+                meanVelocity,
+                peakVelocity,
+                rangeOfMotion,
+            ).joinToString(". ")
+            val stateText = stringResource(if (selected) 2131821315 else 2131821314)
+            Surface(
+                modifier = modifier
+                    .fillMaxWidth()
+                    .heightIn(min = 48.dp)
+                    .selectable(selected = selected, role = Role.RadioButton, onClick = onClick)
+                    .semantics(mergeDescendants = true) {
+                        contentDescription = description
+                        stateDescription = stateText
+                    },
+                shape = O5.e_2.c,
+                color = if (selected) MaterialTheme.colorScheme.primary.copy(alpha = 0.12f) else Color.Transparent,
+                contentColor = contentColor,
+            ) {
+                app.ui.util.repetitionRowContent(rep, flagged, contentColor.value.toLong())()
+            }
+        }
