@@ -1,9 +1,9 @@
 package app.export;
 
-import app.frames.CameraControl;
-import app.frames.FrameRequest;
-import app.frames.FrameState;
-import app.model.MeasurementRequest;
+import app.video.AppState;
+import app.video.BilateralFeedback;
+import app.video.BilateralFeedbackKind;
+import app.video.BilateralSessionState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One-shot coroutine that takes CameraControl's pending request if its key equals this request's
+ * One-shot coroutine that takes AppState's pending feedback if its key equals this request's
  * id, and sets completed when that request's state is COMPLETE.
  */
 public final class DownloadCompletionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MeasurementRequest request;
+    public final BilateralSessionState request;
     public final T0.X_2 completed;
 
-    public DownloadCompletionCollector(MeasurementRequest request, T0.X_2 completed, Continuation continuation) {
+    public DownloadCompletionCollector(BilateralSessionState request, T0.X_2 completed, Continuation continuation) {
         super(2, continuation);
         this.request = request;
         this.completed = completed;
@@ -38,20 +38,20 @@ public final class DownloadCompletionCollector extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CameraControl control = CameraControl.INSTANCE;
-        String str = this.request.id;
-        FrameRequest frameRequest = CameraControl.pendingRequest;
-        FrameState none = null;
+        AppState control = AppState.INSTANCE;
+        String str = this.request.sessionKey;
+        BilateralFeedback frameRequest = AppState.pendingFeedback;
+        BilateralFeedbackKind none = null;
         // Consume the pending request only when it belongs to this key
         if (frameRequest != null) {
             // A request for another key stays pending for its own collector.
-            if (!frameRequest.key.equals(str)) {
+            if (!frameRequest.sessionKey.equals(str)) {
                 frameRequest = null;
             }
             if (frameRequest != null) {
                 // Clearing the request consumes a match at most once, so a later run sees no
                 // request.
-                CameraControl.pendingRequest = null;
+                AppState.pendingFeedback = null;
             } else {
                 frameRequest = null;
             }
@@ -59,7 +59,7 @@ public final class DownloadCompletionCollector extends SuspendLambda implements 
             frameRequest = null;
         }
         // Any other state is dropped without a signal. Completed is never set back to false here.
-        if ((frameRequest != null ? frameRequest.state : none) == FrameState.COMPLETE) {
+        if ((frameRequest != null ? frameRequest.kind : none) == BilateralFeedbackKind.COMPLETE) {
             this.completed.setValue(true);
         }
         return Unit.INSTANCE;
