@@ -666,7 +666,7 @@ public abstract class AngleEditorKt {
         }
         T0.m0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new ContentRecompose(editor, videoState, saveState, displayState, player, videoSize, playing,
+            scope.d = new PlayerBlock(editor, videoState, saveState, displayState, player, videoSize, playing,
                     playbackLabel, confirmation, actions, onRefreshFrame, transport, recovery, frameNotice, expanded,
                     onExpandedChange, $changed, $changed1);
         }
@@ -1335,7 +1335,7 @@ public abstract class AngleEditorKt {
         }
         T0.m0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new StatusBannerRecompose(text, containerColor, contentColor, liveRegion, $changed, $default);
+            scope.d = new SettingsInvoker(text, containerColor, contentColor, liveRegion, $changed, $default);
         }
     }
 
@@ -1493,7 +1493,7 @@ public abstract class AngleEditorKt {
         }
         T0.m0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new ModeToolbarRecompose(mode, canEdit, canConfirm, step, hasSelection, selectedAngle,
+            scope.d = new ScreenContentLambda(mode, canEdit, canConfirm, step, hasSelection, selectedAngle,
                     onModeChange, onUndo, onConfirm, modifier, $changed);
         }
     }
@@ -1664,7 +1664,7 @@ public abstract class AngleEditorKt {
                     && markerMessage == null && !saving) {
                 T0.m0_2 scope = $composer.u();
                 if (scope != null) {
-                    scope.d = new StatusMessagesRecompose(editor, videoState, saveState, notice, confirmed,
+                    scope.d = new ContentLambda4(editor, videoState, saveState, notice, confirmed,
                             anchorMatches, modifier, $changed, 0);
                     return;
                 }
@@ -1779,7 +1779,7 @@ public abstract class AngleEditorKt {
         }
         T0.m0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new StatusMessagesRecompose(editor, videoState, saveState, notice, confirmed, anchorMatches,
+            scope.d = new ContentLambda4(editor, videoState, saveState, notice, confirmed, anchorMatches,
                     modifier, $changed, 1);
         }
     }

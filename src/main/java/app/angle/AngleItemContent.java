@@ -134,7 +134,7 @@ public final class AngleItemContent extends Lambda implements Function4 {
         }
         w6.a_2 deleteAction = (w6.a_2) it$iv5;
         $composer.q(false);
-        AngleEditorKt.showAngleListItem(angle, isSelected, label, clearSelectionFallback, unitAction, actionCallback, selectAction, dismissAction, deleteAction, $composer, 0);
+        AngleEditorKt.AngleListItem(angle, isSelected, label, clearSelectionFallback, unitAction, actionCallback, selectAction, dismissAction, deleteAction, $composer, 0);
         $composer.q(false);
         return Unit.INSTANCE;
     }

@@ -39,12 +39,12 @@ public final class ContentLambda4 implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 int changedFlags = d_2.d0(1);
-                AngleEditorKt.AngleEditor(this.session, this.status, this.callback, this.text, this.firstFlag, this.secondFlag, this.modifier, (Composer) obj, changedFlags);
+                AngleEditorKt.StatusMessages(this.session, this.status, this.callback, this.text, this.firstFlag, this.secondFlag, this.modifier, (Composer) obj, changedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int changedFlags2 = d_2.d0(1);
-                AngleEditorKt.AngleEditor(this.session, this.status, this.callback, this.text, this.firstFlag, this.secondFlag, this.modifier, (Composer) obj, changedFlags2);
+                AngleEditorKt.StatusMessages(this.session, this.status, this.callback, this.text, this.firstFlag, this.secondFlag, this.modifier, (Composer) obj, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

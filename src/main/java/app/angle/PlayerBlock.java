@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes the angle editor panel by calling showAngleEditorPanel again with every captured
+ * Recomposes the angle editor panel by calling AngleEditorContent again with every captured
  * argument.
  */
 public final class PlayerBlock implements Function2 {
@@ -88,9 +88,9 @@ public final class PlayerBlock implements Function2 {
         boolean muted = this.muted;
         Function1 onDone = this.onDone;
 
-        // The argument order must match showAngleEditorPanel exactly. Many parameters share types,
+        // The argument order must match AngleEditorContent exactly. Many parameters share types,
         // so a swap would still compile.
-        AngleEditorKt.showAngleEditorPanel(session, overlay, cameraRequest, projection, player, trackState, autoPlay, sourceUrl, listener, config, callback, scheduler, state, title, muted, onDone, (T0.p_2) composer, changed, changed1);
+        AngleEditorKt.AngleEditorContent(session, overlay, cameraRequest, projection, player, trackState, autoPlay, sourceUrl, listener, config, callback, scheduler, state, title, muted, onDone, (T0.p_2) composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import ui.Modifier;
 import app.angle2.Angle;
 
 /**
- * Captures the arguments of showModeHeader and replays them with whichever composer it is invoked
+ * Captures the arguments of ModeToolbar and replays them with whichever composer it is invoked
  * with.
  */
 public final class ScreenContentLambda implements Function2 {
@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) change;
         ((Integer) flags).getClass();
         int changed = Updater.updateChangedFlags(805306369);
-        AngleEditorKt.showModeHeader(this.owner, this.enabled, this.visible, this.flags, this.expanded, this.colors, this.onClick, this.onLongClick, this.onDismissRequest, this.modifier, composer, changed);
+        AngleEditorKt.ModeToolbar(this.owner, this.enabled, this.visible, this.flags, this.expanded, this.colors, this.onClick, this.onLongClick, this.onDismissRequest, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.angle;
 
 /**
- * Holds fixed arguments for showCaptionText. Every call to g reuses them unchanged with the T0.p_2
+ * Holds fixed arguments for StatusBanner. Every call to g reuses them unchanged with the T0.p_2
  * it is given.
  */
 public final class SettingsInvoker implements w6.e_2 {
@@ -28,7 +28,7 @@ public final class SettingsInvoker implements w6.e_2 {
         // Forces the low bit of mode on before d0. For example, mode 4 becomes 5, and mode 5 stays
         // 5.
         int updatedFlags = T0.d_2.d0(1 | mode);
-        AngleEditorKt.showCaptionText(
+        AngleEditorKt.StatusBanner(
                 name,
                 startMs,
                 endMs,
