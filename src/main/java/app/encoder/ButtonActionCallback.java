@@ -30,12 +30,12 @@ public final class ButtonActionCallback implements p6.a_2 {
                 return (Handler) function0.b();
             case 2:
                 AppState appState = AppState.INSTANCE;
-                AppState.finishSeries();
+                AppState.recordInteraction();
                 function0.b();
                 return unit;
             case 3:
                 AppState appState2 = AppState.INSTANCE;
-                AppState.finishSeries();
+                AppState.recordInteraction();
                 function0.b();
                 return unit;
             case 4:
