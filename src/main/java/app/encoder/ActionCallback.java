@@ -55,10 +55,10 @@ public final class ActionCallback implements p6.a_2 {
                 return unit2;
             case 5:
                 mutableState.setValue(Boolean.FALSE);
-                // Kind 5 ends the capture series between clearing the flag and running the action;
+                // Kind 5 records an interaction between clearing the flag and running the action;
                 // kind 4 does not.
                 AppState appState = AppState.INSTANCE;
-                AppState.finishSeries();
+                AppState.recordInteraction();
                 function0.b();
                 return unit2;
             default:
