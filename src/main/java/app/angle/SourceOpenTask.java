@@ -1,7 +1,7 @@
 package app.angle;
 
 import android.os.Handler;
-import app.video.AppState;
+import app.frames.CameraControl;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class SourceOpenTask implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Function0 task = this.task;
-        // Every kind runs task once, and kinds 4 and 5 call AppState.finishSeries() first. Kind 0
+        // Every kind runs task once, and kinds 4 and 5 call CameraControl.reset() first. Kind 0
         // returns TRUE, kind 2 returns the task's result, which must be a Handler, and the rest
         // return Unit.
         switch (this.kind) {
@@ -35,11 +35,11 @@ public final class SourceOpenTask implements Function0 {
                 task.invoke();
                 return unit;
             case 4:
-                AppState.finishSeries();
+                CameraControl.reset();
                 task.invoke();
                 return unit;
             case 5:
-                AppState.finishSeries();
+                CameraControl.reset();
                 task.invoke();
                 return unit;
             case 6:

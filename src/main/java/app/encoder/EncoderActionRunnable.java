@@ -1,15 +1,16 @@
 package app.encoder;
 
+import app.actions.ActionWrapper;
 import app.capture.MutableState;
 import app.export.ResultNotesState;
-import app.angle.SourceOpenTask;
-import app.video.AppState;
+import app.frames.CameraControl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import stateutil.StateActions;
 
 /**
  * One Function0 that serves several small actions, picked by kind. The state's value type depends
- * on kind: EncoderConfirmation for 0 and 1, ResultNotesState for 2 and 6, Boolean for 4 and
+ * on kind: ConfirmDialogRequest for 0 and 1, ResultNotesState for 2 and 6, Boolean for 4 and
  * above.
  */
 public final class EncoderActionRunnable implements Function0 {
@@ -31,15 +32,15 @@ public final class EncoderActionRunnable implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 wraps the action before it goes into the confirm dialog request.
-                SourceOpenTask actionWrapper = new SourceOpenTask(function0, 3);
-                mutableState.setValue(new EncoderConfirmation(2131821172, 2131821171, 2131821170, actionWrapper));
+                ActionWrapper actionWrapper = new ActionWrapper(function0, 3);
+                mutableState.setValue(new ConfirmDialogRequest(2131821172, 2131821171, 2131821170, actionWrapper));
                 return unit;
             case 1:
                 // Kind 1 rejects a null action before any dialog request is stored.
                 if (function0 == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                mutableState.setValue(new EncoderConfirmation(2131821329, 2131821328, 2131821327, function0));
+                mutableState.setValue(new ConfirmDialogRequest(2131821329, 2131821328, 2131821327, function0));
                 return unit;
             case 2:
                 // While notes are saving, the action is ignored rather than queued.
@@ -48,7 +49,7 @@ public final class EncoderActionRunnable implements Function0 {
                 }
                 return unit;
             case 3:
-                app.onboarding2.OnboardingScreen.advanceWelcomeState((T0.X_2) mutableState, function0::invoke);
+                StateActions.bind(mutableState, function0);
                 return unit;
             case 4:
                 mutableState.setValue(Boolean.FALSE);
@@ -56,9 +57,9 @@ public final class EncoderActionRunnable implements Function0 {
                 return unit;
             case 5:
                 mutableState.setValue(Boolean.FALSE);
-                // The capture series ends after the flag is cleared and before the action runs.
-                AppState cameraControl = AppState.INSTANCE;
-                AppState.finishSeries();
+                // The camera is stopped after the flag is cleared and before the action runs.
+                CameraControl cameraControl = CameraControl.INSTANCE;
+                CameraControl.stop();
                 function0.invoke();
                 return unit;
             case 6:

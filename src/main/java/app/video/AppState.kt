@@ -214,13 +214,6 @@ object AppState {
         attemptLimit.value = 1
     }
 
-    /** The capture is over (its result left for home or its testing session): the series and the encoder capture end. */
-    @JvmStatic
-    fun clearCapture() {
-        finishSeries()
-        encoderDraft.value = null
-    }
-
     /** A saved attempt's metrics had no screen to go to: the series ends there. */
     @JvmStatic
     fun onMissingRecordsHandler() = finishSeries()
