@@ -105,7 +105,7 @@ class TestingRunFromStartTest {
         screen.click(app.getString(R.string.camera_record_action_start))
         settled(screen) { screen.find("camera-state").text() == "RECORDING" }
         screen.click(app.getString(R.string.camera_record_action_stop))
-        settled(screen) { screen.byTag("selector-frame").isNotEmpty() }
+        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame ") }
         mark(screen, 3, "TAKEOFF")
         mark(screen, 9, "LANDING")
         screen.click("selector-continue")
