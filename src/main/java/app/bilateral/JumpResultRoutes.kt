@@ -253,9 +253,7 @@ private fun BilateralReview(session: BilateralSessionState, navController: NavHo
                         navController.navigate("home") { popUpTo("home") { inclusive = false } }
                     }()
                 }
-                @Suppress("UNCHECKED_CAST")
-                a.a_2.H0(androidx.lifecycle.L_2.i(viewModel), handle, viewModel.settings,
-                    save as (Any?, Any?) -> Any?)
+                app.ui3.AppHelper.launchCollection(androidx.lifecycle.L_2.i(viewModel), handle, viewModel.settings, save)
             },
             enabled = state == Idle || state is Loading,
             modifier = Modifier.testTag("bilateral-review-save"),

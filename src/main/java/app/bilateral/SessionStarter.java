@@ -99,7 +99,7 @@ public final class SessionStarter implements p6.a_2 {
                 kotlin.jvm.functions.Function2 saveCoroutine = (scope, cont) -> SaveMeasurementsCoroutineKt.saveMeasurementsCoroutine(
                         vm, pass, j, ordinal, frameIndex2, cb, (kotlin.coroutines.Continuation) cont);
                 // The save runs in the view model's own scope.
-                a.a_2.H0(coroutineScope, startChannel, vm.resources, saveCoroutine);
+                app.ui3.AppHelper.launchCollection(coroutineScope, startChannel, vm.resources, saveCoroutine);
             }
         }
         return b6.A_2.a;
