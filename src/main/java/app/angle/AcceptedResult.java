@@ -1,6 +1,6 @@
 package app.angle;
 
-import app.text.TextBuilders;
+import datasupport.DataClassSteps;
 
 /**
  * Value type whose equality and hash depend only on name.
@@ -35,6 +35,6 @@ public final class AcceptedResult implements SaveReportMarker {
 
     @Override
     public final String toString() {
-        return TextBuilders.closeWith(new StringBuilder("Accepted(name="), this.name, ")");
+        return DataClassSteps.closeWithString(new StringBuilder("Accepted(name="), this.name, ")");
     }
 }

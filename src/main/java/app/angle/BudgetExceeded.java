@@ -6,7 +6,7 @@ import app.camera.HashUtil;
  * Marker that records a frame count and a declared byte size. The limits of 24 frames and
  * 100663296 bytes (96 × 1024 × 1024) are fixed, and they appear only in hashCode and toString.
  */
-public final class BudgetExceeded implements Marker {
+public final class BudgetExceeded implements EditorMarker {
     public final int frames;
     public final long declaredBytes;
 

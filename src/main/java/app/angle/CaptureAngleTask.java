@@ -95,7 +95,7 @@ public final class CaptureAngleTask implements w6.e_2 {
         // animated and count go through without change; the composer comes from the call, not from
         // a field.
         int count = this.count;
-        AngleCaptureDialog.Tooltip(this.transform, this.session, this.onSelect, this.modifier, this.showLabels, this.mode, this.highlighted, this.title, this.onAction, this.onDetail, this.onLongPress, this.content, this.contentBuilder, this.label, this.onConfirm, this.extra, this.dismissible, this.confirmation, this.onResult, animated, composer, changed, changed1, count);
+        ChartMarkerKt.Tooltip(this.transform, this.session, this.onSelect, this.modifier, this.showLabels, this.mode, this.highlighted, this.title, this.onAction, this.onDetail, this.onLongPress, this.content, this.contentBuilder, this.label, this.onConfirm, this.extra, this.dismissible, this.confirmation, this.onResult, animated, composer, changed, changed1, count);
         return i6.A_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.angle;
 
 import app.angle2.AngleFrameId;
 
-public final class FrameAlreadyTracked implements AngleFrameFailure {
+public final class FrameAlreadyTracked implements EditorMarker {
     public final long frameId;
     public final boolean hasImage;
 
@@ -21,9 +21,9 @@ public final class FrameAlreadyTracked implements AngleFrameFailure {
         }
         FrameAlreadyTracked frameAlreadyTracked = (FrameAlreadyTracked) obj;
         long otherFrameId = frameAlreadyTracked.frameId;
-        // Frame ids are compared through AngleFrameId.equalsImpl, while hashCode hashes the raw
+        // Frame ids are compared through AngleFrameId.sameValue, while hashCode hashes the raw
         // long. Keep the two consistent.
-        if (!AngleFrameId.equalsImpl(this.frameId, otherFrameId)) {
+        if (!AngleFrameId.sameValue(this.frameId, otherFrameId)) {
             return false;
         }
         return this.hasImage == frameAlreadyTracked.hasImage;
@@ -38,6 +38,6 @@ public final class FrameAlreadyTracked implements AngleFrameFailure {
 
     @Override
     public final String toString() {
-        return "FrameAlreadyTracked(frameId=" + AngleFrameId.toStringImpl(this.frameId) + ", hasImage=" + this.hasImage + ")";
+        return "FrameAlreadyTracked(frameId=" + AngleFrameId.describe(this.frameId) + ", hasImage=" + this.hasImage + ")";
     }
 }
