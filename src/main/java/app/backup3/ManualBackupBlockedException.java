@@ -11,7 +11,7 @@ public final class ManualBackupBlockedException extends IllegalStateException {
      * Extends IllegalStateException, so handlers for that type also catch this one. The message
      * embeds snapshot.toLogString().
      */
-    public ManualBackupBlockedException(@NotNull AnalysisSnapshot snapshot) {
+    public ManualBackupBlockedException(@NotNull AngleAnalysisV2RowCounts snapshot) {
         super(app.chart.ComposeInit.concat("Manual backup is temporarily blocked: the Room 14 angle V2 tables contain data that the v1 backup format does not carry (", snapshot.toLogString(), "). Nothing was captured and no row was replaced; snapshot and restore stay fail-closed until the media-aware backup format exists."));
     }
 }

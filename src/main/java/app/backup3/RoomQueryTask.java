@@ -186,7 +186,7 @@ public final class RoomQueryTask implements Callable {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             // Columns are read by position in the query's select order.
             while (cursor.moveToNext()) {
-                // Indices 0 to 6 must line up with the seven BackupFile arguments in order. Only
+                // Indices 0 to 6 must line up with the seven BackupAttemptEvent arguments in order. Only
                 // 4, 5 and 6 may be NULL; the first four are read without a null check.
                 long j = cursor.getLong(0);
                 String string = cursor.getString(1);
@@ -194,7 +194,7 @@ public final class RoomQueryTask implements Callable {
                 long j2 = cursor.getLong(3);
                 Integer number = cursor.isNull(4) ? null : Integer.valueOf(cursor.getInt(4));
                 Long longValue = cursor.isNull(5) ? null : Long.valueOf(cursor.getLong(5));
-                Object backupFile = new BackupFile(j, string, i, j2, number, longValue, cursor.isNull(6) ? null : Long.valueOf(cursor.getLong(6)));
+                Object backupFile = new app.data.backup.BackupAttemptEvent(j, string, i, j2, number, longValue, cursor.isNull(6) ? null : Long.valueOf(cursor.getLong(6)));
                 arrayList.add(backupFile);
             }
             return arrayList;

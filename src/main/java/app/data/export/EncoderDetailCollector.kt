@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class EncoderDetailCollector(
     private val latestId: Ref.ObjectRef<Long?>,
-    private val loader: ExportService
+    private val loader: ExportSink
 ) {
     suspend operator fun invoke(row: Any) {
         val direct = row as ExportEncoderDetailRow

@@ -1,7 +1,7 @@
 package app.data.export
 
 internal class SessionDetailCollector(
-    private val loader: ExportService
+    private val loader: ExportSink
 ) {
     /**
      * Hands the whole session to writeGroup on the shared service.
