@@ -40,7 +40,7 @@ public final /* synthetic */ class MetricsFlowRowContent implements p6.f_2 {
                 app.plate.EncoderMetric encoderMetric = (app.plate.EncoderMetric) triple.Z;
                 // Tags follow list order. The third metric, for example, is tagged
                 // "encoder-analysis-metric-2".
-                app.ui.util.UiHelpers.MetricTile(L2.f_2.R(intValue2, composer), L2.f_2.R(intValue3, composer), encoderMetric, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.s(f1.n_2.a, this.spacing), "encoder-analysis-metric-" + i), ((Q0.f0_2) composer.l(Q0.h0_2.a)).q, composer, 0);
+                app.ui.util.SharedUi.MetricCard(L2.f_2.R(intValue2, composer), L2.f_2.R(intValue3, composer), encoderMetric, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.s(f1.n_2.a, this.spacing), "encoder-analysis-metric-" + i), ((Q0.f0_2) composer.l(Q0.h0_2.a)).q, composer, 0);
                 i = next;
             }
         }
