@@ -7,13 +7,13 @@ import app.functions.Function2;
 import app.resources.StringResources;
 
 /**
- * Variant 0 shows primaryLabel. Every other variant shows secondaryLabel.
+ * Variant 0 shows the metric help's title. Every other variant shows its short description.
  */
 public final class LabelTextContent implements Function2 {
    public final int variant;
-   public final ExportDao labels;
+   public final MetricHelp labels;
 
-   public LabelTextContent(ExportDao labels, int variant) {
+   public LabelTextContent(MetricHelp labels, int variant) {
       this.variant = variant;
       this.labels = labels;
    }
@@ -28,7 +28,7 @@ public final class LabelTextContent implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               TextKt.Text(StringResources.stringResource(this.labels.primaryLabel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(StringResources.stringResource(this.labels.titleResource, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class LabelTextContent implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               TextKt.Text(StringResources.stringResource(this.labels.secondaryLabel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(StringResources.stringResource(this.labels.shortDescriptionResource, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;
