@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import app.athlete.ProgressPoint;
 import app.navigation.NumberFormatter;
-import app.navigation.UnitFormatter;
+import app.navigation.UnitFormats;
 import app.theme.colors.DimenValues;
 import app.ui.measure.MeasureUiKt;
 import app.ui.settings.UnitProfile;
@@ -86,10 +86,10 @@ public final class DeltaSummary implements p6.e_2 {
             NumberFormatter numberFormatter = this.formatter;
             Locale locale = this.locale;
             UnitProfile unitProfile = this.unitSystem;
-            MeasureUiKt.LabeledValue(latestLabel, UnitFormatter.format(d, numberFormatter, unitProfile, locale, 2), composer, 0);
+            app.ui3.AppHelper.LabeledValue(latestLabel, UnitFormats.format(d, numberFormatter, unitProfile, locale, 2), composer, 0);
             // The reference value uses the same formatter, unit profile and locale as the latest
             // value, so both read in one unit.
-            MeasureUiKt.LabeledValue(L2.f_2.R(this.labelRes, composer), UnitFormatter.format(this.secondaryValue, numberFormatter, unitProfile, locale, 2), composer, 0);
+            app.ui3.AppHelper.LabeledValue(L2.f_2.R(this.labelRes, composer), UnitFormats.format(this.secondaryValue, numberFormatter, unitProfile, locale, 2), composer, 0);
             composer.q(true);
             composer.V(-908000463);
             final Double d2 = this.deltaValue;
@@ -98,13 +98,13 @@ public final class DeltaSummary implements p6.e_2 {
             if (d2 != null) {
                 // The magnitude is formatted alone and a sign added after: "+" above zero, U+2212
                 // minus below; e.g. -1.5 shows the minus sign before the formatted 1.5.
-                String strA = UnitFormatter.format(Math.abs(d2.doubleValue()), numberFormatter, unitProfile, locale, 2);
+                String strA = UnitFormats.format(Math.abs(d2.doubleValue()), numberFormatter, unitProfile, locale, 2);
                 if (d2.doubleValue() > 0.0d) {
                     strA = r.I_2.i("+", strA);
                 } else if (d2.doubleValue() < 0.0d) {
                     strA = r.I_2.i("\u2212", strA);
                 }
-                MeasureUiKt.LabeledValue(L2.f_2.R(2131821486, composer), strA, composer, 0);
+                app.ui3.AppHelper.LabeledValue(L2.f_2.R(2131821486, composer), strA, composer, 0);
             }
             // Closes the delta group, then the outer column opened at the top.
             composer.q(false);
