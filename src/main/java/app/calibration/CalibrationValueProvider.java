@@ -1,6 +1,6 @@
 package app.calibration;
 
-import app.measure.ControlsKt;
+import kotlin.ranges.RangesKt;
 
 public final class CalibrationValueProvider implements p6.a_2 {
     public final int variant;
@@ -19,7 +19,7 @@ public final class CalibrationValueProvider implements p6.a_2 {
             case 0:
                 return this.trackingState.progress;
             default:
-                return ControlsKt.clamp(this.trackingState.progress, 0.0F, 1.0F);
+                return RangesKt.coerceIn(this.trackingState.progress, 0.0F, 1.0F);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.calibration;
 
 import app.ui.measure.MeasureUiKt;
 import app.navigation.NumberFormatter;
-import app.state.StateSetters;
+import app.ui.EditorStateHelpers;
 import app.ui.settings.UnitProfile;
 import java.util.Locale;
 
@@ -59,13 +59,13 @@ public final class ValueChangeCallback implements p6.c_2 {
             case 2:
                 {
                     this.inputState.setValue(MeasureUiKt.parseInput(text, this.locale, this.unitProfile, NumberFormatter.MASS_KG));
-                    StateSetters.setFlag(this.resetState, false);
+                    EditorStateHelpers.setFlag(this.resetState, false);
                     return result;
                 }
             default:
                 {
                     this.inputState.setValue(MeasureUiKt.parseInput(text, this.locale, this.unitProfile, NumberFormatter.SHORT_LENGTH_CM));
-                    StateSetters.setFlag(this.resetState, false);
+                    EditorStateHelpers.setFlag(this.resetState, false);
                     return result;
                 }
         }

@@ -2,7 +2,7 @@ package app.plate;
 
 import java.util.Comparator;
 
-import app.ui.util2.StringExt;
+import kotlin.comparisons.ComparisonsKt;
 
 /** <p>Compara índices por distancia a un índice objetivo.</p> */
 public final class IntDistanceComparator implements Comparator {
@@ -18,6 +18,6 @@ public final class IntDistanceComparator implements Comparator {
         // and 8 give distances 2 and 3, so 3 sorts first.
         int ad = Math.abs(((Number) a).intValue() - this.target);
         int bd = Math.abs(((Number) b).intValue() - this.target);
-        return StringExt.compareNullable(Integer.valueOf(ad), Integer.valueOf(bd));
+        return ComparisonsKt.compareValues(Integer.valueOf(ad), Integer.valueOf(bd));
     }
 }
