@@ -1,11 +1,16 @@
 // Stand-in for a class R8 merged from compose-ui's TextUnitKt (r/q = sp of an int/double) and the Image
-// composables (b = Image(bitmap, contentDescription, modifier, contentScale), a = Image(painter, ...)).
+// composables (b = Image(bitmap, contentDescription, modifier, contentScale), a = Image(painter, ...)) and
+// compose-runtime's listSaver (u = listSaver(save, restore): the state saved as the list save gives).
 package Z1;
 
 import androidx.compose.ui.node.Elements;
 
 public final class p_2 {
     private p_2() {
+    }
+
+    public static R3.z_2 u(Object save, Object restore) {
+        return new R3.z_2(0, save, restore);
     }
 
     public static long r(int value) {

@@ -9,9 +9,7 @@ import app.comparison.FvpComparisonViewModel
 import app.comparison.FvpPerLoadPushOffEntry
 import app.encoder.CardViewModel
 import app.encoder.EncoderLoadDrafts
-import app.encoder.EncoderResultUiState
 import app.encoder.EncoderViewModel
-import app.encoder.ProcessStage
 import app.encoder.model.Exercise
 import app.navigation.FormValidation
 import com.galdazo.app.GaldaZoApp
@@ -61,20 +59,6 @@ class UiCallbackDispatcher(private val selector: Int) : (Any?) -> Any? {
             14 -> { L1.t_2.e(item as SemanticsPropertyReceiver); Unit }
             15 -> { L1.t_2.e(item as SemanticsPropertyReceiver); Unit }
             16 -> { L1.t_2.e(item as SemanticsPropertyReceiver); Unit }
-            17 -> {
-                val saved = item as List<*>
-                // Saved layout is the stage ordinal, then the selected index.
-                val stageIndex = (saved[0] as Number).toInt()
-                // An out-of-range ordinal, such as -1 or the entry count, falls back to SUMMARY.
-                val stage = if (stageIndex >= 0 && stageIndex < ProcessStage.entries.size) {
-                    ProcessStage.entries[stageIndex]
-                } else {
-                    ProcessStage.SUMMARY
-                }
-                val selected = saved[1]
-                // A negative saved index means nothing is selected and restores as null.
-                EncoderResultUiState(stage, if ((selected as Number).toInt() >= 0) selected as Int else null)
-            }
             18 -> {
                 val c = item as CreationExtras
                 val source = c[androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as GaldaZoApp

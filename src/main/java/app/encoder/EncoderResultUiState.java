@@ -1,13 +1,41 @@
 package app.encoder;
 
-import app.avatar.UiCallbackDispatcher;
-import app.angle.LambdaDispatcher;
-
 /**
  * Saved result-screen state: the shown ProcessStage and the selected repetition ordinal, or null.
  */
 public final class EncoderResultUiState {
-    public static final R3.z_2 serializer = Z1.p_2.u(new LambdaDispatcher(11), new UiCallbackDispatcher(17));
+    public static final R3.z_2 serializer = Z1.p_2.u(
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (obj, obj2) -> {
+                androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) obj;
+                Integer selectedOrDefault = null;
+                EncoderResultUiState uiState = (EncoderResultUiState) obj2;
+                // The list holds no null: a missing selection is saved as -1. For example, view
+                // ordinal 2 with no selection saves [2, -1], and restoring must map -1 back to no
+                // selection.
+                q6.j.g(saverScope, "$this$listSaver");
+                q6.j.g(uiState, "state");
+                Integer viewOrdinal = Integer.valueOf(uiState.view.ordinal());
+                Integer selectedOrdinal = uiState.selectedOrdinal;
+                if (selectedOrdinal != null) {
+                    selectedOrDefault = Integer.valueOf(selectedOrdinal.intValue());
+                }
+                if (selectedOrDefault == null) {
+                    selectedOrDefault = -1;
+                }
+                return c6.o_2.D0(new Integer[]{viewOrdinal, selectedOrDefault});
+            },
+            (kotlin.jvm.functions.Function1<Object, Object>) item -> {
+                java.util.List<?> saved = (java.util.List<?>) item;
+                // Saved layout is the stage ordinal, then the selected index.
+                int stageIndex = ((Number) saved.get(0)).intValue();
+                // An out-of-range ordinal, such as -1 or the entry count, falls back to SUMMARY.
+                ProcessStage stage = stageIndex >= 0 && stageIndex < ProcessStage.values().length
+                        ? ProcessStage.values()[stageIndex]
+                        : ProcessStage.SUMMARY;
+                Object selected = saved.get(1);
+                // A negative saved index means nothing is selected and restores as null.
+                return new EncoderResultUiState(stage, ((Number) selected).intValue() >= 0 ? (Integer) selected : null);
+            });
 
     public final ProcessStage view;
     public final Integer selectedOrdinal;

@@ -4,7 +4,6 @@ import app.about.SettingsComposables;
 import app.assessment.sync.EncoderItem;
 import app.assessment.sync.JumpItem;
 import app.assessment.sync.TimedItem;
-import app.encoder.EncoderResultUiState;
 import app.navigation.AppNavigation;
 import app.navigation.UnitAwareNumericInputState;
 import app.onboarding2.OnboardingLayout;
@@ -53,24 +52,6 @@ public final class DispatchFunction implements p6.e_2 {
                 EncoderRepetition repetition = (EncoderRepetition) obj2;
                 q6.j.g(repetition, "repetition");
                 return "rep-" + repetition.ordinal;
-            case 4:
-                c1.b_2 saverScope = (c1.b_2) obj;
-                Integer selectedOrDefault = null;
-                EncoderResultUiState uiState = (EncoderResultUiState) obj2;
-                // The list holds no null: a missing selection is saved as -1. For example, view
-                // ordinal 2 with no selection saves [2, -1], and restoring must map -1 back to no
-                // selection.
-                q6.j.g(saverScope, "$this$listSaver");
-                q6.j.g(uiState, "state");
-                Integer viewOrdinal = Integer.valueOf(uiState.view.ordinal());
-                Integer selectedOrdinal = uiState.selectedOrdinal;
-                if (selectedOrdinal != null) {
-                    selectedOrDefault = Integer.valueOf(selectedOrdinal.intValue());
-                }
-                if (selectedOrDefault == null) {
-                    selectedOrDefault = -1;
-                }
-                return c6.o_2.D0(new Integer[]{viewOrdinal, selectedOrDefault});
             case 5:
                 return ((f6.h_2)obj).A((f6.f_2)obj2);
             case 6:
