@@ -53,7 +53,7 @@ public final class AnalyzeItemAction implements p6.a_2 {
         }
         this.pendingState.setValue(new EncoderResultVideoIntentState(pending));
         // Launched after both state writes, so the job starts with them already applied.
-        C6.B_2.t(this.coroutineContext, null, null, new ResetCounterJob(this.navigator, null), 3);
+        C6.B_2.t(this.coroutineContext, null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new ResetCounterJob(this.navigator).run((kotlin.coroutines.Continuation) cont), 3);
         return b6.A_2.a;
     }
 }

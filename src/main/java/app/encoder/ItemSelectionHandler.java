@@ -107,12 +107,12 @@ public final class ItemSelectionHandler implements Function1 {
                         encoderResultVideoSeekIntent4 = null;
                     }
                     this.videoIntentState.setValue(new EncoderResultVideoIntentState(encoderResultVideoSeekIntent4));
-                    // requestSeek sees the filtered intent, and the setValue below replaces this
+                    // resolve sees the filtered intent, and the setValue below replaces this
                     // state object afterwards.
                     EncoderResultVideoIntentState encoderResultVideoIntentState3 = (EncoderResultVideoIntentState) this.videoIntentState.getValue();
                     encoderResultVideoIntentState3.getClass();
                     List list3 = this.analysis.samples;
-                    encoderResultVideoIntentState3.requestSeek(encoderRepetition2, list3);
+                    encoderResultVideoIntentState3.resolve(encoderRepetition2, list3);
                     // Seek the video to the sample where the selected repetition starts, if it exists.
                     EncoderSample encoderSampleOrNull = (EncoderSample) CollectionUtilsKt.findSampleAt(encoderRepetition2.startSample, list3);
                     // With no sample at startSample, the pending intent ends up null, even if one

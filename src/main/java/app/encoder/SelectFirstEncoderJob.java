@@ -30,11 +30,11 @@ public final class SelectFirstEncoderJob extends SuspendLambda implements functi
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation first builds a fresh copy bound to the given continuation. One instance
         // can therefore be launched repeatedly.
-        return ((SelectFirstEncoderJob)create((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(base.Unit.INSTANCE);
+        return ((SelectFirstEncoderJob)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(base.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SelectFirstEncoderJob(this.source, this.uiState, continuation);
     }
 
