@@ -84,4 +84,14 @@ public final class f_2 {
     public static float O(float value, float minimumValue, float maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** RangesKt.until(int, int) (R8-merged here). */
+    public static C6.b_2 t0(int from, int to) {
+        return new C6.b_2(from, to - 1, 1);
+    }
+
+    /** RangesKt.step(progression, 2), specialised by R8 to its one caller's step. */
+    public static C6.b_2 r0(C6.b_2 progression) {
+        return new C6.b_2(progression.X, progression.Y, progression.Z > 0 ? 2 : -2);
+    }
 }
