@@ -42,7 +42,7 @@ public final class SegmentPainter implements p6.c_2 {
                 color = $criticalColor;
             }
             o1.d_2.f0(scope, color, h5.f_2.d(accumulatedWidth, 0.0f),
-                    i.b_2.c(segmentWidth,
+                    j6.A_2.b(segmentWidth,
                             l1.f_2.b(scope.e())), 0.0f, null, 120);
             accumulatedWidth += segmentWidth;
         }

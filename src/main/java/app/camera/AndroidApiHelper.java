@@ -17,7 +17,7 @@ public abstract class AndroidApiHelper {
         return bounds;
     }
 
-    public static RouteDiscoveryPreference.Builder createRouteDiscoveryPreferenceBuilder(f5.Q_2 routeTypes) {
+    public static RouteDiscoveryPreference.Builder createRouteDiscoveryPreferenceBuilder(java.util.List<String> routeTypes) {
         // false turns active scanning off, so routes are discovered passively only.
         return new RouteDiscoveryPreference.Builder(routeTypes, false);
     }

@@ -2,6 +2,8 @@ package app.video;
 
 import java.util.Iterator;
 
+import viewstate.ViewState;
+
 public final class DecodeContinuation extends h6.c_2 {
 
     public L6.a_2 lock;
@@ -28,6 +30,6 @@ public final class DecodeContinuation extends h6.c_2 {
         this.result = obj;
         // Sets the sign bit of label on each resume; the lower bits still hold the step.
         label |= Integer.MIN_VALUE;
-        return owner.resume(this);
+        return owner.awaitSync(this);
     }
 }

@@ -107,7 +107,7 @@ public final class Yuv420OutputLayout {
         int yRowStride = this.yRowStride;
         int minLumaStride = ((visibleWidth() - 1) * yPixelStride) + 1;
         if (yRowStride < minLumaStride) {
-            return ComposeInit.buildMessage("Row stride de luma (", yRowStride, ") menor que el ancho visible (", visibleWidth(), ").");
+            return ComposeInit.buildMessage("Row stride de luma (", yRowStride, ") menor que el ancho visible (", visibleWidth(), ").").toString();
         }
         // Chroma holds one sample per two luma columns, rounded up. Width 1920 with pixel stride
         // 2: 960 samples, minimum row stride 959×2+1 = 1919 bytes.
