@@ -2,7 +2,6 @@ package app.tracking;
 
 import android.graphics.Paint;
 import app.geometry.ImagePoint;
-import app.util.DbQueryUtil;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +50,7 @@ public final class PointLabelDrawer implements Function1 {
         boolean highlight = this.highlight;
         // The joining line needs both points. With one missing, only markers are drawn.
         if (mapToViewport != null && imagePoint2 != null) {
-            o1.d_2.y(Canvas, highlight ? this.highlightColor : m1.L_2.d(4284790262L), DbQueryUtil.packOffset((float) mapToViewport.x, (float) mapToViewport.y), DbQueryUtil.packOffset((float) imagePoint2.x, (float) imagePoint2.y), 4.0f, 0, null, 0.0f, 496);
+            o1.d_2.y(Canvas, highlight ? this.highlightColor : m1.L_2.d(4284790262L), h5.f_2.d((float) mapToViewport.x, (float) mapToViewport.y), h5.f_2.d((float) imagePoint2.x, (float) imagePoint2.y), 4.0f, 0, null, 0.0f, 496);
         }
         int index = 0;
         for (Object element : j6.l_2.P(new ImagePoint[]{mapToViewport, imagePoint2})) {
@@ -62,7 +61,7 @@ public final class PointLabelDrawer implements Function1 {
                 throw null;
             }
             ImagePoint imagePoint4 = (ImagePoint) element;
-            long offset = DbQueryUtil.packOffset((float) imagePoint4.x, (float) imagePoint4.y);
+            long offset = h5.f_2.d((float) imagePoint4.x, (float) imagePoint4.y);
             // Three layers share one centre and are painted in order: a 14-wide backing, then the
             // point colour at 10, then a 10-wide pass with an o1.h_2 style on top.
             o1.d_2.L(Canvas, m1.v_2.b(0.75f, m1.v_2.b), 14.0f, offset, 0.0f, null, 120);
@@ -72,7 +71,7 @@ public final class PointLabelDrawer implements Function1 {
             if (highlight) {
                 String str = index == 0 ? "A" : "B";
                 // label sits 30px above the point
-                long offset2 = DbQueryUtil.packOffset(l1.c_2.e(offset), l1.c_2.f(offset) - 30.0f);
+                long offset2 = h5.f_2.d(l1.c_2.e(offset), l1.c_2.f(offset) - 30.0f);
                 // drawText takes a baseline y, so a point at (100, 200) gets its label baseline at
                 // (100, 170). startTextPaint is drawn first, and endTextPaint is drawn over it at
                 // the same spot.
