@@ -5,7 +5,7 @@ import Q0.n5_2;
 
 import android.graphics.Bitmap;
 
-import app.onboarding2.OnboardingLayout;
+import app.onboarding2.SharedOnboarding;
 import app.theme.colors.DimenValues;
 
 /**
@@ -292,7 +292,7 @@ public final class ButtonLabelContent implements p6.f_2 {
                     // to TrackingCameraSection and in the label string. A spacer sized from
                     // DimenValues.iconSpacing sits between the section and the text, so the order
                     // of these three calls sets the on-screen order.
-                    OnboardingLayout.TrackingCameraSection(6, composer20, true);
+                    SharedOnboarding.TrackingCameraSection(6, composer20, true);
                     A0.c_2.b(composer20, androidx.compose.foundation.layout.c_2.s(f1.n_2.a, DimenValues.iconSpacing));
                     n5_2.b(L2.f_2.R(R.string.calibration_skip_tracking, composer20), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 } else {
@@ -305,7 +305,7 @@ public final class ButtonLabelContent implements p6.f_2 {
                 int intValue21 = ((Number) third).intValue();
                 q6.j.g(rowScope21, "$this$OutlinedButton");
                 if ((intValue21 & 17) != 16 || !composer21.C()) {
-                    OnboardingLayout.TrackingCameraSection(6, composer21, false);
+                    SharedOnboarding.TrackingCameraSection(6, composer21, false);
                     A0.c_2.b(composer21, androidx.compose.foundation.layout.c_2.s(f1.n_2.a, DimenValues.iconSpacing));
                     n5_2.b(L2.f_2.R(R.string.filter_reset, composer21), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 } else {

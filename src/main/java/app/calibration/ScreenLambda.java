@@ -1,7 +1,7 @@
 package app.calibration;
 
 import Q0.n5_2;
-import app.onboarding2.OnboardingLayout;
+import app.onboarding2.SharedOnboarding;
 
 /**
  * Each instance runs one of 23 fixed bodies chosen by index. Any index outside 0 to 21 falls to
@@ -251,7 +251,7 @@ public final class ScreenLambda implements p6.e_2 {
                 }
                 // Cases 19 and 22 pass true and cases 20 and 21 pass false. The leading 6 is the
                 // same in all four calls, so the boolean is the only difference.
-                OnboardingLayout.TrackingCameraSection(6, composer20, true);
+                SharedOnboarding.TrackingCameraSection(6, composer20, true);
                 return b6.A_2.a;
             }
             case 20: {
@@ -261,7 +261,7 @@ public final class ScreenLambda implements p6.e_2 {
                     composer21.P();
                     return b6.A_2.a;
                 }
-                OnboardingLayout.TrackingCameraSection(6, composer21, false);
+                SharedOnboarding.TrackingCameraSection(6, composer21, false);
                 return b6.A_2.a;
             }
             case 21: {
@@ -271,7 +271,7 @@ public final class ScreenLambda implements p6.e_2 {
                     composer22.P();
                     return b6.A_2.a;
                 }
-                OnboardingLayout.TrackingCameraSection(6, composer22, false);
+                SharedOnboarding.TrackingCameraSection(6, composer22, false);
                 return b6.A_2.a;
             }
             default: {
@@ -281,7 +281,7 @@ public final class ScreenLambda implements p6.e_2 {
                     composer23.P();
                     return b6.A_2.a;
                 }
-                OnboardingLayout.TrackingCameraSection(6, composer23, true);
+                SharedOnboarding.TrackingCameraSection(6, composer23, true);
                 return b6.A_2.a;
             }
         }

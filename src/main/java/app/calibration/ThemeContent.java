@@ -1,6 +1,6 @@
 package app.calibration;
 
-import app.onboarding2.OnboardingLayout;
+import app.onboarding2.SharedOnboarding;
 import app.ui2.AppUtils;
 
 public final class ThemeContent implements p6.e_2 {
@@ -23,7 +23,7 @@ public final class ThemeContent implements p6.e_2 {
       // TintedIcon.
       switch (kind) {
          case 0:
-            OnboardingLayout.TrackingCameraSection(T0.d_2.b0(7), composer, this.enabled);
+            SharedOnboarding.TrackingCameraSection(T0.d_2.b0(7), composer, this.enabled);
             return b6.A_2.a;
          default:
             AppUtils.TintedIcon(T0.d_2.b0(1), composer, this.enabled);

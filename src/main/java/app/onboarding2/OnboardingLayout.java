@@ -234,32 +234,6 @@ public abstract class OnboardingLayout implements f_2 {
         throw new IllegalStateException(message);
     }
 
-    public static final void TrackingCameraSection(int changed, p_2 composer, boolean active) {
-        composer.X(142624435);
-        // Only one slot exists here. The body is skipped when the low two bits of changed equal 2
-        // and composer.C() returns true.
-        if ((changed & 3) == 2 && composer.C()) {
-            composer.P();
-        } else {
-            long color = ((v_2) composer.l(s0_2.a)).a;
-            q_2 sizeModifier = c_2.o(n_2.a, 18);
-            composer.V(-1633490746);
-            boolean colorChanged = composer.f(color);
-            Object cached = composer.L();
-            if (colorChanged || cached == l_2.a) {
-                cached = new E1_2(color, active);
-                composer.f0(cached);
-            }
-            p6.c_2 draw = (p6.c_2) cached;
-            composer.q(false);
-            i5.c_2.g(sizeModifier, draw, composer, 6);
-        }
-        l0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new G1(changed, 0, active);
-        }
-    }
-
     public static final void failIllegalStateB(String message) {
         throw new IllegalStateException(message);
     }

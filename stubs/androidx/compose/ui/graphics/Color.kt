@@ -15,3 +15,6 @@ value class Color(val value: ULong) {
 
 fun Color(argb: Long): Color = Color(m1.L_2.d(argb).toULong())
 fun Color(argb: Int): Color = Color(m1.L_2.c(argb).toULong())
+
+/** The packed value of a boxed Color, for the R8-built Java callers that read it as a long. */
+fun packedColor(color: Any?): Long = (color as Color).value.toLong()
