@@ -2,8 +2,6 @@ package app.video;
 
 import java.util.Iterator;
 
-import viewstate.ViewState;
-
 public final class DecodeContinuation extends h6.c_2 {
 
     public L6.a_2 lock;
@@ -30,6 +28,6 @@ public final class DecodeContinuation extends h6.c_2 {
         this.result = obj;
         // Sets the sign bit of label on each resume; the lower bits still hold the step.
         label |= Integer.MIN_VALUE;
-        return owner.awaitSync(this);
+        return owner.resume(this);
     }
 }
