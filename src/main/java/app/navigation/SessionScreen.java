@@ -14,9 +14,9 @@ import app.encoder2.SessionsViewModel;
 
 import app.ui.settings.AppSettings;
 
-import java.util.List;
+import app.ui.session.SessionDetailScreenKt;
 
-import sessions.StringResources;
+import java.util.List;
 
 /** Composable destination showing an encoder session, or a fallback for an invalid id. */
 public final class SessionScreen implements p6.g_2 {
@@ -103,10 +103,10 @@ public final class SessionScreen implements p6.g_2 {
             }
             p6.f_2 onAction = (p6.f_2) rememberedAction;
             composer.q(false);
-            StringResources.SessionDetail(id, sessionsViewModel, onBack, onAction, composer, 0);
+            SessionDetailScreenKt.SessionDetailScreen(id, sessionsViewModel, (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function3) onAction, composer, 0);
             composer.q(false);
         } else {
-            // Null, zero and negative ids all show InfoToggleRow with a kind-3 back callback
+            // Null, zero and negative ids all show NotFoundScreen with a kind-3 back callback
             // instead of the session.
             composer.V(-1361642131);
             composer.V(5004770);
@@ -118,7 +118,7 @@ public final class SessionScreen implements p6.g_2 {
             }
             p6.a_2 onBack = (p6.a_2) remembered;
             composer.q(false);
-            AppNavigation.InfoToggleRow(onBack, composer, 0);
+            AppNavigationKt.NotFoundScreen(onBack, null, composer, 0, 2);
             composer.q(false);
         }
 
