@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.util2.ComposeHelpers;
+import app.ui.util.SharedUi;
 import app.plate.SampleAxis;
 
 public final class SelectionCallback implements p6.a_2 {
@@ -30,7 +30,7 @@ public final class SelectionCallback implements p6.a_2 {
                 break;
             case 1:
                 this.callback.c(null);
-                ComposeHelpers.setShown(this.state, false);
+                SharedUi.setState(this.state, false);
                 unit = b6.A_2.a;
                 break;
             case 2:
