@@ -51,7 +51,7 @@ public final class BitmapScaleContinuation extends o6.SuspendLambda implements w
         i6.a_2.e(obj);
         T0.X_2 mutableState = this.viewportState;
         // Only clamp once the viewport has a non-empty size.
-        if (((int) (AnalysisComposables.readSize(mutableState) >> 32)) > 0 && ((int) (((Z1.k_2) mutableState.getValue()).a & 4294967295L)) > 0) {
+        if (((int) (AnalysisComposables.packedSize((androidx.compose.runtime.MutableState) mutableState) >> 32)) > 0 && ((int) (((Z1.k_2) mutableState.getValue()).a & 4294967295L)) > 0) {
             // sizeState holds the proposed pan pair. Only offsetState receives the clamped result.
             i6.Pair pan = (i6.Pair) this.sizeState.getValue();
             // Size is packed with width in the high 32 bits and height in the low 32. (1080L <<
@@ -62,17 +62,17 @@ public final class BitmapScaleContinuation extends o6.SuspendLambda implements w
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             AbEditorAnchor abEditorAnchor = this.mapping;
-            double zoom = AnalysisComposables.readZoom(this.zoomState);
+            double zoom = AnalysisComposables.readDouble((androidx.compose.runtime.MutableState) this.zoomState);
             double panX = ((Number) pan.X).doubleValue();
             Number panYValue = (Number) pan.Y;
             double panY = panYValue.doubleValue();
-            double anchorX = abEditorAnchor.anchorX;
-            double anchorY = abEditorAnchor.anchorY;
-            i6.Pair clampedPan = AnalysisComposables.clampOffset(new AbEditorView(viewportWidth, viewportHeight, width, height, anchorX, anchorY, zoom, panX, panY), ((Number) pan.X).doubleValue(), panYValue.doubleValue());
+            double anchorX = abEditorAnchor.videoWidth;
+            double anchorY = abEditorAnchor.videoHeight;
+            kotlin.Pair clampedPan = AnalysisComposables.clampOffset(new AbEditorView(viewportWidth, viewportHeight, width, height, anchorX, anchorY, zoom, panX, panY), ((Number) pan.X).doubleValue(), panYValue.doubleValue());
             T0.X_2 mutableState2 = this.offsetState;
             // Writes only when clamping changed the value, so an in-range pan causes no state
             // write.
-            if (!clampedPan.equals((i6.Pair) mutableState2.getValue())) {
+            if (!clampedPan.equals(mutableState2.getValue())) {
                 mutableState2.setValue(clampedPan);
             }
         }
