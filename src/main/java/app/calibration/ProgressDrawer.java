@@ -2,8 +2,7 @@ package app.calibration;
 
 import java.util.List;
 
-import app.ui.badge.BadgeComposer;
-import app.ui.measure.JumpUiUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +39,7 @@ public final class ProgressDrawer implements Function1 {
             if (style.durationUs != 0L) {
                 // Example: startUs 1,000,000, durationUs 4,000,000 and ptsUs 3,000,000 give 0.5.
                 // Earlier timestamps clamp to 0 and later ones clamp to 1.
-                progress = JumpUiUtils.coerceInFloat(
+                progress = RangesKt.coerceIn(
                         (float) (
                                 ((double) (point.ptsUs - style.startUs)) /
                                         (double) style.durationUs
@@ -52,8 +51,8 @@ public final class ProgressDrawer implements Function1 {
             float markerRadius = l1.f_2.d(canvas.e()) * progress;
             // Both offsets share this first value and differ only in strokeStart versus strokeEnd,
             // so each segment spans those two positions.
-            long markerCenter = BadgeComposer.packOffset(markerRadius, strokeStart);
-            long labelOffset = BadgeComposer.packOffset(markerRadius, strokeEnd);
+            long markerCenter = h5.f_2.d(markerRadius, strokeStart);
+            long labelOffset = h5.f_2.d(markerRadius, strokeEnd);
             o1.d_2.B(
                     canvas,
                     point.color,

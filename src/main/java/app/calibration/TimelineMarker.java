@@ -2,7 +2,7 @@ package app.calibration;
 
 import app.camera.HashUtils;
 import app.core.Objects2;
-import app.graphics.Colors;
+import app.graphics.v_2;
 
 /**
  * Labelled, coloured marker on the video timeline.
@@ -29,7 +29,7 @@ public final class TimelineMarker {
         TimelineMarker that = (TimelineMarker) other;
         if (this.ptsUs != that.ptsUs) return false;
         if (!Objects2.equalsSafe(this.label, that.label)) return false;
-        if (!Colors.sameColor(this.color, that.color)) return false;
+        if (!v_2.c(this.color, that.color)) return false;
         return true;
     }
 
@@ -42,7 +42,7 @@ public final class TimelineMarker {
 
     @Override
     public String toString() {
-        String colorText = Colors.formatColor(color);
+        String colorText = v_2.i(color);
         return "TimelineMarker(ptsUs=" + ptsUs + ", label=" + label + ", color=" + colorText + ")";
     }
 }
