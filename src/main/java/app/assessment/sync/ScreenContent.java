@@ -41,9 +41,8 @@ public final class ScreenContent implements p6.e_2 {
                 if ((changed & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    // Unlike the other cases, this call passes true as its fourth argument and
-                    // 3072 and 502 as its trailing values.
-                    s6.a_2.M(L2.f_2.R(2131821283, composer), null, null, true, false, null, null, null, composer, 3072, 502);
+                    // The top bar (s6.a_2.M is GaldaZoTopAppBar), with no back action and no actions.
+                    app.navigation.GaldaZoTopAppBarKt.GaldaZoTopAppBar(L2.f_2.R(2131821283, composer), null, null, null, composer, 0);
                 }
                 return b6.A_2.a;
             }

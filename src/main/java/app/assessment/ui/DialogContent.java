@@ -2,7 +2,7 @@ package app.assessment.ui;
 
 import T0.X_2;
 import T0.p_2;
-import app.dialogs.DialogFrame;
+import app.navigation.GaldaZoTopAppBarKt;
 import b6.A_2;
 import p6.e_2;
 
@@ -55,7 +55,7 @@ public final class DialogContent implements e_2 {
             // The top bar receives every field of this class except nothing. It needs the full
             // form state to build the save action.
             b1.a_2 v8 = b1.f_2.b(-119078971, new TopBarContent(this.formState, this.inputState, this.selectionState, this.optionState, this.noteState, this.savingState, this.primaryValue, this.secondaryValue, this.recordId, this.onDismiss, this.viewModel, this.isValid, this.isComplete), composer0);
-            DialogFrame.show(s, this.onDismiss, s1, false, false, null, v8, null, composer0, 12582912, 376);
+            GaldaZoTopAppBarKt.GaldaZoTopAppBar(s, this.onDismiss, s1, v8, composer0, 0);
         }
         return A_2.a;
     }
