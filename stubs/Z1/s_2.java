@@ -44,4 +44,9 @@ public final class s_2 {
     public static androidx.compose.ui.ModImpl j(Object modifier) {
         return androidx.compose.ui.ModImpl.layout(modifier, "clipToBounds");
     }
+
+    /** Modifier.clip(shape) (compose-ui, merged here by R8): layout-only, as i.a_2.d. */
+    public static androidx.compose.ui.ModImpl i(Object modifier, Object shape) {
+        return i.a_2.d(modifier, shape);
+    }
 }

@@ -3,7 +3,7 @@ package app.angle;
 /**
  * Failure reason carrying only an error class name. Equality and hash depend on that string alone.
  */
-public final class OpenFailed implements FailureReason {
+public final class OpenFailed implements EditorMarker {
     public final String errorClass;
 
     public OpenFailed(String errorClass) {

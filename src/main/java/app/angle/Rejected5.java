@@ -5,9 +5,9 @@ package app.angle;
  * their markers.
  */
 public final class Rejected5 {
-    public final RejectionMarker rejection;
+    public final EditorMarker rejection;
 
-    public Rejected5(RejectionMarker rejection) {
+    public Rejected5(EditorMarker rejection) {
         this.rejection = rejection;
     }
 

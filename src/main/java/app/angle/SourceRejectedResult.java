@@ -2,7 +2,7 @@ package app.angle;
 
 import app.frame.freeze.SourceFailure;
 
-public final class SourceRejectedResult implements RejectionMarker {
+public final class SourceRejectedResult implements EditorMarker {
     public final SourceFailure failure;
     public final String detail;
 

@@ -1,7 +1,7 @@
 package app.angle;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.angle2.ComposerSupport;
+import helpers.ComposableHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +91,7 @@ implements Function3 {
                     T0.d_2.Z($this$compose, compositionContext, composeSetter2);
                     E1.h_2 composeSetter3 = E1.j.g;
                     if ($this$compose.O || !Intrinsics.areEqual($this$compose.L(), n3)) {
-                        ComposerSupport.updateKeyHash(n3, $this$compose, n3, composeSetter3);
+                        ComposableHelper.updateKeyHash(n3, $this$compose, n3, composeSetter3);
                     }
                     E1.h_2 composeSetter4 = E1.j.d;
                     T0.d_2.Z($this$compose, modifier4, composeSetter4);
@@ -110,7 +110,7 @@ implements Function3 {
                     T0.d_2.Z($this$compose, measurePolicy2, composeSetter);
                     T0.d_2.Z($this$compose, compositionContext2, composeSetter2);
                     if ($this$compose.O || !Intrinsics.areEqual($this$compose.L(), n5)) {
-                        ComposerSupport.updateKeyHash(n5, $this$compose, n5, composeSetter3);
+                        ComposableHelper.updateKeyHash(n5, $this$compose, n5, composeSetter3);
                     }
                     T0.d_2.Z($this$compose, modifier6, composeSetter4);
                     // A weight of 1.0 always passes the positive check and the clamp. The title
