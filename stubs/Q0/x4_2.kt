@@ -29,4 +29,10 @@ open class x4_2 {
 }
 
 /** The p6 build's name. */
-open class n4 : x4_2()
+open class n4 : x4_2() {
+    companion object {
+        /** showSnackbar$default under the p6 name. */
+        @JvmStatic
+        fun b(host: x4_2, message: String?, continuation: Continuation<*>?, mask: Int): Any = host.show(message)
+    }
+}

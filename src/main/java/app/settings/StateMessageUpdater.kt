@@ -10,10 +10,10 @@ internal class StateMessageUpdater(
     private val host: n4,
     private val context: Context,
     private val viewModel: RestoreViewModel,
-    private val stateFlow: X_2<ErrorKind>,
+    private val stateFlow: X_2,
 ) {
     suspend operator fun invoke() {
-        SettingsScreen.TIMESTAMP_FORMATTER
+        TIMESTAMP_FORMATTER
         // The value is read once. States other than the four below show nothing and keep their
         // state.
         when (val snapshot = stateFlow.value) {
