@@ -10,5 +10,5 @@ public class TypographyKt {
 
     public static final ProvidableCompositionLocal<Object> INSTANCE = p5_2.a, LOCAL = p5_2.a, a = p5_2.a, current = p5_2.a,
             key = p5_2.a, local = p5_2.a, typography = p5_2.a, LOCAL_TYPOGRAPHY = p5_2.a, localTypography = p5_2.a,
-            LOCAL_TYPE_SCALE = p5_2.a, localTextStyle = p5_2.a, instance = p5_2.a;
+            LOCAL_TYPE_SCALE = p5_2.a, localTextStyle = p5_2.a, instance = p5_2.a, LocalTypography = p5_2.a;
 }

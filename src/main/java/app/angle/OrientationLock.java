@@ -2,8 +2,9 @@ package app.angle;
 
 import android.app.Activity;
 import android.view.View;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import java.util.WeakHashMap;
 
 import app.geometry.PresentationSize;
 import app.tracking.CropViewportState;
@@ -52,18 +53,17 @@ public final class OrientationLock {
             if (savedSystemBars == null) {
                 View decorView = activity.getWindow().getDecorView();
                 x6.j.g(decorView, "getDecorView(...)");
-                WeakHashMap weakHashMap = s2.J_2.a;
-                s2.o0_2 rootWindowInsetsCompat = s2.C_2.a(decorView);
+                WindowInsetsCompat rootWindowInsetsCompat = ViewCompat.getRootWindowInsets(decorView);
                 // Missing insets count as visible bars.
-                boolean z3 = rootWindowInsetsCompat == null || rootWindowInsetsCompat.a.p(1);
-                boolean z2 = rootWindowInsetsCompat == null || rootWindowInsetsCompat.a.p(2);
+                boolean z3 = rootWindowInsetsCompat == null || rootWindowInsetsCompat.isVisible(1);
+                boolean z2 = rootWindowInsetsCompat == null || rootWindowInsetsCompat.isVisible(2);
 
                 // The bar state is read before the bars are hidden, so the snapshot holds the
                 // earlier values.
-                int systemBars = ((Z1.l_2) host.createInsetsController().X).C();
+                int systemBars = host.createInsetsController().getSystemBarsBehavior();
 
-                ((Z1.l_2) host.createInsetsController().X).S(2);
-                ((Z1.l_2) host.createInsetsController().X).D(3);
+                host.createInsetsController().setSystemBarsBehavior(2);
+                host.createInsetsController().hide(3);
 
                 this.savedSystemBars = new AngleWorkspaceBarsSnapshot(systemBars, z3, z2);
             }

@@ -41,31 +41,31 @@ public final class OrientationSyncJob extends o6.i_2 implements w6.e_2 {
         // Does nothing when there is no lock or it is inactive.
         if (orientation != null) {
             boolean enabled = (Boolean) enabledState.getValue();
-            if (orientation.active) {
-                Integer expected = orientation.requestedOrientation;
+            if (orientation.isLocked) {
+                Integer expected = orientation.lockedOrientation;
                 boolean matches = true;
                 // A null requested orientation counts as a match.
                 if (expected != null) {
-                    SystemBarsController controller = orientation.bars;
+                    SystemBarsController controller = orientation.host;
                     int current = controller.activity.getRequestedOrientation();
                     matches = current == expected.intValue();
                 }
                 if (matches) {
-                    orientation.update(
+                    orientation.applyOrientation(
                             enabled,
                             location
                     );
                 } else {
                     // On a mismatch the bars are restored at most once and the lock is cleared and
                     // deactivated, so later runs stop at the active check.
-                    AngleWorkspaceBarsSnapshot snapshot = orientation.snapshot;
+                    AngleWorkspaceBarsSnapshot snapshot = orientation.savedSystemBars;
                     if (snapshot != null) {
-                        orientation.bars.restore(snapshot);
-                        orientation.snapshot = null;
+                        orientation.host.applySnapshot(snapshot);
+                        orientation.savedSystemBars = null;
                     }
-                    orientation.target = null;
-                    orientation.requestedOrientation = null;
-                    orientation.active = false;
+                    orientation.savedOrientation = null;
+                    orientation.lockedOrientation = null;
+                    orientation.isLocked = false;
                 }
             }
         }

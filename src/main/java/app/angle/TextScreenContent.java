@@ -2,7 +2,7 @@ package app.angle;
 
 import Q0.ColorScheme;
 import Q0.ColorSchemeKt;
-import Q0.TextKt;
+import app.material.TextKt;
 import Q0.Typography;
 import Q0.TypographyKt;
 import T0.Composer;
