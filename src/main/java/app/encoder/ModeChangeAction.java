@@ -54,7 +54,7 @@ public final class ModeChangeAction implements p6.a_2 {
             EncoderResultUiState viewModel = (EncoderResultUiState) viewState.getValue();
             viewState.setValue(EncoderResultUiState.copy(viewModel, targetView, null, 2));
             if (scrollToSelection) {
-                // This is a linear search by id. The index stays -1 when nothing is selected or
+                // This is a linear search by ordinal. The index stays -1 when nothing is selected or
                 // the id is not in the list, and then no scroll is started.
                 int index = 0;
                 Iterator iterator = analysis.repetitions.iterator();
@@ -64,15 +64,15 @@ public final class ModeChangeAction implements p6.a_2 {
                         break;
                     }
                     EncoderRepetition repetition = (EncoderRepetition) iterator.next();
-                    if (selectedRepetition != null && repetition.id == selectedRepetition.id) {
+                    if (selectedRepetition != null && repetition.ordinal == selectedRepetition.ordinal) {
                         break;
                     }
                     index++;
                 }
                 if (index >= 0) {
-                    ScrollToItemTask scrollTask = new ScrollToItemTask(listState, index, null);
+                    IncrementCounterJob scrollTask = new IncrementCounterJob(listState, index);
                     // The scroll runs as a task in coroutineScope, after this method has returned.
-                    C6.B_2.t(coroutineScope, null, null, scrollTask, 3);
+                    C6.B_2.t(coroutineScope, null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> scrollTask.run((kotlin.coroutines.Continuation) cont), 3);
                 }
             }
         }
