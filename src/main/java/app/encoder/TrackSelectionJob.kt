@@ -1,12 +1,13 @@
 package app.encoder
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.plate.EncoderAnalysis
 import app.plate.EncoderRepetition
 
 class TrackSelectionJob(
     private val trackSet: EncoderAnalysis,
-    private val trackSelector: TrackSelector,
+    private val trackSelector: LazyListState,
     private val uiState: MutableState<EncoderResultUiState>,
     private val selectedTrack: EncoderRepetition?,
 ) {
@@ -20,7 +21,7 @@ class TrackSelectionJob(
             selectedTrack?.ordinal == track.ordinal
         }
         if (index >= 0) {
-            trackSelector.selectRepetition(index)
+            trackSelector.animateScrollToItem(index)
         }
     }
 }
