@@ -8,6 +8,8 @@ public enum Exercise {
     SQUAT(true),
     PULL_UP(false);
 
+    public static final java.util.List<Exercise> ENTRIES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
+
     public final boolean bottomUp;
 
     Exercise(boolean bottomUp) {
