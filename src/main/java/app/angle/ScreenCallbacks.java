@@ -37,7 +37,6 @@ import app.encoder.model.Exercise;
 import app.frames.FrameIndex;
 import app.geometry.ImagePoint;
 import app.history.DeleteTarget;
-import app.settings2.JumpMarkPreferences;
 import app.settings2.SettingsChoice;
 import app.tracking.PlateCalibrationProposal;
 import app.tracking.PlateDetectionViewModel;
@@ -51,7 +50,6 @@ import app.ui.exercise.ExerciseListContent;
 import baseline.Calibration;
 import calibration.CalibrationPoint;
 import calibration.HorizontalCalibration;
-import formatting.DateFormats;
 import graphics.DrawHelpers;
 
 // Shared one-argument callback; kind selects which screen callback runs.
@@ -380,19 +378,6 @@ public final class ScreenCallbacks implements w6.c_2 {
                 }
 
                 return ok21;
-
-            case 26:
-                Boolean savedFlag26 = (Boolean) obj;
-                // Unboxing throws on null before any state or preference changes.
-                boolean on26 = savedFlag26;
-                DateTimeFormatter formatter26 = DateFormats.TIMESTAMP_FORMATTER;
-                ((T0.X_2) extra).setValue(savedFlag26);
-                JumpMarkPreferences prefs26 = (JumpMarkPreferences) arg;
-                // apply() updates the in-memory preferences at once and writes to disk in the
-                // background.
-                prefs26.prefs.edit().putBoolean("jump_mark_movement_start", on26).apply();
-
-                return i6.A_2.a;
 
             case 17:
                 B0.j list17 = (B0.j) obj;

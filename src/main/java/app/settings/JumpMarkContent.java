@@ -1,7 +1,7 @@
 package app.settings;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.angle.ScreenCallbacks;
+import app.angle.ScreenCallbacksShared;
 import app.settings2.JumpMarkPreferences;
 
 import java.time.format.DateTimeFormatter;
@@ -47,9 +47,9 @@ public final class JumpMarkContent implements w6.f_2 {
                     boolean prefsChanged = composer.i(this.jumpMarks);
                     Object onToggle = composer.L();
                     if (prefsChanged || onToggle == T0.l_2.a) {
-                        // ScreenCallbacks variant 26 is given both the preferences and the state
+                        // ScreenCallbacksShared variant 26 is given both the preferences and the state
                         // holder.
-                        onToggle = new ScreenCallbacks(26, this.jumpMarks, this.state);
+                        onToggle = new ScreenCallbacksShared(26, this.jumpMarks, this.state);
                         composer.f0(onToggle);
                     }
                     composer.q(false);
