@@ -11,14 +11,12 @@ import android.util.Log;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
 
-import app.settings2.ExerciseStore;
 import app.data.ExportFilter2;
 import app.filter.FilterStates;
 import app.home.AppDefaults;
 import app.home.HomeTabs;
 import app.navigation.RefreshTask;
 import app.navigation.RouteAction;
-import app.encoder.model.Exercise;
 import app.model.ExportPreset;
 import app.backup3.RestoreCoordinator;
 import app.settings.RestoreViewModel;
@@ -37,7 +35,6 @@ import com.galdazo.app.R;
 
 import java.io.File;
 import java.time.format.DateTimeFormatter;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -91,16 +88,6 @@ public final class DispatchingAction implements Function0 {
         this.extra = str;
         this.primary = exportFilter2;
         this.secondary = exportPreset;
-    }
-
-    /**
-     * Key 7 loads every exercise's value into valuesState, then sets loadedState to true.
-     */
-    public DispatchingAction(ExerciseStore exerciseStore, MutableState valuesState, MutableState loadedState) {
-        this.$dispatchKey = 7;
-        this.secondary = exerciseStore;
-        this.primary = valuesState;
-        this.extra = loadedState;
     }
 
     @Override
@@ -237,23 +224,6 @@ public final class DispatchingAction implements Function0 {
                     ((MutableState) primaryArg).setValue(confirmed);
                 }
                 return unit;
-            case 7: {
-                kotlin.enums.EnumEntries exercises = Exercise.ENTRIES;
-                int mapCapacity = j6.A_2.F(j6.p_2.V(exercises, 10));
-                // The initial capacity is never below 16.
-                int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
-                // LinkedHashMap keeps Exercise.ENTRIES order, with one read per exercise.
-                Map values = new LinkedHashMap<>(initialCapacity);
-                for (Object element : exercises) {
-                    Exercise exercise = (Exercise) element;
-                    values.put(element, ((ExerciseStore) secondaryArg).read(exercise));
-                }
-                DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
-                ((MutableState) primaryArg).setValue(values);
-                Boolean loaded = Boolean.TRUE;
-                ((MutableState) extraArg).setValue(loaded);
-                return unit;
-            }
             case 8: {
                 VideoFrameDecoder2 videoFrameDecoder2 = (VideoFrameDecoder2) primaryArg;
                 VideoFrameIndex videoFrameIndex = videoFrameDecoder2.frameIndex;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.export.DispatchingAction;
+import app.export.DispatchingActionShared;
 import app.settings2.ExerciseStore;
 
 /**
@@ -65,7 +65,7 @@ public final class DefaultsContent implements w6.f_2 {
                     SettingsScreenKt.SectionDivider(composer, 0);
                     label2 = P.j.e0(2131822507, composer);
                     final String description2 = P.j.e0(2131822506, composer);
-                    f1.q_2 testTag = androidx.compose.ui.platform.a_2.a(f1.n_2.a, "settings-default-loads");
+                    androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.a_2.a(f1.n_2.a, "settings-default-loads");
                     composer.V(-1746271574);
                     boolean loaderChanged = composer.i(this.loader);
                     T0.X_2 loaded = this.loadedState;
@@ -81,8 +81,8 @@ public final class DefaultsContent implements w6.f_2 {
                     // The action is rebuilt only when the loader or loadedState changed, or when
                     // no value is stored yet.
                     if (inputsChanged || onLoadDefaults == empty) {
-                        // DispatchingAction takes the store, defaults and loaded, in that order.
-                        unitAction = new DispatchingAction(exerciseStore, defaults, loaded);
+                        // DispatchingActionShared takes the store, defaults and loaded, in that order.
+                        unitAction = new DispatchingActionShared(exerciseStore, defaults, loaded);
                         rowFlags = 1572864;
                         composer.f0(unitAction);
                     } else {
