@@ -94,12 +94,12 @@ public final class FieldRowContent implements p6.e_2 {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Z_2 keyboardOptions = new Z_2(9, 0, 123);
             X_2 valueState = this.valueState;
-            boolean valueHasError = ((UnitAwareNumericInputState) valueState.getValue()).hasError;
+            boolean valueHasError = ((UnitAwareNumericInputState) valueState.getValue()).requiresReview;
             boolean enabled = this.enabled;
             // Error styling is on when the parsed value has an error or when enabled is true. So
             // enabled=true with a valid value still shows the error look, with the range text.
             boolean firstIsError = valueHasError || enabled;
-            boolean valueInvalid = ((UnitAwareNumericInputState) valueState.getValue()).hasError;
+            boolean valueInvalid = ((UnitAwareNumericInputState) valueState.getValue()).requiresReview;
             b1.a_2 secondSupportingText = null;
             // Error text wins over range text. With neither condition the field has no supporting
             // text.
@@ -138,12 +138,12 @@ public final class FieldRowContent implements p6.e_2 {
             LayoutWeightElement secondWeight = new LayoutWeightElement(1.0F, true);
             Z_2 secondKeyboardOptions = new Z_2(9, 0, 123);
             X_2 errorState = this.errorState;
-            boolean errorHasError = ((UnitAwareNumericInputState) errorState.getValue()).hasError;
+            boolean errorHasError = ((UnitAwareNumericInputState) errorState.getValue()).requiresReview;
             boolean readOnly = this.readOnly;
             // Same rule as the first field, with readOnly in place of enabled and errorState as
             // the target.
             boolean secondIsError = errorHasError || readOnly;
-            if (((UnitAwareNumericInputState) errorState.getValue()).hasError) {
+            if (((UnitAwareNumericInputState) errorState.getValue()).requiresReview) {
                 secondSupportingText = ImageFrame.secondErrorText;
             } else if (readOnly) {
                 secondSupportingText = ImageFrame.secondRangeText;

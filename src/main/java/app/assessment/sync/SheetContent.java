@@ -227,7 +227,7 @@ public final class SheetContent implements p6.f_2 {
             // Mirrors the error flags of the last section: confirm is allowed only when neither
             // field in that row shows error styling. Example: phoneState valid, stateB valid,
             // enabled false and required false gives true. Any one of these failing gives false.
-            boolean canConfirm = !((UnitAwareNumericInputState) this.phoneState.getValue()).hasError && !((UnitAwareNumericInputState) this.stateB.getValue()).hasError && !this.enabled && !this.required;
+            boolean canConfirm = !((UnitAwareNumericInputState) this.phoneState.getValue()).requiresReview && !((UnitAwareNumericInputState) this.stateB.getValue()).requiresReview && !this.enabled && !this.required;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
