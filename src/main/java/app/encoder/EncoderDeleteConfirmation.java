@@ -1,16 +1,14 @@
 package app.encoder;
 
-import app.ui.compose.EditorAction;
-
 /**
  * Value holder that pairs an ordinal with the action to run on confirm. Equality and hashing use
  * both fields, so onConfirm must not be null.
  */
 public final class EncoderDeleteConfirmation {
     public final int ordinal;
-    public final EditorAction onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
-    public EncoderDeleteConfirmation(int i8, EditorAction editorAction) {
+    public EncoderDeleteConfirmation(int i8, kotlin.jvm.functions.Function0 editorAction) {
         this.ordinal = i8;
         this.onConfirm = editorAction;
     }
