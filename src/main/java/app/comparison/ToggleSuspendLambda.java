@@ -3,7 +3,6 @@ package app.comparison;
 import app.compose.CoroutineScope;
 import app.compose.MutableState;
 import app.compose.ObservableState;
-import app.di.DependencyMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -17,23 +16,23 @@ public final class ToggleSuspendLambda extends SuspendLambda implements Function
     public final MutableState state;
 
     public ToggleSuspendLambda(boolean bl, ComparisonViewModel comparisonViewModel, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.enabled = bl;
         this.viewModel = comparisonViewModel;
         this.state = mutableState;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope coroutineScope = (CoroutineScope)object;
-        ToggleSuspendLambda lambda = (ToggleSuspendLambda)this.create((Continuation)object2, coroutineScope);
+        ToggleSuspendLambda lambda = (ToggleSuspendLambda)this.create(coroutineScope, (Continuation)object2);
         kotlin.Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         ComparisonViewModel comparisonViewModel = this.viewModel;
         MutableState mutableState = this.state;
         return new ToggleSuspendLambda(this.enabled, comparisonViewModel, mutableState, continuation);
@@ -47,8 +46,8 @@ public final class ToggleSuspendLambda extends SuspendLambda implements Function
         if (this.enabled) {
             ObservableState observableState = this.state;
             // only refresh when nothing is already loading
-            if (!((ComparisonUiState)observableState.getValue()).loading && !((ComparisonUiState)observableState.getValue()).refreshing) {
-                DependencyMap factory = ComparisonViewModel.factory;
+            if (!((ComparisonUiState)observableState.getValue()).getLoading() && !((ComparisonUiState)observableState.getValue()).getRefreshing()) {
+                androidx.lifecycle.ViewModelProvider.Factory factory = ComparisonViewModel.Companion.getFactory();
                 this.viewModel.scheduleRefresh(false);
             }
         }
