@@ -44,8 +44,6 @@ import app.assessment.ui.ToggleAction;
  * holds its arguments and $changed in scope.d.
  */
 public abstract class AngleEditorKt {
-    public static final List colorPalette = j6.o_2.P(new Integer[]{-1754827, -37312, -141259, -12345273, -14776091,
-            -7461718, -16732991, -9614271});
 
     /**
      * This is a half turn in degrees, set once in the static initializer.
@@ -403,7 +401,7 @@ public abstract class AngleEditorKt {
             boolean videoReady = videoState instanceof VideoReady;
             long packedSize = ((Z1.k_2) sizeState.getValue()).a;
             CropAlignment panNow = (CropAlignment) panState.getValue();
-            double zoomNow = zoom(zoomState);
+            double zoomNow = AngleEditorShared.zoom(zoomState);
             $composer.V(-1224400529);
             int videoSizeBits = dirty & 0x70000;
             // videoSize is not compared again here; the caller's flag for it is reused, with
@@ -670,13 +668,6 @@ public abstract class AngleEditorKt {
                     playbackLabel, confirmation, actions, onRefreshFrame, transport, recovery, frameNotice, expanded,
                     onExpandedChange, $changed, $changed1);
         }
-    }
-
-    /**
-     * The zoom state holds a Number; this reads it as a double.
-     */
-    public static final double zoom(T0.X_2 zoomState) {
-        return ((Number) zoomState.getValue()).doubleValue();
     }
 
     /**
@@ -1336,16 +1327,6 @@ public abstract class AngleEditorKt {
         T0.m0_2 scope = $composer.u();
         if (scope != null) {
             scope.d = new SettingsInvoker(text, containerColor, contentColor, liveRegion, $changed, $default);
-        }
-    }
-
-    public static final void setZoom(double requested, T0.X_2 zoomState, T0.X_2 panState) {
-        // Zoom is kept within [1, 4]. 0.5 becomes 1.0, which also resets the pan, and 6 becomes 4.
-        double clamped = EditorMath.clamp(requested, 1.0, 4.0);
-        zoomState.setValue(clamped);
-        // Back at the base zoom the pan offset is reset.
-        if (clamped == 1.0) {
-            panState.setValue(CropAlignment.CENTER);
         }
     }
 
