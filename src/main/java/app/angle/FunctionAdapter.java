@@ -39,7 +39,7 @@ public final class FunctionAdapter implements Function3 {
           l1.c_2 start = (l1.c_2)a1;
           float screenScale = (Float)a2;
           l1.c_2 viewCenter = (l1.c_2)a3;
-          List colorPalette = AngleEditorKt.colorPalette;
+          List colorPalette = AngleEditorShared.colorPalette;
           // The Function4 is read from the state on every call, so a later replacement of the
           // state value takes effect; selector 2 instead calls its receiver directly.
           Function4 frameScope = (Function4)((MutableState)this.receiver).getValue();
