@@ -56,13 +56,13 @@ public final class ResetStateAction implements UnitAction {
             }
 
             case 6: {
-                List colorPalette = AngleEditorKt.colorPalette;
+                List colorPalette = AngleEditorShared.colorPalette;
                 this.state.setValue(mode);
                 return u;
             }
 
             case 7: {
-                List colorPalette2 = AngleEditorKt.colorPalette;
+                List colorPalette2 = AngleEditorShared.colorPalette;
                 this.state.setValue(null);
                 return u;
             }

@@ -2,7 +2,7 @@ package app.angle;
 
 import T0.X_2;
 import app.angle2.AngleFrameId;
-import app.crop.CropStateUpdater;
+import app.ui.EditorStateHelpers;
 import app.tracking.CropViewportState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class SelectionStateTask implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                CropStateUpdater.updateAngleCrop(this.value, this.owner, this.source, CropUtils.defaultCrop);
+                EditorStateHelpers.updateAnchorMap(this.value, this.owner, this.source, CropUtils.defaultCrop);
                 return Unit.INSTANCE;
             case 1:
                 // Mode 1 stores the frame id in owner and sets source to false, leaving the crop
@@ -50,13 +50,13 @@ public final class SelectionStateTask implements Function0 {
                 // Modes 2 and 3 cast owner's value to CropViewportState, so owner must hold one
                 // when they run. They differ only in the flag passed to zoomCrop: true for 2,
                 // false for 3.
-                CropStateUpdater.updateAngleCrop(this.value, this.owner, this.source, CropUtils.zoomCrop((CropViewportState) this.owner.getValue(), true));
+                EditorStateHelpers.updateAnchorMap(this.value, this.owner, this.source, CropUtils.zoomCrop((CropViewportState) this.owner.getValue(), true));
                 return Unit.INSTANCE;
             case 3:
-                CropStateUpdater.updateAngleCrop(this.value, this.owner, this.source, CropUtils.zoomCrop((CropViewportState) this.owner.getValue(), false));
+                EditorStateHelpers.updateAnchorMap(this.value, this.owner, this.source, CropUtils.zoomCrop((CropViewportState) this.owner.getValue(), false));
                 return Unit.INSTANCE;
             default:
-                CropStateUpdater.updateAngleCrop(this.value, this.owner, this.source, CropUtils.defaultCrop);
+                EditorStateHelpers.updateAnchorMap(this.value, this.owner, this.source, CropUtils.defaultCrop);
                 return Unit.INSTANCE;
         }
     }

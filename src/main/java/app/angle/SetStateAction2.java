@@ -32,7 +32,7 @@ public final class SetStateAction2 implements w6.a_2 {
                 break;
             }
             case 0: {
-                final List palette = AngleEditorKt.colorPalette;
+                final List palette = AngleEditorShared.colorPalette;
                 n = i;
                 break;
             }

@@ -41,15 +41,15 @@ public final class SetValueAction implements w6.a_2 {
     T0.X_2 state = this.state;
     switch (kind) {
       case 0:
-        List palette = AngleEditorKt.colorPalette;
+        List palette = AngleEditorShared.colorPalette;
         state.setValue(value);
         break;
       case 1:
-        List palette1 = AngleEditorKt.colorPalette;
+        List palette1 = AngleEditorShared.colorPalette;
         state.setValue(value);
         break;
       default:
-        List palette2 = AngleEditorKt.colorPalette;
+        List palette2 = AngleEditorShared.colorPalette;
         state.setValue(value);
         break;
     }

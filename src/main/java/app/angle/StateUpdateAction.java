@@ -2,7 +2,6 @@ package app.angle;
 
 import androidx.compose.runtime.MutableState;
 import app.tracking.CropAlignment;
-import app.viewport.EncoderViewport;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -24,19 +23,19 @@ public final class StateUpdateAction implements Function0 {
       case 0: {
         MutableState scaleState = this.primaryState;
         // Steps the scale by 0.5 before clamping, so 1.0 becomes 0.5 here and 1.5 in selector 1.
-        AngleEditorKt.clampAndStoreScale(AngleEditorKt.readDoubleState(scaleState) - 0.5, scaleState, this.secondaryState);
+        AngleEditorShared.setZoom(AngleEditorShared.zoom(scaleState) - 0.5, scaleState, this.secondaryState);
         return Unit.INSTANCE;
       }
       case 1: {
         MutableState scaleState = this.primaryState;
-        AngleEditorKt.clampAndStoreScale(AngleEditorKt.readDoubleState(scaleState) + 0.5, scaleState, this.secondaryState);
+        AngleEditorShared.setZoom(AngleEditorShared.zoom(scaleState) + 0.5, scaleState, this.secondaryState);
         return Unit.INSTANCE;
       }
       case 2: {
         MutableState scaleState = this.primaryState;
         MutableState alignmentState = this.secondaryState;
         // Resets the scale to 1.0 and recentres the alignment.
-        AngleEditorKt.clampAndStoreScale(1.0, scaleState, alignmentState);
+        AngleEditorShared.setZoom(1.0, scaleState, alignmentState);
         alignmentState.setValue(CropAlignment.CENTER);
         return Unit.INSTANCE;
       }
@@ -90,7 +89,7 @@ public final class StateUpdateAction implements Function0 {
         return Unit.INSTANCE;
       default:
         // Any selector above 12 or below 0 resets the zoom to 1.0 and centres the crop.
-        EncoderViewport.setZoom(this.primaryState, 1.0);
+        AngleEditorShared.setZoom(1.0, this.primaryState, this.secondaryState);
         this.secondaryState.setValue(CropAlignment.CENTER);
         return Unit.INSTANCE;
     }

@@ -333,7 +333,7 @@ public final class VideoPlayerScreen implements ComposableLambda {
                             }
                             Function2 onTransform = (Function2) transformSlot;
                             composer.endGroup(false);
-                            List editorPalette = AngleEditorKt.colorPalette;
+                            List editorPalette = AngleEditorShared.colorPalette;
                             EditorMode editorMode = (EditorMode) editorModeState.getValue();
                             composer.startReplaceGroup(5004770);
                             // The select, content and dispatch lambdas each capture contentActions
@@ -404,7 +404,7 @@ public final class VideoPlayerScreen implements ComposableLambda {
                         }
                         composer.endGroup(false);
                         composer.startReplaceGroup(-1586770140);
-                        List editorPalette = AngleEditorKt.colorPalette;
+                        List editorPalette = AngleEditorShared.colorPalette;
                         // The gesture area appears only in FRAMING mode with a view transform and
                         // interactive set; any other mode leaves the pane without it.
                         if ((EditorMode) editorModeState.getValue() == EditorMode.FRAMING && viewTransform != null && interactive) {
