@@ -1,7 +1,7 @@
 package app.tracking;
 
 import Q0.e5_2;
-import app.encoder.EncoderViewport;
+import app.onboarding2.SharedOnboarding;
 
 /**
  * One class covers 26 composable bodies, chosen by slot. SLOT_0 to SLOT_25 are shared instances,
@@ -59,11 +59,11 @@ public final class UiLambda implements w6.e_2 {
                 if ((f & 3) == 2 && c.C()) { c.P(); break; }
                 // Slots 0, 22 and the default pass true. Slots 1, 23 and 24 pass false. The rest
                 // of the call is identical.
-                EncoderViewport.showSurface(6, c, true);
+                SharedOnboarding.TrackingCameraSection(6, c, true);
                 break;
             case 1:
                 if ((f & 3) == 2 && c.C()) { c.P(); break; }
-                EncoderViewport.showSurface(6, c, false);
+                SharedOnboarding.TrackingCameraSection(6, c, false);
                 break;
             case 2:
                 if ((f & 3) == 2 && c.C()) { c.P(); break; }
@@ -151,19 +151,19 @@ public final class UiLambda implements w6.e_2 {
                 break;
             case 22:
                 if ((f & 3) == 2 && c.C()) { c.P(); break; }
-                EncoderViewport.showSurface(6, c, true);
+                SharedOnboarding.TrackingCameraSection(6, c, true);
                 break;
             case 23:
                 if ((f & 3) == 2 && c.C()) { c.P(); break; }
-                EncoderViewport.showSurface(6, c, false);
+                SharedOnboarding.TrackingCameraSection(6, c, false);
                 break;
             case 24:
                 if ((f & 3) == 2 && c.C()) { c.P(); break; }
-                EncoderViewport.showSurface(6, c, false);
+                SharedOnboarding.TrackingCameraSection(6, c, false);
                 break;
             default:
                 if ((f & 3) == 2 && c.C()) { c.P(); break; }
-                EncoderViewport.showSurface(6, c, true);
+                SharedOnboarding.TrackingCameraSection(6, c, true);
                 break;
         }
 
