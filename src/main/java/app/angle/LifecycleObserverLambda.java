@@ -50,7 +50,7 @@ public final class LifecycleObserverLambda implements LifecycleEventObserver {
                     T0.b0_2 counter = (T0.b0_2) this.target;
                     // Counts resumes: each ON_RESUME adds one, so a value of 3 becomes 4. Other
                     // events leave it unchanged.
-                    ComposeScreens.setIntValue(counter, counter.g() + 1);
+                    counter.h(counter.g() + 1);
                     return;
                 }
                 return;
