@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (w6 name); t_2 carries the setters
-// (i = stateDescription, c = invisibleToUser).
+// (i = stateDescription, i with a boolean = selected, c = invisibleToUser).
 package L1;
 
 public final class u_2 extends t_2 {
@@ -8,6 +8,10 @@ public final class u_2 extends t_2 {
 
     public static void i(Object receiver, String state) {
         j(receiver, state);
+    }
+
+    public static void i(Object receiver, boolean selected) {
+        ((k_2) receiver).set("selected", selected);
     }
 
     public static void c(Object receiver) {

@@ -1,8 +1,7 @@
 package app.angle;
 
 import kotlin.text.StringsKt;
-import L1.SemanticsPropertiesKt;
-import L1.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import T3.NavOptionsBuilder;
 import T3.PopUpToBuilder;
 import i6.Unit;
@@ -29,7 +28,7 @@ public final class RouteNavigator implements Function1 {
             Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
             // When enabled is false, the receiver is left unchanged.
             if (this.enabled) {
-               SemanticsPropertiesKt.g(receiver);
+               L1.u_2.g(receiver);
             }
 
             return Unit.INSTANCE;
@@ -37,7 +36,7 @@ public final class RouteNavigator implements Function1 {
          case 1: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
             Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-            SemanticsPropertiesKt.i(receiver, this.enabled);
+            L1.u_2.i(receiver, this.enabled);
             return Unit.INSTANCE;
          }
          default: {
