@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Looks up one saved frame's image from the loader's current state.
  */
 public final class ImageLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Loader loader;
+    public final PagingViewModel loader;
     public final SavedDetailFrame frame;
 
-    public ImageLookupCoroutine(Loader loader, SavedDetailFrame frame, Continuation continuation) {
+    public ImageLookupCoroutine(PagingViewModel loader, SavedDetailFrame frame, Continuation continuation) {
         super(2, continuation);
         this.loader = loader;
         this.frame = frame;
