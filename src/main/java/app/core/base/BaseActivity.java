@@ -1,6 +1,6 @@
 package app.core.base;
 
-import app.core.executor.ExecutorHolder;
+import parallel.ExecutorHolder;
 
 /**
  * This static flag is mutable and shared by every subclass and instance.
