@@ -1,7 +1,7 @@
 package app.plate;
 
-import app.common.DetectorContext;
-import app.text.StringUtils;
+import detector.DetectorContext;
+import kotlin.text.StringsKt;
 
 import java.text.Normalizer;
 import java.util.Locale;
@@ -14,7 +14,7 @@ public final class TextNormalizer {
     public static String normalize2(String value) {
         // NFD splits an accented letter into its base letter plus a combining mark, so the \p{Mn}
         // pass can drop the mark. Example: " Éclair " becomes "eclair".
-        String normalized = Normalizer.normalize(StringUtils.trimWhitespace(value).toString(), Normalizer.Form.NFD);
+        String normalized = Normalizer.normalize(StringsKt.trim((CharSequence) value).toString(), Normalizer.Form.NFD);
         Pattern pattern = Pattern.compile("\\p{Mn}+");
         String replaceAll = pattern.matcher(normalized).replaceAll("");
         Locale ROOT = Locale.ROOT;
