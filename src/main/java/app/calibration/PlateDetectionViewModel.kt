@@ -119,7 +119,7 @@ class PlateDetectionViewModel(
     }
     @JvmField internal val calibrationStore = PlateDetectorConfig()
     /** The plate detector, made when a detection first needs it. */
-    val uiLiveData by lazy @JvmSerializableLambda { androidx.lifecycle.W_2(calibrationStore) }
+    val uiLiveData by lazy @JvmSerializableLambda { androidx.lifecycle.PlateFrameDetector(calibrationStore) }
     private val playerListener = PositionChangeListener(this)
     private val processingCallback = ProcessingCallback(this)
 
