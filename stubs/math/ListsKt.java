@@ -1,4 +1,4 @@
-// Stands in for kotlin.math.MathKt under the name math.ListsKt; forwards to the real kotlin-stdlib.
+// Stands in for kotlin.math.MathKt under the name math.ListsKt (forwards to the real kotlin-stdlib), merged by R8 with the image library's image factory (createImage).
 package math;
 
 import kotlin.math.MathKt;
@@ -13,5 +13,14 @@ public final class ListsKt {
 
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** A new image of the given class and size (the class needs a (width, height) constructor). */
+    public static Object createImage(int width, int height, Class imageClass) {
+        try {
+            return imageClass.getConstructor(int.class, int.class).newInstance(width, height);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

@@ -55,7 +55,7 @@ public final class DetectionJob extends h6.i_2 implements Function2<Object, Obje
             // AUTO searches the whole frame with no point.
             case AUTO -> viewModel.getUiLiveData().analyzeFrame(frame.image, DetectionMode.AUTO, null, new RegionOfInterest(0, 0, frame.image.width, frame.image.height));
             case ASSISTED -> {
-                androidx.lifecycle.W_2 pipeline = viewModel.getUiLiveData();
+                androidx.lifecycle.PlateFrameDetector pipeline = viewModel.getUiLiveData();
                 GrayFrame image = frame.image;
                 ImagePoint position = point;
                 // ASSISTED needs a tap point. A null point throws IllegalArgumentException.

@@ -175,9 +175,6 @@ public final class CallbackAdapter implements p6.c_2 {
             case 24:
                 f6.c_2 continuation2 = (f6.c_2) obj;
                 return RoomCompat.performInTransaction((BackupDaoSet) this.target, continuation2);
-            case 25:
-                // True only for a count above zero; an index outside the array throws.
-                return Boolean.valueOf(((int[]) this.target)[((Number) obj).intValue()] > 0);
             case 26:
                 Throwable th = (Throwable) obj;
                 e2.i_2 completer = (e2.i_2) this.target;

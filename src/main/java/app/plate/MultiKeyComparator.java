@@ -32,12 +32,6 @@ public final class MultiKeyComparator implements Comparator {
     @Override
     public final int compare(final Object first, final Object second) {
         switch(this.mode) {
-            case 0:
-                {
-                    int cmp = ((OrderComparator)this.operand).compare(first, second);
-                    // A igualdad, primero el de mayor diámetro.
-                    return cmp == 0 ? StringExt.compareNullable(Double.valueOf(((Candidate)second).diameterPx), Double.valueOf(((Candidate)first).diameterPx)) : cmp;
-                }
             case 1:
                 {
                     // Distancia de cada punto al centro de la región.

@@ -235,19 +235,6 @@ public final class SortComparator implements Comparator {
             case 26:
                 int compare23 = ((SortComparator) this.target).compare(a, b);
                 return compare23 == 0 ? ComposeHelpersKt.compareNullable(Integer.valueOf(((PersonalRecordCandidate) a).attemptOrdinal), Integer.valueOf(((PersonalRecordCandidate) b).attemptOrdinal)) : compare23;
-            case 27:
-                int[] ranks = (int[]) this.target;
-                // Both numbers are used as indices into ranks, so each must lie within the array.
-                // b and a are swapped so that the higher rank sorts first.
-                return ComposeHelpersKt.compareNullable(Integer.valueOf(ranks[((Number) b).intValue()]), Integer.valueOf(ranks[((Number) a).intValue()]));
-            case 28:
-                int compare24 = ((OrderComparator) this.target).compare(a, b);
-                return compare24 == 0 ? ComposeHelpersKt.compareNullable(Double.valueOf(((Candidate) a).primaryKey), Double.valueOf(((Candidate) b).primaryKey)) : compare24;
-            default:
-                // Every kind above 28 lands here and expects another SortComparator as target,
-                // with Candidate.secondaryKey breaking its ties.
-                int compare25 = ((SortComparator) this.target).compare(a, b);
-                return compare25 == 0 ? ComposeHelpersKt.compareNullable(Double.valueOf(((Candidate) a).secondaryKey), Double.valueOf(((Candidate) b).secondaryKey)) : compare25;
         }
     }
 }

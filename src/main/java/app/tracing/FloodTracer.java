@@ -1,13 +1,13 @@
 package app.tracing;
 
-import images.ByteMatrix;
+import image.ByteMatrix;
 
-import labels.LabelTracker;
+import stats.LabelTracker;
 
-import nodes.IndexedTree;
-import nodes.NodeTracker;
+import queues.IndexedTree;
+import queues.NodeTracker;
 
-import shapes.ComponentLabel;
+import lengths.ComponentLabel;
 
 /**
  * Walks the outline of a non-zero region in a byte image, marking the pixels it visits and
@@ -136,7 +136,7 @@ public final class FloodTracer {
       int partY,
       boolean inside) {
     boolean direction = inside;
-    // Start pixels whose back neighbours are all zero keep inside set and use maxLevel as
+    // Start pixels whose back neighbours are all zero keep inside set and use maxLength as
     // threshold. Otherwise the threshold is -1.
     if (direction) {
       int index = image.indexOf(partX, partY);
@@ -153,9 +153,9 @@ public final class FloodTracer {
       }
     }
     // With -1, no further point is recorded unless the last block length is negative.
-    threshold = direction ? context.maxLevel : -1;
-    LabelTracker tracker = context.canvas;
-    tracker.reset();
+    threshold = direction ? context.maxLength : -1;
+    LabelTracker tracker = context.storage;
+    tracker.grow();
     if (EIGHT == connectivity) {
       this.direction = direction ? 7 : 6;
     }
@@ -165,8 +165,8 @@ public final class FloodTracer {
     x = partX;
     y = partY;
     index = image.indexOf(partX, partY);
-    int xDiff = x - context.originX;
-    int yDiff = y - context.originY;
+    int xDiff = x - context.stepX;
+    int yDiff = y - context.stepY;
     tracker.addPoint(xDiff, yDiff);
     byte[] imageData = image.data;
     // Marks the start pixel with -2 so the walk can recognise it when it comes back.
@@ -201,7 +201,7 @@ public final class FloodTracer {
         }
       }
       int tailLength;
-      NodeTracker nodeTracker = ((IndexedTree) tracker.blocks);
+      NodeTracker nodeTracker = ((IndexedTree) tracker.contours);
       if (nodeTracker.size == 0) {
         tailLength = 0;
       }
@@ -211,7 +211,7 @@ public final class FloodTracer {
       }
 
       if (tailLength <= threshold) {
-        tracker.addPoint(x - context.originX, y - context.originY);
+        tracker.addPoint(x - context.stepX, y - context.stepY);
       }
       advance();
       this.direction = steps[this.direction];

@@ -1,6 +1,6 @@
 package app.tracing;
 
-import nodes.NodeListView;
+import W6.NodeListView;
 
 /**
  * Pairs a count with a region view; fields start as zero and null.

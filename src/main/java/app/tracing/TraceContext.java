@@ -1,20 +1,20 @@
 package app.tracing;
 
-import labels.LabelTracker;
+import stats.LabelTracker;
 
-import shapes.DoubleRange;
+import lengths.DoubleRange;
 
 /**
- * Each context owns its tracer, which reads maxLevel, canvas and the origin back from here.
+ * Each context owns its tracer, which reads maxLength, storage and the step offsets back from here.
  */
 public final class TraceContext {
-  public final DoubleRange minCorner = new DoubleRange(-1, -1);
-  public final DoubleRange maxCorner = new DoubleRange(0, -1);
-  public int maxLevel;
-  public int level;
-  public final LabelTracker canvas = new LabelTracker(5, (byte) 0);
+  public final DoubleRange maxLengthConfig = new DoubleRange(-1, -1);
+  public final DoubleRange minLengthConfig = new DoubleRange(0, -1);
+  public int maxLength;
+  public int minLength;
+  public final LabelTracker storage = new LabelTracker(5, (byte) 0);
   public FloodTracer tracer;
-  public int originX, originY;
+  public int stepX, stepY;
 
   {
     // The tracer is built with four-way connectivity and a reference to this context.
