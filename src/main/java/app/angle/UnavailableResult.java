@@ -1,5 +1,7 @@
 package app.angle;
 
+import app.encoder.model.Availability;
+
 /**
  * Availability result carrying why an index lookup failed.
  */
