@@ -6,7 +6,7 @@ import java.util.ArrayList;
 // Holds the suspended state of MediaBackupWriter.restoreArchive between resumptions.
 public final class SuspendContinuation extends o6.c_2 {
     public final MediaBackupWriter owner;
-    public BackupWorker collector;
+    public Object collector;
     public ArrayList items;
     public ManualBackupSummary call;
     public Object result;
@@ -23,6 +23,6 @@ public final class SuspendContinuation extends o6.c_2 {
         // Setting the top bit lets restoreArchive tell a resumption apart from a first call.
         this.stateBits |= Integer.MIN_VALUE;
         // Null arguments are passed because the saved state lives in this object's fields.
-        return MediaBackupWriter.restoreArchive(this.owner, null, null, this);
+        return this.owner.restoreArchive(null, null, this);
     }
 }
