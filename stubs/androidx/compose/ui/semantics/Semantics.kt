@@ -49,5 +49,8 @@ fun SemanticsPropertyReceiver.heading() = put("heading", true)
 
 fun SemanticsPropertyReceiver.disabled() = put("disabled", true)
 
+/** selectableGroup on a semantics block: marks the node as a group of selectable children. */
+fun SemanticsPropertyReceiver.selectableGroup() = put("selectableGroup", true)
+
 /** selectableGroup: marks a group of selectable children; the screen reader needs nothing from it. */
 fun Modifier.selectableGroup(): Modifier = ModImpl.layout(this, "selectableGroup")
