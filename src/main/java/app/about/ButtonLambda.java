@@ -28,7 +28,7 @@ public final class ButtonLambda implements p6.e_2 {
                         composer.V(1849434622);
                         Object cached = composer.L();
                         if (cached == T0.l_2.a) {
-                            cached = new app.jump.AppInitializerFactory(23);
+                            cached = new app.jump.AppInitializerFactoryShared(23);
                             composer.f0(cached);
                         }
                         p6.c_2 properties = (p6.c_2) cached;

@@ -147,10 +147,6 @@ class AppInitializerFactory(val kind: Int) : (Any?) -> Any? {
                 arg as SemanticsPropertyReceiver
                 Unit
             }
-            23 -> {
-                (arg as SemanticsPropertyReceiver).selectableGroup()
-                Unit
-            }
             24 -> {
                 (arg as SemanticsPropertyReceiver).heading()
                 Unit

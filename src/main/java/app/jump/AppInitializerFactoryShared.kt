@@ -1,0 +1,15 @@
+package app.jump
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.selectableGroup
+
+// The kinds of AppInitializerFactory that built callers use, moved here because the whole class
+// does not compile. Called through the p6 build's Function1 (c).
+class AppInitializerFactoryShared(val kind: Int) : p6.c_2 {
+
+    // Kind 23: the semantics block that marks a group of selectable children.
+    override fun c(arg: Any?): Any? {
+        (arg as SemanticsPropertyReceiver).selectableGroup()
+        return Unit
+    }
+}
