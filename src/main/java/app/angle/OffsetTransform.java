@@ -1,6 +1,6 @@
 package app.angle;
 
-public final class OffsetTransform implements functions.ComposableLambda {
+public final class OffsetTransform implements w6.f_2 {
     public final float dx;
     public final float dy;
     public final SavedDetailFrame layer;
@@ -12,8 +12,8 @@ public final class OffsetTransform implements functions.ComposableLambda {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AngleState current = (AngleState) obj;
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        AngleDetailViewport current = (AngleDetailViewport) obj;
         float width = (Float) obj2;
         float height = (Float) obj3;
         lang.Intrinsics.checkNotNullParameter(current, "current");
@@ -23,8 +23,8 @@ public final class OffsetTransform implements functions.ComposableLambda {
         // layer's image size.
         float finiteDx = !(Math.abs(this.dx) <= Float.MAX_VALUE) ? 0.0f : this.dx;
         float finiteDy = !(Math.abs(this.dy) <= Float.MAX_VALUE) ? 0.0f : this.dy;
-        AngleState bounds = AngleState.copy(current, 0.0f, current.offsetX + finiteDx, current.offsetY + finiteDy, 1);
-        return AngleDetailComposables.clampViewport(
+        AngleDetailViewport bounds = AngleDetailViewport.copy$default(current, 0.0f, current.offsetX + finiteDx, current.offsetY + finiteDy, 1);
+        return AngleInterpolator.clampViewport(
             bounds, width, height,
             this.layer.imageWidth, this.layer.imageHeight
         );

@@ -1,7 +1,6 @@
 package app.angle;
 
 import androidx.compose.runtime.MutableState;
-import app.analysis.PackedSize;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
  * width and height.
  */
 public final class ViewportSync extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AngleGestureConfig config;
+    public final SavedDetailFrame config;
     public final MutableState cropState;
     public final MutableState sizeState;
 
-    public ViewportSync(AngleGestureConfig angleGestureConfig, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public ViewportSync(SavedDetailFrame angleGestureConfig, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.config = angleGestureConfig;
         this.sizeState = mutableState;
@@ -39,14 +38,14 @@ public final class ViewportSync extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Re-clamps the crop only once the measured size is non-empty.
-        if (((int) (((PackedSize) this.sizeState.getValue()).packed >> 32)) > 0 && ((int) (((PackedSize) this.sizeState.getValue()).packed & 4294967295L)) > 0) {
+        if (((int) (((Z1.k_2) this.sizeState.getValue()).a >> 32)) > 0 && ((int) (((Z1.k_2) this.sizeState.getValue()).a & 4294967295L)) > 0) {
             MutableState mutableState = this.cropState;
             // The upper 32 bits give the first dimension and the lower 32 bits the second. A
             // packed value of 0x00000438_00000780 yields 1080 and 1920.
-            AngleState clampViewport = AngleDetailComposables.clampViewport((AngleState) mutableState.getValue(), (float) ((int) (((PackedSize) this.sizeState.getValue()).packed >> 32)), (float) ((int) (((PackedSize) this.sizeState.getValue()).packed & 4294967295L)), this.config.widthPx, this.config.heightPx);
+            AngleDetailViewport clampViewport = AngleInterpolator.clampViewport((AngleDetailViewport) mutableState.getValue(), (float) ((int) (((Z1.k_2) this.sizeState.getValue()).a >> 32)), (float) ((int) (((Z1.k_2) this.sizeState.getValue()).a & 4294967295L)), this.config.imageWidth, this.config.imageHeight);
             // Writes only when clamping changed the state, so unchanged crops cause no state
             // write.
-            if (!clampViewport.equals((AngleState) mutableState.getValue())) {
+            if (!clampViewport.equals((AngleDetailViewport) mutableState.getValue())) {
                 mutableState.setValue(clampViewport);
             }
         }
