@@ -1,14 +1,14 @@
 package app.calibration;
 
-import app.navigation.AppNavigation;
-import app.playback.SeekMode;
+import app.navigation.AppNavigationKt;
+import app.athlete.ConnectionType;
 import app.about.AboutSetting;
 import app.about.ExportFormat;
-import app.about.SettingsComposables;
+import app.settings.SettingsScreenKt;
 import base.Unit;
 import kotlin.collections.EmptySet;
 import functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
@@ -78,68 +78,68 @@ public final class StateSetterAction implements Function0 {
                 return unit;
             case 11:
                 {
-                    DateTimeFormatter formatter = SettingsComposables.TIMESTAMP_FORMATTER;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 12:
                 {
-                    DateTimeFormatter formatter = SettingsComposables.TIMESTAMP_FORMATTER;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     state.setValue(null);
                     return unit;
                 }
             case 13:
                 {
                     AboutSetting setting = AboutSetting.LANGUAGE;
-                    DateTimeFormatter formatter = SettingsComposables.TIMESTAMP_FORMATTER;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     state.setValue(setting);
                     return unit;
                 }
             case 14:
                 {
                     AboutSetting setting = AboutSetting.THEME;
-                    DateTimeFormatter formatter = SettingsComposables.TIMESTAMP_FORMATTER;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     state.setValue(setting);
                     return unit;
                 }
             case 15:
                 {
                     AboutSetting setting = AboutSetting.FPS;
-                    DateTimeFormatter formatter = SettingsComposables.TIMESTAMP_FORMATTER;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     state.setValue(setting);
                     return unit;
                 }
             case 16:
                 {
-                    DateTimeFormatter formatter = SettingsComposables.TIMESTAMP_FORMATTER;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 17:
                 {
                     ExportFormat format = ExportFormat.JSON;
-                    DateTimeFormatter formatter = SettingsComposables.TIMESTAMP_FORMATTER;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     state.setValue(format);
                     return unit;
                 }
             case 18:
                 {
                     ExportFormat format = ExportFormat.CSV;
-                    DateTimeFormatter formatter = SettingsComposables.TIMESTAMP_FORMATTER;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     state.setValue(format);
                     return unit;
                 }
             case 19:
                 {
-                    DateTimeFormatter formatter = SettingsComposables.TIMESTAMP_FORMATTER;
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 20:
-                state.setValue(SeekMode.JUMP);
+                state.setValue(ConnectionType.JUMP);
                 return unit;
             case 21:
-                state.setValue(SeekMode.ENCODER);
+                state.setValue(ConnectionType.ENCODER);
                 return unit;
             case 22:
                 // The side is stored as the plain strings "LEFT" and "RIGHT", so readers must
@@ -151,19 +151,19 @@ public final class StateSetterAction implements Function0 {
                 return unit;
             case 24:
                 {
-                    List items = AppNavigation.navItems;
+                    List items = AppNavigationKt.bottomTabs;
                     state.setValue(null);
                     return unit;
                 }
             case 25:
                 {
-                    List items = AppNavigation.navItems;
+                    List items = AppNavigationKt.bottomTabs;
                     state.setValue(emptySet);
                     return unit;
                 }
             case 26:
                 {
-                    List items = AppNavigation.navItems;
+                    List items = AppNavigationKt.bottomTabs;
                     state.setValue(emptySet);
                     return unit;
                 }
