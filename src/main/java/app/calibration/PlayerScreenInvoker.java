@@ -5,7 +5,7 @@ import app.compose.Composables;
 import app.plate.EncoderDraft;
 import app.tracking.ImagePoint;
 import app.tracking.TrackingFrameResult;
-import app.ui3.AppHelper;
+import app.ui3.AppHelperExtras;
 import app.video.VideoFrameIndex;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose restart lambda that forwards all 33 captured values, the composer and a changed mask to
- * AppHelper.MetricChart.
+ * AppHelperExtras.MetricChart.
  */
 public final class PlayerScreenInvoker implements Function2 {
     public final EncoderDraft renderer;
     public final VideoFrameIndex trackHost;
-    public final TrackingUiState controller;
+    public final TrajectoryExportUiState controller;
     public final TrackingFrameResult overlayState;
     public final Function0 onSeek;
     public final Function0 onPause;
@@ -44,7 +44,7 @@ public final class PlayerScreenInvoker implements Function2 {
     public final Function1 onSettings;
     public final Function2 content;
     public final Function1 onSubtitle;
-    public final ScreenLayout layout;
+    public final TrackingUiState layout;
     public final Function0 extraA;
     public final Function0 extraB;
     public final Function0 extraC;
@@ -57,7 +57,7 @@ public final class PlayerScreenInvoker implements Function2 {
     public PlayerScreenInvoker(
         EncoderDraft renderer,
         VideoFrameIndex trackHost,
-        TrackingUiState controller,
+        TrajectoryExportUiState controller,
         PlateDetectionUiState viewState,
         TrackingFrameResult overlayState,
         Function0 onSeek,
@@ -83,7 +83,7 @@ public final class PlayerScreenInvoker implements Function2 {
         Function1 onSettings,
         Function2 content,
         Function1 onSubtitle,
-        ScreenLayout layout,
+        TrackingUiState layout,
         Function0 extraA,
         Function0 extraB,
         Function0 extraC,
@@ -133,7 +133,7 @@ public final class PlayerScreenInvoker implements Function2 {
         // fourth), not the field declarations. Many neighbours share the types Function0 and
         // Function1. Swapping two of them still compiles but silently wires callbacks to the wrong
         // actions.
-        AppHelper.MetricChart(renderer, trackHost, controller, viewState, overlayState, onSeek, onPause, onTrackChange, onVolume, onSeekEnd,
+        AppHelperExtras.MetricChart(renderer, trackHost, controller, viewState, overlayState, onSeek, onPause, onTrackChange, onVolume, onSeekEnd,
             onZoom, onRepeat, onShuffle, onNext, onPrevious, onStop, frameState,
             onFrame, isLive, isMuted, aspect, showControls, showOverlay, fullscreen, onClose,                 onSettings, content, onSubtitle, layout, extraA, extraB, extraC, extraD, composer_1, changed);
         return Unit.INSTANCE;
