@@ -30,16 +30,9 @@ import java.util.Locale;
  * the recomputed $dirty.
  */
 public abstract class AngleDetailComposables {
-    public static final D6.d_2[] angleDetailViewportProperties;
     public static final L1.u_2 viewportTag;
 
     static {
-        // The name and signature strings are plain text and must be kept in step if the
-        // angleDetailViewport accessor is renamed or moved.
-        kotlin.jvm.internal.PropertyReference1Impl property = new kotlin.jvm.internal.PropertyReference1Impl(AngleDetailComposables.class, "angleDetailViewport",
-                "getAngleDetailViewport(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Lcom/galdazo/app/ui/angles/AngleDetailViewport;", 1);
-        x6.v_2.a.getClass();
-        angleDetailViewportProperties = new D6.d_2[]{property};
         viewportTag = new L1.u_2("AngleDetailViewport");
     }
 

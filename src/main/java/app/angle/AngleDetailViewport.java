@@ -9,6 +9,11 @@ public final class AngleDetailViewport {
     public final float offsetX;
     public final float offsetY;
 
+    /** The default viewport: no zoom (1) and centred. */
+    public AngleDetailViewport() {
+        this(1.0F, 0.0F, 0.0F);
+    }
+
     public AngleDetailViewport(float zoom, float offsetX, float offsetY) {
         this.zoom = zoom;
         this.offsetX = offsetX;

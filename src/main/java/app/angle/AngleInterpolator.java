@@ -1,8 +1,20 @@
 package app.angle;
 
-// The viewport math of AngleDetailComposables (clampViewport, zoomViewport and their helpers), moved out of it so that
-// its callers compile on their own; GestureUpdater and AngleOffsetCalculator call it under this name.
+// The viewport math of AngleDetailComposables (clampViewport, zoomViewport and their helpers) and its viewport property
+// reference, moved out of it so that its callers compile on their own; GestureUpdater and AngleOffsetCalculator call
+// it under this name (GestureUpdater reads the property array as AngleInterpolator.interpolators).
 public final class AngleInterpolator {
+    public static final kotlin.reflect.KProperty[] angleDetailViewportProperties;
+
+    static {
+        // The name and signature strings are plain text and must be kept in step if the
+        // angleDetailViewport accessor is renamed or moved.
+        kotlin.jvm.internal.PropertyReference1Impl property = new kotlin.jvm.internal.PropertyReference1Impl(AngleInterpolator.class, "angleDetailViewport",
+                "getAngleDetailViewport(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Lcom/galdazo/app/ui/angles/AngleDetailViewport;", 1);
+        x6.v_2.a.getClass();
+        angleDetailViewportProperties = new kotlin.reflect.KProperty[]{property};
+    }
+
     private AngleInterpolator() {
     }
 
