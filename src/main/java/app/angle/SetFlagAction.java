@@ -1,10 +1,10 @@
 package app.angle;
 
-import app.ui.screens.ComposeScreens;
+import app.ui.EditorStateHelpers;
 
 /**
  * kind selects one fixed write to state: a fresh AngleState, null, a constant Boolean, a toggle,
- * or a ComposeScreens.setFlag call.
+ * or an EditorStateHelpers.setFlag call.
  */
 public final class SetFlagAction implements w6.a_2 {
   public final int kind;
@@ -21,8 +21,8 @@ public final class SetFlagAction implements w6.a_2 {
     T0.X_2 state = this.state;
     switch (kind) {
       case 0: {
-        D6.d_2[] viewportProperties = AngleDetailComposables.angleDetailViewportProperties;
-        state.setValue(new AngleState());
+        kotlin.reflect.KProperty[] viewportProperties = AngleInterpolator.angleDetailViewportProperties;
+        state.setValue(new AngleDetailViewport());
         break;
       }
       case 1:
@@ -114,12 +114,12 @@ public final class SetFlagAction implements w6.a_2 {
         state.setValue(Boolean.FALSE);
         break;
       case 27:
-        // Cases 27 and 28 hand the write to ComposeScreens.setFlag instead of calling setValue
+        // Cases 27 and 28 hand the write to EditorStateHelpers.setFlag instead of calling setValue
         // directly.
-        ComposeScreens.setFlag(state, true);
+        EditorStateHelpers.setFlag(state, true);
         break;
       case 28:
-        ComposeScreens.setFlag(state, false);
+        EditorStateHelpers.setFlag(state, false);
         break;
       // Any kind above 28 or below 0 lands here and toggles.
       default:
