@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 
 class SyncNotesJob(
     private val context: Context,
-    private val store: CaptureState,
+    private val store: JumpResultShareCardData,
     private val noteId: String,
-    private val filter: OverlayOptions,
-    private val tags: List<OverlayTag>,
+    private val filter: ShareCardOptions,
+    private val tags: List<ShareCardPhotoFrame>,
     private val loading: MutableState<Boolean>,
     private val succeeded: MutableState<Boolean>,
     private val failed: MutableState<Boolean>
@@ -19,10 +19,10 @@ class SyncNotesJob(
         val shared = runCatching {
             TrackShareHelper.shareImage(
                 context = context,
-                request = store,
-                jumpType = noteId,
-                overlayOptions = filter,
-                tags = tags
+                card = store,
+                label = noteId,
+                options = filter,
+                photos = tags
             )
         }.getOrDefault(false)
 
