@@ -13,6 +13,7 @@ import f1.q_2;
 /** OnboardingLayout's composables that compile on their own, moved out of it (its R8-merged rest does not). */
 public abstract class SharedOnboarding {
 
+    /** The 18 dp zoom icon in the content colour: a minus, or a plus when active (CanvasIconPainter kind 0). */
     public static final void TrackingCameraSection(int changed, p_2 composer, boolean active) {
         composer.X(142624435);
         // Only one slot exists here. The body is skipped when the low two bits of changed equal 2
