@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Viewport pan handler. caseIndex 0 pans by -0.5f and any other index pans by +0.5f. Both use the
+ * Viewport zoom step. caseIndex 0 zooms out by 0.5 and any other index zooms in by 0.5. Both use the
  * saved frame's image size.
  */
 public final class AngleOffsetCalculator implements Function3 {
@@ -20,20 +20,20 @@ public final class AngleOffsetCalculator implements Function3 {
     public final Object invoke(Object state, Object width, Object height) {
         switch (this.caseIndex) {
             case 0:
-                AngleState current = (AngleState)state;
+                AngleDetailViewport current = (AngleDetailViewport)state;
                 // Unboxing throws NullPointerException if width or height is null.
                 float vw = (Float)width;
                 float vh = (Float)height;
                 Intrinsics.checkNotNullParameter(current, "current");
                 SavedDetailFrame frame = this.config;
-                return AngleInterpolator.panViewport(current, -0.5f, vw, vh, frame.imageWidth, frame.imageHeight);
+                return AngleInterpolator.zoomViewport(current, -0.5f, vw, vh, frame.imageWidth, frame.imageHeight);
             default:
-                AngleState angleState = (AngleState)state;
+                AngleDetailViewport angleState = (AngleDetailViewport)state;
                 float vw2 = (Float)width;
                 float vh2 = (Float)height;
                 Intrinsics.checkNotNullParameter(angleState, "current");
                 SavedDetailFrame frame2 = this.config;
-                return AngleInterpolator.panViewport(angleState, 0.5f, vw2, vh2, frame2.imageWidth, frame2.imageHeight);
+                return AngleInterpolator.zoomViewport(angleState, 0.5f, vw2, vh2, frame2.imageWidth, frame2.imageHeight);
         }
     }
 }
