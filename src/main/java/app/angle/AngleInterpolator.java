@@ -175,4 +175,27 @@ public final class AngleInterpolator {
         }
         return null;
     }
+
+    // Moved here from ComposeLambda3 (which does not compile) for FrameModeAction and ActionDispatcher.
+    // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
+    public static final void applySize(T0.X_2 sizeState, T0.X_2 angleState, kotlin.jvm.functions.Function3 transform) {
+        // For example, the packed value 0x0000078000000438 gives width 1920 and height 1080. A
+        // packed value of 0 gives width 0, so nothing changes until a real size has been stored.
+        long packedSize = ((Z1.k_2) sizeState.getValue()).a;
+        int width = (int) (packedSize >> 32);
+        if (width > 0) {
+            // The low word is masked before the cast. A low word with its top bit set becomes
+            // negative and is dropped by the height check, like a zero height.
+            int height = (int) (packedSize & 0xffffffffL);
+            if (height > 0) {
+                AngleDetailViewport current = (AngleDetailViewport) angleState.getValue();
+                AngleDetailViewport updated = (AngleDetailViewport) transform.invoke(current, (float) width, (float) height);
+                // The state is written only when x6.j.c(updated, current) is false. A transform
+                // that returns an equal state causes no write.
+                if (!x6.j.c(updated, current)) {
+                    angleState.setValue(updated);
+                }
+            }
+        }
+    }
 }
