@@ -155,7 +155,7 @@ public final class ActionDispatcher implements Function2 {
                 Float secondValue = (Float) p2;
                 OffsetTransform transform = new OffsetTransform(
                         firstValue.floatValue(), secondValue.floatValue(), (AngleGestureConfig) this.first);
-                ComposeLambda3.applySize((MutableState) this.second, (MutableState) this.third, transform);
+                AngleInterpolator.applySize((MutableState) this.second, (MutableState) this.third, transform);
                 return Unit.INSTANCE;
             }
             case 7: {

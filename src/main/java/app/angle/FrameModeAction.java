@@ -7,11 +7,11 @@ package app.angle;
 public final class FrameModeAction implements w6.a_2
 {
 	public final int mode;
-	public final AngleGestureConfig frame;
+	public final SavedDetailFrame frame;
 	public final T0.X_2 first;
 	public final T0.X_2 second;
 	
-	public FrameModeAction(final AngleGestureConfig frame, final T0.X_2 first, final T0.X_2 second, final int mode)
+	public FrameModeAction(final SavedDetailFrame frame, final T0.X_2 first, final T0.X_2 second, final int mode)
 	{
 		this.mode = mode;
 		this.frame = frame;
@@ -28,16 +28,16 @@ public final class FrameModeAction implements w6.a_2
 		{
 			case 0:
 			{
-				final FrameModeSwitch frameModeSwitch;
-				frameModeSwitch = new FrameModeSwitch(this.frame, 1);
-				ComposeFunctions.bind(this.first, this.second, frameModeSwitch);
+				final AngleOffsetCalculator frameModeSwitch;
+				frameModeSwitch = new AngleOffsetCalculator(this.frame, 1);
+				AngleInterpolator.applySize(this.first, this.second, frameModeSwitch);
 				return i6.A_2.a;
 			}
 			default:
 			{
-				final FrameModeSwitch frameModeSwitch2;
-				frameModeSwitch2 = new FrameModeSwitch(this.frame, 0);
-				ComposeFunctions.bind(this.first, this.second, frameModeSwitch2);
+				final AngleOffsetCalculator frameModeSwitch2;
+				frameModeSwitch2 = new AngleOffsetCalculator(this.frame, 0);
+				AngleInterpolator.applySize(this.first, this.second, frameModeSwitch2);
 				return i6.A_2.a;
 			}
 		}
