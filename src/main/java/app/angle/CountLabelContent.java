@@ -33,7 +33,7 @@ public final class CountLabelContent implements ComposableLambda {
                     return u;
                 }
 
-                AngleDetailComposables.showFrameList(this.state, composer, 0);
+                AngleDetailShared.showFrameList(this.state, composer, 0);
                 return u;
             }
 
