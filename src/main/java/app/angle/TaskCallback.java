@@ -27,10 +27,10 @@ public final class TaskCallback implements Function2 {
         ((Integer) a2).getClass();
         switch (index) {
             case 0:
-                AngleDetailComposables.showFrameList(config, composer, T0.d_2.d0(1));
+                AngleDetailShared.showFrameList(config, composer, T0.d_2.d0(1));
                 break;
             default:
-                AngleDetailComposables.showFrameList(config, composer, T0.d_2.d0(1));
+                AngleDetailShared.showFrameList(config, composer, T0.d_2.d0(1));
                 break;
         }
         return Unit.a;
