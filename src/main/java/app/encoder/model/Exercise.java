@@ -8,7 +8,7 @@ public enum Exercise {
     SQUAT(true),
     PULL_UP(false);
 
-    public static final java.util.List<Exercise> ENTRIES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
+    public static final kotlin.enums.EnumEntries<Exercise> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final boolean bottomUp;
 
