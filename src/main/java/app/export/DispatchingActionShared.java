@@ -7,7 +7,6 @@ import app.settings.SettingsScreenKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -42,7 +41,7 @@ public final class DispatchingActionShared implements Function0 {
         switch (this.$dispatchKey) {
             case 7:
             default: {
-                List exercises = Exercise.ENTRIES;
+                kotlin.enums.EnumEntries exercises = Exercise.ENTRIES;
                 int mapCapacity = j6.A_2.F(j6.p_2.V(exercises, 10));
                 // The initial capacity is never below 16.
                 int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
