@@ -6,13 +6,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
-import app.mirovex.ItemKeyFactory;
-import app.encoder.IndexCallback;
-import app.encoder.model.Exercise;
 import app.geometry.ImagePoint;
-import app.settings.EntryContentType;
 import app.tracking.BitmapRecycler;
-import app.ui.session.EntryItemContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -207,21 +202,6 @@ public final class StateSetter implements Function1 {
          case 27:
          {
             ((Function0) this.state.getValue()).invoke();
-            return Unit.INSTANCE;
-         }
-         case 28:
-         {
-            LazyListScope scope = (LazyListScope) o;
-            Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-            // Adds one lazy row item for each Exercise entry, using key and content type built
-            // from the same entries.
-            kotlin.enums.EnumEntries entries = Exercise.ENTRIES;
-            IndexCallback keyOf = new IndexCallback(14);
-            int count = entries.size();
-            ItemKeyFactory key = new ItemKeyFactory(22, keyOf, entries);
-            EntryContentType contentType = new EntryContentType(entries, 2);
-            EntryItemContent itemContent = new EntryItemContent(entries, this.state, 1);
-            scope.items(count, key, contentType, new b1.a_2(-632812321, itemContent, true));
             return Unit.INSTANCE;
          }
          default:
