@@ -68,6 +68,15 @@ object AppState {
     /** Feedback of the bilateral session's last submitted attempt, shown once. */
     @JvmField var pendingFeedback: BilateralFeedback? = null
 
+    /** When (elapsed realtime, ms) the user last confirmed an action of the capture; 0 before any. */
+    @JvmField var lastInteractionAtMs = 0L
+
+    /** Notes the user's interaction (a confirmed button or dialog action) before it runs. */
+    @JvmStatic
+    fun recordInteraction() {
+        lastInteractionAtMs = android.os.SystemClock.elapsedRealtime()
+    }
+
     /** The bilateral session to save, if there is one. */
     @JvmStatic
     fun currentCategories(): BilateralSessionState? = bilateralSession.value as BilateralSessionState?
