@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.athlete.AthleteEntity;
-import app.camera.UiFunction;
+import app.avatar.DefaultAvatarCallback;
 import app.theme.colors.DimenValues;
 
 import Q0.n5_2;
@@ -97,11 +97,11 @@ public final class ButtonContentLambda implements p6.f_2 {
                             float avatarSize = 32;
                             composer.V(1849434622);
                             Object cached = composer.L();
-                            // A new UiFunction is built only when the value read back is the empty
+                            // The empty semantics block is stored only when the value read back is the empty
                             // sentinel. Otherwise the stored instance is cast and reused, so each
                             // slot keeps one instance across passes.
                             if (cached == emptySentinel) {
-                                cached = new UiFunction(3);
+                                cached = DefaultAvatarCallback.INSTANCE;
                                 composer.f0(cached);
                             }
                             p6.c_2 semanticsBlock = (p6.c_2) cached;
@@ -128,7 +128,7 @@ public final class ButtonContentLambda implements p6.f_2 {
                             composer.V(1849434622);
                             Object cached = composer.L();
                             if (cached == emptySentinel) {
-                                cached = new UiFunction(4);
+                                cached = DefaultAvatarCallback.INSTANCE;
                                 composer.f0(cached);
                             }
                             p6.c_2 semanticsBlock = (p6.c_2) cached;
@@ -170,7 +170,7 @@ public final class ButtonContentLambda implements p6.f_2 {
                             composer.V(1849434622);
                             Object cached = composer.L();
                             if (cached == emptySentinel) {
-                                cached = new UiFunction(5);
+                                cached = DefaultAvatarCallback.INSTANCE;
                                 composer.f0(cached);
                             }
                             p6.c_2 semanticsBlock = (p6.c_2) cached;
@@ -222,7 +222,7 @@ public final class ButtonContentLambda implements p6.f_2 {
                             composer.V(1849434622);
                             Object cached = composer.L();
                             if (cached == emptySentinel) {
-                                cached = new UiFunction(6);
+                                cached = DefaultAvatarCallback.INSTANCE;
                                 composer.f0(cached);
                             }
                             p6.c_2 semanticsBlock = (p6.c_2) cached;
