@@ -10,7 +10,7 @@ import material.TextKt;
  * Composable content with two variants. Index 0 shows the frame list; any other index shows the
  * frame label.
  */
-public final class CountLabelContent implements ComposableLambda {
+public final class CountLabelContent implements kotlin.jvm.functions.Function3 {
 
     public final int index;
     public final SavedDetailFrame state;
@@ -33,7 +33,7 @@ public final class CountLabelContent implements ComposableLambda {
                     return u;
                 }
 
-                AngleDetailShared.showFrameList(this.state, composer, 0);
+                AngleDetailShared.showFrameList(this.state, (T0.p_2) composer, 0);
                 return u;
             }
 
