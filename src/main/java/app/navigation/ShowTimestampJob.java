@@ -1,8 +1,8 @@
 package app.navigation;
 
 import app.angle.AlreadySaved;
-import angle.LoadState;
-import angle.LoadedState;
+import app.angle.ResultMarker;
+import app.angle.Saved;
 
 import app.data.export.ExportLambda;
 
@@ -33,9 +33,9 @@ public final class ShowTimestampJob extends o6.i_2 implements w6.e_2 {
     @Override
     public final Object s(Object obj) {
         i6.a_2.e(obj);
-        LoadState loadState = (LoadState) this.$saveState.getValue();
-        // rootId comes from LoadedState or AlreadySaved. Any other state gives null.
-        Long rootId = loadState instanceof LoadedState ? Long.valueOf(((LoadedState) loadState).rootId) : loadState instanceof AlreadySaved ? Long.valueOf(((AlreadySaved) loadState).rootId) : null;
+        ResultMarker loadState = (ResultMarker) this.$saveState.getValue();
+        // rootId comes from Saved or AlreadySaved. Any other state gives null.
+        Long rootId = loadState instanceof Saved ? Long.valueOf(((Saved) loadState).rootId) : loadState instanceof AlreadySaved ? Long.valueOf(((AlreadySaved) loadState).rootId) : null;
         // Navigation happens at most once, and only for a positive rootId.
         if (!((Boolean) this.$timestampNavShown.getValue()).booleanValue() && rootId != null && rootId.longValue() > 0) {
             // The flag is set before navigating, so a later run of this body does not navigate
