@@ -5,14 +5,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that fits the crop state to the latest measured view size and to the configured pixel
  * width and height.
  */
-public final class ViewportSync extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ViewportSync extends SuspendLambda implements w6.e_2 {
     public final SavedDetailFrame config;
     public final MutableState cropState;
     public final MutableState sizeState;
@@ -31,7 +30,7 @@ public final class ViewportSync extends SuspendLambda implements Function2<Objec
         return new ViewportSync(this.config, this.sizeState, this.cropState, continuation);
     }
 
-    public Object invoke(Object obj, Object obj2) {
+    public Object g(Object obj, Object obj2) {
         return ((ViewportSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
