@@ -75,6 +75,11 @@ public final class f_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
+    /** RangesKt.coerceIn(long, long, long). */
+    public static long R(long value, long minimumValue, long maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
     /** RangesKt.coerceIn(double, double, double). */
     public static double N(double value, double minimumValue, double maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);

@@ -13,6 +13,11 @@ public final class l_2 {
         return SetsKt.setOf(element);
     }
 
+    /** androidx.compose.ui.unit IntSize(width, height) (R8-merged here): width in the high 32 bits, height in the low. */
+    public static long c(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
     /** androidx.core.util.Preconditions.checkNotNull (R8-merged here). */
     public static Object q(Object reference, String message) {
         if (reference == null) {
