@@ -1,13 +1,6 @@
 package app.angle;
 
 import android.graphics.Bitmap;
-import android.graphics.Insets;
-import android.graphics.Rect;
-import android.os.Build;
-import android.view.View;
-import android.view.WindowInsets;
-import android.view.WindowManager;
-import android.view.WindowMetrics;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -1165,78 +1158,6 @@ public abstract class AngleDetailComposables {
         T0.m0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
             recomposeScope.d = new FlowLayoutContent(degrees, onDismiss, onSaveFrame, onShowImage, onRotate, panStepDegrees, rotateStepDegrees, $changed);
-        }
-    }
-
-    /**
-     * Returns the window size less the system bars, display cutout and caption bar, or null when
-     * no usable size is known. On API 30 and above this uses WindowMetrics. Insets are read
-     * ignoring visibility, so bars that are hidden still reduce the size and the result does not
-     * change when they show or hide. If the WindowManager service is null on those versions, the
-     * method returns null without trying the older path.
-     */
-    public static final Z1.k_2 windowSize(View view) {
-        if (Build.VERSION.SDK_INT >= 30) {
-            WindowManager windowManager = view.getContext().getSystemService(WindowManager.class);
-            if (windowManager != null) {
-                WindowMetrics metrics = windowManager.getCurrentWindowMetrics();
-                x6.j.g(metrics, "getCurrentWindowMetrics(...)");
-                Insets insets = metrics.getWindowInsets()
-                        .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout()
-                        | WindowInsets.Type.captionBar());
-                x6.j.g(insets, "getInsetsIgnoringVisibility(...)");
-                int totalWidth = metrics.getBounds().width();
-                int totalHeight = metrics.getBounds().height();
-                int left = insets.left;
-                int top = insets.top;
-                int right = insets.right;
-                int bottom = insets.bottom;
-                if (totalWidth > 0 && totalHeight > 0) {
-                    // Each inset passes through L2.f_2.P with the bounds 0 and the total. The
-                    // remainder is computed in long so that subtracting two large insets cannot
-                    // overflow int before L2.f_2.R applies the bounds 1 and the total.
-                    int startInset = L2.f_2.P(left, 0, totalWidth);
-                    int endInset = L2.f_2.P(right, 0, totalWidth);
-                    long widthLong = totalWidth;
-                    int contentWidth = (int) L2.f_2.R(widthLong - startInset - endInset, 1L, widthLong);
-                    int topInset = L2.f_2.P(top, 0, totalHeight);
-                    int bottomInset = L2.f_2.P(bottom, 0, totalHeight);
-                    long heightLong = totalHeight;
-                    long packedSize = Z1.l_2.c(contentWidth, (int) L2.f_2.R(heightLong - topInset - bottomInset, 1L, heightLong));
-                    return new Z1.k_2(packedSize);
-                }
-                // Zero-sized bounds give null; updateWindowSize then keeps the previous size.
-                return null;
-            }
-        } else if (view.isAttachedToWindow()) {
-            Rect rectVisibleFrame = new Rect();
-            view.getWindowVisibleDisplayFrame(rectVisibleFrame);
-            int totalWidth = rectVisibleFrame.width();
-            int totalHeight = rectVisibleFrame.height();
-            if (totalWidth > 0 && totalHeight > 0) {
-                int startInset = L2.f_2.P(0, 0, totalWidth);
-                int endInset = L2.f_2.P(0, 0, totalWidth);
-                long widthLong = totalWidth;
-                int contentWidth = (int) L2.f_2.R(widthLong - startInset - endInset, 1L, widthLong);
-                int topInset = L2.f_2.P(0, 0, totalHeight);
-                int bottomInset = L2.f_2.P(0, 0, totalHeight);
-                long heightLong = totalHeight;
-                long packedSize = Z1.l_2.c(contentWidth, (int) L2.f_2.R(heightLong - topInset - bottomInset, 1L, heightLong));
-                return new Z1.k_2(packedSize);
-            }
-            return null;
-        }
-        return null;
-    }
-
-    /**
-     * Writes the state only when a size is known and differs from the current one. A null result
-     * leaves the last known size in place, and an equal size causes no write.
-     */
-    public static final void updateWindowSize(View view, T0.X_2 windowSizeState) {
-        Z1.k_2 size = windowSize(view);
-        if (size != null && !size.equals(windowSizeState.getValue())) {
-            windowSizeState.setValue(size);
         }
     }
 }
