@@ -561,7 +561,7 @@ public final class ScreenCallbacks implements w6.c_2 {
                 T0.X_2 state7 = (T0.X_2) extra;
                 // Reads the size once now. The layout and attach listeners then keep state7
                 // updated, and both go to the returned disposer.
-                AngleDetailComposables.updateWindowSize(view7, state7);
+                AngleDetailShared.updateWindowSize(view7, state7);
                 LayoutCallback layout7 = new LayoutCallback(view7, state7);
                 LayoutAttachListener attachListener7 = new LayoutAttachListener(layout7, view7, state7);
                 ViewTreeObserver vto7 = view7.getViewTreeObserver();
