@@ -20,7 +20,7 @@ public final class AngleSinkListener implements View.OnAttachStateChangeListener
     @Override
     public final void onViewAttachedToWindow(View view) {
         view.getViewTreeObserver().addOnGlobalLayoutListener(this.$view);
-        AngleDetailComposables.updateWindowSize(this.$windowView, this.$windowSize$delegate);
+        AngleDetailShared.updateWindowSize(this.$windowView, this.$windowSize$delegate);
     }
 
     @Override

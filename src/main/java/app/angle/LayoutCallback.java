@@ -17,6 +17,6 @@ public final class LayoutCallback implements ViewTreeObserver.OnGlobalLayoutList
      */
     @Override
     public final void onGlobalLayout() {
-        AngleDetailComposables.updateWindowSize(view, callback);
+        AngleDetailShared.updateWindowSize(view, callback);
     }
 }
