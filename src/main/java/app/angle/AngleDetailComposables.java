@@ -100,7 +100,7 @@ public abstract class AngleDetailComposables {
             T0.d_2.Z(composer, modifierMaterialize, E1.j.d);
             // $dirty << 6 & 0x380 moves onClose from the first slot into onClick's slot. $default
             // 56 leaves the other three at their defaults, so this icon gets tint s.
-            showIconButton(2131231017, P.j.e0(2131820768, composer), onClose, null, false, 0.0F, composer, $dirty << 6 & 0x380, 56);
+            AngleDetailShared.showIconButton(2131231017, P.j.e0(2131820768, composer), onClose, null, false, 0.0F, composer, $dirty << 6 & 0x380, 56);
             composer.q(true);
         }
         T0.m0_2 recomposeScope = composer.u();
@@ -887,93 +887,6 @@ public abstract class AngleDetailComposables {
         }
     }
 
-    public static final void showIconButton(int drawableResId, String buttonLabel, w6.a_2 onClick, String updateStateDescription, boolean enabled, float rotationDegrees,
-            T0.p_2 composer, int $changed, int $default) {
-        composer.X(260663361);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = (composer.e(drawableResId) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            $dirty |= composer.g(buttonLabel) ? 32 : 16;
-        }
-        if (($changed & 0x180) == 0) {
-            $dirty |= composer.i(onClick) ? 256 : 128;
-        }
-        // Bits of $default mark parameters that take their default value
-        int descriptionDefault = $default & 8;
-        String stateDescription;
-        if (descriptionDefault != 0) {
-            $dirty |= 0xc00;
-            stateDescription = updateStateDescription;
-        } else if (($changed & 0xc00) == 0) {
-            stateDescription = updateStateDescription;
-            $dirty |= composer.g(updateStateDescription) ? 2048 : 1024;
-        } else {
-            stateDescription = updateStateDescription;
-        }
-        int enabledDefault = $default & 0x10;
-        if (enabledDefault != 0) {
-            $dirty |= 0x6000;
-        } else if (($changed & 0x6000) == 0) {
-            $dirty |= composer.h(enabled) ? 16384 : 8192;
-        }
-        int rotationDefault = $default & 0x20;
-        if (rotationDefault != 0) {
-            $dirty |= 0x30000;
-        } else if (($changed & 0x30000) == 0) {
-            $dirty |= composer.d(rotationDegrees) ? 131072 : 65536;
-        }
-        if ((0x12493 & $dirty) == 74898 && composer.C()) {
-            composer.P();
-        } else {
-            // The defaults are no state description, enabled false and no rotation. Callers pass
-            // $default 56 (8 | 16 | 32) to default all three, 24 to supply only the rotation, and
-            // 32 to default only the rotation.
-            if (descriptionDefault != 0) {
-                stateDescription = null;
-            }
-            if (enabledDefault != 0) {
-                enabled = false;
-            }
-            if (rotationDefault != 0) {
-                rotationDegrees = 0.0F;
-            }
-            long tintColor;
-            // enabled only picks the tint: color a when true, s when false.
-            if (enabled) {
-                composer.V(121560944);
-                tintColor = ((Q0.a0_2) composer.l(Q0.c0_2.a)).a;
-                composer.q(false);
-            } else {
-                composer.V(121615783);
-                tintColor = ((Q0.a0_2) composer.l(Q0.c0_2.a)).s;
-                composer.q(false);
-            }
-            float minSize = 48;
-            f1.q_2 sizeIn = androidx.compose.foundation.layout.d_2.r(f1.n_2.a, minSize, minSize, 0.0F, 0.0F, 12);
-            composer.V(-1633490746);
-            // The semantics object is rebuilt when the label slot holds 32 or the description slot
-            // holds 2048.
-            boolean changed = ($dirty & 0x70) == 32 | ($dirty & 0x1c00) == 2048;
-            Object itRememberedValue = composer.L();
-            if (changed || itRememberedValue == T0.l_2.a) {
-                itRememberedValue = new DescriptionSemantics(0, buttonLabel, stateDescription);
-                composer.f0(itRememberedValue);
-            }
-            w6.c_2 semantics = (w6.c_2) itRememberedValue;
-            composer.q(false);
-            Q0.X1_2.h(onClick, L1.m_2.b(sizeIn, false, semantics), false, null, b1.f_2.b(303639902, new IconContent(rotationDegrees, drawableResId, tintColor), composer), composer,
-                    $dirty >> 6 & 0xe | 0x30000, 28);
-        }
-        T0.m0_2 recomposeScope = composer.u();
-        if (recomposeScope != null) {
-            recomposeScope.d = new LayoutAction(drawableResId, buttonLabel, onClick, stateDescription, enabled, rotationDegrees, $changed, $default);
-        }
-    }
-
     public static final void showSavedDialogFooter(float degrees, w6.a_2 onDismiss, w6.a_2 onSaveFrame, w6.a_2 onShowImage, w6.e_2 onRotate, float panStepDegrees, float rotateStepDegrees, T0.p_2 composer,
             int $changed) {
         composer.X(1018701955);
@@ -1056,14 +969,14 @@ public abstract class AngleDetailComposables {
             // Each action is remapped onto showIconButton's onClick slot, bits 7-9. onSaveFrame
             // already sits there, onDismiss moves up from 4-6 (<< 3), and onShowImage moves down
             // from 10-12 (>> 3).
-            showIconButton(2131231002, P.j.e0(2131820779, composer), onSaveFrame, null, false, 0.0F, composer, $dirty & 0x380, 56);
+            AngleDetailShared.showIconButton(2131231002, P.j.e0(2131820779, composer), onSaveFrame, null, false, 0.0F, composer, $dirty & 0x380, 56);
             if (!(1.0F > 0.0)) {
                 String message = P.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             showFormattedValueText(degrees, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), composer, $dirty & 0xe);
-            showIconButton(2131231001, P.j.e0(2131820778, composer), onDismiss, null, false, 0.0F, composer, $dirty << 3 & 0x380, 56);
-            showIconButton(2131230996, P.j.e0(2131820769, composer), onShowImage, null, false, 0.0F, composer, $dirty >> 3 & 0x380, 56);
+            AngleDetailShared.showIconButton(2131231001, P.j.e0(2131820778, composer), onDismiss, null, false, 0.0F, composer, $dirty << 3 & 0x380, 56);
+            AngleDetailShared.showIconButton(2131230996, P.j.e0(2131820769, composer), onShowImage, null, false, 0.0F, composer, $dirty >> 3 & 0x380, 56);
             String panLabel = P.j.e0(2131820770, composer);
             boolean panning = (Boolean) panFlag.getValue();
             composer.V(5004770);
@@ -1076,7 +989,7 @@ public abstract class AngleDetailComposables {
             composer.q(false);
             // $default 32 defaults only the rotation, so the pan description and the panning state
             // are passed through. While panning is true the icon takes tint a.
-            showIconButton(2131230999, panLabel, togglePan, panButtonDescription, panning, 0.0F, composer, 384, 32);
+            AngleDetailShared.showIconButton(2131230999, panLabel, togglePan, panButtonDescription, panning, 0.0F, composer, 384, 32);
             composer.q(true);
             composer.V(-1311065819);
             // Four buttons share one drawable, drawn at 0, 90, 180 and 270 degrees. The 0 and 180
@@ -1115,7 +1028,7 @@ public abstract class AngleDetailComposables {
                 }
                 w6.a_2 action0 = (w6.a_2) itRememberedValue3;
                 composer.q(false);
-                showIconButton(2131231004, label0, action0, null, false, 0.0F, composer, 0, 56);
+                AngleDetailShared.showIconButton(2131231004, label0, action0, null, false, 0.0F, composer, 0, 56);
                 String label90 = P.j.e0(2131820776, composer);
                 composer.V(-1633490746);
                 int rotateStepDirty = $dirty & 0x380000;
@@ -1127,7 +1040,7 @@ public abstract class AngleDetailComposables {
                 }
                 w6.a_2 action90 = (w6.a_2) itRememberedValue4;
                 composer.q(false);
-                showIconButton(2131231004, label90, action90, null, false, 90.0F, composer, 196608, 24);
+                AngleDetailShared.showIconButton(2131231004, label90, action90, null, false, 90.0F, composer, 196608, 24);
                 String label180 = P.j.e0(2131820775, composer);
                 composer.V(-1633490746);
                 boolean changed4 = rotateDirty == 16384 | panStepDirty == 131072;
@@ -1138,7 +1051,7 @@ public abstract class AngleDetailComposables {
                 }
                 w6.a_2 action180 = (w6.a_2) itRememberedValue5;
                 composer.q(false);
-                showIconButton(2131231004, label180, action180, null, false, 180.0F, composer, 196608, 24);
+                AngleDetailShared.showIconButton(2131231004, label180, action180, null, false, 180.0F, composer, 196608, 24);
                 String label270 = P.j.e0(2131820773, composer);
                 composer.V(-1633490746);
                 boolean changed5 = rotateStepDirty == 1048576 | rotateDirty == 16384;
@@ -1149,7 +1062,7 @@ public abstract class AngleDetailComposables {
                 }
                 w6.a_2 action270 = (w6.a_2) itRememberedValue6;
                 composer.q(false);
-                showIconButton(2131231004, label270, action270, null, false, 270.0F, composer, 196608, 24);
+                AngleDetailShared.showIconButton(2131231004, label270, action270, null, false, 270.0F, composer, 196608, 24);
                 composer.q(true);
             }
             composer.q(false);

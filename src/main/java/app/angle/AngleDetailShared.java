@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-// AngleDetailComposables' frame list (showFrameList) and window size (windowSize, updateWindowSize), moved out of it so that it and its restart block compile on their own.
+// AngleDetailComposables' frame list (showFrameList), window size (windowSize, updateWindowSize) and icon button (showIconButton), moved out of it so that it and its restart block compile on their own.
 public final class AngleDetailShared {
     private AngleDetailShared() {
     }
@@ -248,6 +248,93 @@ public final class AngleDetailShared {
         Z1.k_2 size = windowSize(view);
         if (size != null && !size.equals(windowSizeState.getValue())) {
             windowSizeState.setValue(size);
+        }
+    }
+
+    public static final void showIconButton(int drawableResId, String buttonLabel, w6.a_2 onClick, String updateStateDescription, boolean enabled, float rotationDegrees,
+            T0.p_2 composer, int $changed, int $default) {
+        composer.X(260663361);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.e(drawableResId) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.g(buttonLabel) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        // Bits of $default mark parameters that take their default value
+        int descriptionDefault = $default & 8;
+        String stateDescription;
+        if (descriptionDefault != 0) {
+            $dirty |= 0xc00;
+            stateDescription = updateStateDescription;
+        } else if (($changed & 0xc00) == 0) {
+            stateDescription = updateStateDescription;
+            $dirty |= composer.g(updateStateDescription) ? 2048 : 1024;
+        } else {
+            stateDescription = updateStateDescription;
+        }
+        int enabledDefault = $default & 0x10;
+        if (enabledDefault != 0) {
+            $dirty |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            $dirty |= composer.h(enabled) ? 16384 : 8192;
+        }
+        int rotationDefault = $default & 0x20;
+        if (rotationDefault != 0) {
+            $dirty |= 0x30000;
+        } else if (($changed & 0x30000) == 0) {
+            $dirty |= composer.d(rotationDegrees) ? 131072 : 65536;
+        }
+        if ((0x12493 & $dirty) == 74898 && composer.C()) {
+            composer.P();
+        } else {
+            // The defaults are no state description, enabled false and no rotation. Callers pass
+            // $default 56 (8 | 16 | 32) to default all three, 24 to supply only the rotation, and
+            // 32 to default only the rotation.
+            if (descriptionDefault != 0) {
+                stateDescription = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = false;
+            }
+            if (rotationDefault != 0) {
+                rotationDegrees = 0.0F;
+            }
+            long tintColor;
+            // enabled only picks the tint: color a when true, s when false.
+            if (enabled) {
+                composer.V(121560944);
+                tintColor = ((Q0.a0_2) composer.l(Q0.c0_2.a)).a;
+                composer.q(false);
+            } else {
+                composer.V(121615783);
+                tintColor = ((Q0.a0_2) composer.l(Q0.c0_2.a)).s;
+                composer.q(false);
+            }
+            float minSize = 48;
+            f1.q_2 sizeIn = androidx.compose.foundation.layout.d_2.r(f1.n_2.a, minSize, minSize, 0.0F, 0.0F, 12);
+            composer.V(-1633490746);
+            // The semantics object is rebuilt when the label slot holds 32 or the description slot
+            // holds 2048.
+            boolean changed = ($dirty & 0x70) == 32 | ($dirty & 0x1c00) == 2048;
+            Object itRememberedValue = composer.L();
+            if (changed || itRememberedValue == T0.l_2.a) {
+                itRememberedValue = new SemanticsApplier(0, buttonLabel, stateDescription);
+                composer.f0(itRememberedValue);
+            }
+            w6.c_2 semantics = (w6.c_2) itRememberedValue;
+            composer.q(false);
+            Q0.X1_2.h(onClick, L1.m_2.b(sizeIn, false, semantics), false, null, b1.f_2.b(303639902, new ProgressIndicatorContent(rotationDegrees, drawableResId, tintColor), composer), composer,
+                    $dirty >> 6 & 0xe | 0x30000, 28);
+        }
+        T0.m0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new LayoutAction(drawableResId, buttonLabel, onClick, stateDescription, enabled, rotationDegrees, $changed, $default);
         }
     }
 }
