@@ -39,7 +39,7 @@ public final class LayoutAction implements Function2 {
         int value = RecomposeScopeImplKt.updateChangedFlags(gravity | 1);
         float alpha = this.alpha;
         int margin = this.margin;
-        AngleDetailComposables.showIconButton(resId, text, container, tag, cancelable, alpha, composer, value, margin);
+        AngleDetailShared.showIconButton(resId, text, container, tag, cancelable, alpha, composer, value, margin);
         return Unit.INSTANCE;
     }
 }
