@@ -55,8 +55,8 @@ import app.bilateral.MeasurementAttemptRoute
 import app.bilateral.MeasurementRoute
 import app.ui.protocol.JumpProtocolsRoute
 import app.ui.protocol.ProtocolSetupRoute
+import app.ui.settings.AppSettings
 import app.ui.session.GroupSessionsRoute
-import app.ui.session.SessionDetailRoute
 import app.encoder.EncoderMethodologyRoute
 import app.encoder.EncoderResultRoute
 import app.encoder.EncoderSessionRoute
@@ -282,7 +282,13 @@ fun AppNavHost(
             w1.c_2.c0(graph, "angles/v2/saved/{rootId}", withEntry { entry ->
                 AngleV2SavedScreen(idArgument(entry, "rootId") ?: 0L, app.getDatabase()) { navController.popBackStack() }
             })
-            w1.c_2.c0(graph, "testing/{sessionId}", withEntry { entry -> SessionDetailRoute(entry, navController) })
+            // The session route as AppNavContent registers it: the tree's SessionScreen, with the athletes as they are now.
+            w1.c_2.c0(
+                graph, "testing/{sessionId}",
+                b1.a_2(483500336, p6.g_2 { scope, entry, composer, changed ->
+                    SessionScreen(navigator, athletesState.value, AppSettings(app)).p(scope, entry, composer, changed)
+                }, true),
+            )
             w1.c_2.c0(graph, "encoder/setup", composable { EncoderSetupRoute(navController) })
             w1.c_2.c0(graph, "encoder/methodology", composable { EncoderMethodologyRoute(navController) })
             w1.c_2.c0(graph, "encoder/result", composable { EncoderResultRoute(navController) })

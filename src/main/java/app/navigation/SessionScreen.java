@@ -101,7 +101,7 @@ public final class SessionScreen implements p6.g_2 {
                 rememberedAction = new CaptureStartAction(scope, sessions, navigator, settings);
                 composer.f0(rememberedAction);
             }
-            p6.f_2 onAction = (p6.f_2) rememberedAction;
+            kotlin.jvm.functions.Function3 onAction = (kotlin.jvm.functions.Function3) rememberedAction;
             composer.q(false);
             SessionDetailScreenKt.SessionDetailScreen(id, sessionsViewModel, (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function3) onAction, composer, 0);
             composer.q(false);

@@ -18,8 +18,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
 import app.athlete.TestingParticipantProgress
 import app.athlete.TestingSessionEntity
 import app.athlete.advance
@@ -28,34 +26,7 @@ import app.athlete.loadProgress
 import app.athlete.setStatus
 import app.athlete.skipParticipant
 import app.encoder2.SessionsViewModel
-import app.camera.overlay.CaptureStartAction
-import app.ui.compose.AthletesViewModel
-import app.ui.settings.AppSettings
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.launch
-
-/**
- * The "testing/{sessionId}" destination as SessionRouteContent sets it up: only a positive id opens
- * the session; "0", "-3" or text show the invalid-session screen with a way back.
- */
-@Composable
-fun SessionDetailRoute(entry: Any?, navController: NavHostController) {
-    val sessionId = (entry as NavBackStackEntry).arguments?.getString("sessionId")?.toLongOrNull()
-    if (sessionId != null && sessionId > 0L) {
-        val viewModel: SessionsViewModel = viewModel(factory = SessionsViewModel.FACTORY)
-        val people: AthletesViewModel = viewModel(factory = AthletesViewModel.FACTORY)
-        val athletes by people.athletesFlow.collectAsState()
-        val start = CaptureStartAction(null, athletes as List<*>, navController as T3.y_2, AppSettings(LocalContext.current))
-        SessionDetailScreen(sessionId, viewModel, { navController.popBackStack() }) { session, turn, roster -> start.invoke(session, turn, roster) }
-    } else {
-        Column(modifier = Modifier.padding(16.dp).testTag("session-invalid")) {
-            Text("Sesión no válida")
-            TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("session-back")) { Text("←") }
-        }
-    }
-}
 
 /**
  * The run screen of a testing session (DetailsContent's frame): the session and its participants'
