@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-// AngleDetailComposables' frame list (showFrameList), window size (windowSize, updateWindowSize) and icon button (showIconButton), moved out of it so that it and its restart block compile on their own.
+// AngleDetailComposables' frame list (showFrameList), window size (windowSize, updateWindowSize), icon button (showIconButton), value text (showFormattedValueText) and dialog footer (showSavedDialogFooter), moved out of it so that it and its restart block compile on their own.
 public final class AngleDetailShared {
     private AngleDetailShared() {
     }
@@ -335,6 +335,240 @@ public final class AngleDetailShared {
         T0.m0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
             recomposeScope.d = new LayoutAction(drawableResId, buttonLabel, onClick, stateDescription, enabled, rotationDegrees, $changed, $default);
+        }
+    }
+
+    public static final void showFormattedValueText(float degrees, f1.q_2 modifier, T0.p_2 composer, int $changed) {
+        composer.X(502343375);
+        int $dirty = $changed | (composer.d(degrees) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
+        if (($dirty & 0x13) == 18 && composer.C()) {
+            composer.P();
+        } else {
+            Locale locale = UnitFormats.locale(composer);
+            composer.V(-1633490746);
+            // The remembered text is rebuilt when the degrees slot holds 4 or when the locale
+            // changes, so switching locale reformats the value even if the angle stays the same.
+            boolean changed = ($dirty & 0xe) == 4 | composer.g(locale);
+            Object itRememberedValue = composer.L();
+            T0.Q_2 empty = T0.l_2.a;
+            if (changed || itRememberedValue == empty) {
+                NumberFormat numberFormat = NumberFormat.getNumberInstance(locale);
+                // Minimum and maximum are both 1, so 7 shows as 7.0 and never as 7.
+                numberFormat.setMinimumFractionDigits(1);
+                numberFormat.setMaximumFractionDigits(1);
+                itRememberedValue = numberFormat.format(degrees);
+                composer.f0(itRememberedValue);
+            }
+            String formatted = (String) itRememberedValue;
+            composer.q(false);
+            // The announcement and the visible value share one formatted string, so they always
+            // show the same digits.
+            String announcement = P.j.f0(2131820780, new Object[]{formatted}, composer);
+            String valueText = P.j.f0(2131820885, new Object[]{formatted}, composer);
+            composer.V(5004770);
+            boolean changed2 = composer.g(announcement);
+            Object itRememberedValue2 = composer.L();
+            if (changed2 || itRememberedValue2 == empty) {
+                itRememberedValue2 = new SemanticsLambda2(announcement, 16);
+                composer.f0(itRememberedValue2);
+            }
+            w6.c_2 semantics = (w6.c_2) itRememberedValue2;
+            composer.q(false);
+            f1.q_2 modifier2 = L1.m_2.b(modifier, false, semantics);
+            N1.K_2 textStyle = AppTextStyles.labelText;
+            Q0.e5_2.b(valueText, modifier2, ((Q0.a0_2) composer.l(Q0.c0_2.a)).s, 0L, null, null, 0L, null, new Y1.i_2(3), 0L, 0, false, 0,
+                    0, null, textStyle, composer, 0, 1572864, 65016);
+        }
+        T0.m0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ModifiedComposable(degrees, (modifier.UiModifier) modifier, $changed);
+        }
+    }
+
+    public static final void showSavedDialogFooter(float degrees, w6.a_2 onDismiss, w6.a_2 onSaveFrame, w6.a_2 onShowImage, w6.e_2 onRotate, float panStepDegrees, float rotateStepDegrees, T0.p_2 composer,
+            int $changed) {
+        composer.X(1018701955);
+        int $dirty = $changed | (composer.d(degrees) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16) | (composer.i(onSaveFrame) ? 256 : 128) | (composer.i(onShowImage) ? 2048 : 1024)
+                | (composer.i(onRotate) ? 16384 : 8192) | (composer.d(panStepDegrees) ? 131072 : 65536) | (composer.d(rotateStepDegrees) ? 1048576 : 524288);
+        // The seven slots with their low flags, plus bit 0, give 0x92493, and all low flags
+        // together equal 599186.
+        if ((0x92493 & $dirty) == 599186 && composer.C()) {
+            composer.P();
+        } else {
+            String footerDescription = P.j.e0(2131820848, composer);
+            composer.V(1849434622);
+            // The pan flag and its toggle are remembered with no key. The panel stays open or
+            // closed for as long as this footer stays in composition, whatever the arguments do.
+            Object itPanFlag = composer.L();
+            T0.Q_2 empty = T0.l_2.a;
+            if (itPanFlag == empty) {
+                itPanFlag = T0.d_2.Q(Boolean.FALSE, T0.Q_2.d0);
+                composer.f0(itPanFlag);
+            }
+            T0.X_2 panFlag = (T0.X_2) itPanFlag;
+            composer.q(false);
+            String panButtonDescription = P.j.e0(((Boolean) panFlag.getValue()).booleanValue() ? 2131820772 : 2131820771, composer);
+            f1.n_2 modifierCompanion = f1.n_2.a;
+            f1.q_2 base = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
+                    1.0F), 56, 0.0F, 2), "angle-v2-saved-dialog-footer");
+            composer.V(5004770);
+            boolean changed = composer.g(footerDescription);
+            Object itRememberedValue = composer.L();
+            if (changed || itRememberedValue == empty) {
+                itRememberedValue = new SemanticsLambda2(footerDescription, 21);
+                composer.f0(itRememberedValue);
+            }
+            w6.c_2 semantics = (w6.c_2) itRememberedValue;
+            composer.q(false);
+            f1.q_2 modifier = L1.m_2.b(base, false, semantics);
+            float itemSpacing = Dimens.itemSpacing;
+            f1.q_2 modifier2 = androidx.compose.foundation.layout.a_2.k(modifier, itemSpacing, itemSpacing);
+            A0.A_2 measurePolicy = A0.y_2.a(A0.k_2.g(itemSpacing), f1.b_2.k0, composer, 6);
+            int currentCompositeKeyHash = composer.P_3;
+            T0.h0_2 localMap = composer.n();
+            f1.q_2 modifierMaterialize = f1.a_2.c(composer, modifier2);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            E1.h_2 setMeasurePolicy = E1.j.f;
+            T0.d_2.Z(composer, measurePolicy, setMeasurePolicy);
+            E1.h_2 setLocalMap = E1.j.e;
+            T0.d_2.Z(composer, localMap, setLocalMap);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
+                r.I_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            E1.h_2 setModifier = E1.j.d;
+            T0.d_2.Z(composer, modifierMaterialize, setModifier);
+            f1.q_2 modifier3 = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+            A0.h_2 spacedBy = A0.k_2.g(itemSpacing);
+            f1.h_2 centerVertically = f1.b_2.i0;
+            A0.x0_2 rowPolicy = A0.v0_2.b(spacedBy, centerVertically, composer, 54);
+            int currentCompositeKeyHash2 = composer.P_3;
+            T0.h0_2 localMap2 = composer.n();
+            f1.q_2 modifierMaterialize2 = f1.a_2.c(composer, modifier3);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.Z(composer, rowPolicy, setMeasurePolicy);
+            T0.d_2.Z(composer, localMap2, setLocalMap);
+            if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash2)) {
+                r.I_2.o(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            }
+            T0.d_2.Z(composer, modifierMaterialize2, setModifier);
+            // Each action is remapped onto showIconButton's onClick slot, bits 7-9. onSaveFrame
+            // already sits there, onDismiss moves up from 4-6 (<< 3), and onShowImage moves down
+            // from 10-12 (>> 3).
+            AngleDetailShared.showIconButton(2131231002, P.j.e0(2131820779, composer), onSaveFrame, null, false, 0.0F, composer, $dirty & 0x380, 56);
+            if (!(1.0F > 0.0)) {
+                String message = P.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            showFormattedValueText(degrees, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), composer, $dirty & 0xe);
+            AngleDetailShared.showIconButton(2131231001, P.j.e0(2131820778, composer), onDismiss, null, false, 0.0F, composer, $dirty << 3 & 0x380, 56);
+            AngleDetailShared.showIconButton(2131230996, P.j.e0(2131820769, composer), onShowImage, null, false, 0.0F, composer, $dirty >> 3 & 0x380, 56);
+            String panLabel = P.j.e0(2131820770, composer);
+            boolean panning = (Boolean) panFlag.getValue();
+            composer.V(5004770);
+            Object itRememberedValue2 = composer.L();
+            if (itRememberedValue2 == empty) {
+                itRememberedValue2 = new ResetStateAction(29, (app.capture.MutableState) panFlag);
+                composer.f0(itRememberedValue2);
+            }
+            w6.a_2 togglePan = (w6.a_2) itRememberedValue2;
+            composer.q(false);
+            // $default 32 defaults only the rotation, so the pan description and the panning state
+            // are passed through. While panning is true the icon takes tint a.
+            AngleDetailShared.showIconButton(2131230999, panLabel, togglePan, panButtonDescription, panning, 0.0F, composer, 384, 32);
+            composer.q(true);
+            composer.V(-1311065819);
+            // Four buttons share one drawable, drawn at 0, 90, 180 and 270 degrees. The 0 and 180
+            // buttons use panStepDegrees and the 90 and 270 buttons use rotateStepDegrees. Each
+            // action is remembered against the onRotate slot and the slot of its own step.
+            if ((Boolean) panFlag.getValue()) {
+                f1.q_2 panelModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
+                        "angle-v2-saved-dialog-pan-panel");
+                A0.x0_2 panelPolicy = A0.v0_2.b(A0.k_2.g(itemSpacing), centerVertically, composer, 54);
+                int currentCompositeKeyHash3 = composer.P_3;
+                T0.h0_2 localMap3 = composer.n();
+                f1.q_2 modifierMaterialize3 = f1.a_2.c(composer, panelModifier);
+                composer.Z();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.i0();
+                }
+                T0.d_2.Z(composer, panelPolicy, setMeasurePolicy);
+                T0.d_2.Z(composer, localMap3, setLocalMap);
+                if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash3)) {
+                    r.I_2.o(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
+                }
+                T0.d_2.Z(composer, modifierMaterialize3, setModifier);
+                String label0 = P.j.e0(2131820774, composer);
+                composer.V(-1633490746);
+                int rotateDirty = 0xe000 & $dirty;
+                int panStepDirty = 0x70000 & $dirty;
+                // onRotate sits in bits 13-15 and panStepDegrees in 16-18; 16384 and 131072 are
+                // their high flags.
+                boolean changed2 = rotateDirty == 16384 | panStepDirty == 131072;
+                Object itRememberedValue3 = composer.L();
+                if (changed2 || itRememberedValue3 == empty) {
+                    itRememberedValue3 = new EdgeOffsetAction(onRotate, panStepDegrees, 3);
+                    composer.f0(itRememberedValue3);
+                }
+                w6.a_2 action0 = (w6.a_2) itRememberedValue3;
+                composer.q(false);
+                AngleDetailShared.showIconButton(2131231004, label0, action0, null, false, 0.0F, composer, 0, 56);
+                String label90 = P.j.e0(2131820776, composer);
+                composer.V(-1633490746);
+                int rotateStepDirty = $dirty & 0x380000;
+                boolean changed3 = rotateDirty == 16384 | rotateStepDirty == 1048576;
+                Object itRememberedValue4 = composer.L();
+                if (changed3 || itRememberedValue4 == empty) {
+                    itRememberedValue4 = new EdgeOffsetAction(onRotate, rotateStepDegrees, 0);
+                    composer.f0(itRememberedValue4);
+                }
+                w6.a_2 action90 = (w6.a_2) itRememberedValue4;
+                composer.q(false);
+                AngleDetailShared.showIconButton(2131231004, label90, action90, null, false, 90.0F, composer, 196608, 24);
+                String label180 = P.j.e0(2131820775, composer);
+                composer.V(-1633490746);
+                boolean changed4 = rotateDirty == 16384 | panStepDirty == 131072;
+                Object itRememberedValue5 = composer.L();
+                if (changed4 || itRememberedValue5 == empty) {
+                    itRememberedValue5 = new EdgeOffsetAction(onRotate, panStepDegrees, 1);
+                    composer.f0(itRememberedValue5);
+                }
+                w6.a_2 action180 = (w6.a_2) itRememberedValue5;
+                composer.q(false);
+                AngleDetailShared.showIconButton(2131231004, label180, action180, null, false, 180.0F, composer, 196608, 24);
+                String label270 = P.j.e0(2131820773, composer);
+                composer.V(-1633490746);
+                boolean changed5 = rotateStepDirty == 1048576 | rotateDirty == 16384;
+                Object itRememberedValue6 = composer.L();
+                if (changed5 || itRememberedValue6 == empty) {
+                    itRememberedValue6 = new EdgeOffsetAction(onRotate, rotateStepDegrees, 2);
+                    composer.f0(itRememberedValue6);
+                }
+                w6.a_2 action270 = (w6.a_2) itRememberedValue6;
+                composer.q(false);
+                AngleDetailShared.showIconButton(2131231004, label270, action270, null, false, 270.0F, composer, 196608, 24);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        T0.m0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new FlowLayoutContent(degrees, onDismiss, onSaveFrame, onShowImage, onRotate, panStepDegrees, rotateStepDegrees, $changed);
         }
     }
 }
