@@ -6,7 +6,7 @@ import core.UnitValue;
 import functions.ComposableLambda;
 import modifier.UiModifier;
 
-public final class ModifiedComposable implements ComposableLambda {
+public final class ModifiedComposable implements kotlin.jvm.functions.Function2 {
     public final float value;
     public final UiModifier modifier;
 
@@ -24,7 +24,7 @@ public final class ModifiedComposable implements ComposableLambda {
         ((Integer) obj2).getClass();
         // Fresh flags from changedFlags(1) are passed on instead of the caller's mask.
         int flags = NodeUpdates.changedFlags(1);
-        AngleMeter.render(this.value, this.modifier, composer, flags);
+        AngleDetailShared.showFormattedValueText(this.value, (f1.q_2) this.modifier, (T0.p_2) composer, flags);
         return UnitValue.INSTANCE;
     }
 }
