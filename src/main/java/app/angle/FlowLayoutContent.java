@@ -35,7 +35,7 @@ public final class FlowLayoutContent implements Function2 {
     float tertiary = this.tertiaryValue;
     // primaryValue goes first and the other two values after content; swapping them would still
     // compile, since all three are floats.
-    AngleDetailComposables.showSavedDialogFooter(this.primaryValue, this.onFirst, this.onSecond, this.onThird, this.content, secondary, tertiary, composerImpl, flags);
+    AngleDetailShared.showSavedDialogFooter(this.primaryValue, (w6.a_2) this.onFirst, (w6.a_2) this.onSecond, (w6.a_2) this.onThird, (w6.e_2) this.content, secondary, tertiary, composerImpl, flags);
     return Unit.INSTANCE;
   }
 }
