@@ -2,11 +2,11 @@ package app.encoder;
 
 import androidx.compose.runtime.MutableState;
 
-import formatting.TimestampFormatter;
-import input.NumericInputKt;
+import app.settings.SettingsScreenKt;
+import app.ui.measure.MeasureUiKt;
 import app.ui.settings.UnitProfile;
 import app.navigation.UnitAwareNumericInputState;
-import units.UnitKind;
+import app.navigation.NumberFormatter;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -46,67 +46,67 @@ public final class UnitParser implements Function1 {
         switch (this.kind) {
             case 0 -> {
                 String it0 = (String) obj;
-                R3.X_2 defaultState = UnitAwareNumericInputState.defaultState;
+                R3.X_2 defaultState = UnitAwareNumericInputState.SAVER;
                 // The parse result is stored as returned, for every input, with no check of its
                 // own here.
-                Object m = NumericInputKt.parseInput(it0, this.locale, this.request, UnitKind.MASS_KG);
+                Object m = MeasureUiKt.parseInput(it0, this.locale, this.request, NumberFormatter.MASS_KG);
                 this.state.setValue(m);
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 String it5 = (String) obj;
-                R3.X_2 defaultState = UnitAwareNumericInputState.defaultState;
-                Object m = NumericInputKt.parseInput(it5, this.locale, this.request, UnitKind.SHORT_LENGTH_CM);
+                R3.X_2 defaultState = UnitAwareNumericInputState.SAVER;
+                Object m = MeasureUiKt.parseInput(it5, this.locale, this.request, NumberFormatter.SHORT_LENGTH_CM);
                 this.state.setValue(m);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 String value = (String) obj;
-                R3.X_2 defaultState = UnitAwareNumericInputState.defaultState;
-                Object m = NumericInputKt.parseInput(value, this.locale, this.request, UnitKind.SHORT_LENGTH_CM);
+                R3.X_2 defaultState = UnitAwareNumericInputState.SAVER;
+                Object m = MeasureUiKt.parseInput(value, this.locale, this.request, NumberFormatter.SHORT_LENGTH_CM);
                 this.state.setValue(m);
                 return Unit.INSTANCE;
             }
             case 3 -> {
                 String it3 = (String) obj;
-                R3.X_2 defaultState = UnitAwareNumericInputState.defaultState;
-                Object m = NumericInputKt.parseInput(it3, this.locale, this.request, UnitKind.SHORT_LENGTH_CM);
-                DateTimeFormatter formatter = TimestampFormatter.formatter;
+                R3.X_2 defaultState = UnitAwareNumericInputState.SAVER;
+                Object m = MeasureUiKt.parseInput(it3, this.locale, this.request, NumberFormatter.SHORT_LENGTH_CM);
+                DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
                 this.state.setValue(m);
                 return Unit.INSTANCE;
             }
             case 4 -> {
                 String value2 = (String) obj;
-                R3.X_2 defaultState = UnitAwareNumericInputState.defaultState;
-                Object m = NumericInputKt.parseInput(value2, this.locale, this.request, UnitKind.MASS_KG);
+                R3.X_2 defaultState = UnitAwareNumericInputState.SAVER;
+                Object m = MeasureUiKt.parseInput(value2, this.locale, this.request, NumberFormatter.MASS_KG);
                 this.state.setValue(m);
                 return Unit.INSTANCE;
             }
             case 5 -> {
                 String value3 = (String) obj;
-                R3.X_2 defaultState = UnitAwareNumericInputState.defaultState;
-                Object m = NumericInputKt.parseInput(value3, this.locale, this.request, UnitKind.SHORT_LENGTH_CM);
+                R3.X_2 defaultState = UnitAwareNumericInputState.SAVER;
+                Object m = MeasureUiKt.parseInput(value3, this.locale, this.request, NumberFormatter.SHORT_LENGTH_CM);
                 this.state.setValue(m);
                 return Unit.INSTANCE;
             }
             case 6 -> {
                 String value4 = (String) obj;
-                R3.X_2 defaultState = UnitAwareNumericInputState.defaultState;
-                Object m = NumericInputKt.parseInput(value4, this.locale, this.request, UnitKind.SHORT_LENGTH_CM);
+                R3.X_2 defaultState = UnitAwareNumericInputState.SAVER;
+                Object m = MeasureUiKt.parseInput(value4, this.locale, this.request, NumberFormatter.SHORT_LENGTH_CM);
                 this.state.setValue(m);
                 return Unit.INSTANCE;
             }
             case 7 -> {
                 String it4 = (String) obj;
-                R3.X_2 defaultState = UnitAwareNumericInputState.defaultState;
-                Object m = NumericInputKt.parseInput(it4, this.locale, this.request, UnitKind.MASS_KG);
+                R3.X_2 defaultState = UnitAwareNumericInputState.SAVER;
+                Object m = MeasureUiKt.parseInput(it4, this.locale, this.request, NumberFormatter.MASS_KG);
                 this.state.setValue(m);
                 return Unit.INSTANCE;
             }
             default -> {
                 String it = (String) obj;
-                R3.X_2 defaultState = UnitAwareNumericInputState.defaultState;
-                Object m = NumericInputKt.parseInput(it, this.locale, this.request, UnitKind.SHORT_LENGTH_CM);
+                R3.X_2 defaultState = UnitAwareNumericInputState.SAVER;
+                Object m = MeasureUiKt.parseInput(it, this.locale, this.request, NumberFormatter.SHORT_LENGTH_CM);
                 this.state.setValue(m);
                 return Unit.INSTANCE;
             }
