@@ -3,7 +3,7 @@ package app.bilateral;
 import app.calibration.EncoderStepPresentation;
 import app.ui.measure.JumpUiUtils;
 import app.ui.shared.CollectionUtilsKt;
-import app.util.ListsKt;
+import app.lists.ListsKt;
 
 /**
  * Two top-bar bodies chosen by $r8$classId. For 0, $content and $quality hold a model and a
@@ -74,7 +74,7 @@ public final class ButtonContent implements p6.e_2 {
                     // $selected goes into the enabled slot and enabled into the selected slot of
                     // TopAppBarContent.
                     b1.a_2 actions = b1.f_2.b(402564134, new TopAppBarContent(0, (p6.a_2) $quality, $selected, enabled), composer);
-                    ListsKt.AppTopBar(title, callback, $label, false, false, null, actions, string, composer, 12582912, 120);
+                    ListsKt.GaldaZoTopAppBar(title, callback, $label, false, false, null, actions, string, composer, 12582912, 120);
                 }
                 return b6.A_2.a;
             }
@@ -86,7 +86,7 @@ public final class ButtonContent implements p6.e_2 {
                     String string2 = L2.f_2.R(2131820805, composer2);
                     b1.a_2 actions2 = b1.f_2.b(-1709266118, new TopAppBarContent(2, (EncoderStepPresentation) $quality, this.$enabled, $selected), composer2);
                     // Here $label is the title and $content the subtitle.
-                    ListsKt.AppTopBar($label, $onClick, string2, false, false, null, actions2, (String) $content, composer2, 12582912, 120);
+                    ListsKt.GaldaZoTopAppBar($label, $onClick, string2, false, false, null, actions2, (String) $content, composer2, 12582912, 120);
                 }
                 return b6.A_2.a;
             }

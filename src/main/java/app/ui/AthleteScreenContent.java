@@ -6,7 +6,7 @@ import app.athlete.AthleteEntity;
 import app.bilateral.SurfaceInfo;
 import app.calibration.PlateDetectionViewModel;
 import app.camera.LambdaWrapper;
-import app.components.ListsKt;
+import app.lists.ListsKt;
 import app.encoder.DismissAction;
 import app.encoder.ImportViewModel;
 import app.encoder.PersistedEncoderContext;
@@ -203,7 +203,7 @@ public final class AthleteScreenContent implements p6.e_2 {
                     p6.a_2 onDone = (p6.a_2) this.fourth;
                     // The dialog body receives the view model, onDone and the same state as the
                     // confirm action.
-                    ListsKt.ConfirmDialog(title, onConfirm, confirmLabel, false, false, null, b1.f_2.b(-2043531203, new ComposeContentLambda(importViewModel, onDone, state, 5), composer3),
+                    ListsKt.GaldaZoTopAppBar(title, onConfirm, confirmLabel, false, false, null, b1.f_2.b(-2043531203, new ComposeContentLambda(importViewModel, onDone, state, 5), composer3),
                             null, composer3, 12582912, 376);
                 }
                 return unit;
@@ -346,7 +346,7 @@ public final class AthleteScreenContent implements p6.e_2 {
                     }
                     p6.a_2 onConfirm = (p6.a_2) confirmAction;
                     composer6.q(false);
-                    ListsKt.ConfirmDialog(title, onConfirm, confirmLabel, false, false, null, null, message, composer6, 0, 248);
+                    ListsKt.GaldaZoTopAppBar(title, onConfirm, confirmLabel, false, false, null, null, message, composer6, 0, 248);
                 }
                 return unit;
             }

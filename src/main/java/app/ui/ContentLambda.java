@@ -47,7 +47,7 @@ public final class ContentLambda implements p6.Function2 {
                     // The two string ids are resolved through the composer on every draw. The
                     // second id, 2131820805, is shared by most ActionRow branches, and only cases
                     // 1 to 4 use a different one.
-                    app.common.ListsKt.ActionRow(L2.f_2.R(2131820945, composer2), this.callback, L2.f_2.R(2131820805, composer2), false, false, null, null, null, composer2, 0, 504);
+                    app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131820945, composer2), this.callback, L2.f_2.R(2131820805, composer2), false, false, null, null, null, composer2, 0, 504);
                 }
                 return b6.Unit.INSTANCE;
             case 2:
@@ -55,7 +55,7 @@ public final class ContentLambda implements p6.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
                     composer3.P();
                 } else {
-                    app.common.ListsKt.ActionRow(L2.f_2.R(2131821026, composer3), this.callback, L2.f_2.R(2131821555, composer3), false, false, null, null, null, composer3, 0, 504);
+                    app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131821026, composer3), this.callback, L2.f_2.R(2131821555, composer3), false, false, null, null, null, composer3, 0, 504);
                 }
                 return b6.Unit.INSTANCE;
             case 3:
@@ -63,7 +63,7 @@ public final class ContentLambda implements p6.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.C()) {
                     composer4.P();
                 } else {
-                    app.common.ListsKt.ActionRow(L2.f_2.R(2131821339, composer4), this.callback, L2.f_2.R(2131820805, composer4), false, false, null, null, null, composer4, 0, 504);
+                    app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131821339, composer4), this.callback, L2.f_2.R(2131820805, composer4), false, false, null, null, null, composer4, 0, 504);
                 }
                 return b6.Unit.INSTANCE;
             case 4:
@@ -71,7 +71,7 @@ public final class ContentLambda implements p6.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.C()) {
                     composer5.P();
                 } else {
-                    app.common.ListsKt.ActionRow(L2.f_2.R(2131820991, composer5), this.callback, L2.f_2.R(2131820806, composer5), false, false, null, null, null, composer5, 0, 504);
+                    app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131820991, composer5), this.callback, L2.f_2.R(2131820806, composer5), false, false, null, null, null, composer5, 0, 504);
                 }
                 return b6.Unit.INSTANCE;
             case 5:
@@ -79,7 +79,7 @@ public final class ContentLambda implements p6.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.C()) {
                     composer6.P();
                 } else {
-                    app.common.ListsKt.ActionRow(L2.f_2.R(2131820618, composer6), this.callback, L2.f_2.R(2131820805, composer6), false, false, null, null, null, composer6, 0, 504);
+                    app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131820618, composer6), this.callback, L2.f_2.R(2131820805, composer6), false, false, null, null, null, composer6, 0, 504);
                 }
                 return b6.Unit.INSTANCE;
             case 6:
@@ -87,7 +87,7 @@ public final class ContentLambda implements p6.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.C()) {
                     composer7.P();
                 } else {
-                    app.common.ListsKt.ActionRow(L2.f_2.R(2131820599, composer7), this.callback, L2.f_2.R(2131820805, composer7), false, false, null, null, null, composer7, 0, 504);
+                    app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131820599, composer7), this.callback, L2.f_2.R(2131820805, composer7), false, false, null, null, null, composer7, 0, 504);
                 }
                 return b6.Unit.INSTANCE;
             case 7:
@@ -95,7 +95,7 @@ public final class ContentLambda implements p6.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.C()) {
                     composer8.P();
                 } else {
-                    app.common.ListsKt.ActionRow(L2.f_2.R(2131821894, composer8), this.callback, L2.f_2.R(2131820805, composer8), false, false, null, null, null, composer8, 0, 504);
+                    app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131821894, composer8), this.callback, L2.f_2.R(2131820805, composer8), false, false, null, null, null, composer8, 0, 504);
                 }
                 return b6.Unit.INSTANCE;
             case 8:
@@ -111,7 +111,7 @@ public final class ContentLambda implements p6.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.C()) {
                     composer10.P();
                 } else {
-                    app.common.ListsKt.ActionRow(L2.f_2.R(2131821917, composer10), this.callback, L2.f_2.R(2131820805, composer10), false, false, null, null, null, composer10, 0, 504);
+                    app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131821917, composer10), this.callback, L2.f_2.R(2131820805, composer10), false, false, null, null, null, composer10, 0, 504);
                 }
                 return b6.Unit.INSTANCE;
             case 10:
@@ -121,7 +121,7 @@ public final class ContentLambda implements p6.Function2 {
                 } else {
                     // Only cases 10 and 11 pass an Integer as the sixth argument. They are also
                     // the only ActionRow calls that end in 472 instead of 504.
-                    app.common.ListsKt.ActionRow(L2.f_2.R(2131821967, composer11), this.callback, L2.f_2.R(2131820805, composer11), false, false, Integer.valueOf(2131231022), null, null, composer11, 0, 472);
+                    app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131821967, composer11), this.callback, L2.f_2.R(2131820805, composer11), false, false, Integer.valueOf(2131231022), null, null, composer11, 0, 472);
                 }
                 return b6.Unit.INSTANCE;
             case 11:
@@ -129,7 +129,7 @@ public final class ContentLambda implements p6.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.C()) {
                     composer12.P();
                 } else {
-                    app.common.ListsKt.ActionRow(L2.f_2.R(2131820708, composer12), this.callback, L2.f_2.R(2131820805, composer12), false, false, Integer.valueOf(2131231018), null, null, composer12, 0, 472);
+                    app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131820708, composer12), this.callback, L2.f_2.R(2131820805, composer12), false, false, Integer.valueOf(2131231018), null, null, composer12, 0, 472);
                 }
                 return b6.Unit.INSTANCE;
             case 12:
@@ -137,7 +137,7 @@ public final class ContentLambda implements p6.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.C()) {
                     composer13.P();
                 } else {
-                    app.common.ListsKt.ActionRow(L2.f_2.R(2131821467, composer13), this.callback, L2.f_2.R(2131820805, composer13), false, false, null, null, null, composer13, 0, 504);
+                    app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131821467, composer13), this.callback, L2.f_2.R(2131820805, composer13), false, false, null, null, null, composer13, 0, 504);
                 }
                 return b6.Unit.INSTANCE;
             case 13:
@@ -145,7 +145,7 @@ public final class ContentLambda implements p6.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer14.C()) {
                     composer14.P();
                 } else {
-                    app.common.ListsKt.ActionRow(L2.f_2.R(2131820657, composer14), this.callback, L2.f_2.R(2131820805, composer14), false, false, null, null, null, composer14, 0, 504);
+                    app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131820657, composer14), this.callback, L2.f_2.R(2131820805, composer14), false, false, null, null, null, composer14, 0, 504);
                 }
                 return b6.Unit.INSTANCE;
             case 14:

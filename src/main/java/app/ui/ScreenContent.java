@@ -34,7 +34,7 @@ import app.collections.ThrowHelper;
 import app.compose.ComposableHelper;
 import app.ui3.AppHelper;
 import app.core.Unit;
-import app.dialogs.ListsKt;
+import app.lists.ListsKt;
 import app.encoder.ContentLambda;
 import app.encoder.EncoderComposables;
 import app.encoder.EncoderConfirmation;
@@ -142,7 +142,7 @@ public final class ScreenContent implements Function2 {
             String title = name == null ? StringResources.getString(2131821967, composer) : name;
             composer.endGroup(false);
             String okText = StringResources.getString(2131820805, composer);
-            ListsKt.AlertDialog(title, (Function0) second, okText, false, false, null, null, null, composer, 0, 504);
+            ListsKt.GaldaZoTopAppBar(title, (Function0) second, okText, false, false, null, null, null, composer, 0, 504);
         } else {
             composer.skipToGroupEnd();
         }
@@ -430,7 +430,7 @@ public final class ScreenContent implements Function2 {
                         // non-null.
                         GroupEntity group = ((GroupWithMembers) firstValue).group;
                         String okText = StringResources.getString(2131820805, composer);
-                        ListsKt.AlertDialog(group.name, (Function0) secondValue, okText, false, false, null, null,
+                        ListsKt.GaldaZoTopAppBar(group.name, (Function0) secondValue, okText, false, false, null, null,
                                 null, composer, 0, 504);
                     } else {
                         composer.skipToGroupEnd();
@@ -446,7 +446,7 @@ public final class ScreenContent implements Function2 {
                         String title = StringResources.getString(
                                 (GroupEntity) firstValue == null ? 2131821187 : 2131821194, composer);
                         String okText = StringResources.getString(2131820805, composer);
-                        ListsKt.AlertDialog(title, (Function0) secondValue, okText, false, false, null, null, null,
+                        ListsKt.GaldaZoTopAppBar(title, (Function0) secondValue, okText, false, false, null, null, null,
                                 composer, 0, 504);
                     } else {
                         composer.skipToGroupEnd();
@@ -602,7 +602,7 @@ public final class ScreenContent implements Function2 {
                         // This dialog passes no dismiss callback or confirm text. Its body is a
                         // content lambda built from the preference option and its change handler.
                         // Note that the lambda receives them in the order second, first.
-                        ListsKt.AlertDialog(
+                        ListsKt.GaldaZoTopAppBar(
                                 StringResources.getString(2131821935, composer),
                                 null,
                                 null,
@@ -629,7 +629,7 @@ public final class ScreenContent implements Function2 {
                         String title = StringResources.getString(
                                 JumpUiUtils.getJumpTypeIconRes(((ProtocolDefinition) firstValue).jumpType), composer);
                         String okText = StringResources.getString(2131820805, composer);
-                        ListsKt.AlertDialog(title, (Function0) secondValue, okText, false, false, null, null, null,
+                        ListsKt.GaldaZoTopAppBar(title, (Function0) secondValue, okText, false, false, null, null, null,
                                 composer, 0, 504);
                     } else {
                         composer.skipToGroupEnd();
@@ -754,7 +754,7 @@ public final class ScreenContent implements Function2 {
                         String okText = StringResources.getString(2131820805, composer);
                         // The surface message is shown as the dialog text, with the shared OK
                         // label and the supplied dismiss callback.
-                        ListsKt.AlertDialog(surfaceInfo.message, (Function0) secondValue, okText, false, false, null,
+                        ListsKt.GaldaZoTopAppBar(surfaceInfo.message, (Function0) secondValue, okText, false, false, null,
                                 null, null, composer, 0, 504);
                     } else {
                         composer.skipToGroupEnd();

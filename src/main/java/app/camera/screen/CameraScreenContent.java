@@ -23,7 +23,7 @@ import app.camera.screen.SearchResultsContent;
 import app.theme.colors.DimenValues;
 import app.ui.card.RecordCardContent;
 import app.util.AppUtils;
-import app.util.ListsKt;
+import app.lists.ListsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -169,7 +169,7 @@ public final class CameraScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
                     // The action text flips between stop and start with isRecording. state is the
                     // card click action, and viewState goes to RecordCardContent.
-                    ListsKt.ActionCard(L2.f_2.R(this.isRecording ? R.string.camera_record_action_stop : R.string.camera_record_action_start, composer2), (Function0) this.state, L2.f_2.R(R.string.camera_card_rear_capture, composer2), false, false, Integer.valueOf(R.drawable.btn_camera), b1.f_2.b(816741715, new RecordCardContent(this.isRecording, (Function0) this.viewState), composer2), null, composer2, 12582912, 344);
+                    ListsKt.GaldaZoTopAppBar(L2.f_2.R(this.isRecording ? R.string.camera_record_action_stop : R.string.camera_record_action_start, composer2), (Function0) this.state, L2.f_2.R(R.string.camera_card_rear_capture, composer2), false, false, Integer.valueOf(R.drawable.btn_camera), b1.f_2.b(816741715, new RecordCardContent(this.isRecording, (Function0) this.viewState), composer2), null, composer2, 12582912, 344);
                 } else {
                     composer2.P();
                 }
