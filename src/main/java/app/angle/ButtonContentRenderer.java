@@ -3,7 +3,7 @@ package app.angle;
 import com.galdazo.app.R;
 import app.camera2.AnalysisComposables;
 import app.chart.ComposeHelpers;
-import app.theme.AppIcons;
+import theme.AppIcons;
 import app.theme.AppTextStyles;
 import app.theme.Dimens;
 import app.ui.screens.ComposeScreens;

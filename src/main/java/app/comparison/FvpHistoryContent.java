@@ -20,7 +20,7 @@ import app.angle.MultiLambda;
 import app.dialog.DialogKt;
 import app.encoder.StateUpdateAction;
 import app.theme.AppColors;
-import app.theme.AppIcons;
+import theme.AppIcons;
 import app.theme.AppLocals;
 import app.theme.AppTextStyles;
 import app.theme.Dimens;

@@ -11,7 +11,7 @@ import A0.z0_2;
 import app.angle.ActionButtonsContent;
 import app.angle.AngleScreenContent2;
 import app.chart.ComposeHelpers;
-import app.theme.AppIcons;
+import theme.AppIcons;
 import app.theme.AppTextStyles;
 import app.theme.Dimens;
 import app.util.ColorUtils;

@@ -25,7 +25,7 @@ import app.media.player.AnimationHelper;
 import app.chart.ComposeHelpers;
 import app.ui.AboutKt;
 import app.ui.screens.ComposeScreens;
-import app.ui.theme.AppIcons;
+import theme.AppIcons;
 import app.ui.theme.Dimens;
 
 import Q0.e5_2;

@@ -9,7 +9,7 @@ import app.angle.InspectorContent;
 import app.camera2.AnalysisComposables;
 import app.export.StateSetter;
 import app.geometry.ImagePoint;
-import app.ui.theme.AppIcons;
+import theme.AppIcons;
 import app.ui.theme.Dimens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

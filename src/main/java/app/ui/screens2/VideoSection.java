@@ -42,7 +42,7 @@ import app.angle.ScreenLambda;
 
 import app.export.StateSetter;
 
-import app.theme.AppIcons;
+import theme.AppIcons;
 
 import app.theme.Dimens;
 
