@@ -20,7 +20,7 @@ import app.theme.colors.TextStyles;
 
 import b6.A_2;
 
-import components.ListsKt;
+import app.lists.ListsKt;
 
 import f1.n_2;
 import f1.q_2;
@@ -123,7 +123,7 @@ public final class ScreenComposables implements p6.f_2 {
                 q6.j.g(lazyScope, "$this$item");
                 if ((changed & 0x11) != 0x10 || !composer.C()) {
                     // ListContent uses this item only when the history list is empty.
-                    ListsKt.EmptyState(
+                    ListsKt.HeaderWithSubtitle(
                             L2.f_2.R(R.string.history_empty_title, composer),
                             L2.f_2.R(R.string.history_empty_message, composer),
                             null,

@@ -35,7 +35,7 @@ public final class ComposeCallSite implements p6.Function2 {
                 int i = this.$$changed | 1;
                 String str = (String) this.label;
                 String str2 = (String) this.statsVal;
-                app.common.ListsKt.LabeledValue(str, str2, this.modifier, composer, T0.d_2.b0(i), this.$$dirty);
+                app.lists.ListsKt.HeaderWithSubtitle(str, str2, this.modifier, composer, T0.d_2.b0(i), this.$$dirty);
                 return b6.Unit.INSTANCE;
             default:
                 T0.Composer composer2 = (T0.Composer) obj;

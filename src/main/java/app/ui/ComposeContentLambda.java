@@ -112,7 +112,7 @@ import app.comparison.ComparisonViewModel;
 import app.comparison.EncoderRepetitionKind;
 
 import app.list.ComparisonItems;
-import app.ui.empty.ListsKt;
+import app.lists.ListsKt;
 import app.collections.CollectionsKt;
 import app.collections.LazyLists;
 import app.history.HistoryRows;
@@ -228,7 +228,7 @@ public final class ComposeContentLambda implements BarContent {
                     composer.end(false);
                 } else if (comparisonState.results.isEmpty() && comparisonState.isComplete) {
                     composer.startReplaceGroup(1794714637);
-                    ListsKt.emptyState(Strings.string(2131820836, composer), Strings.string(2131820835, composer), null, composer, 0, 4);
+                    ListsKt.HeaderWithSubtitle(Strings.string(2131820836, composer), Strings.string(2131820835, composer), null, composer, 0, 4);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1794721192);

@@ -127,7 +127,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        widgets.ListsKt.sectionHeader(resources.StringResources.getString(2131821258, composer), resources.StringResources.getString(2131821257, composer), null, composer, 0, 4);
+                        app.lists.ListsKt.HeaderWithSubtitle(resources.StringResources.getString(2131821258, composer), resources.StringResources.getString(2131821257, composer), null, composer, 0, 4);
                         composer.startReplaceGroup(5004770);
                         app.assessment.sync.SessionViewModel viewModel = (app.assessment.sync.SessionViewModel) data;
                         // Unlike the other remembered callbacks, this one is rebuilt when the view
