@@ -25,6 +25,11 @@ public final class ComposeScreens {
         return null;
     }
 
+    /** A session's time as short date and short time in the default locale (epoch milliseconds). */
+    public static String formatTimestamp(long timestamp, Object composer) {
+        return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT, java.util.Locale.getDefault()).format(new java.util.Date(timestamp));
+    }
+
     /** CameraOrientationUtil.surfaceRotationToDegrees (R8-merged here): a Surface.ROTATION_* value in degrees. */
     public static int surfaceRotationDegrees(int rotation) {
         switch (rotation) {
