@@ -7,7 +7,6 @@ import app.assessment.TestingSessionEntity;
 import app.chart.ComposeHelpers;
 import app.camera.profile.Resolution;
 import app.ui.dialog.DialogKt;
-import app.ui.res.GroupedStrings;
 import app.ui.screens.ComposeScreens;
 import app.ui.theme.AppTextStyles;
 import app.ui.theme.Dimens;
@@ -81,7 +80,7 @@ public final class MetaLineContent implements w6.e_2 {
                     }
                     T0.d_2.Z($this$Composable, materializedModifier, E1.j.d);
                     AssessmentEntity survey = (AssessmentEntity) obj3;
-                    long createdAt = survey.createdAt;
+                    long createdAt = survey.dateTime;
                     Locale locale = Locale.getDefault();
                     // Short date and short time in the default locale, which is read again on
                     // every call. Date takes createdAt as epoch milliseconds.
@@ -91,7 +90,7 @@ public final class MetaLineContent implements w6.e_2 {
                     $this$Composable.V(-2001951040);
                     // The second part stays null unless the line is compact and the survey type is
                     // exactly "ASYMMETRY".
-                    if (z && x6.j.c(survey.type, "ASYMMETRY")) {
+                    if (z && x6.j.c(survey.protocolId, "ASYMMETRY")) {
                         string = ComposeHelpers.stringResource(2131821858, $this$Composable);
                     }
                     $this$Composable.q(false);
@@ -140,11 +139,11 @@ public final class MetaLineContent implements w6.e_2 {
                     // Compact and non-compact lines use different group key and string id pairs.
                     int groupKey = z ? 449318172 : 449319641;
                     int statusId = z ? 2131822636 : 2131822639;
-                    String statusLabel = GroupedStrings.string($this$Composable3, groupKey, statusId, $this$Composable3, false);
+                    String statusLabel = y1.i_2.e($this$Composable3, groupKey, statusId, $this$Composable3, false);
                     // The report label is looked up on every pass but only included when the line
                     // is compact.
                     String reportLabel = ComposeHelpers.stringResource(2131821958, $this$Composable3);
-                    List strs2 = j6.l_2.P(new String[]{statusLabel, z ? reportLabel : null, ComposeScreens.formatTimestamp(((TestingSessionEntity) obj3).timestamp, $this$Composable3)});
+                    List strs2 = j6.l_2.P(new String[]{statusLabel, z ? reportLabel : null, ComposeScreens.formatTimestamp(((TestingSessionEntity) obj3).createdAt, $this$Composable3)});
                     e5_2.b(j6.n_2.v0(strs2, " · ", null, null, 0, null, 62), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Composable3, 0, 0, 131070);
                 }
                 return unit;
