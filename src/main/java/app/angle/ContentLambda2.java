@@ -644,7 +644,7 @@ public final class ContentLambda2 implements Function3 {
                                 composer.endGroup(false);
                             } else if (state.images.isEmpty() && state.loaded) {
                                 composer.startReplaceGroup(1794714637);
-                                DialogKt.emptyState(ComposeHelpers.getString2(2131821115, composer), ComposeHelpers.getString2(2131821114, composer), null, composer, 0, 4);
+                                app.ui.common.DialogKt.EmptyState(ComposeHelpers.getString2(2131821115, composer), ComposeHelpers.getString2(2131821114, composer), null, composer, 0, 4);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(1794721192);

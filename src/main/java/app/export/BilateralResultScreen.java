@@ -286,7 +286,7 @@ public final class BilateralResultScreen implements ComposableLambda {
                     composer.q(false);
                 } else if (athleteRecord.equals(ExportStage.a)) {
                     composer.V(79779191);
-                    DialogKt.x(ComposeHelpers.getString2(2131822223, composer), ComposeHelpers.getString2(2131820998, composer), null, true, composer, 3072, 4);
+                    DialogKt.InfoDialog(ComposeHelpers.getString2(2131822223, composer), ComposeHelpers.getString2(2131820998, composer), null, true, composer, 3072, 4);
                     composer.q(false);
                 } else {
                     // Any status outside the four known values ends in a throw;

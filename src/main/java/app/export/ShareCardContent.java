@@ -15,7 +15,7 @@ import composables.ComposableLambdas;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import core.Unit;
-import widgets.DialogKt;
+import app.ui.dialog.DialogKt;
 import functions.Callback;
 import functions.Function2;
 import functions.UnitAction;
@@ -76,11 +76,11 @@ public final class ShareCardContent implements Function2 {
          // whichever dialog is shown. Saving and idle get an empty group for the same reason.
          if (failed) {
             composer.startReplaceGroup(-1760379102);
-            DialogKt.messageDialog(ComposeHelpers.getString(2131822223, composer), ComposeHelpers.getString(2131822224, composer), null, true, composer, 3072, 4);
+            DialogKt.InfoDialog(ComposeHelpers.getString(2131822223, composer), ComposeHelpers.getString(2131822224, composer), null, true, composer, 3072, 4);
             composer.end(false);
          } else if (Intrinsics.areEqual(state, success)) {
             composer.startReplaceGroup(-1760370559);
-            DialogKt.messageDialog(ComposeHelpers.getString(2131821097, composer), ComposeHelpers.getString(2131822226, composer), null, false, composer, 0, 12);
+            DialogKt.InfoDialog(ComposeHelpers.getString(2131821097, composer), ComposeHelpers.getString(2131822226, composer), null, false, composer, 0, 12);
             composer.end(false);
          } else {
             // Any save state other than error, success, saving or idle throws here, so a new state

@@ -37,7 +37,7 @@ import i6.A_2;
 
 import m1.ColorValue;
 
-import w1.DialogKt;
+import app.ui.dialog.DialogKt;
 
 /**
  * One lambda type serves three bodies chosen by branch: 0 is a lazy-list item with a header and up
@@ -103,7 +103,7 @@ public final class SheetContentLambda implements w6.f_2 {
                         }
                         T0.d_2.Z(composer, modifier, E1.ComposeFunctions.setModifier);
                         // Header text comes from two string resources, title first, then subtitle.
-                        DialogKt.header(ComposeHelpers.getString2(2131821909, composer), ComposeHelpers.getString2(2131821908, composer), null, composer, 0, 4);
+                        DialogKt.SectionHeader(ComposeHelpers.getString2(2131821909, composer), ComposeHelpers.getString2(2131821908, composer), null, composer, 0, 4);
                         // This V call and the q(false) after the null check form a pair. Keep
                         // q(false) outside the check so it runs whether or not the button is
                         // shown.

@@ -26,3 +26,12 @@ fun resolutionLabel(resolution: Resolution, composer: Any?): String = when (reso
     Resolution.HD -> "1280×720"
     Resolution.FHD -> "1920×1080"
 }
+
+/** A section's header: its title over its subtitle. */
+@Composable
+fun SectionHeader(title: String, subtitle: String, modifier: Any? = null) {
+    Column(modifier = ModImpl.cast(modifier).testTag("section-header")) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        Text(subtitle, style = MaterialTheme.typography.bodySmall)
+    }
+}
