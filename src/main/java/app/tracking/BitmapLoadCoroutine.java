@@ -3,7 +3,6 @@ package app.tracking;
 import android.content.Context;
 import android.net.Uri;
 import app.angle.JobCancelAction;
-import app.media.EncoderViewport;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot suspend block that loads a frame for uri using host's context. The value returned by
- * EncoderViewport.loadFrame becomes the block's result.
+ * GeometryUtils.buildFrameIndex (the frame index, its scan stopped when the scope is cancelled) becomes the block's result.
  */
 public final class BitmapLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FrameScrubber host;
@@ -49,7 +48,11 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements Function
         Context context = this.host.context;
         // The action is built from the launching scope's context on each run, so every load is
         // tied to its own scope.
-        JobCancelAction action = new JobCancelAction(4, coroutineContext);
-        return EncoderViewport.loadFrame(context, uri, action);
+        JobCancelAction action = new JobCancelAction(4, m6.h_2.of(coroutineContext));
+        try {
+            return geometry.GeometryUtils.buildFrameIndex(context, uri, action::b);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }
