@@ -32,7 +32,7 @@ public final class MetricSlotContent implements Function2 {
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked. Bit 1 is ORed into the stored flags before
         // they pass through updateChangedFlags.
-        CaptureUiHelpers.AspectRatioBox(this.horizontalPadding, this.verticalPadding, this.modifier, this.content, composer, Updater.updateChangedFlags(this.changed | 1));
+        CaptureUiHelpers.AspectRatioBox(this.horizontalPadding, this.verticalPadding, (androidx.compose.ui.Modifier) this.modifier, (kotlin.jvm.functions.Function2) this.content, composer, Updater.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
