@@ -100,7 +100,7 @@ public final class ButtonContentRenderer implements Function3 {
                         Q0.e5_2.b(ComposeHelpers.getString2(R.string.how_it_works_note_filtered_secondary, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q0.o5_2) composer2.l(compositionLocalKey)).k, composer2, 0, 0, 65534);
                     }
                     composer2.q(false);
-                    ComposeScreens.SubtitledText(ComposeHelpers.getString2(R.string.how_it_works_actions_title, composer2), ComposeHelpers.getString2(R.string.how_it_works_actions_body, composer2), null, composer2, 0, 4);
+                    app.lists.ListsKt.HeaderWithSubtitle(ComposeHelpers.getString2(R.string.how_it_works_actions_title, composer2), ComposeHelpers.getString2(R.string.how_it_works_actions_body, composer2), null, composer2, 0, 4);
                     Q0.e5_2.b(ComposeHelpers.getString2(R.string.how_it_works_footer, composer2), null, ((Q0.a0_2) composer2.l(compositionLocalKey2)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.caption, composer2, 0, 1572864, 65530);
                     // q(true) follows the node opened by the Z() call above.
                     composer2.q(true);

@@ -8,7 +8,7 @@ import b6.A_2;
 
 import f1.q_2;
 
-import lists.ListsKt;
+import app.lists.ListsKt;
 
 /**
  * Kind 0 draws a list row, 1 a measurement label card, and any other value a title card. All
@@ -38,7 +38,7 @@ public final class ContentLambda implements p6.e_2 {
         int $changed = T0.d_2.b0(1);
         switch (this.kind) {
             case 0:
-                ListsKt.ListRow(this.text, this.flag, this.onClick, this.modifier, composer, $changed);
+                ListsKt.SelectableOption(this.text, this.flag, this.onClick, this.modifier, composer, $changed);
                 return A_2.a;
             case 1:
                 JumpUiUtils.MeasurementLabelCard(this.text, this.flag, this.onClick, this.modifier, composer, $changed);

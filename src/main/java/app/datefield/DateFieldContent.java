@@ -77,7 +77,7 @@ import functions.Function0;
 import functions.Function1;
 import checks.Objects2;
 import helpers.ComposableHelper;
-import components.ListsKt;
+import app.lists.ListsKt;
 import ranges.IntIterator;
 import ranges.IntProgression;
 import strings.StringUtils;

@@ -3,14 +3,17 @@
 package app.lists
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.selectable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Invoke
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.ModImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -66,5 +69,14 @@ fun GaldaZoTopAppBar(
         if (actions != null) {
             Invoke.call(actions, A0.z0_2.a, currentComposer, 0)
         }
+    }
+}
+
+/** One option of a choice row: a radio button (selected when this option is the chosen one) and its label; a click chooses it. */
+@Composable
+fun SelectableOption(label: String, selected: Boolean, onClick: Any?, modifier: Any?) {
+    Row(modifier = ModImpl.cast(modifier).selectable(selected = selected, onClick = { if (onClick != null) Invoke.call(onClick) })) {
+        RadioButton(selected = selected, onClick = { if (onClick != null) Invoke.call(onClick) })
+        Text(label)
     }
 }
