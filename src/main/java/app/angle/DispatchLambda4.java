@@ -155,7 +155,7 @@ public final class DispatchLambda4 implements Function0 {
                 SessionViewModel sessionViewModel = (SessionViewModel) this.third;
                 // Acts only when this entry is on top of the back stack and the status is
                 // HandedOff.
-                if (DialogKt.isTopEntry(navController, backStackEntry)) {
+                if (app.dialog.DialogKt.isTopEntry(navController, backStackEntry)) {
                     Object selectionMarker = ((M6.X_2) sessionViewModel.statusFlow.X).getValue();
                     HandedOff handedOff = selectionMarker instanceof HandedOff ? (HandedOff) selectionMarker : null;
                     if (handedOff != null) {

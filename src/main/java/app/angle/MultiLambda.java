@@ -112,7 +112,7 @@ public final class MultiLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(capturedUri, "uri");
                 // The import is confirmed only when isCurrent is true for the captured pair.
                 // Otherwise the picked uri is dropped without any other effect.
-                boolean isConfirmingImport = DialogKt.isCurrent((T3.z_2) this.thirdCapture, (T3.h_2) this.firstCapture);
+                boolean isConfirmingImport = app.dialog.DialogKt.isTopEntry((T3.z_2) this.thirdCapture, (T3.h_2) this.firstCapture);
                 if (isConfirmingImport) {
                     String gitHubToken = ((PendingImport) this.fourthCapture).id;
                     String uriString = capturedUri.toString();

@@ -20,3 +20,7 @@ fun StatItem(modifier: Any?, label: String, value: Double?, unit: String, highli
         )
     }
 }
+
+/** Whether entry is the top of navController's back stack (the screen the user sees). */
+fun isTopEntry(navController: androidx.navigation.NavController, entry: androidx.navigation.NavBackStackEntry): Boolean =
+    navController.currentBackStackEntry == entry
