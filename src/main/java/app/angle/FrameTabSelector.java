@@ -50,7 +50,7 @@ public final class FrameTabSelector implements Function1 {
                 // This cast and the call below go through the same invoke as the tab case. The
                 // argument type must match the caseIndex this instance was built with.
                 Long frameId = (Long)selectedTab;
-                mutableState.setValue(angleV2SavedDetailUiState.selectFrameForAnalysis(frameId, list));
+                mutableState.setValue(angleV2SavedDetailUiState.selectFrame(frameId, list));
                 return unit;
         }
     }
