@@ -258,7 +258,7 @@ public final class ActionDispatcher4 implements Function2 {
                 }
                 RotationResult dimensions;
                 try {
-                    dimensions = EncoderViewport.resolveRotation(
+                    dimensions = orientation.EncoderViewport.planOrientation(
                             frameFreezeRequest.encodedWidth,
                             frameFreezeRequest.encodedHeight,
                             frameFreezeRequest.declaredRotationDegrees,
