@@ -240,7 +240,7 @@ public final class VideoStudioContent implements Function2 {
                     // Each row rereads isBusy() on its own instead of reusing this value.
                     final boolean z4 = !((VideoStudioExportState) mutableState5.getValue()).isBusy();
                     ReportCardRenderer.themeRow(this.enabled, z4, (Callback) this.title, "video-studio-theme", composer3, 3072);
-                    ReportCardRenderer.divider(0, composer3);
+                    ReportCardRenderer.divider(composer3, 0);
                     String string2 = ComposeHelpers.getString2(2131822686, composer3);
                     final MutableState mutableState6 = this.logoFlag;
                     boolean zBooleanValue3 = ((Boolean) mutableState6.getValue()).booleanValue();
@@ -280,7 +280,7 @@ public final class VideoStudioContent implements Function2 {
                         ReportCardRenderer.cornerPicker(string22, hudCorner, z6, callback2, "video-studio-logo", composer3, 24576);
                     }
                     composer3.end(false);
-                    ReportCardRenderer.divider(0, composer3);
+                    ReportCardRenderer.divider(composer3, 0);
                     String string23 = ComposeHelpers.getString2(2131822684, composer3);
                     final MutableState mutableState8 = this.hudFlag;
                     boolean zBooleanValue4 = ((Boolean) mutableState8.getValue()).booleanValue();
@@ -323,7 +323,7 @@ public final class VideoStudioContent implements Function2 {
                         // chart. It sits in its own replace group so it can appear or disappear
                         // without disturbing the power row.
                         if (reportData.spec.hasLiveChart()) {
-                            ReportCardRenderer.divider(0, composer3);
+                            ReportCardRenderer.divider(composer3, 0);
                             String string25 = ComposeHelpers.getString2(2131822685, composer3);
                             final MutableState mutableState10 = (MutableState) this.controllerOrLiveChart;
                             boolean zBooleanValue6 = ((Boolean) mutableState10.getValue()).booleanValue();
@@ -343,7 +343,7 @@ public final class VideoStudioContent implements Function2 {
                         // The estimated-power toggle appears only when powerEstimates is
                         // non-empty. With an empty list, no divider or row is emitted.
                         if (!reportData.spec.powerEstimates.isEmpty()) {
-                            ReportCardRenderer.divider(0, composer3);
+                            ReportCardRenderer.divider(composer3, 0);
                             String string26 = ComposeHelpers.getString2(2131822599, composer3);
                             final MutableState mutableState11 = (MutableState) this.lifecycleOrPower;
                             boolean zBooleanValue7 = ((Boolean) mutableState11.getValue()).booleanValue();
@@ -366,7 +366,7 @@ public final class VideoStudioContent implements Function2 {
                     // The radio row below needs the toggle on and at least two trajectory points;
                     // with zero or one point only the toggle shows.
                     if (reportData.supportsTrajectory()) {
-                        ReportCardRenderer.divider(0, composer3);
+                        ReportCardRenderer.divider(composer3, 0);
                         String string27 = ComposeHelpers.getString2(2131822687, composer3);
                         final MutableState mutableState12 = this.trajectoryFlag;
                         boolean zBooleanValue8 = ((Boolean) mutableState12.getValue()).booleanValue();
@@ -450,7 +450,7 @@ public final class VideoStudioContent implements Function2 {
                     // The athlete toggle appears only for a name that is non-null and not blank. A
                     // name of only whitespace hides the row.
                     if (str != null && !StringUtils.isBlank(str)) {
-                        ReportCardRenderer.divider(0, composer3);
+                        ReportCardRenderer.divider(composer3, 0);
                         String string28 = ComposeHelpers.getString2(2131822236, composer3);
                         final MutableState athleteFlag = (MutableState) this.launcherOrAthlete;
                         boolean zBooleanValue9 = ((Boolean) athleteFlag.getValue()).booleanValue();
