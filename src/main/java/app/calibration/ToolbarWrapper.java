@@ -1,10 +1,10 @@
 package app.calibration;
 
-import app.onboarding2.OnboardingLayout;
+import app.onboarding2.SharedOnboarding;
 import app.tracking.ImagePoint;
 
 /**
- * Holds every argument of OnboardingLayout.ArrowButton so that j can repeat the call with the same
+ * Holds every argument of SharedOnboarding.ArrowButton so that j can repeat the call with the same
  * values.
  */
 public final class ToolbarWrapper implements p6.e_2 {
@@ -34,7 +34,7 @@ public final class ToolbarWrapper implements p6.e_2 {
       ImagePoint modifier = this.modifier;
       boolean enabled = this.enabled;
       p6.e_2 content = this.content;
-      OnboardingLayout.ArrowButton(this.kind, this.weight, modifier, this.state, enabled, content, composer, changed);
+      SharedOnboarding.ArrowButton(this.kind, this.weight, modifier, this.state, enabled, content, composer, changed);
       return b6.A_2.a;
    }
 }

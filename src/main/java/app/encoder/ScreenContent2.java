@@ -25,7 +25,7 @@ import app.calibration.TrackingUiState;
 import app.camera.LambdaAdapter;
 import app.camera.LambdaWrapper;
 import app.jump.AppInitializerFactory;
-import app.onboarding2.OnboardingLayout;
+import app.onboarding2.SharedOnboarding;
 import app.theme.colors.DimenValues;
 import app.ui.ComposeContentLambda3;
 import app.ui.ScreenContentLambda;
@@ -620,7 +620,7 @@ public final class ScreenContent2 implements p6.e_2 {
                 p6.c_2 onValueChange = (p6.c_2) minusSemantics;
                 composer.q(false);
                 f1.q_2 modifier = L1.m_2.b(minusModifier, false, onValueChange);
-                Q0.H1_2 colors = OnboardingLayout.rememberSliderColors(composer);
+                Q0.H1_2 colors = SharedOnboarding.rememberSliderColors(composer);
                 T0.X_2 zoomState = (T0.X_2) progress;
                 // Zoom-out is enabled only above 1.0 and zoom-in only below 4.0, so the buttons
                 // stop at a range of 1.0 to 4.0. CropControls variant 1 decreases and variant 2
@@ -658,7 +658,7 @@ public final class ScreenContent2 implements p6.e_2 {
                 p6.c_2 onValueChange2 = (p6.c_2) plusSemantics;
                 composer.q(false);
                 f1.q_2 modifier2 = L1.m_2.b(plusModifier, false, onValueChange2);
-                Q0.H1_2 colors2 = OnboardingLayout.rememberSliderColors(composer);
+                Q0.H1_2 colors2 = SharedOnboarding.rememberSliderColors(composer);
                 boolean enabled2 = ((Number) zoomState.getValue()).doubleValue() < 4.0;
                 composer.V(-1746271574);
                 boolean increaseChanged = composer.g(cropState);

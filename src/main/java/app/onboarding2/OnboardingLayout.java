@@ -861,29 +861,6 @@ public abstract class OnboardingLayout implements f_2 {
         }
     }
 
-    public static final Q0.H1_2 rememberSliderColors(p_2 composer) {
-        composer.V(-489352730);
-        P0_2 colorSchemeLocal = Q0.h0_2.a;
-        long containerColor = ((f0_2) composer.l(colorSchemeLocal)).G;
-        long contentColor = ((f0_2) composer.l(colorSchemeLocal)).q;
-        long transparent = v_2.g;
-        f0_2 scheme = (f0_2) composer.l(colorSchemeLocal);
-        Q0.H1_2 defaultColors = scheme.W;
-        // The default set is built once per color scheme object and stored in scheme.W; later
-        // calls reuse it and pass the overrides to its a method.
-        if (defaultColors == null) {
-            float tokens = S0.p_2.a;
-            long defaultContainer = Q0.h0_2.c(scheme, 32);
-            long defaultContent = Q0.h0_2.a(scheme, Q0.h0_2.c(scheme, 32));
-            long disabledContainer = v_2.b(0.12F, Q0.h0_2.c(scheme, 18));
-            long disabledContent = v_2.b(0.38F, Q0.h0_2.c(scheme, 18));
-            defaultColors = scheme.W = new Q0.H1_2(defaultContainer, defaultContent, disabledContainer, disabledContent);
-        }
-        Q0.H1_2 colors = defaultColors.a(containerColor, contentColor, transparent, transparent);
-        composer.q(false);
-        return colors;
-    }
-
     /**
      * Row r fills Z entries of e0 starting at X + Y * r. With X = 2, Y = 10 and Z = 4, row 1
      * covers indices 12 to 15. When Y is larger than Z, the entries between rows are left
@@ -1674,8 +1651,8 @@ public abstract class OnboardingLayout implements f_2 {
                 // there.
                 int shifted = dirty << 9;
                 int buttonChanged = shifted & 0x1c00 | 0x30 | shifted & 0xe000 | shifted & 0x70000;
-                ArrowButton(2131821658, 0.0F, left, proposal, enabled, onGeometry, composer, buttonChanged);
-                ArrowButton(2131821660, 180.0F, new v5.d_2(1.0, 0.0), proposal, enabled, onGeometry, composer,
+                SharedOnboarding.ArrowButton(2131821658, 0.0F, left, proposal, enabled, onGeometry, composer, buttonChanged);
+                SharedOnboarding.ArrowButton(2131821660, 180.0F, new v5.d_2(1.0, 0.0), proposal, enabled, onGeometry, composer,
                         buttonChanged);
                 composer.q(true);
                 A0.c_2.b(composer, c_2.g(baseModifier, spacing));
@@ -1695,9 +1672,9 @@ public abstract class OnboardingLayout implements f_2 {
                     I_2.o(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
                 }
                 d_2.X(composer, secondRowMaterialized, setModifier);
-                ArrowButton(2131821661, 90.0F, new v5.d_2(0.0, -1.0), proposal, enabled, onGeometry, composer,
+                SharedOnboarding.ArrowButton(2131821661, 90.0F, new v5.d_2(0.0, -1.0), proposal, enabled, onGeometry, composer,
                         buttonChanged);
-                ArrowButton(2131821657, 270.0F, new v5.d_2(0.0, 1.0), proposal, enabled, onGeometry, composer,
+                SharedOnboarding.ArrowButton(2131821657, 270.0F, new v5.d_2(0.0, 1.0), proposal, enabled, onGeometry, composer,
                         buttonChanged);
                 composer.q(true);
                 composer.q(false);
@@ -1706,7 +1683,7 @@ public abstract class OnboardingLayout implements f_2 {
                 v5.d_2 up = new v5.d_2(0.0, -1.0);
                 int shifted = dirty << 9;
                 int buttonChanged = shifted & 0x70000 | (shifted & 0x1c00 | 0x30 | shifted & 0xe000);
-                ArrowButton(2131821661, 90.0F, up, proposal, enabled, onGeometry, composer, buttonChanged);
+                SharedOnboarding.ArrowButton(2131821661, 90.0F, up, proposal, enabled, onGeometry, composer, buttonChanged);
                 f1.h_2 centerVertically = f1.b_2.i0;
                 v0_2 middleRowPolicy = t0_2.b(k_2.a, centerVertically, composer, 48);
                 int middleRowKeyHash = composer.P;
@@ -1724,7 +1701,7 @@ public abstract class OnboardingLayout implements f_2 {
                     I_2.o(middleRowKeyHash, composer, middleRowKeyHash, setKeyHash);
                 }
                 d_2.X(composer, middleRowMaterialized, setModifier);
-                ArrowButton(2131821658, 0.0F, new v5.d_2(-1.0, 0.0), proposal, enabled, onGeometry, composer,
+                SharedOnboarding.ArrowButton(2131821658, 0.0F, new v5.d_2(-1.0, 0.0), proposal, enabled, onGeometry, composer,
                         buttonChanged);
                 q_2 centerBoxModifier = c_2.o(baseModifier, 48);
                 C1.F_2 boxPolicy = r_2.e(f1.b_2.c0, false);
@@ -1755,10 +1732,10 @@ public abstract class OnboardingLayout implements f_2 {
                 composer.q(false);
                 i5.c_2.g(iconModifier, draw, composer, 6);
                 composer.q(true);
-                ArrowButton(2131821660, 180.0F, new v5.d_2(1.0, 0.0), proposal, enabled, onGeometry, composer,
+                SharedOnboarding.ArrowButton(2131821660, 180.0F, new v5.d_2(1.0, 0.0), proposal, enabled, onGeometry, composer,
                         buttonChanged);
                 composer.q(true);
-                ArrowButton(2131821657, 270.0F, new v5.d_2(0.0, 1.0), proposal, enabled, onGeometry, composer,
+                SharedOnboarding.ArrowButton(2131821657, 270.0F, new v5.d_2(0.0, 1.0), proposal, enabled, onGeometry, composer,
                         buttonChanged);
                 composer.q(false);
             }
@@ -1822,69 +1799,6 @@ public abstract class OnboardingLayout implements f_2 {
         }
         cursor.close();
         return null;
-    }
-
-    public static final void ArrowButton(int labelRes, float rotation, v5.d_2 direction, y1_2 proposal,
-            boolean enabled, e_2 onGeometry, p_2 composer, int changed) {
-        composer.X(57268181);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.e(labelRes) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.d(rotation) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.g(direction) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(proposal) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(enabled) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onGeometry) ? 131072 : 65536;
-        }
-        // Six slots; 74898 is 0x12492, every slot in its unchanged form.
-        if ((0x12493 & dirty) == 74898 && composer.C()) {
-            composer.P();
-        } else {
-            String label = L2.f_2.R(labelRes, composer);
-            Q0.H1_2 colors = rememberSliderColors(composer);
-            q_2 sizeModifier = c_2.o(n_2.a, 48);
-            composer.V(5004770);
-            boolean labelChanged = composer.g(label);
-            Object semanticsCached = composer.L();
-            Q_2 empty = l_2.a;
-            if (labelChanged || semanticsCached == empty) {
-                semanticsCached = new L5.d0_2(label, 7);
-                composer.f0(semanticsCached);
-            }
-            p6.c_2 semantics = (p6.c_2) semanticsCached;
-            composer.q(false);
-            q_2 semanticModifier = L1.m_2.b(sizeModifier, false, semantics);
-            composer.V(-1746271574);
-            // The click action is rebuilt when onGeometry's slot is exactly 131072, the check on
-            // proposal returns true, or direction's slot is exactly 256.
-            boolean clickInvalid = (0x70000 & dirty) == 131072 | composer.i(proposal) | (dirty & 0x380) == 256;
-            Object clickCached = composer.L();
-            if (clickInvalid || clickCached == empty) {
-                clickCached = new x0_2(onGeometry, proposal, direction, 13);
-                composer.f0(clickCached);
-            }
-            p6.a_2 onClick = (p6.a_2) clickCached;
-            composer.q(false);
-            // dirty >> 6 & 0x380 moves enabled from 0xe000 into j2.j's slot at 0x380.
-            j2.j(onClick, semanticModifier, enabled, null, colors,
-                    b1.f_2.b(-1468071669, new L1_2(rotation), composer), composer, dirty >> 6 & 0x380 | 0x180000);
-        }
-        l0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new F1_2(labelRes, rotation, direction, proposal, enabled, onGeometry, changed);
-        }
     }
 
     public static final void PredictiveBackHandler(boolean enabled, e_2 onBack, p_2 composer, int changed) {

@@ -7,12 +7,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selectable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -140,4 +143,9 @@ private fun themeModeName(mode: ThemeMode): String = when (mode) {
     ThemeMode.SYSTEM -> "Sistema"
     ThemeMode.LIGHT -> "Claro"
     ThemeMode.DARK -> "Oscuro"
+}
+
+/** ArrowButton's icon: the left arrow turned by rotation degrees (90 up, 180 right, 270 down). */
+fun arrowIconContent(rotation: Float): @Composable () -> Unit = {
+    Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null, modifier = Modifier.rotate(rotation))
 }

@@ -1,14 +1,23 @@
 package app.onboarding2;
 
+import Q0.f0_2;
+import Q0.j2;
 import Q0.s0_2;
 import T0.l0_2;
 import T0.l_2;
+import T0.P0_2;
+import T0.Q_2;
 import T0.p_2;
 import androidx.compose.foundation.layout.c_2;
 import app.calibration.CanvasIconPainter;
+import app.calibration.PlateCalibrationProposal;
+import app.calibration.ToolbarWrapper;
+import app.graphics.v_2;
+import app.tracking.ImagePoint;
 import app.calibration.ThemeContent;
 import f1.n_2;
 import f1.q_2;
+import p6.e_2;
 
 /** OnboardingLayout's composables that compile on their own, moved out of it (its R8-merged rest does not). */
 public abstract class SharedOnboarding {
@@ -37,6 +46,100 @@ public abstract class SharedOnboarding {
         l0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ThemeContent(changed, 0, active);
+        }
+    }
+
+    public static final Q0.H1_2 rememberSliderColors(p_2 composer) {
+        composer.V(-489352730);
+        P0_2 colorSchemeLocal = Q0.h0_2.a;
+        long containerColor = ((f0_2) composer.l(colorSchemeLocal)).G;
+        long contentColor = ((f0_2) composer.l(colorSchemeLocal)).q;
+        long transparent = v_2.g;
+        f0_2 scheme = (f0_2) composer.l(colorSchemeLocal);
+        Q0.H1_2 defaultColors = scheme.W;
+        // The default set is built once per color scheme object and stored in scheme.W; later
+        // calls reuse it and pass the overrides to its a method.
+        if (defaultColors == null) {
+            long defaultContainer = Q0.h0_2.c(scheme, 32);
+            long defaultContent = Q0.h0_2.a(scheme, Q0.h0_2.c(scheme, 32));
+            long disabledContainer = v_2.b(0.12F, Q0.h0_2.c(scheme, 18));
+            long disabledContent = v_2.b(0.38F, Q0.h0_2.c(scheme, 18));
+            defaultColors = scheme.W = new Q0.H1_2(defaultContainer, defaultContent, disabledContainer, disabledContent);
+        }
+        Q0.H1_2 colors = defaultColors.a(containerColor, contentColor, transparent, transparent);
+        composer.q(false);
+        return colors;
+    }
+
+    public static final void ArrowButton(int labelRes, float rotation, ImagePoint direction, PlateCalibrationProposal proposal,
+            boolean enabled, e_2 onGeometry, p_2 composer, int changed) {
+        composer.X(57268181);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(labelRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(rotation) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(direction) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(proposal) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(enabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.i(onGeometry) ? 131072 : 65536;
+        }
+        // Six slots; 74898 is 0x12492, every slot in its unchanged form.
+        if ((0x12493 & dirty) == 74898 && composer.C()) {
+            composer.P();
+        } else {
+            String label = L2.f_2.R(labelRes, composer);
+            Q0.H1_2 colors = rememberSliderColors(composer);
+            q_2 sizeModifier = c_2.o(n_2.a, 48);
+            composer.V(5004770);
+            boolean labelChanged = composer.g(label);
+            Object semanticsCached = composer.L();
+            Q_2 empty = l_2.a;
+            if (labelChanged || semanticsCached == empty) {
+                semanticsCached = (p6.c_2) receiver -> {
+                    L1.u_2.f(receiver, label);
+                    return b6.A_2.a;
+                };
+                composer.f0(semanticsCached);
+            }
+            p6.c_2 semantics = (p6.c_2) semanticsCached;
+            composer.q(false);
+            q_2 semanticModifier = L1.m_2.b(sizeModifier, false, semantics);
+            composer.V(-1746271574);
+            // The click action is rebuilt when onGeometry's slot is exactly 131072, the check on
+            // proposal returns true, or direction's slot is exactly 256.
+            boolean clickInvalid = (0x70000 & dirty) == 131072 | composer.i(proposal) | (dirty & 0x380) == 256;
+            Object clickCached = composer.L();
+            if (clickInvalid || clickCached == empty) {
+                // Moves the proposed centre by direction (centre (100, 50) and direction (-1, 0) give
+                // (99, 50)) and hands it to onGeometry with the diameter unchanged.
+                clickCached = (p6.a_2) () -> {
+                    onGeometry.j(new ImagePoint(proposal.center.x + direction.x, proposal.center.y + direction.y),
+                            proposal.diameterPx);
+                    return b6.A_2.a;
+                };
+                composer.f0(clickCached);
+            }
+            p6.a_2 onClick = (p6.a_2) clickCached;
+            composer.q(false);
+            // dirty >> 6 & 0x380 moves enabled from 0xe000 into j2.j's slot at 0x380.
+            j2.j(onClick, semanticModifier, enabled, null, colors,
+                    b1.f_2.b(-1468071669, OnboardingParts.arrowIconContent(rotation), composer), composer, dirty >> 6 & 0x380 | 0x180000);
+        }
+        l0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ToolbarWrapper(labelRes, rotation, direction, proposal, enabled, onGeometry, changed);
         }
     }
 }
