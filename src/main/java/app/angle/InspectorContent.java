@@ -98,16 +98,16 @@ public final class InspectorContent implements w6.e_2 {
                     // Zoom out is enabled only above 1.0, so at 1.0 it is disabled. Zoom in below
                     // is enabled only under 4.0. Both read the same state, so the bounds work as a
                     // 1.0 to 4.0 range.
-                    boolean enabled = G.AnalysisComposables.getDoubleValue(zoomState) > 1.0;
+                    boolean enabled = app.camera2.AnalysisComposables.readDouble((androidx.compose.runtime.MutableState) zoomState) > 1.0;
                     composer2.V(5004770);
                     boolean captured = composer2.g(zoomState);
                     Object wrappedCallback = composer2.L();
                     if (captured || wrappedCallback == T0.l_2.a) {
-                        wrappedCallback = new P5.ShareCardActions(20, zoomState);
+                        wrappedCallback = new app.export.ShareCardActions(20, zoomState);
                         composer2.f0(wrappedCallback);
                     }
                     composer2.q(false);
-                    Q0.X1_2.f((w6.a_2) wrappedCallback, clickable, enabled, null, colors, Q5.DialogActions.zoomOutIcon, composer2, 1572864);
+                    Q0.X1_2.f((w6.a_2) wrappedCallback, clickable, enabled, null, colors, app.tracking.DialogActions.ACTION_B, composer2, 1572864);
                     // The current zoom is passed as a double format argument, so the state must
                     // hold a Number here.
                     String zoomText = P.j.f0(2131821298, new Object[] { ((Number) this.zoomState.getValue()).doubleValue() }, composer2);
@@ -134,11 +134,11 @@ public final class InspectorContent implements w6.e_2 {
                     boolean captured3 = composer2.g(zoomState2);
                     Object wrappedCallback2 = composer2.L();
                     if (captured3 || wrappedCallback2 == T0.l_2.a) {
-                        wrappedCallback2 = new P5.ShareCardActions(21, zoomState2);
+                        wrappedCallback2 = new app.export.ShareCardActions(21, zoomState2);
                         composer2.f0(wrappedCallback2);
                     }
                     composer2.q(false);
-                    Q0.X1_2.f((w6.a_2) wrappedCallback2, clickable2, enabled2, null, colors2, Q5.DialogActions.zoomInIcon, composer2, 1572864);
+                    Q0.X1_2.f((w6.a_2) wrappedCallback2, clickable2, enabled2, null, colors2, app.tracking.DialogActions.ACTION_C, composer2, 1572864);
                     // Closes the row node opened with composer2.Z().
                     composer2.q(true);
                 }
