@@ -2,7 +2,12 @@
 
 package app.lists
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.selectable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
@@ -17,6 +22,7 @@ import androidx.compose.ui.ModImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 
 // The list components the screens share (R8 kept them under app.lists.ListsKt); only the members
 // the built callers use.
@@ -79,4 +85,16 @@ fun SelectableOption(label: String, selected: Boolean, onClick: Any?, modifier: 
         RadioButton(selected = selected, onClick = { if (onClick != null) Invoke.call(onClick) })
         Text(label)
     }
+}
+
+/**
+ * The app's logo at the given size in dp (about screen 80 x 56; the collapsing header 36 x 23 or
+ * 32 x 20). The art is missing: one solid rounded block in the primary colour stands for it.
+ */
+@Composable
+fun AppLogo(modifier: Any? = null, width: Int, height: Int) {
+    Box(
+        modifier = ModImpl.cast(modifier).width(width.dp).height(height.dp)
+            .background(MaterialTheme.colorScheme.primary, RoundedCornerShape(6.dp))
+    )
 }

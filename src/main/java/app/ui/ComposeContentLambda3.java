@@ -428,7 +428,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                             helpers.ComposableHelper.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, updater);
                         }
                         runtime.Composables.set(composer, materialized, uinode.ComposeNodeSetters.setModifier);
-                        widgets.ListsKt.logo(80, 56, 438, 0, composer, androidx.compose.ui.platform.a_2.a(companion, "about-logo"));
+                        app.lists.ListsKt.AppLogo(androidx.compose.ui.platform.a_2.a(companion, "about-logo"), 80, 56, composer, 438, 0);
                         String label = resources.StringResources.getString(2131820621, composer);
                         composer.startReplaceGroup(1849434622);
                         Object remembered = composer.rememberedValue();

@@ -29,11 +29,11 @@ public final class ToggleIconContent implements functions.Function2 {
                         composer.skipToGroupEnd();
                     } else if (expanded) {
                         composer.startReplaceGroup(-1443464854);
-                        widgets.AppIcons.appIcon(36, 23, 432, 1, composer, null);
+                        app.lists.ListsKt.AppLogo(null, 36, 23, composer, 432, 1);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1443369622);
-                        widgets.AppIcons.appIcon(32, 20, 432, 1, composer, null);
+                        app.lists.ListsKt.AppLogo(null, 32, 20, composer, 432, 1);
                         composer.end(false);
                     }
                     return core.Unit.INSTANCE;
