@@ -28,6 +28,7 @@ import app.calibration.PlateDetectionViewModel
 import app.calibration.PlaybackState
 import app.navigation.ActionCard
 import app.export.TrajectoryExporter
+import app.plate.DetectionMode
 import app.plate.EncoderDraft
 import app.video.AppState
 import com.galdazo.app.R
@@ -192,10 +193,11 @@ private fun HorizontalPanel(
 }
 
 /**
- * The encoder set's scale (job 22) by hand: switched to manual, two points a known length apart
+ * The encoder set's scale (job 22): the plate found on the frame shown (startDetection AUTO, or
+ * onApproximateTap near a point given when it asks for help), reviewed and confirmed
+ * (confirmDetection); or by hand: switched to manual, two points a known length apart
  * (setReferencePoint, applyReferenceDistance) or on the rim of a plate of the diameter given
- * (updateDiameter). The plate detection (startDetection, onApproximateTap,
- * confirmDetection) is not offered here: its detector is not in this build.
+ * (updateDiameter).
  */
 @Composable
 private fun EncoderCalibrationPanel(
@@ -211,24 +213,24 @@ private fun EncoderCalibrationPanel(
     Text(ui.phase.name + (ui.message?.let { " · $it" } ?: ""), modifier = Modifier.testTag("selector-plate-phase"))
     draft.calibration?.let { Text(String.format("%.5f m/px", it.metersPerPixel), modifier = Modifier.testTag("selector-scale")) }
     if (ui.phase != DetectionPhase.MANUAL) {
+        // Automatic detection starts from IDLE or after an assisted miss, as the tree's detection action does.
+        if (ui.phase == DetectionPhase.IDLE || ui.needsAssist()) {
+            Button(onClick = { viewModel.startDetection(DetectionMode.AUTO, null) }, modifier = Modifier.testTag("selector-detect")) { Text("Detectar disco") }
+        }
+        if (ui.needsAssist()) {
+            OutlinedTextField(pointText, onPoint, modifier = Modifier.testTag("selector-point"))
+            Button(onClick = {
+                point(pointText)?.let { (x, y) -> viewModel.onApproximateTap(ImagePoint(x, y)) }
+            }, modifier = Modifier.testTag("selector-detect-near")) { Text("Buscar aquí") }
+        }
+        if (ui.canConfirm()) {
+            Button(onClick = { viewModel.confirmDetection() }, modifier = Modifier.testTag("selector-detect-confirm")) { Text("Confirmar") }
+        }
         TextButton(onClick = { viewModel.switchToManual() }, modifier = Modifier.testTag("selector-manual")) { Text("Manual") }
-        return
+        if (ui.phase != DetectionPhase.DETECTED) return
+    } else {
+        ManualScalePanel(viewModel, draft, pointText, onPoint, lengthText, onLength, message)
     }
-    OutlinedTextField(pointText, onPoint, modifier = Modifier.testTag("selector-point"))
-    Button(onClick = {
-        point(pointText)?.let { (x, y) -> viewModel.setReferencePoint(ImagePoint(x, y)) }
-    }, modifier = Modifier.testTag("selector-reference-point")) { Text("Punto") }
-    OutlinedTextField(lengthText, onLength, modifier = Modifier.testTag("selector-reference-length"))
-    Button(onClick = {
-        attempt(message) { viewModel.applyReferenceDistance(lengthText.trim().replace(',', '.').toDoubleOrNull() ?: Double.NaN) }
-    }, modifier = Modifier.testTag("selector-reference-apply")) { Text("Calibrar") }
-    // The plate's diameter (updateDiameter, 10 to 60 cm): with both points on its rim, it is the reference.
-    val diameterText = remember { mutableStateOf("") }
-    Text(String.format("Disco: %.1f cm", draft.sessionPlateDiameterCm), modifier = Modifier.testTag("selector-plate-diameter-value"))
-    OutlinedTextField(diameterText.value, { diameterText.value = it }, modifier = Modifier.testTag("selector-plate-diameter"))
-    Button(onClick = {
-        viewModel.updateDiameter(diameterText.value.trim().replace(',', '.').toDoubleOrNull() ?: Double.NaN)
-    }, modifier = Modifier.testTag("selector-plate-diameter-apply")) { Text("Diámetro") }
     if (draft.calibration == null) return
     // The bar (job 23): a point on the frame on screen seeds the tracking (startTracking); once the
     // seed is READY the run goes over the rest of the video (requestTrackingRender, TrackLoadTask).
@@ -255,4 +257,32 @@ private fun EncoderCalibrationPanel(
             Button(onClick = { TrajectoryExporter.share(context, export.file, title) }, modifier = Modifier.testTag("selector-export-share")) { Text("Compartir") }
         }
     }
+}
+
+/** The scale by hand (MANUAL): two reference points a known length apart, or the plate's diameter. */
+@Composable
+private fun ManualScalePanel(
+    viewModel: PlateDetectionViewModel,
+    draft: EncoderDraft,
+    pointText: String,
+    onPoint: (String) -> Unit,
+    lengthText: String,
+    onLength: (String) -> Unit,
+    message: androidx.compose.runtime.MutableState<String?>,
+) {
+    OutlinedTextField(pointText, onPoint, modifier = Modifier.testTag("selector-point"))
+    Button(onClick = {
+        point(pointText)?.let { (x, y) -> viewModel.setReferencePoint(ImagePoint(x, y)) }
+    }, modifier = Modifier.testTag("selector-reference-point")) { Text("Punto") }
+    OutlinedTextField(lengthText, onLength, modifier = Modifier.testTag("selector-reference-length"))
+    Button(onClick = {
+        attempt(message) { viewModel.applyReferenceDistance(lengthText.trim().replace(',', '.').toDoubleOrNull() ?: Double.NaN) }
+    }, modifier = Modifier.testTag("selector-reference-apply")) { Text("Calibrar") }
+    // The plate's diameter (updateDiameter, 10 to 60 cm): with both points on its rim, it is the reference.
+    val diameterText = remember { mutableStateOf("") }
+    Text(String.format("Disco: %.1f cm", draft.sessionPlateDiameterCm), modifier = Modifier.testTag("selector-plate-diameter-value"))
+    OutlinedTextField(diameterText.value, { diameterText.value = it }, modifier = Modifier.testTag("selector-plate-diameter"))
+    Button(onClick = {
+        viewModel.updateDiameter(diameterText.value.trim().replace(',', '.').toDoubleOrNull() ?: Double.NaN)
+    }, modifier = Modifier.testTag("selector-plate-diameter-apply")) { Text("Diámetro") }
 }

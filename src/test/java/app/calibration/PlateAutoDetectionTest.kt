@@ -1,17 +1,22 @@
 package app.calibration
 
 import android.net.Uri
+import androidx.activity.result.ActivityResults
+import androidx.compose.ui.node.Screen
 import androidx.lifecycle.PlateFrameDetector
-import app.encoder.model.Exercise
 import app.plate.AmbiguousResult
 import app.plate.DetectionMode
-import app.plate.EncoderSetup
+import app.plate.EncoderDraft
 import app.plate.PlateDetectorConfig
 import app.plate.RegionOfInterest
 import app.tracking.GrayFrame
 import app.video.AppState
-import app.video.VideoSource
 import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.MainActivity
+import com.galdazo.app.data.JumpDatabase
+import java.io.File
+import kotlin.math.hypot
+import kotlinx.coroutines.runBlocking
 import org.jcodec.api.SequenceEncoder
 import org.jcodec.common.model.ColorSpace
 import org.jcodec.common.model.Picture
@@ -19,11 +24,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
-import kotlin.math.hypot
 
 /** Plate detection on a dark disc drawn on a light background. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,22 +65,43 @@ class PlateAutoDetectionTest {
         assertTrue(done())
     }
 
+    /** Job 22 from the start: on an imported set, the plate is found on the frame shown, reviewed and confirmed as the scale. */
     @Test
-    fun autoDetectionFindsTheDiscOnTheShownFrame() {
+    fun theSelectorFindsThePlateAndTakesItAsTheScale() {
+        JumpDatabase.instance = null
+        AppState.encoderDraft.value = null
+        AppState.finishSeries()
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
-        AppState.startEncoder(EncoderSetup(Exercise.SQUAT, 80.0), 45.0, 1L, null, null)
-        AppState.markImported(video(listOf(Triple(70.0, 58.0, 25.0))), VideoSource.RECORDED)
-        val viewModel = PlateDetectionViewModel(app)
-        until { viewModel.seekState.value.isPausedAtRequest && viewModel.seekState.value.renderedIndex != null }
-
-        viewModel.startDetection(DetectionMode.AUTO, null)
-        until { viewModel.uiState.value.phase == DetectionPhase.REVIEW }
-        val detection = viewModel.uiState.value.detection
-        assertEquals(DetectionMode.AUTO, detection.mode)
-        // The traced outline runs through the disc's edge pixels, so the fit is about a pixel short.
-        assertEquals(70.0, detection.center.x, 1.5)
-        assertEquals(58.0, detection.center.y, 1.5)
-        assertEquals(50.0, detection.diameterPx, 2.5)
+        app.settingsStore().onboarding.complete()
+        val ana = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        ActivityResults.clear()
+        ActivityResults.give(video(listOf(Triple(70.0, 58.0, 25.0))))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val screen = Screen.of(controller.get())
+            val shows = { tag: String -> screen.byTag(tag).isNotEmpty() }
+            until { shows("home-encoder") }
+            screen.click("home-encoder")
+            until { shows("encoder-setup-athlete-$ana") }
+            screen.click("encoder-setup-athlete-$ana")
+            screen.input("encoder-setup-load", "80")
+            screen.click("encoder-setup-import")
+            until { shows("selector-detect") && screen.find("selector-frame").text().startsWith("Frame 1 /") }
+            // The detection starts once the frame shown is ready; a press before that does nothing, so press again.
+            until {
+                if (screen.find("selector-plate-phase").text() == "IDLE") screen.click("selector-detect")
+                shows("selector-detect-confirm")
+            }
+            screen.click("selector-detect-confirm")
+            until { shows("selector-scale") }
+            // A 45 cm plate about 50 px across: 0.009 m a pixel (the traced outline makes the fit about a pixel short).
+            val scale = (AppState.encoderDraft.value as EncoderDraft).calibration!!.metersPerPixel
+            assertEquals(0.45 / 50.0, scale, 0.0004)
+        } finally {
+            controller.pause().stop().destroy()
+            ShadowLooper.idleMainLooper()
+            JumpDatabase.instance = null
+        }
     }
 
     /** Two equally good discs give no winner in AUTO mode. */
