@@ -3,7 +3,7 @@ package app.ui;
 import app.lists.ListsKt;
 
 /**
- * Holds the arguments of ListsKt.renderPlaceholder and replays them in the same order.
+ * Holds the arguments of ListsKt.GaldaZoTopAppBar and replays them in the same order.
  */
 public final class PlaceholderContent implements p6.e_2 {
     public final String text;
@@ -36,7 +36,7 @@ public final class PlaceholderContent implements p6.e_2 {
         // resId is used as the flags value with its lowest bit set, while extra is passed through
         // unchanged as the last argument.
         int intValue = T0.d_2.b0(this.resId | 1);
-        ListsKt.renderPlaceholder(this.text, this.callback, this.hint, this.enabled, this.visible, this.count, this.icon, this.tag, composer, intValue, this.extra);
+        ListsKt.GaldaZoTopAppBar(this.text, this.callback, this.hint, this.enabled, this.visible, this.count, this.icon, this.tag, composer, intValue, this.extra);
         return b6.A_2.a;
     }
 }
