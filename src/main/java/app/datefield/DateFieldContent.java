@@ -420,7 +420,7 @@ public final class DateFieldContent implements BarContent {
             composer.endGroup(false);
             composer.startGroup(-1407289487);
             if (detail.jumpType == NoteResult.HORIZONTAL) {
-                ListsKt.InfoRow(StringResources.getString(2131821524, composer), StringResources.getString(2131821523, composer), null, false, composer, 0, 12);
+                app.ui.dialog.DialogKt.InfoDialog(StringResources.getString(2131821524, composer), StringResources.getString(2131821523, composer), null, false, composer, 0, 12);
             }
             composer.endGroup(false);
             // Each branch opens its own group with a distinct key. When availability flips, the
@@ -508,7 +508,7 @@ public final class DateFieldContent implements BarContent {
             } else {
                 composer.startGroup(-673433387);
                 // Shown instead of the rating when the protocol is not available.
-                ListsKt.InfoRow(StringResources.getString(2131820809, composer), StringResources.getString(2131821545, composer), null, false, composer, 0, 12);
+                app.ui.dialog.DialogKt.InfoDialog(StringResources.getString(2131820809, composer), StringResources.getString(2131821545, composer), null, false, composer, 0, 12);
                 composer.endCurrentGroup();
             }
             composer.startGroup(-1407188291);

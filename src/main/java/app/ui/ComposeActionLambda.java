@@ -58,7 +58,7 @@ public final class ComposeActionLambda implements functions.Function2 {
                     int updatedChanged = runtime.Composables.updateChangedFlags(changed | 1);
                     boolean enabled = this.enabled;
                     int flags = this.flags;
-                    widgets.ListsKt.infoRow((String) text, (String) label, (uicore.ComposeModifierCompanion) this.modifier, enabled, composer, updatedChanged, flags);
+                    app.ui.dialog.DialogKt.InfoDialog((String) text, (String) label, (uicore.ComposeModifierCompanion) this.modifier, enabled, composer, updatedChanged, flags);
                     return stdlib.Unit.INSTANCE;
                 }
             case 1:

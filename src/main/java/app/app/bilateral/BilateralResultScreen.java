@@ -15,7 +15,7 @@ import measurement.BilateralMetrics;
 import protocol.Mode;
 import app.ui.util2.SharedCompose;
 import overlay.OverlayLambda;
-import placeholder.ListsKt;
+import app.ui.dialog.DialogKt;
 import app.theme.colors.DimenValues;
 import app.theme.colors.TextStyles;
 import app.ui.settings.UnitProfile;
@@ -219,7 +219,7 @@ public final class BilateralResultScreen implements p6.f_2 {
                     composer2.q(false);
                 } else if (this.status.equals(TrackingPaused.INSTANCE)) {
                     composer2.V(-370005221);
-                    ListsKt.showPlaceholder(L2.f_2.R(2131821605, composer2), L2.f_2.R(2131820732, composer2), null, true, composer2, 3072, 4);
+                    DialogKt.InfoDialog(L2.f_2.R(2131821605, composer2), L2.f_2.R(2131820732, composer2), null, true, composer2, 3072, 4);
                     composer2.q(false);
                 } else {
                     // Any status other than the four handled here ends in the throw branch.
