@@ -450,9 +450,9 @@ public abstract class AngleDetailComposables {
             composer.q(false);
             T0.d_2.e(request, disposeEffect, composer);
             // The selected item shows the image it was given, others the one they loaded
-            AngleSink shownImage = ImageState.INSTANCE;
+            AngleSink shownImage = DecodeLoading.INSTANCE;
             if (selected) {
-                // A selected item with a null image shows ImageState.INSTANCE, which showImageCell
+                // A selected item with a null image shows DecodeLoading.INSTANCE, which showImageCell
                 // draws as the loading text.
                 if (image != null) {
                     shownImage = image;
@@ -513,7 +513,7 @@ public abstract class AngleDetailComposables {
             // $dirty & 0x70 passes frame's slot unchanged, because frame is the second parameter
             // in both. imageCellFlags moves selected from bits 10-12 down to 7-9. The first slot
             // stays 0 because shownImage is not necessarily the image that was passed in.
-            showImageCell(shownImage, frame, selected, select, composer, $dirty & 0x70 | imageCellFlags);
+            AngleDetailShared.showImageCell(shownImage, frame, selected, select, composer, $dirty & 0x70 | imageCellFlags);
             f1.q_2 base2 = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
             A0.x0_2 rowPolicy = A0.v0_2.b(A0.k_2.g(Dimens.sectionSpacing), f1.b_2.i0, composer, 54);
             int currentCompositeKeyHash2 = composer.P_3;
@@ -552,123 +552,6 @@ public abstract class AngleDetailComposables {
         T0.m0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
             recomposeScope.d = new ContentWrapper(index, frame, request, selected, image, listState, imageLoader, onSelect, onDispose, $changed);
-        }
-    }
-
-    public static final void showImageCell(AngleSink imageState, SavedDetailFrame frame, boolean selected, w6.a_2 onSelect, T0.p_2 composer, int $changed) {
-        x6.j.h(frame, "frame");
-        x6.j.h(onSelect, "onSelect");
-        composer.X(238159255);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? composer.g(imageState) : composer.i(imageState)) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            $dirty |= composer.i(frame) ? 32 : 16;
-        }
-        if (($changed & 0x180) == 0) {
-            $dirty |= composer.h(selected) ? 256 : 128;
-        }
-        if (($changed & 0xc00) == 0) {
-            $dirty |= composer.i(onSelect) ? 2048 : 1024;
-        }
-        if (($dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
-        } else {
-            int frameNumber = frame.assignedFrameIndex + 1;
-            String itemDescription = P.j.f0(2131820785, new Object[]{frameNumber}, composer);
-            String detailText = P.j.e0(2131820787, composer);
-            f1.n_2 modifierCompanion = f1.n_2.a;
-            f1.q_2 modifier = Z1.s_2.j(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
-                    1.0F), 160.0F));
-            T0.S0_2 colorsKey = Q0.c0_2.a;
-            f1.q_2 modifier2 = androidx.compose.foundation.a_2.a(modifier, ((Q0.a0_2) composer.l(colorsKey)).G, m1.L_2.a);
-            C1.F_2 measurePolicy = A0.r_2.e(f1.b_2.c0, false);
-            int currentCompositeKeyHash = composer.P_3;
-            T0.h0_2 localMap = composer.n();
-            f1.q_2 modifierMaterialize = f1.a_2.c(composer, modifier2);
-            E1.k_2.b.getClass();
-            E1.i_2 constructor = E1.j.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
-            } else {
-                composer.i0();
-            }
-            T0.d_2.Z(composer, measurePolicy, E1.j.f);
-            T0.d_2.Z(composer, localMap, E1.j.e);
-            E1.h_2 setCompositeKeyHash = E1.j.g;
-            if (composer.O || !x6.j.c(composer.L(), currentCompositeKeyHash)) {
-                r.I_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
-            }
-            T0.d_2.Z(composer, modifierMaterialize, E1.j.d);
-            // Branch order decides the text. ImageState.INSTANCE shows loading, DecodeSkipped
-            // shows unavailable, and an AvailableImage draws the bitmap. DecodeEmpty and
-            // DecodeIdle fall to the last branch, which uses color w instead of s.
-            if (imageState.equals(ImageState.INSTANCE)) {
-                composer.V(-1142192678);
-                String loading = P.j.e0(2131820728, composer);
-                N1.K_2 label = AppTextStyles.bodyText;
-                long color = ((Q0.a0_2) composer.l(colorsKey)).s;
-                Q0.e5_2.b(loading, androidx.compose.foundation.layout.a_2.j(modifierCompanion, Dimens.sectionSpacing), color, 0L, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, label, composer, 48, 1572864, 65528);
-                composer.q(false);
-            } else if (imageState.equals(DecodeSkipped.INSTANCE)) {
-                composer.V(-1141885995);
-                String unavailable = P.j.e0(2131820724, composer);
-                N1.K_2 label2 = AppTextStyles.bodyText;
-                long color2 = ((Q0.a0_2) composer.l(colorsKey)).s;
-                Q0.e5_2.b(unavailable, androidx.compose.foundation.layout.a_2.j(modifierCompanion, Dimens.sectionSpacing), color2, 0L, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, label2, composer, 48, 1572864, 65528);
-                composer.q(false);
-            } else if (!imageState.equals(DecodeEmpty.INSTANCE) && !imageState.equals(DecodeIdle.INSTANCE)) {
-                // Any AngleSink that is none of the listed states and not an AvailableImage ends
-                // in the exception from A.e_2.f. A new state type needs its own branch here.
-                if (!(imageState instanceof AvailableImage)) {
-                    throw A.e_2.f(1210080571, composer, false);
-                }
-                composer.V(-1141206909);
-                AvailableImage availableImage = (AvailableImage) imageState;
-                m1.h_2 boundImage = new m1.h_2(availableImage.bitmap);
-                String captureImageDescription = P.j.f0(2131820723, new Object[]{frameNumber}, composer);
-                C1.K_2 contentScale = C1.i_2.b;
-                Z1.p_2.b(boundImage, captureImageDescription,
-                        androidx.compose.foundation.a_2.e(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c,
-                        "angle-v2-saved-gallery-image"), false, itemDescription, null, onSelect, 5), contentScale, composer, 24576);
-                composer.q(false);
-            } else {
-                composer.V(-1141517436);
-                String decodeFailed = P.j.e0(2131820824, composer);
-                N1.K_2 label3 = AppTextStyles.bodyText;
-                long color3 = ((Q0.a0_2) composer.l(colorsKey)).w;
-                Q0.e5_2.b(decodeFailed, androidx.compose.foundation.layout.a_2.j(modifierCompanion, Dimens.sectionSpacing), color3, 0L, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, label3, composer, 48, 1572864, 65528);
-                composer.q(false);
-            }
-            composer.q(true);
-            // The detail label appears only for the selected cell, after the 160-high box has been
-            // closed.
-            if (selected) {
-                N1.K_2 label4 = AppTextStyles.labelText;
-                long color4 = ((Q0.a0_2) composer.l(colorsKey)).a;
-                composer.V(5004770);
-                boolean changed = composer.g(detailText);
-                Object itRememberedValue = composer.L();
-                if (changed || itRememberedValue == T0.l_2.a) {
-                    itRememberedValue = new SemanticsLambda2(detailText, 19);
-                    composer.f0(itRememberedValue);
-                }
-                w6.c_2 semantics = (w6.c_2) itRememberedValue;
-                composer.q(false);
-                Q0.e5_2.b(detailText, L1.m_2.b(modifierCompanion, false, semantics), color4, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label4,
-                        composer, 0, 1572864, 65528);
-            }
-        }
-        T0.m0_2 recomposeScope = composer.u();
-        if (recomposeScope != null) {
-            recomposeScope.d = new FrameStateContent(imageState, frame, selected, onSelect, $changed);
         }
     }
 

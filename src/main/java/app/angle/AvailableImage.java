@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * The image state when a bitmap is loaded. Equality and the hash delegate to the bitmap.
  */
-public final class AvailableImage implements ImageState {
+public final class AvailableImage implements AngleSink {
     public final Bitmap bitmap;
 
     public AvailableImage(Bitmap bitmap) {
