@@ -37,7 +37,7 @@ public final class FrameStateContent implements w6.e_2
 		final SavedDetailFrame angleGestureConfig = this.frame;
 		final boolean expanded = this.expanded;
 		final w6.a_2 onToggle = this.onToggle;
-		AngleDetailComposables.showImageCell(imageCellState, angleGestureConfig, expanded, onToggle, composer, n);
+		AngleDetailShared.showImageCell(imageCellState, angleGestureConfig, expanded, onToggle, composer, n);
 		return i6.A_2.a;
 	}
 }
