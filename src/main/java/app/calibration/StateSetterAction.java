@@ -39,10 +39,6 @@ public final class StateSetterAction implements Function0 {
             case 0:
                 state.setValue(Boolean.TRUE);
                 return unit;
-            case 1:
-                // Resets to the shared initial default rather than to null.
-                state.setValue(StateDefaults.initial);
-                return unit;
             case 2:
                 state.setValue(Boolean.FALSE);
                 return unit;
