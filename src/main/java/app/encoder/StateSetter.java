@@ -3,11 +3,8 @@ package app.encoder;
 import android.os.Build;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
-import app.athletes.AthleteEntity;
 import app.chips.ChipItemContent;
 import app.items.ListItemLambda;
 import app.plate.Exercise;
@@ -40,20 +37,6 @@ public final class StateSetter implements p6.c_2 {
                     String name = exercise.name();
                     primary.setValue(name);
                     secondary.setValue(Boolean.FALSE);
-                    return b6.A_2.a;
-                }
-            case 1:
-                {
-                    Iterable iterable = (List) o;
-                    ArrayList ids = new ArrayList<>(c6.p_2.J0(iterable, 10));
-                    for (AthleteEntity athleteEntity : (Iterable<AthleteEntity>) iterable) {
-                        ids.add(Long.valueOf(athleteEntity.id));
-                    }
-                    // The ids are gathered into a Set, so athletes with the same id count once.
-                    Set idSet = c6.n_2.G1(ids);
-                    primary.setValue(idSet);
-                    Boolean bool = Boolean.TRUE;
-                    secondary.setValue(bool);
                     return b6.A_2.a;
                 }
             case 2:

@@ -2,7 +2,7 @@ package app.camera.overlay;
 
 import app.athlete.GroupEntity;
 
-import app.encoder.StateSetter;
+import app.encoder.StateSetterShared;
 
 import kotlin.coroutines.Continuation;
 
@@ -40,14 +40,14 @@ public final class SuspendSaveUser extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh copy bound to the given continuation, so separate runs do not
         // share state.
-        SuspendSaveUser lambda = (SuspendSaveUser) create((Continuation) obj2, scope);
+        SuspendSaveUser lambda = (SuspendSaveUser) create(scope, (Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new SuspendSaveUser(this.user, this.save, this.selected, this.selectedIds, continuation);
     }
 
@@ -58,7 +58,7 @@ public final class SuspendSaveUser extends SuspendLambda implements Function2 {
         GroupEntity group = this.user;
         if (group != null) {
             Long l = new Long(group.id);
-            StateSetter stateSetter = new StateSetter(this.selected, this.selectedIds, 1);
+            StateSetterShared stateSetter = new StateSetterShared(this.selected, this.selectedIds, 1);
             this.save.invoke(l, stateSetter);
         }
         return Unit.INSTANCE;
