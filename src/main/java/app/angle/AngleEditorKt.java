@@ -1280,57 +1280,6 @@ public abstract class AngleEditorKt {
     }
 
     /**
-     * Full-width banner. liveRegion is false when omitted.
-     */
-    public static final void StatusBanner(String text, long containerColor, long contentColor, boolean liveRegion,
-            T0.p_2 $composer, int $changed, int $default) {
-        $composer.X(280119434);
-        int dirty = ($composer.g(text) ? 4 : 2) | $changed | ($composer.f(containerColor) ? 32 : 16)
-                | ($composer.f(contentColor) ? 256 : 128);
-        // Bit 8 of $default means liveRegion was omitted. Its field is then forced to 0xc00, and
-        // the value becomes false at 1128.
-        int liveRegionDefault = $default & 8;
-        if (liveRegionDefault != 0) {
-            dirty |= 0xc00;
-        } else if (($changed & 0xc00) == 0) {
-            dirty |= $composer.h(liveRegion) ? 2048 : 1024;
-        }
-        // 0x493 == 1170 (0x492) means text, both colors and liveRegion all report unchanged, with
-        // bit 0 clear.
-        if ((dirty & 0x493) == 1170 && $composer.C()) {
-            $composer.P();
-        } else {
-            if (liveRegionDefault != 0) {
-                liveRegion = false;
-            }
-            H0.d_2 shape = Shapes.card;
-            f1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(f1.n_2.a, 1.0F);
-            $composer.V(5004770);
-            // The semantics block is rebuilt only when liveRegion's field is exactly 2048, its
-            // changed value.
-            int liveRegionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object semanticsSlot = $composer.L();
-            if (liveRegionChanged != 0 || semanticsSlot == T0.l_2.a) {
-                semanticsSlot = new LiveRegionSemantics(0, liveRegion);
-                $composer.f0(semanticsSlot);
-            }
-            w6.c_2 semantics = (w6.c_2) semanticsSlot;
-            $composer.q(false);
-            f1.q_2 semanticsModifier = L1.m_2.b(fillWidth, false, semantics);
-            b1.a_2 content = b1.f_2.b(1281915087, new BannerText(text, 0), $composer);
-            // Shifting by 3 moves containerColor (bits 4-6) and contentColor (bits 7-9) into the
-            // third and fourth argument fields, 0x380 and 0x1c00.
-            int shifted = dirty << 3;
-            Q0.A4.a(semanticsModifier, shape, containerColor, contentColor, 0.0F, 0.0F, null, content, $composer,
-                    shifted & 0x380 | 0xc00030 | shifted & 0x1c00, 112);
-        }
-        T0.m0_2 scope = $composer.u();
-        if (scope != null) {
-            scope.d = new SettingsInvoker(text, containerColor, contentColor, liveRegion, $changed, $default);
-        }
-    }
-
-    /**
      * Builds the summary from the visible count, the total count and a status part. editor.angles
      * and editor.markers must be non-null.
      */
@@ -1693,21 +1642,21 @@ public abstract class AngleEditorKt {
             $composer.V(885777441);
             if (videoMessage != null) {
                 T0.S0_2 colors = Q0.c0_2.a;
-                StatusBanner(videoMessage, ((Q0.a0_2) $composer.l(colors)).I, ((Q0.a0_2) $composer.l(colors)).q, false,
+                AngleEditorShared.StatusBanner(videoMessage, ((Q0.a0_2) $composer.l(colors)).I, ((Q0.a0_2) $composer.l(colors)).q, false,
                         $composer, 0, 8);
             }
             $composer.q(false);
             $composer.V(885785768);
             if (editorMessage != null) {
                 T0.S0_2 colors = Q0.c0_2.a;
-                StatusBanner(editorMessage, ((Q0.a0_2) $composer.l(colors)).I, ((Q0.a0_2) $composer.l(colors)).s,
+                AngleEditorShared.StatusBanner(editorMessage, ((Q0.a0_2) $composer.l(colors)).I, ((Q0.a0_2) $composer.l(colors)).s,
                         false, $composer, 0, 8);
             }
             $composer.q(false);
             $composer.V(885794307);
             if (notice != null) {
                 T0.S0_2 colors = Q0.c0_2.a;
-                StatusBanner(notice, ((Q0.a0_2) $composer.l(colors)).y, ((Q0.a0_2) $composer.l(colors)).z, false,
+                AngleEditorShared.StatusBanner(notice, ((Q0.a0_2) $composer.l(colors)).y, ((Q0.a0_2) $composer.l(colors)).z, false,
                         $composer, 0, 8);
             }
             $composer.q(false);
@@ -1737,7 +1686,7 @@ public abstract class AngleEditorKt {
                 }
                 // Only the save banner passes liveRegion true. 3072 marks that field as supplied,
                 // and $default 0 keeps the passed value.
-                StatusBanner(saveMessage, bannerColor, bannerTextColor, true, $composer, 3072, 0);
+                AngleEditorShared.StatusBanner(saveMessage, bannerColor, bannerTextColor, true, $composer, 3072, 0);
             }
             $composer.q(false);
             $composer.V(885820644);

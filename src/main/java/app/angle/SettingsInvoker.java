@@ -28,7 +28,7 @@ public final class SettingsInvoker implements w6.e_2 {
         // Forces the low bit of mode on before d0. For example, mode 4 becomes 5, and mode 5 stays
         // 5.
         int updatedFlags = T0.d_2.d0(1 | mode);
-        AngleEditorKt.StatusBanner(
+        AngleEditorShared.StatusBanner(
                 name,
                 startMs,
                 endMs,
