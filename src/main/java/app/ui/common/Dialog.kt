@@ -1,9 +1,6 @@
 // The app's own small composables that the decompiled callers reach through app.ui.common.DialogKt (the R8-merged holder, missing).
 package app.ui.common
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.ModImpl
 import androidx.compose.ui.platform.testTag
@@ -11,8 +8,5 @@ import androidx.compose.ui.platform.testTag
 /** What a list shows when it has nothing: its title over its message. */
 @Composable
 fun EmptyState(title: String, message: String, modifier: Any? = null) {
-    Column(modifier = ModImpl.cast(modifier).testTag("empty-state")) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
-        Text(message, style = MaterialTheme.typography.bodyMedium)
-    }
+    app.lists.HeaderWithSubtitle(title, message, ModImpl.cast(modifier).testTag("empty-state"))
 }

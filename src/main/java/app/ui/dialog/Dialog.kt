@@ -30,8 +30,5 @@ fun resolutionLabel(resolution: Resolution, composer: Any?): String = when (reso
 /** A section's header: its title over its subtitle. */
 @Composable
 fun SectionHeader(title: String, subtitle: String, modifier: Any? = null) {
-    Column(modifier = ModImpl.cast(modifier).testTag("section-header")) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
-        Text(subtitle, style = MaterialTheme.typography.bodySmall)
-    }
+    app.lists.HeaderWithSubtitle(title, subtitle, ModImpl.cast(modifier).testTag("section-header"))
 }
