@@ -106,7 +106,7 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
         }
         SettingsSection(stringResource(2131822535)) {
             SwitchSettingRow(2131231028, stringResource(2131822534), stringResource(2131822533), markStart, { on ->
-                // As ScreenCallbacks 26: the state, then the preference.
+                // As ScreenCallbacksShared (ScreenCallbacks kind 26): the state, then the preference.
                 markStart = on
                 jumpMarks.prefs.edit().putBoolean("jump_mark_movement_start", on).apply()
             }, Modifier.testTag("settings-jump-mark-start"))
