@@ -12,7 +12,7 @@ import app.camera.profile.VideoRecordingController;
 import app.history.LocaleFieldCallback;
 import app.history.ThemeTokenKeys;
 
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 
 import app.navigation.NumberFormatter;
 import app.navigation.FormValidation;
@@ -85,7 +85,7 @@ public final class DialogContent implements Function2 {
      * formatter, resolver and label the two field values, and text the label text shared by both
      * fields.
      */
-    public DialogContent(T0.X_2 state, boolean flag, String resolverText, NumberFormatter displayUnit, T0.X_2 errorState, LocaleFormatter localeFormatter, Locale locale, boolean compact, String labelText, T0.X_2 valueState, String text) {
+    public DialogContent(T0.X_2 state, boolean flag, String resolverText, NumberFormatter displayUnit, T0.X_2 errorState, UnitProfile localeFormatter, Locale locale, boolean compact, String labelText, T0.X_2 valueState, String text) {
         this.kind = 1;
         this.state = state;
         this.flag = flag;
@@ -185,7 +185,7 @@ public final class DialogContent implements Function2 {
                     b1.a_2 firstSupporting = firstHasError ? ThemeTokenKeys.successToken : flag ? ThemeTokenKeys.infoToken : null;
                     composer2.V(-1224400529);
                     NumberFormatter displayUnit2 = (NumberFormatter) choice;
-                    LocaleFormatter localeFormatter = (LocaleFormatter) options;
+                    UnitProfile localeFormatter = (UnitProfile) options;
                     Locale locale = (Locale) payload;
                     // displayUnit2 may be null, so -1 is passed in place of an ordinal and a null
                     // unit still yields a comparable key.

@@ -7,7 +7,7 @@ import app.angle2.AngleFrameId;
 import app.camera2.AnalysisComposables;
 import app.plate.EncoderDraft;
 import app.navigation.DisplayUnit;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.theme.Dimens;
 import app.tracking.VideoViewTransform;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class AngleScreenContent implements w6.f_2 {
      * Sets kind 1. The field order differs from the first constructor: info holds the text,
      * details the formatter and settings the locale.
      */
-    public AngleScreenContent(boolean z, String str, T0.X_2 mutableState, LocaleFormatter localeFormatter, Locale locale, T0.X_2 mutableState2, DisplayUnit displayUnit, EncoderDraft encoderDraft, Double d, w6.c_2 callback) {
+    public AngleScreenContent(boolean z, String str, T0.X_2 mutableState, UnitProfile localeFormatter, Locale locale, T0.X_2 mutableState2, DisplayUnit displayUnit, EncoderDraft encoderDraft, Double d, w6.c_2 callback) {
         this.kind = 1;
         this.flag = z;
         this.info = str;
@@ -146,7 +146,7 @@ public final class AngleScreenContent implements w6.f_2 {
                 // Stack the two panels when the width is small or the font scale is large
                 boolean z4 = Float.compare(boxWithConstraintsScope.c(), 360) < 0 || ((Z1.b_2) composer2.l(F1.o0_2.f)).s() > 1.2f;
                 composer2.q(false);
-                b1.a_2 b2 = b1.f_2.b(280890181, new ComposeLambda1(this.flag, (String) obj7, mutableState, (LocaleFormatter) obj9, (Locale) obj10, this.secondaryState, (DisplayUnit) obj8), composer2);
+                b1.a_2 b2 = b1.f_2.b(280890181, new ComposeLambda1(this.flag, (String) obj7, mutableState, (UnitProfile) obj9, (Locale) obj10, this.secondaryState, (DisplayUnit) obj8), composer2);
                 b1.a_2 b3 = b1.f_2.b(-1691958209, new ComposeLambda2((EncoderDraft) obj6, (Double) obj4, (w6.c_2) obj5, this.secondaryState, 11), composer2);
                 f1.n_2 modifierCompanion = f1.n_2.a;
                 // Each branch opens its own group under a different key, so the composer keeps the

@@ -30,10 +30,10 @@ import app.angle2.AngleId;
 import app.angle2.AnglePoint;
 import app.angle2.EncoderKind;
 import app.multiframe.MultiFrameStateKt;
-import app.navigation.DisplayUnit2;
+import app.navigation.NumberFormatter;
 import app.navigation.UnitCatalog;
-import app.navigation.UnitFormatter;
-import app.settings2.LocaleFormatter;
+import app.navigation.UnitFormats;
+import app.ui.settings.UnitProfile;
 import app.ui.AboutKt;
 import app.util.AppUtilsKt;
 import app.frames.VideoFrameIndex;
@@ -400,7 +400,7 @@ public final class DispatchLambda4 implements Function0 {
                 Map map = (Map) this.first;
                 // Throws when the map or formatter is null instead of producing defaults.
                 Intrinsics.checkNotNullParameter(map, "defaultsKg");
-                LocaleFormatter localeFormatter = (LocaleFormatter) this.second;
+                UnitProfile localeFormatter = (UnitProfile) this.second;
                 Intrinsics.checkNotNullParameter(localeFormatter, "profile");
                 Locale locale = (Locale) this.third;
                 kotlin.enums.EnumEntries entries = Exercise.entries;
@@ -422,7 +422,7 @@ public final class DispatchLambda4 implements Function0 {
                         }
                     }
                     R3.z_2 unitSerializer = UnitCatalog.serializer;
-                    linkedHashMap.put(obj, AppUtilsKt.createStateWithValue(UnitFormatter.format(kg, DisplayUnit2.MASS_KG, localeFormatter, locale, 2), localeFormatter, kg));
+                    linkedHashMap.put(obj, AppUtilsKt.createStateWithValue(UnitFormats.format(kg, NumberFormatter.MASS_KG, localeFormatter, locale, 2), localeFormatter, kg));
                 }
                 // Unlike most kinds, this one returns the built state instead of Unit.
                 return T0.d_2.Q(new EncoderLoadDrafts(linkedHashMap), T0.Q_2.d0);

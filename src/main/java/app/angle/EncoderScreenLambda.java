@@ -53,7 +53,7 @@ import app.runtime.ComposableLambda;
 import app.runtime.ComposableLambdas;
 import app.settings.LocaleRowLambda;
 import app.settings.SettingsScreenKt;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.settings2.ViewportSource;
 import app.shape.IconShape;
 import app.stroke.Border;
@@ -594,7 +594,7 @@ public final class EncoderScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // Handles every kind not matched above. first must be a LocaleFormatter and second a
+            // Handles every kind not matched above. first must be a UnitProfile and second a
             // Locale.
             default: {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
@@ -610,7 +610,7 @@ public final class EncoderScreenLambda implements Function3 {
                     Border border = Borders.stroke(1, ColorUtils.color(0.35f, ((ColorScheme) composer.consume(colorsKey)).background));
                     Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(BaseModifier.INSTANCE, 1.0f);
                     Locale locale = (Locale) this.second;
-                    LocaleFormatter variantLabel = (LocaleFormatter) this.first;
+                    UnitProfile variantLabel = (UnitProfile) this.first;
                     IconButtonKt.IconButton(fillWidth, close, contentColor, 0L, 0.0f, 0.0f, border, ComposableLambdas.composableLambda(346695622, new LocaleRowLambda(2, variantLabel, locale), composer), composer, 12582966, 56);
                 } else {
                     composer.skipToGroupEnd();

@@ -29,7 +29,7 @@ import app.ui.exercise.EncoderCallbacks;
 import app.ui.exercise.EncoderState;
 import app.ui.exercise.ExerciseListContent;
 import app.encoder.model.Exercise;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.ui.compose.EncoderListContent;
 import app.geometry.ImagePoint;
 import app.keys.EntryKeyLambda;
@@ -345,7 +345,7 @@ public final class MultiLambda implements Function1 {
                 // container must already be present.
                 previousLoadDrafts.getClass();
                 Exercise targetExercise = (Exercise) this.thirdCapture;
-                LocaleFormatter formatter = (LocaleFormatter) this.firstCapture;
+                UnitProfile formatter = (UnitProfile) this.firstCapture;
                 Locale currentLocale = (Locale) this.secondCapture;
                 ResourceTheme resourceTheme = FormValidation.resourceTheme;
                 DisplayUnit1 displayUnit = DisplayUnit1.MASS_KG;
@@ -386,7 +386,7 @@ public final class MultiLambda implements Function1 {
                 boolean weightChanged = !Intrinsics.areEqual((String) weightInputState.getValue(), inputWeight);
                 if (weightChanged) {
                     ResourceTheme resourceTheme = FormValidation.resourceTheme;
-                    LocaleFormatter formatter = (LocaleFormatter) this.thirdCapture;
+                    UnitProfile formatter = (UnitProfile) this.thirdCapture;
                     // Each state gets the result of its own parse call on empty input.
                     FormValidation defaultValidation = AppUtilsKt.parseValue("", formatter, null);
                     ((MutableState) this.secondCapture).setValue(defaultValidation);
@@ -463,7 +463,7 @@ public final class MultiLambda implements Function1 {
                 MutableState encodableInputs = (MutableState) this.thirdCapture;
                 Locale currentLocale = (Locale) this.fourthCapture;
                 Map encodableValidations = (Map) this.firstCapture;
-                LocaleFormatter formatter = (LocaleFormatter) this.secondCapture;
+                UnitProfile formatter = (UnitProfile) this.secondCapture;
                 EncoderListContent encodableContent = new EncoderListContent(encodableExercises, encodableInputs, encodableValidations, formatter, currentLocale, 1);
                 b1.a_2 encodableItem = new b1.a_2(-632812321, encodableContent, true);
                 listScope.L0(encodableCount, encodableKeyFn, encodableTypeFn, encodableItem);

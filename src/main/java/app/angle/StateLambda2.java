@@ -8,7 +8,7 @@ import app.history.HistoryFilters;
 import app.history.AngleEditorPanelState;
 import app.comparison.ComparisonTarget;
 import app.assessment.AssessmentFilters;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.ui.screens.ComposeScreens;
 import app.ui.AboutKt;
 import encoder.EncoderViewport;
@@ -83,7 +83,7 @@ public final class StateLambda2 implements Function2 {
         this.state = comparisonTarget;
     }
 
-    public StateLambda2(Map map, LocaleFormatter formatter, UnitAction firstAction,
+    public StateLambda2(Map map, UnitProfile formatter, UnitAction firstAction,
         Function2 function, UnitAction secondAction, int i) {
         this.kind = 6;
         this.source = map;
@@ -221,7 +221,7 @@ public final class StateLambda2 implements Function2 {
                 ((Integer) second).getClass();
                 int changed = Updater.updateChangedFlags(1);
                 Map map = (Map) this.source;
-                LocaleFormatter formatter = (LocaleFormatter) this.target;
+                UnitProfile formatter = (UnitProfile) this.target;
                 UnitAction firstAction = (UnitAction) this.onDismiss;
                 Function2 function = (Function2) this.onChange;
                 UnitAction secondAction = (UnitAction) this.state;

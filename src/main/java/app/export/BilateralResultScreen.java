@@ -38,7 +38,7 @@ import app.functions.ComposableLambda;
 import app.functions.UnitAction;
 import app.jump.HorizontalSide;
 import app.jump.JumpSummary;
-import app.navigation.DisplayUnit2;
+import app.navigation.NumberFormatter;
 import app.navigation.UnitFormatter;
 import app.ui.settings.UnitProfile;
 import app.ui.dialog.DialogKt;
@@ -159,12 +159,12 @@ public final class BilateralResultScreen implements ComposableLambda {
             // Summary lines read the fields of summary, not uiModel.best or uiModel.mean: d is
             // formatted as a percent, b and c as centimetres.
             double d = jumpSummary.d;
-            DisplayUnit2 displayUnit2 = DisplayUnit2.PERCENT;
+            NumberFormatter displayUnit2 = NumberFormatter.PERCENT;
             Locale locale = this.locale;
             UnitProfile localeFormatter = this.localeFormatter;
             objArr3[0] = UnitFormatter.a(d, displayUnit2, localeFormatter, locale, 2);
             TextKt.b(ComposeHelpers.getLocalizedString(2131820975, objArr3, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.f, composer, 0, 1572864, 65534);
-            DisplayUnit2 displayUnit22 = DisplayUnit2.SHORT_LENGTH_CM;
+            NumberFormatter displayUnit22 = NumberFormatter.SHORT_LENGTH_CM;
             objArr2[0] = UnitFormatter.a(jumpSummary.b, displayUnit22, localeFormatter, locale, 2);
             String string2 = ComposeHelpers.getLocalizedString(2131820991, objArr2, composer);
             TextStyle textStyle = AppTextStyles.g;

@@ -2,7 +2,7 @@ package app.export;
 
 import app.chart.ComposeHelpers;
 import app.navigation.NumberFormatter;
-import app.navigation.UnitFormatter;
+import app.navigation.UnitFormats;
 import app.ui.settings.UnitProfile;
 import app.ui.ComposeSupport;
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class MeasurementLabel implements Function3 {
 
             double b2 = this.validator.result.lengthCm;
 
-            String f = UnitFormatter.format(b2, NumberFormatter.SHORT_LENGTH_CM, this.formatter, this.locale, 2);
+            String f = UnitFormats.format(b2, NumberFormatter.SHORT_LENGTH_CM, this.formatter, this.locale, 2);
             Q0.e5_2.b(f, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
 
             // Closing with true ends the row node opened by Z().

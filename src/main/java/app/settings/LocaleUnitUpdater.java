@@ -6,11 +6,11 @@ import app.capture.MutableState;
 import J6.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import app.functions.Function2;
-import app.navigation.DisplayUnit;
-import app.navigation.FormValidation;
+import app.navigation.NumberFormatter;
+import app.navigation.UnitAwareNumericInputState;
 import app.ui.settings.UnitProfile;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.util.AppUtilsKt;
+import app.ui.measure.MeasureUiKt;
 import java.util.Locale;
 
 /**
@@ -50,11 +50,11 @@ public final class LocaleUnitUpdater extends SuspendLambda implements Function2 
         // A failed resume result is rethrown before the state is touched.
         ResultKt.throwOnFailure(result);
         final MutableState state = this.$state;
-        final FormValidation value = (FormValidation)state.getValue();
-        final DisplayUnit displayUnit = DisplayUnit.MASS_KG;
+        final UnitAwareNumericInputState value = (UnitAwareNumericInputState)state.getValue();
+        final NumberFormatter displayUnit = NumberFormatter.MASS_KG;
         // Reads the current form, converts it, then writes it back. A concurrent write between the
         // read and the write would be overwritten.
-        state.setValue(AppUtilsKt.convertProfile(this.locale, this.settings, displayUnit, value));
+        state.setValue(MeasureUiKt.withProfile(this.locale, this.settings, displayUnit, value));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ import app.navigation.DisplayUnit;
 import app.navigation.NumberFormatter;
 import app.navigation.FormValidation;
 import app.navigation.UnitFormatter;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.text.ContentColor;
 import app.textstyle.TextStyle;
 import app.ui.Alignment;
@@ -72,7 +72,7 @@ public final class DeviceStatusContent implements Function2 {
     public final boolean busy;
     public final String title;
     public final MutableState statusState;
-    public final LocaleFormatter unitFormatter;
+    public final UnitProfile unitFormatter;
     public final Locale locale;
     public final Callback onValueChange;
     public final Double threshold;
@@ -88,7 +88,7 @@ public final class DeviceStatusContent implements Function2 {
     /**
      * kind does not select a branch here; it is only formatted into the header text.
      */
-    public DeviceStatusContent(int i, HorizontalCalibration horizontalCalibration, UnitAction unitAction, CalibrationError calibrationError, UnitAction unitAction2, boolean z, String str, MutableState mutableState, LocaleFormatter localeFormatter, Locale locale, Callback callback, Double d, String str2, boolean z2, MutableState mutableState2, DisplayUnit displayUnit, UnitAction unitAction3, HorizontalListener horizontalListener, UnitAction unitAction4, UnitAction unitAction5) {
+    public DeviceStatusContent(int i, HorizontalCalibration horizontalCalibration, UnitAction unitAction, CalibrationError calibrationError, UnitAction unitAction2, boolean z, String str, MutableState mutableState, UnitProfile localeFormatter, Locale locale, Callback callback, Double d, String str2, boolean z2, MutableState mutableState2, DisplayUnit displayUnit, UnitAction unitAction3, HorizontalListener horizontalListener, UnitAction unitAction4, UnitAction unitAction5) {
         this.kind = i;
         this.jumpsState = horizontalCalibration;
         this.onAction = unitAction;
@@ -160,7 +160,7 @@ public final class DeviceStatusContent implements Function2 {
             int iOrdinal = horizontalCalibration.getStep().ordinal();
             ColumnScope columnScope = ColumnScope.INSTANCE;
             AlignmentVertical rowAlignment = Alignment.rowAlignment;
-            LocaleFormatter localeFormatter = this.unitFormatter;
+            UnitProfile localeFormatter = this.unitFormatter;
             Locale locale = this.locale;
             // Stays null unless the input below is in error or busy, so otherwise the field shows
             // no trailing icon.

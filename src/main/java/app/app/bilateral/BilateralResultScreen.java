@@ -10,7 +10,7 @@ import common.ContentDescriptionLambda;
 import common.StatusIcons;
 import app.ui3.AppHelper;
 import app.navigation.NumberFormatter;
-import formatting.UnitFormatter;
+import app.navigation.UnitFormats;
 import measurement.BilateralMetrics;
 import protocol.Mode;
 import app.ui.util2.SharedCompose;
@@ -111,9 +111,9 @@ public final class BilateralResultScreen implements p6.f_2 {
             }
             composer2.q(false);
             A0.S_2.a(null, A0.k_2.h(DimenValues.itemSpacing), A0.k_2.h(DimenValues.itemSpacing), 2, 0, null, b1.f_2.b(-533235199, new OverlayLambda(2, this.expanded), composer2), composer2, 1576368, 49);
-            n5_2.b(L2.f_2.S(2131820710, new Object[]{UnitFormatter.format(this.result.percent, NumberFormatter.PERCENT, this.units, this.locale, 2)}, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleLarge, composer2, 0, 1572864, 65534);
-            n5_2.b(L2.f_2.S(2131820726, new Object[]{UnitFormatter.format(this.result.horizontalDistance, NumberFormatter.SHORT_LENGTH_CM, this.units, this.locale, 2)}, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer2, 0, 1572864, 65534);
-            n5_2.b(L2.f_2.S(2131820731, new Object[]{UnitFormatter.format(this.result.encoderDisplacement, NumberFormatter.SHORT_LENGTH_CM, this.units, this.locale, 2)}, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer2, 0, 1572864, 65534);
+            n5_2.b(L2.f_2.S(2131820710, new Object[]{UnitFormats.format(this.result.percent, NumberFormatter.PERCENT, this.units, this.locale, 2)}, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleLarge, composer2, 0, 1572864, 65534);
+            n5_2.b(L2.f_2.S(2131820726, new Object[]{UnitFormats.format(this.result.horizontalDistance, NumberFormatter.SHORT_LENGTH_CM, this.units, this.locale, 2)}, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer2, 0, 1572864, 65534);
+            n5_2.b(L2.f_2.S(2131820731, new Object[]{UnitFormats.format(this.result.encoderDisplacement, NumberFormatter.SHORT_LENGTH_CM, this.units, this.locale, 2)}, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer2, 0, 1572864, 65534);
             composer2.V(-370094073);
             Mode mode = this.result.mode;
             kotlin.Unit sideShown;

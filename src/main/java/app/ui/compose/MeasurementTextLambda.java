@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import Q0.e5_2;
 import app.assessment.AthleteEncoderRecord;
-import app.navigation.DisplayUnit2;
+import app.navigation.NumberFormatter;
 import app.navigation.UnitFormatter;
 import app.navigation.UnitLocaleProvider;
 import app.ui.settings.UnitProfile;
@@ -51,7 +51,7 @@ public final class MeasurementTextLambda implements w6.e_2 {
                 T0.p_2 composer = (T0.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
                     double speed = this.measurement.speed;
-                    DisplayUnit2 displayUnit = DisplayUnit2.SPEED_MPS;
+                    NumberFormatter displayUnit = NumberFormatter.SPEED_MPS;
                     UnitProfile localeFormatter = (UnitProfile) composer.l(UnitLocaleProvider.localFormatter);
                     // Decimal places come from the display format for SPEED_MPS, so precision
                     // follows the formatter rather than a fixed count.
@@ -65,7 +65,7 @@ public final class MeasurementTextLambda implements w6.e_2 {
                 T0.p_2 composer = (T0.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
                     double mass = this.measurement.mass;
-                    DisplayUnit2 displayUnit = DisplayUnit2.MASS_KG;
+                    NumberFormatter displayUnit = NumberFormatter.MASS_KG;
                     UnitProfile localeFormatter = (UnitProfile) composer.l(UnitLocaleProvider.localFormatter);
                     // Mass follows the same rule, taking its decimals from the MASS_KG display
                     // format.
