@@ -2,7 +2,7 @@ package app.about;
 
 import app.ui.util2.SharedCompose;
 
-import app.animation.MessageSender;
+import Q0.x4_2;
 import app.animation.Surfaces;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -17,9 +17,9 @@ public final class AboutRowContent implements functions.Function2 {
     public final android.content.Context context;
     public final scopes.CoroutineContextType viewModel;
     public final String title;
-    public final MessageSender navController;
+    public final x4_2 navController;
 
-    public AboutRowContent(android.content.Context context, scopes.CoroutineContextType viewModel, MessageSender navController,
+    public AboutRowContent(android.content.Context context, scopes.CoroutineContextType viewModel, x4_2 navController,
         String title, int mode) {
         this.mode = mode;
         this.context = context;
@@ -32,7 +32,7 @@ public final class AboutRowContent implements functions.Function2 {
      * branch.
      */
     public AboutRowContent(String title, android.content.Context context,
-        scopes.CoroutineContextType viewModel, MessageSender navController) {
+        scopes.CoroutineContextType viewModel, x4_2 navController) {
         this.mode = 2;
         this.title = title;
         this.context = context;
@@ -87,7 +87,7 @@ public final class AboutRowContent implements functions.Function2 {
                     long color = ((app.animation.ColorScheme)composer.consume(app.animation.ColorSchemes.localColorScheme)).surfaceColor;
                     scopes.CoroutineContextType viewModel = this.viewModel;
                     String title = this.title;
-                    MessageSender navController = this.navController;
+                    x4_2 navController = this.navController;
                     android.content.Context context = this.context;
                     // Nests variant 0 as the surface content. The lambda key must stay stable
                     // across recompositions so the composed content is reused.
@@ -147,7 +147,7 @@ public final class AboutRowContent implements functions.Function2 {
                     scopes.CoroutineContextType viewModel = this.viewModel;
                     boolean changedViewModel = changedTitle | composer.changedInstance(viewModel);
                     Object objectValue = composer.rememberedValue();
-                    MessageSender navController = this.navController;
+                    x4_2 navController = this.navController;
                     // The key covers context, title and viewModel, but not navController.
                     if (changedViewModel || objectValue == composerSentinel) {
                         AboutAction aboutAction = new AboutAction(context1, title, viewModel, navController, 4);
