@@ -1,6 +1,6 @@
 package app.about;
 
-import app.animation.MessageSender;
+import Q0.x4_2;
 
 /**
  * Screen content that receives the scaffold padding and lays out the about list.
@@ -16,10 +16,10 @@ public final class AboutScreenContent implements functions.BarContent {
     public final functions.Function0 onLicenses;
     public final functions.Function0 onPrivacy;
     public final String copyright;
-    public final MessageSender navController;
+    public final x4_2 navController;
 
     public AboutScreenContent(scopes.CoroutineContextType viewModel, InstalledAppMetadata metadata,
-        MessageSender navController, android.content.Context context, String versionName,
+        x4_2 navController, android.content.Context context, String versionName,
         String buildNumber, String licenseName, String repoUrl, String copyright,
         functions.Function0 onLicenses, functions.Function0 onPrivacy) {
         this.metadata = metadata;
