@@ -2,7 +2,7 @@ package app.about;
 
 import app.ui.util2.SharedCompose;
 
-import app.animation.MessageSender;
+import Q0.x4_2;
 
 /**
  * Lazy-list item content. The first constructor gives mode 0, a section header tagged
@@ -14,10 +14,10 @@ public final class AboutSectionItem implements functions.BarContent {
     public final android.content.Context context;
     public final scopes.CoroutineContextType viewModel;
     public final String title;
-    public final MessageSender navController;
+    public final x4_2 navController;
 
     public AboutSectionItem(android.content.Context context, scopes.CoroutineContextType viewModel,
-        String title, MessageSender navController) {
+        String title, x4_2 navController) {
         this.mode = 0;
         this.context = context;
         this.viewModel = viewModel;
@@ -25,7 +25,7 @@ public final class AboutSectionItem implements functions.BarContent {
         this.navController = navController;
     }
     public AboutSectionItem(String title, android.content.Context context,
-        scopes.CoroutineContextType viewModel, MessageSender navController) {
+        scopes.CoroutineContextType viewModel, x4_2 navController) {
         this.mode = 1;
         this.title = title;
         this.context = context;
@@ -52,7 +52,7 @@ public final class AboutSectionItem implements functions.BarContent {
                         "about-product-section");
                     scopes.CoroutineContextType viewModel = this.viewModel;
                     String title = this.title;
-                    MessageSender navController = this.navController;
+                    x4_2 navController = this.navController;
                     android.content.Context context = this.context;
                     app.ui.util2.SharedCompose.ShowSectionHeader(stringResource, stringResource2, flowScope, lambdas.ComposableLambda.composableLambda(
                 5681881, new AboutRowContent(context, viewModel, navController, title, 1), composer), composer, 3456, 0);
@@ -71,7 +71,7 @@ public final class AboutSectionItem implements functions.BarContent {
                     String stringResource2 = resources.StringResources.stringResource(2131820577, composer);
                     String title = this.title;
                     scopes.CoroutineContextType viewModel = this.viewModel;
-                    MessageSender navController = this.navController;
+                    x4_2 navController = this.navController;
                     android.content.Context context = this.context;
                     app.ui.util2.SharedCompose.ShowSectionHeader(stringResource, stringResource2, null, lambdas.ComposableLambda.composableLambda(
                 1786147894, new AboutRowContent(title, context, viewModel, navController), composer), composer, 3072, 4);
