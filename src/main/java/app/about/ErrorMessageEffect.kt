@@ -3,7 +3,7 @@ package app.about
 import com.galdazo.app.R
 import android.content.Context
 import androidx.compose.runtime.State
-import app.animation.MessageSender
+import Q0.x4_2
 
 /**
  * Handles side effects for the error messages.
@@ -15,7 +15,7 @@ import app.animation.MessageSender
  * @property stateHolder Holder of the current error state
  */
 internal class ErrorMessageEffect(
-    private val messenger: MessageSender,
+    private val messenger: x4_2,
     private val context: Context,
     private val errorViewModel: ErrorViewModel,
     private val stateHolder: State<ErrorState>
@@ -29,10 +29,10 @@ internal class ErrorMessageEffect(
 
         when (stateHolder.value) {
             is ErrorState.Compact -> {
-                messenger.send(context.getString(R.string.error_view_loading))
+                x4_2.b(messenger, context.getString(R.string.error_view_loading))
             }
             is ErrorState.Clean -> {
-                messenger.send(context.getString(R.string.error_view_cleaning))
+                x4_2.b(messenger, context.getString(R.string.error_view_cleaning))
             }
             else -> {
                 // Any other state returns here, so no message is sent and the errors flow is left
