@@ -3,7 +3,7 @@ package app.about
 import com.galdazo.app.R
 import android.content.Context
 import androidx.compose.runtime.State
-import app.animation.MessageSender
+import Q0.x4_2
 
 /**
  * Handles side effects for the status messages.
@@ -15,7 +15,7 @@ import app.animation.MessageSender
  * @property stateHolder Holder of the current status state
  */
 internal class StatusMessageEffect(
-    private val messenger: MessageSender,
+    private val messenger: x4_2,
     private val context: Context,
     private val onComplete: StatusCallback,
     private val stateHolder: State<StatusState>
@@ -29,7 +29,7 @@ internal class StatusMessageEffect(
         // casts apply to it.
         when (val state = stateHolder.value) {
             is StatusState.Loading -> {
-                messenger.send(context.getString(R.string.status_in_progress))
+                x4_2.b(messenger, context.getString(R.string.status_in_progress))
                 // onComplete runs only after send returns; if send throws, it is skipped. States
                 // matched by the else branch show nothing and never call it.
                 onComplete()
@@ -41,7 +41,7 @@ internal class StatusMessageEffect(
                 } else {
                     context.getString(R.string.status_backup_completed)
                 }
-                messenger.send(baseMessage)
+                x4_2.b(messenger, baseMessage)
                 onComplete()
             }
             is StatusState.Error -> {
@@ -65,7 +65,7 @@ internal class StatusMessageEffect(
                     StatusErrorType.PATH_ERROR ->
                         context.getString(R.string.error_path_not_found)
                 }
-                messenger.send(message)
+                x4_2.b(messenger, message)
                 onComplete()
             }
             else -> {}
