@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.about.TitleMessageCoroutine;
-import app.animation.MessageSender;
+import Q0.x4_2;
 import app.assessment.ui.MeasurementViewModel;
 import app.calibration.FunctionRefAction;
 import app.calibration.PlateDetectionViewModel;
@@ -103,7 +103,7 @@ public final class EncoderScreenHandler implements Function1 {
     /**
      * Mode 3 stores a default plate diameter; firstCapture is the coroutine scope.
      */
-    public EncoderScreenHandler(AppSettings appSettings, C6.y_2 coroutineScope, MutableState mutableState, MutableState mutableState2, MessageSender messageSender, Context context) {
+    public EncoderScreenHandler(AppSettings appSettings, C6.y_2 coroutineScope, MutableState mutableState, MutableState mutableState2, x4_2 messageSender, Context context) {
         this.mode = 3;
         this.source = appSettings;
         this.firstCapture = coroutineScope;
@@ -279,7 +279,7 @@ public final class EncoderScreenHandler implements Function1 {
                 // Clears the second flag only after the new diameter is saved and published.
                 this.secondaryState.setValue(Boolean.FALSE);
                 Context context = (Context) this.thirdCapture;
-                MessageSender messageSender = (MessageSender) this.secondCapture;
+                x4_2 messageSender = (x4_2) this.secondCapture;
                 TitleMessageCoroutine titleMessageCoroutine = new TitleMessageCoroutine(messageSender, context, null);
                 // The message coroutine is handed to C6.B_2.t together with the captured scope.
                 C6.B_2.t((C6.y_2) this.firstCapture, null, null, titleMessageCoroutine, 3);
