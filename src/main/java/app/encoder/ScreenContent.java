@@ -7,7 +7,7 @@ import app.about.ScreenComposables;
 import app.animation.ButtonComponents;
 import app.animation.ContentColors;
 import app.animation.LocalContentColor;
-import app.animation.MessageSender;
+import Q0.x4_2;
 import app.animation.SurfaceKt;
 import app.animation.TabBar;
 import app.animation.TextKt;
@@ -160,7 +160,7 @@ public final class ScreenContent implements BarContent {
      * Variant 4: all six values are passed unchanged to the surface content, and only third is
      * declared a String.
      */
-    public ScreenContent(Function0 function0, Context context, CoroutineContextType coroutineContextType, String str, Function0 function02, MessageSender messageSender) {
+    public ScreenContent(Function0 function0, Context context, CoroutineContextType coroutineContextType, String str, Function0 function02, x4_2 messageSender) {
         this.variant = 4;
         this.callback = function0;
         this.owner = context;
@@ -596,7 +596,7 @@ public final class ScreenContent implements BarContent {
                     Function0 onCallback = (Function0) this.callback;
                     Context context = (Context) this.owner;
                     Function0 onFirst = (Function0) this.first;
-                    MessageSender messageSender = (MessageSender) this.extra;
+                    x4_2 messageSender = (x4_2) this.extra;
                     // The surface content lambda has a fixed key. The constructor values are
                     // forwarded to it in the order they were passed to the constructor.
                     SurfaceKt.surface(modifier8, shape, containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.create(246288654, new AboutScreenContent(onCallback, context, coroutineContextType, label, onFirst, messageSender), composer), composer, 12582966, 120);
