@@ -95,7 +95,7 @@ import app.tracking.PlateDetectionViewModel;
 import app.tracking.SwitchTask;
 import app.playback.VideoScaleMode;
 import app.tracking.VideoViewTransform;
-import app.settings2.LocaleFormatter;
+import app.ui.settings.UnitProfile;
 import app.preferences.UnitPreferences;
 import app.results.DetailRows;
 import app.results.PhaseTiming;
@@ -127,9 +127,9 @@ import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 import app.unit.Density;
-import app.units.Quantity;
-import app.navigation.UnitFormatter;
-import app.units.UnitInfo;
+import app.navigation.NumberFormatter;
+import app.navigation.UnitFormats;
+import app.navigation.DisplayUnit;
 import app.vector.VectorIcon;
 import app.video.AnimationHelper;
 
@@ -333,7 +333,7 @@ public final class ContentLambda2 implements Function3 {
     /**
      * Body for kind 17. It shows per-phase durations, optional calibration rows and the
      * measurement method inside an AnimatedVisibility. It never looks at the change flags, so it
-     * always runs. first is the ResultDetails, second the LocaleFormatter and third the Locale.
+     * always runs. first is the ResultDetails, second the UnitProfile and third the Locale.
      */
     private final Object renderAnimatedDetails(Object scopeArg, Object composerArg, Object changedArg) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
@@ -405,14 +405,14 @@ public final class ContentLambda2 implements Function3 {
             DetailRows.row(referenceLabel, String.valueOf(reference.frameIndex + 1), composer, 0);
             DetailRows.row(ComposeHelpers.getString2(2131822239, composer), String.valueOf(calibration.startMarker.frameIndex + 1), composer, 0);
             DetailRows.row(ComposeHelpers.getString2(2131822201, composer), String.valueOf(calibration.endMarker.frameIndex + 1), composer, 0);
-            Quantity distance = Quantity.DISTANCE_M;
-            LocaleFormatter preferences = (LocaleFormatter) second;
-            UnitInfo unit = UnitFormatter.unitFor(distance, preferences);
+            NumberFormatter distance = NumberFormatter.DISTANCE_M;
+            UnitProfile preferences = (UnitProfile) second;
+            DisplayUnit unit = UnitFormats.unitFor(distance, preferences);
             String scaleLabel = ComposeHelpers.getString2(2131822228, composer);
             Locale locale = (Locale) this.third;
             // The scale row reads as the formatted meters-per-pixel value, a space, the unit
             // symbol for the preferred distance unit, and then "/px".
-            DetailRows.row(scaleLabel, Strings.appendAndBuild(ColumnInset.startBuilder(UnitFormatter.format(reference.metersPerPixel, distance, preferences, locale, 6), " "), unit.symbol, "/px"), composer, 0);
+            DetailRows.row(scaleLabel, Strings.appendAndBuild(ColumnInset.startBuilder(UnitFormats.format(reference.metersPerPixel, distance, preferences, locale, 6), " "), unit.symbol, "/px"), composer, 0);
         }
         composer.endGroup(false);
         Modifier dividerModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, Dimens.spacingMedium, 1);
@@ -1167,7 +1167,7 @@ public final class ContentLambda2 implements Function3 {
                         PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
                         Spacing itemSpacing = Arrangements.spacedBy(vertical);
                         composer.startReplaceGroup(-1746271574);
-                        LocaleFormatter localeFormatter = (LocaleFormatter) first;
+                        UnitProfile localeFormatter = (UnitProfile) first;
                         boolean formatterChanged = composer.changed(localeFormatter);
                         UnitPreferences unitPreferences = (UnitPreferences) second;
                         boolean preferencesChanged = formatterChanged | composer.changedInstance(unitPreferences);

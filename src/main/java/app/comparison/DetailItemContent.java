@@ -17,7 +17,7 @@ import app.kotlin.Objects2;
 import kotlin.Unit;
 import app.lookup.ResultLookup;
 import app.navigation.NumberFormatter;
-import app.navigation.UnitFormatter;
+import app.navigation.UnitFormats;
 import app.navigation.UnitLocals;
 import app.plate.Exercise;
 import protocol.NoteResult;
@@ -92,7 +92,7 @@ public final class DetailItemContent implements Function2 {
                             Double dropHeight = jump.dropHeightCm;
                             if (dropHeight != null) {
                                 composer.startReplaceGroup(126096395);
-                                string2 = StringResources.formattedStringResource(2131820831, new Object[]{string2, StringResources.formattedStringResource(2131821458, new Object[]{UnitFormatter.format(dropHeight, NumberFormatter.SHORT_LENGTH_CM, (UnitProfile)composer.consume(UnitLocals.LocalUnitProfile), UnitLocals.currentLocale(composer), 2)}, composer)}, composer);
+                                string2 = StringResources.formattedStringResource(2131820831, new Object[]{string2, StringResources.formattedStringResource(2131821458, new Object[]{UnitFormats.format(dropHeight, NumberFormatter.SHORT_LENGTH_CM, (UnitProfile)composer.consume(UnitLocals.LocalUnitProfile), UnitLocals.currentLocale(composer), 2)}, composer)}, composer);
                                 composer.endReplaceGroup(false);
                             } else {
                                 // This empty group keeps the branch's group shape matching the
@@ -139,8 +139,8 @@ public final class DetailItemContent implements Function2 {
                             NumberFormatter numberFormatter = NumberFormatter.MASS_KG;
                             UnitProfile unitProfile = (UnitProfile)composer.consume(UnitLocals.LocalUnitProfile);
                             Locale locale = UnitLocals.currentLocale(composer);
-                            int decimals = UnitFormatter.precisionFor(numberFormatter, unitProfile).decimals;
-                            string3 = UnitFormatter.format(encoder.loadKg, numberFormatter, unitProfile, locale, decimals);
+                            int decimals = UnitFormats.unitFor(numberFormatter, unitProfile).decimals;
+                            string3 = UnitFormats.format(encoder.loadKg, numberFormatter, unitProfile, locale, decimals);
                         }
                         composer.endReplaceGroup(false);
                         string2 = StringResources.formattedStringResource(2131820830, new Object[]{string2, string3}, composer);
