@@ -35,7 +35,7 @@ import app.navigation.UnitCatalog;
 import app.navigation.UnitFormats;
 import app.ui.settings.UnitProfile;
 import app.ui.AboutKt;
-import app.util.AppUtilsKt;
+import app.ui.measure.MeasureUiKt;
 import app.frames.VideoFrameIndex;
 import app.plate.EncoderDraft;
 import app.encoder.model.Exercise;
@@ -422,7 +422,7 @@ public final class DispatchLambda4 implements Function0 {
                         }
                     }
                     R3.z_2 unitSerializer = UnitCatalog.serializer;
-                    linkedHashMap.put(obj, AppUtilsKt.createStateWithValue(UnitFormats.format(kg, NumberFormatter.MASS_KG, localeFormatter, locale, 2), localeFormatter, kg));
+                    linkedHashMap.put(obj, MeasureUiKt.newStateWithProfile(UnitFormats.format(kg, NumberFormatter.MASS_KG, localeFormatter, locale, 2), localeFormatter, kg));
                 }
                 // Unlike most kinds, this one returns the built state instead of Unit.
                 return T0.d_2.Q(new EncoderLoadDrafts(linkedHashMap), T0.Q_2.d0);

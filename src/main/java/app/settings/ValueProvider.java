@@ -3,10 +3,10 @@ package app.settings;
 import app.capture.EmptyMarker;
 import app.capture.Updater;
 import app.functions.UnitAction;
-import app.navigation.FormValidation;
+import app.navigation.UnitAwareNumericInputState;
 import app.ui.settings.UnitProfile;
-import app.util.AppUtilsKt;
-import app.watchdog.ResourceTheme;
+import app.ui.measure.MeasureUiKt;
+import R3.X_2;
 
 /**
  * Supplies a state seeded by createStateWithValue from key, formatter and amount.
@@ -32,13 +32,13 @@ public final class ValueProvider implements UnitAction {
         switch (this.mode) {
             case 0:
                 double d = this.amount;
-                ResourceTheme resourceTheme = FormValidation.theme;
+                X_2 resourceTheme = UnitAwareNumericInputState.SAVER;
                 // The state is wrapped with the NEVER_EQUAL policy from EmptyMarker.
-                return Updater.stateOf(AppUtilsKt.createStateWithValue(str, localeFormatter, d), EmptyMarker.NEVER_EQUAL);
+                return Updater.stateOf(MeasureUiKt.newStateWithProfile(str, localeFormatter, d), EmptyMarker.NEVER_EQUAL);
             default:
                 double d2 = this.amount;
-                ResourceTheme resourceTheme2 = FormValidation.theme;
-                return Updater.stateOf(AppUtilsKt.createStateWithValue(str, localeFormatter, d2), EmptyMarker.NEVER_EQUAL);
+                X_2 resourceTheme2 = UnitAwareNumericInputState.SAVER;
+                return Updater.stateOf(MeasureUiKt.newStateWithProfile(str, localeFormatter, d2), EmptyMarker.NEVER_EQUAL);
         }
     }
 }

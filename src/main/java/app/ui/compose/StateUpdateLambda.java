@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import app.navigation.DisplayUnit2;
-import app.navigation.FormValidation;
-import app.navigation.UnitFormatter;
+import app.navigation.NumberFormatter;
+import app.navigation.UnitAwareNumericInputState;
+import app.navigation.UnitFormats;
 import app.ui.settings.UnitProfile;
-import app.util.AppUtilsKt;
-import app.watchdog.ResourceTheme;
+import app.ui.measure.MeasureUiKt;
+import R3.X_2;
 
 import java.util.Locale;
 
@@ -41,11 +41,11 @@ public final class StateUpdateLambda implements w6.a_2 {
                 ((T0.X_2) this.resultState).setValue(Boolean.FALSE);
                 return i6.A_2.a;
             default:
-                ResourceTheme theme = FormValidation.theme;
+                X_2 theme = UnitAwareNumericInputState.SAVER;
                 UnitProfile localeFormatter = (UnitProfile) this.target;
                 // amount is formatted as kilograms with 2 decimals using the given formatter and
                 // locale, then converted to an input value.
-                return T0.d_2.Q(AppUtilsKt.toInputValue(UnitFormatter.formatNumber(this.amount, DisplayUnit2.MASS_KG, localeFormatter, (Locale) this.resultState, 2), localeFormatter, this.amount), T0.Q_2.d0);
+                return T0.d_2.Q(MeasureUiKt.newStateWithProfile(UnitFormats.format(this.amount, NumberFormatter.MASS_KG, localeFormatter, (Locale) this.resultState, 2), localeFormatter, this.amount), T0.Q_2.d0);
         }
     }
 }
