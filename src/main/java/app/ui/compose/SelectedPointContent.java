@@ -17,14 +17,14 @@ import app.assessment.ProgressPoint;
 public final class SelectedPointContent implements w6.e_2 {
     public final ProgressPoint summary;
     public final w6.c_2 onJumpClick;
-    public final app.navigation.DisplayUnit2 unit;
+    public final app.navigation.NumberFormatter unit;
     public final app.ui.settings.UnitProfile formatter;
     public final Locale locale;
     public final T0.b0_2 state;
     public final int index;
     public final List jumps;
 
-    public SelectedPointContent(ProgressPoint summary, w6.c_2 onJumpClick, app.navigation.DisplayUnit2 unit, app.ui.settings.UnitProfile formatter, Locale locale, T0.b0_2 state, int index, List jumps) {
+    public SelectedPointContent(ProgressPoint summary, w6.c_2 onJumpClick, app.navigation.NumberFormatter unit, app.ui.settings.UnitProfile formatter, Locale locale, T0.b0_2 state, int index, List jumps) {
         this.summary = summary;
         this.onJumpClick = onJumpClick;
         this.unit = unit;
@@ -72,7 +72,7 @@ public final class SelectedPointContent implements w6.e_2 {
             // default locale, so the two can follow different locales.
             double d = this.summary.value;
             Locale valueLocale = this.locale;
-            e5_2.b(app.navigation.UnitFormatter.format(d, this.unit, this.formatter, valueLocale, 2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.AppTextStyles.value, it, 0, 1572864, 65534);
+            e5_2.b(app.navigation.UnitFormats.format(d, this.unit, this.formatter, valueLocale, 2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.AppTextStyles.value, it, 0, 1572864, 65534);
             Locale locale = Locale.getDefault();
             x6.j.h(locale, "locale");
             // Style 3 is DateFormat.SHORT for both date and time, and summary.dateTime is read as

@@ -1,16 +1,16 @@
 package app.ui.compose;
 
-import app.watchdog.ResourceTheme;
+import R3.X_2;
 import app.ui.settings.UnitProfile;
-import app.navigation.DisplayUnit2;
-import app.navigation.FormValidation;
-import app.validation.InputParsing;
+import app.navigation.NumberFormatter;
+import app.navigation.UnitAwareNumericInputState;
+import app.ui.measure.MeasureUiKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 /**
- * Text-change handler that parses input into a FormValidation and always stores the result in
+ * Text-change handler that parses input into a UnitAwareNumericInputState and always stores the result in
  * `state`. Kinds 0, 4 and 6 parse as MASS_KG. Every other kind, including any value reaching
  * `default`, parses as SHORT_LENGTH_CM. Because the parser's result is stored unconditionally,
  * whatever parseMeasurement returns for unusable text is exactly what the form then holds. Adding
@@ -41,8 +41,8 @@ public final class UnitValueUpdater implements w6.c_2 {
 
     @Override
     public final Object c(Object o) {
-        DisplayUnit2 massKg = DisplayUnit2.MASS_KG;
-        DisplayUnit2 shortLengthCm = DisplayUnit2.SHORT_LENGTH_CM;
+        NumberFormatter massKg = NumberFormatter.MASS_KG;
+        NumberFormatter shortLengthCm = NumberFormatter.SHORT_LENGTH_CM;
         kotlin.Unit unit = i6.A_2.a;
         T0.X_2 state = this.state;
         Locale locale = this.locale;
@@ -53,45 +53,45 @@ public final class UnitValueUpdater implements w6.c_2 {
             case 0:
                 {
                     x6.j.h(s, "it");
-                    ResourceTheme e = FormValidation.Companion;
+                    X_2 e = UnitAwareNumericInputState.SAVER;
                     // Parsing uses the `locale` and `settings` given at construction, not the
                     // current defaults.
-                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, massKg));
+                    state.setValue(MeasureUiKt.parseInput(s, locale, settings, massKg));
                     return unit;
                 }
             case 1:
                 {
                     x6.j.h(s, "it");
-                    ResourceTheme e = FormValidation.Companion;
-                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, shortLengthCm));
+                    X_2 e = UnitAwareNumericInputState.SAVER;
+                    state.setValue(MeasureUiKt.parseInput(s, locale, settings, shortLengthCm));
                     return unit;
                 }
             case 2:
                 {
                     x6.j.h(s, "it");
-                    ResourceTheme e = FormValidation.Companion;
-                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, shortLengthCm));
+                    X_2 e = UnitAwareNumericInputState.SAVER;
+                    state.setValue(MeasureUiKt.parseInput(s, locale, settings, shortLengthCm));
                     return unit;
                 }
             case 3:
                 {
                     x6.j.h(s, "value");
-                    ResourceTheme e = FormValidation.Companion;
-                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, shortLengthCm));
+                    X_2 e = UnitAwareNumericInputState.SAVER;
+                    state.setValue(MeasureUiKt.parseInput(s, locale, settings, shortLengthCm));
                     return unit;
                 }
             case 4:
                 {
                     x6.j.h(s, "it");
-                    ResourceTheme e = FormValidation.Companion;
-                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, massKg));
+                    X_2 e = UnitAwareNumericInputState.SAVER;
+                    state.setValue(MeasureUiKt.parseInput(s, locale, settings, massKg));
                     return unit;
                 }
             case 5:
                 {
                     x6.j.h(s, "it");
-                    ResourceTheme e = FormValidation.Companion;
-                    FormValidation formValidation = InputParsing.parseMeasurement(s, locale, settings, shortLengthCm);
+                    X_2 e = UnitAwareNumericInputState.SAVER;
+                    UnitAwareNumericInputState formValidation = MeasureUiKt.parseInput(s, locale, settings, shortLengthCm);
                     DateTimeFormatter timestampFormatter = app.settings.SettingsScreenKt.TIMESTAMP_FORMATTER;
                     state.setValue(formValidation);
                     return unit;
@@ -99,22 +99,22 @@ public final class UnitValueUpdater implements w6.c_2 {
             case 6:
                 {
                     x6.j.h(s, "value");
-                    ResourceTheme e = FormValidation.Companion;
-                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, massKg));
+                    X_2 e = UnitAwareNumericInputState.SAVER;
+                    state.setValue(MeasureUiKt.parseInput(s, locale, settings, massKg));
                     return unit;
                 }
             case 7:
                 {
                     x6.j.h(s, "value");
-                    ResourceTheme e = FormValidation.Companion;
-                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, shortLengthCm));
+                    X_2 e = UnitAwareNumericInputState.SAVER;
+                    state.setValue(MeasureUiKt.parseInput(s, locale, settings, shortLengthCm));
                     return unit;
                 }
             default:
                 {
                     x6.j.h(s, "value");
-                    ResourceTheme e = FormValidation.Companion;
-                    state.setValue(InputParsing.parseMeasurement(s, locale, settings, shortLengthCm));
+                    X_2 e = UnitAwareNumericInputState.SAVER;
+                    state.setValue(MeasureUiKt.parseInput(s, locale, settings, shortLengthCm));
                     return unit;
                 }
         }
