@@ -41,10 +41,10 @@ import app.camera.profile.VideoRecordingController;
 import app.settings.SemanticsInitializer;
 import app.tasks.FunctionRunnable;
 import app.text.Strings;
-import app.watchdog.ResourceTheme;
+import R3.X_2;
 import app.util.AppUtilsKt;
-import app.validation.DisplayUnit1;
-import app.navigation.FormValidation;
+import app.navigation.NumberFormatter;
+import app.navigation.UnitAwareNumericInputState;
 import app.navigation.ImportCmjSampleTask;
 
 import java.util.ArrayList;
@@ -347,10 +347,10 @@ public final class MultiLambda implements Function1 {
                 Exercise targetExercise = (Exercise) this.thirdCapture;
                 UnitProfile formatter = (UnitProfile) this.firstCapture;
                 Locale currentLocale = (Locale) this.secondCapture;
-                ResourceTheme resourceTheme = FormValidation.resourceTheme;
-                DisplayUnit1 displayUnit = DisplayUnit1.MASS_KG;
+                X_2 resourceTheme = UnitAwareNumericInputState.SAVER;
+                NumberFormatter displayUnit = NumberFormatter.MASS_KG;
                 // The text is always parsed as kilograms, using the captured locale and formatter.
-                FormValidation formValidation = AppUtilsKt.parseQuantity(inputText, currentLocale, formatter, displayUnit);
+                UnitAwareNumericInputState formValidation = app.ui.measure.MeasureUiKt.parseInput(inputText, currentLocale, formatter, displayUnit);
                 Pair draftEntry = new Pair(targetExercise, formValidation);
                 // MapsKt.plus returns a new map and replaces any existing draft for the same
                 // exercise. Storing a new EncoderLoadDrafts changes the state's value.
@@ -385,12 +385,12 @@ public final class MultiLambda implements Function1 {
                 // same text again leaves them untouched.
                 boolean weightChanged = !Intrinsics.areEqual((String) weightInputState.getValue(), inputWeight);
                 if (weightChanged) {
-                    ResourceTheme resourceTheme = FormValidation.resourceTheme;
+                    X_2 resourceTheme = UnitAwareNumericInputState.SAVER;
                     UnitProfile formatter = (UnitProfile) this.thirdCapture;
                     // Each state gets the result of its own parse call on empty input.
-                    FormValidation defaultValidation = AppUtilsKt.parseValue("", formatter, null);
+                    UnitAwareNumericInputState defaultValidation = app.ui.measure.MeasureUiKt.newStateWithProfile("", formatter, null);
                     ((MutableState) this.secondCapture).setValue(defaultValidation);
-                    defaultValidation = AppUtilsKt.parseValue("", formatter, null);
+                    defaultValidation = app.ui.measure.MeasureUiKt.newStateWithProfile("", formatter, null);
                     ((MutableState) this.fourthCapture).setValue(defaultValidation);
                 }
                 // The text is stored on every call, after any resets.

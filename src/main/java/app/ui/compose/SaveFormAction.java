@@ -33,13 +33,13 @@ public final class SaveFormAction implements w6.a_2 {
         // The reset happens as soon as the launch call returns, without waiting for any result
         // from SaveJob.
         nameState.setValue("");
-        app.watchdog.ResourceTheme e = app.navigation.FormValidation.Companion;
+        R3.X_2 e = app.navigation.UnitAwareNumericInputState.SAVER;
         app.ui.settings.UnitProfile settings = this.settings;
         // The result and parsed states are both reset by parsing empty input with the same
         // settings.
-        app.navigation.FormValidation formValidation = app.validation.InputParsing.parseDefault("", settings, null);
+        app.navigation.UnitAwareNumericInputState formValidation = app.ui.measure.MeasureUiKt.newStateWithProfile("", settings, null);
         resultState.setValue(formValidation);
-        app.navigation.FormValidation formValidation1 = app.validation.InputParsing.parseDefault("", settings, null);
+        app.navigation.UnitAwareNumericInputState formValidation1 = app.ui.measure.MeasureUiKt.newStateWithProfile("", settings, null);
         parsedState.setValue(formValidation1);
         return i6.A_2.a;
     }
