@@ -141,7 +141,7 @@ public final class EncoderListContent extends x6.k_2 implements w6.g_2 {
                         app.navigation.NumberFormatter displayUnit2 = (app.navigation.NumberFormatter) extraValue;
                         // The value is formatted with the display unit from `extra`, the formatter
                         // from `settings` and the locale from the `locale` field.
-                        e5_2.b(app.navigation.UnitFormatter.formatValue(point.value, displayUnit2, (app.ui.settings.UnitProfile) settingsValue, localeValue1, 2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.theme.AppTextStyles.valueStyle, composer, 0, 1572864, 65534);
+                        e5_2.b(app.navigation.UnitFormats.format(point.value, displayUnit2, (app.ui.settings.UnitProfile) settingsValue, localeValue1, 2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.theme.AppTextStyles.valueStyle, composer, 0, 1572864, 65534);
                         composer.q(true);
                         X1_2.g(null, 0.0F, ((Q0.a0_2) composer.l(Q0.c0_2.a)).B, composer, 0, 3);
                         composer.q(false);
