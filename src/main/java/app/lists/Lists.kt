@@ -8,11 +8,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.selectable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -81,10 +79,7 @@ fun GaldaZoTopAppBar(
 /** One option of a choice row: a radio button (selected when this option is the chosen one) and its label; a click chooses it. */
 @Composable
 fun SelectableOption(label: String, selected: Boolean, onClick: Any?, modifier: Any?) {
-    Row(modifier = ModImpl.cast(modifier).selectable(selected = selected, onClick = { if (onClick != null) Invoke.call(onClick) })) {
-        RadioButton(selected = selected, onClick = { if (onClick != null) Invoke.call(onClick) })
-        Text(label)
-    }
+    app.ui.animation.RadioOption(label, selected, { if (onClick != null) Invoke.call(onClick) }, ModImpl.cast(modifier))
 }
 
 /**
