@@ -181,6 +181,8 @@ fun AppNavHost(
     // these states and follow them as they change (the athletes arrive after the first frame).
     val selectedAthleteState = rememberUpdatedState(selectedAthlete) as T0.X_2
     val athletesState = rememberUpdatedState(athletes)
+    // One settings handle for the session route, so SessionScreen's remembered start action is kept across recompositions.
+    val appSettings = remember { AppSettings(app) }
     val loadingState = rememberUpdatedState(loading)
     val navigator = navController as T3.z_2
     val home = navController as nav.NavHost
@@ -286,7 +288,7 @@ fun AppNavHost(
             w1.c_2.c0(
                 graph, "testing/{sessionId}",
                 b1.a_2(483500336, p6.g_2 { scope, entry, composer, changed ->
-                    SessionScreen(navigator, athletesState.value, AppSettings(app)).p(scope, entry, composer, changed)
+                    SessionScreen(navigator, athletesState.value, appSettings).p(scope, entry, composer, changed)
                 }, true),
             )
             w1.c_2.c0(graph, "encoder/setup", composable { EncoderSetupRoute(navController) })
