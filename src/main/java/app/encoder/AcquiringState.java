@@ -4,7 +4,7 @@ package app.encoder;
  * Equality and hash use only requestId, so two events with the same id are interchangeable as keys
  * or state.
  */
-public final class AcquiringState implements TrackEvent {
+public final class AcquiringState implements EncoderState {
     public final long requestId;
 
     public AcquiringState(long requestId) {

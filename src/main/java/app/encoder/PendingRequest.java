@@ -6,7 +6,7 @@ import app.video.SingleReleaseHandle;
  * An import request together with its handle and the flags that track its progress.
  */
 public final class PendingRequest {
-    public C6.w0_2 resource;
+    public kotlinx.coroutines.Job job;
     public boolean isReady;
     public boolean isCancelled;
     /**
@@ -16,10 +16,10 @@ public final class PendingRequest {
     public boolean isDone;
 
     public final EncoderImportRequest request;
-    public final SingleReleaseHandle job;
+    public final SingleReleaseHandle resource;
 
-    public PendingRequest(EncoderImportRequest request, SingleReleaseHandle job) {
+    public PendingRequest(EncoderImportRequest request, SingleReleaseHandle resource) {
         this.request = request;
-        this.job = job;
+        this.resource = resource;
     }
 }
