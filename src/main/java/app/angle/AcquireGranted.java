@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AcquireGranted
 implements RejectionReason {
-    public final Lease lease;
+    public final FrameLease lease;
 
-    public AcquireGranted(Lease lease) {
+    public AcquireGranted(FrameLease lease) {
         this.lease = lease;
     }
 

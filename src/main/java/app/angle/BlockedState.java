@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A value type: equality and the hash both depend only on reason.
  */
-public final class BlockedState implements AngleModel {
+public final class BlockedState implements AngleListener {
     public final MultiFrameNotice reason;
 
     public BlockedState(MultiFrameNotice reason) {
