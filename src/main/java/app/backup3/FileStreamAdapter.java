@@ -1,6 +1,6 @@
 package app.backup3;
 
-import app.backup2.BackupWorker;
+import kotlin.Pair;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -11,12 +11,12 @@ public final class FileStreamAdapter extends OutputStream {
      * Both halves are cast to FileOutputStream on each call, so any other stream type there fails
      * with ClassCastException.
      */
-    public final BackupWorker stream;
+    public final Pair<?, ?> stream;
 
     @Override
     public final void write(byte[] buffer, int offset, int length) throws IOException {
         x6.j.h(buffer, "buffer");
-        ((FileOutputStream) stream.first).write(buffer, offset, length);
+        ((FileOutputStream) stream.getFirst()).write(buffer, offset, length);
     }
 
     /**
@@ -24,20 +24,20 @@ public final class FileStreamAdapter extends OutputStream {
      */
     @Override
     public final void close() throws IOException {
-        ((FileOutputStream) stream.second).close();
+        ((FileOutputStream) stream.getSecond()).close();
     }
 
     @Override
     public final void flush() throws IOException {
-        ((FileOutputStream) stream.first).flush();
+        ((FileOutputStream) stream.getFirst()).flush();
     }
 
-    public FileStreamAdapter(BackupWorker backupWorker) {
+    public FileStreamAdapter(Pair<?, ?> backupWorker) {
         this.stream = backupWorker;
     }
 
     @Override
     public final void write(int byteValue) throws IOException {
-        ((FileOutputStream) stream.first).write(byteValue);
+        ((FileOutputStream) stream.getFirst()).write(byteValue);
     }
 }

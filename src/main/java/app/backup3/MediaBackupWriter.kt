@@ -300,7 +300,7 @@ class MediaBackupWriter @JvmOverloads constructor(
             BackupPublishFailure(failure, publishedImageKeys.toList(), cleanupFailed, emptyList<String>(), false, false)
 
         // Publishes every archived image into the store; spool files are always removed afterwards.
-        // PreparedImages, or the BackupPublishFailure that stopped the preparation.
+        // Prepared, or the BackupPublishFailure that stopped the preparation.
         val preparation: Any = try {
             // The labelled run lets each early exit produce a PreparationFailed value while still
             // passing through the spool cleanup.
@@ -390,7 +390,7 @@ class MediaBackupWriter @JvmOverloads constructor(
                         }
                     }
                 }
-                PreparedImages(PublishedImages(published, notDurableKeys), cleanupFailed)
+                Prepared(PublishedImages(published, notDurableKeys), cleanupFailed)
             }
         } finally {
             for (spool in spools.toList()) {
@@ -401,7 +401,7 @@ class MediaBackupWriter @JvmOverloads constructor(
         }
 
         return when (preparation) {
-            is PreparedImages -> {
+            is Prepared -> {
                 val publishedImages = preparation.images
                 val imagesByKey = publishedImages.imagesByKey
                 val newImageKeys = imagesByKey.values.map { it.imageKey }

@@ -1,16 +1,16 @@
 package app.backup3;
 
-import app.backup2.BackupWorker;
+import app.publishing.PublishedImages;
 
 public final class Prepared {
 
-    public final BackupWorker images;
+    public final PublishedImages images;
     public final boolean spoolCleanupFailed;
 
     /**
      * images must not be null: hashCode calls images.hashCode() directly.
      */
-    public Prepared(BackupWorker backupWorker, boolean spoolCleanupFailed) {
+    public Prepared(PublishedImages backupWorker, boolean spoolCleanupFailed) {
         this.images = backupWorker;
         this.spoolCleanupFailed = spoolCleanupFailed;
     }

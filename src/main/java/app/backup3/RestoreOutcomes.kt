@@ -1,6 +1,5 @@
 package app.backup3
 
-import app.publishing.PublishedImages
 
 /** What a restore through the media backup writer ends in: RestoredBackup or NotApplied. */
 interface RestoreOutcome
@@ -27,5 +26,3 @@ class RestoreCoordinator(val snapshot: AngleAnalysisV2AggregateSnapshot)
 /** A written backup: the summary of its document, its image count and its size in bytes. */
 class BackupResult(val summary: ManualBackupSummary, val imageCount: Int, val mediaIncluded: Boolean, val sizeBytes: Long)
 
-/** Every archive image published into the image store; cleanupFailed when a spool file was left. */
-class PreparedImages(val images: PublishedImages, val cleanupFailed: Boolean)
