@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event that carries one snapshot. Two events are equal exactly when their snapshots are equal,
  * and that compares the analysis and its marks list.
  */
-public final class UpdatedSnapshot implements app.assessment.SnapshotEvent {
+public final class UpdatedSnapshot implements app.angle.AngleMarker {
     @org.jetbrains.annotations.NotNull()
     public final app.assessment.AngleAnalysisSnapshot snapshot;
     

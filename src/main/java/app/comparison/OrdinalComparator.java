@@ -17,7 +17,7 @@ public final class OrdinalComparator implements Comparator {
 
     /**
      * Kind 0 requires Pair arguments with Comparable first values. Every other kind casts to
-     * FvpComparisonSection, so other argument types throw ClassCastException.
+     * FvpWarning, so other argument types throw ClassCastException.
      */
     @Override
     public final int compare(Object a, Object b) {
@@ -28,7 +28,7 @@ public final class OrdinalComparator implements Comparator {
             case 1:
             case 2:
             default:
-                return ComparisonsKt.compareValues(((FvpComparisonSection) a).ordinal(), ((FvpComparisonSection) b).ordinal());
+                return ComparisonsKt.compareValues(((app.fvp.FvpWarning) a).ordinal(), ((app.fvp.FvpWarning) b).ordinal());
         }
     }
 }

@@ -4,7 +4,7 @@ import app.animation.TextDefaults;
 import app.compose.Composer;
 import app.flow.RowScope;
 import app.kotlin.BarContent;
-import app.kotlin.ListsKt;
+import app.lists.ListsKt;
 import app.kotlin.Objects2;
 import kotlin.Unit;
 import app.resources.StringResources;
