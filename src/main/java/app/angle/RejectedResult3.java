@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A rejection result whose identity is fully defined by the wrapped EncoderRejection.
  */
-public final class RejectedResult3 implements RejectionReason {
+public final class RejectedResult3 implements AcquireResult {
     public final EncoderRejection rejection;
 
     public RejectedResult3(EncoderRejection rejection) {

@@ -3,7 +3,7 @@ package app.angle;
 import app.angle2.AngleId;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectAngle implements UiEvent {
+public final class SelectAngle implements SelectionAction {
     public final AngleId angleId;
 
     public SelectAngle(AngleId selection) {
