@@ -26,6 +26,12 @@ class PersistedUriAdapter(@JvmField var dataSource: Any?) {
 
     }
 
+    fun takeUriPermission(uri: String) {
+        val resolver = dataSource as ContentResolver
+        // Throws SecurityException when the uri carries no persistable read grant.
+        resolver.takePersistableUriPermission(Uri.parse(uri), Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
+
     fun releaseUriPermission(uri: String) {
 
         val uri = Uri.parse(uri)
