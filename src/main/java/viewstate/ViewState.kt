@@ -19,6 +19,11 @@ class ViewState(private val app: GaldaZoApp, private val grants: PersistedUriAda
 
     fun acquire(uris: Set<String>): SingleReleaseHandle = reservations.acquire(uris)
 
+    /** Persists the read grant of an imported video, under the sync lock so a running sync cannot release it meanwhile. */
+    suspend fun awaitGrant(uri: String) {
+        lock.withLock { grants.takeUriPermission(uri) }
+    }
+
     /** Releases the read grant of every persisted video that no attempt or encoder session references and no import holds. */
     suspend fun awaitSync() {
         lock.withLock {
