@@ -12,7 +12,6 @@ import prefs.PreferenceOption
 import review.ReviewDetailViewModel
 import review.ReviewTab
 import review.ReviewTabState
-import review.ReviewViewModel
 
 /** Several small UI callbacks sharing one class; [id] selects which one runs. */
 class UiFunction(val id: Int) : (Any?) -> Any? {
@@ -51,13 +50,6 @@ class UiFunction(val id: Int) : (Any?) -> Any? {
       12 -> {
         L1.u_2.e(o as SemanticsPropertyReceiver)
         Unit
-      }
-      // The cast fails unless the creation extras hold an GaldaZoApp application.
-      13 -> {
-        val app =
-          (o as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]
-            as GaldaZoApp
-        ReviewViewModel(app.videoRepository(), app::requestVideoUriReconciliation)
       }
       14 -> {
         L1.u_2.e(o as SemanticsPropertyReceiver)
