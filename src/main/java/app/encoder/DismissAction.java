@@ -2,7 +2,7 @@ package app.encoder;
 
 import core.Unit;
 import functions.Function0;
-import res.StringResources;
+import app.camera2.AnalysisComposables;
 import runtime.MutableState;
 
 /**
@@ -27,14 +27,14 @@ public final class DismissAction implements Function0 {
             case 0:
                 // Cancel comes first, so onConfirm runs only after the cancel request and the
                 // cleared flag.
-                this.holder.importer.cancel(null);
+                this.holder.importer.endSession(null);
                 MutableState otherwise = this.visibleState;
-                StringResources.setFlag(otherwise, false);
+                AnalysisComposables.setFlag((androidx.compose.runtime.MutableState) otherwise, false);
                 this.onConfirm.invoke();
                 break;
             default:
-                this.holder.importer.cancel(null);
-                StringResources.setFlag(this.visibleState, false);
+                this.holder.importer.endSession(null);
+                AnalysisComposables.setFlag((androidx.compose.runtime.MutableState) this.visibleState, false);
                 this.onConfirm.invoke();
                 break;
         }

@@ -1,13 +1,12 @@
 package app.encoder;
 
-import app.camera.UiFunction;
-import app.video.SessionGrants;
+import viewstate.ViewState;
 
 public final class ImportViewModel extends androidx.lifecycle.Q_2 {
-    public final EncoderImporter importer;
-    public final F6.G_2 state;
+    public final SessionManager importer;
+    public final kotlinx.coroutines.flow.StateFlow state;
 
-    public ImportViewModel(SessionGrants grants, ErrorKind errorKind) {
+    public ImportViewModel(ViewState grants, kotlin.jvm.functions.Function0 errorKind) {
         super();
         J6.e_2 mainKind = C6.J_2.a;
         J6.d_2 ioKind = J6.d_2.Z;
@@ -15,8 +14,8 @@ public final class ImportViewModel extends androidx.lifecycle.Q_2 {
         q6.j.g(ioKind, "ioDispatcher");
         // The importer gets grants, L_2.i(this) and ioKind; state is the importer's own state
         // object, exposed without wrapping.
-        this.importer = new EncoderImporter(grants, androidx.lifecycle.L_2.i(this), ioKind, errorKind);
-        this.state = this.importer.state;
+        this.importer = new SessionManager(grants, androidx.lifecycle.L_2.i(this), ioKind, errorKind);
+        this.state = this.importer.getState();
     }
 
     @Override
@@ -26,11 +25,18 @@ public final class ImportViewModel extends androidx.lifecycle.Q_2 {
     }
 
     static {
-        // FACTORY registers UiFunction(13) for ImportViewModel and is set in this block, so it
-        // holds a value as soon as the class is initialized.
+        // FACTORY registers ImportViewModel's initializer and is set in this block, so it holds a
+        // value as soon as the class is initialized. The grants are the app's syncManager; a
+        // released session runs its sync.
         G2.e_2 builder = new G2.e_2(0);
 
-        UiFunction factory = new UiFunction(13);
+        kotlin.jvm.functions.Function1 factory = extras -> {
+            com.galdazo.app.GaldaZoApp app = (com.galdazo.app.GaldaZoApp) ((androidx.lifecycle.viewmodel.CreationExtras) extras).get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+            return new ImportViewModel(app.getSyncManager(), () -> {
+                app.startBackgroundWork();
+                return kotlin.Unit.INSTANCE;
+            });
+        };
         builder.b(q6.v_2.a(ImportViewModel.class), factory);
         FACTORY = builder.d();
     }

@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import core.Unit;
 import coroutines.CoroutineScope;
-import flow.StateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.BarContent;
 import functions.Function2;
 import app.plate.EncoderSetup;
-import app.plate.Exercise;
-import res.StringResources;
+import app.encoder.model.Exercise;
+import app.camera2.AnalysisComposables;
 import runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -27,18 +27,18 @@ public final class ReleasePlaybackJob extends SuspendLambda implements Function2
     public final MutableState mediaState;
 
     public ReleasePlaybackJob(MutableState mutableState, ImportViewModel importViewModel, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+        super(2, continuation);
         this.onPlay = mutableState;
         this.playerHolder = importViewModel;
         this.mediaState = mutableState2;
         this.loadingState = mutableState3;
-        super(2, continuation);
     }
 
     /**
      * Each run gets a fresh instance that shares the same states and view model.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReleasePlaybackJob releasePlaybackJob = new ReleasePlaybackJob(this.onPlay, this.playerHolder, this.mediaState, this.loadingState, continuation);
         return releasePlaybackJob;
     }
@@ -46,7 +46,7 @@ public final class ReleasePlaybackJob extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ReleasePlaybackJob) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReleasePlaybackJob) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,25 +68,25 @@ public final class ReleasePlaybackJob extends SuspendLambda implements Function2
         BarContent onPlayCallback = (BarContent) this.onPlay.getValue();
         Uri uri = Uri.parse(readyState.request.uri);
         Objects2.checkNotNullExpressionValue(uri, "parse(...)");
-        EncoderSetup source = new EncoderSetup(Exercise.valueOf(readyState.request.exercise), readyState.request.loadKg);
-        long dateTime = readyState.request.dateTime;
-        // The callback gets the parsed uri, the setup and the boxed timestamp before any session
+        EncoderSetup source = new EncoderSetup(Exercise.valueOf(readyState.request.exerciseName), readyState.request.loadKg);
+        long athleteId = readyState.request.athleteId;
+        // The callback gets the parsed uri, the setup and the boxed athlete id before any session
         // is released.
-        onPlayCallback.invoke(uri, source, Long.valueOf(dateTime));
+        onPlayCallback.invoke(uri, source, Long.valueOf(athleteId));
         ImportViewModel importViewModel = this.playerHolder;
-        long l = readyState.request.id;
+        long l = readyState.request.requestId;
         SessionManager releasing = importViewModel.importer;
         // Checking and marking happen inside the lock. Only an active session that is ready, not
         // yet done and carries this request id is taken. Setting isDone here stops a second run
         // from releasing it again.
         synchronized (releasing.lock) {
             PendingRequest activeSession = releasing.activeSession;
-            if (activeSession != null && activeSession.isReady && !activeSession.isDone && activeSession.request.id == l) {
+            if (activeSession != null && activeSession.isReady && !activeSession.isDone && activeSession.request.requestId == l) {
                 activeSession.isDone = true;
-                StateFlow2 stateFlow = releasing.stateFlow;
+                MutableStateFlow stateFlow = releasing.stateFlow;
                 ReleasingState releasingState = new ReleasingState(l);
                 stateFlow.getClass();
-                stateFlow.updateState(null, releasingState);
+                stateFlow.setValue(releasingState);
                 releasedSession = activeSession;
             }
         }
@@ -95,7 +95,7 @@ public final class ReleasePlaybackJob extends SuspendLambda implements Function2
             releasing.releaseSession(releasedSession);
         }
         // The flag is cleared even when no session matched the request id.
-        StringResources.setFlag(this.loadingState, false);
+        AnalysisComposables.setFlag((androidx.compose.runtime.MutableState) this.loadingState, false);
         return Unit.INSTANCE;
     }
 }

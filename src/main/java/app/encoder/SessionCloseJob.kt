@@ -5,9 +5,9 @@ class SessionCloseJob(
     private val session: PendingRequest,
 ) {
     /**
-     * Suspends until the grant for this session's request key arrives.
+     * Suspends until the grant for this session's request uri arrives.
      */
     suspend fun run() {
-        manager.grants.awaitGrant(session.request.key)
+        manager.grants.awaitGrant(session.request.uri)
     }
 }

@@ -30,16 +30,16 @@ class SessionLoader(
         val id = sessionId?.trim()
         try {
             if (id != null && app != null) {
-                backgroundWork = app.syncManager?.beginBackgroundWork(setOf(id))
+                backgroundWork = app.getSyncManager().acquire(setOf(id))
             }
             resultState.value = withContext(Dispatchers.IO) {
                 VideoLoadCoroutine(id, videoIndex, context, analysis).invoke(this)
             }
         } finally {
-            // This runs even when loading throws. finishBackgroundWork is called only if a handle
-            // was obtained, so a null id, app or syncManager skips both calls.
+            // This runs even when loading throws. The sync (startBackgroundWork) runs only if a hold
+            // was obtained, so a null id or app skips both calls.
             backgroundWork?.close()
-            if (backgroundWork != null) app?.finishBackgroundWork()
+            if (backgroundWork != null) app?.startBackgroundWork()
         }
     }
 }

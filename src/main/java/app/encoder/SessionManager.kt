@@ -1,6 +1,6 @@
 package app.encoder
 
-import app.video.GrantSource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -8,20 +8,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import viewstate.ViewState
 
 class SessionManager(
-    internal val grants: GrantSource,
-    private val listener: CoroutineContextHolder,
+    internal val grants: ViewState,
+    private val listener: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,
-    private val resources: EncoderActionReference,
+    private val resources: () -> Unit,
 ) {
     private var sessionSeq = 0L
-    private val lock = Any()
-    private var activeSession: PendingRequest? = null
-    private val stateFlow = MutableStateFlow<EncoderWorkingState>(
+    @JvmField val lock = Any()
+    @JvmField var activeSession: PendingRequest? = null
+    @JvmField val stateFlow = MutableStateFlow<EncoderState>(
         SessionIdle,
     )
-    val state: StateFlow<EncoderWorkingState> = stateFlow.asStateFlow()
+    val state: StateFlow<EncoderState> = stateFlow.asStateFlow()
 
     internal suspend fun runSession(session: PendingRequest) {
         try {
@@ -50,7 +51,7 @@ class SessionManager(
         val close: PendingRequest?
         synchronized(lock) {
             val current = activeSession ?: return
-            if (id != null && current.request.id != id) {
+            if (id != null && current.request.requestId != id) {
                 return
             }
             // isDone means release has already begun, so a second end does nothing.
@@ -58,7 +59,7 @@ class SessionManager(
                 return
             }
             current.isCancelled = true
-            stateFlow.value = CancellingState(current.request.id)
+            stateFlow.value = CancellingState(current.request.requestId)
             running = current.job
             // A ready or finished session is released now; otherwise only its job is cancelled and
             // isDone stays false.
@@ -77,7 +78,7 @@ class SessionManager(
         }
     }
 
-    private fun releaseSession(session: PendingRequest) {
+    fun releaseSession(session: PendingRequest) {
         try {
             session.resource.close()
             runCatching {
