@@ -28,7 +28,7 @@ public final class OrdinalComparator implements Comparator {
             case 1:
             case 2:
             default:
-                return ComparisonsKt.compareValues(((app.fvp.FvpWarning) a).ordinal(), ((app.fvp.FvpWarning) b).ordinal());
+                return ComparisonsKt.compareValues(((FvpWarning) a).ordinal(), ((FvpWarning) b).ordinal());
         }
     }
 }
