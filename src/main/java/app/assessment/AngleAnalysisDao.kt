@@ -12,6 +12,8 @@ class AngleAnalysisDao(@JvmField val __db: JumpDatabase_Impl) {
     private val analysisAdapter = TableInsertionAdapter(__db, 3)
     private val markAdapter = TableInsertionAdapter(__db, 4)
     private val deleteAnalysisStatement = SqlStatements(__db, 5)
+    /** The update of one mark of one analysis (SqlStatements 3), bound and run by InsertAttemptCallable. */
+    @JvmField val insertAttemptStatement = SqlStatements(__db, 3)
 
     suspend fun findIdBySessionKey(sessionKey: String): Long? {
         val query = Y3.u_2.e("SELECT id FROM angle_analyses WHERE sessionKey = ? LIMIT 1", 1)

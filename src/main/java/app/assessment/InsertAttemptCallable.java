@@ -45,7 +45,7 @@ public final class InsertAttemptCallable implements Callable {
     public Object call() {
         AngleAnalysisDao dao = this.dao;
         JumpDatabase db = (JumpDatabase_Impl) dao.__db;
-        R2.s0_2 sharedStatement = (InsertAttemptStatement) dao.insertAttemptStatement;
+        R2.s0_2 sharedStatement = (SqlStatements) dao.insertAttemptStatement;
         d4.i_2 stmt = sharedStatement.a();
         // Values come first, one-based bind positions second.
         stmt.z(this.attemptId, 1);
@@ -62,18 +62,18 @@ public final class InsertAttemptCallable implements Callable {
         stmt.z(this.ptsUs, 11);
         stmt.z(this.timestampUs, 12);
         Integer result;
-        // The outer finally covers everything from db.e() onward, so the statement is handed back
+        // The outer finally covers everything from beginTransaction onward, so the statement is handed back
         // through sharedStatement.l on both success and failure. Binding happens before this
         // block.
         try {
-            db.e();
-            // db.v() runs only after stmt.d() returns without throwing. db.q() runs on every path,
+            db.beginTransaction();
+            // setTransactionSuccessful runs only after stmt.d() returns without throwing. endTransaction runs on every path,
             // including when stmt.d() throws.
             try {
                 result = stmt.d();
-                db.v();
+                db.setTransactionSuccessful();
             } finally {
-                db.q();
+                db.endTransaction();
             }
         } finally {
             sharedStatement.l(stmt);
