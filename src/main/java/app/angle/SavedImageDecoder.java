@@ -23,7 +23,7 @@ public final class SavedImageDecoder
 extends FunctionReferenceImpl
 implements Function2 {
     public static final SavedImageDecoder INSTANCE =
-            new SavedImageDecoder(2, AngleV2SavedImageKt.class, "angleV2SavedImage",
+            new SavedImageDecoder(2, SavedImageDecoder.class, "angleV2SavedImage",
                     "angleV2SavedImage(Lcom/galdazo/app/data/angles/AngleImageReadResult;Lcom/galdazo/app/ui/angles/AngleV2SavedDetailFrame;)Lcom/galdazo/app/ui/angles/AngleV2SavedImage;", 1);
 
     public SavedImageDecoder(int n, Class class_, String string, String string2, int n2) {
@@ -37,8 +37,6 @@ implements Function2 {
 
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
-        F6.j angleDecodeState =
-                AngleV2SavedImageKt.decodeState;
         boolean isFailed = p0 instanceof Failed2;
         Object idle = DecodeIdle.INSTANCE;
         Object empty = DecodeEmpty.INSTANCE;

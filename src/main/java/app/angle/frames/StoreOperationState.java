@@ -1,6 +1,6 @@
 package app.angle.frames;
 
-import app.settings.SemanticsInitializer;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
@@ -9,11 +9,11 @@ import java.util.ArrayList;
 public final class StoreOperationState {
 
     public final J6.w_2 backend;
-    public final SemanticsInitializer config;
+    public final Function1 config;
     public final Object lock;
     public final ArrayList pendingOperations;
 
-    public StoreOperationState(J6.w_2 backend, SemanticsInitializer config) {
+    public StoreOperationState(J6.w_2 backend, Function1 config) {
         this.backend = backend;
         this.config = config;
         this.lock = new Object();
