@@ -29,7 +29,7 @@ public final class SaveFormAction implements w6.a_2 {
         String s = F6.k_2.w1((String) nameState.getValue()).toString();
         AthletesViewModel store = this.store;
         x6.j.h(s, "name");
-        J6.z_2.t(androidx.lifecycle.Q_2.i(store), null, null, new SaveJob(store, s, minValue, maxValue, null), 3);
+        J6.z_2.t(androidx.lifecycle.Q_2.i(store), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new SaveJob(store, s, minValue, maxValue).invoke((kotlin.coroutines.Continuation) cont), 3);
         // The reset happens as soon as the launch call returns, without waiting for any result
         // from SaveJob.
         nameState.setValue("");
