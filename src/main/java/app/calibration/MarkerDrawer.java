@@ -1,7 +1,8 @@
 package app.calibration;
 
 import app.athlete.CameraSessionState;
-import app.tracking.ImagePoint;
+import app.geometry.ImagePoint;
+import app.tracking.VideoViewTransform;
 import app.util.AppUtils;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class MarkerDrawer implements p6.c_2 {
     public final Object point;
     public final long color;
 
-    public MarkerDrawer(CaptureRequest2 captureRequest, ImagePoint imagePoint, long j) {
+    public MarkerDrawer(VideoViewTransform captureRequest, ImagePoint imagePoint, long j) {
         this.kind = 0;
         this.owner = captureRequest;
         this.point = imagePoint;
@@ -38,9 +39,9 @@ public final class MarkerDrawer implements p6.c_2 {
                 o1.d_2 drawWithContent = (o1.d_2) obj;
                 q6.j.g(drawWithContent, "$this$Canvas");
                 ImagePoint imagePoint = (ImagePoint) this.point;
-                // The marker sits at the point returned by toCanvasPoint, never at the raw
+                // The marker sits at the point returned by mapToViewport, never at the raw
                 // ImagePoint.
-                ImagePoint swappedToView = ((CaptureRequest2) this.owner).toCanvasPoint(imagePoint);
+                ImagePoint swappedToView = ((VideoViewTransform) this.owner).mapToViewport(imagePoint);
                 float x = (float) swappedToView.x;
                 float y = (float) swappedToView.y;
                 long d = h5.f_2.d(x, y);

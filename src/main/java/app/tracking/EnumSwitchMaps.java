@@ -1,18 +1,18 @@
 package app.tracking;
 
-import app.geometry.GeometryMode;
+import app.geometry.TrackingStatus;
 
-// Ordinal lookup tables for switches over GeometryMode and TaskState.
+// Ordinal lookup tables for switches over TrackingStatus and TaskState.
 public abstract class EnumSwitchMaps {
     /**
      * Maps an enum ordinal to a 1-based case number; a slot left at 0 matches no case.
      */
-    public static final int[] $SwitchMap$app$geometry$GeometryMode;
+    public static final int[] statusMap;
 
     static {
-        int[] geometryModes = new int[GeometryMode.values().length];
+        int[] geometryModes = new int[TrackingStatus.values().length];
         // Each catch keeps a NoSuchFieldError from failing class initialisation. The fixed indices
-        // need GeometryMode to have at least three constants; an ArrayIndexOutOfBoundsException is
+        // need TrackingStatus to have at least three constants; an ArrayIndexOutOfBoundsException is
         // not caught.
         try {
             geometryModes[0] = 1;
@@ -23,7 +23,7 @@ public abstract class EnumSwitchMaps {
         try {
             geometryModes[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$geometry$GeometryMode = geometryModes;
+        statusMap = geometryModes;
         int[] taskStates = new int[TaskState.values().length];
         try {
             taskStates[0] = 1;
