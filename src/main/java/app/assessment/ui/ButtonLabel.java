@@ -3,7 +3,6 @@ package app.assessment.ui;
 import Q0.n5_2;
 
 import app.theme.colors.TextStyles;
-import app.ui.measure.MeasureUiKt;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ public final class ButtonLabel implements p6.f_2 {
         T0.p_2 composer = (T0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 17) != 16 || !composer.C()) {
-            n5_2.b(MeasureUiKt.labelFor((ButtonOption) this.items.get(this.index), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.displayMedium, composer, 0, 1572864, 65534);
+            n5_2.b(MeasureSections.labelFor((MeasurementSource) this.items.get(this.index), composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.displayMedium, composer, 0, 1572864, 65534);
         } else {
             composer.P();
         }

@@ -66,3 +66,30 @@ fun StatsSummary(points: List<*>, kind: NumberFormatter, startIndex: Int, endInd
         }
     }
 }
+
+/**
+ * The exercise page of an athlete's detail (MeasureUiKt.MeasurementPicker, as AthleteScreen calls
+ * it): the athlete's encoder sessions of that exercise, newest first, each with its load and best
+ * mean concentric velocity; a session reports its id to onPick.
+ */
+@Composable
+fun MeasurementPicker(exercise: String, records: List<*>, viewModel: AthleteDetailViewModel, onPick: (Any?) -> Any?) {
+    Column(modifier = Modifier.testTag("exercise-$exercise"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(exercise, style = MaterialTheme.typography.titleMedium)
+        for (record in records.map { it as app.assessment.AthleteEncoderRecord }.sortedByDescending { it.dateTime }) {
+            val day = Instant.ofEpochMilli(record.dateTime).atZone(ZoneId.systemDefault()).toLocalDate()
+            Text(
+                "$day: ${record.loadKg} kg, ${record.bestMcv} m/s",
+                modifier = Modifier.testTag("exercise-session-${record.sessionId}").clickable { onPick(record.sessionId) },
+            )
+        }
+    }
+}
+
+/** The pager label of an athlete page (MeasureUiKt.labelFor): the protocol's id or the exercise's name. */
+@Composable
+fun labelFor(source: MeasurementSource): String = when (source) {
+    is ProtocolKey -> source.protocol.id
+    is ExerciseKey -> source.exercise
+    else -> throw IllegalArgumentException("Unknown athlete page: $source")
+}

@@ -1,16 +1,15 @@
 package app.assessment.ui;
 
-import app.ui.measure.MeasureUiKt;
 import java.util.ArrayList;
 
 public final class MeasurementPickerLambda implements p6.e_2 {
     public final int variant;
     public final String title;
     public final ArrayList options;
-    public final MeasurementChoice choice;
+    public final AthleteDetailViewModel choice;
     public final p6.c_2 onPick;
 
-    public MeasurementPickerLambda(String str, ArrayList arrayList, MeasurementChoice measurementChoice, p6.c_2 function1, int i, int i2) {
+    public MeasurementPickerLambda(String str, ArrayList arrayList, AthleteDetailViewModel measurementChoice, p6.c_2 function1, int i, int i2) {
         this.variant = i2;
         this.title = str;
         this.options = arrayList;
@@ -28,11 +27,11 @@ public final class MeasurementPickerLambda implements p6.e_2 {
         switch (i) {
             case 0:
                 int b0 = T0.d_2.b0(1);
-                MeasureUiKt.MeasurementPicker(this.title, this.options, this.choice, this.onPick, composer, b0);
+                MeasureSections.MeasurementPicker(this.title, this.options, this.choice, this.onPick, composer, b0);
                 return b6.A_2.a;
             default:
                 int b02 = T0.d_2.b0(1);
-                MeasureUiKt.MeasurementPicker(this.title, this.options, this.choice, this.onPick, composer, b02);
+                MeasureSections.MeasurementPicker(this.title, this.options, this.choice, this.onPick, composer, b02);
                 return b6.A_2.a;
         }
     }
