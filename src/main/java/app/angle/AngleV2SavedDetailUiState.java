@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class AngleV2SavedDetailUiState {
-    public static final R3.z_2 saver = Z1.p_2.u(new LambdaDispatcher(2), new MultiSelector(10));
+    public static final R3.z_2 saver = Z1.p_2.u(new LambdaDispatcherShared(2), new AngleV2SavedDetailStateRestorer());
     public final Long selectedFrameId;
     public final SessionTab tab;
 

@@ -59,19 +59,6 @@ public final class LambdaDispatcher implements Function2 {
                 AnalysisComposables.EmptyStateMessage(T0.d_2.d0(1), composer);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                c1.b_2 scope = (c1.b_2) p0;
-                AngleV2SavedDetailUiState state = (AngleV2SavedDetailUiState) p1;
-                Intrinsics.checkNotNullParameter(scope, "$this$listSaver");
-                Intrinsics.checkNotNullParameter(state, "state");
-                // Saves the tab as its ordinal and a missing selection as -1, so a restore must
-                // read -1 as "no frame". For example, tab ordinal 2 and no selection saves [2,
-                // -1].
-                Long tabOrdinal = (long) state.tab.ordinal();
-                Long selectedFrameId = state.selectedFrameId;
-                return j6.o_2.P(
-                        new Long[]{tabOrdinal, selectedFrameId != null ? selectedFrameId.longValue() : -1L});
-            }
             case 3: {
                 T0.p_2 composer = (T0.p_2) p0;
                 ((Integer) p1).intValue();
