@@ -21,7 +21,7 @@ public final class DisposeEffect implements T0.E_2 {
             case 0:
                 {
                     T0.X_2 stateRef = this.stateRef;
-                    FrameRenderer current = (FrameRenderer) stateRef.getValue();
+                    FrameLease current = (FrameLease) stateRef.getValue();
                     x6.u_2 holder = this.holder;
                     // Compares by identity, so the state is cleared only if it still holds this
                     // renderer and a newer one is left in place.
@@ -29,7 +29,7 @@ public final class DisposeEffect implements T0.E_2 {
                         stateRef.setValue(null);
                     }
                     // The renderer is closed whether or not the state was cleared above.
-                    FrameRenderer renderer = (FrameRenderer) holder.X;
+                    FrameLease renderer = (FrameLease) holder.X;
                     if (renderer != null) {
                         renderer.close();
                     }
@@ -38,12 +38,12 @@ public final class DisposeEffect implements T0.E_2 {
             default:
                 {
                     T0.X_2 stateRef = this.stateRef;
-                    FrameRenderer current = (FrameRenderer) stateRef.getValue();
+                    FrameLease current = (FrameLease) stateRef.getValue();
                     x6.u_2 holder = this.holder;
                     if (current == holder.X) {
                         stateRef.setValue(null);
                     }
-                    FrameRenderer renderer = (FrameRenderer) holder.X;
+                    FrameLease renderer = (FrameLease) holder.X;
                     if (renderer != null) {
                         renderer.close();
                     }
