@@ -1,6 +1,6 @@
 package app.backup3;
 
-import app.dispatch.ConfigurableHandler;
+import app.io.StreamTracker;
 import java.io.FilterInputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Counts and hashes the bytes of a staged PNG while it is decoded, failing once it exceeds the sealed size.
 public final class VerifyingInputStream extends FilterInputStream {
-    public final ConfigurableHandler checker;
+    public final StreamTracker checker;
     public final long expectedByteCount;
     public long bytesRead;
     public byte[] scratchBuffer;
     public final MessageDigest digest;
     public MediaBackupException failure;
 
-    public VerifyingInputStream(InputStream stream, long expectedByteCount, ConfigurableHandler checker) throws NoSuchAlgorithmException {
+    public VerifyingInputStream(InputStream stream, long expectedByteCount, StreamTracker checker) throws NoSuchAlgorithmException {
         super(stream);
         Intrinsics.checkNotNullParameter(stream, "input");
         this.expectedByteCount = expectedByteCount;

@@ -2,8 +2,8 @@ package app.export;
 
 import java.util.Comparator;
 import java.util.List;
-import app.model.JumpMetric;
-import app.model.MetricType;
+import protocol.JumpMetric;
+import protocol.MetricType;
 
 // Orders metrics by the position of their type in the given list; types not in the list go last.
 public final class ResultTypeOrderComparator implements Comparator {
