@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AcquireGranted
 implements RejectionReason {
-    public final FrameLease lease;
+    public final SourceLease lease;
 
-    public AcquireGranted(FrameLease lease) {
+    public AcquireGranted(SourceLease lease) {
         this.lease = lease;
     }
 

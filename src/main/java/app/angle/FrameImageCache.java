@@ -95,8 +95,8 @@ public final class FrameImageCache implements AutoCloseable {
      * Hands out a lease on a retained image. The slot's retries count is raised under the lock,
      * and while it is nonzero, close and evict leave the image open and the slot in place.
      */
-    public AcquireResult acquireFrame(long frameIndex) {
-        AcquireResult result;
+    public RejectionReason acquireFrame(long frameIndex) {
+        RejectionReason result;
         synchronized (lock) {
             if (closed) {
                 result = new RejectedResult3(EncoderDetailRow.CLOSED);
@@ -110,7 +110,7 @@ public final class FrameImageCache implements AutoCloseable {
                         result = new RejectedResult3(new ImageNotRetained(frameIndex));
                     } else {
                         slot.retries = slot.retries + 1;
-                        result = new AcquireGranted(new FrameLease(frameIndex, stored, new SwitchAction(this, frameIndex, 0)));
+                        result = new AcquireGranted(new SourceLease(frameIndex, stored, new SwitchAction(this, frameIndex, 0)));
                     }
                 }
             }

@@ -1,19 +1,22 @@
 package app.angle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The lease a FrameLease holds on one retained frame of the draft cache: open until its first
- * close, which runs release once (the cache then gives the frame's slot back).
+ * The lease the draft cache grants on one retained frame (AcquireGranted): the frame id and its
+ * image, open until its first close, which hands the lease to release once (the cache then gives
+ * the frame's slot back). A FrameLease wraps it with the image it reads.
  */
 public final class SourceLease implements AutoCloseable {
     public final long frameId;
-    public final Function0 release;
+    public final FrameImage image;
+    public final Function1 release;
     public final AtomicBoolean closed = new AtomicBoolean(false);
 
-    public SourceLease(long frameId, Function0 release) {
+    public SourceLease(long frameId, FrameImage image, Function1 release) {
         this.frameId = frameId;
+        this.image = image;
         this.release = release;
     }
 
@@ -24,7 +27,7 @@ public final class SourceLease implements AutoCloseable {
     @Override
     public void close() {
         if (closed.compareAndSet(false, true)) {
-            release.invoke();
+            release.invoke(this);
         }
     }
 }
