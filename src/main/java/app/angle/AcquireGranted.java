@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * be non-null for hashCode.
  */
 public final class AcquireGranted
-implements RejectionReason {
+implements AcquireResult {
     public final SourceLease lease;
 
     public AcquireGranted(SourceLease lease) {

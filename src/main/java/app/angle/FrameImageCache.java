@@ -95,8 +95,8 @@ public final class FrameImageCache implements AutoCloseable {
      * Hands out a lease on a retained image. The slot's retries count is raised under the lock,
      * and while it is nonzero, close and evict leave the image open and the slot in place.
      */
-    public RejectionReason acquireFrame(long frameIndex) {
-        RejectionReason result;
+    public AcquireResult acquireFrame(long frameIndex) {
+        AcquireResult result;
         synchronized (lock) {
             if (closed) {
                 result = new RejectedResult3(EncoderDetailRow.CLOSED);
