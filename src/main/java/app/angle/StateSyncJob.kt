@@ -7,12 +7,12 @@ internal class StateSyncJob(
     private val stateHolder: FlowHolder,
     private val session: SavedImageRequest?,
     private val pendingItem: SavedDetailFrame?,
-    private val step: suspend (SavedDetailFrame) -> AngleState,
+    private val step: suspend (SavedDetailFrame) -> AngleSink,
 ) {
     suspend operator fun invoke() {
         // Acts only while the state is Idle.
-        if (stateHolder.state.value !is AngleState.Idle) return
-        stateHolder.state.value = AngleState.Idle
+        if (stateHolder.state.value !is DecodeIdle) return
+        stateHolder.state.value = DecodeIdle.INSTANCE
         if (session == null) return
         val currentState = pendingItem ?: return
         val transition = step(currentState)
