@@ -14,7 +14,7 @@ public final class DefaultStateProvider implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        ordering.SortMode position = ordering.SortMode.POSITION;
+        app.plate.SampleAxis position = app.plate.SampleAxis.POSITION;
         // Most kinds start at false. Kinds 6 and 19 start at POSITION, 10 at the string
         // "BENCH_PRESS", 13 at 0L and 25 at 1. Kinds 11, 12, 17, 18, 21 and 23 start at null. Any
         // kind above 28 or below 0 falls to default and also yields false.
@@ -55,9 +55,8 @@ public final class DefaultStateProvider implements functions.Function0 {
                 {
                     // Starts with empty text and the default unit preferences; kind 24 builds the
                     // same initial FieldState.
-                    shared.SharedCompanion companion = model.FieldState.COMPANION;
                     return runtime.ComposeRuntime.mutableStateOf(
-                            fields.FieldStates.create("", settings.UnitPreferences.DEFAULT, null),
+                            app.ui.measure.MeasureUiKt.newStateWithProfile("", app.ui.settings.UnitProfile.METRIC, null),
                             runtime.StatePolicies.DEFAULT);
                 }
             case 17:
@@ -74,16 +73,14 @@ public final class DefaultStateProvider implements functions.Function0 {
                 {
                     // Unlike kind 13, which boxes 0L in a general state, this returns a dedicated
                     // long state starting at 0.
-                    int flags = runtime.SnapshotDefaults.FLAGS;
-                    return new runtime.SnapshotLongState(0L);
+                    return new T0.c0_2(0L);
                 }
             case 23:
                 return runtime.ComposeRuntime.mutableStateOf(null, runtime.StatePolicies.DEFAULT);
             case 24:
                 {
-                    shared.SharedCompanion companion = model.FieldState.COMPANION;
                     return runtime.ComposeRuntime.mutableStateOf(
-                            fields.FieldStates.create("", settings.UnitPreferences.DEFAULT, null),
+                            app.ui.measure.MeasureUiKt.newStateWithProfile("", app.ui.settings.UnitProfile.METRIC, null),
                             runtime.StatePolicies.DEFAULT);
                 }
             case 25:
