@@ -22,14 +22,14 @@ public final class LaunchJobAction implements w6.a_2 {
         switch (kind) {
             case 0:
                 {
-                    PreviousPageJob job = new PreviousPageJob(repository, id, null);
-                    J6.z_2.t(scope, null, null, job, 3);
+                    PreviousPageJob job = new PreviousPageJob(repository, id);
+                    J6.z_2.t(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> job.invoke((kotlin.coroutines.Continuation) c), 3);
                     return i6.A_2.a;
                 }
             default:
                 {
-                    NextPageJob job = new NextPageJob(repository, id, null);
-                    J6.z_2.t(scope, null, null, job, 3);
+                    NextPageJob job = new NextPageJob(repository, id);
+                    J6.z_2.t(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> job.invoke((kotlin.coroutines.Continuation) c), 3);
                     return i6.A_2.a;
                 }
         }
