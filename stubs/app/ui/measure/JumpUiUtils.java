@@ -33,4 +33,14 @@ public final class JumpUiUtils {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /** The permission prompt beside the camera preview: the message; a click runs onClick while enabled. */
+    public static void MeasurementLabelCard(String message, boolean enabled, Object onClick, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        PermissionCardsKt.PermissionCard(message, enabled, onClick, modifier, false, composer, 0);
+    }
+
+    /** The permission prompt under the camera preview: the message as a title; a click runs onClick while enabled. */
+    public static void MeasurementTitleCard(String message, boolean enabled, Object onClick, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        PermissionCardsKt.PermissionCard(message, enabled, onClick, modifier, true, composer, 0);
+    }
 }
