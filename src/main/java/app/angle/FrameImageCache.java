@@ -110,7 +110,7 @@ public final class FrameImageCache implements AutoCloseable {
                         result = new RejectedResult3(new ImageNotRetained(frameIndex));
                     } else {
                         slot.retries = slot.retries + 1;
-                        result = new AcquireGranted(new FrameLease(frameIndex, stored, new SwitchAction(this, frameIndex, 0)));
+                        result = new AcquireGranted(new SourceLease(frameIndex, stored, new SwitchAction(this, frameIndex, 0)));
                     }
                 }
             }
