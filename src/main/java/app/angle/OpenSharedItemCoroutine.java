@@ -64,7 +64,7 @@ public final class OpenSharedItemCoroutine extends SuspendLambda implements Func
          // navigation.
          if (ready != null) {
             String originToken = ready.transfer.originToken;
-            SharedAttempt attempt = this.viewModel.consumeAttempt(originToken);
+            AngleEntryTransfer attempt = this.viewModel.consumeAttempt(originToken);
             if (attempt != null) {
                String uri = attempt.uri;
                // The route is built from the attempt's athlete id and uri. The body never
