@@ -2,10 +2,10 @@ package app.angle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Unavailable implements UiState {
-    public final RejectionMarker reason;
+public final class Unavailable implements ShareFailure {
+    public final StatusChip reason;
 
-    public Unavailable(RejectionMarker reason) {
+    public Unavailable(StatusChip reason) {
         this.reason = reason;
     }
 
