@@ -2,7 +2,7 @@ package app.encoder2;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.StringResources;
+import app.ui.session.SessionDetailScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class SessionLoader implements Function2 {
   }
 
   /**
-   * Passes sessionId, viewModel, onDone and content to loadSession, together with the composer.
+   * Passes sessionId, viewModel, onDone and content to SessionDetailScreen, together with the composer.
    * The first argument must be a Composer, and the second is never read.
    */
   @Override
@@ -47,13 +47,13 @@ public final class SessionLoader implements Function2 {
       case 0: {
         Composer composer = (Composer) composerArg;
         int arg = T0.d_2.b0(1);
-        StringResources.loadSession(sessionId, viewModel, onDone, content, composer, arg);
+        SessionDetailScreenKt.SessionDetailScreen(sessionId, viewModel, onDone, content, composer, arg);
         return Unit.INSTANCE;
       }
       default: {
         Composer composer = (Composer) composerArg;
         int arg = T0.d_2.b0(1);
-        StringResources.loadSession(sessionId, viewModel, onDone, content, composer, arg);
+        SessionDetailScreenKt.SessionDetailScreen(sessionId, viewModel, onDone, content, composer, arg);
         return Unit.INSTANCE;
       }
     }
