@@ -1,7 +1,7 @@
 package app.export;
 
-import app.model.HorizontalSide;
-import app.model.VideoSource;
+import protocol.Mode;
+import app.video.VideoSource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AttemptContextUiModel {
    public final int ordinal;
-   public final HorizontalSide side;
+   public final Mode side;
    public final VideoSource source;
    public final int detectedFps;
    public final Double dropHeightCm;
    public final Double distanceCm;
 
-   public AttemptContextUiModel(int ordinal, HorizontalSide side, VideoSource source, int detectedFps, Double dropHeightCm, Double distanceCm) {
+   public AttemptContextUiModel(int ordinal, Mode side, VideoSource source, int detectedFps, Double dropHeightCm, Double distanceCm) {
       this.ordinal = ordinal;
       this.side = side;
       this.source = source;
@@ -54,7 +54,7 @@ public final class AttemptContextUiModel {
     */
    public final int hashCode() {
       int result = Integer.hashCode(this.ordinal) * 31;
-      HorizontalSide side = this.side;
+      Mode side = this.side;
       int lastHash = 0;
       int hash;
       if (side == null) {
