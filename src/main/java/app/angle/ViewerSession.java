@@ -8,7 +8,7 @@ import app.angle2.AngleFrameDraft;
 import app.angle2.AngleFrameId;
 import app.angle2.AngleFrameReady;
 import app.angle2.DuplicateFrameAnchor;
-import app.angle2.FrameOutcome;
+import app.angle2.TrackEvent;
 import app.angle2.Ready;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -81,7 +81,7 @@ public final class ViewerSession implements AutoCloseable {
      * confirmation tied to this session's generation and the frame's anchor. The callback runs
      * while monitor is held.
      */
-    public final AngleResult requestFrame(long frameId, functions.Function2 captureAndNormalize) {
+    public final AngleResult requestFrame(long frameId, kotlin.jvm.functions.Function2 captureAndNormalize) {
         synchronized (this.monitor) {
             MultiFrameSessionState current = (MultiFrameSessionState) ((flow.MutableStateFlow) this.stateFlow.delegate).getValue();
             AngleResult publicResult;
@@ -98,7 +98,7 @@ public final class ViewerSession implements AutoCloseable {
                         publicResult = new RejectedResult2(new RejectionPayload(
                             new FrameImageNotReady(frameId)));
                     } else {
-                        FrameOutcome outcome = (FrameOutcome) captureAndNormalize.invoke(
+                        TrackEvent outcome = (TrackEvent) captureAndNormalize.invoke(
                             frame.frame.editor,
                             new AngleFrameConfirmation(this.generation, frame.frame.anchor)
                         );
