@@ -6,10 +6,10 @@ import checks.Checks;
  * Snapshot state holding a ResourceReleaser. Equality and hash delegate to it, so a null snapshot
  * makes hashCode throw.
  */
-public final class Captured2 implements SnapshotState {
-    public final ResourceReleaser snapshot;
+public final class Captured2 implements PlanResult {
+    public final ResourceReleaserShared snapshot;
 
-    public Captured2(ResourceReleaser snapshot) {
+    public Captured2(ResourceReleaserShared snapshot) {
         this.snapshot = snapshot;
     }
 

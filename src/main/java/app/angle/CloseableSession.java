@@ -11,9 +11,9 @@ public final class CloseableSession implements AutoCloseable {
     public final long handle;
     public final AngleFrameAnchor spec;
     public final AngleSession query;
-    public final SessionSettings session;
+    public final ResourceReleaserShared session;
 
-    public CloseableSession(long j, AngleFrameAnchor angleFrameAnchor, AngleSession angleSession, SessionSettings sessionSettings) {
+    public CloseableSession(long j, AngleFrameAnchor angleFrameAnchor, AngleSession angleSession, ResourceReleaserShared sessionSettings) {
         this.handle = j;
         this.spec = angleFrameAnchor;
         this.query = angleSession;
