@@ -24,6 +24,11 @@ public final class i_2 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** androidx.compose.ui.unit IntOffset(x, y) (R8-merged here): x in the high 32 bits, y in the low. */
+    public static long b(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     public static void a(Object modifier, Object onDraw, Object composer, int changed) {
         Elements.leaf(composer, "Canvas", modifier);
     }
