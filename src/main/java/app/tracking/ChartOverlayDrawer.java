@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Draws the image under the current zoom and pan, the A–B line and the labelled end points.
  */
-public final class ChartOverlayDrawer implements w6.Function1 {
+public final class ChartOverlayDrawer implements w6.c_2 {
     public final AbEditorView layout;
     public final m1.h_2 brush;
     public final long lineColor;
@@ -36,10 +36,10 @@ public final class ChartOverlayDrawer implements w6.Function1 {
         AbEditorView abEditorView = this.layout;
         // With no layout, nothing is drawn.
         if (abEditorView != null) {
-            i6.Pair displaySize = AnalysisComposables.imageDisplaySize(abEditorView);
-            double displayWidth = ((Number) displaySize.X).doubleValue();
-            double displayHeight = ((Number) displaySize.Y).doubleValue();
-            AnalysisComposables.checkLayout(abEditorView);
+            kotlin.Pair displaySize = AnalysisComposables.getScaledSize(abEditorView);
+            double displayWidth = ((Number) displaySize.getFirst()).doubleValue();
+            double displayHeight = ((Number) displaySize.getSecond()).doubleValue();
+            AnalysisComposables.getScale(abEditorView);
             double viewportWidth = abEditorView.viewportWidth;
             double viewportHeight = abEditorView.viewportHeight;
             double halfWidth = viewportWidth / 2.0d;
@@ -54,10 +54,10 @@ public final class ChartOverlayDrawer implements w6.Function1 {
             o1.d_2.r0(drawScope, this.brush, 0L, topLeft, drawSize, 0.0f, null, 0, 998);
             T0.R0_2 startState = this.startState;
             ImagePoint start = (ImagePoint) startState.getValue();
-            ImagePoint startOnScreen = start != null ? AnalysisComposables.imageToScreen(abEditorView, start) : null;
+            ImagePoint startOnScreen = start != null ? AnalysisComposables.toViewPoint(abEditorView, start) : null;
             T0.R0_2 endState = this.endState;
             ImagePoint end = (ImagePoint) endState.getValue();
-            ImagePoint endOnScreen = end != null ? AnalysisComposables.imageToScreen(abEditorView, end) : null;
+            ImagePoint endOnScreen = end != null ? AnalysisComposables.toViewPoint(abEditorView, end) : null;
             long color = this.lineColor;
             // The line is drawn 4 wide and only when both points are set.
             if (startOnScreen != null && endOnScreen != null) {
@@ -70,7 +70,7 @@ public final class ChartOverlayDrawer implements w6.Function1 {
             for (i6.Pair labelledPoint : (ArrayList<i6.Pair>) j6.l_2.P(new i6.Pair[]{startLabel, endPoint != null ? new i6.Pair(endPoint, "B") : null})) {
                 ImagePoint point = (ImagePoint) labelledPoint.X;
                 String label = (String) labelledPoint.Y;
-                ImagePoint screenPoint = AnalysisComposables.imageToScreen(abEditorView, point);
+                ImagePoint screenPoint = AnalysisComposables.toViewPoint(abEditorView, point);
                 long center = a4.b_2.a((float) screenPoint.x, (float) screenPoint.y);
                 // The marker is layered back to front: a radius-14 halo at 75% alpha, a radius-10
                 // fill in the line colour, then a 2-wide ring at radius 10.

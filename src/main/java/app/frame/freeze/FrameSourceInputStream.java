@@ -1,13 +1,12 @@
 package app.frame.freeze;
 
-import app.angle.CameraActionTask;
-import app.angle.FunctionAdapter;
-import app.camera.SwitchLambda;
 import app.chart.ComposeInit;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * close while it waits.
  */
 public final class FrameSourceInputStream extends InputStream {
-    public final SwitchLambda readiness;
+    public final Function1 readiness;
     public final Function0 cancelled;
     public final int timeoutMs;
     public final Function0 closeable;
-    public final FunctionAdapter reader;
+    public final Function3 reader;
     public final AtomicBoolean closed;
 
-    public FrameSourceInputStream(SwitchLambda readiness, FunctionAdapter reader, Function0 cancelled, CameraActionTask closeable) {
+    public FrameSourceInputStream(Function1 readiness, Function3 reader, Function0 cancelled, Function0 closeable) {
         this.readiness = readiness;
         this.reader = reader;
         this.cancelled = cancelled;
@@ -72,7 +71,10 @@ public final class FrameSourceInputStream extends InputStream {
                     // The reader's 0 is treated as end of stream. Any positive count is returned
                     // unchanged.
                     return (n == 0) ? -1 : n;
-                } catch (WouldBlockException unused) {
+                } catch (Exception thrown) {
+                    // The reader throws WouldBlockException without declaring it; anything else
+                    // goes on unchanged.
+                    if (!(thrown instanceof WouldBlockException)) throw thrown;
                     continue;
                 }
             }
