@@ -2,10 +2,11 @@ package app.calibration
 
 import android.graphics.Bitmap
 import android.view.SurfaceView
+import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.player.VideoPlayerViewState
+import app.tracking.VideoViewTransform
 import app.ui3.AppHelper
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope
  * Captures one frame for a proposal and publishes it only while that proposal stays current.
  */
 class BitmapLoadCoroutine(
-    private val surfaceView: SurfaceView?,
-    private val surfaceState: VideoPlayerViewState,
-    private val settings: CaptureSettings,
+    private val surfaceView: SurfaceView,
+    private val surfaceState: View,
+    private val settings: VideoViewTransform,
     private val viewModel: PlateDetectionViewModel,
     private val proposal: PlateCalibrationProposal,
     private val lifecycleOwner: LifecycleOwner,
@@ -32,7 +33,7 @@ class BitmapLoadCoroutine(
             // The capture is only used while the same proposal is still under review,
             // the seek has settled and the screen is resumed.
             val stateAfter = viewModel.uiState.value
-            if (stateAfter.phase == UiPhase.REVIEW) {
+            if (stateAfter.phase == DetectionPhase.REVIEW) {
                 val current = stateAfter.proposal
                 // Identity and generation must both match, so a regenerated proposal with the same
                 // identity rejects this capture.
