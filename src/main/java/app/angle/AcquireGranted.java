@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * be non-null for hashCode.
  */
 public final class AcquireGranted
-implements RejectionReason {
-    public final FrameLease lease;
+implements AcquireResult {
+    public final SourceLease lease;
 
-    public AcquireGranted(FrameLease lease) {
+    public AcquireGranted(SourceLease lease) {
         this.lease = lease;
     }
 
