@@ -141,7 +141,7 @@ public final class DetailsContent implements p6.f_2 {
             Object listContent = composer.L();
             Q_2 empty = T0.l_2.a;
             if (listInvalid || listContent == empty) {
-                listContent = new ParticipantListContent(editState, editing, owner, itemId, state);
+                listContent = new SessionListContent(editState, editing, owner, itemId, state);
                 composer.f0(listContent);
             }
             p6.c_2 content = (p6.c_2) listContent;

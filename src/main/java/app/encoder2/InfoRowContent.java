@@ -101,7 +101,7 @@ public final class InfoRowContent implements p6.e_2 {
                         }
                         T0.d_2.X(composer, columnMaterialized, E1.j.d);
                         AthleteHistoryPage page = (AthleteHistoryPage) data;
-                        long timestamp = page.timestamp;
+                        long timestamp = page.dateTime;
                         Locale locale = Locale.getDefault();
                         // Style 3 is DateFormat.SHORT for both date and time. The default locale
                         // is read on every pass, and timestamp is taken as milliseconds by new
