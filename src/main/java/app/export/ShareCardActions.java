@@ -1,19 +1,18 @@
 package app.export;
 
-import app.tracking.PlateDetectionStatus;
-import app.tracking.ScanState;
+import app.calibration.DetectionPhase;
+import app.calibration.PlateDetectionUiState;
 import video.hud.RepDisplayMode;
 import app.capture.EmptyMarker;
 import app.capture.MutableState;
 import app.capture.Updater;
 import app.camera2.AnalysisComposables;
-import app.chart.ComposeHelpers;
 import core.Unit;
 import functions.UnitAction;
 
 /**
  * One action class for many small state changes, chosen by actionId. The id must match the state's
- * value type: Boolean for most cases, Double for 20 and 21, ScanState for 22.
+ * value type: Boolean for most cases, Double for 20 and 21, PlateDetectionUiState for 22.
  */
 public final class ShareCardActions implements UnitAction {
    public final int actionId;
@@ -58,13 +57,13 @@ public final class ShareCardActions implements UnitAction {
             state.setValue((Object)Boolean.FALSE);
             break;
          case 9:
-            ShareCardScreen.setBoolean(state, false);
+            AnalysisComposables.setFlag(state, false);
             break;
          case 10:
-            ShareCardScreen.setBoolean(state, false);
+            AnalysisComposables.setFlag(state, false);
             break;
          case 11:
-            ShareCardScreen.setBoolean(state, false);
+            AnalysisComposables.setFlag(state, false);
             break;
          case 12:
             state.setValue((Object)Boolean.FALSE);
@@ -79,10 +78,10 @@ public final class ShareCardActions implements UnitAction {
             state.setValue((Object)Boolean.FALSE);
             break;
          case 16:
-            ShareCardScreen.setBoolean(state, true);
+            AnalysisComposables.setFlag(state, true);
             break;
          case 17:
-            ShareCardScreen.setBoolean(state, true);
+            AnalysisComposables.setFlag(state, true);
             break;
          case 18:
             state.setValue((Object)RepDisplayMode.PER_REP);
@@ -91,20 +90,20 @@ public final class ShareCardActions implements UnitAction {
             state.setValue((Object)RepDisplayMode.FULL_SET);
             break;
          case 20:
-            double zoomOut = AnalysisComposables.doubleValue(state);
+            double zoomOut = AnalysisComposables.readDouble(state);
             // Zoom out divides by 1.5, floored at 1.0: 3.0 becomes 2.0, and 1.2 becomes 1.0 rather
             // than 0.8.
             state.setValue((Object)(Double.valueOf(1.0F > zoomOut / (double)1.5F ? (double)1.0F : zoomOut / (double)1.5F)));
             break;
          case 21:
-            double zoomIn = AnalysisComposables.doubleValue(state);
+            double zoomIn = AnalysisComposables.readDouble(state);
             // Zoom in multiplies by 1.5, capped at 4.0: 2.0 becomes 3.0, and 3.0 becomes 4.0
             // rather than 4.5.
             state.setValue((Object)(Double.valueOf(4.0F < zoomIn * (double)1.5F ? (double)4.0F : zoomIn * (double)1.5F)));
             break;
          case 22:
             boolean scanning;
-            if (((ScanState)state.getValue()).status != PlateDetectionStatus.IDLE) {
+            if (((PlateDetectionUiState)state.getValue()).phase != DetectionPhase.IDLE) {
                scanning = true;
             } else {
                scanning = false;
@@ -118,13 +117,13 @@ public final class ShareCardActions implements UnitAction {
             state.setValue((Object)(Boolean.valueOf(true ^ toggled)));
             break;
          case 24:
-            ComposeHelpers.setFlagValue(state, false);
+            AnalysisComposables.setFlag(state, false);
             break;
          case 25:
             state.setValue((Object)Boolean.FALSE);
             break;
          case 26:
-            ComposeHelpers.setFlagValue(state, false);
+            AnalysisComposables.setFlag(state, false);
             break;
          case 27:
             state.setValue((Object)Boolean.FALSE);

@@ -1,5 +1,6 @@
 package app.export;
 
+import app.bilateral.ResultViewModel;
 import app.capture.MutableState;
 import app.functions.UnitAction;
 import app.lang.Unit;
@@ -12,20 +13,20 @@ public final class ShareEventDispatcher implements UnitAction {
     @Override
     public final Object invoke() {
         switch (this.type) {
-            case 0: this.eventHandler.saveNote(new ShareCardActions(10, this.toggleState));
+            case 0: this.eventHandler.saveNotes(new ShareCardActions(10, this.toggleState));
                 return Unit.INSTANCE;
-            default: this.eventHandler.confirmDelete(new ShareCardActions(9, this.toggleState));
+            default: this.eventHandler.requestDelete(new ShareCardActions(9, this.toggleState));
                 return Unit.INSTANCE;
         }
     }
 
-    public ShareEventDispatcher(NoteViewModel eventHandler, MutableState toggleState, int i) {
+    public ShareEventDispatcher(ResultViewModel eventHandler, MutableState toggleState, int i) {
         this.type = i;
         this.eventHandler = eventHandler;
         this.toggleState = toggleState;
     }
 
     public final int type;
-    public final NoteViewModel eventHandler;
+    public final ResultViewModel eventHandler;
     public final MutableState toggleState;
 }
