@@ -5,13 +5,13 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
 private suspend fun runAndRecord(
-    request: DeleteRequest,
-    failureLog: FailureLog,
-    notifyDeleteFailed: (V2DeleteResult) -> Unit,
+    request: ReclaimProof,
+    failureLog: StoreOperationState,
+    notifyDeleteFailed: (RemovalResult) -> Unit,
     processor: FrameEraseProcessor,
 ) {
     // El resultado se guarda dentro del bloque para conservarlo aunque después llegue una cancelación.
-    var result: V2DeleteResult? = null
+    var result: RemovalResult? = null
     try {
         // The result is stored inside the block so that a cancellation arriving after completion
         // does not lose it.
@@ -20,16 +20,16 @@ private suspend fun runAndRecord(
         // Cancelado: se conserva el resultado que ya se hubiera obtenido.
     } catch (e: Exception) {
         // Only the exception class name is kept, never its message.
-        result = Failed(AngleV2DeleteFailureCode.DatabaseError(e::class.java.simpleName))
+        result = Failed(DatabaseError(e::class.java.simpleName))
     }
     // A null result means cancellation before any result, which is recorded under a fixed marker.
     val finalResult = result
         ?: Failed(
-            AngleV2DeleteFailureCode.DatabaseError("InterruptedDeleteWithoutVerifiableRun"),
+            DatabaseError("InterruptedDeleteWithoutVerifiableRun"),
         )
-    val failure = V2DeleteFailure(
-        rootId = request.marker.source.rootId,
-        result = finalResult,
+    val failure = AngleV2DeleteReport(
+        request.marker.root.rootId,
+        finalResult,
     )
     synchronized(failureLog.lock) {
         failureLog.pendingOperations.add(failure)
@@ -38,7 +38,7 @@ private suspend fun runAndRecord(
     }
     // Each call is guarded separately, so a throwing recorder still lets the notification run.
     try {
-        failureLog.config.record(failure)
+        failureLog.config.invoke(failure)
     } catch (e: RuntimeException) {
         // Best-effort: el fallo se ignora.
     }
