@@ -32,7 +32,7 @@ public final class DoubleValueSupplier implements functions.Function0 {
         double valueField = this.value;
         switch (mode) {
             case 0: {
-                prefs.PrefsKey prefsKey = app.navigation.UnitAwareNumericInputState.DEFAULT_CONFIG;
+                R3.X_2 prefsKey = app.navigation.UnitAwareNumericInputState.SAVER;
                 Double d = valueField;
                 // With neverEqualPolicy, every write notifies readers even when the new value
                 // equals the old one.
@@ -41,7 +41,7 @@ public final class DoubleValueSupplier implements functions.Function0 {
                     runtime.ComposerSentinel.neverEqualPolicy);
             }
             case 1: {
-                prefs.PrefsKey prefsKey = app.navigation.UnitAwareNumericInputState.DEFAULT_CONFIG;
+                R3.X_2 prefsKey = app.navigation.UnitAwareNumericInputState.SAVER;
                 Double d = valueField;
                 return runtime.Composables.mutableStateOf(app.ui.measure.MeasureUiKt
                     .newStateWithProfile((String)inputValue, (app.ui.settings.UnitProfile)outputValue, d),
