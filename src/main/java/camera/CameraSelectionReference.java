@@ -4,34 +4,32 @@ import app.camera.profile.Resolution;
 import app.capture.IndexedItems;
 import app.capture.MutableState;
 import core.Unit;
-import functions.Callback;
-import intrinsics.ActionHandler;
 import intrinsics.Intrinsics;
-import intrinsics.ReferenceOwner;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to the screen's selectFps (mode 0) or selectResolution (mode 1).
-public final class CameraSelectionReference extends ActionHandler implements Callback {
+public final class CameraSelectionReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    /**
     * 0 selects the frame-rate branch of invoke and 1 the resolution branch; only the constructors
     * set it.
     */
    public final int mode;
    public final MutableState stateHolder;
-   public final MutableState valueHolder;
+   public final Object valueHolder;
 
    /**
     * In the resolution form stateHolder receives the picked resolution and valueHolder is the one
     * cleared, which is the reverse of the frame-rate form.
     */
    public CameraSelectionReference(MutableState stateHolder, MutableState valueHolder) {
-      super(1, ReferenceOwner.class, "selectResolution", "CameraScreen$selectResolution(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/galdazo/app/camera/CameraResolutionPreference;)V", 0);
+      super(1, app.camera.screen.CameraScreen.class, "selectResolution", "CameraScreen$selectResolution(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/galdazo/app/camera/CameraResolutionPreference;)V", 0);
       this.mode = 1;
       this.stateHolder = stateHolder;
       this.valueHolder = valueHolder;
    }
 
    public CameraSelectionReference(IndexedItems valueHolder, MutableState stateHolder) {
-      super(1, ReferenceOwner.class, "selectFps", "CameraScreen$selectFps(Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;I)V", 0);
+      super(1, app.camera.screen.CameraScreen.class, "selectFps", "CameraScreen$selectFps(Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;I)V", 0);
       this.mode = 0;
       this.valueHolder = valueHolder;
       this.stateHolder = stateHolder;
@@ -54,7 +52,7 @@ public final class CameraSelectionReference extends ActionHandler implements Cal
             // A null resolution throws here, before either holder is written.
             Intrinsics.checkNotNullParameter(resolution, "p0");
             this.stateHolder.setValue(resolution);
-            this.valueHolder.setValue(null);
+            ((MutableState) this.valueHolder).setValue(null);
             return Unit.INSTANCE;
          }
       }
