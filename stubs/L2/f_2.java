@@ -10,6 +10,11 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** androidx.compose.ui.unit IntOffset(x, y) (R8-merged here): x in the high 32 bits, y in the low. */
+    public static long i(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     public static SavedStateOwner y(View view) {
         for (View v = view; v != null; ) {
             Object tag = v.getTag(com.galdazo.app.R.id.view_tree_saved_state_registry_owner);

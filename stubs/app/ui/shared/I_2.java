@@ -9,6 +9,11 @@ public final class I_2 {
     private I_2() {
     }
 
+    /** androidx.compose.ui.unit IntSize(width, height) (R8-merged here): width in the high 32 bits, height in the low. */
+    public static long g(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
     /** setOf(element) */
     public static java.util.Set R(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
