@@ -1,5 +1,8 @@
 package app.calibration;
 
+import app.tracking.ContentRect;
+import app.tracking.VideoViewTransform;
+
 /**
  * Both modes draw the same thing. The mode only selects a branch, and the output does not depend
  * on it.
@@ -7,9 +10,9 @@ package app.calibration;
 public final class CanvasDrawLambda implements p6.c_2 {
     public final int mode;
     public final m1.h_2 painter;
-    public final ZoomLayout layoutInfo;
+    public final VideoViewTransform layoutInfo;
 
-    public CanvasDrawLambda(m1.h_2 h_2Var, ZoomLayout zoomLayout, int i) {
+    public CanvasDrawLambda(m1.h_2 h_2Var, VideoViewTransform zoomLayout, int i) {
         this.mode = i;
         this.painter = h_2Var;
         this.layoutInfo = zoomLayout;
@@ -20,16 +23,16 @@ public final class CanvasDrawLambda implements p6.c_2 {
         switch (this.mode) {
             case 0: {
                 o1.d_2 Canvas = (o1.d_2) obj;
-                DrawRect rect = this.layoutInfo.dstRect;
-                // Offset and size are read from dstRect on every draw, so a change to layoutInfo
+                ContentRect rect = this.layoutInfo.transform;
+                // Offset and size are read from transform on every draw, so a change to layoutInfo
                 // shows on the next draw.
-                o1.d_2.o0(Canvas, this.painter, 0L, L2.f_2.i(s6.a_2.w0(rect.x), s6.a_2.w0(rect.y)), app.ui.shared.I_2.g(s6.a_2.w0(rect.width), s6.a_2.w0(rect.height)), 0.0f, null, 0, 998);
+                o1.d_2.o0(Canvas, this.painter, 0L, L2.f_2.i(s6.a_2.w0(rect.left), s6.a_2.w0(rect.top)), app.ui.shared.I_2.g(s6.a_2.w0(rect.width), s6.a_2.w0(rect.height)), 0.0f, null, 0, 998);
                 return b6.A_2.a;
             }
             default: {
                 o1.d_2 d_2Var = (o1.d_2) obj;
-                DrawRect rect2 = this.layoutInfo.dstRect;
-                o1.d_2.o0(d_2Var, this.painter, 0L, L2.f_2.i(s6.a_2.w0(rect2.x), s6.a_2.w0(rect2.y)), app.ui.shared.I_2.g(s6.a_2.w0(rect2.width), s6.a_2.w0(rect2.height)), 0.0f, null, 0, 998);
+                ContentRect rect2 = this.layoutInfo.transform;
+                o1.d_2.o0(d_2Var, this.painter, 0L, L2.f_2.i(s6.a_2.w0(rect2.left), s6.a_2.w0(rect2.top)), app.ui.shared.I_2.g(s6.a_2.w0(rect2.width), s6.a_2.w0(rect2.height)), 0.0f, null, 0, 998);
                 return b6.A_2.a;
             }
         }
