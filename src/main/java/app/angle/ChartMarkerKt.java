@@ -23,11 +23,6 @@ import app.geometry.ImagePoint;
 import app.geometry.PresentationSize;
 
 public abstract class ChartMarkerKt {
-    /**
-     * Used as the touch radius for both handles and angle markers; labelSpacing below doubles as
-     * the touch radius around the angle legs.
-     */
-    public static final float markerSize = 24.0f;
     public static final float labelSpacing = 12.0f;
     public static final long strongColor;
     public static final long surfaceColor;
@@ -239,7 +234,7 @@ public abstract class ChartMarkerKt {
             boolean metricsInvalid = $composer.g(density);
             Object metricsValue = $composer.L();
             if (metricsInvalid || metricsValue == empty) {
-                float size = markerSize;
+                float size = ChartMarkerShared.markerSize;
                 // handleRadius and markerRadius both come from markerSize, so handles and marker
                 // bodies share the same touch distance.
                 double handleRadius = density.C(size);

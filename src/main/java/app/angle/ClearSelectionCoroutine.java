@@ -41,7 +41,7 @@ public final class ClearSelectionCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        float markerSize = ChartMarkerKt.markerSize;
+        float markerSize = ChartMarkerShared.markerSize;
         AngleOverlayPreview angleOverlayPreview = (AngleOverlayPreview) this.value.getValue();
         // A null preview never matches owner, so it falls through and is written null again
         // without notifying.
