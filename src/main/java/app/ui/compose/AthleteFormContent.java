@@ -196,7 +196,7 @@ public final class AthleteFormContent implements w6.f_2 {
             boolean saveChanged = minChanged | $composer.g(maxHeight) | $composer.g(firstState) | $composer.g(formatter) | $composer.g(secondState);
             Object saveAction = $composer.L();
             if (saveChanged || saveAction == empty) {
-                SaveAthleteAction action = new SaveAthleteAction(viewModel, minHeight, maxHeight, formatter, nameState, firstState, secondState);
+                SaveFormAction action = new SaveFormAction(viewModel, minHeight, maxHeight, formatter, nameState, firstState, secondState);
                 $composer.f0(action);
                 saveAction = action;
             }
@@ -208,7 +208,7 @@ public final class AthleteFormContent implements w6.f_2 {
             X1_2.b(onSaveClick, saveModifier, isSaveEnabled, null, null, null, null, null, saveContent, $composer, 805306416, 504);
             f1.q_2 secondaryModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), minButtonHeight, 0.0F, 2);
             b1.a_2 secondaryContent = AthleteFormComposables.secondaryButtonContent;
-            // The secondary button calls the passed onSave directly, not the SaveAthleteAction
+            // The secondary button calls the passed onSave directly, not the SaveFormAction
             // built above.
             X1_2.k(onSave, secondaryModifier, false, null, null, null, null, secondaryContent, $composer, 805306416, 508);
             T0.X_2 selectedIndex = this.selectedIndex;
