@@ -1318,34 +1318,6 @@ fun collectSemanticNodes(
     }
 }
 
-fun updateFrameSelection(
-    repetition: EncoderRepetition?,
-    analysis: EncoderAnalysis,
-    frameNumberState: MutableState<FrameSelectionState>,
-    uiState: MutableState<EncoderResultUiState>,
-    indexed: MutableIntState,
-) {
-    frameNumberState.value = frameNumberState.value.withSelection(repetition, analysis.metadata)
-    val newSpeed = EncoderResultVideoIntentState.VIDEO
-    // uiState is read before it is reassigned below. The counter grows only when the ordinal is
-    // not already VIDEO.
-    if (uiState.value.selectedOrdinal != newSpeed) {
-        indexed.intValue = indexed.intValue + 1
-    }
-    // A repetition missing from analysis leaves uiState unchanged. A null repetition keeps the
-    // current id and only switches the ordinal.
-    uiState.value = if (repetition != null) {
-        val current = uiState.value
-        if (analysis.repetitions.any { it.id == repetition.id }) {
-            EncoderResultUiState(newSpeed, repetition.id)
-        } else {
-            current
-        }
-    } else {
-        uiState.value.copy(selectedOrdinal = newSpeed)
-    }
-}
-
 fun getRejectionMessage(rejection: AngleRejection): MessageText = when (rejection) {
     StaleConfirmation -> MessageText(2131820735)
     is ConflictAngle -> MessageText(2131820737)

@@ -1024,3 +1024,34 @@ fun actionButtons(
                 app.ui.util.repetitionRowContent(rep, flagged, contentColor.value.toLong())()
             }
         }
+
+/**
+ * Opens the video tab on a repetition (ReviewUtils.openVideo at its callers): the pending seek
+ * follows the repetition (kept when it already targets it, else its first sample), the reload
+ * counter grows when the view was not already the video, and the view shows the repetition's video
+ * (a repetition missing from analysis leaves the view as it was; none only switches the view).
+ */
+fun updateFrameSelection(
+    repetition: EncoderRepetition?,
+    analysis: EncoderAnalysis,
+    intentState: MutableState<EncoderResultVideoIntentState>,
+    uiState: MutableState<EncoderResultUiState>,
+    indexed: MutableIntState,
+) {
+    intentState.value = intentState.value.resolve(repetition, analysis.samples)
+    val video = app.encoder.ProcessStage.VIDEO
+    // uiState is read before it is reassigned below.
+    if (uiState.value.view != video) {
+        indexed.intValue = indexed.intValue + 1
+    }
+    uiState.value = if (repetition != null) {
+        val current = uiState.value
+        if (analysis.repetitions.any { it.ordinal == repetition.ordinal }) {
+            EncoderResultUiState(video, repetition.ordinal)
+        } else {
+            current
+        }
+    } else {
+        EncoderResultUiState.copy(uiState.value, video, null, 2)
+    }
+}
