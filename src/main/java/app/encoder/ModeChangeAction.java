@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import app.plate.EncoderAnalysis;
 import app.plate.EncoderRepetition;
-import app.review.ReviewUtils;
+import app.camera2.AnalysisComposables;
 
 /**
  * Switches the review to targetView. When returning to the repetition list from the analysis, it
@@ -43,7 +43,7 @@ public final class ModeChangeAction implements p6.a_2 {
             // Opening the video is skipped when video is already showing, so repeated taps do
             // nothing.
             if (((EncoderResultUiState) viewState.getValue()).view != videoView) {
-                ReviewUtils.openVideo(selectedRepetition, analysis, highlightState, viewState, selectionState);
+                AnalysisComposables.updateFrameSelection(selectedRepetition, analysis, (androidx.compose.runtime.MutableState) highlightState, (androidx.compose.runtime.MutableState) viewState, selectionState);
             }
         } else {
             // Returning from the analysis to the repetition list scrolls back to the selected repetition.
