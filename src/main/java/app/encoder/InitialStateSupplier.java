@@ -4,10 +4,7 @@ import app.athlete.selection.Persona;
 import app.capture.EmptyMarker;
 import app.encoder.model.SampleKind;
 import app.export.ImageRatio;
-import app.navigation.FormValidation;
 import app.ui.settings.UnitProfile;
-import app.util.AppUtilsKt;
-import app.watchdog.ResourceTheme;
 
 /**
  * Supplies one of several fixed starting values, picked by the index given at construction; each
@@ -33,13 +30,12 @@ public final class InitialStateSupplier implements UnitAction {
             case 2:
                 return T0.d_2.Q(Boolean.FALSE, EmptyMarker.instance);
             case 3:
-                // Case 3 is the only case that returns a ListScrollState directly, starting at 0,
+                // Case 3 is the only case that returns a list state (LazyListState) directly, starting at 0,
                 // 0, instead of wrapping a value.
-                return new ListScrollState(0, 0);
+                return new B0.G_2(0, 0);
             case 4:
                 return T0.d_2.Q(null, EmptyMarker.instance);
             case 5:
-                int i = T0.b_2.b;
                 return new T0.c0_2(0L);
             case 6:
                 return T0.d_2.Q(Persona.WELCOME, EmptyMarker.instance);
@@ -56,11 +52,10 @@ public final class InitialStateSupplier implements UnitAction {
             case 12:
                 return T0.d_2.Q(null, EmptyMarker.instance);
             case 13:
-                ResourceTheme resourceTheme = FormValidation.e;
                 UnitProfile localeFormatter = UnitProfile.METRIC;
                 // The starting value here is itself built from an empty string and
                 // UnitProfile.METRIC, not a plain empty string.
-                return T0.d_2.Q(AppUtilsKt.createStateWithValue("", localeFormatter, null), EmptyMarker.instance);
+                return T0.d_2.Q(app.ui.measure.MeasureUiKt.newStateWithProfile("", localeFormatter, null), EmptyMarker.instance);
             case 14:
                 // Case 14 is the only one that starts from a number, the integer 1.
                 return T0.d_2.Q(1, EmptyMarker.instance);
