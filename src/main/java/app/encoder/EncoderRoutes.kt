@@ -374,8 +374,7 @@ fun saveSession(vm: EncoderViewModel, onSaved: () -> Unit) {
 /** NavigationAction 26: the capture ends and the app goes to its testing session, or home. */
 private fun finishCapture(navController: NavHostController) {
     val testingSessionId = (AppState.encoderDraft.value as EncoderDraft?)?.testingSessionId
-    AppState.encoderDraft.value = null
-    AppState.finishSeries()
+    AppState.clearCapture()
     navController.navigate(if (testingSessionId != null) "testing/$testingSessionId" else "home")
 }
 

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.plate.EncoderDraft;
-import app.frames.CameraControl;
+import app.video.AppState;
 import core.Unit;
 import flow.MutableStateFlow;
 import functions.UnitAction;
@@ -110,8 +110,8 @@ public final class NavigationAction implements UnitAction {
                 }
             case 24:
                 {
-                    CameraControl cameraControl = CameraControl.INSTANCE;
-                    CameraControl.clearCapture();
+                    AppState appState = AppState.INSTANCE;
+                    AppState.clearCapture();
                     navController.navigate("home", false, false);
                     return unit;
                 }
@@ -120,15 +120,15 @@ public final class NavigationAction implements UnitAction {
                 return unit;
             case 26:
                 {
-                    CameraControl cameraControl = CameraControl.INSTANCE;
+                    AppState appState = AppState.INSTANCE;
                     // The draft's testing session id is taken before clearCapture runs. With no
                     // draft or no id, the route falls back to "home". For example, id 42 gives
                     // "testing/42".
-                    EncoderDraft encoderDraft = (EncoderDraft) ((MutableStateFlow) CameraControl.encoderDraftHolder.state).getValue();
+                    EncoderDraft encoderDraft = (EncoderDraft) ((MutableStateFlow) AppState.encoderDraft).getValue();
                     if (encoderDraft != null) {
                         l = encoderDraft.testingSessionId;
                     }
-                    CameraControl.clearCapture();
+                    AppState.clearCapture();
                     if (l != null) {
                         navController.navigate("testing/" + l, false, false);
                     } else {
@@ -138,13 +138,13 @@ public final class NavigationAction implements UnitAction {
                 }
             case 27:
                 {
-                    CameraControl cameraControl = CameraControl.INSTANCE;
+                    AppState appState = AppState.INSTANCE;
                     // Same steps as index 26.
-                    EncoderDraft encoderDraft = (EncoderDraft) ((MutableStateFlow) CameraControl.encoderDraftHolder.state).getValue();
+                    EncoderDraft encoderDraft = (EncoderDraft) ((MutableStateFlow) AppState.encoderDraft).getValue();
                     if (encoderDraft != null) {
                         l = encoderDraft.testingSessionId;
                     }
-                    CameraControl.clearCapture();
+                    AppState.clearCapture();
                     if (l != null) {
                         navController.navigate("testing/" + l, false, false);
                     } else {

@@ -223,6 +223,13 @@ object AppState {
         attemptLimit.value = 1
     }
 
+    /** The capture flow ends (NavigationAction 24, 26, 27): its encoder draft and series are dropped. */
+    @JvmStatic
+    fun clearCapture() {
+        encoderDraft.value = null
+        finishSeries()
+    }
+
     /** A saved attempt's metrics had no screen to go to: the series ends there. */
     @JvmStatic
     fun onMissingRecordsHandler() = finishSeries()
