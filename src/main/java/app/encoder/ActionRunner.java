@@ -166,21 +166,6 @@ public final class ActionRunner implements p6.a_2 {
                     ((T0.X_2) result).setValue(MeasureUiKt.newStateWithProfile("", unitProfile, null));
                 }
                 return unit;
-            case 3:
-                Context context = (Context) target;
-                q6.j.g(context, "context");
-                String subjectText = (String) subject;
-                q6.j.g(subjectText, "subject");
-                String body = (String) state;
-                q6.j.g(body, "body");
-                // If no activity accepts the feedback email intent, or the launch is refused, a
-                // ResetSettingsCoroutine is started on message instead of failing.
-                try {
-                    context.startActivity(SharedCompose.createFeedbackEmailIntent(subjectText, body));
-                } catch (ActivityNotFoundException | SecurityException unused) {
-                    C6.B_2.t((H6.c_2) message, null, null, new ResetSettingsCoroutine((x4_2) settings, (String) result, null), 3);
-                }
-                return unit;
             default:
                 return ((r.H_2) target).a((r.G_2) subject, (ArrayList) state, (LinkedHashMap) message, (List) settings, (ArrayList) result);
         }

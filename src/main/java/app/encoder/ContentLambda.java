@@ -89,37 +89,6 @@ public final class ContentLambda implements Function2 {
         kotlin.Unit unit = Unit.INSTANCE;
         Object value = payload;
         switch (kind) {
-            case 0:
-                {
-                    Composer composer = (Composer) composerArg;
-                    // Skips when nothing changed and recomposition may be skipped.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        int textRes;
-                        // Only ordinals 0 to 3 have text. A further enum constant reaches the
-                        // default and throws, so it needs a branch here.
-                        switch (((ProcessStage) value).ordinal()) {
-                            case 0:
-                                textRes = 2131821024;
-                                break;
-                            case 1:
-                                textRes = 2131821009;
-                                break;
-                            case 2:
-                                textRes = 2131821023;
-                                break;
-                            case 3:
-                                textRes = 2131821025;
-                                break;
-                            default:
-                                throw new UnmatchedBranchException(0);
-                        }
-                        TextKt.Text(StringResources.stringResource(textRes, composer), null, 0L, 0L, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     Composer composer = (Composer) composerArg;

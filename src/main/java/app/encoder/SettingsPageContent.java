@@ -92,7 +92,7 @@ public final class SettingsPageContent implements p6.e_2 {
                     }
                     composer.q(false);
                     // Tabs are emitted in ProcessStage declaration order.
-                    Q0.P4_2.b(selected, (p6.a_2) objRememberedValue, tabModifier, false, b1.f_2.b(-592994795, new ContentLambda(0, encoderTab), composer), selectedColor, unselectedColor, composer, 24576, 296);
+                    Q0.P4_2.b(selected, (p6.a_2) objRememberedValue, tabModifier, false, b1.f_2.b(-592994795, tabLabel(encoderTab), composer), selectedColor, unselectedColor, composer, 24576, 296);
                 }
                 return;
             default:
@@ -130,7 +130,7 @@ public final class SettingsPageContent implements p6.e_2 {
                 boolean zChangedObj3 = composer.i(context) | composer.g((String) this.firstValue) | composer.g((String) this.thirdValue) | composer.i(coroutineContextType) | composer.g((String) this.fourthValue);
                 Object objRememberedValue3 = composer.L();
                 if (zChangedObj3 || objRememberedValue3 == composerSentinel) {
-                    objRememberedValue3 = new ActionRunner((Context) this.holder, (String) this.firstValue, (String) this.thirdValue, coroutineContextType, messageSender, (String) this.fourthValue, 3);
+                    objRememberedValue3 = feedbackMail((Context) this.holder, (String) this.firstValue, (String) this.thirdValue, coroutineContextType, messageSender, (String) this.fourthValue);
                     composer.f0(objRememberedValue3);
                 }
                 p6.a_2 function02 = (p6.a_2) objRememberedValue3;
@@ -153,5 +153,59 @@ public final class SettingsPageContent implements p6.e_2 {
                 SharedCompose.ShowSettingRow(str6, str7, 2131230991, true, "about-row-github-issues", function03, composer, 27648);
                 return;
         }
+    }
+
+    /** The tab's label: its ProcessStage's text (moved here from ContentLambda kind 0). */
+    private static p6.e_2 tabLabel(ProcessStage value) {
+        return (composerArg, changedArg) -> {
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            runtime.Composer composer = (runtime.Composer) composerArg;
+            // Skips when nothing changed and recomposition may be skipped.
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                int textRes;
+                // Only ordinals 0 to 3 have text. A further enum constant reaches the
+                // default and throws, so it needs a branch here.
+                switch (value.ordinal()) {
+                    case 0:
+                        textRes = 2131821024;
+                        break;
+                    case 1:
+                        textRes = 2131821009;
+                        break;
+                    case 2:
+                        textRes = 2131821023;
+                        break;
+                    case 3:
+                        textRes = 2131821025;
+                        break;
+                    default:
+                        throw new errors.ExhaustiveError(0);
+                }
+                app.animation.TextKt.Text(resources.StringResources.stringResource(textRes, composer), null, 0L, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+            return unit;
+        };
+    }
+
+    /**
+     * The email row's action (moved here from ActionRunner kind 3): opens the feedback email; if no
+     * activity accepts the intent, or the launch is refused, the message is shown instead of
+     * failing.
+     */
+    private static p6.a_2 feedbackMail(Context context, String subject, String body, H6.c_2 scope, Q0.x4_2 messages, String message) {
+        return () -> {
+            q6.j.g(context, "context");
+            q6.j.g(subject, "subject");
+            q6.j.g(body, "body");
+            try {
+                context.startActivity(SharedCompose.createFeedbackEmailIntent(subject, body));
+            } catch (android.content.ActivityNotFoundException | SecurityException unused) {
+                C6.B_2.t(scope, null, null, (kotlin.jvm.functions.Function2) (launched, cont) -> new app.about.ResetSettingsCoroutine(messages, message).invoke((kotlin.coroutines.Continuation) cont), 3);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }
