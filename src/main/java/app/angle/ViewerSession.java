@@ -58,10 +58,10 @@ public final class ViewerSession implements AutoCloseable {
         AngleDraftSessionSnapshot snapshot;
         // The snapshot is taken under the engine's lock, so the first published state comes from
         // one consistent view.
-        synchronized (this.engine.stateLock) {
+        synchronized (this.engine.lock) {
             snapshot = this.engine.snapshot();
         }
-        this.state = flow.MeasureState.create(toState(snapshot));
+        this.state = flow.StateFlows.mutableStateFlow(toState(snapshot));
         this.stateFlow = new flow.StateField(this.state);
         // currentGeneration starts as the version of the initial snapshot.
         this.currentGeneration = ((MultiFrameSessionState) this.state.getValue()).version;
@@ -83,19 +83,19 @@ public final class ViewerSession implements AutoCloseable {
      */
     public final AngleResult requestFrame(long frameId, kotlin.jvm.functions.Function2 captureAndNormalize) {
         synchronized (this.monitor) {
-            MultiFrameSessionState current = (MultiFrameSessionState) ((flow.MutableStateFlow) this.stateFlow.delegate).getValue();
+            MultiFrameSessionState current = (MultiFrameSessionState) this.stateFlow.getValue();
             AngleResult publicResult;
             if (current.isClosed) {
                 RejectionPayload rejection = new RejectionPayload(EncoderDetailRow.INSTANCE);
-                publicResult = new RejectedResult2(rejection);
+                publicResult = new Rejected(rejection);
             } else {
                 MultiFrameItem frame = current.findFrameById(frameId);
                 if (frame != null) {
                     if (!frame.isActive) {
                         NotActiveFrame reason = new NotActiveFrame(frameId, current.activeFrameId);
-                        publicResult = new RejectedResult2(reason);
-                    } else if (!frame.hasImage()) {
-                        publicResult = new RejectedResult2(new RejectionPayload(
+                        publicResult = new Rejected(reason);
+                    } else if (!frame.hasCapturedFrame()) {
+                        publicResult = new Rejected(new RejectionPayload(
                             new FrameImageNotReady(frameId)));
                     } else {
                         TrackEvent outcome = (TrackEvent) captureAndNormalize.invoke(
@@ -109,7 +109,7 @@ public final class ViewerSession implements AutoCloseable {
                 } else {
                     RejectionPayload rejection = new RejectionPayload(
                         new UnknownFrameId(frameId));
-                    publicResult = new RejectedResult2(rejection);
+                    publicResult = new Rejected(rejection);
                 }
             }
             return publicResult;
@@ -123,14 +123,14 @@ public final class ViewerSession implements AutoCloseable {
      */
     public final PlanResult buildPlan() {
         synchronized (this.monitor) {
-            MultiFrameSessionState current = (MultiFrameSessionState) ((flow.MutableStateFlow) this.stateFlow.delegate).getValue();
+            MultiFrameSessionState current = (MultiFrameSessionState) this.stateFlow.getValue();
             PlanResult result;
             plan:
             if (current.isClosed) {
                 result = new PlanFailure(ViewerClosed.INSTANCE);
             } else {
                 AnalysisState readyResult;
-                synchronized (this.engine.stateLock) {
+                synchronized (this.engine.lock) {
                     readyResult = this.engine.draft.getState();
                 }
                 if (readyResult instanceof AnalysisBlocked) {
@@ -159,7 +159,7 @@ public final class ViewerSession implements AutoCloseable {
                         if (!(acq instanceof AcquireGranted)) {
                             throw new errors.ExhaustiveError(0);
                         }
-                        AngleSavedFrame lease = ((AcquireGranted) acq).lease;
+                        SourceLease lease = ((AcquireGranted) acq).lease;
                         FrameImage image = lease.image;
                         if (image == null) {
                             // This lease is not yet in leases, so it has to be closed on its own.
@@ -169,11 +169,11 @@ public final class ViewerSession implements AutoCloseable {
                             break plan;
                         }
                         leases.add(new CloseableSession(frame.id, frame.anchor,
-                            ui.frame.editor, new ResourceReleaser(lease, image)));
+                            ui.frame.editor, new ResourceReleaserShared(lease, image)));
                     }
                     // On success the leases stay open and travel with the result, together with
                     // the published source identity.
-                    result = new Captured2(new ResourceReleaser(current.sourceIdentity, leases));
+                    result = new Captured2(new ResourceReleaserShared(current.sourceIdentity, leases));
                 }
             }
             return result;
@@ -212,7 +212,7 @@ public final class ViewerSession implements AutoCloseable {
                 frame,
                 snapshot.draft.activeFrameId != null &&
                     AngleFrameId.sameValue(snapshot.draft.activeFrameId.value, frame.id),
-                f.imageState, f.captureAttempts, f.imageBytes);
+                f.capture, f.leaseCount, f.retainedBytes);
             if (item != null) {
                 frames.add(item);
             }
@@ -232,7 +232,7 @@ public final class ViewerSession implements AutoCloseable {
             return new AppliedResult(toState(((AppliedSnapshot) mark).snapshot));
         } else if (mark instanceof Rejected4) {
             EditorMarker rejection = toCommand(((Rejected4) mark).rejection, current);
-            return new RejectedResult2(rejection);
+            return new Rejected(rejection);
         } else {
             throw new errors.ExhaustiveError(0);
         }
@@ -248,7 +248,7 @@ public final class ViewerSession implements AutoCloseable {
             MultiFrameItem frame = current.findFrameById(anchor.existingFrameId);
             // hasImage is false both when the existing frame is absent from current and when it
             // has no image yet.
-            boolean hasImage = frame != null && frame.hasImage();
+            boolean hasImage = frame != null && frame.hasCapturedFrame();
             return new FrameAlreadyTracked(anchor.existingFrameId, hasImage);
         } else {
             return new RejectionPayload(encoderRejection);
