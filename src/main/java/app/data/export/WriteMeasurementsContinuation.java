@@ -5,9 +5,9 @@ public final class WriteMeasurementsContinuation extends o6.c_2 {
     public ExportJumpDetailRow jumpDetailRow;
     public Object result;
     public int label;
-    public final CsvReportWriter writer;
+    public final ExportRepository writer;
 
-    public WriteMeasurementsContinuation(CsvReportWriter csvReportWriter, o6.c_2 completion) {
+    public WriteMeasurementsContinuation(ExportRepository csvReportWriter, o6.c_2 completion) {
         super(completion);
         this.writer = csvReportWriter;
     }
@@ -17,8 +17,8 @@ public final class WriteMeasurementsContinuation extends o6.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Stores the resumed value in result and sets the sign bit of label, then calls
-        // writeMeasurements again with null and this object. The two row fields keep state across
+        // writeSession again with null and this object. The two row fields keep state across
         // that call.
-        return this.writer.writeMeasurements(null, this);
+        return this.writer.writeSession(null, this);
     }
 }
