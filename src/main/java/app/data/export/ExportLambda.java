@@ -88,14 +88,6 @@ public final class ExportLambda implements w6.c_2 {
                 Long attemptId = row.attemptId;
                 return attemptId == null ? -1L : attemptId;
             }
-            case 10: {
-                Y6.h_2 Json = (Y6.h_2) obj;
-                x6.j.h(Json, "$this$Json");
-                Json.a = true;
-                Json.b = true;
-                Json.c = true;
-                return unit;
-            }
             case 11: {
                 MetricRows transform = MetricRows.INSTANCE;
                 return MetricRows.transform(obj);
