@@ -47,7 +47,7 @@ public final class ToolbarActionLambda implements p6.e_2 {
             case 1:
                 Object result = this.argument;
                 int detailsChanged = T0.d_2.b0(1);
-                ProtocolsKt.ProtocolDetails((NoteResult) result, this.flag, composer, detailsChanged);
+                ProtocolsKt.ProtocolCardContent((NoteResult) result, this.flag, composer, detailsChanged);
                 return b6.A_2.a;
             case 2:
                 Object message = this.argument;
