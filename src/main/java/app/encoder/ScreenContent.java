@@ -481,7 +481,7 @@ public final class ScreenContent implements BarContent {
                     DetailsState state6 = (DetailsState) ((MutableState) this.first).getValue();
                     if (Objects2.equal(state6, DetailsLoading.INSTANCE)) {
                         composer.startGroup(-1587520426);
-                        OnboardingLayout.PrimaryLabel(a_2.h(modifierCompanion, paddingValues), composer, 0);
+                        app.onboarding2.SharedOnboarding.PrimaryLabel(a_2.h(modifierCompanion, paddingValues), composer, 0);
                         composer.end(false);
                     } else if (state6 instanceof DetailsLoaded) {
                         composer.startGroup(-1587517479);

@@ -1,11 +1,11 @@
 package app.encoder;
 
 import app.camera2.AnalysisComposables;
-import app.export.ReportCardRenderer;
+import app.onboarding2.SharedOnboarding;
 
 /**
- * Variant 0 draws the session record and any other value renders the report card. Both use the
- * same modifier.
+ * Variant 0 restarts showCenteredBox and any other value SharedOnboarding.PrimaryLabel (which restarts
+ * through variant 1). Both use the same modifier.
  */
 public final class SessionRecord implements w6.e_2 {
     public final int variant;
@@ -33,7 +33,7 @@ public final class SessionRecord implements w6.e_2 {
             }
             default: {
                 int ex = T0.d_2.d0(1);
-                ReportCardRenderer.render(temp1, c, ex);
+                SharedOnboarding.PrimaryLabel(temp1, c, ex);
                 return i6.A_2.a;
             }
         }

@@ -31,7 +31,6 @@ import A5.y0_2;
 import B5.H0_2;
 import B5.Z0_2;
 import B5.a1_2;
-import B5.d0_2;
 import B5.m2_2;
 import B5.q1_2;
 
@@ -1431,44 +1430,6 @@ public abstract class OnboardingLayout implements f_2 {
             return cachedDatabase;
         }
         return refHolder.a = new d4.b_2(database);
-    }
-
-    public static final void PrimaryLabel(q_2 modifier, p_2 composer, int changed) {
-        composer.X(2036712033);
-        if (((changed | (composer.g(modifier) ? 4 : 2)) & 3) == 2 && composer.C()) {
-            composer.P();
-        } else {
-            q_2 filled = modifier.i(c_2.c);
-            B_2 columnPolicy = z_2.a(k_2.e, f1.b_2.l0, composer, 54);
-            int keyHash = composer.P;
-            h0_2 localMap = composer.n();
-            q_2 materialized = f1.a_2.c(composer, filled);
-            E1.k_2.b.getClass();
-            i_2 nodeFactory = j.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
-            } else {
-                composer.i0();
-            }
-            d_2.X(composer, columnPolicy, j.f);
-            d_2.X(composer, localMap, j.e);
-            E1.h_2 setKeyHash = j.g;
-            if (composer.O || !q6.j.b(composer.L(), keyHash)) {
-                I_2.o(keyHash, composer, keyHash, setKeyHash);
-            }
-            d_2.X(composer, materialized, j.d);
-            u3_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-            n5_2.b(L2.f_2.R(2131821585, composer),
-                    androidx.compose.foundation.layout.a_2.m(n_2.a, 0.0F, 12, 0.0F, 0.0F, 13),
-                    ((f0_2) composer.l(Q0.h0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 48, 0, 131064);
-            composer.q(true);
-        }
-        l0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new d0_2(modifier, changed, 1);
-        }
     }
 
     /**

@@ -49,6 +49,45 @@ public abstract class SharedOnboarding {
         }
     }
 
+    /** The waiting box: a progress indicator over a line of text, filling its modifier (SessionRecord kind 1 restarts it). */
+    public static final void PrimaryLabel(q_2 modifier, p_2 composer, int changed) {
+        composer.X(2036712033);
+        if (((changed | (composer.g(modifier) ? 4 : 2)) & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            q_2 filled = modifier.i(c_2.c);
+            A0.B_2 columnPolicy = A0.z_2.a(A0.k_2.e, f1.b_2.l0, composer, 54);
+            int keyHash = composer.P;
+            T0.h0_2 localMap = composer.n();
+            q_2 materialized = f1.a_2.c(composer, filled);
+            E1.k_2.b.getClass();
+            E1.i_2 nodeFactory = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.X(composer, columnPolicy, E1.j.f);
+            T0.d_2.X(composer, localMap, E1.j.e);
+            E1.h_2 setKeyHash = E1.j.g;
+            if (composer.O || !q6.j.b(composer.L(), keyHash)) {
+                r.I_2.o(keyHash, composer, keyHash, setKeyHash);
+            }
+            T0.d_2.X(composer, materialized, E1.j.d);
+            Q0.u3_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+            Q0.n5_2.b(L2.f_2.R(2131821585, composer),
+                    androidx.compose.foundation.layout.a_2.m(n_2.a, 0.0F, 12, 0.0F, 0.0F, 13),
+                    ((f0_2) composer.l(Q0.h0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 48, 0, 131064);
+            composer.q(true);
+        }
+        l0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.encoder.SessionRecord(modifier, changed, 1);
+        }
+    }
+
     public static final Q0.H1_2 rememberSliderColors(p_2 composer) {
         composer.V(-489352730);
         P0_2 colorSchemeLocal = Q0.h0_2.a;
