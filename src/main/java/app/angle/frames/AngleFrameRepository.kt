@@ -71,6 +71,10 @@ class AngleFrameRepository(
         }
     }
 
+    /** Runs eraseBatch under the coordination mutex on the IO dispatcher; cancellation is left to the caller's context. */
+    suspend fun runLocked(proof: ReclaimProof): RemovalResult =
+        coordinationMutex.withLock { withContext(ioDispatcher) { eraseBatch(proof) } }
+
     /**
      * Borra la raíz si la época de restauración no cambió y el agregado sigue siendo el de la
      * prueba; los fallos de la transacción se devuelven como resultado.

@@ -1,21 +1,21 @@
 package app.angle.frames
 
-import J6.q0_2
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 private suspend fun runAndRecord(
     request: ReclaimProof,
     failureLog: StoreOperationState,
     notifyDeleteFailed: (RemovalResult) -> Unit,
-    processor: FrameEraseProcessor,
+    processor: AngleFrameRepository,
 ) {
     // El resultado se guarda dentro del bloque para conservarlo aunque después llegue una cancelación.
     var result: RemovalResult? = null
     try {
         // The result is stored inside the block so that a cancellation arriving after completion
         // does not lose it.
-        withContext(q0_2.Y) { processor.runLocked(request).also { result = it } }
+        withContext(NonCancellable) { processor.runLocked(request).also { result = it } }
     } catch (e: CancellationException) {
         // Cancelado: se conserva el resultado que ya se hubiera obtenido.
     } catch (e: Exception) {
