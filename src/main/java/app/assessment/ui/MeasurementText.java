@@ -3,8 +3,7 @@ package app.assessment.ui;
 import Q0.n5_2;
 
 import app.athlete.AthleteEncoderRecord;
-import app.navigation.FormatLocals;
-import app.navigation.FormatUtils;
+import app.navigation.UnitFormats;
 import app.navigation.NumberFormatter;
 import app.ui.settings.UnitProfile;
 
@@ -53,10 +52,10 @@ public final class MeasurementText implements p6.e_2 {
                 if ((changed2 & 3) != 2 || !composer2.C()) {
                     double mcv = this.measurement.bestMcv;
                     NumberFormatter numberFormatter = NumberFormatter.SPEED_MPS;
-                    UnitProfile unitProfile = (UnitProfile) composer2.l(FormatLocals.LocalUnitProfile);
+                    UnitProfile unitProfile = (UnitProfile) composer2.l(UnitFormats.LocalUnitProfile);
                     // The decimal count comes from the unit resolved for the current unit profile.
                     // The shown precision therefore follows the user's unit choice.
-                    String formatted = FormatUtils.format(mcv, numberFormatter, unitProfile, FormatLocals.currentFormat(composer2), FormatUtils.unitFor(numberFormatter, unitProfile).precision);
+                    String formatted = UnitFormats.format(mcv, numberFormatter, unitProfile, UnitFormats.locale(composer2), UnitFormats.unitFor(numberFormatter, unitProfile).decimals);
                     n5_2.b(formatted, null, 0L, 0L, S1.k_2.d0, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 } else {
                     composer2.P();
@@ -68,8 +67,8 @@ public final class MeasurementText implements p6.e_2 {
                 if ((changed3 & 3) != 2 || !composer3.C()) {
                     double load = this.measurement.loadKg;
                     NumberFormatter numberFormatter2 = NumberFormatter.MASS_KG;
-                    UnitProfile unitProfile2 = (UnitProfile) composer3.l(FormatLocals.LocalUnitProfile);
-                    n5_2.b(FormatUtils.format(load, numberFormatter2, unitProfile2, FormatLocals.currentFormat(composer3), FormatUtils.unitFor(numberFormatter2, unitProfile2).precision), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    UnitProfile unitProfile2 = (UnitProfile) composer3.l(UnitFormats.LocalUnitProfile);
+                    n5_2.b(UnitFormats.format(load, numberFormatter2, unitProfile2, UnitFormats.locale(composer3), UnitFormats.unitFor(numberFormatter2, unitProfile2).decimals), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.P();
                 }
