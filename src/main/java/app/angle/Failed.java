@@ -1,10 +1,10 @@
 package app.angle;
 
-public final class Failed implements LoadState {
+public final class Failed implements ResultMarker {
 
-    public final SaveFailureReason reason;
+    public final RejectionCause reason;
 
-    public Failed(SaveFailureReason reason) {
+    public Failed(RejectionCause reason) {
         x6.j.h(reason, "reason");
         this.reason = reason;
     }
