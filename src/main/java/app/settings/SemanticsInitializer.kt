@@ -44,10 +44,6 @@ class SemanticsInitializer(val kind: Int) : (Any?) -> Any? {
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> {
-                L1.t_2.g(p1 as SemanticsPropertyReceiver)
-                Unit
-            }
             1 -> {
                 L1.t_2.e(p1 as SemanticsPropertyReceiver)
                 Unit
