@@ -323,7 +323,7 @@ public abstract class ChartMarkerKt {
         // $changed1 and i.
         T0.m0_2 restartScope = $composer.u();
         if (restartScope != null) {
-            restartScope.d = new TooltipRestarter(mapper, state, formatLabel, modifier, enabled, mode, visible,
+            restartScope.d = new CaptureAngleTask(mapper, state, formatLabel, modifier, enabled, mode, visible,
                     selectedAngleId, onPlaceOrSelectPoint, onFrameLayoutChanged, onPresentationSizeChanged,
                     chartActions, chartOverlay, guideMessage, onActionHandled, actionSignal, angleActionReady,
                     frameConfirmation, hostBoundsChanged, angleActionMidpointRotationUi, $changed, $changed1, i);

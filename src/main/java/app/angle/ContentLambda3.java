@@ -1,6 +1,6 @@
 package app.angle;
 
-import app.settings.SemanticsInitializer;
+import app.settings.SemanticsInitializerShared;
 
 /**
  * A composable function object that shows {@code content}; {@code kind} selects the modifier it is shown with.
@@ -47,10 +47,10 @@ public final class ContentLambda3 implements w6.e_2 {
                 // lookup.
                 composer.V(1849434622);
                 Object it = composer.L();
-                // A new SemanticsInitializer is made and handed to f0 only when L() returns the
+                // A new SemanticsInitializerShared is made and handed to f0 only when L() returns the
                 // T0.l_2.a marker. Otherwise the object L() returned is reused.
                 if (it == T0.l_2.a) {
-                    it = new SemanticsInitializer(0);
+                    it = new SemanticsInitializerShared(0);
                     composer.f0(it);
                 }
                 w6.c_2 semantics = (w6.c_2) it;
