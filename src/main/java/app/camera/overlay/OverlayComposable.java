@@ -55,7 +55,7 @@ public final class OverlayComposable implements Function2 {
             obj.end(false);
             ButtonComponents.TextButton(action,
                     androidx.compose.foundation.layout.c_2.i(ComposeModifierCompanion.INSTANCE, 48, 0.0F, 2), false, null,
-                    null, null, ImageFrame.rowButtonContent, obj, 805306416, 508);
+                    null, null, ComposableCache.cachedLambda16, obj, 805306416, 508);
         }
         return Unit.INSTANCE;
     }
