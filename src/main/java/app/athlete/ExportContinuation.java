@@ -1,6 +1,6 @@
 package app.athlete;
 
-import common.CalibrationMath;
+import app.common.CalibrationMath;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -19,9 +19,9 @@ public final class ExportContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit in label marks a resume. exportData gets this object back and continues
+        // The sign bit in label marks a resume. insertSession gets this object back and continues
         // from its label, dao, savedList and savedValue.
         this.label |= Integer.MIN_VALUE;
-        return CalibrationMath.exportData(null, null, null, this);
+        return CalibrationMath.insertSession(null, null, null, f6.c_2.of(this));
     }
 }
