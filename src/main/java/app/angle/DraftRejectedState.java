@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A value type: equality and the hash depend only on reason.
  */
-public final class DraftRejectedState implements DraftResult {
+public final class DraftRejectedState implements DraftResult, EncoderRejection {
     public final FrameError reason;
 
     public DraftRejectedState(FrameError reason) {
