@@ -14,13 +14,13 @@ public final class AngleDraftFrameState {
 
     public final AngleFrameAnchor anchor;
 
-    public final CaptureState capture;
+    public final AnnotationTag capture;
 
     public final int leaseCount;
 
     public final long retainedBytes;
 
-    public AngleDraftFrameState(long frameId, AngleFrameAnchor anchor, CaptureState capture, int leaseCount, long retainedBytes) {
+    public AngleDraftFrameState(long frameId, AngleFrameAnchor anchor, AnnotationTag capture, int leaseCount, long retainedBytes) {
         this.frameId = frameId;
         this.anchor = anchor;
         this.capture = capture;
