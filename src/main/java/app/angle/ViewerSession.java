@@ -86,7 +86,7 @@ public final class ViewerSession implements AutoCloseable {
             MultiFrameSessionState current = (MultiFrameSessionState) this.stateFlow.getValue();
             AngleResult publicResult;
             if (current.isClosed) {
-                RejectionPayload rejection = new RejectionPayload(EncoderDetailRow.INSTANCE);
+                RejectionPayload rejection = new RejectionPayload(SessionClosed.INSTANCE);
                 publicResult = new Rejected(rejection);
             } else {
                 MultiFrameItem frame = current.findFrameById(frameId);
@@ -146,7 +146,7 @@ public final class ViewerSession implements AutoCloseable {
                         // also counts as a mismatch.
                         if (ui == null || !lang.Intrinsics.areEqual(ui.frame.editor.angles, frame.angles)) {
                             closeAll(leases);
-                            result = new PlanFailure(new PlanMismatch(
+                            result = new PlanFailure(new InvalidSession(
                                 "El fotograma " + frame.id + " del plan no coincide con el estado publicado."));
                             break plan;
                         }
@@ -205,7 +205,7 @@ public final class ViewerSession implements AutoCloseable {
      */
     public final MultiFrameSessionState toState(AngleDraftSessionSnapshot snapshot) {
         String sourceIdentity = snapshot.sourceIdentity;
-        java.util.List frames = new ArrayList();
+        ArrayList frames = new ArrayList();
         for (AngleDraftFrameState f : (Iterable<AngleDraftFrameState>) snapshot.frames) {
             AngleFrameDraft frame = snapshot.draft.findFrame(f.frameId);
             MultiFrameItem item = frame == null ? null : new MultiFrameItem(

@@ -1,5 +1,6 @@
 package app.angle2;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -27,6 +28,46 @@ public final class Analysis {
         this.retiredFrameIds = retiredFrameIds;
         this.retiredTokens = retiredTokens;
         this.defaults = defaults;
+    }
+
+    /** The draft frame with this id, or null. */
+    public AngleFrameDraft findFrame(long frameId) {
+        for (AngleFrameDraft frame : frames) {
+            if (AngleFrameId.sameValue(frame.id, frameId)) {
+                return frame;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Whether the draft can be finalized: each frame without an image, with draft points still
+     * placed, or with no complete angle blocks it (FrameState); otherwise Ready with every frame's
+     * image, anchor and angles.
+     */
+    public AnalysisState getState() {
+        List<FrameState> blockers = new ArrayList<>();
+        List<AngleFrameReady> ready = new ArrayList<>(frames.size());
+        for (AngleFrameDraft frame : frames) {
+            AngleSession editor = frame.editor;
+            boolean blocked = false;
+            if (frame.image == null) {
+                blockers.add(new MissingImage(frame.id));
+                blocked = true;
+            }
+            if (!editor.draft.points.isEmpty()) {
+                blockers.add(new PendingDraft(frame.id, editor.draft.points.size()));
+                blocked = true;
+            }
+            if (editor.angles.isEmpty()) {
+                blockers.add(new NoCompleteAngle(frame.id));
+                blocked = true;
+            }
+            if (!blocked) {
+                ready.add(new AngleFrameReady(frame.id, frame.anchor, frame.image, editor.angles));
+            }
+        }
+        return blockers.isEmpty() ? new Ready(ready) : new AnalysisBlocked(blockers);
     }
 
     @Override
