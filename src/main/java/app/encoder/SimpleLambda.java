@@ -27,7 +27,7 @@ public final class SimpleLambda implements p6.e_2 {
             case 0:
                 List labels = this.items;
                 int labelsChanged = T0.d_2.b0(1);
-                ComposeHelpersKt.ShowAxisLabels(labels, composer, labelsChanged);
+                ComposeHelpersKt.ShowRepAxis(labels, composer, labelsChanged);
                 return b6.A_2.a;
             case 1:
                 List filters = this.items;
