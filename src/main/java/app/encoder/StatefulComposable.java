@@ -78,7 +78,7 @@ public final class StatefulComposable implements Function2 {
                 // Bit 1 is ORed into the stored flags, so for example 0x10 becomes 0x11 before
                 // updateChangedFlags.
                 int updateChangedFlags2 = Composables.updateChangedFlags(this.changedBits | 1);
-                ProtocolsKt.ProtocolItem((NoteResult)this.target, (Function1)this.modifier, (Composer)obj, updateChangedFlags2);
+                ProtocolsKt.ProtocolCard((NoteResult)this.target, (p6.c_2)this.modifier, (T0.p_2)obj, updateChangedFlags2);
                 break;
             case 2:
                 Integer integerArg = (Integer)obj2;
