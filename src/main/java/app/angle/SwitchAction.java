@@ -73,7 +73,7 @@ public final class SwitchAction implements w6.c_2 {
                         result = new BudgetResult(closed);
                     }
                     else {
-                        final AngleDraftExpectation expectation = engine.draft.expectationFor(key);
+                        final AngleDraftExpectation expectation = engine.draft.commandFor(key);
                         if (expectation == null) {
                             final MissingFrame missingFrame = new MissingFrame(key);
                             result = new BudgetResult(missingFrame);

@@ -41,6 +41,15 @@ public final class Analysis {
     }
 
     /**
+     * What an edit of this frame must still find (source, generation, frame, revision), or null
+     * when the draft has no such frame (FrameImageCache.completeCapture, SwitchAction's confirm).
+     */
+    public AngleDraftExpectation commandFor(long frameId) {
+        AngleFrameDraft frame = findFrame(frameId);
+        return frame == null ? null : new AngleDraftExpectation(sourceIdentity, analysisId, frame.id, frame.revision);
+    }
+
+    /**
      * Whether the draft can be finalized: each frame without an image, with draft points still
      * placed, or with no complete angle blocks it (FrameState); otherwise Ready with every frame's
      * image, anchor and angles.
