@@ -64,25 +64,25 @@ public final class SwitchAction implements w6.c_2 {
                 x6.j.h(confirmation, "confirmation");
                 final FrameImageCache engine = session.engine;
                 engine.getClass();
-                ConfirmationResult result;
+                MarkDao result;
                 // Every check and change to the draft happens under the engine lock. A closed
-                // engine or an unknown key yields a BudgetResult and leaves the draft untouched.
+                // engine or an unknown key yields a Rejected4 and leaves the draft untouched.
                 synchronized (engine.lock) {
                     if (engine.closed) {
                         final SessionClosed closed = SessionClosed.INSTANCE;
-                        result = new BudgetResult(closed);
+                        result = new Rejected4(closed);
                     }
                     else {
                         final AngleDraftExpectation expectation = engine.draft.commandFor(key);
                         if (expectation == null) {
-                            final MissingFrame missingFrame = new MissingFrame(key);
-                            result = new BudgetResult(missingFrame);
+                            final UnknownFrameId missingFrame = new UnknownFrameId(key);
+                            result = new Rejected4(missingFrame);
                         }
                         else {
                             final ConfirmationOutcome outcome = engine.draft.confirm(expectation, confirmation);
                             if (outcome instanceof Rejected2) {
-                                final EncoderRejection rejection = new EncoderRejection(((Rejected2)outcome).reason);
-                                result = new BudgetResult(rejection);
+                                final EncoderRejection rejection = new DraftRejectedState(((Rejected2)outcome).reason);
+                                result = new Rejected4(rejection);
                             }
                             else {
                                 if (!(outcome instanceof Applied2)) {
@@ -92,7 +92,7 @@ public final class SwitchAction implements w6.c_2 {
                                 }
                                 // The new draft is stored, the frame invalidated and re-requested,
                                 // and the snapshot taken, all before the lock is released.
-                                engine.draft = ((Applied2)outcome).draft;
+                                engine.draft = ((Applied2)outcome).state;
                                 engine.invalidate(key);
                                 engine.request(key);
                                 final AngleDraftSessionSnapshot snapshot = engine.snapshot();
@@ -105,7 +105,7 @@ public final class SwitchAction implements w6.c_2 {
                 if (result instanceof AppliedSnapshot) {
                     engine.trim();
                 }
-                return session.respond(result, (MultiFrameSessionState)((M6.X_2)session.stateFlow.X).getValue());
+                return session.toFrameResult(result, (MultiFrameSessionState)session.stateFlow.getValue());
             }
             case 1: {
                 final ViewerSession viewerSession = (ViewerSession)o;
