@@ -6,11 +6,10 @@ import app.assessment.ui.SampleComparator;
 import app.athlete.AthleteHistoryPage;
 import app.athlete.PersonalRecordCandidate;
 import app.comparison.Encoder;
-import app.comparison.ResultComparator;
 import app.comparison.ResultItem;
 import app.tracking.ImagePoint;
 import app.tracking.ImageRegion;
-import app.ui.util2.StringExt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * <p>Comparador con varios modos; la mayoría desempata el resultado de un comparador base con un
@@ -41,42 +40,42 @@ public final class MultiKeyComparator implements Comparator {
                     // center sorts first.
                     Double firstDistance = Math.hypot(firstPoint.x - region.center.x, firstPoint.y - region.center.y);
                     ImagePoint secondPoint = (ImagePoint)second;
-                    return StringExt.compareNullable(firstDistance, Math.hypot(secondPoint.x - region.center.x, secondPoint.y - region.center.y));
+                    return ComparisonsKt.compareValues(firstDistance, Math.hypot(secondPoint.x - region.center.x, secondPoint.y - region.center.y));
                 }
             case 2:
                 {
                     // Ties are settled by ascending sortKey.
                     int cmp = ((MultiKeyComparator)this.operand).compare(first, second);
-                    return cmp == 0 ? StringExt.compareNullable(((AthleteHistoryPage)first).sortKey, ((AthleteHistoryPage)second).sortKey) : cmp;
+                    return cmp == 0 ? ComparisonsKt.compareValues(((AthleteHistoryPage)first).sortKey, ((AthleteHistoryPage)second).sortKey) : cmp;
                 }
             case 3:
                 {
-                    int cmp = ((SampleComparator)this.operand).compare(first, second);
+                    int cmp = ((SampleComparator)this.operand).compare((AthleteHistoryPage)first, (AthleteHistoryPage)second);
                     // The arguments are swapped, so ties put the higher recordId first.
-                    return cmp == 0 ? StringExt.compareNullable(Long.valueOf(((AthleteHistoryPage)second).recordId), Long.valueOf(((AthleteHistoryPage)first).recordId)) : cmp;
+                    return cmp == 0 ? ComparisonsKt.compareValues(Long.valueOf(((AthleteHistoryPage)second).recordId), Long.valueOf(((AthleteHistoryPage)first).recordId)) : cmp;
                 }
             case 4:
                 {
-                    int cmp = ((ResultComparator)this.operand).compare(first, second);
+                    int cmp = ((Comparator)this.operand).compare(first, second);
                     // Ties are settled by ascending assessmentId.
-                    return cmp == 0 ? StringExt.compareNullable(Long.valueOf(((PersonalRecordCandidate)first).assessmentId), Long.valueOf(((PersonalRecordCandidate)second).assessmentId)) : cmp;
+                    return cmp == 0 ? ComparisonsKt.compareValues(Long.valueOf(((PersonalRecordCandidate)first).assessmentId), Long.valueOf(((PersonalRecordCandidate)second).assessmentId)) : cmp;
                 }
             case 5:
                 {
                     int cmp = ((MultiKeyComparator)this.operand).compare(first, second);
                     // Ties are settled by ascending attemptOrdinal.
-                    return cmp == 0 ? StringExt.compareNullable(Integer.valueOf(((PersonalRecordCandidate)first).attemptOrdinal), Integer.valueOf(((PersonalRecordCandidate)second).attemptOrdinal)) : cmp;
+                    return cmp == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((PersonalRecordCandidate)first).attemptOrdinal), Integer.valueOf(((PersonalRecordCandidate)second).attemptOrdinal)) : cmp;
                 }
             default:
                 {
-                    int cmp = ((ResultComparator)this.operand).compare(first, second);
+                    int cmp = ((Comparator)this.operand).compare(first, second);
                     // Ties are then ordered by ascending load.
                     if(cmp == 0) {
                         // Los resultados que no son del encoder cuentan con carga cero.
                         ResultItem firstItem = (ResultItem)first;
                         Double firstLoad = firstItem instanceof Encoder ? Double.valueOf(((Encoder)firstItem).loadKg) : Double.valueOf(0.0);
                         ResultItem secondItem = (ResultItem)second;
-                        cmp = StringExt.compareNullable(firstLoad, secondItem instanceof Encoder ? Double.valueOf(((Encoder)secondItem).loadKg) : Double.valueOf(0.0));
+                        cmp = ComparisonsKt.compareValues(firstLoad, secondItem instanceof Encoder ? Double.valueOf(((Encoder)secondItem).loadKg) : Double.valueOf(0.0));
                     }
 
                     return cmp;
