@@ -42,7 +42,7 @@ public final class RouteCanvasDrawer implements w6.c_2 {
         ArrayList centers = new ArrayList();
         Iterator it = this.points.iterator();
         while (it.hasNext()) {
-            ImagePoint detectedCenter = ((TrackingFrameResult) it.next()).result.plate.center;
+            ImagePoint detectedCenter = ((TrackingFrameResult) it.next()).result.page.point;
             if (detectedCenter != null) {
                 centers.add(detectedCenter);
             }
@@ -80,15 +80,15 @@ public final class RouteCanvasDrawer implements w6.c_2 {
         PlateDetection plateDetection = this.arrowInfo;
         // arrowInfo is optional; null skips the ellipse.
         if (plateDetection != null) {
-            ImagePoint center = plateDetection.center;
+            ImagePoint center = new ImagePoint(plateDetection.center.x, plateDetection.center.y);
             ImagePoint pt3 = projection.mapToViewport(center);
             long start = a4.b_2.a((float) pt3.x, (float) pt3.y);
             // The angle is in radians. The half-width endpoint lies along the angle and the
             // half-height endpoint along the angle plus pi/2, both measured from the center. Angle
             // 0, width 100, height 40 and center (50, 20) give (100, 20) and (50, 40).
-            double angle = plateDetection.angle;
+            double angle = plateDetection.ellipseAngleRadians;
             double cos = Math.cos(angle);
-            double width = plateDetection.width;
+            double width = plateDetection.ellipseMajorAxisPx;
             double centerX = center.x;
             double halfWidthY = Math.sin(angle) * width / 2.0;
             double centerY = center.y;
@@ -96,7 +96,7 @@ public final class RouteCanvasDrawer implements w6.c_2 {
             long widthEnd = a4.b_2.a((float) pt4.x, (float) pt4.y);
             double normal = angle + 1.5707963267948966d;
             double cosNormal = Math.cos(normal);
-            double height = plateDetection.height;
+            double height = plateDetection.ellipseMinorAxisPx;
             double heightEndY = Math.sin(normal) * height / 2.0 + centerY;
             ImagePoint pt5 = projection.mapToViewport(new ImagePoint(cosNormal * height / 2.0 + centerX, heightEndY));
             long heightEnd = a4.b_2.a((float) pt5.x, (float) pt5.y);
@@ -123,7 +123,7 @@ public final class RouteCanvasDrawer implements w6.c_2 {
         }
         TrackingFrameResult data = this.routeOverlay;
         if (data != null) {
-            ImageRegion boundingBox = data.result.boundingBox;
+            ImageRegion boundingBox = data.result.region;
             if (boundingBox != null) {
                 ImagePoint boxCenter = boundingBox.center;
                 double boxWidth = boundingBox.width;
@@ -151,7 +151,7 @@ public final class RouteCanvasDrawer implements w6.c_2 {
             }
         }
         if (data != null) {
-            ImagePoint detectionCenter = data.result.plate.center;
+            ImagePoint detectionCenter = data.result.page.point;
             if (detectionCenter != null) {
                 ImagePoint pt9 = projection.mapToViewport(detectionCenter);
                 long markerOffset = a4.b_2.a((float) pt9.x, (float) pt9.y);
