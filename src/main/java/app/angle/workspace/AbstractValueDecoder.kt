@@ -247,7 +247,7 @@ import app.tracking.Mode
 import app.tracking.RetryIfEnabledCoroutine
 import app.tracking.RouteCanvasDrawer
 import app.tracking.TaskState
-import app.tracking.TrackingPhaseContentRestart
+import app.tracking.EncodeStepRunner
 import app.tracking.VideoViewTransform
 import app.ui.Alignments
 import app.ui.EmptyModifier
@@ -2105,7 +2105,7 @@ abstract class AbstractValueDecoder : p.a_2, W6.b_2, W6.a_2 {
                 composer.end(true)
             }
             val scope = composer.endRestartGroup()
-            scope?.block = TrackingPhaseContentRestart(mapper, liveFrameResult, recent, trackingPhase, selectedPlate, isSelecting,
+            scope?.block = EncodeStepRunner(mapper, liveFrameResult, recent, trackingPhase, selectedPlate, isSelecting,
                 onTargetSelected, modifier, changed)
         }
 
