@@ -84,7 +84,7 @@ public final class SelectableItemContent extends q6.k_2 implements p6.g_2 {
                         Object onClick = composer.L();
                         Q_2 empty = T0.l_2.a;
                         if (inputsChanged || onClick == empty) {
-                            onClick = new ToggleSelectionAction(athleteEntity, mutableState, 0);
+                            onClick = new ParticipantToggle(athleteEntity, (runtime.MutableState) mutableState, 0);
                             composer.f0(onClick);
                         }
                         p6.a_2 onClickAction = (p6.a_2) onClick;
@@ -126,11 +126,11 @@ public final class SelectableItemContent extends q6.k_2 implements p6.g_2 {
                         // exactly when that Set contains this athlete's id.
                         W_2.a(((Set) mutableState.getValue()).contains(athleteEntity.id), null, false, null, composer,
                                 48, 60);
-                        StringResources.avatar(athleteEntity.name, athleteEntity.photo, null, 40, null, composer, 3072,
-                                20);
+                        app.onboarding2.OnboardingParts.AthleteAvatar(athleteEntity.displayName, athleteEntity.avatarKey, 40, composer,
+                                0);
                         f1.q_2 textModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion,
                                 DimenValues.itemSpacing, 0.0F, 0.0F, 0.0F, 14);
-                        n5_2.b(athleteEntity.name, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        n5_2.b(athleteEntity.displayName, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 48, 0, 131068);
                         composer.q(true);
                         composer.q(false);
