@@ -126,8 +126,8 @@ public final class SelectableItemContent extends q6.k_2 implements p6.g_2 {
                         // exactly when that Set contains this athlete's id.
                         W_2.a(((Set) mutableState.getValue()).contains(athleteEntity.id), null, false, null, composer,
                                 48, 60);
-                        app.onboarding2.OnboardingParts.AthleteAvatar(athleteEntity.displayName, athleteEntity.avatarKey, 40, composer,
-                                0);
+                        L2.f_2.a(athleteEntity.displayName, athleteEntity.avatarKey, null, 40, null, composer, 3072,
+                                20);
                         f1.q_2 textModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion,
                                 DimenValues.itemSpacing, 0.0F, 0.0F, 0.0F, 14);
                         n5_2.b(athleteEntity.displayName, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
