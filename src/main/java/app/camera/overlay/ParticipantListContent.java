@@ -1,6 +1,6 @@
 package app.camera.overlay;
 
-import app.animation.SurfaceHost;
+import Q0.J1_2;
 
 import app.athlete.AthleteEntity;
 import app.athlete.GroupWithMembers;
@@ -27,7 +27,7 @@ import modifiers.FlowScope;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 
-import semantics.Role;
+import L1.h_2;
 
 /**
  * Item content for a lazy list of group members. arg2 is used as an index into items, so it must
@@ -71,7 +71,7 @@ public final class ParticipantListContent extends Lambda<Object> implements Func
             AthleteEntity athlete = (AthleteEntity) this.items.get(obj9);
             obj12.startReplaceGroup(-118674188);
             FlowScope modifier = androidx.compose.foundation.layout.c_2.e(ComposeModifierCompanion.INSTANCE, 1.0F);
-            Role obj17 = new Role(0);
+            h_2 obj17 = new h_2(0);
             obj12.startReplaceGroup(-1633490746);
             Function1 function1 = this.onSelect;
             boolean z = obj12.changed(function1) | obj12.changed(athlete);
@@ -85,15 +85,15 @@ public final class ParticipantListContent extends Lambda<Object> implements Func
             obj12.end(false);
             FlowScope i5 = androidx.compose.foundation.a_2.e(modifier, false, null, obj17, onClick, 3);
             // Only archived athletes get trailing content.
-            ComposableLambda backgroundLoader = athlete.archivedAt != null ? ImageFrame.trailingContent : null;
+            b1.a_2 backgroundLoader = athlete.archivedAt != null ? ComposableCache.cachedLambda15 : null;
             obj12.startReplaceGroup(-1389283661);
             // Members of an archived group get no row actions; only an active group shows the
             // activate button.
-            ComposableLambda actions = this.controller.group.archivedAt == null
+            b1.a_2 actions = this.controller.group.archivedAt == null
                     ? ComposableLambdas.rememberComposableLambda(-855833625, new OverlayComposable(this.owner, this.timestamp, athlete), obj12)
                     : null;
             obj12.end(false);
-            SurfaceHost.ListItem(ComposableLambdas.rememberComposableLambda(-1493010623, new ItemTextContent(athlete, 4), obj12), i5,
+            J1_2.a(ComposableLambdas.rememberComposableLambda(-1493010623, new ItemTextContent(athlete, 4), obj12), i5,
                     null, backgroundLoader, ComposableLambdas.rememberComposableLambda(-630905155, new ItemTextContent(athlete, 5), obj12),
                     actions, null, 0.0F, 0.0F, obj12, 24582, 452);
             obj12.end(false);
