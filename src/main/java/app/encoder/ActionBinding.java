@@ -2,12 +2,13 @@ package app.encoder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.ui.ActionBindingKt;
+import app.ui.util.SharedUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds one ActionBinding call's arguments so the call can be replayed with a new Composer.
+ * Holds one SharedUi.LabeledText call's arguments (its restart block) so the call can be replayed with a new
+ * Composer.
  */
 public final class ActionBinding implements Function2 {
     public final String key;
@@ -33,6 +34,6 @@ public final class ActionBinding implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Stored mode gets bit 0 set before updateChangedFlags; the incoming changed value is
         // ignored.
-        ActionBindingKt.ActionBinding(this.key, this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.mode | 1), this.limit);
+        SharedUi.LabeledText(this.key, this.label, this.enabled, (T0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.mode | 1), this.limit);
     }
 }
