@@ -950,12 +950,7 @@ public final class SharedUi {
         }
         T0.l0_2 scope = composer.u();
         if (scope != null) {
-            String restartValue = value;
-            boolean restartEmphasized = emphasized;
-            scope.d = (p6.e_2) (c, ch) -> {
-                LabeledText(label, restartValue, restartEmphasized, (T0.p_2) c, T0.d_2.b0(changed | 1), defaults);
-                return b6.A_2.a;
-            };
+            scope.d = new app.encoder.ActionBinding(label, value, emphasized, changed, defaults);
         }
     }
 
