@@ -32,6 +32,8 @@ suspend fun loadRange(dao: AthleteDaos, athleteId: Long, now: Long): DeleteOutco
         dao.deleteSessionsWithoutParticipants(sessionIds)
         UpdateTask(dao, sessionIds, now, 0).call()
     }
+    // Its FVP assessments and angle analyses reference it too (app.assessment.SqlStatements 11, 13, 14).
+    for (kind in intArrayOf(11, 13, 14)) dao.deleteByAthlete(app.assessment.SqlStatements(dao.database, kind), athleteId)
     dao.deleteByAthlete(dao.deleteAthleteStatement, athleteId)
     return DeleteOutcome.DELETED
 }

@@ -92,7 +92,7 @@ fun AthleteDaos.testingSessionIdsOf(athleteId: Long): List<Long> {
     return QueryTask(this, query, 10).call() as List<Long>
 }
 
-fun AthleteDaos.deleteByAthlete(statements: AthleteSqlStatements, athleteId: Long): Int {
+fun AthleteDaos.deleteByAthlete(statements: R2.u0_2, athleteId: Long): Int {
     val statement = statements.a()
     statement.z(athleteId, 1)
     return updateInTransaction(statements, statement)
@@ -113,7 +113,7 @@ fun AthleteDaos.deleteSessionsWithoutParticipants(ids: List<Long>) {
     }
 }
 
-private fun AthleteDaos.updateInTransaction(statements: AthleteSqlStatements, statement: d4.i_2): Int {
+private fun AthleteDaos.updateInTransaction(statements: R2.u0_2, statement: d4.i_2): Int {
     try {
         database.beginTransaction()
         try {

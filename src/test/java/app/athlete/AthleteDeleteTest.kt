@@ -78,11 +78,17 @@ class AthleteDeleteTest {
         encoderSession(bea, "bea-enc")
         val shared = testingSession(ana, bea)
         val alone = testingSession(ana)
+        for (athleteId in listOf(ana, bea)) {
+            insert("angle_analyses", "sessionKey" to "angle-$athleteId", "athleteId" to athleteId, "createdAt" to 0L,
+                "updatedAt" to 0L, "revision" to 0L, "encodedWidth" to 640L, "encodedHeight" to 480L,
+                "presentationWidth" to 640L, "presentationHeight" to 480L, "rotationDegrees" to 0L, "frameIndex" to 0L,
+                "sourcePtsUs" to 0L, "geometryVersion" to 1L)
+        }
 
         assertEquals(DeleteOutcome.DELETED, athletes.deleteAthlete(ana))
 
         assertEquals(0L, count("SELECT COUNT(*) FROM athletes WHERE id = $ana"))
-        for (table in listOf("assessments", "encoder_sessions", "testing_participants")) {
+        for (table in listOf("assessments", "encoder_sessions", "testing_participants", "angle_analyses")) {
             assertEquals(table, 0L, count("SELECT COUNT(*) FROM $table WHERE athleteId = $ana"))
             assertEquals(table, 1L, count("SELECT COUNT(*) FROM $table WHERE athleteId = $bea"))
         }
