@@ -1,6 +1,7 @@
 package app.athlete
 
 import analysis.AnalysisFactory
+import androidx.room.withTransaction
 import app.encoder.model.Calibration
 import app.plate.DetectionValidity
 import app.plate.EncoderAnalysis
@@ -237,29 +238,7 @@ suspend fun EncoderDao.updateNotes(sessionId: Long, notes: String?): Int =
  * below its target. True when a row was deleted.
  */
 suspend fun EncoderDao.deleteSession(sessionId: Long, now: Long): Boolean =
-    CoroutinesRoom.execute(database, true) {
-        val delete = repetitionKeyedAdapter.a()
-        delete.z(sessionId, 1)
-        inTransaction(repetitionKeyedAdapter, delete) {
-            val query = Y3.u_2.e("SELECT testingSessionId FROM encoder_sessions WHERE id = ?", 1)
-            query.B(sessionId, 1)
-            val testingSessionId = DaoQueryTask(this, query, 0).call() as Long?
-            val deleted = delete.d() > 0
-            if (deleted && testingSessionId != null) {
-                val reopen = metricKeyedAdapter.a()
-                try {
-                    reopen.z(now, 1)
-                    reopen.z(testingSessionId, 2)
-                    reopen.z(testingSessionId, 3)
-                    reopen.z(testingSessionId, 4)
-                    reopen.d()
-                } finally {
-                    metricKeyedAdapter.l(reopen)
-                }
-            }
-            deleted
-        }
-    }
+    database.withTransaction { encoding.loadRange(this, sessionId, now) > 0 }
 
 private fun <R> EncoderDao.inTransaction(statements: AthleteSqlStatements, statement: d4.i_2, body: () -> R): R {
     try {

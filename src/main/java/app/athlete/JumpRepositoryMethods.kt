@@ -2,6 +2,7 @@
 
 package app.athlete
 
+import androidx.room.withTransaction
 import room.CoroutinesRoom
 
 // The saved measurement's reads and writes (result screen), run through AttemptDao's statements.
@@ -22,13 +23,12 @@ suspend fun JumpRepository.updateNote(id: Long, notes: String?): Boolean =
         executeInTransaction(dao.__preparedStmtOfDeleteAssessment, statement) == 1
     }
 
-/** Deletes the assessment row; true when it existed (attempts reference it ON DELETE CASCADE). */
+/**
+ * Deletes the assessment row (attempts reference it ON DELETE CASCADE) and reopens a JUMP testing
+ * session it completed; true when it existed.
+ */
 suspend fun JumpRepository.deleteMeasurement(id: Long): Boolean =
-    CoroutinesRoom.execute(dao.__db, true) {
-        val statement = dao.__preparedStmtOfDeleteAttemptMetrics.a()
-        statement.z(id, 1)
-        executeInTransaction(dao.__preparedStmtOfDeleteAttemptMetrics, statement) == 1
-    }
+    dao.__db.withTransaction { attempts.loadRange(dao, id, System.currentTimeMillis()) == 1 }
 
 private fun JumpRepository.executeInTransaction(pool: AthleteSqlStatements, statement: d4.i_2): Int {
     try {
