@@ -5,14 +5,14 @@ package app.calibration;
  */
 public abstract class ShortcutRegistry {
     public static final b1.a_2 zoomInShortcut = new b1.a_2(
-            1087869333, ButtonLabelContent.zoomInContent, false
+            1087869333, ButtonLabelContent.buttonLabel, false
     );
 
     public static final b1.a_2 zoomOutShortcut = new b1.a_2(
-            -1324126733, ScreenLambda.zoomOutContent, false
+            -1324126733, ScreenLambda.INSTANCE_20, false
     );
 
     public static final b1.a_2 resetZoomShortcut = new b1.a_2(
-            -1844701206, ScreenLambda.resetZoomContent, false
+            -1844701206, ScreenLambda.INSTANCE_19, false
     );
 }
