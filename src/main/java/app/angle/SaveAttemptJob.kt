@@ -3,6 +3,7 @@ package app.angle
 import app.camera.ComponentHolder
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 private suspend fun SaveAttemptJob(
@@ -18,7 +19,7 @@ private suspend fun SaveAttemptJob(
     // reported.
     val result = ObjectRef<SaveOutcome?>()
     try {
-        withContext(J6.q0_2.Y) { SaveStateJob(repository, request, name, expectedRuntimeOwnershipId, options, result) }
+        withContext(NonCancellable) { SaveStateJob(repository, request, name, expectedRuntimeOwnershipId, options, result) }
     } catch (cancellation: CancellationException) {
         // Left unset on purpose; reported below as a save without a verifiable result.
     } catch (exception: Exception) {
