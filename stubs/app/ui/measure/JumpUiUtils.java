@@ -1,4 +1,4 @@
-// Stands in for kotlin.ranges.RangesKt (coerceIn) under an outline name of the second build; forwards to the real kotlin-stdlib. R8 merged app members into it too: formatJumpKey and PersonalRecordsScreen below are the app's own.
+// Stands in for kotlin.ranges.RangesKt (coerceIn) under an outline name of the second build; forwards to the real kotlin-stdlib. R8 merged app members into it too: formatJumpKey, PersonalRecordsScreen, MeasurementLabelCard and MeasurementTitleCard below are the app's own.
 package app.ui.measure;
 
 import kotlin.ranges.RangesKt;
