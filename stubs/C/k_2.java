@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.util.CursorUtil under its short names; R8 merged painterResource (M) and the
-// MutableIntState setter (G) into it, and AbstractList's index checks (L, M).
+// MutableIntState setter (G) into it, AbstractList's index checks (L, M), and androidx.room.withTransaction (r0).
 package C;
 
 import android.database.Cursor;
@@ -7,6 +7,11 @@ import androidx.room.util.CursorUtil;
 
 public final class k_2 {
     private k_2() {
+    }
+
+    /** withTransaction(db, block): the block is a suspend lambda compiled as Function1 of its continuation. */
+    public static Object r0(com.galdazo.app.data.JumpDatabase db, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(db, block, continuation);
     }
 
     /** getColumnIndex */

@@ -1,6 +1,7 @@
 // Stand-in for androidx.navigation.compose.NavGraphBuilderKt under its obfuscated name: c0 is composable(route, content).
 // R8 merged into the same class: Z, the image library's detector factory (a Shi-Tomasi corner detector).
 // And M, kotlin.comparisons.compareValues (null first), handed on to the real stdlib.
+// And k0, androidx.room.CoroutinesRoom.execute with a cancellation signal (room.CoroutinesRoom's stand-in).
 // And two of the app's own small composables: t, an empty state (title over message); D, an icon in a badge box.
 package w1;
 
@@ -17,6 +18,12 @@ public final class c_2 {
 
     public static v4.a_2 Z(l4.a_2 config, l4.b_2 corner, Class imageType, Class derivativeType) {
         return new v4.a_2(config, corner);
+    }
+
+    /** CoroutinesRoom.execute(db, inTransaction, signal, callable) from Java: the continuation is the caller's. */
+    public static Object k0(com.galdazo.app.data.JumpDatabase db, boolean inTransaction, android.os.CancellationSignal signal,
+            java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return room.CoroutinesRoom.execute(db, inTransaction, signal, callable, continuation);
     }
 
     public static int M(Comparable a, Comparable b) {
