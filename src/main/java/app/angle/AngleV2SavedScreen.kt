@@ -30,7 +30,7 @@ import app.angle2.AnglePoint
 import app.angle2.Measured
 import app.angle.frames.AngleImageIntegrity
 import app.angle.frames.AngleImageStore
-import app.angle.frames.AngleFrameDao
+import app.assessment.AngleAnalysisDao2
 import app.angle.frames.AngleFrameRepository
 import app.angle.frames.Deleted
 import app.angle.frames.Missing
@@ -43,6 +43,7 @@ import app.angle.frames.StoreConstants
 import app.geometry.AngleGeometry
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
+import com.galdazo.app.data.JumpDatabase_Impl
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -118,7 +119,7 @@ fun shareFrames(context: Context, frames: List<SavedDetailFrame>): Boolean {
 
 /** The app's V2 erase: its database, its image store, the shared coordination lock and restore epoch. */
 fun angleFrameRepository(app: GaldaZoApp): AngleFrameRepository =
-    AngleFrameRepository(AngleFrameDao(app.getDatabase()), app.angleImageStore.value as AngleImageStore, StoreConstants.lockHolder, StoreConstants.sink)
+    AngleFrameRepository(AngleAnalysisDao2(app.getDatabase() as JumpDatabase_Impl), app.angleImageStore.value as AngleImageStore, StoreConstants.lockHolder, StoreConstants.sink)
 
 /** What a refused delete tells the person; null once the analysis is gone. */
 private fun describeRemoval(result: RemovalResult): String? = when (result) {

@@ -3,10 +3,8 @@ package app.angle.frames
 import android.database.Cursor
 import androidx.room.util.DBUtil
 import app.assessment.AngleAnalysisRootEntity
-import app.assessment.AngleAnalysisStoredAggregate
 import app.assessment.AngleAnalysisV2FrameEntity
 import app.assessment.AngleMarkEntity
-import app.assessment.SqlStatements
 import app.assessment.TableInsertionAdapter
 import com.galdazo.app.data.JumpDatabase
 import room.CoroutinesRoom
@@ -25,14 +23,12 @@ class StoredFrameRow(
 /**
  * The multi-frame analyses (angle_analysis_v2_roots, _frames, _marks), the app database's
  * `angleFrameDao`: lookups by session key and root, the aggregate written in one transaction
- * through the tables' TableInsertionAdapter kinds 0–2, the root deleted through SqlStatements 0
- * (frames and marks go with it, ON DELETE CASCADE).
+ * through the tables' TableInsertionAdapter kinds 0–2 (the erase goes through AngleAnalysisDao2).
  */
 class AngleFrameDao(@JvmField val database: JumpDatabase) {
     private val rootAdapter = TableInsertionAdapter(database, 0)
     private val frameAdapter = TableInsertionAdapter(database, 1)
     private val markAdapter = TableInsertionAdapter(database, 2)
-    private val deleteRootStatement = SqlStatements(database, 0)
 
     suspend fun findRootIdBySessionKey(sessionKey: String): Long? = CoroutinesRoom.execute(database, false) {
         rows("SELECT id FROM angle_analysis_v2_roots WHERE sessionKey = ? LIMIT 1", sessionKey) { it.getLong(0) }.firstOrNull()
@@ -68,46 +64,7 @@ class AngleFrameDao(@JvmField val database: JumpDatabase) {
             }
         }
 
-    /** The root [rootId] with its frames in ordinal order, as stored; null when it does not exist. Runs on the caller's thread. */
-    fun findAggregate(rootId: Long): AngleAnalysisStoredAggregate? {
-        val root = rows("SELECT * FROM angle_analysis_v2_roots WHERE id = ? LIMIT 1", rootId) { c ->
-            fun col(name: String) = c.getColumnIndexOrThrow(name)
-            AngleAnalysisRootEntity(
-                c.getInt(col("revision")), c.getLong(col("id")), c.getLong(col("createdAt")), c.getLong(col("updatedAt")),
-                if (c.isNull(col("athleteId"))) null else c.getLong(col("athleteId")), c.getString(col("analysisFormat")), c.getString(col("sessionKey")),
-            )
-        }.firstOrNull() ?: return null
-        val frames = rows("SELECT * FROM angle_analysis_v2_frames WHERE rootId = ? ORDER BY ordinal ASC, id ASC", rootId) { c ->
-            fun col(name: String) = c.getColumnIndexOrThrow(name)
-            AngleAnalysisV2FrameEntity(
-                c.getLong(col("id")), c.getLong(col("rootId")), c.getInt(col("ordinal")), c.getInt(col("assignedFrameIndex")),
-                if (c.isNull(col("reportedFrameIndex"))) null else c.getInt(col("reportedFrameIndex")), c.getLong(col("assignedPtsUs")),
-                if (c.isNull(col("reportedPtsUs"))) null else c.getLong(col("reportedPtsUs")), c.getInt(col("encodedWidth")),
-                c.getInt(col("encodedHeight")), c.getInt(col("presentationWidth")), c.getInt(col("presentationHeight")),
-                c.getInt(col("rotationDegrees")), c.getInt(col("geometryVersion")), c.getString(col("imageKey")), c.getInt(col("imageWidth")),
-                c.getInt(col("imageHeight")), c.getLong(col("imageByteCount")), c.getString(col("imageSha256")), c.getString(col("imageMimeType")),
-            )
-        }
-        return AngleAnalysisStoredAggregate(root, frames)
-    }
-
-    /** Within the caller's transaction: deletes the root (its frames and marks with it); whether it existed. */
-    fun deleteRoot(rootId: Long): Boolean {
-        val statement = deleteRootStatement.a()
-        try {
-            statement.z(rootId, 1)
-            return statement.d() > 0
-        } finally {
-            deleteRootStatement.l(statement)
-        }
-    }
-
-    /** How many saved frames still name [imageKey]. */
-    suspend fun countFramesWithImage(imageKey: String): Int = CoroutinesRoom.execute(database, false) {
-        rows("SELECT COUNT(*) FROM angle_analysis_v2_frames WHERE imageKey = ?", imageKey) { it.getInt(0) }.first()
-    }
-
-    fun <R> inTransaction(write: () -> R): R {
+    private fun <R> inTransaction(write: () -> R): R {
         database.beginTransaction()
         try {
             return write().also { database.setTransactionSuccessful() }
@@ -124,16 +81,6 @@ class AngleFrameDao(@JvmField val database: JumpDatabase) {
                 c.getString(col("imageKey")), c.getLong(col("imageByteCount")), c.getString(col("imageSha256")),
             )
         }
-
-    private fun withRoot(f: AngleAnalysisV2FrameEntity, rootId: Long) = AngleAnalysisV2FrameEntity(
-        f.id, rootId, f.ordinal, f.assignedFrameIndex, f.reportedFrameIndex, f.assignedPtsUs, f.reportedPtsUs,
-        f.encodedWidth, f.encodedHeight, f.presentationWidth, f.presentationHeight, f.rotationDegrees, f.geometryVersion,
-        f.imageKey, f.imageWidth, f.imageHeight, f.imageByteCount, f.imageSha256, f.imageMimeType,
-    )
-
-    private fun withFrame(m: AngleMarkEntity, frameId: Long) = AngleMarkEntity(
-        m.id, frameId, m.ordinal, m.name, m.colorArgb, m.visible, m.pointAX, m.pointAY, m.pointBX, m.pointBY, m.pointCX, m.pointCY,
-    )
 
     private fun <T> rows(sql: String, argument: Any, read: (Cursor) -> T): List<T> = queryRows(database, sql, argument, read)
 }
@@ -152,3 +99,15 @@ internal fun <T> queryRows(db: JumpDatabase, sql: String, argument: Any, read: (
         query.f()
     }
 }
+
+/** [f] as a row of root [rootId]. */
+internal fun withRoot(f: AngleAnalysisV2FrameEntity, rootId: Long) = AngleAnalysisV2FrameEntity(
+    f.id, rootId, f.ordinal, f.assignedFrameIndex, f.reportedFrameIndex, f.assignedPtsUs, f.reportedPtsUs,
+    f.encodedWidth, f.encodedHeight, f.presentationWidth, f.presentationHeight, f.rotationDegrees, f.geometryVersion,
+    f.imageKey, f.imageWidth, f.imageHeight, f.imageByteCount, f.imageSha256, f.imageMimeType,
+)
+
+/** [m] as a row of frame [frameId]. */
+internal fun withFrame(m: AngleMarkEntity, frameId: Long) = AngleMarkEntity(
+    m.id, frameId, m.ordinal, m.name, m.colorArgb, m.visible, m.pointAX, m.pointAY, m.pointBX, m.pointBY, m.pointCX, m.pointCY,
+)

@@ -1,6 +1,13 @@
 package app.angle.frames
 
+import android.os.CancellationSignal
+import androidx.room.withTransaction
+import app.assessment.AngleAnalysisDao2
+import app.assessment.AngleAnalysisStoredFrame
 import app.assessment.AngleAnalysisV2FrameEntity
+import app.assessment.DbReadTask
+import app.jump.support.loadAnalysisResult
+import room.CoroutinesRoom
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,7 +20,7 @@ import kotlinx.coroutines.withContext
 
 /** Borrado del storage de frames V2, serializado por el mutex de coordinación. */
 class AngleFrameRepository(
-    private val dao: AngleFrameDao,
+    private val dao: AngleAnalysisDao2,
     imageStore: AngleImageStore?,
     private val coordinationMutex: Mutex,
     private val restoreEpoch: SequenceHolder
@@ -46,7 +53,7 @@ class AngleFrameRepository(
                     StaleTokenOutcome(observedEpoch)
                 } else {
                     try {
-                        dao.findAggregate(rootId)
+                        loadAnalysisResult(dao, rootId)
                             ?.let { PreparedOutcome(ReclaimProof(it, observedEpoch)) }
                             ?: MissingRootOutcome(rootId)
                     } catch (failure: RuntimeException) {
@@ -88,12 +95,12 @@ class AngleFrameRepository(
             return Stale(observedEpoch)
         }
         val deletion = try {
-            dao.inTransaction {
-                val current = dao.findAggregate(rootId)
+            dao.database.withTransaction {
+                val current = loadAnalysisResult(dao, rootId)
                 when {
                     current == null -> Missing(rootId)
                     current != proof.marker -> Changed(rootId, "el análisis cambió desde que se preparó su borrado")
-                    !dao.deleteRoot(rootId) -> Missing(rootId)
+                    !deleteRoot(rootId) -> Missing(rootId)
                     else -> null
                 }
             }
@@ -107,8 +114,18 @@ class AngleFrameRepository(
             return Failed(DatabaseError(failure::class.java.simpleName))
         }
         // Storage claims run only for a deleted root, after the transaction has returned.
-        @Suppress("UNCHECKED_CAST")
-        return deletion ?: Deleted(rootId, checkFrames(proof.marker.frames as List<AngleAnalysisV2FrameEntity>))
+        return deletion ?: Deleted(rootId, checkFrames(proof.marker.frames.map { (it as AngleAnalysisStoredFrame).frame }))
+    }
+
+    /** Within the caller's transaction: deletes the root (its frames and marks with it); whether it existed. */
+    private fun deleteRoot(rootId: Long): Boolean {
+        val statement = dao.deleteStatement.a()
+        try {
+            statement.z(rootId, 1)
+            return statement.d() > 0
+        } finally {
+            dao.deleteStatement.l(statement)
+        }
     }
 
     /** Reclama la imagen en el storage SIN entrar a la DB. */
@@ -167,7 +184,7 @@ class AngleFrameRepository(
      */
     suspend fun countFrames(imageKey: String): StoreFailure? =
         try {
-            val count = dao.countFramesWithImage(imageKey)
+            val count = CoroutinesRoom.execute(dao.database, false, CancellationSignal(), DbReadTask(dao, dependencyQuery(imageKey), 3)) as Int
             when {
                 count > 0 -> StillReferenced(count)
                 // Only a count of exactly zero lets the frame be claimed.
@@ -178,6 +195,12 @@ class AngleFrameRepository(
             // A failed count is non-null and so also blocks the claim.
             StoreRefused(FailureKind.OTHER)
         }
+
+    private fun dependencyQuery(imageKey: String): Y3.u_2 {
+        val query = Y3.u_2.e("SELECT COUNT(*) FROM angle_analysis_v2_frames WHERE imageKey = ?", 1)
+        query.U(imageKey, 1)
+        return query
+    }
 
     private fun toFailureReason(failure: FailureResult): FailureKind =
         when (failure) {

@@ -2,9 +2,11 @@ package app.angle.frames
 
 import app.angle.frames.StoreConstants
 
+import app.assessment.AngleAnalysisDao2
 import app.backup3.DirectorySyncShadow
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
+import com.galdazo.app.data.JumpDatabase_Impl
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -51,7 +53,7 @@ class AngleFrameRepositoryTest {
             "presentationWidth, presentationHeight, rotationDegrees, geometryVersion, imageKey, imageWidth, imageHeight, imageByteCount, imageSha256, imageMimeType) " +
             "VALUES (10, 5, 0, 0, 0, 8, 6, 8, 6, 0, 1, '${image.imageKey}', 8, 6, ${image.byteCount}, '${image.sha256Hex}', 'image/png')")
         val epoch = SequenceHolder()
-        val repository = AngleFrameRepository(AngleFrameDao(app.getDatabase()), store, Mutex(), epoch)
+        val repository = AngleFrameRepository(AngleAnalysisDao2(app.getDatabase() as JumpDatabase_Impl), store, Mutex(), epoch)
         val keyDirectory = File(store.imageDir, image.imageKey)
 
         // A restore since the analysis was read: nothing is prepared.
