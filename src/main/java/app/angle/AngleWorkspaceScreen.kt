@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import app.angle.frames.AlreadySavedOutcome
-import app.angle.frames.AngleFrameDao
+import app.assessment.AngleAnalysisDao2
 import app.angle.frames.AngleImageStore
 import app.angle.frames.AngleV2SaveMark
 import app.angle.frames.FrameInput
@@ -46,6 +46,7 @@ import app.frame.freeze.SnapshotPolicy
 import app.frame.freeze.UndeterminedRotation
 import app.navigation.savedAnglesV2Route
 import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.data.JumpDatabase_Impl
 import java.io.ByteArrayOutputStream
 import java.util.Locale
 import java.util.UUID
@@ -217,7 +218,7 @@ fun AngleWorkspace(source: FrameSourceSession, athleteId: Long, onLeave: () -> U
                     scope.launch {
                         val app = context.applicationContext as GaldaZoApp
                         val repository = FrameSessionRepository(
-                            AngleFrameDao(app.getDatabase()), app.angleImageStore.value as AngleImageStore, StoreConstants.lockHolder,
+                            AngleAnalysisDao2(app.getDatabase() as JumpDatabase_Impl), app.angleImageStore.value as AngleImageStore, StoreConstants.lockHolder,
                         )
                         when (val outcome = repository.save(draft, athleteId.takeIf { it > 0L })) {
                             is SavedOutcome -> navigate(savedAnglesV2Route(outcome.rootId))

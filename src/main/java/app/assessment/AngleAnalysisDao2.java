@@ -2,7 +2,6 @@ package app.assessment;
 
 import android.os.CancellationSignal;
 
-import app.angle.frames.ProofContinuation;
 import app.jump.support.JumpSupport;
 
 import com.galdazo.app.data.JumpDatabase_Impl;
@@ -40,7 +39,7 @@ public final class AngleAnalysisDao2 {
     }
 
     // Runs the save block inside a database transaction.
-    public final Object saveInTransaction(AngleAnalysisV2AggregateDraft input, ProofContinuation continuation) {
+    public final Object saveInTransaction(AngleAnalysisV2AggregateDraft input, Continuation continuation) {
         Function1<Continuation<? super Long>, Object> action = cont -> JumpSupport.insertSessionResults(this, input, cont);
         return C.k_2.r0(this.database, action, continuation);
     }

@@ -1,8 +1,14 @@
 package app.angle.frames
 
+import app.assessment.AngleAnalysisDao2
 import app.assessment.AngleAnalysisRootEntity
+import app.assessment.AngleAnalysisStoredAggregate
+import app.assessment.AngleAnalysisStoredFrame
+import app.assessment.AngleAnalysisV2AggregateDraft
+import app.assessment.AngleAnalysisV2FrameDraft
 import app.assessment.AngleAnalysisV2FrameEntity
 import app.assessment.AngleMarkEntity
+import app.jump.support.loadResultBySessionKey
 import java.io.ByteArrayInputStream
 import java.security.MessageDigest
 import java.util.Locale
@@ -18,7 +24,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class FrameSessionRepository @JvmOverloads constructor(
-    private val dao: AngleFrameDao,
+    private val dao: AngleAnalysisDao2,
     private val imageStore: AngleImageStore,
     private val coordinationMutex: Mutex,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -83,7 +89,7 @@ class FrameSessionRepository @JvmOverloads constructor(
         // be reported as an unexpected failure. Nothing has been written yet, so the key list is
         // empty.
         val existing = try {
-            dao.findRootIdBySessionKey(draft.sessionKey)
+            loadResultBySessionKey(dao, draft.sessionKey)
         } catch (e: CancellationException) {
             return RejectedOutcome(cancelled(), emptyList<String>())
         } catch (e: RuntimeException) {
@@ -99,17 +105,17 @@ class FrameSessionRepository @JvmOverloads constructor(
                 return RejectedOutcome(unexpectedFailure(e), emptyList<String>())
             }
             return if (difference == null) {
-                AlreadySavedOutcome(existing, emptyList<String>())
+                AlreadySavedOutcome(existing.root.rootId, emptyList<String>())
             } else {
                 RejectedOutcome(
-                    AlreadyStoredConflict(existing, "La sessionKey ya está guardada con otro contenido ($difference): no se reescribe."),
+                    AlreadyStoredConflict(existing.root.rootId, "La sessionKey ya está guardada con otro contenido ($difference): no se reescribe."),
                     emptyList<String>(),
                 )
             }
         }
 
         val storedKeys = ArrayList<String>(frames.size)
-        val frameRows = ArrayList<Pair<AngleAnalysisV2FrameEntity, List<AngleMarkEntity>>>(frames.size)
+        val frameRows = ArrayList<AngleAnalysisV2FrameDraft>(frames.size)
         // Frames are stored one by one. Every early return hands back the keys written so far, so
         // the caller can remove images that no root references.
         frames.forEachIndexed { index, frame ->
@@ -171,7 +177,7 @@ class FrameSessionRepository @JvmOverloads constructor(
                     mark.pointAX, mark.pointAY, mark.pointBX, mark.pointBY, mark.pointCX, mark.pointCY,
                 )
             }
-            frameRows.add(frameEntity to marks)
+            frameRows.add(AngleAnalysisV2FrameDraft(frameEntity, ArrayList(marks)))
         }
 
         // One clock reading fills both timestamps, so they are equal on first save.
@@ -180,7 +186,7 @@ class FrameSessionRepository @JvmOverloads constructor(
         // From here on, any failure returns every stored key, because the images exist on disk
         // but no aggregate references them.
         val rootId = try {
-            dao.insertAggregate(root, frameRows)
+            dao.saveInTransaction(AngleAnalysisV2AggregateDraft(root, frameRows)) as Long
         } catch (e: CancellationException) {
             return RejectedOutcome(cancelled(), storedKeys.toList())
         } catch (e: android.database.sqlite.SQLiteConstraintException) {
@@ -192,20 +198,24 @@ class FrameSessionRepository @JvmOverloads constructor(
     }
 
     /**
-     * Why the aggregate saved under [rootId] is not the one [frames] would give (frame count,
+     * Why the [existing] saved aggregate is not the one [frames] would give (frame count,
      * position in the video, image hash, marks), or null when it is.
      */
-    private suspend fun contentDifference(rootId: Long, frames: List<FrameInput>): String? {
-        val stored = dao.loadFrames(rootId)
+    private fun contentDifference(existing: AngleAnalysisStoredAggregate, frames: List<FrameInput>): String? {
+        val stored = existing.frames
         if (stored.size != frames.size) return "${stored.size} fotogramas guardados, ${frames.size} nuevos"
-        val marks = dao.loadMarks(stored.map { it.id })
-        stored.forEachIndexed { index, row ->
+        stored.forEachIndexed { index, item ->
+            val row = (item as AngleAnalysisStoredFrame).frame
             val frame = frames[index]
             if (row.assignedFrameIndex != frame.assignedFrameIndex || row.assignedPtsUs != frame.assignedPtsUs) {
                 return "fotograma $index en otra posición del vídeo"
             }
             if (row.imageSha256 != hasher(frame.pngBytes)) return "imagen del fotograma $index distinta"
-            if (marks[row.id] != frame.marks) return "marcas del fotograma $index distintas"
+            val marks = item.marks.map { m ->
+                m as AngleMarkEntity
+                AngleV2SaveMark(m.name, m.colorArgb, m.visible, m.pointAX, m.pointAY, m.pointBX, m.pointBY, m.pointCX, m.pointCY)
+            }
+            if (marks != frame.marks) return "marcas del fotograma $index distintas"
         }
         return null
     }

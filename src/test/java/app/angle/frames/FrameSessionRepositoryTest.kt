@@ -3,8 +3,10 @@ package app.angle.frames
 import app.angle.frames.StoreConstants
 
 import app.backup3.DirectorySyncShadow
+import app.assessment.AngleAnalysisDao2
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
+import com.galdazo.app.data.JumpDatabase_Impl
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -46,7 +48,7 @@ class FrameSessionRepositoryTest {
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
         ShadowStatFs.registerStats(app.filesDir, 1 shl 20, 1 shl 19, 1 shl 19)
         val store = app.angleImageStore.value as AngleImageStore
-        val repository = FrameSessionRepository(AngleFrameDao(app.getDatabase()), store, Mutex())
+        val repository = FrameSessionRepository(AngleAnalysisDao2(app.getDatabase() as JumpDatabase_Impl), store, Mutex())
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
         val saved = repository.save(draft(png, 5.0)) as SavedOutcome
