@@ -18,4 +18,23 @@ public final class LeaseGuard {
         this.file = file;
         this.lease = lease;
     }
+
+    /**
+     * A reader leaves (FrameSource2.captureFrame's finally): once closed and no longer used, the
+     * file is deleted and the lease released, once.
+     */
+    public void release() {
+        synchronized (lock) {
+            useCount--;
+            if (closed && useCount == 0 && !released) {
+                released = true;
+                try {
+                    ((File) file).delete();
+                } catch (Throwable e) {
+                    i6.a_2.b(e);
+                }
+                ((FileLease) lease).release();
+            }
+        }
+    }
 }
