@@ -10,7 +10,7 @@ import app.angle2.AngleFrozenImage;
 import app.angle2.Applied2;
 import app.angle2.ConfirmationOutcome;
 import app.angle2.FrameError;
-import app.angle2.FrameOutcome;
+import app.angle2.TrackEvent;
 import app.angle2.FrozenImageAlreadyUsed;
 import app.angle2.FrozenImageRetired;
 import app.angle2.ImageAlreadyAdopted;
@@ -20,9 +20,9 @@ import app.angle2.UnknownFrame;
 import app.assessment.MultiTypeDelegate;
 import app.camera.SwitchLambda;
 import app.camera.SwitchRunnable;
-import app.camera.compose.FrameGeometry;
+import app.frame.freeze.FrameIndex;
 import app.frame.freeze.SnapshotPolicy;
-import app.util.ExhaustiveError;
+import app.errors.ExhaustiveError;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -32,7 +32,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import app.plate.NotFoundResult;
 
 /**
@@ -99,7 +98,7 @@ public final class FrameImageCache implements AutoCloseable {
         AcquireResult result;
         synchronized (lock) {
             if (closed) {
-                result = new RejectedResult3(EncoderDetailRow.CLOSED);
+                result = new RejectedResult3(SessionClosed.INSTANCE);
             } else {
                 FrameSlot slot = entries.get(new AngleFrameId(frameIndex));
                 if (slot == null) {
@@ -131,7 +130,7 @@ public final class FrameImageCache implements AutoCloseable {
             if (window != null) {
                 // Hiding the window and raising its cancel flag makes any later completion of that
                 // attempt count as stale.
-                window.visible = false;
+                window.isEstimated = false;
                 ((AtomicBoolean) window.track.delegate).compareAndSet(false, true);
             }
             for (FrameSlot slot : entries.values()) {
@@ -254,11 +253,11 @@ public final class FrameImageCache implements AutoCloseable {
         if (outcome instanceof Applied2) {
             this.draft = ((Applied2) outcome).state;
             AngleDraftSessionSnapshot snapshot = this.snapshot();
-            return new ApplicationResult3(snapshot);
+            return new AppliedSnapshot(snapshot);
         } else if (outcome instanceof Rejected2) {
             FrameError reason = ((Rejected2) outcome).reason;
-            IncrementalMark markError = new IncrementalMark(reason);
-            return new ApiResult2(markError);
+            DraftRejectedState markError = new DraftRejectedState(reason);
+            return new Rejected4(markError);
         } else {
             throw new ExhaustiveError(0);
         }
@@ -268,25 +267,25 @@ public final class FrameImageCache implements AutoCloseable {
      * An outcome is applied only once the slot holds an image and is Ready. Otherwise the call
      * reports FrameImageNotReady.
      */
-    public MarkDao completeCapture(long frameIndex, FrameOutcome outcome_) {
+    public MarkDao completeCapture(long frameIndex, TrackEvent outcome_) {
         MarkDao result;
         synchronized (lock) {
             if (closed) {
-                result = new ApiResult2(EncoderDetailRow.CLOSED);
+                result = new Rejected4(SessionClosed.INSTANCE);
             }
             else {
                 FrameSlot slot = entries.get(new AngleFrameId(frameIndex));
                 if (slot == null) {
-                    result = new ApiResult2(new UnknownFrameId(frameIndex));
+                    result = new Rejected4(new UnknownFrameId(frameIndex));
                 }
                 else {
                     if (slot.info == null || !(slot.state instanceof Ready)) {
-                        result = new ApiResult2(new FrameImageNotReady(frameIndex));
+                        result = new Rejected4(new FrameImageNotReady(frameIndex));
                     }
                     else {
                         AngleDraftExpectation expectation = draft.commandFor(frameIndex);
                         if (expectation == null) {
-                            result = new ApiResult2(new UnknownFrameId(frameIndex));
+                            result = new Rejected4(new UnknownFrameId(frameIndex));
                         }
                         else {
                             ConfirmationOutcome outcome = draft.applyOutcome(expectation, outcome_);
@@ -297,7 +296,7 @@ public final class FrameImageCache implements AutoCloseable {
             }
         }
         // State is published only when the draft changed, and outside the lock.
-        if (result instanceof ApplicationResult3) this.publishState();
+        if (result instanceof AppliedSnapshot) this.publishState();
         return result;
     }
 
@@ -310,7 +309,7 @@ public final class FrameImageCache implements AutoCloseable {
         Object attempt;
         synchronized (lock) {
             if (closed) {
-                attempt = new FrameFailure(EncoderDetailRow.CLOSED);
+                attempt = new FrameFailure(SessionClosed.INSTANCE);
             }
             else {
                 FrameSlot slot = entries.get(new AngleFrameId(frameIndex));
@@ -327,7 +326,7 @@ public final class FrameImageCache implements AutoCloseable {
                         // A pending attempt on the same frame reports InFlightCapture. An attempt
                         // on another frame reports that attempt's details, including whether it
                         // was cancelled.
-                        attempt = new FrameFailure(AngleFrameId.sameValue(active.endTime, frameIndex) ? new InFlightCapture(frameIndex, active.startTime) : new NotFoundResult(active.endTime, active.startTime, active.currentTime, !active.visible));
+                        attempt = new FrameFailure(AngleFrameId.sameValue(active.endTime, frameIndex) ? new InFlightCapture(frameIndex, active.startTime) : new NotFoundResult(active.endTime, active.startTime, active.currentTime, !active.isEstimated));
                     }
                     else {
                         AngleFrameDraft draftFrame = draft.findFrame(frameIndex);
@@ -340,11 +339,11 @@ public final class FrameImageCache implements AutoCloseable {
                             // A budget is computed only for anchors from 0 to frameCount - 1. Any
                             // other anchor gets none.
                             if (frameNumber >= 0 && frameNumber < frameSource.frameCount) {
-                                FrameGeometry geometry = frameSource.session.geometry;
+                                FrameIndex geometry = frameSource.session.index;
                                 // Con rotación de 90/270 grados se intercambian las dimensiones de destino.
-                                boolean rotated = geometry.rotation % 180 != 0;
-                                int width = geometry.width;
-                                int height = geometry.height;
+                                boolean rotated = geometry.rotationDegrees % 180 != 0;
+                                int width = geometry.encodedWidth;
+                                int height = geometry.encodedHeight;
                                 int targetWidth = rotated ? height : width;
                                 int targetHeight = rotated ? width : height;
                                 // Both orders of the source dimensions are costed against the same
@@ -404,7 +403,7 @@ public final class FrameImageCache implements AutoCloseable {
             }
         }
         if (attempt instanceof FrameFailure) {
-            return new ApiResult2(((FrameFailure) attempt).reason);
+            return new Rejected4(((FrameFailure) attempt).reason);
         }
         if (!(attempt instanceof StartedState)) {
             throw new ExhaustiveError(0);
@@ -428,20 +427,20 @@ public final class FrameImageCache implements AutoCloseable {
             }
             try {
                 ViewerSession session = (ViewerSession) listener.target;
-                synchronized (session.lock) {
+                synchronized (session.stateLock) {
                     long snapshotVersion = snapshot.version;
                     // Older snapshots are dropped by version, so a late publish never replaces
                     // newer viewer state.
-                    if (snapshotVersion > session.lastVersion) {
-                        session.lastVersion = snapshotVersion;
-                        MutableStateFlow<ViewerState> state = session.state;
-                        ViewerState viewerState = session.toViewerState(snapshot);
+                    if (snapshotVersion > session.currentGeneration) {
+                        session.currentGeneration = snapshotVersion;
+                        flow.MutableStateFlow state = session.state;
+                        MultiFrameSessionState viewerState = session.toState(snapshot);
                         state.setValue(viewerState);
                     }
                 }
             } catch (RuntimeException ignored) {
             }
-            return new ApplicationResult3(snapshot);
+            return new AppliedSnapshot(snapshot);
         }
         AngleDraftSessionSnapshot snapshot;
         synchronized (lock) {
@@ -449,18 +448,18 @@ public final class FrameImageCache implements AutoCloseable {
         }
         try {
             ViewerSession session = (ViewerSession) listener.target;
-            synchronized (session.lock) {
+            synchronized (session.stateLock) {
                 long snapshotVersion = snapshot.version;
-                if (snapshotVersion > session.lastVersion) {
-                    session.lastVersion = snapshotVersion;
-                    MutableStateFlow<ViewerState> state = session.state;
-                    ViewerState viewerState = session.toViewerState(snapshot);
+                if (snapshotVersion > session.currentGeneration) {
+                    session.currentGeneration = snapshotVersion;
+                    flow.MutableStateFlow state = session.state;
+                    MultiFrameSessionState viewerState = session.toState(snapshot);
                     state.setValue(viewerState);
                 }
             }
         } catch (RuntimeException ignored) {
         }
-        return new ApplicationResult3(snapshot);
+        return new AppliedSnapshot(snapshot);
     }
 
     /**
@@ -473,7 +472,7 @@ public final class FrameImageCache implements AutoCloseable {
         synchronized (lock) {
             FrameSlot slot = entries.get(new AngleFrameId(frameIndex));
             FrameWindow active = pendingCapture;
-            if (closed || slot == null || active == null || active.startTime != frameId || !active.visible || !Objects.equals(slot.state, new Capturing(frameId))) {
+            if (closed || slot == null || active == null || active.startTime != frameId || !active.isEstimated || !Objects.equals(slot.state, new Capturing(frameId))) {
                 staleCount = staleCount + 1;
                 staleImage = outcome instanceof Captured ? ((Captured) outcome).image : null;
                 // clearPending clears only a window with this attempt id, so a stale completion
@@ -578,7 +577,7 @@ public final class FrameImageCache implements AutoCloseable {
     public void cancelCapture(long frameIndex) {
         FrameWindow active = pendingCapture;
         if (active != null && AngleFrameId.sameValue(active.endTime, frameIndex)) {
-            active.visible = false;
+            active.isEstimated = false;
             ((AtomicBoolean) active.track.delegate).compareAndSet(false, true);
             FrameSlot slot = entries.get(new AngleFrameId(frameIndex));
             if (slot != null && Objects.equals(slot.state, new Capturing(active.startTime))) {
@@ -592,7 +591,7 @@ public final class FrameImageCache implements AutoCloseable {
         MarkDao result;
         synchronized (lock) {
             if (closed) {
-                result = new ApiResult2(EncoderDetailRow.CLOSED);
+                result = new Rejected4(SessionClosed.INSTANCE);
             }
             else {
                 ConfirmationOutcome outcome = (ConfirmationOutcome) edit.invoke(draft);
@@ -600,7 +599,7 @@ public final class FrameImageCache implements AutoCloseable {
             }
         }
         // Published only when the edit applied.
-        if (result instanceof ApplicationResult3) this.publishState();
+        if (result instanceof AppliedSnapshot) this.publishState();
         return result;
     }
 
@@ -618,7 +617,7 @@ public final class FrameImageCache implements AutoCloseable {
         while (frameIterator.hasNext()) {
             AngleFrameDraft frame = frameIterator.next();
             FrameSlot slot = entries.get(new AngleFrameId(frame.id));
-            CaptureState current = slot != null ? slot.state : null;
+            AnnotationTag current = slot != null ? slot.state : null;
             if (current == null) current = IdleState.IDLE;
             // Frames with no slot are reported as IDLE with zero counts.
             int stateRetries = slot != null ? slot.retries : 0;
@@ -638,12 +637,12 @@ public final class FrameImageCache implements AutoCloseable {
         // the cache.
         try {
             ViewerSession session = (ViewerSession) listener.target;
-            synchronized (session.lock) {
+            synchronized (session.stateLock) {
                 long snapshotVersion = snapshot.version;
-                if (snapshotVersion > session.lastVersion) {
-                    session.lastVersion = snapshotVersion;
-                    MutableStateFlow<ViewerState> state = session.state;
-                    ViewerState viewerState = session.toViewerState(snapshot);
+                if (snapshotVersion > session.currentGeneration) {
+                    session.currentGeneration = snapshotVersion;
+                    flow.MutableStateFlow state = session.state;
+                    MultiFrameSessionState viewerState = session.toState(snapshot);
                     state.setValue(viewerState);
                 }
             }

@@ -6,7 +6,7 @@ package app.angle;
 public final class FrameSlot {
     public long timestamp;
     public FrameImage info;
-    public CaptureState state;
+    public AnnotationTag state;
     public boolean dirty;
     public int retries;
 }

@@ -8,12 +8,12 @@ import app.frame.freeze.BlockedOutcome;
 import app.frame.freeze.DecodedFrame;
 import app.frame.freeze.FrameFreezeRequest;
 import app.frame.freeze.FrameSourceSession;
-import app.frame.freeze.FreezeDecision;
+import app.frame.freeze.SessionOpenResult;
 import app.frame.freeze.FreezeFailureReason;
-import app.frame.freeze.FreezeGranted;
-import app.frame.freeze.FreezeOutcome;
+import app.frame.freeze.GrantedOutcome;
+import app.frame.freeze.FreezeResult;
 import app.frame.freeze.FrozenOutcome;
-import app.watchdog.LeaseGuard;
+import app.frame.freeze.LeaseGuard;
 
 /**
  * Envuelve una sesión de fuente y captura frames individuales de ella.
@@ -27,20 +27,20 @@ public final class FrameSource2 implements AutoCloseable {
     this.session = session;
     this.sourceIdentity = session.sourceIdentity;
     // frameCount is the length of the session index's frame array, read once at construction.
-    this.frameCount = ((long[]) session.index.frames).length;
+    this.frameCount = ((long[]) session.index.framePtsUs).length;
   }
 
   /**
-   * Returns CaptureFailure when the session refuses the freeze, when its lease guard is already
+   * Returns Blocked when the session refuses the freeze, when its lease guard is already
    * closed, or when it closes during the capture.
    */
   public CaptureOutcome captureFrame(int frameIndex, CaptureCallback callback) {
-    FreezeDecision decision = this.session.requestFreeze(frameIndex);
-    FreezeGranted grantedDecision = (decision instanceof FreezeGranted)
-            ? (FreezeGranted) decision : null;
+    SessionOpenResult decision = this.session.requestFreeze(frameIndex);
+    GrantedOutcome grantedDecision = (decision instanceof GrantedOutcome)
+            ? (GrantedOutcome) decision : null;
 
     if (grantedDecision == null) {
-      return new CaptureFailure(CaptureErrorCode.SOURCE_CLOSED,
+      return new Blocked(CaptureErrorCode.SOURCE_CLOSED,
           app.chart.ComposeInit.concat("La sesión de origen no puede emitir la solicitud del frame ", frameIndex, "."));
     }
 
@@ -55,12 +55,12 @@ public final class FrameSource2 implements AutoCloseable {
       if (leaseGuard.closed) {
         acquired = false;
       } else {
-        leaseGuard.activeLeases++;
+        leaseGuard.useCount++;
         acquired = true;
       }
     }
 
-    FreezeOutcome outcome;
+    FreezeResult outcome;
     if (!acquired) {
       outcome = new BlockedOutcome(FreezeFailureReason.SOURCE_SESSION_INVALID, "La sesión de fuente está cerrada.");
     } else {
@@ -91,7 +91,7 @@ public final class FrameSource2 implements AutoCloseable {
     if (outcome instanceof FrozenOutcome) {
       DecodedFrame decodedFrame = ((FrozenOutcome) outcome).image;
       FrameImage frameImage = new FrameImage(decodedFrame);
-      return new CaptureReady(frameImage);
+      return new Captured(frameImage);
     }
 
     if (outcome instanceof BlockedOutcome) {
@@ -134,7 +134,7 @@ public final class FrameSource2 implements AutoCloseable {
         default:
           throw new ExhaustiveError(0);
       }
-      return new CaptureFailure(errorCode, blocked.detail);
+      return new Blocked(errorCode, blocked.detail);
     }
 
     // An outcome that is neither frozen nor blocked throws.
@@ -151,9 +151,9 @@ public final class FrameSource2 implements AutoCloseable {
    * carries the granted index and assigned timestamp with this source's identity.
    */
   public AngleFrameAnchor frameMetadata(int frameIndex) {
-    FreezeDecision decision = this.session.requestFreeze(frameIndex);
-    FreezeGranted grantedDecision = (decision instanceof FreezeGranted)
-            ? (FreezeGranted) decision : null;
+    SessionOpenResult decision = this.session.requestFreeze(frameIndex);
+    GrantedOutcome grantedDecision = (decision instanceof GrantedOutcome)
+            ? (GrantedOutcome) decision : null;
 
     if (grantedDecision == null) {
       return null;

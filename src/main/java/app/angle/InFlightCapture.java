@@ -2,7 +2,7 @@ package app.angle;
 
 import app.angle2.AngleFrameId;
 
-public final class InFlightCapture implements CaptureOutcome {
+public final class InFlightCapture implements EncoderRejection {
     public final long attemptId;
     public final long frameId;
 
