@@ -50,6 +50,62 @@ public final class Analysis {
     }
 
     /**
+     * Null when an edit made against expectation still fits this draft (same source, same
+     * generation, the frame still there at the same revision); else Rejected2 with the first
+     * mismatch (FrameImageCache.resolveDraft).
+     */
+    public ConfirmationOutcome validateCommand(AngleDraftExpectation expectation) {
+        if (!sourceIdentity.equals(expectation.sourceIdentity)) {
+            return new Rejected2(new ForeignSource2(sourceIdentity, expectation.sourceIdentity));
+        }
+        if (analysisId != expectation.generation) {
+            return new Rejected2(new StaleGeneration2(analysisId, expectation.generation));
+        }
+        AngleFrameDraft frame = findFrame(expectation.frameId);
+        if (frame == null) {
+            return new Rejected2(new UnknownFrame(expectation.frameId));
+        }
+        if (frame.revision != expectation.revision) {
+            return new Rejected2(new StaleFrameRevision(frame.id, expectation.revision, frame.revision));
+        }
+        return null;
+    }
+
+    /**
+     * The frame's editor after an editor operation (FrameImageCache.completeCapture): an applied
+     * editor state replaces the frame's editor and raises its revision by one; the editor's own
+     * rejection, or an editor of another source or anchored to another frame, is refused.
+     */
+    public ConfirmationOutcome applyOutcome(AngleDraftExpectation expectation, TrackEvent outcome) {
+        ConfirmationOutcome invalid = validateCommand(expectation);
+        if (invalid != null) {
+            return invalid;
+        }
+        AngleFrameDraft frame = findFrame(expectation.frameId);
+        if (outcome instanceof Rejected) {
+            return new Rejected2(new EditorRejected(((Rejected) outcome).reason));
+        }
+        AngleSession editor = ((Applied) outcome).state;
+        if (!frame.anchor.sourceIdentity.equals(editor.sourceIdentity)) {
+            return new Rejected2(new ForeignSource2(frame.anchor.sourceIdentity, editor.sourceIdentity));
+        }
+        if (editor.anchor != null && !editor.anchor.equals(frame.anchor)) {
+            return new Rejected2(new FrameAnchorMismatch(frame.id, frame.anchor, editor.anchor));
+        }
+        return new Applied2(replaceFrame(this, frame, new AngleFrameDraft(frame.id, frame.anchor, frame.image, editor, frame.revision + 1)));
+    }
+
+    /** The same draft with frame replaced by replacement, in its place. */
+    public static Analysis replaceFrame(Analysis analysis, AngleFrameDraft frame, AngleFrameDraft replacement) {
+        List<AngleFrameDraft> frames = new ArrayList<>(analysis.frames.size());
+        for (AngleFrameDraft f : analysis.frames) {
+            frames.add(f == frame ? replacement : f);
+        }
+        return new Analysis(analysis.sourceIdentity, analysis.analysisId, frames, analysis.activeFrameId,
+                analysis.retiredFrameIds, analysis.retiredTokens, analysis.defaults);
+    }
+
+    /**
      * Whether the draft can be finalized: each frame without an image, with draft points still
      * placed, or with no complete angle blocks it (FrameState); otherwise Ready with every frame's
      * image, anchor and angles.
