@@ -1,5 +1,5 @@
 package app.angle;
 
-/** Outcome of a frame capture: InFlightCapture, Captured or Blocked. */
+/** Outcome of a frame capture: Captured, Blocked or not run (MetricRecord). */
 public interface CaptureOutcome {
 }

@@ -32,7 +32,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
-import app.plate.NotFoundResult;
 
 /**
  * Holds at most one in-flight capture plus the decoded images adopted into the draft of one
@@ -326,7 +325,7 @@ public final class FrameImageCache implements AutoCloseable {
                         // A pending attempt on the same frame reports InFlightCapture. An attempt
                         // on another frame reports that attempt's details, including whether it
                         // was cancelled.
-                        attempt = new FrameFailure(AngleFrameId.sameValue(active.endTime, frameIndex) ? new InFlightCapture(frameIndex, active.startTime) : new NotFoundResult(active.endTime, active.startTime, active.currentTime, !active.isEstimated));
+                        attempt = new FrameFailure(AngleFrameId.sameValue(active.endTime, frameIndex) ? new InFlightCapture(frameIndex, active.startTime) : new OtherCaptureInFlight(active.endTime, active.startTime, active.currentTime, !active.isEstimated));
                     }
                     else {
                         AngleFrameDraft draftFrame = draft.findFrame(frameIndex);
