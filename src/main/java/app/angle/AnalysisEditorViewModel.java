@@ -34,6 +34,8 @@ public final class AnalysisEditorViewModel extends ViewModel {
     public final M6.X_2 editRejection = new M6.X_2(null);
     /** What the frame viewer shows (FrameDisplayState), null before its first frame. */
     public final M6.X_2 displayState = new M6.X_2(null);
+    /** Runs the multi-frame cache's captures and releases off the main thread (FrameImageCache). */
+    public final java.util.concurrent.ExecutorService ioExecutor = java.util.concurrent.Executors.newSingleThreadExecutor(new AngleMultiFrameThreadFactory());
 
     /**
      * The frame edits go to: the shown frame of the open session, only while the viewer is paused
