@@ -47,9 +47,9 @@ public final class FrameImageCache implements AutoCloseable {
 
     public Analysis draft;
 
-    public final MultiCallbackAdapter executor;
+    public final MultiCallbackAdapterShared executor;
 
-    public final MultiCallbackAdapter listener;
+    public final MultiCallbackAdapterShared listener;
 
     public final Object lock = new Object();
 
@@ -71,7 +71,7 @@ public final class FrameImageCache implements AutoCloseable {
 
     public final AtomicBoolean releaseScheduled = new AtomicBoolean(false);
 
-    public FrameImageCache(FrameSource2 frameSource, long analysisId, AngleEditorDefaults angleEditorDefaults, MultiCallbackAdapter executor, MultiCallbackAdapter listener) {
+    public FrameImageCache(FrameSource2 frameSource, long analysisId, AngleEditorDefaults angleEditorDefaults, MultiCallbackAdapterShared executor, MultiCallbackAdapterShared listener) {
         super();
         this.frameSource = frameSource;
         this.analysisId = analysisId;

@@ -32,7 +32,7 @@ public final class ViewerSession implements AutoCloseable {
     public final Object monitor;
     public long currentGeneration;
 
-    public ViewerSession(FrameSource2 source, long generation, String viewerSourceIdentity, AngleEditorDefaults defaults, MultiCallbackAdapter executor) {
+    public ViewerSession(FrameSource2 source, long generation, String viewerSourceIdentity, AngleEditorDefaults defaults, MultiCallbackAdapterShared executor) {
         lang.Intrinsics.checkNotNullParameter(viewerSourceIdentity, "viewerSourceIdentity");
         lang.Intrinsics.checkNotNullParameter(defaults, "defaults");
         lang.Intrinsics.checkNotNullParameter(executor, "executor");
@@ -54,7 +54,7 @@ public final class ViewerSession implements AutoCloseable {
         this.currentGeneration = Long.MIN_VALUE;
         this.closed = new AtomicBoolean(false);
         this.monitor = new Object();
-        this.engine = new FrameImageCache(source, generation, defaults, executor, new MultiCallbackAdapter(2, this));
+        this.engine = new FrameImageCache(source, generation, defaults, executor, new MultiCallbackAdapterShared(2, this));
         AngleDraftSessionSnapshot snapshot;
         // The snapshot is taken under the engine's lock, so the first published state comes from
         // one consistent view.
