@@ -18,8 +18,7 @@ import app.angle2.ImageBoundToOtherFrame;
 import app.angle2.Rejected2;
 import app.angle2.UnknownFrame;
 import app.assessment.MultiTypeDelegate;
-import app.camera.SwitchLambda;
-import app.camera.SwitchRunnable;
+import app.camera.SwitchRunnableShared;
 import app.frame.freeze.FrameIndex;
 import app.frame.freeze.SnapshotPolicy;
 import app.errors.ExhaustiveError;
@@ -167,7 +166,7 @@ public final class FrameImageCache implements AutoCloseable {
         // The release task is scheduled at most once. If the I/O executor rejects it, it runs on
         // this thread instead.
         if (releaseScheduled.compareAndSet(false, true)) {
-            SwitchRunnable closeTask = new SwitchRunnable(2, this);
+            SwitchRunnableShared closeTask = new SwitchRunnableShared(2, this);
             try {
                 ((AnalysisEditorViewModel) executor.target).ioExecutor.execute(closeTask);
             } catch (RuntimeException ignored) {
@@ -586,14 +585,13 @@ public final class FrameImageCache implements AutoCloseable {
     }
 
     public MarkDao applyEdit(AngleFrameId frameId) {
-        SwitchLambda edit = new SwitchLambda(3, frameId);
         MarkDao result;
         synchronized (lock) {
             if (closed) {
                 result = new Rejected4(SessionClosed.INSTANCE);
             }
             else {
-                ConfirmationOutcome outcome = (ConfirmationOutcome) edit.invoke(draft);
+                ConfirmationOutcome outcome = draft.activateFrame(frameId);
                 result = toResult(outcome);
             }
         }

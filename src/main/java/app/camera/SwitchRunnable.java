@@ -1,6 +1,5 @@
 package app.camera;
 
-import app.angle.FrameSource2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -56,14 +55,6 @@ public final class SwitchRunnable implements Runnable {
                 case 1:
                     J6.CoroutineBuilders.cancel(((CameraMonitor) this.payload).scope, null);
                     return;
-                case 2:
-                    FrameSource2 frameSource = ((app.angle.FrameImageCache) this.payload).frameSource;
-                    try {
-                        frameSource.close();
-                        return;
-                    } catch (RuntimeException ignored) {
-                        return;
-                    }
                 case 3:
                     // All executors are told to stop before any is waited on, so they wind down
                     // together. The wait is at most about one second per executor, and the
