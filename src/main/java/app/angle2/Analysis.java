@@ -95,6 +95,17 @@ public final class Analysis {
         return new Applied2(replaceFrame(this, frame, new AngleFrameDraft(frame.id, frame.anchor, frame.image, editor, frame.revision + 1)));
     }
 
+    /**
+     * The draft with frameId as its active frame (FrameImageCache.applyEdit, run on a frame just
+     * registered before its capture begins), or UnknownFrame when the draft has no such frame.
+     */
+    public ConfirmationOutcome activateFrame(AngleFrameId frameId) {
+        if (findFrame(frameId.value) == null) {
+            return new Rejected2(new UnknownFrame(frameId.value));
+        }
+        return new Applied2(new Analysis(sourceIdentity, analysisId, frames, frameId, retiredFrameIds, retiredTokens, defaults));
+    }
+
     /** The same draft with frame replaced by replacement, in its place. */
     public static Analysis replaceFrame(Analysis analysis, AngleFrameDraft frame, AngleFrameDraft replacement) {
         List<AngleFrameDraft> frames = new ArrayList<>(analysis.frames.size());
