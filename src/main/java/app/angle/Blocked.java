@@ -4,11 +4,11 @@ package app.angle;
  * Value type pairing a capture error code with a non-null detail.
  */
 public final class Blocked implements CaptureOutcome {
-    public final CaptureErrorCode reason;
+    public final FrameFailureReason reason;
 
     public final String detail;
 
-    public Blocked(CaptureErrorCode reason, String detail) {
+    public Blocked(FrameFailureReason reason, String detail) {
         lang.Intrinsics.checkNotNullParameter(detail, "detail");
         this.reason = reason;
         this.detail = detail;

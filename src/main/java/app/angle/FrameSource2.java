@@ -40,7 +40,7 @@ public final class FrameSource2 implements AutoCloseable {
             ? (GrantedOutcome) decision : null;
 
     if (grantedDecision == null) {
-      return new Blocked(CaptureErrorCode.SOURCE_CLOSED,
+      return new Blocked(FrameFailureReason.SOURCE_CLOSED,
           app.chart.ComposeInit.concat("La sesión de origen no puede emitir la solicitud del frame ", frameIndex, "."));
     }
 
@@ -96,40 +96,40 @@ public final class FrameSource2 implements AutoCloseable {
 
     if (outcome instanceof BlockedOutcome) {
       BlockedOutcome blocked = (BlockedOutcome) outcome;
-      CaptureErrorCode errorCode;
+      FrameFailureReason errorCode;
       // Maps by ordinal, so reordering FreezeFailureReason constants changes the error codes;
       // ordinals 2 and 3 share TEMPORAL_MISMATCH, and any ordinal above 10 throws.
       switch (blocked.reason.ordinal()) {
         case 0:
-          errorCode = CaptureErrorCode.SOURCE_CLOSED;
+          errorCode = FrameFailureReason.SOURCE_CLOSED;
           break;
         case 1:
-          errorCode = CaptureErrorCode.TEMPORAL_EVIDENCE_MISSING;
+          errorCode = FrameFailureReason.TEMPORAL_EVIDENCE_MISSING;
           break;
         case 2:
         case 3:
-          errorCode = CaptureErrorCode.TEMPORAL_MISMATCH;
+          errorCode = FrameFailureReason.TEMPORAL_MISMATCH;
           break;
         case 4:
-          errorCode = CaptureErrorCode.ORIENTATION_UNDETERMINED;
+          errorCode = FrameFailureReason.ORIENTATION_UNDETERMINED;
           break;
         case 5:
-          errorCode = CaptureErrorCode.MEMORY_BUDGET_EXCEEDED;
+          errorCode = FrameFailureReason.MEMORY_BUDGET_EXCEEDED;
           break;
         case 6:
-          errorCode = CaptureErrorCode.DECODE_UNAVAILABLE;
+          errorCode = FrameFailureReason.DECODE_UNAVAILABLE;
           break;
         case 7:
-          errorCode = CaptureErrorCode.UNSUPPORTED_OUTPUT;
+          errorCode = FrameFailureReason.UNSUPPORTED_OUTPUT;
           break;
         case 8:
-          errorCode = CaptureErrorCode.DECODE_BUDGET_EXCEEDED;
+          errorCode = FrameFailureReason.DECODE_BUDGET_EXCEEDED;
           break;
         case 9:
-          errorCode = CaptureErrorCode.CANCELLED;
+          errorCode = FrameFailureReason.CANCELLED;
           break;
         case 10:
-          errorCode = CaptureErrorCode.SOURCE_METADATA_MISMATCH;
+          errorCode = FrameFailureReason.SOURCE_METADATA_MISMATCH;
           break;
         default:
           throw new ExhaustiveError(0);
