@@ -17,7 +17,7 @@ import app.angle2.ImageAlreadyAdopted;
 import app.angle2.ImageBoundToOtherFrame;
 import app.angle2.Rejected2;
 import app.angle2.UnknownFrame;
-import app.assessment.MultiTypeDelegate;
+import app.capture.CaptureCallback;
 import app.camera.SwitchRunnableShared;
 import app.frame.freeze.FrameIndex;
 import app.frame.freeze.SnapshotPolicy;
@@ -381,7 +381,7 @@ public final class FrameImageCache implements AutoCloseable {
                                         attempt = new FrameFailure(AttemptIdsExhausted.INSTANCE);
                                     } else {
                                         nextPendingId = 1L + attemptId;
-                                        MultiTypeDelegate cancel = new MultiTypeDelegate(4);
+                                        CaptureCallback cancel = new CaptureCallback(4);
                                         // Slot state and pendingCapture are set together, before
                                         // the task is scheduled, so the task's completion can
                                         // match both.

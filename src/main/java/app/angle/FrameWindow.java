@@ -1,15 +1,15 @@
 package app.angle;
 
-import app.assessment.MultiTypeDelegate;
+import app.capture.CaptureCallback;
 
 public final class FrameWindow {
     public final long currentTime;
     public final long endTime;
     public boolean isEstimated;
     public final long startTime;
-    public final MultiTypeDelegate track;
+    public final CaptureCallback track;
 
-    public FrameWindow(long startTime, long endTime, long currentTime, MultiTypeDelegate track) {
+    public FrameWindow(long startTime, long endTime, long currentTime, CaptureCallback track) {
         this.startTime = startTime;
         this.endTime = endTime;
         this.currentTime = currentTime;

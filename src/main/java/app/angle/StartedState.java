@@ -1,6 +1,6 @@
 package app.angle;
 
-import app.assessment.MultiTypeDelegate;
+import app.capture.CaptureCallback;
 
 /**
  * Two values are equal only when attemptId, frameIndex and cancel all match. hashCode calls
@@ -9,9 +9,9 @@ import app.assessment.MultiTypeDelegate;
 public final class StartedState {
     public final long attemptId;
     public final int frameIndex;
-    public final MultiTypeDelegate cancel;
+    public final CaptureCallback cancel;
 
-    public StartedState(long j, int i, MultiTypeDelegate multiTypeDelegate) {
+    public StartedState(long j, int i, CaptureCallback multiTypeDelegate) {
         this.attemptId = j;
         this.frameIndex = i;
         this.cancel = multiTypeDelegate;
