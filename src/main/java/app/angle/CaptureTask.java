@@ -36,17 +36,6 @@ public final class CaptureTask implements Runnable {
     public final Object payload;
     public final long requestId;
 
-    /**
-     * Kind 0 captures one frame for cache, using the attempt, frame index and cancel flag carried
-     * by request.
-     */
-    public CaptureTask(FrameImageCache cache, long requestId, StartedState request) {
-        this.kind = 0;
-        this.target = cache;
-        this.requestId = requestId;
-        this.payload = request;
-    }
-
     public CaptureTask(int kind, long requestId, Object target, Object payload) {
         this.kind = kind;
         this.target = target;
@@ -58,64 +47,6 @@ public final class CaptureTask implements Runnable {
     public final void run() {
         boolean shouldCapture;
         switch (this.kind) {
-            case 0:
-                CaptureOutcome outcome;
-                FrameImageCache cache = (FrameImageCache) this.target;
-                long frameId = this.requestId;
-                StartedState request = (StartedState) this.payload;
-                boolean stateChanged = false;
-                try {
-                    // A request cancelled before it runs still produces an outcome, so
-                    // onCaptureFinished is reached on every non-throwing path.
-                    if (((AtomicBoolean) request.cancel.value).get()) {
-                        outcome = MetricRecord.INSTANCE;
-                    } else {
-                        // Only this check runs under cache.lock. The capture below runs outside
-                        // it, so the cache may close or move to a newer attempt meanwhile; the
-                        // finally block checks again.
-                        synchronized (cache.lock) {
-                            FrameWindow pending = cache.pendingCapture;
-                            shouldCapture = !cache.closed && pending != null && pending.attemptId == request.attemptId && pending.ready;
-                        }
-                        if (shouldCapture) {
-                            try {
-                                outcome = cache.frameSource.capture(request.frameIndex, request.cancel);
-                            } catch (OutOfMemoryError e) {
-                                outcome = new Blocked(FrameFailureReason.MEMORY_BUDGET_EXCEEDED, "OutOfMemoryError durante la captura.");
-                            } catch (Exception e) {
-                                outcome = new Blocked(FrameFailureReason.CAPTURE_FAILED, e.getClass().getSimpleName());
-                            }
-                        } else {
-                            outcome = MetricRecord.INSTANCE;
-                        }
-                    }
-                    cache.onCaptureFinished(frameId, request.attemptId, outcome);
-                    return;
-                } finally {
-                    // Drop the pending attempt and put the slot back to idle if it still belongs to this attempt.
-                    synchronized (cache.lock) {
-                        // The slot is touched only when clearPending accepts this attempt. It is
-                        // reset only while it still equals Capturing for this attempt, so a state
-                        // set by a newer attempt is kept.
-                        if (cache.clearPending(request.attemptId)) {
-                            FrameSlot entry = (FrameSlot) cache.entries.get(new AngleFrameId(frameId));
-                            if (entry != null) {
-                                CaptureState captureState = entry.state;
-                                long attemptId = request.attemptId;
-                                if (!cache.closed && Intrinsics.areEqual(captureState, new Capturing(attemptId))) {
-                                    entry.state = IdleState.INSTANCE;
-                                }
-                            }
-                            // Set even when no entry exists for the frame, so clearing the pending
-                            // attempt is still published.
-                            stateChanged = true;
-                        }
-                    }
-                    // Published after the lock is released.
-                    if (stateChanged) {
-                        cache.publishState();
-                    }
-                }
             // Case 0 always returns or throws inside its try, so it never falls into this case.
             case 1:
                 ErrorSink sink = ((PlaybackSource) this.target).errorSink;

@@ -407,7 +407,7 @@ public final class FrameImageCache implements AutoCloseable {
             throw new ExhaustiveError(0);
         }
         StartedState started = (StartedState) attempt;
-        CaptureTask task = new CaptureTask(this, frameIndex, started);
+        CaptureTaskShared task = new CaptureTaskShared(this, frameIndex, started);
         try {
             ((AnalysisEditorViewModel) executor.target).ioExecutor.execute(task);
         } catch (RuntimeException rejected) {

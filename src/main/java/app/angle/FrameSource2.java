@@ -65,7 +65,7 @@ public final class FrameSource2 implements AutoCloseable {
       outcome = new BlockedOutcome(FreezeFailureReason.SOURCE_SESSION_INVALID, "La sesión de fuente está cerrada.");
     } else {
       try {
-        outcome = new T0.n0_2(7).q(currentSession, freezeRequest, adapterRunner);
+        outcome = new app.capture.CaptureAdapter(7).captureSnapshot(currentSession, freezeRequest, adapterRunner);
 
         // Checked again after capture: a session closed meanwhile must not hand out the image, so
         // a frozen image is closed here and the result becomes a blocked outcome.
