@@ -12,7 +12,6 @@ import app.sql.SqlQuery;
 import app.observable.Observable;
 import app.observable.Observables;
 import android.os.CancellationSignal;
-import app.backup.MediaBackupProcessor;
 import app.camera2.ExportStage;
 import app.capture.Composer;
 import app.jump.support.JumpSupport;
@@ -36,12 +35,6 @@ import java.util.HashSet;
  * the finished string.
  */
 public abstract class FrameUtils {
-	public static void resetTo(MediaBackupProcessor mediaBackupProcessor, long expected) {
-		// The listener is reset before the new duration is set.
-		mediaBackupProcessor.getListener().reset();
-		mediaBackupProcessor.setDuration(expected);
-	}
-
 	/**
 	 * Throws only when value is 0; any other value returns without doing anything.
 	 */
