@@ -13,7 +13,7 @@ public interface d_2 {
     /** The density in pixels per dp. */
     float getDensity();
 
-    androidx.compose.ui.graphics.drawscope.DrawContext J();
+    X3.b_2 J();
 
     /** Dp.toPx. */
     default float C(float dp) {
