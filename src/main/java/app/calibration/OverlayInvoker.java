@@ -2,12 +2,12 @@ package app.calibration;
 
 import app.tracking.VideoViewTransform;
 
-import androidx.compose.runtime.Composer;
+import app.capture.Composer;
 import app.compose.Composables;
 import app.flow.FlowScope;
 import app.plate.PlateDetection;
-import app.tracking.TrackingFrameResult;
-import app.ui.util2.ComposeHelpersKt;
+import app.geometry.TrackingFrameResult;
+import app.angle.workspace.AbstractValueDecoderShared;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import app.tracking.TaskState;
 
 /**
- * Compose restart lambda that calls ShowTrackingPanel again with the captured arguments and the
+ * Compose restart lambda that calls TrackingPhaseContent again with the captured arguments and the
  * composer it is given.
  */
 public final class OverlayInvoker implements Function2 {
@@ -56,7 +56,7 @@ public final class OverlayInvoker implements Function2 {
         // Bit 0 is always forced on in the captured flags before they are passed on as the changed
         // mask.
         int changed = Composables.updateChangedFlags(flags | 1);
-        ComposeHelpersKt.ShowTrackingPanel(host, overlayState, items, state, layout, enabled,                 onAction, extra, composer_1, changed);
+        AbstractValueDecoderShared.TrackingPhaseContent(host, overlayState, items, state, layout, enabled,                 onAction, (androidx.compose.ui.Modifier) extra, composer_1, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.angle.workspace.AbstractValueDecoder;
+import app.angle.workspace.AbstractValueDecoderShared;
 
 /**
  * Holds every argument for one AbstractValueDecoder.TrackingPhaseContent call and passes them
@@ -14,10 +14,10 @@ public final class EncodeStepRunner implements w6.e_2 {
     public final app.plate.PlateDetection config;
     public final boolean enabled;
     public final w6.c_2 callback;
-    public final f1.q_2 listener;
+    public final androidx.compose.ui.Modifier listener;
     public final int flags;
 
-    public EncodeStepRunner(VideoViewTransform session, app.geometry.TrackingFrameResult source, java.util.List items, TaskState step, app.plate.PlateDetection config, boolean enabled, w6.c_2 callback, f1.q_2 listener, int flags) {
+    public EncodeStepRunner(VideoViewTransform session, app.geometry.TrackingFrameResult source, java.util.List items, TaskState step, app.plate.PlateDetection config, boolean enabled, w6.c_2 callback, androidx.compose.ui.Modifier listener, int flags) {
         this.session = session;
         this.source = source;
         this.items = items;
@@ -34,8 +34,8 @@ public final class EncodeStepRunner implements w6.e_2 {
         // Bit 0 is set in flags before T0.d_2.d0, and the result, not the raw flags, goes in last.
         int changedFlags = T0.d_2.d0(this.flags | 1);
         w6.c_2 callback = this.callback;
-        f1.q_2 listener = this.listener;
-        AbstractValueDecoder.TrackingPhaseContent(this.session, this.source, this.items, this.step, this.config, this.enabled, callback, listener, ((T0.p_2) p1), changedFlags);
+        androidx.compose.ui.Modifier listener = this.listener;
+        AbstractValueDecoderShared.TrackingPhaseContent(this.session, this.source, this.items, this.step, this.config, this.enabled, callback, listener, ((T0.p_2) p1), changedFlags);
         // Always returns i6.A_2.a; p2 is never read.
         return i6.A_2.a;
     }

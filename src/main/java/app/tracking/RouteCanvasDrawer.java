@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.angle2.FrameUtils;
+import app.angle2.FrameUtilsShared;
 import app.plate.PlateDetection;
 import app.geometry.ImagePoint;
 import app.geometry.ImageRegion;
@@ -118,7 +118,7 @@ public final class RouteCanvasDrawer implements w6.c_2 {
                 // radii, and its size is twice the radii.
                 drawScope.S(this.strokeColor, a4.b_2.a(l1.c_2.e(start) - radiusX, l1.c_2.f(start) - radiusY), j6.A_2.b(radiusX * 2.0f, radiusY * 2.0f), new o1.h_2(4.0f, 0.0f, 0, 0, null, 30));
             } finally {
-                FrameUtils.resetTo(drawContext, previousSize);
+                FrameUtilsShared.resetTo(drawContext, previousSize);
             }
         }
         TrackingFrameResult data = this.routeOverlay;
