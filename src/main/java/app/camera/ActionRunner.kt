@@ -15,7 +15,7 @@ import app.angle.PagingViewModel
 import app.common.ContextResources
 import app.common.sideIndex
 import app.concurrent.ExecutorProvider
-import app.assessment.MultiTypeDelegate
+import app.capture.CaptureCallback
 import app.display.ScreenOrientation
 import app.display.ScreenState
 import app.encoder.EncoderResultUiState
@@ -75,7 +75,7 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
                 }
                 Unit
             }
-            5 -> ((target as MultiTypeDelegate).delegate as AtomicBoolean).get()
+            5 -> ((target as CaptureCallback).delegate as AtomicBoolean).get()
             6 -> {
                 val viewModel = target as AssessmentViewModel
                 // The counter, pending session, athlete list and save state are reset before
