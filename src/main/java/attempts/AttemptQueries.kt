@@ -3,6 +3,7 @@
 package attempts
 
 import app.athlete.AttemptDao
+import encoding.deleteAndReopen
 
 /**
  * The assessment DAO's delete transaction (ActionDispatcher2 kind 2), run inside one transaction
@@ -20,24 +21,6 @@ suspend fun loadRange(dao: AttemptDao, assessmentId: Long, now: Long): Int {
         cursor.close()
         query.f()
     }
-    val delete = dao.__preparedStmtOfDeleteAttemptMetrics.a()
-    val deleted = try {
-        delete.z(assessmentId, 1)
-        delete.d()
-    } finally {
-        dao.__preparedStmtOfDeleteAttemptMetrics.l(delete)
-    }
-    if (deleted > 0 && testingSessionId != null) {
-        val reopen = dao.__preparedStmtOfDeleteAssessmentMetrics.a()
-        try {
-            reopen.z(now, 1)
-            reopen.z(testingSessionId, 2)
-            reopen.z(testingSessionId, 3)
-            reopen.z(testingSessionId, 4)
-            reopen.d()
-        } finally {
-            dao.__preparedStmtOfDeleteAssessmentMetrics.l(reopen)
-        }
-    }
-    return deleted
+    return deleteAndReopen(dao.__preparedStmtOfDeleteAttemptMetrics, assessmentId,
+        dao.__preparedStmtOfDeleteAssessmentMetrics, testingSessionId, now)
 }

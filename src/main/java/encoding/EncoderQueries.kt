@@ -2,6 +2,7 @@
 
 package encoding
 
+import app.athlete.AthleteSqlStatements
 import app.athlete.DaoQueryTask
 import app.athlete.EncoderDao
 
@@ -15,23 +16,32 @@ suspend fun loadRange(dao: EncoderDao, sessionId: Long, now: Long): Int {
     val query = Y3.u_2.e("SELECT testingSessionId FROM encoder_sessions WHERE id = ?", 1)
     query.B(sessionId, 1)
     val testingSessionId = DaoQueryTask(dao, query, 0).call() as Long?
-    val delete = dao.repetitionKeyedAdapter.a()
+    return deleteAndReopen(dao.repetitionKeyedAdapter, sessionId, dao.metricKeyedAdapter, testingSessionId, now)
+}
+
+/**
+ * The delete transactions' shared step: deletes the row with the given id and, when it deleted one
+ * that counted towards a testing session, runs the session's reopen statement (stamped with now).
+ * The number of deleted rows.
+ */
+fun deleteAndReopen(delete: AthleteSqlStatements, id: Long, reopen: AthleteSqlStatements, testingSessionId: Long?, now: Long): Int {
+    val deleteStatement = delete.a()
     val deleted = try {
-        delete.z(sessionId, 1)
-        delete.d()
+        deleteStatement.z(id, 1)
+        deleteStatement.d()
     } finally {
-        dao.repetitionKeyedAdapter.l(delete)
+        delete.l(deleteStatement)
     }
     if (deleted > 0 && testingSessionId != null) {
-        val reopen = dao.metricKeyedAdapter.a()
+        val reopenStatement = reopen.a()
         try {
-            reopen.z(now, 1)
-            reopen.z(testingSessionId, 2)
-            reopen.z(testingSessionId, 3)
-            reopen.z(testingSessionId, 4)
-            reopen.d()
+            reopenStatement.z(now, 1)
+            reopenStatement.z(testingSessionId, 2)
+            reopenStatement.z(testingSessionId, 3)
+            reopenStatement.z(testingSessionId, 4)
+            reopenStatement.d()
         } finally {
-            dao.metricKeyedAdapter.l(reopen)
+            reopen.l(reopenStatement)
         }
     }
     return deleted
