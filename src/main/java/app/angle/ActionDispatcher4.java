@@ -246,48 +246,6 @@ public final class ActionDispatcher4 implements Function2 {
                 MutableState loadsState = (MutableState) secondCapture;
                 loadsState.setValue(j6.A_2.M((Map) loadsState.getValue(), new Pair(exercise, load)));
                 break;
-            case 20:
-                FrameFreezeRequest frameFreezeRequest = (FrameFreezeRequest) secondCapture;
-                int width = ((Integer) a1).intValue();
-                int height = ((Integer) a2).intValue();
-                ActionRunner actionRunner = (ActionRunner) firstCapture;
-                // Cancellation is checked first, so a cancelled capture never reaches the rotation
-                // or budget work. A null return means nothing blocks the freeze.
-                if (((Boolean) actionRunner.run()).booleanValue()) {
-                    return new BlockedOutcome(FreezeFailureReason.CANCELLED, "La captura se canceló antes de asignar la imagen.");
-                }
-                RotationResult dimensions;
-                try {
-                    dimensions = orientation.EncoderViewport.planOrientation(
-                            frameFreezeRequest.encodedWidth,
-                            frameFreezeRequest.encodedHeight,
-                            frameFreezeRequest.declaredRotationDegrees,
-                            width,
-                            height
-                    );
-                } catch (IllegalArgumentException illegal) {
-                    // A rejected rotation is reported as undetermined rather than thrown.
-                    dimensions = new UndeterminedRotation(UndeterminedRotationReason.DECODED_DIMENSIONS_DO_NOT_MATCH_DECLARED_ROTATION);
-                }
-                if (!(dimensions instanceof DeterminedRotation)) {
-                    return new BlockedOutcome(
-                            FreezeFailureReason.ORIENTATION_UNDETERMINED,
-                            "La orientación de " + width + "x" + height + " no puede demostrarse antes de asignar la imagen."
-                    );
-                }
-                DeterminedRotation determined = (DeterminedRotation) dimensions;
-                Long budget = SnapshotPolicy.budgetFor(width, height, determined.orientedWidth, determined.orientedHeight);
-                // 67108864 bytes is 64 MiB. A budget that cannot be computed blocks the freeze as
-                // well.
-                if (budget == null || budget > 67108864L) {
-                    Long l = SnapshotPolicy.budgetFor(width, height, determined.orientedWidth, determined.orientedHeight);
-                    return new BlockedOutcome(
-                            FreezeFailureReason.MEMORY_BUDGET_EXCEEDED,
-                            "La conversión y las copias congeladas de " + width + "x" + height + " requieren " + (l != null ? l.longValue() : -1L) + " bytes y el presupuesto es 67108864."
-                    );
-                }
-                // Nothing blocks the freeze.
-                return null;
             case 21:
                 EncoderSetup setup = (EncoderSetup) a1;
                 long restrictedFrom = ((Long) a2).longValue();

@@ -1,7 +1,7 @@
 package app.angle;
 
 import app.angle2.AngleFrameAnchor;
-import app.camera.ActionRunner;
+import app.camera.ActionRunnerShared;
 import app.capture.CaptureCallback;
 import app.errors.ExhaustiveError;
 import app.frame.freeze.BlockedOutcome;
@@ -46,7 +46,7 @@ public final class FrameSource2 implements AutoCloseable {
 
     FrameSourceSession currentSession = this.session;
     FrameFreezeRequest freezeRequest = grantedDecision.request;
-    ActionRunner adapterRunner = new ActionRunner(5, callback);
+    ActionRunnerShared adapterRunner = new ActionRunnerShared(callback);
 
     // Reserva una concesión solo si la sesión sigue abierta.
     LeaseGuard leaseGuard = currentSession.leaseGuard;
@@ -65,7 +65,7 @@ public final class FrameSource2 implements AutoCloseable {
       outcome = new BlockedOutcome(FreezeFailureReason.SOURCE_SESSION_INVALID, "La sesión de fuente está cerrada.");
     } else {
       try {
-        outcome = new app.capture.CaptureAdapter(7).captureSnapshot(currentSession, freezeRequest, adapterRunner);
+        outcome = new app.capture.CaptureAdapterShared().captureSnapshot(currentSession, freezeRequest, adapterRunner);
 
         // Checked again after capture: a session closed meanwhile must not hand out the image, so
         // a frozen image is closed here and the result becomes a blocked outcome.

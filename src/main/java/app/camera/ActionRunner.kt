@@ -75,7 +75,6 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
                 }
                 Unit
             }
-            5 -> ((target as CaptureCallback).delegate as AtomicBoolean).get()
             6 -> {
                 val viewModel = target as AssessmentViewModel
                 // The counter, pending session, athlete list and save state are reset before

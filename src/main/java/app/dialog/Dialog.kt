@@ -24,3 +24,13 @@ fun StatItem(modifier: Any?, label: String, value: Double?, unit: String, highli
 /** Whether entry is the top of navController's back stack (the screen the user sees). */
 fun isTopEntry(navController: androidx.navigation.NavController, entry: androidx.navigation.NavBackStackEntry): Boolean =
     navController.currentBackStackEntry == entry
+
+/**
+ * A copy of [source] turned clockwise by [rotationDegrees] into [width]×[height], never [source] itself (the
+ * freeze recycles its decoded bitmap on its own); [allocationBytes] is the decoded bitmap's allocation.
+ */
+fun createOrientedCopy(source: android.graphics.Bitmap, rotationDegrees: Int, allocationBytes: Int, width: Int, height: Int): android.graphics.Bitmap {
+    if (rotationDegrees == 0) return source.copy(android.graphics.Bitmap.Config.ARGB_8888, false)
+    val matrix = android.graphics.Matrix().apply { postRotate(rotationDegrees.toFloat()) }
+    return android.graphics.Bitmap.createBitmap(source, 0, 0, source.width, source.height, matrix, true)
+}

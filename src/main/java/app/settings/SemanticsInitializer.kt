@@ -126,12 +126,6 @@ class SemanticsInitializer(val kind: Int) : (Any?) -> Any? {
                 )
                 Unit
             }
-            21 -> {
-                // Moves the shared counter back by p1 in one atomic step, so an input of 3 lowers
-                // nextId by 3.
-                FrameIdCounter.nextId.addAndGet(-(p1 as Long))
-                Unit
-            }
             22 -> (p1 as EncoderSample).frameIndex
             23 -> {
                 p1 as ClassSerialDescriptorBuilder

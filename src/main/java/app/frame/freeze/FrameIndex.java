@@ -23,4 +23,10 @@ public final class FrameIndex {
     public final long ptsUsAt(int index) {
         return ((long[]) framePtsUs)[index];
     }
+
+    /** The index's mean frame duration: its duration over its frame count, 0 for an empty index. */
+    public final long getFrameDurationUs() {
+        int count = ((long[]) framePtsUs).length;
+        return count == 0 ? 0L : durationUs / count;
+    }
 }

@@ -24,15 +24,6 @@ public final class TimestampedFrame implements CalibrationSample {
         this.payload = new PlaceholderSource();
     }
 
-    /**
-     * The payload here is a fresh AtomicBoolean set to false.
-     */
-    public TimestampedFrame(long timestampUs, PendingRequest request) {
-        this.timestampUs = timestampUs;
-        this.source = request;
-        this.payload = new AtomicBoolean(false);
-    }
-
     public TimestampedFrame(CalibrationSample source, FramePayload payload, long timestampUs) {
         this.source = source;
         this.payload = payload;

@@ -1,6 +1,8 @@
 package app.frame.freeze;
 
 import C6.b_2;
+import android.graphics.Rect;
+import android.media.Image;
 import L2.f_2;
 import app.chart.ComposeInit;
 import j6.l_2;
@@ -42,6 +44,21 @@ public final class Yuv420OutputLayout {
         this.uPixelStride = uPixelStride;
         this.vRowStride = vRowStride;
         this.vPixelStride = vPixelStride;
+    }
+
+    /**
+     * The layout of a decoder's output Image: its buffer size, its crop rectangle as inclusive bounds and
+     * each plane's strides. Throws IllegalArgumentException unless the image has three planes.
+     */
+    public static Yuv420OutputLayout fromImage(Image image) {
+        Image.Plane[] planes = image.getPlanes();
+        if (planes.length != 3) {
+            throw new IllegalArgumentException("Se esperaban tres planos YUV y hay " + planes.length + ".");
+        }
+        Rect crop = image.getCropRect();
+        return new Yuv420OutputLayout(image.getWidth(), image.getHeight(), crop.left, crop.top, crop.right - 1, crop.bottom - 1,
+                planes[0].getRowStride(), planes[0].getPixelStride(), planes[1].getRowStride(), planes[1].getPixelStride(),
+                planes[2].getRowStride(), planes[2].getPixelStride());
     }
 
     /**

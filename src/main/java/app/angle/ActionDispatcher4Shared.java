@@ -1,0 +1,74 @@
+package app.angle;
+
+import app.camera.ActionRunnerShared;
+import app.frame.freeze.BlockedOutcome;
+import app.frame.freeze.DeterminedRotation;
+import app.frame.freeze.FrameFreezeRequest;
+import app.frame.freeze.FreezeFailureReason;
+import app.frame.freeze.RotationResult;
+import app.frame.freeze.SnapshotPolicy;
+import app.frame.freeze.UndeterminedRotation;
+import app.frame.freeze.UndeterminedRotationReason;
+import w6.Function2;
+
+/**
+ * ActionDispatcher4's index 20 (the freeze's check before a frame's pixels are allocated: cancellation,
+ * orientation, then the budget), moved out of that R8 bucket, which does not compile whole. first is the
+ * capture's cancel check, second its request.
+ */
+public final class ActionDispatcher4Shared implements Function2 {
+    public final Object first;
+    public final Object second;
+
+    public ActionDispatcher4Shared(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object a1, Object a2) {
+        Object firstCapture = this.first;
+        Object secondCapture = this.second;
+        FrameFreezeRequest frameFreezeRequest = (FrameFreezeRequest) secondCapture;
+        int width = ((Integer) a1).intValue();
+        int height = ((Integer) a2).intValue();
+        ActionRunnerShared actionRunner = (ActionRunnerShared) firstCapture;
+        // Cancellation is checked first, so a cancelled capture never reaches the rotation
+        // or budget work. A null return means nothing blocks the freeze.
+        if (((Boolean) actionRunner.invoke()).booleanValue()) {
+            return new BlockedOutcome(FreezeFailureReason.CANCELLED, "La captura se canceló antes de asignar la imagen.");
+        }
+        RotationResult dimensions;
+        try {
+            dimensions = orientation.EncoderViewport.planOrientation(
+                    frameFreezeRequest.encodedWidth,
+                    frameFreezeRequest.encodedHeight,
+                    frameFreezeRequest.declaredRotationDegrees,
+                    width,
+                    height
+            );
+        } catch (IllegalArgumentException illegal) {
+            // A rejected rotation is reported as undetermined rather than thrown.
+            dimensions = new UndeterminedRotation(UndeterminedRotationReason.DECODED_DIMENSIONS_DO_NOT_MATCH_DECLARED_ROTATION);
+        }
+        if (!(dimensions instanceof DeterminedRotation)) {
+            return new BlockedOutcome(
+                    FreezeFailureReason.ORIENTATION_UNDETERMINED,
+                    "La orientación de " + width + "x" + height + " no puede demostrarse antes de asignar la imagen."
+            );
+        }
+        DeterminedRotation determined = (DeterminedRotation) dimensions;
+        Long budget = SnapshotPolicy.budgetFor(width, height, determined.orientedWidth, determined.orientedHeight);
+        // 67108864 bytes is 64 MiB. A budget that cannot be computed blocks the freeze as
+        // well.
+        if (budget == null || budget > 67108864L) {
+            Long l = SnapshotPolicy.budgetFor(width, height, determined.orientedWidth, determined.orientedHeight);
+            return new BlockedOutcome(
+                    FreezeFailureReason.MEMORY_BUDGET_EXCEEDED,
+                    "La conversión y las copias congeladas de " + width + "x" + height + " requieren " + (l != null ? l.longValue() : -1L) + " bytes y el presupuesto es 67108864."
+            );
+        }
+        // Nothing blocks the freeze.
+        return null;
+    }
+}
