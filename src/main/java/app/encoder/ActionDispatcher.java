@@ -19,11 +19,11 @@ public final /* synthetic */ class ActionDispatcher implements p6.a_2 {
     public final Object b() {
         switch (this.mode) {
             case 0:
-                actions.StateUpdater updater = new actions.StateUpdater(13, this.state);
+                app.tracking.StateUpdater updater = new app.tracking.StateUpdater(13, this.state);
                 this.host.performPrimaryAction(updater);
                 return b6.A_2.a;
             default:
-                actions.StateUpdater updater2 = new actions.StateUpdater(12, this.state);
+                app.tracking.StateUpdater updater2 = new app.tracking.StateUpdater(12, this.state);
                 this.host.performSecondaryAction(updater2);
                 return b6.A_2.a;
         }
