@@ -1,16 +1,14 @@
 package app.angle;
 
-import app.frame.freeze.CaptureTicket;
-
 /**
  * Selection marker that waits for a capture ticket. Equality and hash depend only on the ticket,
  * so hashCode needs it to be non-null.
  */
 public final class AwaitingCapture implements SelectionMarker
 {
-	public final CaptureTicket ticket;
+	public final AngleEntryTicket ticket;
 	
-	public AwaitingCapture(final CaptureTicket ticket)
+	public AwaitingCapture(final AngleEntryTicket ticket)
 	{
 		this.ticket = ticket;
 		
