@@ -144,7 +144,7 @@ public final class SessionViewModel extends ViewModel {
             leaseManager.stateFlow.m(null, new Transferring(angleEntryTransfer));
             // Built in LAZY mode so that matrixCache.job and the handler are in place before
             // job.b() is called outside the lock.
-            job = J6.z_2.t(leaseManager.context, null, kotlinx.coroutines.CoroutineStart.LAZY, new ConfigurationCoroutine(leaseManager, matrixCache, angleEntryTransfer, null), 1);
+            job = J6.z_2.t(leaseManager.context, null, kotlinx.coroutines.CoroutineStart.LAZY, new ValidateCoroutine(leaseManager, matrixCache, angleEntryTransfer, null), 1);
             matrixCache.job = job;
             job.G(new ScreenCallbacks(1, leaseManager, matrixCache));
         }
