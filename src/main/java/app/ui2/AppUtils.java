@@ -52,4 +52,13 @@ public final class AppUtils {
             scope.d = new app.calibration.ThemeContent(changed, 1, playing);
         }
     }
+
+    /**
+     * The group screen of route "group/{groupId}" (NavGraphRoute case 6): GroupScreens' GroupDetailScreen, which
+     * takes its GroupsViewModel from GroupsViewModel.FACTORY and offers no athlete/testing links.
+     */
+    public static void GroupDetailScreen(long groupId, app.camera.overlay.GroupsViewModel viewModel, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onAthlete, kotlin.jvm.functions.Function1 onTesting, androidx.compose.runtime.Composer composer, int changed) {
+        app.groups.GroupScreensKt.GroupDetailScreen(groupId, onBack, composer, changed);
+    }
 }
