@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The lease the draft cache grants on one retained frame (AcquireGranted): the frame id and its
- * image, open until its first close, which hands the lease to release once (the cache then gives
+ * image, open until its first close, which hands the image to release once (the cache then gives
  * the frame's slot back). A FrameLease wraps it with the image it reads.
  */
 public final class SourceLease implements AutoCloseable {
@@ -27,7 +27,7 @@ public final class SourceLease implements AutoCloseable {
     @Override
     public void close() {
         if (closed.compareAndSet(false, true)) {
-            release.invoke(this);
+            release.invoke(image);
         }
     }
 }
