@@ -107,7 +107,7 @@ public final class FrameImageCache implements AutoCloseable {
                         result = new RejectedResult3(new ImageNotRetained(frameIndex));
                     } else {
                         slot.retries = slot.retries + 1;
-                        result = new AcquireGranted(new SourceLease(frameIndex, stored, new SwitchAction(this, frameIndex, 0)));
+                        result = new AcquireGranted(new SourceLease(frameIndex, stored, new SwitchActionShared(this, frameIndex)));
                     }
                 }
             }
@@ -540,6 +540,19 @@ public final class FrameImageCache implements AutoCloseable {
         try {
             image.close();
         } catch (RuntimeException ignored) {
+        }
+    }
+
+    /**
+     * Drops the slots of frames the draft no longer holds, through evict: an unleased slot goes
+     * with its image, a leased one stays marked until its last release frees it. Runs outside
+     * lock, after a lease's release and after an applied confirmation (SwitchAction).
+     */
+    public void trim() {
+        synchronized (lock) {
+            for (AngleFrameId id : new ArrayList<AngleFrameId>(entries.keySet())) {
+                if (draft.findFrame(id.value) == null) evict(id.value);
+            }
         }
     }
 

@@ -7,8 +7,8 @@ import app.angle2.EncoderKind;
 import app.angle.media.MathUtils;
 
 /**
- * Two bodies in one class: variant 0 from the three-argument constructor, variant 1 from the
- * four-argument one.
+ * Two bodies in one class: variant 0 from the three-argument constructor (now
+ * ScreenActionLambdaShared), variant 1 from the four-argument one.
  */
 public final class ScreenActionLambda implements w6.e_2 {
    public final int variant;
@@ -16,14 +16,6 @@ public final class ScreenActionLambda implements w6.e_2 {
    public final Object extra;
    public final Object payload;
 
-
-   public ScreenActionLambda(final long mediaId, final EncoderKind extra, final AnglePoint payload) {
-      super();
-      this.variant = 0;
-      this.mediaId = mediaId;
-      this.extra = extra;
-      this.payload = payload;
-   }
 
    public ScreenActionLambda(final long mediaId, final w6.a_2 extra, final w6.e_2 payload, final int marker) {
       super();
@@ -36,15 +28,6 @@ public final class ScreenActionLambda implements w6.e_2 {
    @Override
    public final Object g(final Object first, final Object second) {
       switch (this.variant) {
-         case 0: {
-            AngleSession session = (AngleSession)first;
-            AngleFrameConfirmation confirmation = (AngleFrameConfirmation)second;
-            x6.j.h(session, "editor");
-            x6.j.h(confirmation, "confirmation");
-            // Requires a non-null editor and confirmation; the stored kind and point are passed
-            // through unchanged.
-            return session.discardDraft(this.mediaId, (EncoderKind)this.extra, (AnglePoint)this.payload, confirmation);
-         }
          default: {
             T0.p_2 composer = (T0.p_2)first;
             ((Integer)second).getClass();

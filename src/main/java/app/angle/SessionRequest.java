@@ -26,7 +26,7 @@ public final class SessionRequest implements Function1 {
    public final Object invoke(Object it) {
       ViewerSession session = (ViewerSession) it;
       Intrinsics.checkNotNullParameter(session, "session");
-      ScreenActionLambda request = new ScreenActionLambda(this.rootId, this.kind, this.point);
+      ScreenActionLambdaShared request = new ScreenActionLambdaShared(this.rootId, this.kind, this.point);
       // The session's result is returned unchanged to the caller.
       return session.requestFrame(this.sessionId, request);
    }

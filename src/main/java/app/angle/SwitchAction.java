@@ -113,55 +113,6 @@ public final class SwitchAction implements w6.c_2 {
                 final DispatchAction2 dispatchAction = new DispatchAction2(2, (AngleListItem)this.payload);
                 return viewerSession.requestFrame(this.key, dispatchAction);
             }
-            case 0: {
-                final FrameImageCache cache = (FrameImageCache)this.payload;
-                final long key = this.key;
-                final FrameImage released = (FrameImage)o;
-                x6.j.h(released, "released");
-                final Object lock = cache.lock;
-                release: {
-                    FrameImage toClose;
-                    synchronized (lock) {
-                        final CacheEntry entry = (CacheEntry)cache.entries.get(new AngleFrameId(key));
-                        if (entry == null) {
-                            break release;
-                        }
-                        // The count never drops below zero. Extra releases beyond the holders are
-                        // ignored.
-                        int refCount = entry.refCount;
-                        if (refCount > 0) {
-                            refCount--;
-                            entry.refCount = refCount;
-                        }
-                        final int remaining = entry.refCount;
-                        toClose = null;
-                        // the last holder of an entry marked for removal frees it
-                        if (remaining == 0 && entry.pendingRemoval) {
-                            final FrameImage image = entry.image;
-                            entry.image = null;
-                            cache.totalBytes -= entry.bytes;
-                            entry.bytes = 0L;
-                            cache.entries.remove(new AngleFrameId(key));
-                            // Closes the cached image, or the released one if the entry held none.
-                            // Bytes are subtracted once and the entry's size is zeroed.
-                            toClose = image != null ? image : released;
-                        }
-                    }
-                    // Closing happens outside the lock so other cache calls are not blocked by it.
-                    if (toClose != null) {
-                        try {
-                            toClose.close();
-                        }
-                        catch (RuntimeException e) {
-                            // closing is best effort
-                        }
-                    }
-                    // Trim runs after every release of a known key. An unknown key breaks out of
-                    // the block before this call.
-                    cache.trim();
-                }
-                return i6.A_2.a;
-            }
         }
     }
 }
