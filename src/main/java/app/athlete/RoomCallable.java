@@ -33,7 +33,7 @@ public final class RoomCallable implements Callable {
             default: {
                 // Each result row becomes one ForeignKeyViolation built from the table, rowid,
                 // parent and fkid columns.
-                Cursor cursor = G.d_2.m0(((BackupDaoSet)this.owner).database, (H6.s_2)this.argument, false);
+                Cursor cursor = G.d_2.m0(((BackupDaoSet)this.owner).database, (c4.c_2)this.argument, false);
                 ArrayList list;
                 try {
                     int n = C.k_2.B(cursor, "table");
@@ -64,7 +64,7 @@ public final class RoomCallable implements Callable {
                 // write returns normally, so a throwing write skips it.
                 jumpDatabase.c();
                 try {
-                    ((EntityInserter)encoderSessionDao_Impl.__batchInsertAdapterOfTestingSessionEntity).u((ArrayList)this.argument);
+                    ((EntityInserter)encoderSessionDao_Impl.__batchInsertAdapterOfTestingSessionEntity).insert((ArrayList)this.argument);
                     jumpDatabase.s();
                 }
                 finally {
@@ -88,18 +88,18 @@ public final class RoomCallable implements Callable {
                 return id;
             }
             case 6: {
-                AssessmentDao assessmentDao = (AssessmentDao)this.owner;
-                JumpDatabase jumpDatabase = assessmentDao.database;
+                AttemptDao assessmentDao = (AttemptDao)this.owner;
+                JumpDatabase jumpDatabase = assessmentDao.__db;
                 jumpDatabase.c();
                 try {
-                    EntityInserter inserter = assessmentDao.attemptCalibrationsTable;
+                    EntityInserter inserter = assessmentDao.__insertAdapterOfAttemptCalibrationEntity;
                     AttemptCalibrationEntity attemptCalibrationEntity = (AttemptCalibrationEntity)this.argument;
                     // The statement taken from the inserter goes back through l in finally, even
                     // if writing or c() throws.
                     d4.i_2 statement = inserter.a();
                     try {
-                        inserter.t(statement, attemptCalibrationEntity);
-                        statement.c();
+                        inserter.bind(statement, attemptCalibrationEntity);
+                        statement.executeInsert();
                     }
                     finally {
                         inserter.l(statement);
@@ -112,12 +112,12 @@ public final class RoomCallable implements Callable {
                 return b6.A_2.a;
             }
             case 5: {
-                AssessmentDao assessmentDao = (AssessmentDao)this.owner;
-                JumpDatabase jumpDatabase = assessmentDao.database;
+                AttemptDao assessmentDao = (AttemptDao)this.owner;
+                JumpDatabase jumpDatabase = assessmentDao.__db;
                 jumpDatabase.c();
                 Long id;
                 try {
-                    id = assessmentDao.attemptEventsTable.v((AttemptEntity)this.argument);
+                    id = assessmentDao.__insertAdapterOfAttemptEntity.v((AttemptEntity)this.argument);
                     jumpDatabase.s();
                 }
                 finally {
@@ -126,12 +126,12 @@ public final class RoomCallable implements Callable {
                 return id;
             }
             case 4: {
-                AssessmentDao assessmentDao = (AssessmentDao)this.owner;
-                JumpDatabase jumpDatabase = assessmentDao.database;
+                AttemptDao assessmentDao = (AttemptDao)this.owner;
+                JumpDatabase jumpDatabase = assessmentDao.__db;
                 jumpDatabase.c();
                 Long id;
                 try {
-                    id = assessmentDao.attemptsTable.v((AssessmentEntity)this.argument);
+                    id = assessmentDao.__insertAdapterOfAssessmentEntity.v((AssessmentEntity)this.argument);
                     jumpDatabase.s();
                 }
                 finally {
@@ -144,7 +144,7 @@ public final class RoomCallable implements Callable {
                 JumpDatabase jumpDatabase = (JumpDatabase_Impl)cameraSessionState.database;
                 jumpDatabase.c();
                 try {
-                    ((EntityInserter)cameraSessionState.batchInsertAdapter).u((ArrayList)this.argument);
+                    ((EntityInserter)cameraSessionState.batchInsertAdapter).insert((ArrayList)this.argument);
                     jumpDatabase.s();
                 }
                 finally {
@@ -158,7 +158,7 @@ public final class RoomCallable implements Callable {
                 jumpDatabase.c();
                 Long id;
                 try {
-                    id = encoderDao.attemptsTable.v((EncoderSessionEntity)this.argument);
+                    id = encoderDao.sessionRowAdapter.v((EncoderSessionEntity)this.argument);
                     jumpDatabase.s();
                 }
                 finally {
@@ -172,7 +172,7 @@ public final class RoomCallable implements Callable {
                 jumpDatabase.c();
                 Long id;
                 try {
-                    id = encoderDao.sampleRowAdapter.v((EncoderRepetitionEntity)this.argument);
+                    id = encoderDao.repetitionRowAdapter.v((EncoderRepetitionEntity)this.argument);
                     jumpDatabase.s();
                 }
                 finally {
