@@ -5,6 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.DBUtil
 import app.export.JsonExportSink
 import com.galdazo.app.data.JumpDatabase
+import java.time.Instant
 import java.time.LocalDate
 import java.util.concurrent.Callable
 import room.CoroutinesRoom
@@ -66,6 +67,65 @@ class AnalysisLoader(internal val database: JumpDatabase) {
             )
         }
         return (jumps + sessions).sortedWith(compareBy({ it.dateTime }, { it.idText }))
+    }
+
+    /** Multi-frame angle analysis roots in export order: createdAt, then the id as text. */
+    suspend fun loadRootRows(): List<ExportAngleV2RootRow> =
+        query(
+            "SELECT revision, id, createdAt, updatedAt, athleteId, CAST(id AS TEXT) AS idText, analysisFormat " +
+                "FROM angle_analysis_v2_roots ORDER BY createdAt, idText",
+        ) { c ->
+            ExportAngleV2RootRow(c.getInt(0), c.getLong(1), c.getLong(2), c.getLong(3), c.longOrNull(4), c.getString(5), c.getString(6))
+        }
+
+    /**
+     * The roots' frames, one row per mark (a frame without marks gives one row with null mark
+     * columns), in the roots' order, then frame and mark ordinal.
+     */
+    suspend fun loadFrameRows(): List<ExportAngleV2DetailRow> =
+        query(
+            "SELECT r.createdAt, r.id, CAST(r.id AS TEXT) AS rootIdText, f.id, f.ordinal, f.assignedFrameIndex, " +
+                "f.reportedFrameIndex, f.assignedPtsUs, f.reportedPtsUs, f.encodedWidth, f.encodedHeight, " +
+                "f.presentationWidth, f.presentationHeight, f.rotationDegrees, f.geometryVersion, m.id, m.ordinal, " +
+                "m.name, m.visible, m.colorArgb, m.pointAX, m.pointAY, m.pointBX, m.pointBY, m.pointCX, m.pointCY " +
+                "FROM angle_analysis_v2_frames f JOIN angle_analysis_v2_roots r ON r.id = f.rootId " +
+                "LEFT JOIN angle_analysis_v2_marks m ON m.frameId = f.id " +
+                "ORDER BY r.createdAt, rootIdText, f.ordinal, f.id, m.ordinal, m.id",
+        ) { c ->
+            ExportAngleV2DetailRow(
+                c.getLong(0), c.getLong(1), c.getString(2), c.getLong(3), c.getInt(4), c.getInt(5),
+                c.longOrNull(6)?.toInt(), c.getLong(7), c.longOrNull(8), c.getInt(9), c.getInt(10), c.getInt(11),
+                c.getInt(12), c.getInt(13), c.getInt(14), c.longOrNull(15), c.longOrNull(16)?.toInt(),
+                c.stringOrNull(17), c.longOrNull(18)?.let { it != 0L }, c.longOrNull(19)?.toInt(),
+                c.doubleOrNull(20), c.doubleOrNull(21), c.doubleOrNull(22), c.doubleOrNull(23),
+                c.doubleOrNull(24), c.doubleOrNull(25),
+            )
+        }
+
+    /** The multi-frame analyses with their frames and marks, built from the root and frame rows. */
+    suspend fun loadAngleV2Analyses(): List<ExportAngleV2Analysis> {
+        val framesByRoot = loadFrameRows().groupBy { it.rootId }
+        return loadRootRows().map { root ->
+            val frames = (framesByRoot[root.rowId] ?: emptyList()).groupBy { it.frameId }.values.map { rows ->
+                val f = rows.first()
+                val marks = rows.filter { it.markId != null }.map { m ->
+                    ExportAngleMark(
+                        m.markId.toString(), m.markOrdinal!!, m.markName!!, m.markVisible!!, m.markColorArgb!!.toLong(),
+                        m.pointAX!!, m.pointAY!!, m.pointBX!!, m.pointBY!!, m.pointCX!!, m.pointCY!!,
+                    )
+                }
+                ExportAngleV2Frame(
+                    f.frameId.toString(), f.frameOrdinal, f.assignedFrameIndex, f.reportedFrameIndex, f.assignedPtsUs,
+                    f.reportedPtsUs, f.encodedWidth, f.encodedHeight, f.presentationWidth, f.presentationHeight,
+                    f.rotationDegrees, f.geometryVersion, marks,
+                )
+            }
+            ExportAngleV2Analysis(
+                root.idText, root.analysisFormat, Instant.ofEpochMilli(root.createdAt).toString(),
+                Instant.ofEpochMilli(root.updatedAt).toString(), root.revision, root.athleteId?.toString(),
+                ExportAngleVideoReference(), frames,
+            )
+        }
     }
 
     /** Writes the whole JSON document: header, athletes, then every measurement with its details. */

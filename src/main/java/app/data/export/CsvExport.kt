@@ -283,5 +283,6 @@ suspend fun AnalysisLoader.writeCsv(sink: ExportSink) {
             sink.close()
         }
     }
+    loadAngleV2Analyses().forEach { sink.writeGroup(it) }
     sink.readAll()
 }

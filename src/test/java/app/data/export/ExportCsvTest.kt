@@ -60,4 +60,28 @@ class ExportCsvTest {
             runBlocking { AnalysisLoader(db).writeCsv(ExportRepository(StringWriter())) }
         }
     }
+
+    @Test
+    fun multiFrameAngleAnalysisExportsItsFramesAndMarks() {
+        val db = Y3.q_2(RuntimeEnvironment.getApplication())
+            .a(JumpDatabase.migration1To2, JumpDatabase.migration2To3, JumpDatabase.migration3To4,
+                JumpDatabase.migration4To5, JumpDatabase.migration5To6, JumpDatabase.migration6To7,
+                JumpDatabase.migration7To8, JumpDatabase.migration8To9, JumpDatabase.migration9To10)
+            .b() as JumpDatabase
+        val sql = db.getOpenHelper().W().X
+        sql.execSQL("INSERT INTO angle_analysis_v2_roots (id, analysisFormat, sessionKey, athleteId, createdAt, updatedAt, revision) VALUES (4, 'MULTI_FRAME', 'r4', NULL, 3000, 4000, 2)")
+        val frame = "INSERT INTO angle_analysis_v2_frames (id, rootId, ordinal, assignedFrameIndex, assignedPtsUs, encodedWidth, encodedHeight, presentationWidth, presentationHeight, rotationDegrees, geometryVersion, imageKey, imageWidth, imageHeight, imageByteCount, imageSha256, imageMimeType) VALUES (?, 4, ?, ?, ?, 1920, 1080, 1920, 1080, 0, 1, 'k' || ?, 1920, 1080, 1, 's', 'image/png')"
+        sql.execSQL(frame, arrayOf<Any?>(21, 1, 30, 1000000, 21))
+        sql.execSQL(frame, arrayOf<Any?>(20, 0, 10, 333333, 20))
+        sql.execSQL("INSERT INTO angle_analysis_v2_marks (id, frameId, ordinal, name, colorArgb, visible, pointAX, pointAY, pointBX, pointBY, pointCX, pointCY) VALUES (5, 20, 0, 'Knee', 255, 1, 0, 10, 0, 0, 10, 0)")
+
+        val out = StringWriter()
+        runBlocking { AnalysisLoader(db).writeCsv(ExportRepository(out)) }
+
+        val records = out.toString().split("\r\n").drop(1).dropLast(1).map { it.split(",") }
+        assertTrue(records.all { it[1].startsWith("ANGLE_V2_") && it[3] == "4" && it[4] == "1970-01-01T00:00:03Z" })
+        // Frames go out in ordinal order; only the first has a mark, whose right angle at B is computed.
+        assertEquals(listOf("20", "21"), records.filter { it[22] == "FRAME_ID" }.map { it[23] })
+        assertEquals(listOf("90.0"), records.filter { it[1] == "ANGLE_V2_MARK" && it[22] == "DEGREES" }.map { it[23] })
+    }
 }
