@@ -10,8 +10,8 @@ import app.ui.launchShareChooser
  * message only when something went wrong.
  */
 private class ShareFailureMessage(
-    private val source: RecordingFrameSource,
-    private val reasonMessages: Map<ShareReasonKey, String>,
+    private val source: PagingViewModel,
+    private val reasonMessages: Map<LoadState, String>,
     private val context: Context,
     private val fileName: String,
     private val fallbackMessage: String,
@@ -20,24 +20,25 @@ private class ShareFailureMessage(
 ) {
     suspend operator fun invoke() {
         try {
-            val message = when (val outcome = source.loadCurrentForShare()) {
-                AngleV2ShareAcquireOutcome.Loading -> null
-                is AngleV2ShareAcquireOutcome.ReadyToShare -> {
+            val message = when (val outcome = source.loadCurrentState()) {
+                SkipLoad -> null
+                is ReadyState2 -> {
                     // The state may have changed while the frame loaded, so an outdated frame is
                     // reported rather than shared.
-                    if (!source.isStateCurrent(outcome.observedState)) {
+                    if (!source.isStateCurrent(outcome.token)) {
                         // getValue throws if a reason has no message in the map.
-                        reasonMessages.getValue(ShareReasonKey.STALE)
+                        reasonMessages.getValue(LoadState.STALE)
                     } else {
-                        when (launchShareChooser(context, outcome.resourceUris, fileName)) {
+                        when (launchShareChooser(context, outcome.uris, fileName)) {
                             AngleV2ShareDispatchResult.Success -> null
                             AngleV2ShareDispatchResult.UseFallback -> fallbackMessage
-                            AngleV2ShareDispatchResult.TooLarge -> reasonMessages.getValue(ShareReasonKey.TOO_LARGE)
-                            AngleV2ShareDispatchResult.Unavailable -> reasonMessages.getValue(ShareReasonKey.UNAVAILABLE)
+                            AngleV2ShareDispatchResult.TooLarge -> reasonMessages.getValue(LoadState.TOO_LARGE)
+                            AngleV2ShareDispatchResult.Unavailable -> reasonMessages.getValue(LoadState.UNAVAILABLE)
                         }
                     }
                 }
-                is AngleV2ShareAcquireOutcome.Unavailable -> reasonMessages.getValue(outcome.reason)
+                is AcquireFailed -> reasonMessages.getValue(outcome.failure)
+                else -> throw NoWhenBranchMatchedException()
             }
             // A null message means loading is still under way or the chooser opened, so nothing is
             // shown.
