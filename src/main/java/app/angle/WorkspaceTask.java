@@ -90,7 +90,7 @@ public final class WorkspaceTask implements w6.a_2 {
      */
     public WorkspaceTask(
             T0.X_2 tracking,
-            Loader orchestrator,
+            PagingViewModel orchestrator,
             O6.c_2 scope,
             Map bindings,
             Context context,
@@ -196,9 +196,9 @@ public final class WorkspaceTask implements w6.a_2 {
                 if (((Boolean) tracking.getValue()).booleanValue()) {
                     return i6.A_2.a;
                 }
-                Loader orchestrator = (Loader) first;
+                PagingViewModel orchestrator = (PagingViewModel) first;
                 // A share is also refused while the loader's loading flow is true.
-                if (((Boolean) ((M6.X_2) orchestrator.loadingView.flow).getValue()).booleanValue()) {
+                if (orchestrator.getLoading().getValue().booleanValue()) {
                     return i6.A_2.a;
                 }
                 // tracking is set before the launch, so a call made before the coroutine runs is
