@@ -1,4 +1,4 @@
-// Stands in for kotlin.ranges.RangesKt under the name i5.c_2: z is coerceIn(long, long, long), w coerceIn of floats; R8 merged
+// Stands in for kotlin.ranges.RangesKt under the name i5.c_2: z is coerceIn(long, long, long), w coerceIn of floats, A coerceIn of Comparables; R8 merged
 // compose-foundation's Canvas in as g (a Canvas node; the draw block never runs).
 package i5;
 
@@ -14,6 +14,10 @@ public final class c_2 {
     }
 
     public static float w(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static <T extends Comparable<? super T>> T A(T value, T minimum, T maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }

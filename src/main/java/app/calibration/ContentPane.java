@@ -126,7 +126,7 @@ public final class ContentPane implements p6.f_2 {
                 Z1.e_2 maxHeight = new Z1.e_2(288);
                 // Example: at 600 high the pane is 252. At 800 high, 42 percent is 336, so the 288
                 // cap applies.
-                bottomHeight = (scaled.compareTo(maxHeight) > 0 ? maxHeight : scaled).X;
+                bottomHeight = (scaled.compareTo(maxHeight) > 0 ? maxHeight : scaled).a;
             } else {
                 // The enlarged height has no cap: 800 high gives 384, more than the capped 288.
                 bottomHeight = boxWithConstraintsScope.a() * 0.48f;
@@ -167,7 +167,7 @@ public final class ContentPane implements p6.f_2 {
                 // The preview is emitted first and takes the row weight, so it gets whatever width
                 // the fixed-width control pane leaves.
                 previewContent.g(androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0f, true), 1.0f), composer2, 48);
-                screenContent.g(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(modifier, paneWidth.X), 1.0f), composer2, 48);
+                screenContent.g(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(modifier, paneWidth.a), 1.0f), composer2, 48);
                 composer2.q(true);
                 composer2.q(false);
             } else {

@@ -127,7 +127,7 @@ public final class TitleBarContent implements p6.f_2 {
                 // The video is emitted first and takes the row weight; the proposal pane keeps
                 // paneWidth.
                 videoContent.g(androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0f, true), 1.0f), composer2, 48);
-                proposalContent.g(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(modifier, paneWidth.X), 1.0f), composer2, 48);
+                proposalContent.g(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(modifier, paneWidth.a), 1.0f), composer2, 48);
                 composer2.q(true);
                 composer2.q(false);
             } else {
@@ -154,7 +154,7 @@ public final class TitleBarContent implements p6.f_2 {
                 T0.d_2.X(composer2, materialized2, E1.j.d);
                 videoContent.g(androidx.compose.foundation.layout.c_2.e(A0.C_2.b(modifier), 1.0f), composer2, 48);
                 // When stacked, the video sits above and the proposal pane takes bottomHeight.
-                proposalContent.g(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), bottomHeight.X), composer2, 48);
+                proposalContent.g(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), bottomHeight.a), composer2, 48);
                 composer2.q(true);
                 composer2.q(false);
             }
