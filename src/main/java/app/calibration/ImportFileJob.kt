@@ -38,3 +38,16 @@ private suspend fun PlateDetectionViewModel.importFileJob(destination: Uri, sour
         }
     }
 }
+
+/**
+ * The job UriPickHandler launches once the save state is SAVING: [importFileJob] of [viewModel],
+ * copying [sourceGpxFile] into [destination]. The continuation argument of its constructor is unused.
+ */
+class ImportFileJob(
+    private val viewModel: PlateDetectionViewModel,
+    private val destination: Uri,
+    private val sourceGpxFile: File,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.importFileJob(destination, sourceGpxFile)
+}
