@@ -4,7 +4,7 @@ import app.angle.AlreadySaved;
 import app.angle.ResultMarker;
 import app.angle.Saved;
 
-import app.data.export.ExportLambda;
+import app.data.export.EditorPopUpLambda;
 
 import T0.X_2;
 
@@ -41,7 +41,7 @@ public final class ShowTimestampJob extends o6.i_2 implements w6.e_2 {
             // The flag is set before navigating, so a later run of this body does not navigate
             // again.
             this.$timestampNavShown.setValue(Boolean.TRUE);
-            this.$controller.n(AppNavigationKt.savedAnglesV2Route(rootId.longValue()), new ExportLambda(26));
+            this.$controller.n(AppNavigationKt.savedAnglesV2Route(rootId.longValue()), new EditorPopUpLambda(0));
         }
         return i6.A_2.a;
     }

@@ -15,7 +15,7 @@ import app.navigation.FormValidation;
 // Shared body for several single-argument lambdas, selected by index.
 public final class ExportLambda implements w6.c_2 {
     /**
-     * Chooses the case in c. Indices 0 to 27 each have their own case, and every other value falls
+     * Chooses the case in c. Indices 0 to 25 each have their own case, and every other value falls
      * to the default, which expects a List.
      */
     public final int index;
@@ -178,7 +178,7 @@ public final class ExportLambda implements w6.c_2 {
                 T3.D_2 navigate = (T3.D_2) obj;
                 x6.j.h(navigate, "$this$navigate");
                 // The nested lambda must be an index whose case takes a T3.H_2: 25 here, 24 in
-                // case 23 and 27 in case 26. Any other index fails its cast.
+                // case 23. Any other index fails its cast.
                 navigate.a("camera", new ExportLambda(25));
                 return unit;
             }
@@ -200,15 +200,8 @@ public final class ExportLambda implements w6.c_2 {
                 popUpTo.a = true;
                 return unit;
             }
-            case 26:
-                ((T3.D_2) obj).a(
-                        "angles/editor?videoUri={videoUri}&athleteId={athleteId}&analysisId={analysisId}",
-                        new ExportLambda(27));
-                return unit;
-            case 27:
-                ((T3.H_2) obj).a = true;
-                return unit;
-            // Reached by every index below 0 or above 27.
+            // Cases 26 and 27 (the editor pop-up options) are EditorPopUpLambda.
+            // Reached by every index below 0 or above 25.
             default: {
                 List values = (List) obj;
                 x6.j.h(values, "values");
