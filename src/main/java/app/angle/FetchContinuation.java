@@ -11,8 +11,8 @@ public final class FetchContinuation extends o6.c_2
 	
 	public FetchContinuation(final AnalysisEditorViewModel owner, final o6.c_2 continuation)
 	{
-		this.owner = owner;
 		super(continuation);
+		this.owner = owner;
 		
 		return;
 	}

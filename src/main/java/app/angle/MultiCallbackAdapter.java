@@ -25,8 +25,8 @@ public final class MultiCallbackAdapter implements N2.h_2, e2.j, M.j0_2, O2.z_2,
     }
 
     public MultiCallbackAdapter(T2.a_2 source, Object owner, long value) {
-        this.kind = 26;
         super();
+        this.kind = 26;
         this.owner = owner;
     }
 

@@ -8,8 +8,8 @@ public final class ReloadContinuation extends ContinuationImpl {
     public final PagingViewModel owner;
 
     public ReloadContinuation(PagingViewModel owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
