@@ -17,10 +17,10 @@ class ImportFileTask(
             val meta = withContext(Dispatchers.IO) { listener.load(file) }
             // Bytes to mebibytes: 5,242,880 bytes gives 5.0.
             val sizeMb = file.length() / (1024.0 * 1024.0)
-            session.fileFlow.value = CaptureState(
-                phase = CapturePhase.READY,
-                file = file,
-                message = session.appContext.getString(
+            session.fileFlow.value = TrajectoryExportUiState(
+                ExportState2.READY, null,
+                file, null,
+                session.appContext.getString(
                     R.string.alert_file_selected,
                     meta.resolution.width, meta.resolution.height,
                     meta.frameCount, sizeMb,
@@ -31,9 +31,9 @@ class ImportFileTask(
             file.delete()
         } catch (e: Exception) {
             file.delete()
-            session.fileFlow.value = CaptureState(
-                phase = CapturePhase.ERROR,
-                message = session.appContext.getString(R.string.alert_file_read_failed),
+            session.fileFlow.value = TrajectoryExportUiState(
+                ExportState2.ERROR, null, null, null,
+                session.appContext.getString(R.string.alert_file_read_failed),
             )
         } finally {
             // Runs on success, failure and cancellation alike, so the job is cleared and the seek
