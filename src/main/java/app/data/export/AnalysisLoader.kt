@@ -128,6 +128,39 @@ class AnalysisLoader(internal val database: JumpDatabase) {
         }
     }
 
+    /** The single-frame angle analyses with their marks, by createdAt, then the id as text. */
+    suspend fun loadAngleAnalyses(): List<ExportAngleAnalysis> {
+        val rows = query(
+            "SELECT a.id, a.createdAt, a.updatedAt, a.revision, a.athleteId, a.frameIndex, a.sourcePtsUs, " +
+                "a.encodedWidth, a.encodedHeight, a.presentationWidth, a.presentationHeight, a.rotationDegrees, " +
+                "a.geometryVersion, m.id, m.ordinal, m.name, m.visible, m.colorArgb, m.pointAX, m.pointAY, " +
+                "m.pointBX, m.pointBY, m.pointCX, m.pointCY, CAST(a.id AS TEXT) AS idText " +
+                "FROM angle_analyses a LEFT JOIN angle_marks m ON m.analysisId = a.id " +
+                "ORDER BY a.createdAt, idText, m.ordinal, m.id",
+        ) { c ->
+            val mark = c.longOrNull(13)?.let { id ->
+                ExportAngleMark(
+                    id.toString(), c.getInt(14), c.getString(15), c.getInt(16) != 0, c.getLong(17),
+                    c.getDouble(18), c.getDouble(19), c.getDouble(20), c.getDouble(21), c.getDouble(22), c.getDouble(23),
+                )
+            }
+            val analysis = ExportAngleAnalysis(
+                c.getString(24), Instant.ofEpochMilli(c.getLong(1)).toString(), Instant.ofEpochMilli(c.getLong(2)).toString(),
+                c.getInt(3), c.longOrNull(4)?.toString(), c.getInt(5), c.getLong(6), c.getInt(7), c.getInt(8), c.getInt(9),
+                c.getInt(10), c.getInt(11), c.getInt(12), ExportAngleVideoReference(), emptyList<ExportAngleMark>(),
+            )
+            analysis to mark
+        }
+        return rows.groupBy { it.first.id }.values.map { group ->
+            val a = group.first().first
+            ExportAngleAnalysis(
+                a.id, a.createdAtUtc, a.updatedAtUtc, a.revision, a.athleteId, a.frameIndex, a.sourcePtsUs, a.encodedWidth,
+                a.encodedHeight, a.presentationWidth, a.presentationHeight, a.rotationDegrees, a.geometryVersion, a.video,
+                group.mapNotNull { it.second },
+            )
+        }
+    }
+
     /** Writes the whole JSON document: header, athletes, then every measurement with its details. */
     suspend fun writeJson(sink: JsonExportSink, exportedAt: String) {
         sink.writeHeader(exportedAt)

@@ -283,6 +283,7 @@ suspend fun AnalysisLoader.writeCsv(sink: ExportSink) {
             sink.close()
         }
     }
+    loadAngleAnalyses().forEach { sink.writeMetric(it) }
     loadAngleV2Analyses().forEach { sink.writeGroup(it) }
     sink.readAll()
 }

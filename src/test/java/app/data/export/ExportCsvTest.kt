@@ -62,7 +62,7 @@ class ExportCsvTest {
     }
 
     @Test
-    fun multiFrameAngleAnalysisExportsItsFramesAndMarks() {
+    fun angleAnalysesExportTheirMarksAndFrames() {
         val db = Y3.q_2(RuntimeEnvironment.getApplication())
             .a(JumpDatabase.migration1To2, JumpDatabase.migration2To3, JumpDatabase.migration3To4,
                 JumpDatabase.migration4To5, JumpDatabase.migration5To6, JumpDatabase.migration6To7,
@@ -75,10 +75,19 @@ class ExportCsvTest {
         sql.execSQL(frame, arrayOf<Any?>(20, 0, 10, 333333, 20))
         sql.execSQL("INSERT INTO angle_analysis_v2_marks (id, frameId, ordinal, name, colorArgb, visible, pointAX, pointAY, pointBX, pointBY, pointCX, pointCY) VALUES (5, 20, 0, 'Knee', 255, 1, 0, 10, 0, 0, 10, 0)")
 
+        sql.execSQL("INSERT INTO angle_analyses (id, sessionKey, athleteId, createdAt, updatedAt, revision, encodedWidth, encodedHeight, presentationWidth, presentationHeight, rotationDegrees, frameIndex, sourcePtsUs, geometryVersion) VALUES (3, 'a3', NULL, 2000, 2000, 1, 1920, 1080, 1080, 1920, 90, 12, 400000, 1)")
+        sql.execSQL("INSERT INTO angle_marks (analysisId, ordinal, name, colorArgb, visible, pointAX, pointAY, pointBX, pointBY, pointCX, pointCY) VALUES (3, 1, 'Hip', 255, 0, 0, 0, 0, 0, 1, 1), (3, 0, 'Knee', 255, 1, 0, 10, 0, 0, 10, 10)")
+
         val out = StringWriter()
         runBlocking { AnalysisLoader(db).writeCsv(ExportRepository(out)) }
 
-        val records = out.toString().split("\r\n").drop(1).dropLast(1).map { it.split(",") }
+        val all = out.toString().split("\r\n").drop(1).dropLast(1).map { it.split(",") }
+        val single = all.takeWhile { it[1].startsWith("ANGLE_") && !it[1].startsWith("ANGLE_V2_") }
+        assertTrue(single.all { it[3] == "3" && it[4] == "1970-01-01T00:00:02Z" })
+        // Marks in ordinal order: the first measures 45 degrees at B, the second has no angle (A on B).
+        assertEquals(listOf("Knee", "Hip"), single.filter { it[22] == "MARK_NAME" }.map { it[23] })
+        assertEquals(listOf("DEGREES,45.0", "INVALID_REASON"), single.filter { it[22] == "DEGREES" || it[22] == "INVALID_REASON" }.map { if (it[22] == "DEGREES") "DEGREES," + it[23] else it[22] })
+        val records = all.drop(single.size)
         assertTrue(records.all { it[1].startsWith("ANGLE_V2_") && it[3] == "4" && it[4] == "1970-01-01T00:00:03Z" })
         // Frames go out in ordinal order; only the first has a mark, whose right angle at B is computed.
         assertEquals(listOf("20", "21"), records.filter { it[22] == "FRAME_ID" }.map { it[23] })
