@@ -14,5 +14,5 @@ public abstract class ButtonComposables {
     public static final a_2 lambdaFlashIcon = new a_2(1663224527, TextButtonContent.saveButtonContent, false);
     public static final a_2 lambdaZoomLabel = new a_2(-31099990, ItemGroup.ZOOM_LABEL, false);
     public static final a_2 lambdaGridLabel = new a_2(138043785, ItemGroup.GRID_LABEL, false);
-    public static final a_2 lambdaSettingsLabel = new a_2(261734054, ItemGroup.SETTINGS_LABEL, false);
+    public static final a_2 lambdaSettingsLabel = new a_2(261734054, camera.CameraLambdaSwitch.ICON_SECOND, false);
 }
