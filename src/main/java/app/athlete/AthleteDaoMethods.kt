@@ -98,19 +98,9 @@ fun AthleteDaos.deleteByAthlete(statements: R2.u0_2, athleteId: Long): Int {
     return updateInTransaction(statements, statement)
 }
 
-/** The given testing sessions that have no participants left are removed. */
+/** The given testing sessions that have no participants left are removed (RoomCallable kind 0). */
 fun AthleteDaos.deleteSessionsWithoutParticipants(ids: List<Long>) {
-    val sql = "DELETE FROM testing_sessions WHERE id IN (" + ids.joinToString(", ") { "?" } +
-        ") AND NOT EXISTS (SELECT 1 FROM testing_participants AS p WHERE p.sessionId = testing_sessions.id)"
-    val statement = database.compileStatement(sql)
-    ids.forEachIndexed { index, id -> statement.B(id, index + 1) }
-    database.beginTransaction()
-    try {
-        statement.d()
-        database.setTransactionSuccessful()
-    } finally {
-        database.endTransaction()
-    }
+    RoomCallable(0, this, ids).call()
 }
 
 private fun AthleteDaos.updateInTransaction(statements: R2.u0_2, statement: d4.i_2): Int {
