@@ -161,6 +161,54 @@ class AnalysisLoader(internal val database: JumpDatabase) {
         }
     }
 
+    /** The FVP assessments by dateTime, then the id as text, each with its conditions and their attempts. */
+    suspend fun loadFvpAssessments(): List<ExportFvpAssessment> {
+        val attempts = query(
+            "SELECT conditionId, ordinal, heightM, method, valid, flightTimeS, sourceFps, sourceAssessmentId, " +
+                "sourceAttemptOrdinal, sourceProtocolId, exclusionReason, notes, sourceRecordedAt, sourceAthleteId, " +
+                "acquiredAt, reuseConfirmedAt, reuseConfirmationVersion, takeoffPtsUs, takeoffPreviousPtsUs, " +
+                "takeoffNextPtsUs, landingPtsUs, landingPreviousPtsUs, landingNextPtsUs, timeMapping, " +
+                "timeMappingEvidenceKey FROM fvp_attempts ORDER BY conditionId, ordinal, id",
+        ) { c ->
+            c.getLong(0) to ExportFvpAttempt(
+                c.getInt(1), c.getDouble(2), c.getString(3), c.getInt(4) != 0, c.doubleOrNull(5), c.doubleOrNull(6),
+                c.longOrNull(7)?.toString(), c.longOrNull(8)?.toInt(), c.stringOrNull(9), c.stringOrNull(10),
+                c.stringOrNull(11), c.utcOrNull(12), c.longOrNull(13)?.toString(), c.utcOrNull(14), c.utcOrNull(15),
+                c.stringOrNull(16), c.longOrNull(17), c.longOrNull(18), c.longOrNull(19), c.longOrNull(20),
+                c.longOrNull(21), c.longOrNull(22), c.stringOrNull(23), c.stringOrNull(24),
+            )
+        }.groupBy({ it.first }, { it.second })
+        val conditions = query(
+            "SELECT assessmentId, id, ordinal, conditionKey, addedLoadKg, totalMassKg, pushOffM, selectedHeightM, " +
+                "selectedAttemptOrdinal, addedLoadSource, addedLoadMeasuredAt FROM fvp_conditions ORDER BY assessmentId, ordinal, id",
+        ) { c ->
+            c.getLong(0) to ExportFvpCondition(
+                c.getInt(2), c.getString(3), c.getDouble(4), c.getDouble(5), c.getDouble(6), c.getDouble(7),
+                c.longOrNull(8)?.toInt(), c.stringOrNull(9), c.utcOrNull(10), ArrayList(attempts[c.getLong(1)] ?: emptyList()),
+            )
+        }.groupBy({ it.first }, { it.second })
+        return query(
+            "SELECT id, sessionKey, protocolId, dateTime, bodyMassKg, bodyMassSource, pushOffMode, pushOffM, " +
+                "pushOffSource, algorithmVersion, methodVersion, conditionCount, f0N, slopeFv, sfvNsPerM, v0Mps, " +
+                "vMinMps, vMaxMps, fMinN, fMaxN, warningsCsv, athleteId, testingSessionId, pushOffLandmark, " +
+                "pushOffLandmarkHeightCm, pushOffProtocol, pushOffMeasuredAt, pushOffCrouchCm, pushOffExtendedCm, " +
+                "sourceFps, f0RelNPerKg, pmaxW, pmaxRelWPerKg, r2, notes, acquiredAt, acquisitionContextKind, " +
+                "acquisitionContextKey, bodyMassMeasurement, bodyMassMeasuredAt, CAST(id AS TEXT) AS idText " +
+                "FROM fvp_assessments ORDER BY dateTime, idText",
+        ) { c ->
+            ExportFvpAssessment(
+                c.getString(40), c.getString(1), c.getString(2), Instant.ofEpochMilli(c.getLong(3)).toString(), c.getDouble(4), c.getString(5),
+                c.getString(6), c.getDouble(7), c.getString(8), c.getString(9), c.getString(10), c.getInt(11),
+                c.getDouble(12), c.getDouble(13), c.getDouble(14), c.doubleOrNull(15), c.getDouble(16), c.getDouble(17),
+                c.getDouble(18), c.getDouble(19), c.getString(20), c.longOrNull(21)?.toString(), c.longOrNull(22)?.toString(),
+                c.stringOrNull(23), c.doubleOrNull(24), c.stringOrNull(25), c.utcOrNull(26), c.doubleOrNull(27),
+                c.doubleOrNull(28), c.doubleOrNull(29), c.doubleOrNull(30), c.doubleOrNull(31), c.doubleOrNull(32),
+                c.doubleOrNull(33), c.stringOrNull(34), c.utcOrNull(35), c.stringOrNull(36), c.stringOrNull(37),
+                c.stringOrNull(38), c.utcOrNull(39), ArrayList(conditions[c.getLong(0)] ?: emptyList()),
+            )
+        }
+    }
+
     /** Writes the whole JSON document: header, athletes, then every measurement with its details. */
     suspend fun writeJson(sink: JsonExportSink, exportedAt: String) {
         sink.writeHeader(exportedAt)
@@ -218,4 +266,5 @@ class AnalysisLoader(internal val database: JumpDatabase) {
     private fun Cursor.longOrNull(i: Int) = if (isNull(i)) null else getLong(i)
     private fun Cursor.doubleOrNull(i: Int) = if (isNull(i)) null else getDouble(i)
     private fun Cursor.stringOrNull(i: Int) = if (isNull(i)) null else getString(i)
+    private fun Cursor.utcOrNull(i: Int) = longOrNull(i)?.let { Instant.ofEpochMilli(it).toString() }
 }

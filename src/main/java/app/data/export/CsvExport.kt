@@ -285,5 +285,6 @@ suspend fun AnalysisLoader.writeCsv(sink: ExportSink) {
     }
     loadAngleAnalyses().forEach { sink.writeMetric(it) }
     loadAngleV2Analyses().forEach { sink.writeGroup(it) }
+    loadFvpAssessments().forEach { sink.writeProtocol(it) }
     sink.readAll()
 }

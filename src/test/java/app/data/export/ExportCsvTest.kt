@@ -62,7 +62,7 @@ class ExportCsvTest {
     }
 
     @Test
-    fun angleAnalysesExportTheirMarksAndFrames() {
+    fun angleAndFvpAnalysesExportWithTheirParts() {
         val db = Y3.q_2(RuntimeEnvironment.getApplication())
             .a(JumpDatabase.migration1To2, JumpDatabase.migration2To3, JumpDatabase.migration3To4,
                 JumpDatabase.migration4To5, JumpDatabase.migration5To6, JumpDatabase.migration6To7,
@@ -77,6 +77,9 @@ class ExportCsvTest {
 
         sql.execSQL("INSERT INTO angle_analyses (id, sessionKey, athleteId, createdAt, updatedAt, revision, encodedWidth, encodedHeight, presentationWidth, presentationHeight, rotationDegrees, frameIndex, sourcePtsUs, geometryVersion) VALUES (3, 'a3', NULL, 2000, 2000, 1, 1920, 1080, 1080, 1920, 90, 12, 400000, 1)")
         sql.execSQL("INSERT INTO angle_marks (analysisId, ordinal, name, colorArgb, visible, pointAX, pointAY, pointBX, pointBY, pointCX, pointCY) VALUES (3, 1, 'Hip', 255, 0, 0, 0, 0, 0, 1, 1), (3, 0, 'Knee', 255, 1, 0, 10, 0, 0, 10, 10)")
+        sql.execSQL("INSERT INTO fvp_assessments (id, sessionKey, protocolId, dateTime, bodyMassKg, bodyMassSource, pushOffMode, pushOffM, pushOffSource, algorithmVersion, methodVersion, f0N, slopeFv, sfvNsPerM, conditionCount, vMinMps, vMaxMps, fMinN, fMaxN, warningsCsv) VALUES (6, 'f6', 'SJ', 5000, 70, 'WEIGHED', 'COMMON', 0.3, 'MEASURED', 'a1', 'm1', 2000, -500, -5, 1, 1, 2, 1000, 1500, '')")
+        sql.execSQL("INSERT INTO fvp_conditions (id, assessmentId, ordinal, conditionKey, addedLoadKg, totalMassKg, pushOffM, selectedHeightM) VALUES (8, 6, 0, 'c0', 20, 90, 0.3, 0.25)")
+        sql.execSQL("INSERT INTO fvp_attempts (conditionId, ordinal, heightM, method, valid) VALUES (8, 1, 0.2, 'FLIGHT_TIME', 0), (8, 0, 0.25, 'FLIGHT_TIME', 1)")
 
         val out = StringWriter()
         runBlocking { AnalysisLoader(db).writeCsv(ExportRepository(out)) }
@@ -88,9 +91,15 @@ class ExportCsvTest {
         assertEquals(listOf("Knee", "Hip"), single.filter { it[22] == "MARK_NAME" }.map { it[23] })
         assertEquals(listOf("DEGREES,45.0", "INVALID_REASON"), single.filter { it[22] == "DEGREES" || it[22] == "INVALID_REASON" }.map { if (it[22] == "DEGREES") "DEGREES," + it[23] else it[22] })
         val records = all.drop(single.size)
-        assertTrue(records.all { it[1].startsWith("ANGLE_V2_") && it[3] == "4" && it[4] == "1970-01-01T00:00:03Z" })
         // Frames go out in ordinal order; only the first has a mark, whose right angle at B is computed.
         assertEquals(listOf("20", "21"), records.filter { it[22] == "FRAME_ID" }.map { it[23] })
-        assertEquals(listOf("90.0"), records.filter { it[1] == "ANGLE_V2_MARK" && it[22] == "DEGREES" }.map { it[23] })
+        val v2 = records.takeWhile { it[1].startsWith("ANGLE_V2_") }
+        assertTrue(v2.all { it[3] == "4" && it[4] == "1970-01-01T00:00:03Z" })
+        assertEquals(listOf("90.0"), v2.filter { it[1] == "ANGLE_V2_MARK" && it[22] == "DEGREES" }.map { it[23] })
+        // The FVP assessment follows with its condition and both attempts, in attempt ordinal order.
+        val fvp = records.drop(v2.size)
+        assertTrue(fvp.isNotEmpty() && fvp.all { it[1].startsWith("FVP_") && it[3] == "6" })
+        assertTrue(fvp.any { it[1] == "FVP_CONDITION" })
+        assertEquals(listOf("0.25", "0.2"), fvp.filter { it[1] == "FVP_ATTEMPT" && it[22] == "HEIGHT" }.map { it[23] })
     }
 }
