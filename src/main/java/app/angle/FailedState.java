@@ -1,9 +1,9 @@
 package app.angle;
 
-public final class FailedState implements LoadState {
-    public final FailureHolder failure;
+public final class FailedState implements ItemsState {
+    public final LoadState failure;
 
-    public FailedState(final FailureHolder failure) {
+    public FailedState(final LoadState failure) {
         this.failure = failure;
     }
 

@@ -42,7 +42,7 @@ public final class ImageLookupCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // Reads the state once. Any state other than LoadedState yields NotFound, so nothing waits
         // for loading.
-        Object value = this.loader.stateFlow.getValue();
+        Object value = this.loader.getStateFlow().getValue();
         Object found = null;
         LoadedState loadedState = value instanceof LoadedState ? (LoadedState) value : null;
         if (loadedState == null) {
@@ -71,7 +71,7 @@ public final class ImageLookupCoroutine extends SuspendLambda implements Functio
             String str = savedDetailFrame2.imageKey;
             // The expected byte count and SHA-256 travel with the load so the cache can check the
             // stored image against them.
-            return (ImageResult) this.loader.diskCache.load(str, new AngleImageIntegrity(savedDetailFrame2.imageByteCount, savedDetailFrame2.imageSha256));
+            return (SaveStateMarker) this.loader.getDiskCache().invoke(str, new AngleImageIntegrity(savedDetailFrame2.imageByteCount, savedDetailFrame2.imageSha256));
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -2,8 +2,11 @@ package app.angle
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.angle.frames.AngleImageIntegrity
+import app.angle.frames.AngleImageReadResult
 import app.assessment.AngleAnalysisDao2
 import app.camera.BitGrid
+import app.errors.ExhaustiveError
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,8 +24,8 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class PagingViewModel(
     val dao: AngleAnalysisDao2,
-    val memoryCache: DispatchLambda2,
-    val diskCache: DispatchLambda2,
+    val memoryCache: (String, AngleImageIntegrity) -> AngleImageReadResult,
+    val diskCache: (String, AngleImageIntegrity) -> SaveStateMarker,
     val remoteSource: LoadRecordingJob?,
 ) : ViewModel() {
     private val fetcher: suspend (Long) -> String? = { null }

@@ -18,6 +18,6 @@ public final class ReloadContinuation extends ContinuationImpl {
         // The sign bit marks that loadKeyPair is resuming with this continuation, so it keeps
         // state here instead of wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        return PagingViewModel.loadKeyPair(this.owner, null, this);
+        return this.owner.loadKeyPair(null, this);
     }
 }

@@ -1,6 +1,5 @@
 package app.angle;
 
-import app.export.ExportAction;
 
 public final class ResumableState extends o6.c_2 {
     public ExportAction state;
