@@ -13,4 +13,11 @@ public final class C_2 {
         this.c = disabledContainer;
         this.d = disabledContent;
     }
+
+    /** copy(container, content, disabledContainer, disabledContent): an Unspecified colour keeps this one's. */
+    public C_2 a(long container, long content, long disabledContainer, long disabledContent) {
+        long unspecified = m1.v_2.g;
+        return new C_2(container != unspecified ? container : a, content != unspecified ? content : b,
+                disabledContainer != unspecified ? disabledContainer : c, disabledContent != unspecified ? disabledContent : d);
+    }
 }

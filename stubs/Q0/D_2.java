@@ -15,4 +15,9 @@ public final class D_2 {
     public static C_2 f(long containerColor, long contentColor, Object composer, int mask) {
         return new C_2(containerColor, contentColor, containerColor, contentColor);
     }
+
+    /** The scheme's default filled tonal ButtonColors: secondaryContainer and onSecondaryContainer, onSurface at 12% and 38% when disabled. */
+    public static C_2 c(a0_2 scheme) {
+        return new C_2(scheme.h, scheme.i, m1.v_2.b(0.12f, scheme.q), m1.v_2.b(0.38f, scheme.q));
+    }
 }

@@ -765,38 +765,6 @@ public abstract class OnboardingLayout implements f_2 {
         }
     }
 
-    public static final Q0.C_2 rememberButtonColors(int defaults, p_2 composer, boolean selected) {
-        composer.V(-721868546);
-        // defaults & 1 forces selected to false, whatever value was passed.
-        if ((defaults & 1) != 0) {
-            selected = false;
-        }
-        o0_2 buttonDefaults = D_2.a;
-        long containerColor;
-        if (selected) {
-            composer.V(2069035249);
-            containerColor = v_2.b(0.12F, ((f0_2) composer.l(Q0.h0_2.a)).a);
-            composer.q(false);
-        } else {
-            composer.V(2069037138);
-            containerColor = ((f0_2) composer.l(Q0.h0_2.a)).G;
-            composer.q(false);
-        }
-        long contentColor;
-        if (selected) {
-            composer.V(2069039717);
-            contentColor = ((f0_2) composer.l(Q0.h0_2.a)).a;
-        } else {
-            composer.V(2069040967);
-            contentColor = ((f0_2) composer.l(Q0.h0_2.a)).q;
-        }
-        composer.q(false);
-        long transparent = v_2.g;
-        Q0.C_2 colors = D_2.c((f0_2) composer.l(Q0.h0_2.a)).a(containerColor, contentColor, transparent, transparent);
-        composer.q(false);
-        return colors;
-    }
-
     public static final void ProfileBackScreen(m_2 model, p6.a_2 onBack, p6.c_2 onItemAction, p6.a_2 extraAction,
             boolean busy, boolean showActions, p6.a_2 secondaryAction, p6.a_2 tertiaryAction, p_2 composer,
             int changed) {

@@ -181,4 +181,37 @@ public abstract class SharedOnboarding {
             scope.d = new ToolbarWrapper(labelRes, rotation, direction, proposal, enabled, onGeometry, changed);
         }
     }
+
+    /** Colours of a selectable button (moved out of OnboardingLayout, which does not compile whole). */
+    public static final Q0.C_2 rememberButtonColors(int defaults, p_2 composer, boolean selected) {
+        composer.V(-721868546);
+        // defaults & 1 forces selected to false, whatever value was passed.
+        if ((defaults & 1) != 0) {
+            selected = false;
+        }
+        A0.o0_2 buttonDefaults = Q0.D_2.a;
+        long containerColor;
+        if (selected) {
+            composer.V(2069035249);
+            containerColor = v_2.b(0.12F, ((f0_2) composer.l(Q0.h0_2.a)).a);
+            composer.q(false);
+        } else {
+            composer.V(2069037138);
+            containerColor = ((f0_2) composer.l(Q0.h0_2.a)).G;
+            composer.q(false);
+        }
+        long contentColor;
+        if (selected) {
+            composer.V(2069039717);
+            contentColor = ((f0_2) composer.l(Q0.h0_2.a)).a;
+        } else {
+            composer.V(2069040967);
+            contentColor = ((f0_2) composer.l(Q0.h0_2.a)).q;
+        }
+        composer.q(false);
+        long transparent = v_2.g;
+        Q0.C_2 colors = Q0.D_2.c((f0_2) composer.l(Q0.h0_2.a)).a(containerColor, contentColor, transparent, transparent);
+        composer.q(false);
+        return colors;
+    }
 }
