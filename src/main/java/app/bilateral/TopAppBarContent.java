@@ -5,12 +5,12 @@ import Q0.n5_2;
 import Q0.q5_2;
 import Q0.r5_2;
 import app.calibration.CalibrationPhase;
-import app.calibration.ComposeKeys;
 import app.calibration.EncoderStepPresentation;
 import app.calibration.NavActionHandler;
-import app.calibration.SemanticsSetter;
-import app.onboarding2.OnboardingLayout;
+import app.calibration.SemanticsSetterShared;
+import app.onboarding2.SharedOnboarding;
 import app.theme.colors.DimenValues;
+import app.tracking.ExportKeys;
 
 /**
  * Three bodies chosen by $r8$classId. Id 0 shows an optional action icon, 1 a sized icon button,
@@ -75,7 +75,7 @@ public final class TopAppBarContent implements p6.f_2 {
                     composer.P();
                 } else {
                     boolean enabled = $enabled;
-                    Q0.C_2 rememberButtonColors = OnboardingLayout.rememberButtonColors(0, composer, enabled);
+                    Q0.C_2 rememberButtonColors = SharedOnboarding.rememberButtonColors(0, composer, enabled);
                     f1.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 48, 0.0F, 2);
                     composer.V(5004770);
                     boolean enabledChanged = composer.h(enabled);
@@ -89,7 +89,7 @@ public final class TopAppBarContent implements p6.f_2 {
                     p6.c_2 semanticsBlock = (p6.c_2) latest;
                     composer.q(false);
                     f1.q_2 buttonModifier = L1.m_2.b(sizedModifier, false, semanticsBlock);
-                    b1.a_2 icon = ComposeKeys.stepKeyJ;
+                    b1.a_2 icon = ExportKeys.keyQ;
                     j2.i((p6.a_2) $onClick, buttonModifier, $selected, null, rememberButtonColors, null, null, icon, composer, 805306368, 488);
                 }
                 return b6.A_2.a;
@@ -121,7 +121,7 @@ public final class TopAppBarContent implements p6.f_2 {
                             labelRes = 2131821671;
                         }
                         String stepLabel = L2.f_2.R(labelRes, composer3);
-                        boolean completed = encoderStepPresentation.completed;
+                        boolean completed = encoderStepPresentation.compact;
                         int number = calibrationPhase.number;
                         String text;
                         // The visible text depends on completed, but the semantics string below
@@ -143,7 +143,7 @@ public final class TopAppBarContent implements p6.f_2 {
                         boolean g = composer3.g(string);
                         Object latest = composer3.L();
                         if (g || latest == T0.l_2.a) {
-                            latest = new SemanticsSetter(string, 2);
+                            latest = new SemanticsSetterShared(string, 2);
                             composer3.f0(latest);
                         }
                         p6.c_2 semanticsBlock = (p6.c_2) latest;

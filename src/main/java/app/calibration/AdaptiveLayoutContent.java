@@ -100,7 +100,7 @@ public final class AdaptiveLayoutContent implements p6.f_2 {
                 if (well || it == T0.l_2.a) {
                     // Description keys 8 and 9 are used here, unlike 10 and 11 in
                     // LabeledButtonContent.
-                    it = new ContentDescriptionSetter(str, 8);
+                    it = new SemanticsSetterShared(str, 8);
                     composer.f0(it);
                 }
                 p6.c_2 it2 = (p6.c_2) it;
@@ -118,7 +118,7 @@ public final class AdaptiveLayoutContent implements p6.f_2 {
                 well = composer.g(str2);
                 Object it3 = composer.L();
                 if (well || it3 == T0.l_2.a) {
-                    it3 = new ContentDescriptionSetter(str2, 9);
+                    it3 = new SemanticsSetterShared(str2, 9);
                     composer.f0(it3);
                 }
                 p6.c_2 it4 = (p6.c_2) it3;

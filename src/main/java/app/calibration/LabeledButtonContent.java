@@ -45,7 +45,7 @@ public final class LabeledButtonContent implements p6.f_2 {
                     // The setter is rebuilt only when the label changed or the slot holds
                     // T0.l_2.a. Otherwise the stored instance is reused.
                     if (g || it == T0.l_2.a) {
-                        it = new ContentDescriptionSetter(this.label, 10);
+                        it = new SemanticsSetterShared(this.label, 10);
                         composer.f0(it);
                     }
                     p6.c_2 it2 = (p6.c_2) it;
@@ -74,7 +74,7 @@ public final class LabeledButtonContent implements p6.f_2 {
                     boolean g = composer.g(this.label);
                     Object it = composer.L();
                     if (g || it == T0.l_2.a) {
-                        it = new ContentDescriptionSetter(this.label, 11);
+                        it = new SemanticsSetterShared(this.label, 11);
                         composer.f0(it);
                     }
                     p6.c_2 it2 = (p6.c_2) it;

@@ -28,8 +28,8 @@ public final class SemanticsSetter implements p6.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        // Most semantics kinds call f alone. Kind 0 follows f with h(..., 0), kind 2 follows f
-        // with g, kind 5 calls i then g, and kinds 6 and 23 call i alone.
+        // Most semantics kinds call f alone. Kind 0 follows f with h(..., 0), kind 5 calls i then
+        // g, and kinds 6 and 23 call i alone (kinds 2 and 8 to 11 are in SemanticsSetterShared).
         switch (this.kind) {
             case 0:
                 L1.k_2 semantics = (L1.k_2) obj;
@@ -47,12 +47,6 @@ public final class SemanticsSetter implements p6.c_2 {
                 L1.k_2 semantics2 = (L1.k_2) obj;
                 q6.j.g(semantics2, "$this$semantics");
                 L1.u_2.f(semantics2, this.value);
-                return b6.A_2.a;
-            case 2:
-                L1.k_2 semantics3 = (L1.k_2) obj;
-                q6.j.g(semantics3, "$this$semantics");
-                L1.u_2.f(semantics3, this.value);
-                L1.u_2.g(semantics3);
                 return b6.A_2.a;
             case 3:
                 L1.k_2 semantics4 = (L1.k_2) obj;
@@ -79,26 +73,6 @@ public final class SemanticsSetter implements p6.c_2 {
                 L1.k_2 semantics8 = (L1.k_2) obj;
                 q6.j.g(semantics8, "$this$semantics");
                 L1.u_2.f(semantics8, this.value);
-                return b6.A_2.a;
-            case 8:
-                L1.k_2 semantics9 = (L1.k_2) obj;
-                q6.j.g(semantics9, "$this$semantics");
-                L1.u_2.f(semantics9, this.value);
-                return b6.A_2.a;
-            case 9:
-                L1.k_2 semantics10 = (L1.k_2) obj;
-                q6.j.g(semantics10, "$this$semantics");
-                L1.u_2.f(semantics10, this.value);
-                return b6.A_2.a;
-            case 10:
-                L1.k_2 semantics11 = (L1.k_2) obj;
-                q6.j.g(semantics11, "$this$semantics");
-                L1.u_2.f(semantics11, this.value);
-                return b6.A_2.a;
-            case 11:
-                L1.k_2 semantics12 = (L1.k_2) obj;
-                q6.j.g(semantics12, "$this$semantics");
-                L1.u_2.f(semantics12, this.value);
                 return b6.A_2.a;
             case 12:
                 L1.k_2 semantics13 = (L1.k_2) obj;
