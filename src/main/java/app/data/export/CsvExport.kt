@@ -4,6 +4,7 @@ import app.angle2.AnglePoint
 import app.angle2.Invalid
 import app.angle2.Measured
 import app.geometry.AngleGeometry
+import kotlin.jvm.internal.Ref
 
 /** The calls a CSV export makes; ExportRepository writes them as lines. */
 interface ExportSink {
@@ -263,28 +264,24 @@ suspend fun AnalysisLoader.writeCsv(sink: ExportSink) {
     val rows = loadMeasurementRows()
     val jumpDetails = DetailLoader(database, ArrayList(rows.filter { it.kind == "jump" }.map { it.id }), true, false)
     val encoderDetails = DetailLoader(database, ArrayList(rows.filter { it.kind != "jump" }.map { it.id }), false, false)
+    val latestAttempt = Ref.ObjectRef<Long?>()
+    val latestRepetition = Ref.ObjectRef<Long?>()
     for (row in rows) {
         if (row.kind == "jump") {
             sink.updateRow(row)
-            jumpDetails.forEachUntil(row.id) { detail ->
-                detail as ExportJumpDetailRow
-                val primary = detail.attemptId == row.primaryAttemptId && detail.metricOrdinal == 0 &&
-                    detail.metricKey == row.primaryMetricKey && detail.metricUnit == row.primaryMetricUnit &&
-                    detail.metricValue == row.primaryMetricValue
-                if (detail.metricPresent == 1 && !primary) sink.writeSession(detail)
-            }
+            val collect = JumpDetailCollector(latestAttempt, sink, row)
+            jumpDetails.forEachUntil(row.id) { collect(it) }
             sink.begin()
         } else {
             sink.insertRow(row)
-            encoderDetails.forEachUntil(row.id) { detail ->
-                detail as ExportEncoderDetailRow
-                if (detail.metricPresent == 1) sink.writeSummary(detail)
-            }
+            val collect = EncoderDetailCollector(latestRepetition, sink)
+            encoderDetails.forEachUntil(row.id) { collect(it) }
             sink.close()
         }
     }
     loadAngleAnalyses().forEach { sink.writeMetric(it) }
-    loadAngleV2Analyses().forEach { sink.writeGroup(it) }
+    val sessions = SessionDetailCollector(sink)
+    loadAngleV2Analyses().forEach { sessions(it) }
     loadFvpAssessments().forEach { sink.writeProtocol(it) }
     sink.readAll()
 }
