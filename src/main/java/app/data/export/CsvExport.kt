@@ -257,7 +257,8 @@ fun requireFinite(amount: Double?, field: String) {
 /**
  * Writes the CSV export: the header, then every measurement's lines in the JSON's order. A
  * jump row's primary metric has its own line, so the attempt metric it was taken from is not
- * written again; an encoder row ends with its session summary lines.
+ * written again; an encoder row ends with its session summary lines. The angle analyses
+ * (single-frame, then multi-frame) and the FVP assessments follow.
  */
 suspend fun AnalysisLoader.writeCsv(sink: ExportSink) {
     sink.writeText(Mode.HEADER.joinToString(","))
