@@ -31,7 +31,7 @@ public final class BatchWriteTask implements Callable {
             case 0:
                 EncoderDao handler = (EncoderDao) this.source;
                 JumpDatabase JumpDatabase = handler.database;
-                u0_2 roomSQLiteStatement = handler.repetitionKeyedAdapter;
+                u0_2 roomSQLiteStatement = handler.sampleKeyedAdapter;
                 i_2 statement = roomSQLiteStatement.a();
                 long start = this.startId;
                 // startId goes with 1 and 2 and endId with 3, 4 and 5. Changing these numbers
@@ -58,7 +58,7 @@ public final class BatchWriteTask implements Callable {
             case 1:
                 EncoderDao handler2 = (EncoderDao) this.source;
                 JumpDatabase JumpDatabase2 = handler2.database;
-                u0_2 roomSQLiteStatement2 = handler2.sessionKeyedAdapter;
+                u0_2 roomSQLiteStatement2 = handler2.metricKeyedAdapter;
                 i_2 statement2 = roomSQLiteStatement2.a();
                 // Here startId goes with 1 only and endId with 2 to 4.
                 statement2.B(this.startId, 1);

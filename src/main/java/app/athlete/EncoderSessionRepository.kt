@@ -284,18 +284,7 @@ suspend fun EncoderDao.insertSession(persistable: PersistableEncoderSession): Lo
                 }
                 val testingSessionId = session.testingSessionId
                 if (testingSessionId != null) {
-                    val now = System.currentTimeMillis()
-                    val complete = sampleKeyedAdapter.a()
-                    try {
-                        complete.z(now, 1)
-                        complete.z(now, 2)
-                        complete.z(testingSessionId, 3)
-                        complete.z(testingSessionId, 4)
-                        complete.z(testingSessionId, 5)
-                        complete.d()
-                    } finally {
-                        sampleKeyedAdapter.l(complete)
-                    }
+                    BatchWriteTask(this, System.currentTimeMillis(), testingSessionId, 0).call()
                 }
             }
             database.setTransactionSuccessful()
