@@ -159,26 +159,26 @@ public final class DispatchLambda4 implements Function0 {
                     Object selectionMarker = ((M6.X_2) sessionViewModel.statusFlow.X).getValue();
                     HandedOff handedOff = selectionMarker instanceof HandedOff ? (HandedOff) selectionMarker : null;
                     if (handedOff != null) {
-                        String token = handedOff.transfer.token;
-                        LeaseManager leaseManager = sessionViewModel.store;
-                        MatrixCache lease;
+                        String token = handedOff.transfer.originToken;
+                        LeaseManagerShared leaseManager = sessionViewModel.store;
+                        Lease lease;
                         // A break inside this block leaves the switch and releases the monitor, so
                         // finishLease below runs only when every guard passed.
                         synchronized (leaseManager.lock) {
-                            lease = (MatrixCache) leaseManager.currentLease;
+                            lease = (Lease) leaseManager.currentLease;
                             // Only an open lease of this transfer that is still handed off gets released
-                            if (lease == null || lease.invertible
-                                    || !((AngleEntryTicket) lease.source).originToken.equals(token)
+                            if (lease == null || lease.finished
+                                    || !lease.ticket.originToken.equals(token)
                                     || !(leaseManager.stateFlow.getValue() instanceof HandedOff)) {
                                 break;
                             }
                             // Marking the lease under the lock makes a repeated invocation fail
                             // the guard above, so the same lease is never released twice.
-                            lease.invertible = true;
-                            M6.X_2 mutableStateFlow = leaseManager.stateFlow;
-                            Releasing releasing = new Releasing(((AngleEntryTicket) lease.source).requestId);
+                            lease.finished = true;
+                            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = leaseManager.stateFlow;
+                            Releasing releasing = new Releasing(lease.ticket.requestId);
                             mutableStateFlow.getClass();
-                            mutableStateFlow.m(null, releasing);
+                            mutableStateFlow.setValue(releasing);
                         }
                         // Called after the monitor is released, once the state already shows
                         // Releasing.
@@ -191,7 +191,7 @@ public final class DispatchLambda4 implements Function0 {
                 // Release and the navigation call happen only when the check returns true.
                 if (((Boolean) ((Function0) this.first).invoke()).booleanValue()) {
                     G2.d_2 factory = SessionViewModel.FACTORY;
-                    ((SessionViewModel) this.second).store.release(null);
+                    ((SessionViewModel) this.second).store.cancelLease(null);
                     ((T3.z_2) this.third).p();
                     break;
                 }
