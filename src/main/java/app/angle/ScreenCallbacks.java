@@ -392,30 +392,6 @@ public final class ScreenCallbacks implements w6.c_2 {
                 list17.L0(count17, help17, size17, composable17);
                 return i6.A_2.a;
 
-            case 1:
-                Throwable th1 = (Throwable) obj;
-                LeaseManager lm1 = (LeaseManager) arg;
-                Lease entry1 = (Lease) extra;
-                boolean cleared1 = false;
-                synchronized (lm1.lock) {
-                    // Same release rule as kind 12. Here the event is always Releasing, whether or
-                    // not the lease completed.
-                    if ((Lease) lm1.currentLease == entry1 && !entry1.invalidLeaseId && (!entry1.invalid || entry1.invalidReach)) {
-                        entry1.invalidLeaseId = true;
-                        M6.X_2 channel1 = lm1.stateFlow;
-                        Releasing src11 = new Releasing(((AngleEntryTicket) entry1.source).requestId);
-                        channel1.getClass();
-                        channel1.m(null, src11);
-                        cleared1 = true;
-                    }
-                }
-
-                // finishLease runs outside the lock, and only for the call that set
-                // invalidLeaseId.
-                if (cleared1) lm1.finishLease(entry1);
-
-                return i6.A_2.a;
-
             case 18:
                 Throwable th18 = (Throwable) obj;
                 K6.d_2 view18 = (K6.d_2) arg;

@@ -5,7 +5,8 @@ import app.settings2.JumpMarkPreferences;
 
 import java.time.format.DateTimeFormatter;
 
-// The kinds of ScreenCallbacks that built callers use, moved here because the whole class does not
+// The kinds of ScreenCallbacks that built callers use (1: the completion handler of
+// SessionViewModel.confirmAttempt's validation job; 26), moved here because the whole class does not
 // compile; kind selects which screen callback runs.
 public final class ScreenCallbacksShared implements w6.c_2 {
 
@@ -26,6 +27,30 @@ public final class ScreenCallbacksShared implements w6.c_2 {
     @Override
     public final Object c(Object obj) {
         switch (kind) {
+            case 1:
+                Throwable th1 = (Throwable) obj;
+                LeaseManagerShared lm1 = (LeaseManagerShared) arg;
+                Lease entry1 = (Lease) extra;
+                boolean cleared1 = false;
+                synchronized (lm1.lock) {
+                    // Same release rule as kind 12. Here the event is always Releasing, whether or
+                    // not the lease completed.
+                    if ((Lease) lm1.currentLease == entry1 && !entry1.finished && (!entry1.validated || entry1.cancelled)) {
+                        entry1.finished = true;
+                        kotlinx.coroutines.flow.MutableStateFlow channel1 = lm1.stateFlow;
+                        Releasing src11 = new Releasing(entry1.ticket.requestId);
+                        channel1.getClass();
+                        channel1.setValue(src11);
+                        cleared1 = true;
+                    }
+                }
+
+                // finishLease runs outside the lock, and only for the call that set
+                // finished.
+                if (cleared1) lm1.finishLease(entry1);
+
+                return i6.A_2.a;
+
             case 26:
             default:
                 Boolean savedFlag26 = (Boolean) obj;
