@@ -2,7 +2,7 @@
 
 package app.angle
 
-import app.assessment.AssessmentRepository
+import app.athlete.AthleteRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads conditions using the request's athleteId and returns the loaded value as the result.
+ * Looks up the request's athlete among the active ones and returns whether it is there.
  * validateLease reads that value as a Boolean availability flag.
  */
 internal class DelayCoroutine(
-    private val owner: LeaseManager,
+    private val owner: LeaseManagerShared,
     private val request: AngleEntryTransfer,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Boolean>) -> Any? {
@@ -42,11 +42,11 @@ internal class DelayCoroutine(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        // Throws ClassCastException unless owner.worker is an AssessmentRepository.
-        val worker = owner.worker as AssessmentRepository
+        // Throws ClassCastException unless owner.worker is an AthleteRepository.
+        val worker = owner.worker as AthleteRepository
         val athleteId = request.athleteId
         label = 1
-        val output = suspend { worker.loadConditionsByAssessmentId(athleteId) }.startCoroutineUninterceptedOrReturn(this)
+        val output = suspend { worker.getActiveAthlete(athleteId) != null }.startCoroutineUninterceptedOrReturn(this)
         if (output === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }

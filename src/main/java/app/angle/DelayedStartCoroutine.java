@@ -37,7 +37,7 @@ public final class DelayedStartCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         SessionViewModel sessionViewModel = this.value;
         Long timeout = this.owner;
-        LeaseManager leaseManager = sessionViewModel.store;
+        LeaseManagerShared leaseManager = sessionViewModel.store;
         // getClass() makes a null store fail here with a NullPointerException.
         leaseManager.getClass();
         // A null, zero or negative timeout does nothing.
@@ -46,8 +46,8 @@ public final class DelayedStartCoroutine extends SuspendLambda implements Functi
                 // The check and the setting of starting happen under one lock, so two concurrent
                 // runs cannot both call updateTimeout. A manager that is already scheduled,
                 // already starting, or already holding a time value is left unchanged.
-                if (!leaseManager.scheduled && !leaseManager.starting && leaseManager.timeFlow.getValue() == null) {
-                    leaseManager.starting = true;
+                if (!leaseManager.timeoutScheduled && !leaseManager.started && leaseManager.timeFlow.getValue() == null) {
+                    leaseManager.started = true;
                     leaseManager.updateTimeout(timeout.longValue());
                 }
             }

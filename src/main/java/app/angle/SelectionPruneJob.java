@@ -52,13 +52,13 @@ public final class SelectionPruneJob extends SuspendLambda implements Function2 
                 arrayList.add(Long.valueOf(athleteEntity.id));
             }
             Set assertSafe = j6.n_2.W0(arrayList);
-            LeaseManager leaseManager = viewModel.store;
+            LeaseManagerShared leaseManager = viewModel.store;
             leaseManager.getClass();
             // The scheduled flag and the current value are read and acted on under one lock, so
             // neither can change between the check and the update.
             synchronized (leaseManager.lock) {
                 // While a schedule is active, the value is left alone even if its athlete is gone.
-                if (!leaseManager.scheduled) {
+                if (!leaseManager.timeoutScheduled) {
                     Long l = (Long) leaseManager.timeFlow.getValue();
                     if ((l == null || assertSafe.contains(l)) ? false : true) {
                         leaseManager.updateTimeout(null);

@@ -7,12 +7,12 @@ import o6.ContinuationImpl;
  */
 public final class SuspendTransformContinuation extends ContinuationImpl {
     public AngleEntryTransfer transfer;
-    public MatrixCache subjectMutex;
+    public Lease subjectMutex;
     public Object result;
     public int label;
-    public final LeaseManager leaseManager;
+    public final LeaseManagerShared leaseManager;
 
-    public SuspendTransformContinuation(LeaseManager leaseManager, ContinuationImpl continuation) {
+    public SuspendTransformContinuation(LeaseManagerShared leaseManager, ContinuationImpl continuation) {
         super(continuation);
         this.leaseManager = leaseManager;
     }
@@ -23,6 +23,6 @@ public final class SuspendTransformContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resuming. validateLease then continues
         // from label, so the null lease arguments are not used as fresh input.
         this.label |= Integer.MIN_VALUE;
-        return LeaseManager.validateLease(this.leaseManager, null, null, this);
+        return LeaseManagerShared.validateLease(this.leaseManager, null, null, this);
     }
 }

@@ -2,19 +2,19 @@
 
 package app.angle
 
-import app.frames.FrameSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import viewstate.ViewState
 
 /**
- * Runs checkGrant for the request's id. The returned value is dropped, so only a thrown failure
+ * Runs awaitGrant for the request's uri (persists the video's read grant). The returned value is dropped, so only a thrown failure
  * reaches the caller, and validateLease ignores it unless it is a cancellation.
  */
 internal class TokenValidateCoroutine(
-    private val owner: LeaseManager,
+    private val owner: LeaseManagerShared,
     private val request: AngleEntryTransfer,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Unit>) -> Any? {
@@ -33,13 +33,13 @@ internal class TokenValidateCoroutine(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                // Throws ClassCastException unless owner.grants is a FrameSource.
-                val grants = owner.grants as FrameSource
-                val requestId = request.requestId
+                // Throws ClassCastException unless owner.grants is a ViewState.
+                val grants = owner.grants as ViewState
+                val uri = request.uri
                 // Set before starting, so a resume goes to branch 1 and the grant is not checked
                 // twice.
                 label = 1
-                if (suspend { grants.checkGrant(requestId) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                if (suspend { grants.awaitGrant(uri) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
  * checks mostly end up in the lease state; cancellation is rethrown.
  */
 internal class ValidateCoroutine(
-    private val owner: LeaseManager,
-    private val lease: MatrixCache,
+    private val owner: LeaseManagerShared,
+    private val lease: Lease,
     private val request: AngleEntryTransfer,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Unit>) -> Any? {
