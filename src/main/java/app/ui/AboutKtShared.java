@@ -1,0 +1,121 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.TransactionTooLargeException;
+import app.angle.AngleMarker3;
+import app.angle.ShareActivityMissing;
+import app.angle.ShareLaunched;
+import app.angle.ShareTooLarge;
+import app.angle.ShareUnavailable;
+import app.lang.Checks;
+import j6.n_2;
+import java.util.ArrayList;
+
+/** The share-chooser members of the R8 bucket AboutKt, which cannot compile whole. */
+public final class AboutKtShared {
+    /**
+     * Throws for an empty list. The caller's list is copied into the EXTRA_STREAM extra, so later
+     * changes to it do not reach the intent.
+     */
+    public static Intent createShareChooser(java.util.ArrayList uris, String title, boolean withNewTask) {
+        if (uris.isEmpty()) {
+            throw new IllegalArgumentException("Un envío múltiple necesita al menos una imagen.");
+        }
+
+        Intent shareIntent = new android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
+        shareIntent.setType("image/png");
+        shareIntent.putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, new java.util.ArrayList<>(uris));
+
+        if (uris.isEmpty()) {
+            throw new IllegalArgumentException("El ClipData necesita al menos una imagen.");
+        }
+
+        // Every URI is also placed in the ClipData so the read-permission grant covers all items,
+        // not only the first. Items from index 1 are appended after the one made from
+        // n_2.n0(uris).
+        ClipData clipData = new android.content.ClipData(title,
+                new String[]{"image/png"},
+                new ClipData.Item((android.net.Uri) n_2.n0(uris)));
+
+        for (int m = 1; m < uris.size(); m++) {
+            clipData.addItem(new ClipData.Item((android.net.Uri) uris.get(m)));
+        }
+
+        shareIntent.setClipData(clipData);
+        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION; the receiving app cannot open the
+        // content URIs without it.
+        shareIntent.addFlags(1);
+
+        Intent chooserIntent = android.content.Intent.createChooser(shareIntent, title);
+        if (withNewTask) {
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the chooser is started from
+            // a context that is not an activity.
+            chooserIntent.addFlags(268435456);
+        }
+
+        return chooserIntent;
+    }
+
+    public static AngleMarker3 launchShareChooser(Context context, ArrayList arrayList, String str) {
+        // The result starts as ShareUnavailable. That value is returned when the chooser cannot be
+        // built or measured, or when launching fails for a reason other than those handled below.
+        AngleMarker3 result = ShareUnavailable.INSTANCE;
+        Checks.checkParam(context, "context");
+        Checks.checkParam(str, "chooserTitle");
+        Intent intentCreateShareChooser;
+        try {
+            intentCreateShareChooser = createShareChooser(arrayList, str, !(context instanceof Activity));
+        } catch (Exception unused) {
+            return result;
+        }
+        // Measures the parcelled intent so oversized shares are refused before they reach the binder.
+        Parcel parcelObtain = Parcel.obtain();
+        Checks.checkValue(parcelObtain, "obtain(...)");
+        Integer numValueOf;
+        try {
+            parcelObtain.writeParcelable(intentCreateShareChooser, 0);
+            numValueOf = Integer.valueOf(parcelObtain.dataSize());
+        } catch (Exception unused) {
+            numValueOf = null;
+        } finally {
+            // Recycled in finally so the pooled parcel is returned even when writing fails.
+            parcelObtain.recycle();
+        }
+        if (numValueOf == null) {
+            return result;
+        }
+        ShareTooLarge tooLarge = ShareTooLarge.INSTANCE;
+        // 524288 bytes is 512 KiB; anything larger is reported as too large without attempting the
+        // launch.
+        if (numValueOf.intValue() > 524288) {
+            return tooLarge;
+        }
+        try {
+            context.startActivity(intentCreateShareChooser);
+            result = ShareLaunched.INSTANCE;
+        } catch (ActivityNotFoundException unused2) {
+            result = ShareActivityMissing.INSTANCE;
+        } catch (Exception e5) {
+            Throwable th = e5;
+            // Walks at most eight levels of causes looking for TransactionTooLargeException. A
+            // cause equal to itself ends the walk.
+            for (int depth = 0; th != null && depth < 8; depth++) {
+                if (th instanceof TransactionTooLargeException) {
+                    result = tooLarge;
+                    break;
+                }
+                Throwable cause = th.getCause();
+                if (cause == th) {
+                    th = null;
+                } else {
+                    th = cause;
+                }
+            }
+        }
+        return result;
+    }}
