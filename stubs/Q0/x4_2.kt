@@ -17,6 +17,9 @@ open class x4_2 {
         return androidx.compose.material3.SnackbarResult.Dismissed
     }
 
+    /** showSnackbar(message) called on the host. */
+    suspend fun b(message: String): androidx.compose.material3.SnackbarResult = show(message)
+
     companion object {
         /** showSnackbar(message). */
         @JvmStatic
