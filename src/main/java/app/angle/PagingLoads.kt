@@ -55,3 +55,12 @@ fun shareAllStateLoader(action: ExportAction, source: PagingViewModel): ItemsSta
     }
     return ReadyItems(uris)
 }
+
+/** What launching the share chooser came to (AboutKtShared.launchShareChooser). */
+object ShareLaunched : AngleMarker3
+
+object ShareActivityMissing : AngleMarker3
+
+object ShareTooLarge : AngleMarker3
+
+object ShareUnavailable : AngleMarker3

@@ -3,7 +3,7 @@ package app.angle
 import Q0.n4
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ui.launchShareChooser
+import app.ui.AboutKtShared.launchShareChooser
 
 /**
  * Loads the current frame, checks it is still current and opens the share chooser, then shows a
@@ -30,10 +30,11 @@ private class ShareFailureMessage(
                         reasonMessages.getValue(LoadState.STALE)
                     } else {
                         when (launchShareChooser(context, outcome.uris, fileName)) {
-                            AngleV2ShareDispatchResult.Success -> null
-                            AngleV2ShareDispatchResult.UseFallback -> fallbackMessage
-                            AngleV2ShareDispatchResult.TooLarge -> reasonMessages.getValue(LoadState.TOO_LARGE)
-                            AngleV2ShareDispatchResult.Unavailable -> reasonMessages.getValue(LoadState.UNAVAILABLE)
+                            ShareLaunched -> null
+                            ShareActivityMissing -> fallbackMessage
+                            ShareTooLarge -> reasonMessages.getValue(LoadState.TOO_LARGE)
+                            ShareUnavailable -> reasonMessages.getValue(LoadState.UNAVAILABLE)
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     }
                 }
