@@ -141,7 +141,7 @@ public final class ActionDispatcher4 implements Function2 {
             case 5:
                 Composer composer4 = (Composer) a1;
                 ((Integer) a2).getClass();
-                AboutKt.ShowModeSelector((ProtocolStep) firstCapture, (f1.n_2) secondCapture, composer4, T0.d_2.d0(7));
+                AboutKt.AngleProtocolFlow((ProtocolStep) firstCapture, (f1.n_2) secondCapture, composer4, T0.d_2.d0(7));
                 break;
             case 6:
                 Composer composer5 = (Composer) a1;

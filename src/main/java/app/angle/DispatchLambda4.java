@@ -142,12 +142,12 @@ public final class DispatchLambda4 implements Function0 {
                 // A null frame id does nothing.
                 if (angleFrameId != null) {
                     AngleResult frameIdResult = ((AnalysisEditorViewModel) this.second).runOnSession(new AppViewModelFactory(angleFrameId.value, 2));
-                    AboutKt.applyResultToState((T0.X_2) this.third, frameIdResult);
+                    AboutKt.applyLoadState((T0.X_2) this.third, frameIdResult);
                     break;
                 }
                 break;
             case 6:
-                AboutKt.applyResultToState((T0.X_2) this.third, ((AnalysisEditorViewModel) this.first).runOnSession(new AppViewModelFactory(((MultiFrameItem) this.second).frame.id, 3)));
+                AboutKt.applyLoadState((T0.X_2) this.third, ((AnalysisEditorViewModel) this.first).runOnSession(new AppViewModelFactory(((MultiFrameItem) this.second).frame.id, 3)));
                 break;
             case 7:
                 T3.z_2 navController = (T3.z_2) this.first;

@@ -56,7 +56,7 @@ public final class MarkerActions implements w6.e_2 {
                     AngleId angleId = (AngleId) target;
                     String name = (String) value;
                     x6.j.h(name, "name");
-                    AngleFrameId frame = AboutKt.currentFrame(mapState, store, repository, selected, markers, selection);
+                    AngleFrameId frame = AboutKt.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
                     boolean handled = false;
                     if (frame != null) {
                         long entryId = angleId.value;
@@ -92,7 +92,7 @@ public final class MarkerActions implements w6.e_2 {
                     // Unboxing throws NullPointerException if value is null; case 2 behaves the
                     // same way with Boolean.
                     int intValue = (Integer) value;
-                    AngleFrameId frame = AboutKt.currentFrame(mapState, store, repository, selected, markers, selection);
+                    AngleFrameId frame = AboutKt.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
                     boolean handled = false;
                     if (frame != null) {
                         long entryId = angleId.value;
@@ -122,7 +122,7 @@ public final class MarkerActions implements w6.e_2 {
                 {
                     AngleId angleId = (AngleId) target;
                     boolean booleanValue = (Boolean) value;
-                    AngleFrameId frame = AboutKt.currentFrame(mapState, store, repository, selected, markers, selection);
+                    AngleFrameId frame = AboutKt.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
                     boolean handled = false;
                     if (frame != null) {
                         long entryId = angleId.value;
@@ -152,7 +152,7 @@ public final class MarkerActions implements w6.e_2 {
                     AnglePoint point = (AnglePoint) value;
                     x6.j.h(marker, "marker");
                     x6.j.h(point, "point");
-                    AngleFrameId frame = AboutKt.currentFrame(mapState, store, repository, selected, markers, selection);
+                    AngleFrameId frame = AboutKt.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
                     boolean handled = false;
                     if (frame != null) {
                         long frameId = frame.value;
@@ -184,7 +184,7 @@ public final class MarkerActions implements w6.e_2 {
                     AnglePoint point = (AnglePoint) value;
                     x6.j.h(marker, "marker");
                     x6.j.h(point, "point");
-                    AngleFrameId frame = AboutKt.currentFrame(mapState, store, repository, selected, markers, selection);
+                    AngleFrameId frame = AboutKt.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
                     if (frame != null) {
                         long frameId = frame.value;
                         AngleResult result = markers.moveMarker(frameId, marker, point);

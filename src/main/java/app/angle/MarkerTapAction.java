@@ -73,8 +73,8 @@ public final class MarkerTapAction implements Function3 {
                             app.ui.EditorStateHelpers.setFlag(this.editModeState, false);
                         }
                         z = true;
-                    } else if (moveMarker instanceof RejectedResult2) {
-                        this.errorState.setValue(AnalysisComposables.getRejectionMessage(((RejectedResult2) moveMarker).rejection));
+                    } else if (moveMarker instanceof Rejected) {
+                        this.errorState.setValue(AnalysisComposables.getRejectionMessage(((Rejected) moveMarker).rejection));
                     } else {
                         // Only the applied and rejected results are handled; any other result type
                         // throws.
@@ -100,10 +100,10 @@ public final class MarkerTapAction implements Function3 {
                         if (MathUtils.toEditorMode(findFrameById2 != null ? findFrameById2.frame.mode : null, false) == EditorMode.EDIT) {
                             app.ui.EditorStateHelpers.setFlag(this.editModeState, false);
                         }
-                    } else if (!(moveMarker2 instanceof RejectedResult2)) {
+                    } else if (!(moveMarker2 instanceof Rejected)) {
                         throw new D2.e_2(0);
                     } else {
-                        this.errorState.setValue(AnalysisComposables.getRejectionMessage(((RejectedResult2) moveMarker2).rejection));
+                        this.errorState.setValue(AnalysisComposables.getRejectionMessage(((Rejected) moveMarker2).rejection));
                     }
                 }
                 return Unit.INSTANCE;

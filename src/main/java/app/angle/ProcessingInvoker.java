@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProcessingInvoker implements Function2 {
     public final double scale;
-    public final Function0 zoomIn;
-    public final Function0 zoomOut;
-    public final Function0 reset;
-    public final Modifier modifier;
+    public final app.func.UnitAction zoomIn;
+    public final app.func.UnitAction zoomOut;
+    public final app.func.UnitAction reset;
+    public final app.ui.modifier.UiModifier modifier;
     public final boolean enabled;
     public final boolean visible;
     public final int flags;
 
-    public ProcessingInvoker(double scale, Function0 zoomIn, Function0 zoomOut, Function0 reset,
-                             Modifier modifier, boolean enabled, boolean visible, int changed, int flags) {
+    public ProcessingInvoker(double scale, app.func.UnitAction zoomIn, app.func.UnitAction zoomOut, app.func.UnitAction reset,
+                             app.ui.modifier.UiModifier modifier, boolean enabled, boolean visible, int changed, int flags) {
         this.scale = scale;
         this.zoomIn = zoomIn;
         this.zoomOut = zoomOut;
@@ -35,7 +35,7 @@ public final class ProcessingInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        app.capture.UiComposer composer = (app.capture.UiComposer) p1;
         int changed = T0.d_2.d0(1);
         // Only the Composer from p1 is used; p2 is ignored and the result is always Unit.
         AboutKt.zoomControls(this.scale, this.zoomIn, this.zoomOut, this.reset, this.modifier,

@@ -13,14 +13,14 @@ public final class AvatarSelector implements Function2 {
     public final String contentDescription;
     public final int iconRes;
     public final boolean selected;
-    public final UnitAction onClick;
+    public final w6.a_2 onClick;
     public final String subtitle;
     public final String title;
 
     /**
      * Icon variant (kind 1). It renders a SettingsRow with fixed changed flags.
      */
-    public AvatarSelector(String str, String str2, int i, boolean z, String str3, UnitAction unitAction, int i2) {
+    public AvatarSelector(String str, String str2, int i, boolean z, String str3, w6.a_2 unitAction, int i2) {
         this.kind = 1;
         this.title = str;
         this.subtitle = str2;
@@ -34,7 +34,7 @@ public final class AvatarSelector implements Function2 {
      * Variant without an icon (kind 0). The last argument is stored in iconRes and later sent as
      * changed flags, not as a resource.
      */
-    public AvatarSelector(String str, String str2, boolean z, String str3, UnitAction unitAction, int i) {
+    public AvatarSelector(String str, String str2, boolean z, String str3, w6.a_2 unitAction, int i) {
         this.kind = 0;
         this.title = str;
         this.subtitle = str2;
@@ -56,7 +56,7 @@ public final class AvatarSelector implements Function2 {
                 MathUtils.selectorItem(this.title, this.subtitle, this.selected, this.contentDescription, this.onClick, composer, Updater.updateChangedFlags(this.iconRes | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                T0.p_2 composer2 = (T0.p_2) obj;
                 ((Number) obj2).intValue();
                 // The flags here are a fixed constant and are never taken from a field.
                 AboutKt.SettingsRow(this.title, this.subtitle, this.iconRes, this.selected, this.contentDescription, this.onClick, composer2, Updater.updateChangedFlags(27649));

@@ -20,7 +20,6 @@ import app.protocol.ProtocolRegistry;
 import app.protocol.ProtocolSpec;
 import app.settings.PlainTextNotifierAlt;
 import app.ui.settings.UnitProfile;
-import app.ui.AboutKt;
 import app.ui.compose.EditorAction;
 import app.util.AppUtilsKt;
 
@@ -192,7 +191,7 @@ public final class EncoderStateTask implements Function0 {
                 // If no activity handles the feedback intent, or starting it is refused, the fixed
                 // message is shown through the snackbar instead of the exception escaping.
                 try {
-                    context.startActivity(AboutKt.createFeedbackIntent(subject, body));
+                    context.startActivity(app.ui.util2.SharedCompose.createFeedbackEmailIntent(subject, body));
                 }
                 catch(ActivityNotFoundException | SecurityException unused_ex) {
                     n4 snackbarHostState = (n4) encoderAnalysis;

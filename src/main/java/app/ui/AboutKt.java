@@ -197,7 +197,7 @@ import app.angle.CropUtils;
 import app.angle.EditorMarker;
 import app.angle.FrameAlreadyTracked;
 import app.angle.ReadyState;
-import app.angle.RejectedResult2;
+import app.angle.Rejected;
 import app.angle.ShareFailure;
 import app.angle.TrackFrameAction;
 import app.angle.WorkspaceCrops;
@@ -246,7 +246,7 @@ import A0.x0_2;
 import A0.y_2;
 import app.angle.LambdaDispatcher;
 import app.icons.IconContent;
-import app.rows.RowRecompose;
+import app.avatar.AvatarSelector;
 import app.sections.SectionContent;
 import app.semantics.SemanticsBlock;
 import app.support.Outlines;
@@ -2105,10 +2105,10 @@ public abstract class AboutKt {
         AngleResult result = viewModel.runOnSession(new DispatchLambda3(viewModel, 7));
         // Only applied and rejected results are expected. Anything else throws.
         if (!(result instanceof AppliedResult)) {
-            if (!(result instanceof RejectedResult2)) {
+            if (!(result instanceof Rejected)) {
                 throw new D2.e_2(0);
             }
-            EditorMarker rejection = ((RejectedResult2) result).rejection;
+            EditorMarker rejection = ((Rejected) result).rejection;
             // If the frame is already tracked, that frame is selected instead and its outcome is
             // reported in place of a rejection message.
             if (rejection instanceof FrameAlreadyTracked) {
@@ -2719,7 +2719,7 @@ public abstract class AboutKt {
         }
         m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RowRecompose(title, subtitle, icon, showAlternateIcon, contentDescription, onClick, i);
+            scope.d = new AvatarSelector(title, subtitle, icon, showAlternateIcon, contentDescription, onClick, i);
         }
     }
 
@@ -4171,10 +4171,10 @@ public abstract class AboutKt {
             }
             return true;
         }
-        if (!(angleResult instanceof RejectedResult2)) {
+        if (!(angleResult instanceof Rejected)) {
             throw new ExhaustiveError(0);
         }
-        mutableState.setValue(AnalysisComposables.getRejectionMessage(((RejectedResult2) angleResult).rejection));
+        mutableState.setValue(AnalysisComposables.getRejectionMessage(((Rejected) angleResult).rejection));
         return false;
     }
 
@@ -4511,10 +4511,10 @@ public abstract class AboutKt {
         if (angleResult instanceof AppliedResult) {
             mutableState.setValue(null);
         } else {
-            if (!(angleResult instanceof RejectedResult2)) {
+            if (!(angleResult instanceof Rejected)) {
                 throw new ExhaustiveError(0);
             }
-            mutableState.setValue(AnalysisComposables.getRejectionMessage(((RejectedResult2) angleResult).rejection));
+            mutableState.setValue(AnalysisComposables.getRejectionMessage(((Rejected) angleResult).rejection));
         }
     }
 

@@ -158,7 +158,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
             }
             E1.h_2 setModifier = E1.j.d;
             T0.d_2.Z(composer, modifierC, setModifier);
-            AboutKt.ShowModeSelector(ProtocolStep.PREPARE, null, composer, 6);
+            AboutKt.AngleProtocolFlow(ProtocolStep.PREPARE, null, composer, 6);
             A_2 measurePolicyColumn2 = y_2.a(A0.k_2.g(Dimens.spacingXSmall), alignmentHorizontal, composer, 6);
             int i2 = composer.P_3;
             h0_2 localMap2 = composer.n();
