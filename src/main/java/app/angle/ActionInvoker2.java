@@ -90,7 +90,7 @@ public final class ActionInvoker2 implements Function2 {
                 // Bit 0 is set on the captured flags before they are passed on as the composer
                 // flags.
                 int i = T0.d_2.d0(this.changedFlags | 1);
-                AboutKt.AnalysisEditor(
+                AboutKt.showDialog(
                     (AnalysisEditorViewModel) this.state,
                     (Function0) this.descriptor,
                     (f1.q_2) this.handler,

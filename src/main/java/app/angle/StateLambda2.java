@@ -5,7 +5,7 @@ import app.capture.MutableState;
 import app.capture.Updater;
 import app.ui.compose.AthletesViewModel;
 import app.history.HistoryFilters;
-import app.history.AngleEditorPanelState;
+import app.history.PagedListViewModel;
 import app.comparison.ComparisonTarget;
 import app.assessment.AssessmentFilters;
 import app.ui.settings.UnitProfile;
@@ -104,7 +104,7 @@ public final class StateLambda2 implements Function2 {
     }
 
     public StateLambda2(Callback firstCallback, Callback secondCallback, Callback thirdCallback,
-        Callback fourthCallback, AngleEditorPanelState panelState, int i) {
+        Callback fourthCallback, PagedListViewModel panelState, int i) {
         this.kind = 5;
         this.target = firstCallback;
         this.source = secondCallback;
@@ -210,8 +210,8 @@ public final class StateLambda2 implements Function2 {
                 Callback secondCallback = (Callback) this.source;
                 Callback thirdCallback = (Callback) this.onChange;
                 Callback fourthCallback = (Callback) this.onDismiss;
-                AngleEditorPanelState panelState = (AngleEditorPanelState) this.state;
-                AboutKt.MeasureHistoryScreen(firstCallback, secondCallback, thirdCallback, fourthCallback, panelState, composer, changed);
+                PagedListViewModel panelState = (PagedListViewModel) this.state;
+                AboutKt.HistoryScreen(firstCallback, secondCallback, thirdCallback, fourthCallback, panelState, composer, changed);
                 return Unit.INSTANCE;
             }
             // Only kind 6 reaches this branch, since the constructors set kind to 0 through 6 and
