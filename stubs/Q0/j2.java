@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3 ButtonKt, IconButtonKt, AlertDialogKt and DividerKt, merged by
-// R8 (p6 name): p = TextButton, b = Button, n = OutlinedButton, l/j = IconButton, a = AlertDialog,
+// R8 (p6 name): p = TextButton, b = Button, n = OutlinedButton, i = FilledTonalButton, l/j = IconButton, a = AlertDialog,
 // k = HorizontalDivider. Bit i of the last int (the default mask) set means argument i takes its default.
 package Q0;
 
@@ -72,9 +72,9 @@ public class j2 {
         Elements.container(composer, "Card", modifier, null, true, content, A0.Scopes.COLUMN);
     }
 
-    /** FilledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, ..., content). */
+    /** FilledTonalButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content), as X1_2.e. */
     public static void i(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object a, Object b,
             Object content, Object composer, int changed, int mask) {
-        Elements.iconButton(composer, onClick, modifier, Elements.isDefault(mask, 2) || enabled, content);
+        Elements.button(composer, "TonalButton", onClick, modifier, Elements.isDefault(mask, 2) || enabled, content);
     }
 }
