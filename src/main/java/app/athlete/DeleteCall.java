@@ -66,7 +66,7 @@ public final class DeleteCall implements Callable {
             }
             default: {
                 final EncoderSessionDao_Impl _this = (EncoderSessionDao_Impl) this.__db;
-                final u0_2 __stmt = (AthleteSqlStatements) _this.deleteEncoderTestingSessionStatement;
+                final u0_2 __stmt = (AthleteSqlStatements) _this.skipParticipantStatement;
                 final JumpDatabase database = (JumpDatabase_Impl) _this.__db;
                 final i_2 _stmt = __stmt.acquire();
                 _stmt.B(testingSessionId, 1);

@@ -34,7 +34,7 @@ public final class IdQueryTask implements Callable {
             case 0:
                 EncoderDao handler = (EncoderDao) this.context;
                 JumpDatabase JumpDatabase = handler.database;
-                u0_2 roomSQLiteStatement = handler.sampleKeyedAdapter;
+                u0_2 roomSQLiteStatement = handler.repetitionKeyedAdapter;
                 i_2 statement = roomSQLiteStatement.a();
                 statement.B(this.id, 1);
                 try {
@@ -74,8 +74,8 @@ public final class IdQueryTask implements Callable {
                 }
             default:
                 AttemptDao dao2 = (AttemptDao) this.context;
-                JumpDatabase JumpDatabase3 = dao2.database;
-                u0_2 roomSQLiteStatement2 = dao2.attemptMetricsUpdater;
+                JumpDatabase JumpDatabase3 = dao2.__db;
+                u0_2 roomSQLiteStatement2 = dao2.__preparedStmtOfDeleteAttemptMetrics;
                 i_2 statement3 = roomSQLiteStatement2.a();
                 statement3.B(this.id, 1);
                 try {
