@@ -9,7 +9,7 @@ import app.camera.HashUtil;
  */
 public final class AngleFrameComposable implements w6.f_2 {
     public final long frameId;
-    public final Loader frame;
+    public final PagingViewModel frame;
     public final T0.X_2 isEditing;
     public final w6.c_2 onClick;
     public final w6.a_2 onDelete;
@@ -17,7 +17,7 @@ public final class AngleFrameComposable implements w6.f_2 {
     public final w6.a_2 onSave;
     public final T0.X_2 isVisible;
 
-    public AngleFrameComposable(long j, Loader loader, T0.X_2 editing, w6.c_2 click, w6.a_2 delete, T0.X_2 stateHolder, w6.a_2 save, T0.X_2 visible) {
+    public AngleFrameComposable(long j, PagingViewModel loader, T0.X_2 editing, w6.c_2 click, w6.a_2 delete, T0.X_2 stateHolder, w6.a_2 save, T0.X_2 visible) {
         this.frameId = j;
         this.frame = loader;
         this.isEditing = editing;
@@ -48,15 +48,15 @@ public final class AngleFrameComposable implements w6.f_2 {
             return i6.A_2.a;
         }
         MapMarkerTag value = (MapMarkerTag) this.state.getValue();
-        if (x6.j.c(value, LoadingTag.INSTANCE)) {
+        if (x6.j.c(value, LoadingState.INSTANCE)) {
             composer.V(-773901992);
             CaptureUiHelpers.PaddedSection(paddingValues, ComposableSingletons4.primaryLambda, composer, (i4 & 14) | 48);
             composer.q(false);
-        } else if (x6.j.c(value, ErrorTag.INSTANCE)) {
+        } else if (x6.j.c(value, LoadFailure.INSTANCE)) {
             composer.V(-773893498);
             CaptureUiHelpers.PaddedSection(paddingValues, b1.f_2.b(-396646997, new AngleBarChart(this.onSave, 7), composer), composer, (i4 & 14) | 48);
             composer.q(false);
-        } else if (x6.j.c(value, IdleTag.INSTANCE)) {
+        } else if (x6.j.c(value, EmptyState.INSTANCE)) {
             composer.V(-773883394);
             CaptureUiHelpers.PaddedSection(paddingValues, b1.f_2.b(1815768940, new BottomNavItem(2, this.frame, this.onSave), composer), composer, (i4 & 14) | 48);
             composer.q(false);
@@ -82,7 +82,7 @@ public final class AngleFrameComposable implements w6.f_2 {
                 boolean changed = composer.i(this.frame);
                 Object remembered = composer.L();
                 if (changed || remembered == T0.l_2.a) {
-                    DispatchLambda2 imageLoader = new DispatchLambda2(2, this.frame, Loader.class, "image", "image(Lcom/galdazo/app/ui/angles/AngleV2SavedDetailFrame;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+                    DispatchLambda2 imageLoader = new DispatchLambda2(2, this.frame, PagingViewModel.class, "image", "image(Lcom/galdazo/app/ui/angles/AngleV2SavedDetailFrame;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
                     composer.f0(imageLoader);
                     remembered = imageLoader;
                 }
