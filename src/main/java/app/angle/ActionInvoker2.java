@@ -85,15 +85,15 @@ public final class ActionInvoker2 implements Function2 {
     public final Object invoke(Object reflectionFactory, Object x) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) reflectionFactory;
+                app.capture.Composer composer = (app.capture.Composer) reflectionFactory;
                 ((Integer) x).intValue();
                 // Bit 0 is set on the captured flags before they are passed on as the composer
                 // flags.
                 int i = T0.d_2.d0(this.changedFlags | 1);
                 AboutKt.showDialog(
                     (AnalysisEditorViewModel) this.state,
-                    (Function0) this.descriptor,
-                    (f1.q_2) this.handler,
+                    (app.function.UnitAction) this.descriptor,
+                    (app.modifier.UiModifier) this.handler,
                     composer,
                     i
                 );

@@ -64,7 +64,7 @@ public final class StateLambda2 implements Function2 {
     }
 
     public StateLambda2(HistoryFilters filters, List firstList, List secondList,
-        UnitAction action, Callback callback, int i) {
+        w6.a_2 action, w6.c_2 callback, int i) {
         this.kind = 4;
         this.source = filters;
         this.onChange = firstList;
@@ -191,14 +191,14 @@ public final class StateLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) first;
+                T0.p_2 composer = (T0.p_2) first;
                 ((Integer) second).getClass();
                 int changed = Updater.updateChangedFlags(1);
                 HistoryFilters filters = (HistoryFilters) this.source;
                 List firstList = (List) this.onChange;
                 List secondList = (List) this.onDismiss;
-                UnitAction action = (UnitAction) this.state;
-                Callback callback = (Callback) this.target;
+                w6.a_2 action = (w6.a_2) this.state;
+                w6.c_2 callback = (w6.c_2) this.target;
                 AboutKt.FilterDialog(filters, firstList, secondList, action, callback, composer, changed);
                 return Unit.INSTANCE;
             }
