@@ -118,15 +118,15 @@ internal class LeaseManagerShared {
 
     /**
      * A null requestId cancels whatever lease is current; otherwise only a lease whose ticket has
-     * that request id is cancelled.
+     * that origin token is cancelled.
      */
-    fun cancelLease(requestId: Long?) {
+    fun cancelLease(requestId: String?) {
         val lease: Lease
         val leaseJob: Job?
         val finishNow: Boolean
         synchronized(lock) {
             lease = currentLease as Lease? ?: return
-            if (requestId != null && lease.ticket.requestId != requestId) {
+            if (requestId != null && lease.ticket.originToken != requestId) {
                 return
             }
             if (lease.finished) {

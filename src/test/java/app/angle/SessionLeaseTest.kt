@@ -73,4 +73,20 @@ class SessionLeaseTest {
         // The lease is gone, so a new attempt can start.
         assertEquals(ticket.requestId + 1, viewModel.startAttempt(ImportMode.RECORD)!!.requestId)
     }
+
+    @Test
+    fun cancellingByAnotherTokenKeepsTheGrantedLeaseAndByItsOwnReleasesIt() {
+        val athleteId = runBlocking { app.getEncoderSessionRepository().insertRecord("Bea") }
+        val viewModel = viewModel(athleteId)
+        val ticket = viewModel.startAttempt(ImportMode.IMPORT)!!
+        viewModel.confirmAttempt(ticket.originToken, "content://media/video/9")
+        assertTrue(settle(viewModel) is Ready2)
+
+        viewModel.store.cancelLease("another-token")
+        assertTrue(viewModel.uiState.value is Ready2)
+        viewModel.store.cancelLease(ticket.originToken)
+        assertEquals(SelectionIdle, viewModel.uiState.value)
+        assertTrue(app.getSyncManager().reservations.held().isEmpty())
+        assertEquals(1, releases)
+    }
 }
