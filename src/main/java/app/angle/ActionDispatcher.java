@@ -104,9 +104,9 @@ public final class ActionDispatcher implements Function2 {
                 if (DialogKt.isTopEntry(navHost, entry)) {
                     viewModel.confirmAttempt(token, argument);
                 } else {
-                    SelectionMarker value = (SelectionMarker) ((M6.X_2) viewModel.statusFlow.kind).getValue();
+                    SelectionMarker value = (SelectionMarker) viewModel.uiState.getValue();
                     if ((value instanceof AwaitingCapture) && ((AwaitingCapture) value).ticket.originToken.equals(token)) {
-                        viewModel.store.remove(token);
+                        viewModel.store.cancelLease(token);
                     }
                 }
                 return Unit.INSTANCE;

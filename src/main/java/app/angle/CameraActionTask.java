@@ -155,9 +155,9 @@ public final class CameraActionTask implements Function0 {
                     // The token is transferred only while the status is not yet HandedOff.
                     // navHost.p() runs whenever the guard above passes, whether or not a transfer
                     // happened.
-                    if (!(((M6.X_2) sessionViewModel.statusFlow.X).getValue() instanceof HandedOff)) {
+                    if (!(sessionViewModel.uiState.getValue() instanceof HandedOff)) {
                         String requestToken = ((AnglesCameraRequest) existingTimer).requestToken;
-                        sessionViewModel.store.transfer(requestToken);
+                        sessionViewModel.store.cancelLease(requestToken);
                     }
                     navHost.p();
                 }

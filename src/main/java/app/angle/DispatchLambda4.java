@@ -156,7 +156,7 @@ public final class DispatchLambda4 implements Function0 {
                 // Acts only when this entry is on top of the back stack and the status is
                 // HandedOff.
                 if (app.dialog.DialogKt.isTopEntry(navController, backStackEntry)) {
-                    Object selectionMarker = ((M6.X_2) sessionViewModel.statusFlow.X).getValue();
+                    Object selectionMarker = sessionViewModel.uiState.getValue();
                     HandedOff handedOff = selectionMarker instanceof HandedOff ? (HandedOff) selectionMarker : null;
                     if (handedOff != null) {
                         String token = handedOff.transfer.originToken;
@@ -205,7 +205,7 @@ public final class DispatchLambda4 implements Function0 {
                 }
                 break;
             case 10:
-                SelectionMarker value = (SelectionMarker) ((M6.X_2) ((SessionViewModel) this.first).statusFlow.X).getValue();
+                SelectionMarker value = (SelectionMarker) ((SessionViewModel) this.first).uiState.getValue();
                 // True only while the back stack entry is RESUMED.
                 boolean resumed = ((T3.h_2) this.third).f0.c == androidx.lifecycle.o_2.RESUMED;
                 // Throws when the status flow holds null.
