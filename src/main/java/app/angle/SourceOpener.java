@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import app.angle.workspace.AbstractValueDecoder;
+import app.angle.workspace.SourceSnapshotsKt;
 import app.animation.AnimationHelper;
 import app.frame.freeze.FrameSourceLimits;
 import app.frame.freeze.SourceFailure;
-import app.frame.freeze.SourceOutcome;
+import app.frame.freeze.SessionResult;
 import app.frame.freeze.SourceStreamRejection;
 import app.frame.freeze.UnavailableOutcome;
 import com.galdazo.app.GaldaZoApp;
@@ -49,7 +50,7 @@ public final class SourceOpener extends o6.i_2 implements Function2<Object, Obje
    @Override
    public final Object s(Object result) {
       try {
-         SourceStreamRejection unavailable = SourceStreamRejection.SOURCE_UNAVAILABLE;
+         SourceFailure unavailable = SourceFailure.SOURCE_UNAVAILABLE;
          i6.a_2.e(result);
          AngleEditorRequest source = this.request.request;
          ViewModelLambda isCancelled = new ViewModelLambda(this.lease, 12);
@@ -61,20 +62,20 @@ public final class SourceOpener extends o6.i_2 implements Function2<Object, Obje
          // This rejection is checked before the scheme test, so it reports BLANK_SOURCE rather
          // than UNSUPPORTED_SOURCE.
          if (F6.k_2.i1(text)) {
-            return new UnavailableOutcome(SourceStreamRejection.BLANK_SOURCE, "La URI de la fuente est\u00e1 vac\u00eda.");
+            return new UnavailableOutcome(SourceFailure.BLANK_SOURCE, "La URI de la fuente est\u00e1 vac\u00eda.");
          }
 
          String scheme = uri.getScheme();
          // The comparison is exact, so only lowercase content and file pass. A URI with no scheme
          // is reported as "sin esquema".
          if (!Intrinsics.areEqual(scheme, "content") && !Intrinsics.areEqual(scheme, "file")) {
-            return new UnavailableOutcome(SourceStreamRejection.UNSUPPORTED_SOURCE, app.chart.ComposeInit.concat("Solo se aceptan fuentes content:// o file:// (recibido ", scheme == null ? "sin esquema" : scheme, ")."));
+            return new UnavailableOutcome(SourceFailure.UNSUPPORTED_SOURCE, app.chart.ComposeInit.concat("Solo se aceptan fuentes content:// o file:// (recibido ", scheme == null ? "sin esquema" : scheme, ")."));
          }
 
          // Cancellation is checked once before opening. isCancelled is also passed down so later
          // stages can stop.
          if ((Boolean)isCancelled.b()) {
-            return new UnavailableOutcome(SourceStreamRejection.CANCELLED, "La apertura se cancel\u00f3.");
+            return new UnavailableOutcome(SourceFailure.CANCELLED, "La apertura se cancel\u00f3.");
          }
 
          AssetFileDescriptor descriptor;
@@ -83,7 +84,7 @@ public final class SourceOpener extends o6.i_2 implements Function2<Object, Obje
             // IllegalArgumentException map to SOURCE_UNAVAILABLE with separate messages.
             descriptor = context.getContentResolver().openAssetFileDescriptor(uri, "r");
          } catch (SecurityException e) {
-            return new UnavailableOutcome(SourceStreamRejection.PERMISSION_DENIED, "El proveedor deneg\u00f3 el acceso a la fuente.");
+            return new UnavailableOutcome(SourceFailure.PERMISSION_DENIED, "El proveedor deneg\u00f3 el acceso a la fuente.");
          } catch (IOException e) {
             return new UnavailableOutcome(unavailable, "No se pudo abrir la fuente.");
          } catch (IllegalArgumentException e) {
@@ -110,15 +111,15 @@ public final class SourceOpener extends o6.i_2 implements Function2<Object, Obje
                   throw e;
                }
 
-               SourceFailure failure = AnimationHelper.toSourceFailure((IOException)e);
-               return new UnavailableOutcome(failure.reason, failure.detail);
+               SourceStreamRejection failure = AnimationHelper.toSourceFailure((IOException)e);
+               return new UnavailableOutcome(failure.failure, failure.detail);
             }
 
-            SourceOutcome outcome;
+            SessionResult outcome;
             try {
-               // getLength can be UNKNOWN_LENGTH when the provider reports no size. decodeSource
+               // getLength can be UNKNOWN_LENGTH when the provider reports no size. createSnapshot
                // receives it unchanged.
-               outcome = AbstractValueDecoder.decodeSource(context, stream, descriptor.getLength(), limits, isCancelled);
+               outcome = SourceSnapshotsKt.createSnapshot(context, stream, descriptor.getLength(), limits, isCancelled);
             } catch (Throwable e) {
                j6.A_2.i(stream, e);
                throw e;

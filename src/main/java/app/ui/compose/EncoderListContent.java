@@ -117,7 +117,7 @@ public final class EncoderListContent extends x6.k_2 implements w6.g_2 {
                             m5.k0_2.w(compositeKeyHash, composer, compositeKeyHash, g);
                         }
                         T0.d_2.Z(composer, q3, E1.j.d);
-                        long c2 = point.timestamp;
+                        long c2 = point.dateTime;
                         // The timestamp uses the device default locale at draw time, not the
                         // `locale` field. 3 is DateFormat.SHORT for both date and time.
                         Locale locale = Locale.getDefault();
