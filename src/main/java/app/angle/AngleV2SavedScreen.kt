@@ -1,9 +1,8 @@
 package app.angle
 
+import Q0.n4
 import android.content.Context
-import android.content.Intent
 import android.database.Cursor
-import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +26,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.angle2.AnglePoint
 import app.angle2.Measured
 import app.angle.frames.AngleImageIntegrity
@@ -45,9 +49,8 @@ import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
 import com.galdazo.app.data.JumpDatabase_Impl
 import java.util.Locale
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The saved multi-frame analysis [rootId] as its detail shows it (PagingViewModel's load, whose
@@ -88,34 +91,31 @@ fun loadV2Detail(db: JumpDatabase, rootId: Long): AngleV2SavedDetailContent? {
 }
 
 /**
- * Each frame's image, read verified from the app's image store and copied (verified again) under
- * cache/shared-angle-frames by AngleFrameCache, as the app builds both; the copies' FileProvider
- * uris in frame order. Null when an image cannot be had.
+ * The saved analysis' view model (PagingViewModel) on the app's frame DAO: each frame's image read
+ * verified from the app's image store, and copied (verified again) under cache/shared-angle-frames by
+ * AngleFrameCache for the share, as the app builds both.
  */
-fun sharedFrameUris(context: Context, frames: List<SavedDetailFrame>): List<Uri>? {
-    val store = (context.applicationContext as GaldaZoApp).angleImageStore.value as AngleImageStore
-    val cache = AngleFrameCache(
-        context.cacheDir,
-        { key, integrity -> store.readImage(key, integrity) { input -> input.readBytes() } },
-        { file -> FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file) },
-    )
-    return frames.map { frame ->
-        val shared = cache.loadSharedFrame(frame.imageKey, AngleImageIntegrity(frame.imageByteCount, frame.imageSha256))
-        (shared as? ReadyResult ?: return null).uri
+fun savedAnalysisViewModels(context: Context, db: JumpDatabase): ViewModelProvider.Factory = viewModelFactory {
+    initializer {
+        val store = (context.applicationContext as GaldaZoApp).angleImageStore.value as AngleImageStore
+        val read = { key: String, integrity: AngleImageIntegrity -> store.readImage(key, integrity) { input -> input.readBytes() } }
+        val cache = AngleFrameCache(context.cacheDir, read) { file ->
+            FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        }
+        PagingViewModel(AngleAnalysisDao2(db as JumpDatabase_Impl), read, cache::loadSharedFrame, null)
     }
 }
 
-/** Shares the analysis' frame images (image/png) through the system chooser; false when they cannot be had. */
-fun shareFrames(context: Context, frames: List<SavedDetailFrame>): Boolean {
-    val uris = sharedFrameUris(context, frames)
-    if (uris.isNullOrEmpty()) return false
-    val send = Intent(Intent.ACTION_SEND_MULTIPLE)
-        .setType("image/png")
-        .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
-        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    return true
-}
+/** What a refused share tells the person, by the reason PagingViewModel gives. */
+private val shareFailures = mapOf(
+    LoadState.NOT_LOADED to "El análisis aún no está cargado.",
+    LoadState.EMPTY to "El análisis no tiene fotogramas.",
+    LoadState.MISSING to "Falta la imagen de un fotograma.",
+    LoadState.CORRUPTED to "La imagen de un fotograma no coincide con la guardada.",
+    LoadState.UNAVAILABLE to "No se pudieron compartir los fotogramas.",
+    LoadState.STALE to "El análisis cambió mientras se preparaba: vuelve a compartirlo.",
+    LoadState.TOO_LARGE to "Los fotogramas son demasiados para compartirlos de una vez.",
+)
 
 /** The app's V2 erase: its database, its image store, the shared coordination lock and restore epoch. */
 fun angleFrameRepository(app: GaldaZoApp): AngleFrameRepository =
@@ -132,13 +132,6 @@ private fun describeRemoval(result: RemovalResult): String? = when (result) {
 private fun <T> rows(db: JumpDatabase, sql: String, id: Long, read: (Cursor) -> T): List<T> =
     app.angle.frames.queryRows(db, sql, id, read)
 
-private sealed class V2Detail {
-    object Loading : V2Detail()
-    class Loaded(val content: AngleV2SavedDetailContent) : V2Detail()
-    object NotFound : V2Detail()
-    object Error : V2Detail()
-}
-
 /**
  * A saved multi-frame analysis ("angles/v2/saved/{rootId}", DetailLoadContinuation 23): its two
  * tabs (SessionTab), the frames and, for the frame chosen there, its marks with their angles; the
@@ -148,26 +141,25 @@ private sealed class V2Detail {
  */
 @Composable
 fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
-    var state by remember { mutableStateOf<V2Detail>(V2Detail.Loading) }
+    val context = LocalContext.current
+    val model: PagingViewModel = viewModel(key = "angle-v2-saved-$rootId", factory = savedAnalysisViewModels(context, db))
+    val state by model.stateFlow.collectAsState()
+    val shareHost = remember { n4() }
+    val sharing = remember { mutableStateOf(false) }
     var tab by remember { mutableStateOf(SessionTab.FRAMES) }
     var selectedFrameId by remember { mutableStateOf<Long?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
     var askDelete by remember { mutableStateOf(false) }
     // The restore epoch the shown analysis was read under; a delete is checked against it.
     var loadedEpoch by remember { mutableStateOf(0L) }
-    val context = LocalContext.current
     val scope = rememberCoroutineScope()
     LaunchedEffect(rootId) {
         loadedEpoch = StoreConstants.sink.value.get()
-        state = try {
-            withContext(Dispatchers.IO) { loadV2Detail(db, rootId) }?.let { V2Detail.Loaded(it) } ?: V2Detail.NotFound
-        } catch (e: RuntimeException) {
-            V2Detail.Error
-        }
+        model.updateRequest(rootId)
     }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("angle-v2-saved-detail")) {
         when (val current = state) {
-            is V2Detail.Loaded -> {
+            is LoadedState -> {
                 val content = current.content
                 @Suppress("UNCHECKED_CAST")
                 val frames = content.frames as List<SavedDetailFrame>
@@ -182,12 +174,22 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
                     }
                 }
                 TextButton(
-                    onClick = { message = if (shareFrames(context, frames)) null else "No se pudieron compartir los fotogramas." },
+                    onClick = {
+                        // One share at a time, and none while the share state is being built.
+                        if (!sharing.value && !model.loading.value) {
+                            sharing.value = true
+                            message = null
+                            scope.launch(start = CoroutineStart.UNDISPATCHED) {
+                                ShareFailureMessage(model, shareFailures, context, "Compartir fotogramas",
+                                    "No hay ninguna app para compartir.", shareHost, sharing)()
+                            }
+                        }
+                    },
                     enabled = frames.isNotEmpty(),
                     modifier = Modifier.testTag("angle-v2-saved-share"),
                 ) { Text("Compartir") }
                 TextButton(onClick = { askDelete = true }, modifier = Modifier.testTag("angle-v2-saved-delete")) { Text("Borrar") }
-                message?.let { Text(it, modifier = Modifier.testTag("angle-v2-saved-message")) }
+                (message ?: shareHost.currentMessage)?.let { Text(it, modifier = Modifier.testTag("angle-v2-saved-message")) }
                 val chosen = frames.firstOrNull { it.frameId == selectedFrameId }
                 if (tab == SessionTab.FRAMES || chosen == null) {
                     if (frames.isEmpty()) Text("El análisis no tiene fotogramas.")
@@ -212,9 +214,9 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
                     }
                 }
             }
-            V2Detail.NotFound -> Text("El análisis ya no existe.", modifier = Modifier.testTag("angle-v2-saved-missing"))
-            V2Detail.Error -> Text("No se pudo cargar el análisis.", modifier = Modifier.testTag("angle-v2-saved-error"))
-            V2Detail.Loading -> CircularProgressIndicator(modifier = Modifier.testTag("angle-v2-saved-loading"))
+            EmptyState -> Text("El análisis ya no existe.", modifier = Modifier.testTag("angle-v2-saved-missing"))
+            LoadFailure -> Text("No se pudo cargar el análisis.", modifier = Modifier.testTag("angle-v2-saved-error"))
+            else -> CircularProgressIndicator(modifier = Modifier.testTag("angle-v2-saved-loading"))
         }
         TextButton(onClick = onBack, modifier = Modifier.testTag("angle-v2-saved-back")) { Text("Volver") }
     }

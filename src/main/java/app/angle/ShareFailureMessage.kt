@@ -9,7 +9,7 @@ import app.ui.AboutKtShared.launchShareChooser
  * Loads the current frame, checks it is still current and opens the share chooser, then shows a
  * message only when something went wrong.
  */
-private class ShareFailureMessage(
+class ShareFailureMessage(
     private val source: PagingViewModel,
     private val reasonMessages: Map<LoadState, String>,
     private val context: Context,

@@ -66,7 +66,14 @@ class AngleV2SavedTest {
         sql.execSQL("INSERT INTO angle_analysis_v2_marks (id, frameId, ordinal, name, colorArgb, visible, pointAX, pointAY, pointBX, pointBY, pointCX, pointCY) VALUES " +
             "(21, 11, 1, 'Cadera', 0, 1, 100, 200, 300, 200, 300, 0), (20, 11, 0, 'Rodilla', 0, 1, 100, 200, 300, 200, 500, 200)")
 
-        val content: @Composable () -> Unit = { AngleV2SavedScreen(5L, db) {} }
+        // The screen takes its view model from the owner, as MainActivity provides it.
+        val owner = object : androidx.lifecycle.ViewModelStoreOwner {
+            override val viewModelStore = androidx.lifecycle.ViewModelStore()
+        }
+        val owned: (@Composable () -> Unit) -> @Composable () -> Unit = { inner ->
+            { androidx.compose.runtime.CompositionLocalProvider(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides owner) { inner() } }
+        }
+        val content = owned { AngleV2SavedScreen(5L, db) {} }
         val screen = settled(Screen(app).setContent(content), "angle-v2-saved-frame-10")
         val frames = screen.all().filter { it.tag().orEmpty().startsWith("angle-v2-saved-frame-") }.map { it.tag() }
         assertEquals(screen.dump(), listOf("angle-v2-saved-frame-10", "angle-v2-saved-frame-11"), frames)
@@ -80,7 +87,15 @@ class AngleV2SavedTest {
         assertEquals(listOf("angle-v2-saved-mark-20", "angle-v2-saved-mark-21"), marks)
 
         screen.click("angle-v2-saved-share")
-        val chooser = shadowOf(app).nextStartedActivity
+        // The share state is built off the main thread; the chooser follows once it is ready.
+        var chooser: Intent? = null
+        val end = System.currentTimeMillis() + 30_000
+        while (chooser == null && System.currentTimeMillis() < end) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
+            chooser = shadowOf(app).nextStartedActivity
+        }
+        chooser!!
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
         val uris = send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
@@ -91,10 +106,11 @@ class AngleV2SavedTest {
         // With the stored images gone nothing is shared and the screen says so.
         java.io.File(app.filesDir, "angle-images").deleteRecursively()
         screen.click("angle-v2-saved-share")
+        settled(screen, "angle-v2-saved-message")
         assertEquals(null, shadowOf(app).nextStartedActivity)
-        assertTrue(screen.dump(), screen.byTag("angle-v2-saved-message").isNotEmpty())
+        assertEquals(screen.dump(), "Falta la imagen de un fotograma.", screen.find("angle-v2-saved-message").text())
 
-        val missing: @Composable () -> Unit = { AngleV2SavedScreen(6L, db) {} }
+        val missing = owned { AngleV2SavedScreen(6L, db) {} }
         val gone = settled(Screen(app).setContent(missing), "angle-v2-saved-missing")
         assertTrue(gone.dump(), gone.byTag("angle-v2-saved-missing").isNotEmpty())
     }
