@@ -911,39 +911,6 @@ public abstract class OnboardingLayout implements f_2 {
         return -(low + 1);
     }
 
-    public static final void InfoCard(String title, String body, n_2 modifier, boolean emphasized, p_2 composer,
-            int changed, int defaults) {
-        q6.j.g(title, "title");
-        q6.j.g(body, "body");
-        composer.X(1690037467);
-        // 0x180 presets the modifier slot. defaults & 8 also presets emphasized (0xd80 = 0xc00 |
-        // 0x180) and makes it false.
-        int dirty0 = (composer.g(title) ? 4 : 2) | changed | (composer.g(body) ? 32 : 16);
-        int dirty = dirty0 | 0x180;
-        int defaultEmphasized = defaults & 8;
-        if (defaultEmphasized != 0) {
-            dirty = dirty0 | 0xd80;
-        } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(emphasized) ? 2048 : 1024;
-        }
-        n_2 resolvedModifier;
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
-            resolvedModifier = modifier;
-        } else {
-            resolvedModifier = n_2.a;
-            if (defaultEmphasized != 0) {
-                emphasized = false;
-            }
-            J4.a(c_2.e(resolvedModifier, 1.0F), O5.e_2.c, ((f0_2) composer.l(Q0.h0_2.a)).I, 0L, 0.0F, 0.0F, null,
-                    b1.f_2.b(-1832437194, new q0_2(1, body, title, emphasized), composer), composer, 12582960, 120);
-        }
-        l0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new m0_2(title, body, resolvedModifier, emphasized, changed, defaults, 1);
-        }
-    }
-
     /**
      * Positions at or below 0 give 0, and positions at or past the last line's g give
      * o_2.C0(lines), both before any search. In between, a line covers [f, g), and a position in a

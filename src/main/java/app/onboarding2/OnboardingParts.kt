@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selectable
 import androidx.compose.material.icons.Icons
@@ -148,4 +149,12 @@ private fun themeModeName(mode: ThemeMode): String = when (mode) {
 /** ArrowButton's icon: the left arrow turned by rotation degrees (90 up, 180 right, 270 down). */
 fun arrowIconContent(rotation: Float): @Composable () -> Unit = {
     Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null, modifier = Modifier.rotate(rotation))
+}
+
+/** InfoCard's content: the title, bold when emphasized, and the body text under it. */
+fun infoCardContent(body: String, title: String, emphasized: Boolean): @Composable () -> Unit = {
+    Column(Modifier.padding(16.dp)) {
+        Text(title, fontWeight = if (emphasized) androidx.compose.ui.text.font.FontWeight.Bold else null)
+        Text(body)
+    }
 }

@@ -5,7 +5,7 @@ import app.plate.EncoderDraft;
 /** Restartable composable calls sharing one class; {@code kind} selects the target. */
 public final class ComposeActionLambda implements functions.Function2 {
     /**
-     * Selects the call. 0 runs infoRow, 1 runs detailRow, and any other value runs AppHelper.LengthInput (the draft field).
+     * Selects the call. 0 runs InfoDialog, 1 runs SharedOnboarding.InfoCard, and any other value runs AppHelper.LengthInput (the draft field).
      */
     public final int kind;
     /**
@@ -23,7 +23,7 @@ public final class ComposeActionLambda implements functions.Function2 {
      * For kinds 0 and 1, whose bodies cast text and label to String. With any other kind, the
      * default body casts text to EncoderDraft and throws ClassCastException.
      */
-    public ComposeActionLambda(String text, String label, uicore.ComposeModifierCompanion modifier, boolean enabled, int changed, int flags, int kind) {
+    public ComposeActionLambda(String text, String label, f1.n_2 modifier, boolean enabled, int changed, int flags, int kind) {
         this.kind = kind;
         this.text = text;
         this.label = label;
@@ -58,7 +58,7 @@ public final class ComposeActionLambda implements functions.Function2 {
                     int updatedChanged = runtime.Composables.updateChangedFlags(changed | 1);
                     boolean enabled = this.enabled;
                     int flags = this.flags;
-                    app.ui.dialog.DialogKt.InfoDialog((String) text, (String) label, (uicore.ComposeModifierCompanion) this.modifier, enabled, composer, updatedChanged, flags);
+                    app.ui.dialog.DialogKt.InfoDialog((String) text, (String) label, (f1.n_2) this.modifier, enabled, composer, updatedChanged, flags);
                     return stdlib.Unit.INSTANCE;
                 }
             case 1:
@@ -68,7 +68,7 @@ public final class ComposeActionLambda implements functions.Function2 {
                     int updatedChanged = runtime.Composables.updateChangedFlags(changed | 1);
                     boolean enabled = this.enabled;
                     int flags = this.flags;
-                    detailrows.DetailRows.detailRow((String) text, (String) label, (uicore.ComposeModifierCompanion) this.modifier, enabled, composer, updatedChanged, flags);
+                    app.onboarding2.SharedOnboarding.InfoCard((String) text, (String) label, (f1.n_2) this.modifier, enabled, (T0.p_2) composer, updatedChanged, flags);
                     return stdlib.Unit.INSTANCE;
                 }
             default:
@@ -77,7 +77,7 @@ public final class ComposeActionLambda implements functions.Function2 {
                     ((Integer) changedValue).getClass();
                     int updatedChanged = runtime.Composables.updateChangedFlags(changed | 1);
                     EncoderDraft draft = (EncoderDraft) text;
-                    typography.TextStyle style = (typography.TextStyle) this.modifier;
+                    N1.K_2 style = (N1.K_2) this.modifier;
                     int flags = this.flags;
                     app.ui3.AppHelper.LengthInput(draft, this.enabled, (functions.Function1) label, style, composer, updatedChanged, flags);
                     return stdlib.Unit.INSTANCE;
