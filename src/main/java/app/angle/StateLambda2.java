@@ -5,7 +5,7 @@ import app.capture.MutableState;
 import app.capture.Updater;
 import app.ui.compose.AthletesViewModel;
 import app.history.HistoryFilters;
-import app.history.AngleEditorPanelState;
+import app.history.PagedListViewModel;
 import app.comparison.ComparisonTarget;
 import app.assessment.AssessmentFilters;
 import app.ui.settings.UnitProfile;
@@ -64,7 +64,7 @@ public final class StateLambda2 implements Function2 {
     }
 
     public StateLambda2(HistoryFilters filters, List firstList, List secondList,
-        UnitAction action, Callback callback, int i) {
+        w6.a_2 action, w6.c_2 callback, int i) {
         this.kind = 4;
         this.source = filters;
         this.onChange = firstList;
@@ -104,7 +104,7 @@ public final class StateLambda2 implements Function2 {
     }
 
     public StateLambda2(Callback firstCallback, Callback secondCallback, Callback thirdCallback,
-        Callback fourthCallback, AngleEditorPanelState panelState, int i) {
+        Callback fourthCallback, PagedListViewModel panelState, int i) {
         this.kind = 5;
         this.target = firstCallback;
         this.source = secondCallback;
@@ -191,14 +191,14 @@ public final class StateLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) first;
+                T0.p_2 composer = (T0.p_2) first;
                 ((Integer) second).getClass();
                 int changed = Updater.updateChangedFlags(1);
                 HistoryFilters filters = (HistoryFilters) this.source;
                 List firstList = (List) this.onChange;
                 List secondList = (List) this.onDismiss;
-                UnitAction action = (UnitAction) this.state;
-                Callback callback = (Callback) this.target;
+                w6.a_2 action = (w6.a_2) this.state;
+                w6.c_2 callback = (w6.c_2) this.target;
                 AboutKt.FilterDialog(filters, firstList, secondList, action, callback, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -210,8 +210,8 @@ public final class StateLambda2 implements Function2 {
                 Callback secondCallback = (Callback) this.source;
                 Callback thirdCallback = (Callback) this.onChange;
                 Callback fourthCallback = (Callback) this.onDismiss;
-                AngleEditorPanelState panelState = (AngleEditorPanelState) this.state;
-                AboutKt.MeasureHistoryScreen(firstCallback, secondCallback, thirdCallback, fourthCallback, panelState, composer, changed);
+                PagedListViewModel panelState = (PagedListViewModel) this.state;
+                AboutKt.HistoryScreen(firstCallback, secondCallback, thirdCallback, fourthCallback, panelState, composer, changed);
                 return Unit.INSTANCE;
             }
             // Only kind 6 reaches this branch, since the constructors set kind to 0 through 6 and
