@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import viewstate.ViewState
 
 /**
- * Runs awaitGrant for the request's uri (persists the video's read grant). The returned value is dropped, so only a thrown failure
- * reaches the caller, and validateLease ignores it unless it is a cancellation.
+ * Runs awaitGrant for the request's uri (persists the video's read grant). The returned value is
+ * dropped, so only a thrown failure reaches the caller, and validateLease ignores it unless it is a
+ * cancellation.
  */
 internal class TokenValidateCoroutine(
     private val owner: LeaseManagerShared,
