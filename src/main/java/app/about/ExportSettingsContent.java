@@ -2,7 +2,7 @@ package app.about;
 
 import app.calibration.StateSetterAction;
 import app.compose.ComposableHelper;
-import app.camera.CameraQuirkTask;
+import app.camera.CameraQuirkTaskShared;
 import app.theme.colors.DimenValues;
 import app.theme.colors.TextStyles;
 
@@ -101,7 +101,7 @@ public final class ExportSettingsContent implements p6.f_2 {
             boolean navigateChanged = composer.i(this.onNavigate);
             Object navigateAction = composer.L();
             if (navigateChanged || navigateAction == T0.l_2.a) {
-                navigateAction = new CameraQuirkTask(12, this.onNavigate);
+                navigateAction = new CameraQuirkTaskShared(12, this.onNavigate);
                 composer.f0(navigateAction);
             }
             composer.q(false);

@@ -2,7 +2,7 @@ package app.angle;
 
 import androidx.compose.runtime.MutableState;
 import app.angle2.EncoderKind;
-import app.angle2.FrameUtils;
+import app.angle2.FrameUtilsShared;
 import app.geometry.ImagePoint;
 import app.tracking.ContentRect;
 import app.tracking.VideoViewTransform;
@@ -144,7 +144,7 @@ public final class MarkerCanvasDrawer implements Function1 {
                     o1.d_2.j0(drawScope, ChartMarkerKt.surfaceColor, DbQueryUtil.packOffset(l1.c_2.e(center) - radius, l1.c_2.f(center) - radius), j6.A_2.b(side, side), this.strokeWidth,
                             new o1.h_2(drawScope.C(1), 0.0F, 0, 0, null, 30), 96);
                 } finally {
-                    FrameUtils.resetTo(drawContext, previousSize);
+                    FrameUtilsShared.resetTo(drawContext, previousSize);
                 }
             } else {
                 // The accent circle is larger than the marker by C(1.5) and drawn first, so it

@@ -2,7 +2,7 @@ package app.calibration;
 
 import app.tracking.VideoViewTransform;
 
-import app.camera.CameraQuirkTask;
+import app.camera.CameraQuirkTaskShared;
 import app.jump.AppInitializerFactory;
 import app.calibration.ButtonLabelContent;
 import kotlin.Unit;
@@ -102,7 +102,7 @@ public final class PlateScreenContent implements Function2 {
             // The task is rebuilt whenever the window differs from the last pass, so it never
             // holds a stale Window.
             if (changedWindow || rememberedSync == empty) {
-                rememberedSync = new CameraQuirkTask(11, window);
+                rememberedSync = new CameraQuirkTaskShared(11, window);
                 composer2.f0(rememberedSync);
             }
             Function0 sync = (Function0) rememberedSync;

@@ -9,7 +9,7 @@ import app.animation.TextStyleLocal;
 import app.animation.TextStyleSettings;
 import app.checks.Objects2;
 import app.core.Unit;
-import app.encoder.MultiActionLambda;
+import app.encoder.MultiActionLambdaShared;
 import app.encoder.ValueMapper;
 import app.flow.AlignmentCompanion;
 import app.flow.ColumnPolicies;
@@ -305,7 +305,7 @@ public final class TrackingScreen implements Function2 {
                     boolean anyChanged = stateChanged | composer.changed(this.onAdjustProposal);
                     Object remembered = composer.rememberedValue();
                     if (anyChanged || remembered == emptySentinel) {
-                        remembered = new MultiActionLambda(7, this.plateState, this.onAdjustProposal);
+                        remembered = new MultiActionLambdaShared(7, this.plateState, this.onAdjustProposal);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onSelect = (Function1) remembered;

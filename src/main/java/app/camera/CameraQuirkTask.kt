@@ -5,7 +5,6 @@ import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import android.util.Log
-import android.view.Window
 import androidx.camera.camera2.compat.quirk.AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk
 import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk
 import androidx.camera.camera2.compat.quirk.AfRegionFlipHorizontallyQuirk
@@ -56,7 +55,6 @@ import app.info.LinkOpener
 import protocol.Mode
 import app.media.ContextHolder
 import app.metrics.orZero
-import app.picker.ActionHost
 import app.providers.ProviderOwner2
 import app.quirks.QuirkList
 import app.quirks.QuirkSettings
@@ -170,17 +168,7 @@ class CameraQuirkTask internal constructor(
                 }
                 return Unit
             }
-            11 -> {
-                (payload as Window?)?.setLayout(-1, -1)
-                return Unit
-            }
-            12 -> {
-                // The launcher is given both JSON MIME types, so either kind of file can be
-                // picked.
-                val acts = arrayOf("application/json", "text/json")
-                (payload as ActionHost).launch(acts)
-                return Unit
-            }
+            // Kinds 11 and 12 moved to CameraQuirkTaskShared.
             13 -> {
                 val holder = payload as GsonHolder
                 return DescriptorSupport.compute(holder, holder.typeParameters)

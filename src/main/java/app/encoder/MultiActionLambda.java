@@ -71,6 +71,7 @@ public final class MultiActionLambda implements Function1 {
     public final Object first;
     public final Object second;
 
+    // Kinds 1, 7 and 25 moved to MultiActionLambdaShared.
     public MultiActionLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
@@ -150,12 +151,6 @@ public final class MultiActionLambda implements Function1 {
                     z = plateDetectionViewModel.onPrimaryTap(pointerInput);
                 }
                 return z;
-            case 25:
-                int intValue = (Integer) obj;
-                // With id 42 and attempt 3 this gives "measurement/42/attempt/3".
-                String route = "measurement/" + (Long) this.second + "/attempt/" + intValue;
-                T3.y_2.m((T3.y_2) this.first, route, null, 6);
-                return Unit.INSTANCE;
             case 14:
                 MediaMetadataRetriever mediaMetadataRetriever = (MediaMetadataRetriever) obj;
                 mediaMetadataRetriever.setDataSource((Context) this.first, (Uri) this.second);
@@ -185,13 +180,6 @@ public final class MultiActionLambda implements Function1 {
                     errorViewModel.finishRequest(request);
                 }
                 return Unit.INSTANCE;
-            case 1:
-                long seekPosition = (Long) obj;
-                MutableState videoState = (MutableState) this.second;
-                int repetitionOrdinal = ((EncoderRepetition) this.first).ordinal;
-                EncoderResultVideoSeekIntent seekIntent = new EncoderResultVideoSeekIntent(seekPosition, repetitionOrdinal);
-                videoState.setValue(new EncoderResultVideoIntentState(seekIntent));
-                return Unit.INSTANCE;
             case 16:
                 G.t0_2 useCase = (G.t0_2) obj;
                 Object configEntry = ((HashMap) this.first).get(useCase);
@@ -212,15 +200,6 @@ public final class MultiActionLambda implements Function1 {
                 return MeasureUiKt.persistSession((AttemptDao) this.first, (PersistableEncoderSession) this.second, (f6.c_2) obj);
             case 18:
                 return RecordStoreKt.persistRecord((RecordDao) this.first, (PersistableRecord) this.second, (f6.c_2) obj);
-            case 7:
-                ImagePoint pointerInput2 = (ImagePoint) obj;
-                PlateCalibrationProposal plateCalibrationProposal = ((PlateDetectionUiState) this.first).calibrationProposal;
-                if (plateCalibrationProposal == null) {
-                    // Without a proposal the callback is not invoked and false is returned.
-                    return false;
-                }
-                ((Function2) this.second).invoke(pointerInput2, plateCalibrationProposal.referenceValue);
-                return true;
             case 23:
                 List list = (List) this.first;
                 w.Z_2 registry = (w.Z_2) this.second;

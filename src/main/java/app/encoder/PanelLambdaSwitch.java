@@ -168,7 +168,7 @@ public final class PanelLambdaSwitch implements BarContent {
                     boolean zChanged2 = composer.changed(mutableState2) | composer.changedInstance(encoderRepetition);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || rememberedValue2 == composerSentinel) {
-                        rememberedValue2 = new MultiActionLambda(1, encoderRepetition, mutableState2);
+                        rememberedValue2 = new MultiActionLambdaShared(1, encoderRepetition, mutableState2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function1 function12 = (Function1) rememberedValue2;

@@ -17,7 +17,7 @@ import app.assessment.ui.MeasurementViewModel;
 import app.base.EllipseHelper;
 import app.camera.overlay.GroupsViewModel;
 import app.comparison.ComparisonViewModel;
-import app.encoder.MultiActionLambda;
+import app.encoder.MultiActionLambdaShared;
 import app.encoder2.SessionsViewModel;
 import app.exercise.ui.ProtocolsKt;
 import app.measurement.MeasurementDialogs;
@@ -821,7 +821,7 @@ public final class NavGraphRoute implements Function4 {
                 if (changed3 || onSelect == empty) {
                     // This passes the boxed assessmentIdArg, which is non-null and positive in
                     // this branch.
-                    onSelect = new MultiActionLambda(25, navController, assessmentIdArg);
+                    onSelect = new MultiActionLambdaShared(25, navController, assessmentIdArg);
                     composer.updateRememberedValue(onSelect);
                 }
                 Function1 onSelectAction = (Function1) onSelect;
