@@ -13,7 +13,7 @@ import app.ui.AboutKt;
 public final class AngleTapHandler implements w6.c_2 {
     public final int kind;
     public final AngleFrameId mapView;
-    public final ScanResult angleState;
+    public final MultiFrameSessionState angleState;
     public final AngleFrameBinding geometry;
     public final T0.X_2 angleHolder;
     public final AnalysisEditorViewModel server;
@@ -21,7 +21,7 @@ public final class AngleTapHandler implements w6.c_2 {
     public final T0.X_2 selected;
     public final T0.X_2 angleResult;
 
-    public AngleTapHandler(AngleFrameId angleFrameId, ScanResult scanResult, AngleFrameBinding binding, T0.X_2 holder, AnalysisEditorViewModel syncServer, T0.X_2 editingState, T0.X_2 booleanState, T0.X_2 rejection, int i0) {
+    public AngleTapHandler(AngleFrameId angleFrameId, MultiFrameSessionState scanResult, AngleFrameBinding binding, T0.X_2 holder, AnalysisEditorViewModel syncServer, T0.X_2 editingState, T0.X_2 booleanState, T0.X_2 rejection, int i0) {
         this.kind = i0;
         this.mapView = angleFrameId;
         this.angleState = scanResult;
@@ -44,7 +44,7 @@ public final class AngleTapHandler implements w6.c_2 {
                 if (frameId != null) {
                     long angleIdValue = tappedAngle.value;
                     long frameIdValue;
-                    AngleResult select = this.server.apply(new SelectAngleCommand(frameIdValue = frameId.value, angleIdValue));
+                    AngleResult select = this.server.runOnSession(new SessionQuery(frameIdValue = frameId.value, angleIdValue));
                     if (select instanceof AppliedResult) {
                         // Clears any earlier rejection message before the new state is stored.
                         this.selected.setValue(null);
@@ -52,7 +52,7 @@ public final class AngleTapHandler implements w6.c_2 {
                         this.editing.setValue(applied.state);
                         // The frame may be missing from the new state. A null mode is then passed
                         // on.
-                        FrameEntry entry = applied.state.frameById(frameIdValue);
+                        MultiFrameItem entry = applied.state.findFrameById(frameIdValue);
                         // Leave edit mode when the selected frame is being edited
                         if (CommonKt.displayModeOf(entry != null ? entry.frame.mode : null, false) == DisplayMode.EDIT) {
                             this.angleResult.setValue(Boolean.FALSE);
@@ -60,12 +60,12 @@ public final class AngleTapHandler implements w6.c_2 {
                         handled = true;
                     } else {
                         // Only applied and rejected results are expected. Any other result throws.
-                        if (!(select instanceof RejectedResult)) {
+                        if (!(select instanceof Rejected)) {
                             throw new D2.e_2(0);
                         }
                         // On rejection the message goes into selected, the editor state is left as
                         // it was, and false is returned.
-                        this.selected.setValue(AnalysisComposables.getRejectionMessage(((RejectedResult) select).reason));
+                        this.selected.setValue(AnalysisComposables.getRejectionMessage(((Rejected) select).rejection));
                     }
                 }
                 // True only when the selection was applied.
@@ -74,7 +74,7 @@ public final class AngleTapHandler implements w6.c_2 {
                 AngleId angleId = (AngleId) obj;
                 AngleFrameId frameIdResult = AboutKt.resolveRangeSelection(this.mapView, this.angleState, this.geometry, this.angleHolder, this.server, this.editing);
                 if (frameIdResult != null) {
-                    AngleResult delete = this.server.apply(new JumpDetailRow(frameIdResult.value, angleId, 3));
+                    AngleResult delete = this.server.runOnSession(new SwitchAction(frameIdResult.value, angleId, 3));
                     if (delete instanceof AppliedResult) {
                         this.selected.setValue(Boolean.FALSE);
                     }
@@ -87,7 +87,7 @@ public final class AngleTapHandler implements w6.c_2 {
                 AngleId angleId2 = (AngleId) obj;
                 AngleFrameId frameIdResult2 = AboutKt.resolveRangeSelection(this.mapView, this.angleState, this.geometry, this.angleHolder, this.server, this.editing);
                 if (frameIdResult2 != null) {
-                    AngleResult delete2 = this.server.apply(new JumpDetailRow(frameIdResult2.value, angleId2, 3));
+                    AngleResult delete2 = this.server.runOnSession(new SwitchAction(frameIdResult2.value, angleId2, 3));
                     if (delete2 instanceof AppliedResult) {
                         this.selected.setValue(Boolean.FALSE);
                     }
