@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.assessment.AthleteEntity;
+import app.athlete.AthleteEntity;
 import i6.Unit;
 import J6.CoroutineScope;
 import m6.Continuation;
