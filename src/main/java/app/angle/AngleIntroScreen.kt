@@ -15,6 +15,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,17 +25,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.athlete.AthleteEntity
-import app.navigation.angleEditorRoute
 import com.galdazo.app.R
-import java.util.UUID
 
 /**
  * The angles intro ("angles/intro", ListContentLambda 1 in AppNavGraph, whose body showDialogEntry is
  * missing): the intro column AngleIntroContent kind 0 draws (title and subtitle, the limit, the
  * athlete choice and, once an athlete is chosen, the line that says where its analyses go) and the
- * two actions of its kind 1 (camera and import). Both actions need an athlete; the camera opens the
- * angles camera route for a fresh request, an imported clip opens the editor (angleEditorRoute).
+ * two actions of its kind 1 (camera and import). The athlete and the attempts are the entry's
+ * SessionViewModel: both actions need an athlete; the camera opens the angles camera route for the
+ * attempt's ticket, an imported clip confirms the import attempt (the route hands it on once granted).
  */
 @Composable
 fun AngleIntroScreen(
@@ -41,13 +43,15 @@ fun AngleIntroScreen(
     initialAthleteId: Long?,
     navigate: (String) -> Unit,
 ) {
-    var selected by remember { mutableStateOf(initialAthleteId?.takeIf { id -> athletes.any { it.id == id } }) }
+    val session: SessionViewModel = viewModel(factory = SessionViewModel.FACTORY)
+    // The shell's athlete is the first choice; a chosen athlete that is gone from the list is dropped.
+    LaunchedEffect(Unit) { DelayedStartCoroutine(session, initialAthleteId, null).invokeSuspend(Unit) }
+    LaunchedEffect(athletes) { SelectionPruneJob(athletes, session, null).invokeSuspend(Unit) }
+    val selected = session.selectedAthleteId.collectAsState().value as Long?
     var message by remember { mutableStateOf<String?>(null) }
-    val requests = remember { longArrayOf(0L) }
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
-        val athleteId = selected
-        // A cancelled pick leaves the intro as it was.
-        if (uri != null && athleteId != null) navigate(angleEditorRoute(athleteId, uri.toString()))
+        // A cancelled pick (no uri) drops the attempt and leaves the intro as it was.
+        (session.uiState.value as? AwaitingCapture)?.let { session.confirmAttempt(it.ticket.originToken, uri?.toString()) }
     }
     val athlete = athletes.firstOrNull { it.id == selected }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("angle-intro-content")) {
@@ -65,7 +69,7 @@ fun AngleIntroScreen(
                 Text(
                     item.displayName,
                     modifier = Modifier.testTag("angle-intro-athlete-${item.id}")
-                        .selectable(selected = item.id == selected, onClick = { selected = item.id; message = null }),
+                        .selectable(selected = item.id == selected, onClick = { session.store.updateTimeout(item.id); message = null }),
                 )
             }
         }
@@ -78,15 +82,15 @@ fun AngleIntroScreen(
         Row {
             Button(
                 onClick = {
-                    val athleteId = selected
-                    if (athleteId == null) {
+                    if (selected == null) {
                         message = "Elige antes un atleta."
                     } else {
-                        requests[0] += 1L
-                        navigate(
-                            "angles/camera?token=" + UUID.randomUUID() + "&athleteId=" + athleteId +
-                                "&requestId=" + requests[0],
-                        )
+                        session.startAttempt(ImportMode.RECORD)?.let { ticket ->
+                            navigate(
+                                "angles/camera?token=" + ticket.originToken + "&athleteId=" + ticket.athleteId +
+                                    "&requestId=" + ticket.requestId,
+                            )
+                        }
                     }
                 },
                 modifier = Modifier.testTag("angle-intro-camera"),
@@ -95,7 +99,7 @@ fun AngleIntroScreen(
                 onClick = {
                     if (selected == null) {
                         message = "Elige antes un atleta."
-                    } else {
+                    } else if (session.startAttempt(ImportMode.IMPORT) != null) {
                         importer.launch(PickVisualMediaRequest())
                     }
                 },

@@ -10,6 +10,8 @@ import androidx.compose.foundation.selectable
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -36,6 +38,10 @@ import app.angle.AngleEditorScreen
 import app.angle.AngleHelpScreen
 import app.angle.AngleIntroScreen
 import app.angle.AngleV2SavedScreen
+import app.angle.HandedOff
+import app.angle.OpenSharedItemCoroutine
+import app.angle.SessionViewModel
+import app.dialog.isTopEntry
 import app.camera.screen.AnglesCameraScreen
 import app.camera.screen.anglesCameraRequest
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -261,15 +267,31 @@ fun AppNavHost(
             w1.c_2.c0(graph, "protocol/{protocolId}", withEntry { entry -> ProtocolSetupRoute(entry, navController) })
             w1.c_2.c0(graph, "testing?groupId={groupId}", withEntry { entry -> GroupSessionsRoute(entry, navController) })
             // The angles routes (AppNavGraph's ListContentLambda 1 and DetailLoadContinuation 19 to 21 and 23) with their screens.
-            w1.c_2.c0(graph, "angles/intro", composable {
+            w1.c_2.c0(graph, "angles/intro", withEntry { entry ->
                 // The athletes as they are now: one added since the start is offered too.
                 val current = app.getEncoderSessionRepository().observeActiveAthletes().collectAsState(athletesState.value)
+                // The entry lease: a granted import goes on to the editor once while the intro is on top, and
+                // the clip handed on is released when the intro is on top again.
+                val session: SessionViewModel = viewModel(factory = SessionViewModel.FACTORY)
+                val state = session.uiState.collectAsState() as T0.MutableState
+                val top = w6.Function0 { isTopEntry(navController, entry as androidx.navigation.NavBackStackEntry) }
+                LaunchedEffect(state.value) {
+                    OpenSharedItemCoroutine(top, session, navigator, state, null).invokeSuspend(Unit)
+                    (state.value as? HandedOff)?.let { if (top.invoke() == true) session.store.cancelLease(it.transfer.originToken) }
+                }
                 AngleIntroScreen(current.value, selectedAthleteState.value as Long?) { route -> navController.navigate(route) }
             })
             w1.c_2.c0(graph, "angles/intro/help", composable { AngleHelpScreen { navController.popBackStack() } })
             w1.c_2.c0(graph, "angles/camera?token={token}&athleteId={athleteId}&requestId={requestId}", withEntry { entry ->
                 val request = anglesCameraRequest((entry as androidx.navigation.NavBackStackEntry).arguments)
-                AnglesCameraScreen(request, { _, uri -> navController.navigate(angleEditorRoute(request.athleteId, uri)) }, { navController.popBackStack() })
+                // The intro's attempt: the recorded video confirms it, the granted clip goes on to the editor
+                // once, and leaving the camera before that drops the attempt.
+                val intro = navController.currentBackStack.value.last { it.destination.route == "angles/intro" }
+                val session: SessionViewModel = viewModel(intro, factory = SessionViewModel.FACTORY)
+                val state = session.uiState.collectAsState() as T0.MutableState
+                LaunchedEffect(state.value) { OpenSharedItemCoroutine(w6.Function0 { isTopEntry(navController, entry) }, session, navigator, state, null).invokeSuspend(Unit) }
+                DisposableEffect(Unit) { onDispose { if (session.uiState.value !is HandedOff) session.store.cancelLease(request.token) } }
+                AnglesCameraScreen(request, { token, uri -> session.confirmAttempt(token, uri) }, { navController.popBackStack() })
             })
             w1.c_2.c0(graph, "angles/editor?videoUri={videoUri}&athleteId={athleteId}&analysisId={analysisId}", withEntry { entry ->
                 val arguments = (entry as androidx.navigation.NavBackStackEntry).arguments
