@@ -129,6 +129,30 @@ class AngleFromStartTest {
         assertTrue(screen.find("angle-saved-mark-1").text(), screen.find("angle-saved-mark-1").text().contains("90.0°"))
     }
 
+    /** Job 28's attempt: a cancelled pick drops it; a picked clip is handed on once and released back on the intro, so the next pick opens the editor again. */
+    @Test
+    fun aCancelledPickIsDroppedAndAHandedOnClipReleasedBackOnTheIntro() {
+        val athleteId = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = settled(Screen.of(controller!!.get()))
+        screen.click("home-angles")
+        settled(screen).click("angle-intro-athlete-$athleteId")
+        settled(screen).click("angle-intro-import")
+        assertTrue(settled(screen).dump(), screen.byTag("angle-intro-content").isNotEmpty())
+
+        val clip = clip()
+        ActivityResults.give(clip)
+        screen.click("angle-intro-import")
+        assertTrue(settled(screen).dump(), screen.byTag("angle-video-pane").isNotEmpty())
+        assertTrue(clip.toString() in app.getSyncManager().reservations.held())
+        screen.back()
+        assertTrue(settled(screen).dump(), screen.byTag("angle-intro-content").isNotEmpty())
+        assertTrue(app.getSyncManager().reservations.held().isEmpty())
+        ActivityResults.give(clip)
+        screen.click("angle-intro-import")
+        assertTrue(settled(screen).dump(), screen.byTag("angle-video-pane").isNotEmpty())
+    }
+
     /** Job 28 through the camera: the intro's camera records for the request and the video opens in the editor. */
     @Test
     fun aRecordedClipOpensTheEditor() {
