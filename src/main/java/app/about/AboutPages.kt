@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import app.settings.PrivacySectionList
 import app.theme.Spacing
 import com.galdazo.app.R
 import java.net.URLEncoder
@@ -99,10 +100,7 @@ fun AboutPage(onBack: () -> Unit, onPrivacy: () -> Unit, onLicense: () -> Unit) 
 @Composable
 fun PrivacyPage(onBack: () -> Unit) {
     Page(stringResource(R.string.about_privacy_title), onBack, "privacy") {
-        for ((title, body) in PRIVACY_SECTIONS) {
-            Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(body))
-        }
+        PrivacySectionList()
     }
 }
 
@@ -113,12 +111,6 @@ fun LicensePage(onBack: () -> Unit) {
         Text(stringResource(R.string.about_license_summary))
     }
 }
-
-// PrivacySections.privacySections (title, body) in display order.
-private val PRIVACY_SECTIONS = listOf(
-    2131822091 to 2131822090, 2131822101 to 2131822100, 2131822098 to 2131822097, 2131822089 to 2131822088,
-    2131822096 to 2131822095, 2131822094 to 2131822093, 2131822087 to 2131822086,
-)
 
 /** As ComposeHelpersKt.createFeedbackEmailIntent: a mailto whose query spaces are %20, with the same subject and body as extras. */
 private fun feedbackEmail(subject: String, body: String): Intent {

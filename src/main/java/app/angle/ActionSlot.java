@@ -5,7 +5,6 @@ import app.chart.ComposeHelpers;
 import app.dialog.DialogKt;
 import app.math.MathUtils;
 import app.navigation.AppNavigationKt;
-import app.settings.PrivacySections;
 import app.ui.capture.CaptureUiHelpers;
 import app.ui.screens.ComposeScreens;
 
@@ -70,10 +69,6 @@ public final class ActionSlot implements w6.e_2 {
             case 9:
                 int changed10 = T0.d_2.d0(1);
                 ComposeScreens.ScreenButton(this.content, composer, changed10);
-                return i6.A_2.a;
-            case 10:
-                int changed11 = T0.d_2.d0(1);
-                PrivacySections.PrivacyButton(this.content, composer, changed11);
                 return i6.A_2.a;
             case 11:
                 int changed12 = T0.d_2.d0(1);

@@ -277,14 +277,6 @@ public final class ComposeDialogContent implements Function2 {
                     composer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 27:
-                Composer composer28 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer28.getSkipping()) {
-                    DialogKt.ActionRow(ComposeHelpers.getString2(2131822560, composer28), this.onClick, ComposeHelpers.getString2(2131821083, composer28), false, null, null, null, composer28, 0, 504);
-                } else {
-                    composer28.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer29.getSkipping()) {

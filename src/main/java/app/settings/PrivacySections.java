@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.angle.ActionSlot;
-import app.angle.ComposeDialogContent;
+import app.angle.ActionSlotShared;
+import app.angle.ComposeDialogContentShared;
 
 import Q0.u3_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,13 +29,13 @@ public abstract class PrivacySections {
       if(((changed | changedBit) & 3) == 2 && composer.C()) {
          composer.P();
       } else {
-         u3_2.a(null, b1.f_2.b(1036570601, new ComposeDialogContent(onBack, 27), composer), null, null, null, 0, 0L, 0L, null, HistoryFilters.privacyContent, composer, 805306416, 509);
+         u3_2.a(null, b1.f_2.b(1036570601, new ComposeDialogContentShared(onBack), composer), null, null, null, 0, 0L, 0L, null, HistoryFilters.privacyContent, composer, 805306416, 509);
       }
 
       T0.m0_2 recomposeScope = composer.u();
       if(recomposeScope != null) {
-         // Stores an ActionSlot with the original onBack and changed, not changedBit.
-         recomposeScope.d = new ActionSlot(onBack, changed, 10);
+         // Stores an ActionSlotShared with the original onBack and changed, not changedBit.
+         recomposeScope.d = new ActionSlotShared(onBack, changed);
       }
 
    }
