@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.onboarding2.OnboardingLayout;
+import app.onboarding2.SharedOnboarding;
 
 import A0.w0_2;
 
@@ -47,7 +47,7 @@ public final class OnboardingTopBar implements p6.f_2 {
                     // showSkip gates the mode selector here. The casts only hold for objects built
                     // with the kind 1 constructor.
                     if (this.showSkip) {
-                        OnboardingLayout.ModeSelector((AccountType) this.finishState, (p6.c_2) this.skipState, null, composer2, 0);
+                        SharedOnboarding.ModeSelector((AccountType) this.finishState, (p6.c_2) this.skipState, null, composer2, 0);
                     }
                 } else {
                     composer2.P();

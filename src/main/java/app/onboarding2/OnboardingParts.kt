@@ -11,6 +11,7 @@ import androidx.compose.foundation.selectable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -156,5 +157,27 @@ fun infoCardContent(body: String, title: String, emphasized: Boolean): @Composab
     Column(Modifier.padding(16.dp)) {
         Text(title, fontWeight = if (emphasized) androidx.compose.ui.text.font.FontWeight.Bold else null)
         Text(body)
+    }
+}
+
+/** ModeSelector's chip: the current mode's label. */
+fun modeChipContent(label: String): @Composable () -> Unit = {
+    Text(label, modifier = Modifier.padding(horizontal = 12.dp))
+}
+
+/**
+ * ModeSelector's menu: one item per (mode, label) entry; picking one hands its mode to
+ * onModeSelected and closes the menu.
+ */
+fun modeMenuContent(entries: Iterable<*>, onModeSelected: (Any?) -> Any?, expanded: androidx.compose.runtime.MutableState<Any?>): @Composable () -> Unit = {
+    for (entry in entries) {
+        val option = (entry as b6.i_2).X
+        DropdownMenuItem(
+            text = { Text(stringResource((entry.Y as Number).toInt())) },
+            onClick = {
+                onModeSelected(option)
+                expanded.value = false
+            },
+        )
     }
 }

@@ -248,4 +248,160 @@ public abstract class SharedOnboarding {
             scope.d = new app.ui.ComposeActionLambda(title, body, resolvedModifier, emphasized, changed, defaults, 1);
         }
     }
+
+    /** The experience mode chip (personal or coach) with its menu (moved out of OnboardingLayout). */
+    public static final void ModeSelector(app.ui.settings.AccountType mode, p6.c_2 onModeSelected, q_2 modifier, p_2 composer,
+            int changed) {
+        q6.j.g(mode, "mode");
+        q6.j.g(onModeSelected, "onModeSelected");
+        composer.X(134586419);
+        q_2 resolvedModifier;
+        // mode is checked through its ordinal, and 0x180 presets the modifier slot.
+        if (((changed | (composer.e(mode.ordinal()) ? 4 : 2) | (composer.i(onModeSelected) ? 32 : 16) | 0x180) & 0x93)
+                == 146 && composer.C()) {
+            composer.P();
+            resolvedModifier = modifier;
+        } else {
+            n_2 baseModifier = n_2.a;
+            composer.V(1849434622);
+            Object menuCached = composer.L();
+            Q_2 empty = l_2.a;
+            if (menuCached == empty) {
+                menuCached = T0.d_2.P(Boolean.FALSE, Q_2.d0);
+                composer.f0(menuCached);
+            }
+            T0.X_2 menuExpanded = (T0.X_2) menuCached;
+            composer.q(false);
+            b6.i_2[] options = new b6.i_2[2];
+            app.ui.settings.AccountType personal = app.ui.settings.AccountType.PERSONAL;
+            Integer personalLabel = 2131821423;
+            options[0] = new b6.i_2(personal, personalLabel);
+            app.ui.settings.AccountType coach = app.ui.settings.AccountType.COACH;
+            Integer coachLabel = 2131821422;
+            options[1] = new b6.i_2(coach, coachLabel);
+            // Only PERSONAL and COACH are listed; a mode outside these two makes the search below
+            // throw NoSuchElementException.
+            Iterable entries = app.ui.shared.o_2.D0(options);
+            java.util.Iterator iterator = entries.iterator();
+            b6.i_2 current;
+            do {
+                if (!iterator.hasNext()) {
+                    throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+                current = (b6.i_2) iterator.next();
+            } while (current.X != mode);
+            String label = L2.f_2.R(((Number) current.Y).intValue(), composer);
+            String description = L2.f_2.R(2131821424, composer);
+            P0_2 colorSchemeLocal = Q0.h0_2.a;
+            boolean dark;
+            // dark is decided by L_2.q of scheme color p, with values below 0.5 counting as dark.
+            // Container and border colors differ between the two cases.
+            if (app.graphics.L_2.q(((f0_2) composer.l(colorSchemeLocal)).p) < 0.5F) {
+                dark = true;
+            } else {
+                dark = false;
+            }
+            C1.F_2 boxPolicy = A0.r_2.e(f1.b_2.X, false);
+            int keyHash = composer.P;
+            T0.h0_2 localMap = composer.n();
+            q_2 materialized = f1.a_2.c(composer, baseModifier);
+            E1.k_2.b.getClass();
+            E1.i_2 nodeFactory = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.X(composer, boxPolicy, E1.j.f);
+            T0.d_2.X(composer, localMap, E1.j.e);
+            E1.h_2 setKeyHash = E1.j.g;
+            if (composer.O || !q6.j.b(composer.L(), keyHash)) {
+                r.I_2.o(keyHash, composer, keyHash, setKeyHash);
+            }
+            T0.d_2.X(composer, materialized, E1.j.d);
+            H0.d_2 shape = O5.e_2.f;
+            long containerColor;
+            if (dark) {
+                composer.V(224459566);
+                containerColor = v_2.b(0.5F, ((f0_2) composer.l(colorSchemeLocal)).r);
+                composer.q(false);
+            } else {
+                composer.V(224555821);
+                containerColor = v_2.b(0.65F, ((f0_2) composer.l(colorSchemeLocal)).r);
+                composer.q(false);
+            }
+            float borderWidth = 1;
+            long borderColor;
+            if (dark) {
+                composer.V(224749292);
+                borderColor = v_2.b(0.35F, ((f0_2) composer.l(colorSchemeLocal)).a);
+                composer.q(false);
+            } else {
+                composer.V(224847686);
+                borderColor = v_2.b(0.8F, ((f0_2) composer.l(colorSchemeLocal)).B);
+                composer.q(false);
+            }
+            v0.t_2 border = i2.d_2.a(borderWidth, borderColor);
+            q_2 heightModifier = c_2.g(baseModifier, 32);
+            composer.V(-1633490746);
+            boolean textChanged = composer.g(description) | composer.g(label);
+            Object semanticsCached = composer.L();
+            if (textChanged || semanticsCached == empty) {
+                // The chip reads as the description with the current mode as its state.
+                semanticsCached = (p6.c_2) receiver -> {
+                    L1.t_2.f(receiver, description);
+                    L1.t_2.j(receiver, label);
+                    return b6.A_2.a;
+                };
+                composer.f0(semanticsCached);
+            }
+            p6.c_2 semantics = (p6.c_2) semanticsCached;
+            composer.q(false);
+            q_2 chipModifier = L1.m_2.b(heightModifier, false, semantics);
+            composer.V(5004770);
+            Object openCached = composer.L();
+            if (openCached == empty) {
+                openCached = (p6.a_2) () -> {
+                    menuExpanded.setValue(Boolean.TRUE);
+                    return b6.A_2.a;
+                };
+                composer.f0(openCached);
+            }
+            p6.a_2 onOpen = (p6.a_2) openCached;
+            composer.q(false);
+            Q0.J4.c(onOpen, chipModifier, false, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
+                    b1.f_2.b(-2097116156, OnboardingParts.modeChipContent(label), composer), composer, 3078, 740);
+            boolean expanded = (Boolean) menuExpanded.getValue();
+            composer.V(5004770);
+            Object closeCached = composer.L();
+            if (closeCached == empty) {
+                closeCached = (p6.a_2) () -> {
+                    menuExpanded.setValue(Boolean.FALSE);
+                    return b6.A_2.a;
+                };
+                composer.f0(closeCached);
+            }
+            p6.a_2 onClose = (p6.a_2) closeCached;
+            composer.q(false);
+            kotlin.jvm.functions.Function2 menuItems = OnboardingParts.modeMenuContent(entries, onModeSelected, menuExpanded);
+            Q0.q_2.a(expanded, onClose, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    b1.f_2.b(64899934, (p6.f_2) (menuScope, menuComposer, menuChanged) -> {
+                        menuItems.invoke(menuComposer, 0);
+                        return b6.A_2.a;
+                    }, composer), composer,
+                    48, 2044);
+            composer.q(true);
+            resolvedModifier = baseModifier;
+        }
+        l0_2 scope = composer.u();
+        if (scope != null) {
+            app.ui.settings.AccountType restartMode = mode;
+            q_2 restartModifier = resolvedModifier;
+            scope.d = (p6.e_2) (c, ch) -> {
+                ModeSelector(restartMode, onModeSelected, restartModifier, (p_2) c, T0.d_2.b0(changed | 1));
+                return b6.A_2.a;
+            };
+        }
+    }
 }
