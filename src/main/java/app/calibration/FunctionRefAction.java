@@ -9,7 +9,7 @@ import app.video.VideoFrameIndex;
 import app.video.BilateralSessionState;
 import app.plate.EncoderDraft;
 import app.export.TrajectoryExporter;
-import app.onboarding2.OnboardingLayout;
+import app.onboarding2.SharedOnboarding;
 import app.assessment.ui.AthleteViewModel;
 import app.comparison.ComparisonViewModel;
 import app.comparison.StartJob;
@@ -663,15 +663,15 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 // The checks run in a fixed order, and the first one to fail reports its own
                 // message.
                 if (!propertiesNodes.g()) {
-                    OnboardingLayout.failIllegalStateA("Unprocessed FocusProperties nodes");
+                    SharedOnboarding.failIllegalStateA("Unprocessed FocusProperties nodes");
                     // throw null ends the branch; if failIllegalStateA ever returned, a
                     // NullPointerException would be thrown instead.
                     throw null;
                 } else if (!eventNodes.g()) {
-                    OnboardingLayout.failIllegalStateA("Unprocessed FocusEvent nodes");
+                    SharedOnboarding.failIllegalStateA("Unprocessed FocusEvent nodes");
                     throw null;
                 } else if (!targetNodes.g()) {
-                    OnboardingLayout.failIllegalStateA("Unprocessed FocusTarget nodes");
+                    SharedOnboarding.failIllegalStateA("Unprocessed FocusTarget nodes");
                     throw null;
                 }
                 break;

@@ -229,10 +229,6 @@ public abstract class OnboardingLayout implements f_2 {
         }
     }
 
-    public static final void failIllegalStateA(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static final void failIllegalStateB(String message) {
         throw new IllegalStateException(message);
     }

@@ -404,4 +404,9 @@ public abstract class SharedOnboarding {
             };
         }
     }
+
+    /** Throws IllegalStateException with the message (moved out of OnboardingLayout). */
+    public static final void failIllegalStateA(String message) {
+        throw new IllegalStateException(message);
+    }
 }
