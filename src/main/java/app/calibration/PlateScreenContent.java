@@ -3,7 +3,7 @@ package app.calibration;
 import app.tracking.VideoViewTransform;
 
 import app.camera.CameraQuirkTaskShared;
-import app.jump.AppInitializerFactory;
+import app.jump.AppInitializerFactoryShared;
 import app.calibration.ButtonLabelContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +79,7 @@ public final class PlateScreenContent implements Function2 {
             // The factory is built only when the slot holds the empty marker. Later passes reuse
             // the same Function1 instance.
             if (remembered == empty) {
-                remembered = new AppInitializerFactory(18);
+                remembered = new AppInitializerFactoryShared(18);
                 composer2.f0(remembered);
             }
             Function1 factory = (Function1) remembered;

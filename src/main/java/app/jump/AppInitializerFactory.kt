@@ -132,8 +132,7 @@ class AppInitializerFactory(val kind: Int) : (Any?) -> Any? {
                 (arg as SemanticsPropertyReceiver).heading()
                 Unit
             }
-            // Null when the parent has no parent of its own.
-            18 -> (arg as ViewParent).parent
+            // Kind 18 moved to AppInitializerFactoryShared.
             19 -> (arg as TimelineMarker).position
             20 -> {
                 (arg as SemanticsPropertyReceiver).heading()

@@ -1,5 +1,6 @@
 package app.jump
 
+import android.view.ViewParent
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.selectableGroup
 
@@ -7,8 +8,10 @@ import androidx.compose.ui.semantics.selectableGroup
 // does not compile. Called through the p6 build's Function1 (c).
 class AppInitializerFactoryShared(val kind: Int) : p6.c_2 {
 
-    // Kind 23: the semantics block that marks a group of selectable children.
+    // Kind 18: a view's parent (null when the parent has no parent of its own). Kind 23: the
+    // semantics block that marks a group of selectable children.
     override fun c(arg: Any?): Any? {
+        if (kind == 18) return (arg as ViewParent).parent
         (arg as SemanticsPropertyReceiver).selectableGroup()
         return Unit
     }
