@@ -153,7 +153,7 @@ public final class ContentLambda implements Function2 {
                             }
                             String message = StringResources.stringResource(messageRes, composer);
                             composer.endGroupScope(false);
-                            app.onboarding2.SharedOnboarding.InfoCard(title, message, null, true, composer, 3072, 4);
+                            app.onboarding2.SharedOnboarding.InfoCard(title, message, null, true, (T0.p_2) composer, 3072, 4);
                         }
                         composer.endGroupScope(false);
                         composer.endGroupScope(true);

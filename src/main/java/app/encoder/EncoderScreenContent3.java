@@ -294,7 +294,7 @@ public final class EncoderScreenContent3 implements BarContent {
                 if ((intValue8 & 0x11) == 0x10 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    app.onboarding2.SharedOnboarding.ModeSelector((AccountType)this.data, (Function1)this.extra, null, composer8, 0);
+                    app.onboarding2.SharedOnboarding.ModeSelector((AccountType)this.data, (p6.c_2)this.extra, null, (T0.p_2) composer8, 0);
                 }
                 break;
             }

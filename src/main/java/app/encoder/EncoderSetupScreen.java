@@ -173,7 +173,7 @@ public final class EncoderSetupScreen implements BarContent {
             TextKt.Text(StringResources.stringResource(2131821046, composer), null, ((ContentColors) composer.consume(LocalContentColor.localContentColor)).supportingText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineLarge, composer, 0, 1572864, 65530);
             // Closes the heading column opened above.
             composer.endGroup(true);
-            SharedOnboarding.InfoCard(StringResources.stringResource(2131821344, composer), StringResources.stringResource(2131821343, composer), null, true, composer, 3072, 4);
+            SharedOnboarding.InfoCard(StringResources.stringResource(2131821344, composer), StringResources.stringResource(2131821343, composer), null, true, (T0.p_2) composer, 3072, 4);
             Long selectedId = (Long) selectedAthleteId.getValue();
             FlowScope athleteModifier = androidx.compose.ui.platform.a_2.a(companion, "encoder-setup-athlete");
             composer.startReplaceableGroup(-1633490746);
