@@ -32,6 +32,7 @@ import app.about.AboutPage
 import app.about.LicensePage
 import app.about.PrivacyPage
 import app.angle.AngleViewModel
+import app.angle.CameraNavigationContinuation
 import app.angle.RouteLambda
 import app.angle.SavedAngleAnalysisScreen
 import app.angle.AngleEditorScreen
@@ -285,11 +286,12 @@ fun AppNavHost(
             w1.c_2.c0(graph, "angles/camera?token={token}&athleteId={athleteId}&requestId={requestId}", withEntry { entry ->
                 val request = anglesCameraRequest((entry as androidx.navigation.NavBackStackEntry).arguments)
                 // The intro's attempt: the recorded video confirms it, the granted clip goes on to the editor
-                // once, and leaving the camera before that drops the attempt.
+                // once in the camera's place (a rejected one closes the camera), and leaving the camera before
+                // that drops the attempt.
                 val intro = navController.currentBackStack.value.last { it.destination.route == "angles/intro" }
                 val session: SessionViewModel = viewModel(intro, factory = SessionViewModel.FACTORY)
                 val state = session.uiState.collectAsState() as T0.MutableState
-                LaunchedEffect(state.value) { OpenSharedItemCoroutine(w6.Function0 { isTopEntry(navController, entry) }, session, navigator, state, null).invokeSuspend(Unit) }
+                LaunchedEffect(state.value) { CameraNavigationContinuation(navigator, entry as T3.h_2, true, request, session, state, null).invokeSuspend(Unit) }
                 DisposableEffect(Unit) { onDispose { if (session.uiState.value !is HandedOff) session.store.cancelLease(request.token) } }
                 AnglesCameraScreen(request, { token, uri -> session.confirmAttempt(token, uri) }, { navController.popBackStack() })
             })
