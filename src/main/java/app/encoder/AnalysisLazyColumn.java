@@ -3,7 +3,7 @@ package app.encoder;
 import app.lambdas.FlowItemLambda;
 import app.plate.EncoderAnalysis;
 import app.plate.EncoderRepetition;
-import app.screens.CardItemContent;
+import app.ui.ComposeContentLambda;
 import app.screens.HeaderItemContent;
 import app.screens.ItemKeyLambda;
 import app.screens.KeyFunctions;
@@ -121,40 +121,40 @@ public final class AnalysisLazyColumn implements p6.c_2 {
                     }
                     // In ordinal 3 the video header always comes first. The repetition header is
                     // added only when a repetition is selected. The video item is added even when
-                    // selectedRepetition is null, so VideoItemContent must accept a null
+                    // selectedRepetition is null, so ExerciseChartItem must accept a null
                     // repetition.
                     B0.j.a0(scope, null, Camera.videoHeader, 3);
                     if (selectedRepetition != null) {
-                        RepetitionHeaderContent headerContent = new RepetitionHeaderContent(selectedRepetition, 1);
+                        EncoderAnalysisContent headerContent = new EncoderAnalysisContent(selectedRepetition, 1);
                         B0.j.a0(scope, null, new b1.a_2(311632992, headerContent, true), 3);
                     }
                     VideoFrameIndex frameIndex = this.frameIndex;
                     float videoScale = this.videoScale;
                     String videoLabel = this.videoLabel;
-                    VideoItemContent videoContent = new VideoItemContent(analysis, videoLabel, frameIndex,
+                    ExerciseChartItem videoContent = new ExerciseChartItem(analysis, videoLabel, frameIndex,
                             playbackCoordinator, selectedRepetition, viewState, highlightState, videoScale);
                     B0.j.a0(scope, null, new b1.a_2(139787025, videoContent, true), 3);
                 } else if (selectedRepetition == null) {
                     B0.j.a0(scope, null, Camera.noRepetitionSelected, 3);
-                    AnalysisItemContent itemContent = new AnalysisItemContent(analysis, 0);
+                    EncoderItemContent itemContent = new EncoderItemContent(analysis, 0);
                     B0.j.a0(scope, null, new b1.a_2(-509400619, itemContent, true), 3);
                 } else {
-                    SectionItemContent repetitionContent = new SectionItemContent(0, selectedRepetition, analysis);
+                    EncoderScreenContent3 repetitionContent = new EncoderScreenContent3(0, selectedRepetition, analysis);
                     B0.j.a0(scope, null, new b1.a_2(744713411, repetitionContent, true), 3);
-                    // The key carries the repetition id, so selecting another repetition gives a
-                    // different key. For example, id 42 gives "time-series-42". This is the only
+                    // The key carries the repetition ordinal, so selecting another repetition gives a
+                    // different key. For example, ordinal 42 gives "time-series-42". This is the only
                     // single item here with a key, and its trailing argument is 2, where the
                     // keyless items pass 3. Keep the two together if the key changes.
-                    String key = "time-series-" + selectedRepetition.id;
+                    String key = "time-series-" + selectedRepetition.ordinal;
                     T0.X_2 timeSeriesState = this.timeSeriesState;
-                    TimeSeriesItemContent timeSeriesContent = new TimeSeriesItemContent(analysis, selectedRepetition,
+                    PanelLambdaSwitch timeSeriesContent = new PanelLambdaSwitch(analysis, selectedRepetition,
                             playbackCoordinator, timeSeriesState, highlightState, 0);
                     B0.j.a0(scope, key, new b1.a_2(-1522801748, timeSeriesContent, true), 2);
                     T0.X_2 chartState = this.chartState;
-                    CardItemContent chartContent = new CardItemContent(chartState, analysis, selectedRepetition, 2);
+                    ComposeContentLambda chartContent = new ComposeContentLambda(chartState, analysis, selectedRepetition, 2);
                     B0.j.a0(scope, null, new b1.a_2(218739339, chartContent, true), 3);
                     T0.X_2 detailState = this.detailState;
-                    SectionItemContent detailContent = new SectionItemContent(1, detailState, selectedRepetition, false);
+                    EncoderScreenContent3 detailContent = new EncoderScreenContent3(1, detailState, selectedRepetition, false);
                     B0.j.a0(scope, null, new b1.a_2(1960280426, detailContent, true), 3);
                     T0.X_2 repetitionMenuState = this.repetitionMenuState;
                     T0.b0_2 selectionState = this.selectionState;
@@ -182,7 +182,7 @@ public final class AnalysisLazyColumn implements p6.c_2 {
                 ItemKeyLambda itemContentType = new ItemKeyLambda(2, repetitions);
                 H6.c_2 coroutineScope = this.coroutineScope;
                 B0.F_2 listState = this.listState;
-                RepetitionRowContent rowContent = new RepetitionRowContent(repetitions, selectedRepetition, analysis,
+                EncoderRepetitionRows rowContent = new EncoderRepetitionRows(repetitions, selectedRepetition, analysis,
                         viewState, highlightState, coroutineScope, listState);
                 // The count is taken when this runs. The list is not observed, so a later change
                 // to repetitions needs this to run again.
@@ -191,22 +191,22 @@ public final class AnalysisLazyColumn implements p6.c_2 {
         } else {
             // In ordinal 0, items appear in the order they are added below. The third analysis
             // item is added only when there is at least one repetition.
-            AnalysisItemContent firstContent = new AnalysisItemContent(analysis, 1);
+            EncoderItemContent firstContent = new EncoderItemContent(analysis, 1);
             B0.j.a0(scope, null, new b1.a_2(1366628079, firstContent, true), 3);
-            AnalysisItemContent secondContent = new AnalysisItemContent(analysis, 2);
+            EncoderItemContent secondContent = new EncoderItemContent(analysis, 2);
             B0.j.a0(scope, null, new b1.a_2(1197501720, secondContent, true), 3);
             if (!repetitions.isEmpty()) {
-                AnalysisItemContent thirdContent = new AnalysisItemContent(analysis, 3);
+                EncoderItemContent thirdContent = new EncoderItemContent(analysis, 3);
                 B0.j.a0(scope, null, new b1.a_2(-1048257164, thirdContent, true), 3);
             }
-            boolean complete = analysis.status.isComplete();
+            boolean complete = analysis.timingDecision.getHasTimingMode();
             boolean showExtras = this.showExtras;
             // showExtras also gates the extras card further down. The card also needs
             // onExtraAction to be non-null, so the header can appear without the card.
             if (showExtras) {
                 B0.j.a0(scope, null, Camera.extrasHeader, 3);
             }
-            // The notice is shown whenever the analysis status is not complete, whatever else is
+            // The notice is shown whenever the video has no timing mode (UNKNOWN), whatever else is
             // present.
             if (!complete) {
                 B0.j.a0(scope, null, Camera.incompleteNotice, 3);
@@ -214,7 +214,7 @@ public final class AnalysisLazyColumn implements p6.c_2 {
             // The warnings section is omitted entirely when the analysis has no warnings.
             if (!analysis.warnings.isEmpty()) {
                 T0.X_2 warningsExpanded = this.warningsExpanded;
-                SectionItemContent warningsContent = new SectionItemContent(2, analysis, warningsExpanded, false);
+                EncoderScreenContent3 warningsContent = new EncoderScreenContent3(2, analysis, warningsExpanded, false);
                 B0.j.a0(scope, null, new b1.a_2(445430171, warningsContent, true), 3);
             }
             p6.a_2 onSummaryPrimary = this.onSummaryPrimary;
@@ -223,7 +223,7 @@ public final class AnalysisLazyColumn implements p6.c_2 {
             T0.X_2 summaryState = this.summaryState;
             p6.c_2 onSummaryChange = this.onSummaryChange;
             boolean summaryEnabled = this.summaryEnabled;
-            SummaryItemContent summaryContent = new SummaryItemContent(summaryLabel, summaryState, onSummaryChange,
+            DisclosureNotesContent summaryContent = new DisclosureNotesContent(summaryLabel, summaryState, onSummaryChange,
                     summaryEnabled, metricsEnabled, chartsEnabled, onSummaryPrimary, onSummarySecondary);
             // The summary item is always added in ordinal 0, after any notice or warnings.
             B0.j.a0(scope, null, new b1.a_2(1532655287, summaryContent, true), 3);
@@ -231,7 +231,7 @@ public final class AnalysisLazyColumn implements p6.c_2 {
             // The camera section appears only when a camera entry was supplied.
             if (cameraEntry != null) {
                 T0.X_2 cameraState = this.cameraState;
-                SectionItemContent cameraContent = new SectionItemContent(3, cameraState, cameraEntry);
+                EncoderScreenContent3 cameraContent = new EncoderScreenContent3(3, cameraState, cameraEntry);
                 B0.j.a0(scope, null, new b1.a_2(-622999954, cameraContent, true), 3);
             }
             if (showExtras) {
@@ -239,15 +239,15 @@ public final class AnalysisLazyColumn implements p6.c_2 {
                 if (onExtraAction != null) {
                     T0.X_2 extraState = this.extraState;
                     p6.a_2 onExtraSecondary = this.onExtraSecondary;
-                    CardItemContent extraContent = new CardItemContent(onExtraAction, onExtraSecondary, extraState, 3);
+                    ComposeContentLambda extraContent = new ComposeContentLambda(onExtraAction, onExtraSecondary, extraState, 3);
                     B0.j.a0(scope, null, new b1.a_2(780583738, extraContent, true), 3);
                 }
             }
             p6.a_2 onFooterAction = this.onFooterAction;
             // The footer is added only when a callback was supplied, so a null callback never
-            // reaches FooterItemContent.
+            // reaches SectionContent.
             if (onFooterAction != null) {
-                FooterItemContent footerContent = new FooterItemContent(onFooterAction, 0);
+                SectionContent footerContent = new SectionContent(onFooterAction, 0);
                 B0.j.a0(scope, null, new b1.a_2(1115737305, footerContent, true), 3);
             }
         }

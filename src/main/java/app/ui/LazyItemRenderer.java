@@ -10,7 +10,7 @@ import app.comparison.ResultItem;
 import app.comparison.SelectionState;
 import app.encoder.ContentLambda;
 import app.encoder.WeightedRowLambda;
-import app.plate.Exercise;
+import app.encoder.model.Exercise;
 import app.rows.ComparisonRows;
 
 import Q0.P1_2;
@@ -205,7 +205,7 @@ public final class LazyItemRenderer extends q6.k_2 implements p6.g_2 {
                     Integer position = ((List) callback).indexOf(comparisonAthlete);
                     AthleteSeriesStats stats = comparisonAthlete.stats;
                     // Missing stats count as zero series.
-                    boolean hasSeries = (stats != null ? stats.seriesCount : 0) > 0;
+                    boolean hasSeries = (stats != null ? stats.count : 0) > 0;
                     // An athlete with no series gets no position, even if it is in the ranked
                     // list.
                     if (!hasSeries) {
