@@ -3,7 +3,7 @@ package app.calibration;
 import app.camera.LambdaAdapter;
 import app.compose.ComposableHelper;
 import app.encoder.StateSetter;
-import app.jump.AppInitializerFactory;
+import app.jump.AppInitializerFactoryShared;
 import app.video.VideoFrameIndex;
 import app.plate.DetectionResult;
 import app.plate.EncoderDraft;
@@ -18,7 +18,6 @@ import app.ui.ValueSetterLambda;
 import app.ui.shared.ComposeUtilsKt;
 import app.ui.shared.TrackingOverlayStyle;
 import app.ui.util.SharedUi;
-import app.ui.util2.ComposeHelpersKt;
 
 import Q0.n5_2;
 import Q0.q5_2;
@@ -313,7 +312,7 @@ public final class TrackingPreviewContent implements p6.f_2 {
                         composer.q(false);
                     }
                     p6.c_2 onTap = (p6.c_2) onTapReference;
-                    ComposeHelpersKt.ShowTrackingPanel(capture, trackingResult, style, status, detection, showTargets, onTap,
+                    app.angle.workspace.AbstractValueDecoderShared.TrackingPhaseContent(capture, trackingResult, style, status, detection, showTargets, onTap,
                             fillMaxSize, composer, 12583296);
                 } else {
                     callbackModel = model;
@@ -400,7 +399,7 @@ public final class TrackingPreviewContent implements p6.f_2 {
                 Object semanticsValue = composer.L();
                 if (semanticsValue == empty) {
                     // The semantics callback is created once and never rebuilt.
-                    semanticsValue = new AppInitializerFactory(14);
+                    semanticsValue = new AppInitializerFactoryShared(14);
                     composer.f0(semanticsValue);
                 }
                 p6.c_2 semantics = (p6.c_2) semanticsValue;

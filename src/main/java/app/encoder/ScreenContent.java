@@ -46,7 +46,7 @@ import app.functions.Function1;
 import app.helpers.ComposableHelper;
 import kotlin.jvm.internal.FunctionBase;
 import app.intrinsics.Objects2;
-import app.jump.AppInitializerFactory;
+import app.jump.AppInitializerFactoryShared;
 import app.lists.ListsKt;
 import app.modifier.Alignment;
 import app.modifier.ComposeModifierCompanion;
@@ -581,7 +581,7 @@ public final class ScreenContent implements BarContent {
                     // for as long as this slot lives.
                     Object type = composer.rememberedValue();
                     if (type == empty) {
-                        type = new AppInitializerFactory(25);
+                        type = new AppInitializerFactoryShared(25);
                         composer.updateRememberedValue(type);
                     }
                     Function1 semanticsBlock = (Function1) type;

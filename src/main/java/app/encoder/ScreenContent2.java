@@ -24,7 +24,7 @@ import app.calibration.ShortcutRegistry;
 import app.calibration.TrackingUiState;
 import app.camera.LambdaAdapter;
 import app.camera.LambdaWrapper;
-import app.jump.AppInitializerFactory;
+import app.jump.AppInitializerFactoryShared;
 import app.onboarding2.SharedOnboarding;
 import app.theme.colors.DimenValues;
 import app.ui.ComposeContentLambda3;
@@ -356,7 +356,7 @@ public final class ScreenContent2 implements p6.e_2 {
                     // replaced.
                     Object valueChange = composer.L();
                     if (valueChange == empty) {
-                        valueChange = new AppInitializerFactory(13);
+                        valueChange = new AppInitializerFactoryShared(13);
                         composer.f0(valueChange);
                     }
                     p6.c_2 onValueChange = (p6.c_2) valueChange;

@@ -14,9 +14,6 @@ import app.about.AboutHeader
 import app.about.AboutIntro
 import app.about.ExportViewModel
 import app.about.aboutEntries
-import app.assessment.sync.EncoderItem
-import app.assessment.sync.JumpItem
-import app.assessment.sync.TimedItem
 import app.bilateral.AttemptViewModel
 import app.bilateral.BilateralViewModel
 import app.calibration.PlateDetectionViewModel
@@ -47,17 +44,7 @@ class AppInitializerFactory(val kind: Int) : (Any?) -> Any? {
                 // (Any?) -> Any?.
                 Unit
             }
-            2 -> {
-                val item = arg as TimedItem
-                // Exhaustive without else, so a new TimedItem subtype fails to compile here until
-                // it is given a prefix.
-                val prefix =
-                    when (item) {
-                        is JumpItem -> "jump"
-                        is EncoderItem -> "encoder"
-                    }
-                "$prefix-${item.id}-${item.timestamp}"
-            }
+            // Kind 2 moved to AppInitializerFactoryShared.
             3 -> {
                 val extras = arg as CreationExtras
                 val app = extras[APPLICATION_KEY] as GaldaZoApp
@@ -67,10 +54,7 @@ class AppInitializerFactory(val kind: Int) : (Any?) -> Any? {
                 (arg as SemanticsPropertyReceiver).heading()
                 Unit
             }
-            5 -> {
-                (arg as SemanticsPropertyReceiver).heading()
-                Unit
-            }
+            // Kind 5 moved to AppInitializerFactoryShared.
             6 -> {
                 val extras = arg as CreationExtras
                 val app = extras[APPLICATION_KEY] as GaldaZoApp
@@ -88,10 +72,7 @@ class AppInitializerFactory(val kind: Int) : (Any?) -> Any? {
                 (arg as SemanticsPropertyReceiver).heading()
                 Unit
             }
-            9 -> {
-                (arg as SemanticsPropertyReceiver).heading()
-                Unit
-            }
+            // Kind 9 moved to AppInitializerFactoryShared.
             10 -> {
                 (arg as SemanticsPropertyReceiver).heading()
                 Unit
@@ -109,14 +90,8 @@ class AppInitializerFactory(val kind: Int) : (Any?) -> Any? {
                 (arg as SemanticsPropertyReceiver).selectableGroup()
                 Unit
             }
-            13 -> {
-                arg as Int
-                Unit
-            }
-            14 -> {
-                (arg as SemanticsPropertyReceiver).selectableGroup()
-                Unit
-            }
+            // Kind 13 moved to AppInitializerFactoryShared.
+            // Kind 14 moved to AppInitializerFactoryShared.
             15 -> {
                 val extras = arg as CreationExtras
                 // Takes any Context under APPLICATION_KEY, unlike the other ViewModel kinds, which
@@ -146,14 +121,8 @@ class AppInitializerFactory(val kind: Int) : (Any?) -> Any? {
                 arg as SemanticsPropertyReceiver
                 Unit
             }
-            24 -> {
-                (arg as SemanticsPropertyReceiver).heading()
-                Unit
-            }
-            25 -> {
-                (arg as SemanticsPropertyReceiver).heading()
-                Unit
-            }
+            // Kind 24 moved to AppInitializerFactoryShared.
+            // Kind 25 moved to AppInitializerFactoryShared.
             26 -> {
                 (arg as SemanticsPropertyReceiver).heading()
                 Unit
@@ -169,10 +138,7 @@ class AppInitializerFactory(val kind: Int) : (Any?) -> Any? {
                 }
                 Unit
             }
-            28 -> {
-                (arg as SemanticsPropertyReceiver).heading()
-                Unit
-            }
+            // Kind 28 moved to AppInitializerFactoryShared.
             else -> {
                 val extras = arg as CreationExtras
                 val app = extras[APPLICATION_KEY] as GaldaZoApp

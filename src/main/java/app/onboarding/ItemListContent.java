@@ -8,7 +8,7 @@ import app.athlete.AthleteEntity;
 
 import app.calibration.TickSet;
 
-import app.jump.AppInitializerFactory;
+import app.jump.AppInitializerFactoryShared;
 
 import app.ui.ContentTypeLambda;
 import app.ui.ItemContentLambda;
@@ -111,7 +111,7 @@ public final class ItemListContent implements p6.c_2 {
                 if (list.isEmpty()) {
                     B0.j.a0(lazyListScope, null, ListPlaceholders.emptyState, 3);
                 } else {
-                    lazyListScope.b0(list.size(), new E0_2(23, new AppInitializerFactory(2), list), new ContentTypeLambda(5, list), new b1.a_2(-632812321, new ItemContentLambda(list, (p6.c_2) this.sixth, (p6.c_2) this.seventh, list, 2), true));
+                    lazyListScope.b0(list.size(), new E0_2(23, new AppInitializerFactoryShared(2), list), new ContentTypeLambda(5, list), new b1.a_2(-632812321, new ItemContentLambda(list, (p6.c_2) this.sixth, (p6.c_2) this.seventh, list, 2), true));
                 }
                 return A_2.a;
             default:

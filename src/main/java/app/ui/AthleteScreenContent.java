@@ -11,7 +11,7 @@ import app.encoder.DismissAction;
 import app.encoder.ImportViewModel;
 import app.encoder.PersistedEncoderContext;
 import app.encoder.StateSetter;
-import app.jump.AppInitializerFactory;
+import app.jump.AppInitializerFactoryShared;
 import app.navigation.NumberFormatter;
 import app.navigation.QuantityFormatter;
 import app.plate.EncoderDraft;
@@ -291,7 +291,7 @@ public final class AthleteScreenContent implements p6.e_2 {
                     // The semantics block depends on no inputs, so it is built once and then
                     // reused.
                     if (semantics == emptySentinel) {
-                        semantics = new AppInitializerFactory(9);
+                        semantics = new AppInitializerFactoryShared(9);
                         composer5.f0(semantics);
                     }
                     p6.c_2 semanticsBlock = (p6.c_2) semantics;

@@ -256,7 +256,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                         composer.startReplaceGroup(1849434622);
                         Object remembered = composer.rememberedValue();
                         if (remembered == sentinel) {
-                            remembered = new app.jump.AppInitializerFactory(5);
+                            remembered = new app.jump.AppInitializerFactoryShared(5);
                             composer.updateRememberedValue(remembered);
                         }
                         functions.Function1 onDismiss = (functions.Function1) remembered;
@@ -433,7 +433,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                         composer.startReplaceGroup(1849434622);
                         Object remembered = composer.rememberedValue();
                         if (remembered == sentinel) {
-                            remembered = new app.jump.AppInitializerFactory(24);
+                            remembered = new app.jump.AppInitializerFactoryShared(24);
                             composer.updateRememberedValue(remembered);
                         }
                         functions.Function1 onClick = (functions.Function1) remembered;
@@ -490,7 +490,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                         composer.startReplaceGroup(1849434622);
                         Object remembered = composer.rememberedValue();
                         if (remembered == sentinel) {
-                            remembered = new app.jump.AppInitializerFactory(28);
+                            remembered = new app.jump.AppInitializerFactoryShared(28);
                             composer.updateRememberedValue(remembered);
                         }
                         functions.Function1 onClick = (functions.Function1) remembered;

@@ -204,7 +204,7 @@ public final class ScreenContentLambda implements p6.f_2 {
                                     break;
                                 }
                                 int candidate = ((Number) cursor.next()).intValue();
-                                b6.i_2 bounds = ComposeHelpersKt.labelBounds(widths, availableWidth, step, candidate);
+                                b6.i_2 bounds = app.ui.util2.SharedCompose.getItemBounds(widths, availableWidth, step, candidate);
                                 float start = ((Number) bounds.X).floatValue();
                                 float end = ((Number) bounds.Y).floatValue();
                                 // Skip the candidate if it overlaps any label already kept
@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements p6.f_2 {
                                             if (!visibleIterator.hasNext()) {
                                                 break overlapCheck;
                                             }
-                                            otherBounds = ComposeHelpersKt.labelBounds(widths, availableWidth, step, ((Number) visibleIterator.next()).intValue());
+                                            otherBounds = app.ui.util2.SharedCompose.getItemBounds(widths, availableWidth, step, ((Number) visibleIterator.next()).intValue());
                                             otherStart = ((Number) otherBounds.X).floatValue();
                                         } while (!(start < ((Number) otherBounds.Y).floatValue() + minGap)
                                                 || !(otherStart < end + minGap));

@@ -295,24 +295,6 @@ public abstract class ComposeHelpersKt {
     }
 
     /**
-     * Centers the item in its slot, then bounds its start to 0..(availableWidth - itemSize).
-     * Example: size 40, slotWidth 100, index 1 and width 300 give 130..170. An item wider than
-     * availableWidth is cut to that width.
-     */
-    public static final i_2 getItemBounds(List sizes, float availableWidth, float slotWidth, int index) {
-        float itemSize = ((Number) sizes.get(index)).intValue();
-        if (itemSize > availableWidth) {
-            itemSize = availableWidth;
-        }
-        float maxStart = availableWidth - itemSize;
-        // The upper bound never drops below 0, so it stays no lower than the lower bound.
-        float start = i5.c_2.w((index + 0.5F) * slotWidth - itemSize / 2.0F, 0.0F, maxStart < 0.0F ? 0.0F : maxStart);
-        Float startValue = start;
-        Float endValue = start + itemSize;
-        return new i_2(startValue, endValue);
-    }
-
-    /**
      * A null closeable is ignored. Only IOException is swallowed; any other exception propagates.
      */
     public static void closeQuietly(h_2 closeable) {
