@@ -3,9 +3,6 @@ package app.encoder;
 import app.animation.ButtonComponents;
 import app.base.Composer;
 import app.base.ComposerCompanion;
-import app.base.EmptyValue;
-import app.base.MutableState;
-import app.base.SnapshotState;
 import app.composable.ComposableLambdas;
 import app.lang.Unit;
 import app.modifier.ComposeModifierCompanion;
@@ -14,25 +11,24 @@ import app.plate.EncoderAnalysis;
 import app.plate.EncoderRepetition;
 import app.ui3.BarContent;
 import app.ui3.Function0;
-import app.ui3.Function1;
 
 /**
  * One repetition row. It has a full-width text button, plus a delete button when onDelete is given
  * and the repetition is neither first nor last.
  */
 public final class RepetitionItemLambda implements BarContent {
-    public final MutableState trainingState;
+    public final T0.X_2 trainingState;
     public final EncoderRepetition repetitionState;
     public final EncoderRepetition metric;
     public final EncoderAnalysis repetition;
-    public final MutableState historyState;
-    public final SnapshotState callbackState;
-    public final Function1 onDelete;
+    public final T0.X_2 historyState;
+    public final T0.b0_2 callbackState;
+    public final p6.c_2 onDelete;
     public final boolean isLast;
     public final boolean isFirst;
-    public final MutableState listState;
+    public final T0.X_2 listState;
 
-    public RepetitionItemLambda(MutableState mutableState, EncoderRepetition encoderRepetition, EncoderRepetition encoderRepetition2, EncoderAnalysis encoderAnalysis, MutableState mutableState2, SnapshotState snapshotState, Function1 function1, boolean z, boolean z2, MutableState mutableState3) {
+    public RepetitionItemLambda(T0.X_2 mutableState, EncoderRepetition encoderRepetition, EncoderRepetition encoderRepetition2, EncoderAnalysis encoderAnalysis, T0.X_2 mutableState2, T0.b0_2 snapshotState, p6.c_2 function1, boolean z, boolean z2, T0.X_2 mutableState3) {
         this.trainingState = mutableState;
         this.repetitionState = encoderRepetition;
         this.metric = encoderRepetition2;
@@ -53,7 +49,7 @@ public final class RepetitionItemLambda implements BarContent {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-1224400529);
-            MutableState trainingState = this.trainingState;
+            T0.X_2 trainingState = this.trainingState;
             boolean trainingChanged = composer.changed(trainingState);
             EncoderRepetition repetitionState = this.repetitionState;
             // Uses | rather than || so that every changed check runs on each pass. That keeps the
@@ -61,10 +57,10 @@ public final class RepetitionItemLambda implements BarContent {
             boolean invalid = trainingChanged | composer.changedInstance(repetitionState) | composer.changedInstance(this.metric);
             EncoderAnalysis repetition = this.repetition;
             boolean invalid1 = invalid | composer.changedInstance(repetition);
-            MutableState historyState = this.historyState;
+            T0.X_2 historyState = this.historyState;
             boolean invalid2 = invalid1 | composer.changed(historyState) | composer.changed(this.callbackState);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            T0.Q_2 empty = ComposerCompanion.EMPTY;
             // The click handler is rebuilt only when an input changed or nothing was remembered
             // yet. Otherwise the button keeps the same handler across recompositions.
             if (invalid2 || remembered == empty) {
@@ -76,7 +72,7 @@ public final class RepetitionItemLambda implements BarContent {
             composer.endReplaceableGroup(false);
             ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
             ButtonComponents.textButton(onClick, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), false, null, null, null, EncoderComposables.repetitionButtonContent, composer, 805306416, 508);
-            Function1 onDelete = this.onDelete;
+            p6.c_2 onDelete = this.onDelete;
             // The delete button is only offered for repetitions that are neither the first nor the last
             if (onDelete != null) {
                 boolean isLast = this.isLast;
@@ -92,8 +88,8 @@ public final class RepetitionItemLambda implements BarContent {
                         boolean deleteInvalid1 = composer.changed(onDelete) | deleteInvalid;
                         Object rememberedDelete = composer.rememberedValue();
                         if (deleteInvalid1 || rememberedDelete == empty) {
-                            MutableState listState = this.listState;
-                            Function1 deleteCallback = this.onDelete;
+                            T0.X_2 listState = this.listState;
+                            p6.c_2 deleteCallback = this.onDelete;
                             EncoderRepetition deletedRepetition = this.repetitionState;
                             ActionRunner runner = new ActionRunner(deletedRepetition, repetition, deleteCallback, historyState, trainingState, listState);
                             composer.updateRememberedValue(runner);
@@ -101,9 +97,9 @@ public final class RepetitionItemLambda implements BarContent {
                         }
                         Function0 onDeleteClick = (Function0) rememberedDelete;
                         composer.endReplaceableGroup(false);
-                        // The delete button's label reuses AnalysisContentLambda kind 0, which
+                        // The delete button's label reuses EncoderAnalysisContent kind 0, which
                         // shows this repetition's one-based number.
-                        ButtonComponents.textButton(onDeleteClick, deleteModifier, enabled, null, null, null, ComposableLambdas.rememberComposableLambda(-421594127, new AnalysisContentLambda(repetitionState, 0), composer), composer, 805306416, 504);
+                        ButtonComponents.textButton(onDeleteClick, deleteModifier, enabled, null, null, null, ComposableLambdas.rememberComposableLambda(-421594127, new EncoderAnalysisContent(repetitionState, 0), composer), composer, 805306416, 504);
                     }
                 }
             }
