@@ -9,7 +9,6 @@ import app.navigation.UnitAwareNumericInputState;
 import app.onboarding2.OnboardingLayout;
 import app.plate.EncoderRepetition;
 import app.ui.measure.JumpUiUtils;
-import app.ui.util2.ComposeHelpersKt;
 import app.ui.util2.SharedCompose;
 
 /**
@@ -38,7 +37,7 @@ public final class DispatchFunction implements p6.e_2 {
             case 1:
                 T0.p_2 legendComposer = (T0.p_2) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpersKt.ShowLegend(T0.d_2.b0(1), legendComposer);
+                app.ui.util2.SharedCompose.ShowChartLegend(T0.d_2.b0(1), legendComposer);
                 return b6.A_2.a;
             case 2:
                 ((Integer) obj).intValue();

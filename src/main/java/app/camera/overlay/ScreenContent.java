@@ -37,7 +37,6 @@ import app.theme.colors.TextStyles;
 import app.ui.ConfirmAction;
 import app.ui.ValueSetterLambda;
 import app.ui.shared.ComposeUtilsKt;
-import app.ui.util2.ComposeHelpersKt;
 
 import java.util.List;
 import java.util.Map;
@@ -325,7 +324,7 @@ public final class ScreenContent implements p6.f_2 {
                         // The constructor stored str, str2, str3 and str4 in loading, enabled,
                         // items and callback. This passes the four strings to SettingsPageContent
                         // in their original order.
-                        ComposeHelpersKt.titledSection(title, b1.f_2.b(1950790368,
+                        app.ui.util2.SharedCompose.ShowTitledContent(title, b1.f_2.b(1950790368,
                                 new SettingsPageContent(context, coroutineScope, firstValue, secondValue, thirdValue,
                                         fourthValue, hostState), composer), composer, 48);
                     }

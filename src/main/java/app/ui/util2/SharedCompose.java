@@ -509,4 +509,101 @@ public final class SharedCompose {
         Float endValue = start + itemSize;
         return new i_2(startValue, endValue);
     }
+
+    public static final void ShowChartLegend(int changed, T0.p_2 composer) {
+        composer.X(179710802);
+        if (changed == 0 && composer.C()) {
+            composer.P();
+        } else {
+            String solidLegendLabel = L2.f_2.R(2131820881, composer);
+            String stripedLegendLabel = L2.f_2.R(2131820879, composer);
+            String outlineLegendLabel = L2.f_2.R(2131820864, composer);
+            String referenceLabel = L2.f_2.R(2131820861, composer);
+            f1.n_2 emptyModifier = f1.n_2.a;
+            q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
+            float spacing = 4;
+            q_2 padded = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
+            A0.B_2 columnPolicy = A0.z_2.a(A0.k_2.h(spacing), f1.b_2.k0, composer, 6);
+            int columnKeyHash = composer.P;
+            T0.h0_2 columnLocalMap = composer.n();
+            q_2 columnModifier = f1.a_2.c(composer, padded);
+            E1.k_2.b.getClass();
+            E1.i_2 constructor = E1.j.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            E1.h_2 setMeasurePolicy = E1.j.f;
+            T0.d_2.X(composer, columnPolicy, setMeasurePolicy);
+            E1.h_2 setLocalMap = E1.j.e;
+            T0.d_2.X(composer, columnLocalMap, setLocalMap);
+            E1.h_2 setCompositeKeyHash = E1.j.g;
+            if (composer.O || !q6.j.b(composer.L(), columnKeyHash)) {
+                r.I_2.o(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            E1.h_2 setModifier = E1.j.d;
+            T0.d_2.X(composer, columnModifier, setModifier);
+            q_2 firstRowFill = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
+            A0.h_2 spaceBetween = A0.k_2.g;
+            f1.h_2 rowAlignment = f1.b_2.h0;
+            A0.x0_2 firstRowPolicy = t0_2.b(spaceBetween, rowAlignment, composer, 6);
+            int firstRowKeyHash = composer.P;
+            T0.h0_2 firstRowLocalMap = composer.n();
+            q_2 firstRowModifier = f1.a_2.c(composer, firstRowFill);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.X(composer, firstRowPolicy, setMeasurePolicy);
+            T0.d_2.X(composer, firstRowLocalMap, setLocalMap);
+            if (composer.O || !q6.j.b(composer.L(), firstRowKeyHash)) {
+                r.I_2.o(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
+            }
+            T0.d_2.X(composer, firstRowModifier, setModifier);
+            String solidText = "\u25a0 " + solidLegendLabel;
+            P0_2 typographyLocal = r5_2.a;
+            n5_2.b(solidText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((q5_2) composer.l(typographyLocal)).o, composer, 0, 0, 65534);
+            n5_2.b(r.I_2.i("\u25a4 ", stripedLegendLabel), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, ((q5_2) composer.l(typographyLocal)).o, composer, 0, 0, 65534);
+            // Closes the first row.
+            composer.q(true);
+            q_2 secondRowFill = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
+            A0.x0_2 secondRowPolicy = t0_2.b(spaceBetween, rowAlignment, composer, 6);
+            int secondRowKeyHash = composer.P;
+            T0.h0_2 secondRowLocalMap = composer.n();
+            q_2 secondRowModifier = f1.a_2.c(composer, secondRowFill);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            T0.d_2.X(composer, secondRowPolicy, setMeasurePolicy);
+            T0.d_2.X(composer, secondRowLocalMap, setLocalMap);
+            if (composer.O || !q6.j.b(composer.L(), secondRowKeyHash)) {
+                r.I_2.o(secondRowKeyHash, composer, secondRowKeyHash, setCompositeKeyHash);
+            }
+            T0.d_2.X(composer, secondRowModifier, setModifier);
+            n5_2.b("\u25a1 " + outlineLegendLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((q5_2) composer.l(typographyLocal)).o, composer, 0, 0, 65534);
+            n5_2.b(r.I_2.i("\u25a3 ", referenceLabel), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((q5_2) composer.l(typographyLocal)).o, composer, 0, 0, 65534);
+            // Closes the second row; the next q(true) closes the column.
+            composer.q(true);
+            composer.q(true);
+        }
+        l0_2 scope = composer.u();
+        if (scope != null) {
+            // The restart block is DispatchFunction kind 1, which is out of the build; written in place.
+            scope.d = (p6.e_2) (c, ch) -> {
+                ShowChartLegend(T0.d_2.b0(1), (T0.p_2) c);
+                return b6.A_2.a;
+            };
+        }
+    }
 }
