@@ -5,7 +5,9 @@ import app.angle2.Angle;
 import app.angle2.AngleFrameAnchor;
 import app.angle2.AngleFrameConfirmation;
 import app.angle2.AngleSession;
+import app.angle2.AnglePoint;
 import app.angle2.Applied;
+import app.angle2.EncoderKind;
 import app.angle2.TrackEvent;
 import app.assessment.AngleAnalysisDraft;
 import app.assessment.AngleMarkDraft;
@@ -36,6 +38,12 @@ public final class AnalysisEditorViewModel extends ViewModel {
     public final M6.X_2 displayState = new M6.X_2(null);
     /** Runs the multi-frame cache's captures and releases off the main thread (FrameImageCache). */
     public final java.util.concurrent.ExecutorService ioExecutor = java.util.concurrent.Executors.newSingleThreadExecutor(new AngleMultiFrameThreadFactory());
+    /** The multi-frame viewer's engine session the editor's frame commands run on, null while none is open. */
+    public volatile ViewerSession viewerSession;
+    /** Set once the view model is cleared; the editor's commands and seeks are ignored from then on. */
+    public volatile boolean disposed;
+    /** Set while a saved analysis is being reopened; seeks are ignored meanwhile. */
+    public volatile boolean reopenInFlight;
 
     /**
      * The frame edits go to: the shown frame of the open session, only while the viewer is paused
@@ -138,5 +146,28 @@ public final class AnalysisEditorViewModel extends ViewModel {
         }
         editRejection.setValue(event);
         return event;
+    }
+
+    /**
+     * Runs block (a command on one frame of the multi-frame session: SessionQuery, SwitchAction,
+     * SessionRequest, ...) on the open viewer session and gives its result; without an open
+     * session the command is refused as on a closed one.
+     */
+    public final AngleResult runOnSession(kotlin.jvm.functions.Function1 block) {
+        ViewerSession session = viewerSession;
+        if (session == null) {
+            return new Rejected(new RejectionPayload(SessionClosed.INSTANCE));
+        }
+        return (AngleResult) block.invoke(session);
+    }
+
+    /** Moves marker of angle angleId on frame frameId to point (the session's moveAnglePoint, through SessionRequest). */
+    public final AngleResult moveMarker(long frameId, long angleId, EncoderKind marker, AnglePoint point) {
+        return runOnSession(new SessionRequest(frameId, angleId, marker, point));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposed = true;
     }
 }
