@@ -122,12 +122,6 @@ public final class ActionDispatcher2 implements w6.c_2 {
             Object third = this.third;
             Object first = this.first;
             switch (this.kind) {
-                case 0:
-                    {
-                        AngleSession angleSession = (AngleSession) obj;
-                        x6.j.h(angleSession, "it");
-                        return angleSession.placeDraftPoint((EncoderKind) first, (AnglePoint) second, (AngleFrameConfirmation) third);
-                    }
                 case 1:
                     {
                         L1.k_2 receiver = (L1.k_2) obj;

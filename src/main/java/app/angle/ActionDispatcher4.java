@@ -116,13 +116,6 @@ public final class ActionDispatcher4 implements Function2 {
                     return Boolean.FALSE;
                 }
                 return Boolean.valueOf(((Boolean) actions.onMoveMarker.invoke(new AngleId(((ExistingAngle) state).angleId), marker, point)).booleanValue());
-            case 1:
-                AngleSession session = (AngleSession) a1;
-                AngleFrameConfirmation candidate = (AngleFrameConfirmation) a2;
-                Intrinsics.h(session, "editor");
-                Intrinsics.h(candidate, "confirmation");
-                // Returns whatever the session returns for the captured marker and point.
-                return session.placeDraftPoint((EncoderKind) firstCapture, (AnglePoint) secondCapture, candidate);
             case 2:
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();

@@ -1,5 +1,9 @@
 package app.angle;
 
+import app.angle2.AngleFrameConfirmation;
+import app.angle2.AnglePoint;
+import app.angle2.AngleSession;
+import app.angle2.EncoderKind;
 import app.camera.ActionRunnerShared;
 import app.frame.freeze.BlockedOutcome;
 import app.frame.freeze.DeterminedRotation;
@@ -13,14 +17,23 @@ import w6.Function2;
 
 /**
  * ActionDispatcher4's index 20 (the freeze's check before a frame's pixels are allocated: cancellation,
- * orientation, then the budget), moved out of that R8 bucket, which does not compile whole. first is the
- * capture's cancel check, second its request.
+ * orientation, then the budget) and index 1 (a frame edit placing the captured marker's draft point:
+ * DrawLambdaShared's request), moved out of that R8 bucket, which does not compile whole. For index 20
+ * first is the capture's cancel check, second its request.
  */
 public final class ActionDispatcher4Shared implements Function2 {
+    public final int index;
     public final Object first;
     public final Object second;
 
     public ActionDispatcher4Shared(Object first, Object second) {
+        this.index = 20;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ActionDispatcher4Shared(int index, Object first, Object second) {
+        this.index = index;
         this.first = first;
         this.second = second;
     }
@@ -29,6 +42,14 @@ public final class ActionDispatcher4Shared implements Function2 {
     public final Object invoke(Object a1, Object a2) {
         Object firstCapture = this.first;
         Object secondCapture = this.second;
+        if (this.index == 1) {
+            AngleSession session = (AngleSession) a1;
+            AngleFrameConfirmation candidate = (AngleFrameConfirmation) a2;
+            x6.Intrinsics.h(session, "editor");
+            x6.Intrinsics.h(candidate, "confirmation");
+            // Returns whatever the session returns for the captured marker and point.
+            return session.placeDraftPoint((EncoderKind) firstCapture, (AnglePoint) secondCapture, candidate);
+        }
         FrameFreezeRequest frameFreezeRequest = (FrameFreezeRequest) secondCapture;
         int width = ((Integer) a1).intValue();
         int height = ((Integer) a2).intValue();

@@ -33,7 +33,7 @@ public final class ActionHandler implements w6.e_2 {
                 AngleFrameConfirmation currentMarker = analysisEditorViewModel.currentMarker();
                 // With no current marker, null rather than a validation result goes into the
                 // comparison with Placed.
-                return Boolean.valueOf(x6.j.c(currentMarker != null ? analysisEditorViewModel.validateEdit(currentMarker, new ActionDispatcher2(marker, point, currentMarker, 0)) : null, Placed.INSTANCE));
+                return Boolean.valueOf(x6.j.c(currentMarker != null ? analysisEditorViewModel.validateEdit(currentMarker, new ActionDispatcher2Shared(marker, point, currentMarker)) : null, Placed.INSTANCE));
             }
             case 2: {
                 AngleFrameId frameId = (AngleFrameId) first;
@@ -50,7 +50,7 @@ public final class ActionHandler implements w6.e_2 {
             }
             // Every kind other than 0 to 3 lands here, not only kind 4.
             default:
-                return this.owner.runOnSession(new SwitchAction(((AngleFrameId) first).value, (AngleId) second, 3));
+                return this.owner.runOnSession(new SwitchActionShared(((AngleFrameId) first).value, (AngleId) second, 3));
         }
     }
 }

@@ -166,6 +166,16 @@ public final class AnalysisEditorViewModel extends ViewModel {
         return runOnSession(new SessionRequest(frameId, angleId, marker, point));
     }
 
+    /** Places marker's draft point on frame frameId at point (the session's placeDraftPoint, through DrawLambdaShared). */
+    public final AngleResult addMarker(long frameId, EncoderKind marker, AnglePoint point) {
+        return runOnSession(new DrawLambdaShared(frameId, marker, point));
+    }
+
+    /** Adds point as the next draft point of frame frameId (the session's addDraftPoint, through SwitchActionShared kind 1). */
+    public static AngleResult pointEditTask(AnalysisEditorViewModel viewModel, long frameId, AnglePoint point) {
+        return viewModel.runOnSession(new SwitchActionShared(frameId, point, 1));
+    }
+
     @Override
     protected void onCleared() {
         disposed = true;

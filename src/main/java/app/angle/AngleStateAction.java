@@ -50,7 +50,7 @@ public final class AngleStateAction implements w6.a_2 {
                     ActionHandler handler = this.host.actionHandler;
                     Angle angle = (Angle)this.extra;
                     AngleId angleId = new AngleId(angle.id);
-                    AngleResult result = handler.owner.dispatch(new SwitchAction(frameId.value, angleId, 3));
+                    AngleResult result = handler.owner.dispatch(new SwitchActionShared(frameId.value, angleId, 3));
                     G.d_2.E(this.state, result);
                 }
 

@@ -74,7 +74,7 @@ public final class AngleTapHandler implements w6.c_2 {
                 AngleId angleId = (AngleId) obj;
                 AngleFrameId frameIdResult = AboutKt.resolveRangeSelection(this.mapView, this.angleState, this.geometry, this.angleHolder, this.server, this.editing);
                 if (frameIdResult != null) {
-                    AngleResult delete = this.server.runOnSession(new SwitchAction(frameIdResult.value, angleId, 3));
+                    AngleResult delete = this.server.runOnSession(new SwitchActionShared(frameIdResult.value, angleId, 3));
                     if (delete instanceof AppliedResult) {
                         this.selected.setValue(Boolean.FALSE);
                     }
@@ -87,7 +87,7 @@ public final class AngleTapHandler implements w6.c_2 {
                 AngleId angleId2 = (AngleId) obj;
                 AngleFrameId frameIdResult2 = AboutKt.resolveRangeSelection(this.mapView, this.angleState, this.geometry, this.angleHolder, this.server, this.editing);
                 if (frameIdResult2 != null) {
-                    AngleResult delete2 = this.server.runOnSession(new SwitchAction(frameIdResult2.value, angleId2, 3));
+                    AngleResult delete2 = this.server.runOnSession(new SwitchActionShared(frameIdResult2.value, angleId2, 3));
                     if (delete2 instanceof AppliedResult) {
                         this.selected.setValue(Boolean.FALSE);
                     }

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-/** Two-argument function that runs one of several lambda bodies, chosen by kind. */
+/** Two-argument function that runs one of several lambda bodies, chosen by kind (kinds 1 and 2 moved to DispatchAction2Shared). */
 public final class DispatchAction2 implements Function2 {
     /**
      * Picks the body run by invoke; any value from 21 up falls to showTracking.
@@ -71,23 +71,6 @@ public final class DispatchAction2 implements Function2 {
                     Intrinsics.checkNotNullParameter(point, "point");
                     ((AngleEditorContentActions) value).onMoveDraftMarker.invoke(marker, point);
                     return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    AngleSession editor = (AngleSession) object1;
-                    AngleFrameConfirmation confirmation = (AngleFrameConfirmation) object2;
-                    Intrinsics.checkNotNullParameter(editor, "editor");
-                    // confirmation is never read, but a null value still throws here.
-                    Intrinsics.checkNotNullParameter(confirmation, "<unused var>");
-                    return editor.selectAngle((AngleId) value);
-                }
-            case 2:
-                {
-                    AngleSession editor = (AngleSession) object1;
-                    AngleFrameConfirmation confirmation = (AngleFrameConfirmation) object2;
-                    Intrinsics.checkNotNullParameter(editor, "editor");
-                    Intrinsics.checkNotNullParameter(confirmation, "confirmation");
-                    return editor.addDraftPoint((AnglePoint) value, confirmation);
                 }
             case 3:
                 {

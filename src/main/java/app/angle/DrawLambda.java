@@ -9,7 +9,7 @@ import app.geometry.ImagePoint;
 import app.tracking.VideoViewTransform;
 
 /**
- * Each constructor fixes classId at 0, 1 or 2, and that value selects the branch in c. The fields
+ * Each constructor fixes classId at 1 or 2 (id 0 moved to DrawLambdaShared), and that value selects the branch in c. The fields
  * value, first and second hold different objects for each id.
  */
 public final class DrawLambda implements w6.c_2 {
@@ -17,17 +17,6 @@ public final class DrawLambda implements w6.c_2 {
     public final long value;
     public final Object first;
     public final Object second;
-
-    /**
-     * Id 0: value is the long given to requestFrame, first holds the EncoderKind and second the
-     * AnglePoint.
-     */
-    public DrawLambda(long j, EncoderKind encoderKind, AnglePoint anglePoint) {
-        this.classId = 0;
-        this.value = j;
-        this.first = encoderKind;
-        this.second = anglePoint;
-    }
 
     /**
      * Id 1: first is the transform and second the image point. The same long in value is passed to
@@ -51,18 +40,11 @@ public final class DrawLambda implements w6.c_2 {
     }
 
     /**
-     * The cast of obj depends on classId. Id 0 expects a ViewerSession, id 1 an o1.d_2, and id 2
-     * an m6.c_2.
+     * The cast of obj depends on classId. Id 1 expects an o1.d_2, and id 2 an m6.c_2.
      */
     @Override
     public final Object c(Object obj) {
         switch (this.classId) {
-            case 0:
-                ViewerSession viewerSession = (ViewerSession) obj;
-                x6.j.h(viewerSession, "session");
-                // A new ActionDispatcher4 with id 1 is built on every call. It carries the encoder
-                // kind and angle point captured at construction.
-                return viewerSession.requestFrame(this.value, new ActionDispatcher4(1, (EncoderKind) this.first, (AnglePoint) this.second));
             case 1:
                 // Ring with a crosshair at the point mapped into the viewport.
                 o1.d_2 drawScope = (o1.d_2) obj;

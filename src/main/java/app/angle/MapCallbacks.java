@@ -32,7 +32,7 @@ public final class MapCallbacks implements w6.f_2 {
                 long j9 = angleId.value;
                 // Kinds 0, 1 and 4 only wrap their arguments in a block run through runOnSession
                 // and return its result.
-                return analysisEditorViewModel.runOnSession(new QueryBlock(j8, j9, name));
+                return analysisEditorViewModel.runOnSession(new QueryBlockShared(j8, j9, name));
             case 1:
                 AngleFrameId angleFrameId2 = (AngleFrameId) obj;
                 AngleId angleId2 = (AngleId) obj2;

@@ -44,7 +44,7 @@ public final class MapEventHandler implements Function1 {
             AngleFrameId frame = this.feature;
             // With no current frame, nothing is dispatched and target is left as it was.
             if (frame != null) {
-                AngleResult result = this.host.angleActions.owner.dispatch(new SwitchAction(frame.value, angleId, 3));
+                AngleResult result = this.host.angleActions.owner.dispatch(new SwitchActionShared(frame.value, angleId, 3));
                 AnalysisComposables.applyAngleResult(this.target, result);
             }
             return Unit.INSTANCE;

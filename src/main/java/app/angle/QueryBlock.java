@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 requests a frame from the session passed in. Kinds 1 and up treat the argument as a
+ * Kind 0 (a frame request on the session passed in) moved to QueryBlockShared. Kinds 1 and up treat the argument as a
  * continuation and call a function taking both ids, with source cast to a different type per kind.
  */
 public final class QueryBlock implements Function1 {
@@ -19,16 +19,6 @@ public final class QueryBlock implements Function1 {
     public final long secondaryId;
 
     public final Object source;
-
-    /**
-     * Always kind 0, so source must be the String handed to PlaybackRequest.
-     */
-    public QueryBlock(long primaryId, long secondaryId, String sourceUri) {
-        this.kind = 0;
-        this.primaryId = primaryId;
-        this.secondaryId = secondaryId;
-        this.source = sourceUri;
-    }
 
     /**
      * The mode must match source's type: 1 needs an AngleAnalysisGroup, 2 an AthleteDao, and any
@@ -44,13 +34,6 @@ public final class QueryBlock implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
-            case 0: {
-                ViewerSession session = (ViewerSession) arg;
-                Intrinsics.checkNotNullParameter(session, "session");
-                // secondaryId goes into the request and primaryId selects the frame.
-                PlaybackRequest request = new PlaybackRequest(secondaryId, (String) source);
-                return session.requestFrame(primaryId, request);
-            }
             case 1: {
                 m6.c_2 continuation = (m6.c_2) arg;
                 return AppUtilsKt.deleteAthlete((AngleAnalysisGroup) source, primaryId, secondaryId, continuation);

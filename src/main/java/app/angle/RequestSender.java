@@ -38,7 +38,7 @@ public final class RequestSender implements Callback {
                     Intrinsics.checkNotNullParameter(name, "name");
                     RequestChannel renameCallbacks = owner.renameCallbacks;
                     long angleId = account.id;
-                    PendingRequest request = renameCallbacks.mapRepository.execute(new QueryBlock(sessionId, angleId, name));
+                    PendingRequest request = renameCallbacks.mapRepository.execute(new QueryBlockShared(sessionId, angleId, name));
                     // pending is cleared only after the request is stored; if execute throws,
                     // neither state is touched.
                     AnalysisComposables.assignRequest(result, request);

@@ -39,22 +39,12 @@ public final class SwitchAction implements w6.c_2 {
     @Override
     public final Object c(final Object o) {
         switch (this.kind) {
-            // Any kind not listed, including values above 4, takes this branch.
+            // Any kind not listed, including values above 4, takes this branch. Kinds 1 and 3 (the
+            // viewer session's frame commands) moved to SwitchActionShared.
             default: {
                 final m6.c_2 continuation = (m6.c_2)o;
                 final AngleAnalysisDao2 dao = (AngleAnalysisDao2)this.payload;
                 return Z1.l_2.e(dao, this.key, continuation);
-            }
-            case 4: {
-                final m6.c_2 continuation = (m6.c_2)o;
-                final ActivityDao dao = (ActivityDao)this.payload;
-                return a1.c_2.f(dao, this.key, continuation);
-            }
-            case 3: {
-                final ViewerSession viewerSession = (ViewerSession)o;
-                x6.j.h(viewerSession, "session");
-                final DispatchAction2 dispatchAction2 = new DispatchAction2(1, (AngleDraftPoint)this.payload);
-                return viewerSession.requestFrame(this.key, dispatchAction2);
             }
             case 2: {
                 final long key = this.key;
@@ -107,11 +97,10 @@ public final class SwitchAction implements w6.c_2 {
                 }
                 return session.toFrameResult(result, (MultiFrameSessionState)session.stateFlow.getValue());
             }
-            case 1: {
-                final ViewerSession viewerSession = (ViewerSession)o;
-                x6.j.h(viewerSession, "session");
-                final DispatchAction2 dispatchAction = new DispatchAction2(2, (AngleListItem)this.payload);
-                return viewerSession.requestFrame(this.key, dispatchAction);
+            case 4: {
+                final m6.c_2 continuation = (m6.c_2)o;
+                final ActivityDao dao = (ActivityDao)this.payload;
+                return a1.c_2.f(dao, this.key, continuation);
             }
         }
     }

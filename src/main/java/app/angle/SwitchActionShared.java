@@ -1,24 +1,51 @@
 package app.angle;
 
 import app.angle2.AngleFrameId;
+import app.angle2.AngleId;
+import app.angle2.AnglePoint;
 
 /**
  * SwitchAction's kind 0 (the frame cache's lease release: a SourceLease's release, run once when
- * the lease closes), moved out of that R8 bucket, which does not compile whole. The cache entry
+ * the lease closes) and kinds 1 and 3 (the viewer session's frame commands: 1 adds a draft point, 3
+ * selects an angle), moved out of that R8 bucket, which does not compile whole. The cache entry
  * is the cache's FrameSlot: its lease count (retries), its removal mark (dirty), its image (info)
  * and its bytes (timestamp), which the cache sums in retainedBytes.
  */
 public final class SwitchActionShared implements w6.c_2 {
+    public final int kind;
     public final Object payload;
     public final long key;
 
     public SwitchActionShared(final Object payload, final long key) {
+        this.kind = 0;
         this.payload = payload;
         this.key = key;
     }
 
+    public SwitchActionShared(final long key, final Object payload, final int kind) {
+        this.kind = kind;
+        this.key = key;
+        this.payload = payload;
+    }
+
     @Override
     public final Object c(final Object o) {
+        switch (this.kind) {
+            case 3: {
+                final ViewerSession viewerSession = (ViewerSession)o;
+                x6.j.h(viewerSession, "session");
+                final DispatchAction2Shared dispatchAction2 = new DispatchAction2Shared(1, (AngleId)this.payload);
+                return viewerSession.requestFrame(this.key, dispatchAction2);
+            }
+            case 1: {
+                final ViewerSession viewerSession = (ViewerSession)o;
+                x6.j.h(viewerSession, "session");
+                final DispatchAction2Shared dispatchAction = new DispatchAction2Shared(2, (AnglePoint)this.payload);
+                return viewerSession.requestFrame(this.key, dispatchAction);
+            }
+            default:
+                break;
+        }
                 final FrameImageCache cache = (FrameImageCache)this.payload;
                 final long key = this.key;
                 final FrameImage released = (FrameImage)o;
