@@ -15,6 +15,7 @@ import T3.z_2;
 import w6.Function0;
 import w6.Function4;
 import i6.Unit;
+import nav.NavHost;
 
 /**
  * Three composable bodies are chosen by branch. Branch 0 shows the encoder screen or an
@@ -50,7 +51,7 @@ public final class DetailsContentLambda implements Function4 {
         X_2 stateHolder = this.stateHolder;
         Map map = this.entryNames;
         Q_2 composerEmpty = l_2.a;
-        z_2 navHost = this.navController;
+        NavHost navHost = (NavHost) this.navController;
         switch (this.branch) {
             case 0: {
                 t0.i_2 content = (t0.i_2) obj;
@@ -100,7 +101,7 @@ public final class DetailsContentLambda implements Function4 {
                     }
                     Function0 onBack = (Function0) rememberedValue4;
                     composer.q(false);
-                    AnalysisComposables.encoderScreen(onChooseFile, onCapture, onViewVolume, onBack, athleteName, null, composer, 0);
+                    AnalysisComposables.encoderScreen(onChooseFile, onCapture, onViewVolume, onBack, athleteName, null, composer, 0, 32);
                     composer.q(false);
                 } else {
                     // With no EncoderDraft, only an ActionCard bound to NavigationAction 23 is

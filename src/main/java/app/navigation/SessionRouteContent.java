@@ -11,14 +11,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.angle.RouteLambda;
 import app.compose.ComposeOutlines;
-import app.content.ScreenContent;
 import app.home.HomeScreens;
-import app.screens.AthleteScreens;
-import app.session.SessionViewModel;
-import app.viewmodel.ViewModelOwners;
+import app.encoder2.SessionsViewModel;
+import app.ui.session.SessionDetailScreenKt;
 
 import app.settings2.ExerciseStore;
 import app.settings2.JumpMarkPreferences;
@@ -33,6 +32,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+
+import nav.NavHost;
 
 /**
  * Composable content of the home and session destinations; {@code variant} selects which one is rendered.
@@ -91,7 +92,7 @@ public final class SessionRouteContent implements Function4 {
                     Composer composer = (Composer) p3;
                     ComposeOutlines.checkContentArgs((Number) p4, scope, "$this$composable", entry, "it");
                     composer.startReplaceGroup(5004770);
-                    NavHostController navController = _navController;
+                    NavHost navController = (NavHost) _navController;
                     boolean changed = composer.changedInstance(navController);
                     Object cached1 = composer.rememberedValue();
                     // Sentinel for a slot that has never been written. Comparing against it makes
@@ -154,26 +155,26 @@ public final class SessionRouteContent implements Function4 {
                         sessionId = null;
                     }
                     Object empty = Composer.Companion.getEmpty();
-                    NavHostController navController = _navController;
+                    NavHost navController = (NavHost) _navController;
                     // Only a positive id opens the detail. For example, "0" or "-3" parse
                     // successfully but still show the invalid-session screen.
                     if (sessionId != null && sessionId > 0L) {
                         composer.startReplaceGroup(-955364151);
                         long id = sessionId;
-                        ViewModelProvider.Factory factory = SessionViewModel.FACTORY;
+                        ViewModelProvider.Factory factory = SessionsViewModel.FACTORY;
                         composer.startReplaceableGroup(1729797275);
                         // Composing this without a store owner throws IllegalStateException.
-                        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.currentOf(composer);
                         if (owner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                                 : CreationExtras.Empty.INSTANCE;
-                        ViewModel viewModel = AthleteScreens.viewModel(Reflection.getOrCreateKotlinClass(SessionViewModel.class),
+                        ViewModel viewModel = Q.d_2.Z(Reflection.getOrCreateKotlinClass(SessionsViewModel.class),
                                 owner, null, factory, extras, composer);
                         composer.q(false);
-                        SessionViewModel sessionViewModel = (SessionViewModel) viewModel;
+                        SessionsViewModel sessionViewModel = (SessionsViewModel) viewModel;
                         composer.startReplaceGroup(5004770);
                         boolean changed = composer.changedInstance(navController);
                         Object cached1 = composer.rememberedValue();
@@ -194,13 +195,13 @@ public final class SessionRouteContent implements Function4 {
                         if (changedAll || cached2 == empty) {
                             // Passes the field, which holds the same controller as the local used
                             // for the keys above.
-                            cached2 = new SessionResultCallback(scope, list, (JumpMarkPreferences) _primary, _navController,
+                            cached2 = new ParticipantSessionHandler(scope, list, (JumpMarkPreferences) _primary, (NavHost) _navController,
                                     (ExerciseStore) _selectedId);
                             composer.updateRememberedValue(cached2);
                         }
                         Function3 onResult = (Function3) cached2;
                         composer.q(false);
-                        ScreenContent.SessionDetailScreen(id, sessionViewModel, onBack, onResult, composer, 0);
+                        SessionDetailScreenKt.SessionDetailScreen(id, sessionViewModel, onBack, onResult, composer, 0);
                         composer.q(false);
                     } else {
                         composer.startReplaceGroup(-955539177);
@@ -214,7 +215,7 @@ public final class SessionRouteContent implements Function4 {
                         Function0 onBack = (Function0) cached1;
                         composer.q(false);
                         // Shown for a missing, unparsable or non-positive session id.
-                        AppNavigationKt.InvalidSessionScreen(onBack, composer, 0);
+                        AppNavigationKt.NotFoundScreen(onBack, null, composer, 0, 2);
                         composer.q(false);
                     }
                     return Unit.INSTANCE;
