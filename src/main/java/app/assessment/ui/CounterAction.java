@@ -7,9 +7,9 @@ package app.assessment.ui;
 public final class CounterAction implements p6.a_2 {
     public final int mode;
     public final int $index;
-    public final T0.X_2 $countState;
+    public final Object $countState;
 
-    public CounterAction(int index, T0.X_2 countState, int mode) {
+    public CounterAction(int index, Object countState, int mode) {
         this.mode = mode;
         this.$index = index;
         this.$countState = countState;
@@ -20,13 +20,13 @@ public final class CounterAction implements p6.a_2 {
         // Mode 0 steps back one index, mode 1 steps forward, any other mode stores the index itself.
         switch (this.mode) {
             case 0:
-                ((T0.b0_2) (Object) this.$countState).h(this.$index - 1);
+                ((T0.b0_2) this.$countState).h(this.$index - 1);
                 return b6.A_2.a;
             case 1:
-                ((T0.b0_2) (Object) this.$countState).h(this.$index + 1);
+                ((T0.b0_2) this.$countState).h(this.$index + 1);
                 return b6.A_2.a;
             default:
-                this.$countState.setValue(Integer.valueOf(this.$index));
+                ((T0.X_2) this.$countState).setValue(Integer.valueOf(this.$index));
                 return b6.A_2.a;
         }
     }

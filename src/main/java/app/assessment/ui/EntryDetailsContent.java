@@ -3,8 +3,8 @@ package app.assessment.ui;
 import Q0.j2;
 import Q0.n5_2;
 import app.athlete.ProgressPoint;
-import app.navigation.NumberFormats;
 import app.navigation.NumberFormatter;
+import app.navigation.UnitFormats;
 import app.theme.colors.DimenValues;
 import app.theme.colors.TextStyles;
 import app.ui.settings.UnitProfile;
@@ -77,7 +77,7 @@ public final class EntryDetailsContent implements p6.e_2 {
             UnitProfile currency = this.$currency;
             Locale locale = this.$locale;
             N1.K_2 localTextStyle2 = TextStyles.titleMedium;
-            n5_2.b(NumberFormats.formatValue(dDoubleValue, cm, currency, locale, 2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, localTextStyle2, $composer, 0, 1572864, 65534);
+            n5_2.b(UnitFormats.format(dDoubleValue, cm, currency, locale, 2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, localTextStyle2, $composer, 0, 1572864, 65534);
             // The date uses Locale.getDefault(), not the locale field used for the value, so the
             // two can differ.
             Locale defaultLocale = Locale.getDefault();
@@ -151,7 +151,7 @@ public final class EntryDetailsContent implements p6.e_2 {
             boolean changed3 = $composer.g(onDelete) | $composer.g(entry);
             Object rememberedValue2 = $composer.L();
             if (changed3 || rememberedValue2 == empty) {
-                rememberedValue2 = new SettingsActionRunner(3, onDelete, entry);
+                rememberedValue2 = new SettingsActionRunnerShared(onDelete, entry);
                 $composer.f0(rememberedValue2);
             }
             p6.a_2 deleteAction = (p6.a_2) rememberedValue2;

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.athlete.AthleteEntity;
 import app.athlete.PersonalRecord;
-import app.athlete.ProgressPoint;
 import app.camera.screen.ScreenOrientation;
 import app.comparison.ComparisonViewModel;
 import app.comparison.ResultHolder;
@@ -68,9 +67,6 @@ public final class SettingsActionRunner implements p6.a_2 {
 			}
 			case 2:
 				((T0.X_2) this.target).setValue(((Mode) this.payload).name());
-				return b6.A_2.a;
-			case 3:
-				((p6.c_2) this.target).c((ProgressPoint) this.payload);
 				return b6.A_2.a;
 			case 4: {
 				Activity activity = (Activity) this.payload;
