@@ -50,7 +50,7 @@ public final class AngleStateAction implements w6.a_2 {
                     ActionHandler handler = this.host.actionHandler;
                     Angle angle = (Angle)this.extra;
                     AngleId angleId = new AngleId(angle.id);
-                    AngleResult result = handler.owner.dispatch(new SwitchActionShared(frameId.value, angleId, 3));
+                    AngleResult result = handler.owner.runOnSession(new SwitchActionShared(frameId.value, angleId, 3));
                     G.d_2.E(this.state, result);
                 }
 
@@ -72,7 +72,7 @@ public final class AngleStateAction implements w6.a_2 {
                 } else {
                     Confirmation confirmation = Confirmation.NOT_CONFIRMED;
                     SwitchAction action = new SwitchAction(frameId, confirmation, 2);
-                    AngleResult result = this.host.frameHandler.owner.dispatch(action);
+                    AngleResult result = this.host.frameHandler.owner.runOnSession(action);
                     G.d_2.E((T0.X_2)this.extra, result);
                 }
 

@@ -44,7 +44,7 @@ public final class MapEventHandler implements Function1 {
             AngleFrameId frame = this.feature;
             // With no current frame, nothing is dispatched and target is left as it was.
             if (frame != null) {
-                AngleResult result = this.host.angleActions.owner.dispatch(new SwitchActionShared(frame.value, angleId, 3));
+                AngleResult result = this.host.onSelectAngle.owner.runOnSession(new SwitchActionShared(frame.value, angleId, 3));
                 AnalysisComposables.applyAngleResult(this.target, result);
             }
             return Unit.INSTANCE;
@@ -53,9 +53,9 @@ public final class MapEventHandler implements Function1 {
             Intrinsics.checkNotNullParameter(point, "point");
             AngleFrameId frame = this.feature;
             if (frame != null) {
-                // Point edits go through pointActions, and the result is applied to the same
+                // Point edits go through onPlacePoint, and the result is applied to the same
                 // target that angle switches use.
-                AngleResult result = AnalysisEditorViewModel.updatePoint(this.host.pointActions.owner, frame.value, point);
+                AngleResult result = AnalysisEditorViewModel.pointEditTask(this.host.onPlacePoint.owner, frame.value, point);
                 AnalysisComposables.applyPointResult(this.target, result);
             }
             return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class SaveAngleSettingsAction implements w6.c_2 {
             Angle angle = this.angle;
             boolean flag = enabled;
             SessionLambda lambda = new SessionLambda(frameId.value, angle.id, flag);
-            AngleResult result = callbacks.mapRepository.dispatch(lambda);
+            AngleResult result = callbacks.mapRepository.runOnSession(lambda);
             G.d_2.E(this.state, result);
         }
 
