@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Single-argument session callback dispatched on kind. Kinds 2, 3, 4 and 6 wrap the frame id in a
- * FrameAction with kind codes 2, 3, 0 and 4 respectively.
+ * Single-argument session callback dispatched on kind. Kinds 2, 3, 4 and 6 wrap the frame id in an
+ * AppViewModelFactory session command with kind codes 2, 3, 0 and 4 respectively.
  */
 public final class SessionHandler implements Function1 {
     public final int kind;
@@ -56,15 +56,15 @@ public final class SessionHandler implements Function1 {
                 return Boolean.FALSE;
             }
             case 2:
-                return this.owner.runOnSession(new FrameAction(((AngleFrameId) obj).value, 2));
+                return this.owner.runOnSession(new AppViewModelFactory(((AngleFrameId) obj).value, 2));
             case 3:
-                return this.owner.runOnSession(new FrameAction(((AngleFrameId) obj).value, 3));
+                return this.owner.runOnSession(new AppViewModelFactory(((AngleFrameId) obj).value, 3));
             case 4:
-                return this.owner.runOnSession(new FrameAction(((AngleFrameId) obj).value, 0));
+                return this.owner.runOnSession(new AppViewModelFactory(((AngleFrameId) obj).value, 0));
             case 5:
                 return this.owner.frameDecision(((AngleFrameId) obj).value);
             case 6:
-                return this.owner.runOnSession(new FrameAction(((AngleFrameId) obj).value, 4));
+                return this.owner.runOnSession(new AppViewModelFactory(((AngleFrameId) obj).value, 4));
             case 7: {
                 AnalysisEditorViewModel viewModel = this.owner;
                 ViewerSession session = (ViewerSession) obj;
@@ -72,21 +72,21 @@ public final class SessionHandler implements Function1 {
                 // Rejections are checked in order: no confirmation, source identity, generation,
                 // closed session, frame already tracked, then timestamp mismatch.
                 if (confirmation == null) {
-                    return new RejectedResult2(NoConfirmation.INSTANCE);
+                    return new Rejected(NoConfirmation.INSTANCE);
                 }
                 if (!Intrinsics.areEqual(confirmation.frame.sourceIdentity, session.sourceIdentity)) {
-                    return new RejectedResult2(new IdentityMismatch(session.sourceIdentity, confirmation.frame.sourceIdentity));
+                    return new Rejected(new IdentityMismatch(session.sourceIdentity, confirmation.frame.sourceIdentity));
                 }
                 long confirmedGeneration = confirmation.generation;
                 long sessionGeneration = session.generation;
                 if (confirmedGeneration != sessionGeneration) {
                     // StaleConfirmation takes the session generation first and the confirmed
                     // generation second.
-                    return new RejectedResult2(new StaleConfirmation(sessionGeneration, confirmedGeneration));
+                    return new Rejected(new StaleConfirmation(sessionGeneration, confirmedGeneration));
                 }
-                MultiFrameSessionState multiFrameSessionState = (MultiFrameSessionState) ((M6.X_2) session.stateFlow.X).getValue();
+                MultiFrameSessionState multiFrameSessionState = (MultiFrameSessionState) session.stateFlow.getValue();
                 if (multiFrameSessionState.isClosed) {
-                    return new RejectedResult2(new FrameNotReady(EncoderDetailRow.INSTANCE));
+                    return new Rejected(new FrameNotReady(EncoderDetailRow.INSTANCE));
                 }
                 int frameIndex = confirmation.frame.frameIndex;
                 Iterator it = multiFrameSessionState.frames.iterator();
@@ -105,7 +105,7 @@ public final class SessionHandler implements Function1 {
                     }
                 }
                 if (multiFrameItem != null) {
-                    return new RejectedResult2(new FrameAlreadyTracked(multiFrameItem.frame.frameId, multiFrameItem.hasCapturedFrame()));
+                    return new Rejected(new FrameAlreadyTracked(multiFrameItem.frame.frameId, multiFrameItem.hasCapturedFrame()));
                 }
                 // The timestamp is compared only for an in-range index whose metadata carries one.
                 // Missing metadata is handled inside the cache as AnchorUnavailable.
@@ -113,7 +113,7 @@ public final class SessionHandler implements Function1 {
                     AngleFrameAnchor frameMetadata = session.source.frameMetadata(frameIndex);
                     Long sourcePts = frameMetadata != null ? frameMetadata.sourcePtsUs : null;
                     if (sourcePts != null && sourcePts.longValue() != confirmation.frame.sourcePtsUs) {
-                        return new RejectedResult2(new ConfirmationPtsMismatch(frameIndex, confirmation.frame.sourcePtsUs, sourcePts));
+                        return new Rejected(new ConfirmationPtsMismatch(frameIndex, confirmation.frame.sourcePtsUs, sourcePts));
                     }
                 }
                 FrameImageCache frameImageCache = session.engine;
@@ -169,7 +169,7 @@ public final class SessionHandler implements Function1 {
                 }
                 if (mutation instanceof FrameMutation.Rejected) {
                     // Rejections are translated against the state read before the mutation.
-                    return new RejectedResult2(ViewerSession.toCommand(((FrameMutation.Rejected) mutation).reason, multiFrameSessionState));
+                    return new Rejected(ViewerSession.toCommand(((FrameMutation.Rejected) mutation).reason, multiFrameSessionState));
                 }
                 if (!(mutation instanceof FrameMutation.Applied)) {
                     throw new D2.e_2(0);
@@ -183,16 +183,16 @@ public final class SessionHandler implements Function1 {
                     }
                 }
                 if (frameDraft == null) {
-                    return new RejectedResult2(new InternalInconsistency(app.chart.ComposeInit.concat("El fotograma ", frameIndex, " se registró pero la instantánea no lo contiene.")));
+                    return new Rejected(new InternalInconsistency(app.chart.ComposeInit.concat("El fotograma ", frameIndex, " se registró pero la instantánea no lo contiene.")));
                 }
                 long draftId = frameDraft.frameId;
                 // The confirmed draft is edited first and then capture begins. Both use freshly
                 // read state for their results.
                 MarkDao edit = session.engine.applyEdit(new AngleFrameId(draftId));
                 if (edit instanceof FrameMutation.Rejected) {
-                    return new RejectedResult2(ViewerSession.toCommand(((FrameMutation.Rejected) edit).reason, (MultiFrameSessionState) ((M6.X_2) session.stateFlow.X).getValue()));
+                    return new Rejected(ViewerSession.toCommand(((FrameMutation.Rejected) edit).reason, (MultiFrameSessionState) session.stateFlow.getValue()));
                 }
-                return session.toFrameResult(session.engine.beginCapture(draftId), (MultiFrameSessionState) ((M6.X_2) session.stateFlow.X).getValue());
+                return session.toFrameResult(session.engine.beginCapture(draftId), (MultiFrameSessionState) session.stateFlow.getValue());
             }
             default: {
                 AnalysisEditorViewModel viewModel = this.owner;
