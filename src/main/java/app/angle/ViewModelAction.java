@@ -39,7 +39,7 @@ public final class ViewModelAction implements Function0 {
                     busy = false;
                 }
                 AngleEditorContent angleEditorContent = (AngleEditorContent) ((M6.X_2) viewModel.captureState.X).getValue();
-                AngleEditorContent draftContent = CaptureUiHelpers.toUiState((AngleSession) ((M6.X_2) viewModel.angleSessionUiFlow.X).getValue());
+                AngleEditorContent draftContent = CaptureUiHelpers.toUiState((AngleSession) viewModel.angleSessionFlow.getValue());
                 UiState uiState = (UiState) ((M6.X_2) viewModel.uiStateFlow.X).getValue();
                 ReadyState readyState = uiState instanceof ReadyState ? (ReadyState) uiState : null;
                 MultiFrameSessionState currentState = readyState != null ? readyState.state : null;
