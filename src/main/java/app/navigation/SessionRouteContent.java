@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.angle.RouteLambda;
 import app.compose.ComposeOutlines;
-import app.home.HomeScreens;
+import app.settings.SettingsScreenKt;
 import app.encoder2.SessionsViewModel;
 import app.ui.session.SessionDetailScreenKt;
 
@@ -36,11 +36,11 @@ import kotlin.text.StringsKt;
 import nav.NavHost;
 
 /**
- * Composable content of the home and session destinations; {@code variant} selects which one is rendered.
+ * Composable content of the "settings" and "testing/{sessionId}" destinations; {@code variant} selects which one is rendered.
  */
 public final class SessionRouteContent implements Function4 {
     /**
-     * 0 renders the home screen and 1 renders the session detail. Any value other than 0 takes the
+     * 0 renders the settings screen and 1 renders the session detail. Any value other than 0 takes the
      * session branch.
      */
     public final int variant;
@@ -70,7 +70,7 @@ public final class SessionRouteContent implements Function4 {
     }
 
     /**
-     * Variant 0, the home screen. The two callbacks reach the screen only while recentResults is
+     * Variant 0, the settings screen (privacy, about, units and onboarding by RouteLambda 9 to 12). The two callbacks reach the screen only while recentResults is
      * non-empty.
      */
     public SessionRouteContent(NavHostController navController, Function0 useMockData, Function0 onLiveSelected,
@@ -129,7 +129,7 @@ public final class SessionRouteContent implements Function4 {
                     composer.q(false);
                     Collection collection = _items;
                     // The two optional actions are only offered when there are items to show.
-                    HomeScreens.HomeScreen(onSessions, onHistory, onStart, onTap,
+                    SettingsScreenKt.SettingsScreen(onSessions, onHistory, onStart, onTap,
                             !collection.isEmpty() ? (Function0) _primary : null,
                             !collection.isEmpty() ? (Function0) _selectedId : null, composer, 0);
                     return Unit.INSTANCE;
