@@ -4,7 +4,7 @@ import app.settings2.ExerciseStore;
 import app.settings2.JumpMarkPreferences;
 import app.ui.compose.PagerNavContent;
 import i6.Unit;
-import O6.CompositionCompat;
+import O6.c_2;
 import T0.X_2;
 import T3.NavGraphBuilder;
 import com.galdazo.app.GaldaZoApp;
@@ -34,7 +34,7 @@ implements Function1 {
     public final X_2 peopleState;
     public final JumpMarkPreferences testingSession;
     public final ExerciseStore testingResults;
-    public final CompositionCompat athleteRecords;
+    public final c_2 athleteRecords;
     public final Function1 encoderSetup;
     public final boolean encoderEnabled;
     public final Function1 protocolAction;
@@ -47,7 +47,7 @@ implements Function1 {
     public final X_2 fvpState;
     public final X_2 fvpConditionsState;
 
-    public AppNavGraph(T3.z_2 navController, Function0 onSignOut, GaldaZoApp app, List groups, boolean hasTeam, X_2 athleteState, X_2 homeState, Function0 onHomeRefresh, X_2 groupState, String lastRoute, X_2 angleState, X_2 peopleState, JumpMarkPreferences testingSession, ExerciseStore testingResults, CompositionCompat athleteRecords, Function1 encoderSetup, boolean encoderEnabled, Function1 protocolAction, boolean protocolEnabled, X_2 cameraState, X_2 selectorState, X_2 cameraOptions, X_2 selectorOptions, Map resultMap, X_2 fvpState, X_2 fvpConditionsState) {
+    public AppNavGraph(T3.z_2 navController, Function0 onSignOut, GaldaZoApp app, List groups, boolean hasTeam, X_2 athleteState, X_2 homeState, Function0 onHomeRefresh, X_2 groupState, String lastRoute, X_2 angleState, X_2 peopleState, JumpMarkPreferences testingSession, ExerciseStore testingResults, c_2 athleteRecords, Function1 encoderSetup, boolean encoderEnabled, Function1 protocolAction, boolean protocolEnabled, X_2 cameraState, X_2 selectorState, X_2 cameraOptions, X_2 selectorOptions, Map resultMap, X_2 fvpState, X_2 fvpConditionsState) {
         this.navController = navController;
         this.onSignOut = onSignOut;
         this.app = app;
@@ -87,7 +87,7 @@ implements Function1 {
         // this graph build.
         GaldaZoApp app = this.app;
         List groups = this.groups;
-        T3.z_2 navController = this.navController;
+        nav.NavHost navController = (nav.NavHost) this.navController;
         Function0 onSignOut = this.onSignOut;
         boolean hasTeam = this.hasTeam;
         X_2 athleteState = this.athleteState;
@@ -160,7 +160,7 @@ implements Function1 {
         w1.c_2.c0($this$NavHost, "athlete/{athleteId}/progress", new b1.a_2(-1049483573, detailLoadContinuation18, true));
         DetailLoadContinuation detailLoadContinuation19 = new DetailLoadContinuation(navController, 12);
         w1.c_2.c0($this$NavHost, "athlete/{athleteId}/records", new b1.a_2(-1483447254, detailLoadContinuation19, true));
-        CompositionCompat athleteRecords = this.athleteRecords;
+        c_2 athleteRecords = this.athleteRecords;
         PagerNavContent pagerNavContent = new PagerNavContent(navController, groups, athleteRecords, app, peopleState, athleteState);
         // Target of athleteEditRoute callers in RouteAction and AthleteRouteAction. This screen
         // also shares athleteRecords with the encoder and protocol screens.
