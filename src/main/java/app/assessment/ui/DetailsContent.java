@@ -12,8 +12,8 @@ import app.history.HistoryCardsKt;
 import app.lookup.ProtocolLookup;
 import app.theme.colors.DimenValues;
 import app.theme.colors.TextStyles;
-import app.ui.measure.JumpUiUtils;
 import protocol.NoteResult;
+import protocol.ProtocolRegistry;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -131,10 +131,9 @@ public final class DetailsContent implements p6.e_2 {
             // its own group around the name lookup.
             for (AthleteProtocolCount athleteProtocolCount : (List<AthleteProtocolCount>) this.entries) {
                 String protocolId = athleteProtocolCount.protocolId;
-                NoteResult.Companion.getClass();
                 NoteResult noteResult = ProtocolLookup.fromId(protocolId);
                 composer.V(-1624562340);
-                String protocolName = noteResult == null ? null : L2.f_2.R(JumpUiUtils.getJumpTypeIconRes(noteResult), composer);
+                String protocolName = noteResult == null ? null : ProtocolRegistry.infoFor(noteResult).title;
                 composer.q(false);
                 // Unknown protocols are shown by their raw id
                 if (protocolName == null) {
