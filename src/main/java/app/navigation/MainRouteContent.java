@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.angle.RouteComposableLambda;
 import app.angle.RouteLambda;
@@ -30,11 +31,10 @@ import app.screens.AthleteScreens;
 import app.state.FlowStates;
 import app.ui.UiComposables;
 import app.video.ImportedVideo;
-import app.viewmodel.ViewModelOwners;
 
 import com.galdazo.app.GaldaZoApp;
-import com.galdazo.app.settings.ExperienceMode;
-import com.galdazo.app.settings.ExperienceModeSetting;
+import app.settings.ExperienceModeSetting;
+import app.ui.settings.AccountType;
 
 import java.util.List;
 import java.util.Map;
@@ -46,6 +46,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
+
+import nav.NavHost;
 
 /**
  * Composable content of a navigation destination; {@code variant} selects which destination is rendered.
@@ -72,7 +74,7 @@ public final class MainRouteContent implements Function4 {
      */
     public final Object _items;
     /**
-     * Holds the ExperienceMode state in 0, the ImportedVideo state in 1, and the JumpResult state
+     * Holds the AccountType state in 0, the ImportedVideo state in 1, and the JumpResult state
      * in 2.
      */
     public final MutableState activeGroups;
@@ -110,7 +112,7 @@ public final class MainRouteContent implements Function4 {
     }
 
     /**
-     * Variant 0. `mode` goes to activeGroups and is read as an ExperienceMode on every
+     * Variant 0. `mode` goes to activeGroups and is read as an AccountType on every
      * composition.
      */
     public MainRouteContent(List items, NavHostController navController, GaldaZoApp app, MutableState selectedId,
@@ -129,7 +131,7 @@ public final class MainRouteContent implements Function4 {
         Object items = this._items;
         Object extra = _extra;
         State firstState = this._selectedId;
-        NavHostController navController = _navController;
+        NavHost navController = (NavHost) _navController;
         // rememberedValue returns this sentinel when a slot has never been written, so every cache
         // check below also builds its callback on first composition.
         Object empty = Composer.Companion.getEmpty();
@@ -146,8 +148,8 @@ public final class MainRouteContent implements Function4 {
                     // May be null. In personal mode a null id falls through to the groups screen
                     // instead of the detail.
                     Long itemId = AppNavigationKt.findItemById((List) items, selectedId);
-                    ExperienceMode mode = (ExperienceMode) secondState.getValue();
-                    ExperienceMode personal = ExperienceMode.PERSONAL;
+                    AccountType mode = (AccountType) secondState.getValue();
+                    AccountType personal = AccountType.PERSONAL;
                     GaldaZoApp app = (GaldaZoApp) extra;
                     // Branches are tested in order: personal mode with an id shows the detail,
                     // personal mode without one shows groups, and any other mode shows the
@@ -157,7 +159,7 @@ public final class MainRouteContent implements Function4 {
                         // branches therefore discards the other branch's remembered slots instead
                         // of reusing them by position.
                         composer.startReplaceGroup(1567736553);
-                        ExperienceMode currentMode = (ExperienceMode) secondState.getValue();
+                        AccountType currentMode = (AccountType) secondState.getValue();
                         long id = itemId;
                         // Remembered slots are matched by call order. Adding, removing or
                         // reordering a cached callback inside this group shifts every later slot.
@@ -224,13 +226,13 @@ public final class MainRouteContent implements Function4 {
                         AthleteScreens.AthleteDetailScreen(id, onBack, onEdit, onSecond, onThird, onFourth, onFifth, true,
                                 currentMode, onSixth, null, composer, 12582912, 1024);
                         composer.q(false);
-                    } else if ((ExperienceMode) secondState.getValue() == personal) {
+                    } else if ((AccountType) secondState.getValue() == personal) {
                         composer.startReplaceGroup(1568852553);
                         ViewModelProvider.Factory factory = GroupsViewModel.FACTORY;
                         composer.startReplaceableGroup(1729797275);
                         // The ViewModel is scoped to the current store owner. Composing this
                         // without an owner throws IllegalStateException.
-                        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.currentOf(composer);
                         if (owner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
@@ -239,7 +241,7 @@ public final class MainRouteContent implements Function4 {
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                                 : CreationExtras.Empty.INSTANCE;
-                        ViewModel viewModel = AthleteScreens.viewModel(Reflection.getOrCreateKotlinClass(GroupsViewModel.class),
+                        ViewModel viewModel = Q.d_2.Z(Reflection.getOrCreateKotlinClass(GroupsViewModel.class),
                                 owner, null, factory, extras, composer);
                         composer.q(false);
                         GroupsViewModel groupsViewModel = (GroupsViewModel) viewModel;
@@ -279,14 +281,14 @@ public final class MainRouteContent implements Function4 {
                         composer.startReplaceGroup(1569405624);
                         ViewModelProvider.Factory factory = AthletesViewModel.FACTORY;
                         composer.startReplaceableGroup(1729797275);
-                        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.currentOf(composer);
                         if (owner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                                 : CreationExtras.Empty.INSTANCE;
-                        ViewModel viewModel = AthleteScreens.viewModel(Reflection.getOrCreateKotlinClass(AthletesViewModel.class),
+                        ViewModel viewModel = Q.d_2.Z(Reflection.getOrCreateKotlinClass(AthletesViewModel.class),
                                 owner, null, factory, extras, composer);
                         composer.q(false);
                         AthletesViewModel athletesViewModel = (AthletesViewModel) viewModel;
@@ -325,7 +327,7 @@ public final class MainRouteContent implements Function4 {
                         }
                         Function0 onFourth = (Function0) cached4;
                         composer.q(false);
-                        ExperienceMode currentMode = (ExperienceMode) secondState.getValue();
+                        AccountType currentMode = (AccountType) secondState.getValue();
                         // Read from the app on each composition. The setter below is bound to
                         // whichever setting instance this returns.
                         ExperienceModeSetting setting = (ExperienceModeSetting) app.experienceModeSetting.getValue();
@@ -335,10 +337,10 @@ public final class MainRouteContent implements Function4 {
                         boolean changedSetting = composer.changedInstance(setting);
                         Object cached5 = composer.rememberedValue();
                         if (changedSetting || cached5 == empty) {
-                            // Reference to ExperienceModeSetting.set(ExperienceMode), passed on
+                            // Reference to ExperienceModeSetting.set(AccountType), passed on
                             // below as a one-argument callback.
                             cached5 = new BoundSetterReference(1, setting, ExperienceModeSetting.class, "set",
-                                    "set(Lcom/galdazo/app/settings/ExperienceMode;)V", 0, 21);
+                                    "set(Lapp/ui/settings/AccountType;)V", 0, 21);
                             composer.updateRememberedValue(cached5);
                         }
                         FunctionReference setModeReference = (FunctionReference) cached5;
