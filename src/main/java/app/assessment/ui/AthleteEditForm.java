@@ -7,7 +7,7 @@ import app.athlete.AthleteEntity;
 import app.calibration.ValueChangeCallback;
 import app.compat.FormFieldsKt;
 import app.encoder.StateSetter;
-import app.navigation.Limit;
+import app.navigation.DisplayUnit;
 import app.theme.colors.DimenValues;
 import app.theme.colors.TextStyles;
 import app.ui.settings.UnitProfile;
@@ -26,13 +26,13 @@ public final class AthleteEditForm implements p6.f_2 {
     public final T0.X_2 weightState;
     public final UnitProfile unitSystem;
     public final Locale locale;
-    public final Limit weightLimit;
+    public final DisplayUnit weightLimit;
     public final boolean weightError;
     public final boolean weightWarning;
     public final boolean weightInvalid;
     public final String heightText;
     public final T0.X_2 heightState;
-    public final Limit heightLimit;
+    public final DisplayUnit heightLimit;
     public final boolean heightError;
     public final boolean heightWarning;
     public final boolean heightInvalid;
@@ -41,7 +41,7 @@ public final class AthleteEditForm implements p6.f_2 {
     public final T0.X_2 headerActionState;
     public final T0.X_2 imageState;
     public final boolean archiveHidden;
-    public final BackupEncoderRepetitionCompanion viewModel;
+    public final AthleteViewModel viewModel;
     public final T0.X_2 footerActionState;
     public final T0.X_2 busyState;
 
@@ -49,7 +49,7 @@ public final class AthleteEditForm implements p6.f_2 {
      * Weight and height arrive as display text plus ready-made limit and validation flags; this
      * class only picks which message to show and does not validate.
      */
-    public AthleteEditForm(T0.X_2 nameState, T0.X_2 showNoticeState, T0.X_2 dateState, T0.X_2 infoState, String weightText, T0.X_2 weightState, UnitProfile unitSystem, Locale locale, Limit weightLimit, boolean weightError, boolean weightWarning, boolean weightInvalid, String heightText, T0.X_2 heightState, Limit heightLimit, boolean heightError, boolean heightWarning, boolean heightInvalid, T0.X_2 notesState, T0.X_2 athleteState, T0.X_2 headerActionState, T0.X_2 imageState, boolean archiveHidden, BackupEncoderRepetitionCompanion viewModel, T0.X_2 footerActionState, T0.X_2 busyState) {
+    public AthleteEditForm(T0.X_2 nameState, T0.X_2 showNoticeState, T0.X_2 dateState, T0.X_2 infoState, String weightText, T0.X_2 weightState, UnitProfile unitSystem, Locale locale, DisplayUnit weightLimit, boolean weightError, boolean weightWarning, boolean weightInvalid, String heightText, T0.X_2 heightState, DisplayUnit heightLimit, boolean heightError, boolean heightWarning, boolean heightInvalid, T0.X_2 notesState, T0.X_2 athleteState, T0.X_2 headerActionState, T0.X_2 imageState, boolean archiveHidden, AthleteViewModel viewModel, T0.X_2 footerActionState, T0.X_2 busyState) {
         this.nameState = nameState;
         this.showNoticeState = showNoticeState;
         this.dateState = dateState;
@@ -158,7 +158,7 @@ public final class AthleteEditForm implements p6.f_2 {
                 // The header callback is rebuilt only when the state object changes or the slot is
                 // still empty, so recomposition reuses one instance.
                 if (zG || objL == emptyMarker) {
-                    objL = new StateAction(0, mutableState2);
+                    objL = new ToggleAction(0, mutableState2);
                     composer.f0(objL);
                 }
                 p6.a_2 headerAction = (p6.a_2) objL;
@@ -234,7 +234,7 @@ public final class AthleteEditForm implements p6.f_2 {
             }
             p6.c_2 function14 = (p6.c_2) objL5;
             composer.q(false);
-            String strS = L2.f_2.S(2131820706, new Object[]{this.weightLimit.label}, composer);
+            String strS = L2.f_2.S(2131820706, new Object[]{this.weightLimit.symbol}, composer);
             String strR;
             // Only one message shows: error wins over warning, warning over invalid; each branch
             // opens its own group so switching branches keeps the slot table consistent.
@@ -273,7 +273,7 @@ public final class AthleteEditForm implements p6.f_2 {
             }
             p6.c_2 function15 = (p6.c_2) objL6;
             composer.q(false);
-            String strS2 = L2.f_2.S(2131820663, new Object[]{this.heightLimit.label}, composer);
+            String strS2 = L2.f_2.S(2131820663, new Object[]{this.heightLimit.symbol}, composer);
             String strR2;
             // Same precedence as weight: error, then warning, then invalid, else no message.
             if (this.heightError) {
@@ -336,7 +336,7 @@ public final class AthleteEditForm implements p6.f_2 {
                     // Cannot fail here, since this block runs only after the same state was found
                     // non-null above.
                     q6.j.d(athleteEntity2);
-                    final BackupEncoderRepetitionCompanion backupEncoderRepetitionCompanion = this.viewModel;
+                    final AthleteViewModel backupEncoderRepetitionCompanion = this.viewModel;
                     // A null archivedAt offers archive; any other value offers restore.
                     if (athleteEntity2.archivedAt == null) {
                         composer.V(-1138506939);
@@ -346,7 +346,7 @@ public final class AthleteEditForm implements p6.f_2 {
                         boolean zI = composer.i(backupEncoderRepetitionCompanion);
                         Object objL8 = composer.L();
                         if (zI || objL8 == emptyMarker) {
-                            ViewModelLaunchAction archiveAction = new ViewModelLaunchAction(0, 0, BackupEncoderRepetitionCompanion.class, backupEncoderRepetitionCompanion, "archive", "archive()Lkotlinx/coroutines/Job;");
+                            ViewModelLaunchAction archiveAction = new ViewModelLaunchAction(0, 0, AthleteViewModel.class, backupEncoderRepetitionCompanion, "archive", "archive()Lkotlinx/coroutines/Job;");
                             composer.f0(archiveAction);
                             objL8 = archiveAction;
                         }
@@ -360,7 +360,7 @@ public final class AthleteEditForm implements p6.f_2 {
                         boolean zI2 = composer.i(backupEncoderRepetitionCompanion);
                         Object objL9 = composer.L();
                         if (zI2 || objL9 == emptyMarker) {
-                            ViewModelLaunchAction restoreAction = new ViewModelLaunchAction(0, 1, BackupEncoderRepetitionCompanion.class, backupEncoderRepetitionCompanion, "restore", "restore()Lkotlinx/coroutines/Job;");
+                            ViewModelLaunchAction restoreAction = new ViewModelLaunchAction(0, 1, AthleteViewModel.class, backupEncoderRepetitionCompanion, "restore", "restore()Lkotlinx/coroutines/Job;");
                             composer.f0(restoreAction);
                             objL9 = restoreAction;
                         }
@@ -376,7 +376,7 @@ public final class AthleteEditForm implements p6.f_2 {
                 boolean zG5 = composer.g(mutableState9);
                 Object objL10 = composer.L();
                 if (zG5 || objL10 == emptyMarker) {
-                    objL10 = new StateAction(1, mutableState9);
+                    objL10 = new ToggleAction(1, mutableState9);
                     composer.f0(objL10);
                 }
                 p6.a_2 function03 = (p6.a_2) objL10;
