@@ -45,7 +45,7 @@ public final class MapEventHandler implements Function1 {
             // With no current frame, nothing is dispatched and target is left as it was.
             if (frame != null) {
                 AngleResult result = this.host.onSelectAngle.owner.runOnSession(new SwitchActionShared(frame.value, angleId, 3));
-                AnalysisComposables.applyAngleResult(this.target, result);
+                AnalysisComposables.applyResultToState(this.target, result);
             }
             return Unit.INSTANCE;
         } else {
@@ -56,7 +56,7 @@ public final class MapEventHandler implements Function1 {
                 // Point edits go through onPlacePoint, and the result is applied to the same
                 // target that angle switches use.
                 AngleResult result = AnalysisEditorViewModel.pointEditTask(this.host.onPlacePoint.owner, frame.value, point);
-                AnalysisComposables.applyPointResult(this.target, result);
+                AnalysisComposables.applyResultToState(this.target, result);
             }
             return Unit.INSTANCE;
         }

@@ -1318,32 +1318,6 @@ fun collectSemanticNodes(
     }
 }
 
-fun getRejectionMessage(rejection: AngleRejection): MessageText = when (rejection) {
-    StaleConfirmation -> MessageText(2131820735)
-    is ConflictAngle -> MessageText(2131820737)
-    is BudgetExceeded -> MessageText(2131820736)
-    is BitmapUnavailable -> MessageText(2131820736)
-    is FrameImageNotReady, is NotActiveFrame -> MessageText(2131820736)
-    is FrameAlreadyTracked -> MessageText(2131820734)
-    is InternalInconsistency -> MessageText(2131820736)
-    AngleEditorSignal -> MessageText(2131820736)
-    ReadyState, ResetStateAction, ViewModelAction -> MessageText(2131820731)
-    is EncoderRejection -> when (val reason = rejection.reason) {
-        is MemoryBudgetExceeded -> {
-            // Integer division truncates. For example, 1,572,864 bytes becomes 1 MB.
-            val usedMb = reason.usedBytes / 1_048_576L
-            val budgetMb = reason.budgetBytes / 1_048_576L
-            // The third format argument is always 64.
-            MessageText(2131820733, listOf(usedMb, budgetMb, 64L))
-        }
-        is ImageNotRetained, is RejectedState -> MessageText(2131820732)
-        is DecodeFailed, is EncodeFailed -> MessageText(2131820734)
-        ShareFailure -> MessageText(2131820716)
-        is DraftRejectedState -> MessageText(2131820736)
-        else -> MessageText(2131820736)
-    }
-}
-
 fun resolveSaveState(canSave: Boolean, multiFrame: UiState, saveState: LoadState): SaveAvailability {
     // Save progress is checked first, so a running or finished save is reported even when later
     // checks would block.
@@ -2987,20 +2961,6 @@ fun ActionButton(
         enabled = enabled,
         content = ComposableLambdas.actionButtonContent,
     )
-}
-
-/**
- * Applying an angle clears any shown message; a rejection replaces it with the message for its
- * reason.
- */
-fun applyResultToState(
-    state: MutableState<UiMessage?>,
-    result: AngleResult,
-) {
-    when (result) {
-        is AppliedResult -> { state.value = null }
-        is RejectedResult2 -> { state.value = getRejectionMessage(result.rejection) }
-    }
 }
 
 /**

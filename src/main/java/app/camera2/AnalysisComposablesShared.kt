@@ -159,7 +159,9 @@ import app.angle.NotActiveFrame
 import app.angle.NumberFormatter
 import app.angle.OpenFailed
 import app.angle.ReadyState
+import app.angle.Rejected
 import app.angle.RejectedResult
+import app.angle.RejectionPayload
 import app.angle.ResetStateAction
 import app.angle.SaveInProgress
 import app.angle.Saved
@@ -870,6 +872,46 @@ fun getErrorMessage(reason: FrameFailureReason): MessageText = when (reason.ordi
     1 -> MessageText(2131820712)
     5 -> MessageText(2131820714)
     else -> MessageText(2131820713)
+}
+
+/**
+ * The message for a refused angle-editor step (the rejection a Rejected/Rejected2 result carries).
+ * A frame-cache refusal (RejectionPayload) is told by its cache rejection.
+ */
+fun getRejectionMessage(rejection: EditorMarker): MessageText = when (rejection) {
+    is StaleConfirmation -> MessageText(2131820735)
+    is BudgetExceeded -> MessageText(2131820736)
+    is BitmapUnavailable -> MessageText(2131820736)
+    is NotActiveFrame -> MessageText(2131820736)
+    is FrameAlreadyTracked -> MessageText(2131820734)
+    is InternalInconsistency -> MessageText(2131820736)
+    is RejectionPayload -> when (val reason = rejection.rejection) {
+        is MemoryBudgetExceeded -> {
+            // Integer division truncates. For example, 1,572,864 bytes becomes 1 MB.
+            val usedMb = reason.retainedBytes / 1_048_576L
+            val budgetMb = reason.captureWorstCaseBytes / 1_048_576L
+            // The third format argument is always 64, the cache's limit in MB.
+            MessageText(2131820733, listOf(usedMb, budgetMb, 64L))
+        }
+        is ImageNotRetained -> MessageText(2131820732)
+        is FrameImageNotReady, is DraftRejectedState -> MessageText(2131820736)
+        else -> MessageText(2131820736)
+    }
+    else -> MessageText(2131820736)
+}
+
+/**
+ * Applying an angle clears any shown message; a rejection replaces it with the message for its
+ * reason.
+ */
+fun applyResultToState(
+    state: MutableState<MessageText?>,
+    result: AngleResult,
+) {
+    when (result) {
+        is AppliedResult -> { state.value = null }
+        is Rejected -> { state.value = getRejectionMessage(result.rejection) }
+    }
 }
 
 // Capacity -2 is the default buffered size, -1 conflated, 0 rendezvous, Int.MAX_VALUE unlimited.
