@@ -3,12 +3,12 @@ package app.angle;
 import app.angle2.AngleFrameId;
 import app.angle2.AngleId;
 import app.camera2.AnalysisComposables;
-import app.common.CommonKt;
+import app.util.MathUtils;
 import app.ui.AboutKt;
 
 /**
- * Tap handlers for angles in the resolved frame. Kind 0 selects the angle. Kind 1 and the default
- * kind send the same command with 3.
+ * Tap handlers for angles in the resolved frame. Kind 0 selects the angle (SwitchActionShared kind 3,
+ * the session's selectAngle). Kind 1 and the default kind delete it (SessionQuery, deleteAngle).
  */
 public final class AngleTapHandler implements w6.c_2 {
     public final int kind;
@@ -44,7 +44,7 @@ public final class AngleTapHandler implements w6.c_2 {
                 if (frameId != null) {
                     long angleIdValue = tappedAngle.value;
                     long frameIdValue;
-                    AngleResult select = this.server.runOnSession(new SessionQuery(frameIdValue = frameId.value, angleIdValue));
+                    AngleResult select = this.server.runOnSession(new SwitchActionShared(frameIdValue = frameId.value, tappedAngle, 3));
                     if (select instanceof AppliedResult) {
                         // Clears any earlier rejection message before the new state is stored.
                         this.selected.setValue(null);
@@ -54,7 +54,7 @@ public final class AngleTapHandler implements w6.c_2 {
                         // on.
                         MultiFrameItem entry = applied.state.findFrameById(frameIdValue);
                         // Leave edit mode when the selected frame is being edited
-                        if (CommonKt.displayModeOf(entry != null ? entry.frame.mode : null, false) == DisplayMode.EDIT) {
+                        if (MathUtils.editorMode(entry != null ? entry.frame.editor : null, false) == EditorMode.EDIT) {
                             this.angleResult.setValue(Boolean.FALSE);
                         }
                         handled = true;
@@ -74,7 +74,7 @@ public final class AngleTapHandler implements w6.c_2 {
                 AngleId angleId = (AngleId) obj;
                 AngleFrameId frameIdResult = AboutKt.resolveRangeSelection(this.mapView, this.angleState, this.geometry, this.angleHolder, this.server, this.editing);
                 if (frameIdResult != null) {
-                    AngleResult delete = this.server.runOnSession(new SwitchActionShared(frameIdResult.value, angleId, 3));
+                    AngleResult delete = this.server.runOnSession(new SessionQuery(frameIdResult.value, angleId.value));
                     if (delete instanceof AppliedResult) {
                         this.selected.setValue(Boolean.FALSE);
                     }
@@ -87,7 +87,7 @@ public final class AngleTapHandler implements w6.c_2 {
                 AngleId angleId2 = (AngleId) obj;
                 AngleFrameId frameIdResult2 = AboutKt.resolveRangeSelection(this.mapView, this.angleState, this.geometry, this.angleHolder, this.server, this.editing);
                 if (frameIdResult2 != null) {
-                    AngleResult delete2 = this.server.runOnSession(new SwitchActionShared(frameIdResult2.value, angleId2, 3));
+                    AngleResult delete2 = this.server.runOnSession(new SessionQuery(frameIdResult2.value, angleId2.value));
                     if (delete2 instanceof AppliedResult) {
                         this.selected.setValue(Boolean.FALSE);
                     }

@@ -69,7 +69,7 @@ public final class MarkerTapAction implements Function3 {
                         // The frame is looked up again in the new state, and a missing frame
                         // passes a null mode. Leaving edit mode depends on the mode after the
                         // move.
-                        if (MathUtils.toEditorMode(findFrameById != null ? findFrameById.frame.mode : null, false) == EditorMode.EDIT) {
+                        if (MathUtils.editorMode(findFrameById != null ? findFrameById.frame.editor : null, false) == EditorMode.EDIT) {
                             app.ui.EditorStateHelpers.setFlag(this.editModeState, false);
                         }
                         z = true;
@@ -97,7 +97,7 @@ public final class MarkerTapAction implements Function3 {
                         AppliedResult appliedResult2 = (AppliedResult) moveMarker2;
                         this.selectedPointState.setValue(appliedResult2.state);
                         MultiFrameItem findFrameById2 = appliedResult2.state.findFrameById(j4);
-                        if (MathUtils.toEditorMode(findFrameById2 != null ? findFrameById2.frame.mode : null, false) == EditorMode.EDIT) {
+                        if (MathUtils.editorMode(findFrameById2 != null ? findFrameById2.frame.editor : null, false) == EditorMode.EDIT) {
                             app.ui.EditorStateHelpers.setFlag(this.editModeState, false);
                         }
                     } else if (!(moveMarker2 instanceof Rejected)) {
