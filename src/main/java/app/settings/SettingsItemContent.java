@@ -3,10 +3,9 @@ package app.settings;
 import app.chart.ComposeHelpers;
 import app.jump.support.JumpSupport;
 import app.ui.settings.DisplayPreferences;
-import app.settings2.DynamicColorController;
 import app.ui.settings.UnitProfile;
 import app.settings2.UnitSetting;
-import app.settings2.UnitSystem;
+import app.ui.settings.UnitSystem;
 import app.tracking.PlaybackActionAdapter;
 import app.tracking.StateUpdater;
 
@@ -127,7 +126,7 @@ public final class SettingsItemContent implements w6.f_2 {
                         String dynamicColorTitle = ComposeHelpers.getString2(2131822511, composer);
                         String dynamicColorSummary = ComposeHelpers.getString2(2131822510, composer);
                         boolean dynamicColorEnabled = ((DisplayPreferences) dynamicColor.getValue()).dynamicColor;
-                        DynamicColorController controller = this.app.getDynamicColorController();
+                        SettingsStore controller = this.app.settingsStore();
                         composer.V(5004770);
                         // The reference is rebuilt when the controller changes rather than kept
                         // from an earlier pass.
@@ -136,7 +135,7 @@ public final class SettingsItemContent implements w6.f_2 {
                         if (controllerChanged || setDynamicColorAction == emptyMarker) {
                             // The descriptor "setDynamicColor(Z)V" names a method that takes a
                             // boolean and returns void, matching the switch's value.
-                            setDynamicColorAction = new PlaybackActionAdapter(1, controller, DynamicColorController.class, "setDynamicColor", "setDynamicColor(Z)V", 0, 9);
+                            setDynamicColorAction = new PlaybackActionAdapter(1, controller, SettingsStore.class, "setDynamicColor", "setDynamicColor(Z)V", 0, 9);
                             composer.f0(setDynamicColorAction);
                         }
                         x6.h_2 setDynamicColorReference = (x6.h_2) setDynamicColorAction;
