@@ -17,7 +17,7 @@ import T0.h0_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.angle.MultiLambda;
-import app.dialog.DialogKt;
+import app.ui.common.DialogKt;
 import app.encoder.StateUpdateAction;
 import app.theme.AppColors;
 import theme.AppIcons;
