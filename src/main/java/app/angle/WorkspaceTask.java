@@ -172,16 +172,16 @@ public final class WorkspaceTask implements w6.a_2 {
                     MultiFrameItem item = applied.state.findFrameById(refSourceRevision);
                     // A frame that is missing from the new state passes a null mode. The sixth
                     // slot is set to false only when the resulting mode is EDIT.
-                    if (MathUtils.toEditorMode(item != null ? item.frame.mode : null, false) == EditorMode.EDIT) {
+                    if (MathUtils.editorMode(item != null ? item.frame.editor : null, false) == EditorMode.EDIT) {
                         ((T0.X_2) sixth).setValue(Boolean.FALSE);
                     }
                     return true;
                 }
                 // A rejection shows its message and returns false, and the session state is left
                 // unpublished.
-                if (runOnSession instanceof RejectedResult2) {
-                    String text;
-                    text = AnalysisComposables.getRejectionMessage(((RejectedResult2) runOnSession).rejection);
+                if (runOnSession instanceof Rejected) {
+                    MultiFrameNotice text;
+                    text = AnalysisComposables.getRejectionMessage(((Rejected) runOnSession).rejection);
                     rangeFailureMessage.setValue(text);
                     return false;
                 }
