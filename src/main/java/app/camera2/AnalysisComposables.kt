@@ -2976,21 +2976,6 @@ fun getReasonMessageId(reason: EditorMarker): Int? = when (reason) {
     is OpenFailed -> null
 }
 
-/**
- * Returns true only when the result was applied. That path also clears any earlier message.
- */
-fun applyRejection(state: MutableState<MessageText?>, result: AngleResult): Boolean =
-    when (result) {
-        is AppliedResult -> {
-            state.value = null
-            true
-        }
-        is RejectedResult -> {
-            state.value = getRejectionMessage(result.rejection)
-            false
-        }
-    }
-
 fun createActivityHandle(context: Context): ActivityHandle? {
     // Returns null when the context does not lead to an activity.
     val activity = findActivity(context) ?: return null

@@ -914,6 +914,22 @@ fun applyResultToState(
     }
 }
 
+/**
+ * Returns true only when the result was applied. That path also clears any earlier message.
+ */
+fun applyRejection(state: MutableState<MessageText?>, result: AngleResult): Boolean =
+    when (result) {
+        is AppliedResult -> {
+            state.value = null
+            true
+        }
+        is Rejected -> {
+            state.value = getRejectionMessage(result.rejection)
+            false
+        }
+        else -> throw NoWhenBranchMatchedException()
+    }
+
 // Capacity -2 is the default buffered size, -1 conflated, 0 rendezvous, Int.MAX_VALUE unlimited.
 fun <E> createChannel(
     capacity: Int = 0,
