@@ -86,7 +86,7 @@ public final class SessionHandler implements Function1 {
                 }
                 MultiFrameSessionState multiFrameSessionState = (MultiFrameSessionState) session.stateFlow.getValue();
                 if (multiFrameSessionState.isClosed) {
-                    return new Rejected(new FrameNotReady(EncoderDetailRow.INSTANCE));
+                    return new Rejected(new RejectionPayload(SessionClosed.INSTANCE));
                 }
                 int frameIndex = confirmation.frame.frameIndex;
                 Iterator it = multiFrameSessionState.frames.iterator();
