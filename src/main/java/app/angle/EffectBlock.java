@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import app.angle2.AngleFrameId;
 import app.camera2.AnalysisComposables;
 import app.tracking.ChartPoint;
-import app.ui.AboutKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -65,7 +64,7 @@ break;
                     // Called before runOnSession, so the retry happens ahead of the frame load.
                     viewModel.maybeRetryPlayback();
                     AngleResult result = viewModel.runOnSession(new AppViewModelFactory(angleFrameId.value, 0));
-                    AboutKt.applyLoadState((MutableState) this.target, result);
+                    AnalysisComposables.applyResultToState((MutableState) this.target, result);
                 }
                 return Unit.INSTANCE;
             case 2:
