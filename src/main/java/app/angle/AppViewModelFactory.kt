@@ -30,14 +30,15 @@ class AppViewModelFactory(val arg: Long, val kind: Int) : (Any?) -> Any? {
         1 -> {
             val s = p1 as ViewerSession
             when (val acquired = s.engine.acquireFrame(arg)) {
-                is RejectedResult -> Rejected(EncoderRejectionInfo(acquired.rejection))
+                is RejectedResult3 -> Rejected2(RejectionPayload(acquired.rejection))
                 is AcquireGranted -> {
                     val lease = acquired.lease; val bmp = lease.image
                     // No FrameLease takes ownership of a lease without an image, so it is closed
                     // here before rejecting.
-                    if (bmp == null) { lease.close(); Rejected(BitmapUnavailable(arg)) }
+                    if (bmp == null) { lease.close(); Rejected2(BitmapUnavailable(arg)) }
                     else Granted(FrameLease(lease, bmp))
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         2 -> {
