@@ -26,12 +26,6 @@ public final class ActionDispatcher4Shared implements Function2 {
     public final Object first;
     public final Object second;
 
-    public ActionDispatcher4Shared(Object first, Object second) {
-        this.index = 20;
-        this.first = first;
-        this.second = second;
-    }
-
     public ActionDispatcher4Shared(int index, Object first, Object second) {
         this.index = index;
         this.first = first;

@@ -1399,7 +1399,7 @@ public final class CaptureAdapterShared {
                                                                             codec.configure(trackFormat, null, null, 0);
                                                                             codec.start();
                                                                             info = new MediaCodec.BufferInfo();
-                                                                            guard = new ActionDispatcher4Shared(isCancelled, request);
+                                                                            guard = new ActionDispatcher4Shared(20, isCancelled, request);
                                                                             inputEnded = false;
                                                                             outputEnded = false;
                                                                             decodedFrames = 0;
