@@ -51,7 +51,7 @@ public final class ConnectOnceTask extends o6.i_2 implements w6.e_2 {
         i6.a_2.e(result);
         J6.w_2 launchScope = (J6.w_2)this.scope;
         // The flag is set before launching, so a run that starts meanwhile finds it set and skips.
-        if (!(Boolean)this.running.getValue() && w1.c_2.r0(this.navHost, this.controller)) {
+        if (!(Boolean)this.running.getValue() && app.dialog.DialogKt.isTopEntry(this.navHost, this.controller)) {
             this.running.setValue(Boolean.TRUE);
             c.h_2 activityLauncher = this.launcher;
 
@@ -59,7 +59,7 @@ public final class ConnectOnceTask extends o6.i_2 implements w6.e_2 {
             // Anything thrown by the launch call is caught and kept as the outcome instead of
             // escaping the task.
             try {
-                activityLauncher.C(a4.c_2.e());
+                activityLauncher.C(app.ui.util2.SharedCompose.createMediaPickRequest());
                 outcome = i6.A_2.a;
             } catch (Throwable error) {
                 outcome = i6.a_2.b(error);
