@@ -53,9 +53,9 @@ public final class AboutListLambda implements p6.c_2 {
         // errorMessage is shared by the links, details and actions items.
         String errorMessage = this.errorMessage;
         x4_2 snackbarHostState = this.snackbarHostState;
-        // AboutItemContent is built with two argument orders here and for the footer; the order
+        // AboutSectionItem is built with two argument orders here and for the footer; the order
         // picks the constructor, so the two calls are not interchangeable.
-        AboutItemContent linksItem = new AboutItemContent(context, scope, errorMessage, snackbarHostState);
+        AboutSectionItem linksItem = new AboutSectionItem(context, scope, errorMessage, snackbarHostState);
         B0.j.a0(listScope, null, new b1.a_2(-1732940479, linksItem, true), 3);
         String detailText = this.detailText;
         String extraText = this.extraText;
@@ -69,7 +69,7 @@ public final class AboutListLambda implements p6.c_2 {
                 onSecondaryAction, snackbarHostState);
         B0.j.a0(listScope, null, new b1.a_2(-545963137, actionsItem, true), 3);
         String footerText = this.footerText;
-        AboutItemContent footerItem = new AboutItemContent(footerText, context, scope, snackbarHostState);
+        AboutSectionItem footerItem = new AboutSectionItem(footerText, context, scope, snackbarHostState);
         B0.j.a0(listScope, null, new b1.a_2(47525534, footerItem, true), 3);
         return b6.A_2.a;
     }

@@ -15,11 +15,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class AboutRowContent implements functions.Function2 {
     public final int mode;
     public final android.content.Context context;
-    public final scopes.CoroutineContextType viewModel;
+    public final H6.c_2 viewModel;
     public final String title;
     public final x4_2 navController;
 
-    public AboutRowContent(android.content.Context context, scopes.CoroutineContextType viewModel, x4_2 navController,
+    public AboutRowContent(android.content.Context context, H6.c_2 viewModel, x4_2 navController,
         String title, int mode) {
         this.mode = mode;
         this.context = context;
@@ -32,7 +32,7 @@ public final class AboutRowContent implements functions.Function2 {
      * branch.
      */
     public AboutRowContent(String title, android.content.Context context,
-        scopes.CoroutineContextType viewModel, x4_2 navController) {
+        H6.c_2 viewModel, x4_2 navController) {
         this.mode = 2;
         this.title = title;
         this.context = context;
@@ -60,7 +60,7 @@ public final class AboutRowContent implements functions.Function2 {
                     composer.startReplaceGroup(-1224400529);
                     android.content.Context context = this.context;
                     boolean changedContext = composer.changedInstance(context);
-                    scopes.CoroutineContextType viewModel = this.viewModel;
+                    H6.c_2 viewModel = this.viewModel;
                     boolean changedViewModel = changedContext | composer.changedInstance(viewModel);
                     String title = this.title;
                     boolean changedTitle = changedViewModel | composer.changed(title);
@@ -69,11 +69,11 @@ public final class AboutRowContent implements functions.Function2 {
                         objectValue = new AboutAction(context, viewModel, this.navController, title, 0);
                         composer.updateRememberedValue(objectValue);
                     }
-                    functions.Function0 function0 = (functions.Function0) objectValue;
+                    p6.a_2 function0 = (p6.a_2) objectValue;
                     // Closes the replace group opened above; the start and end calls must stay
                     // paired or later slots shift.
                     composer.end(false);
-                    app.ui.util2.SharedCompose.ShowSettingRow(stringResource, stringResource2, 2131230992, true, "about-row-coffee", function0, composer, 27648);
+                    app.ui.util2.SharedCompose.ShowSettingRow(stringResource, stringResource2, 2131230992, true, "about-row-coffee", function0, (T0.p_2) composer, 27648);
                 }
                 return unitValue;
             }
@@ -83,15 +83,15 @@ public final class AboutRowContent implements functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ui.FlowScope flowScope = androidx.compose.foundation.layout.c_2.e(composeModifierCompanion, 1.0f);
-                    shapes.RoundedShape shape = app.theme.colors.Radii.radiusLarge;
+                    H0.d_2 shape = app.theme.colors.Radii.radiusLarge;
                     long color = ((app.animation.ColorScheme)composer.consume(app.animation.ColorSchemes.localColorScheme)).surfaceColor;
-                    scopes.CoroutineContextType viewModel = this.viewModel;
+                    H6.c_2 viewModel = this.viewModel;
                     String title = this.title;
                     x4_2 navController = this.navController;
                     android.content.Context context = this.context;
                     // Nests variant 0 as the surface content. The lambda key must stay stable
                     // across recompositions so the composed content is reused.
-                    Surfaces.surface(flowScope, shape, color, 0L, 0.0f, 0.0f, null, lambdas.ComposableLambda.composableLambda(997016542,
+                    Surfaces.surface(flowScope, shape, color, 0L, 0.0f, 0.0f, null, b1.f_2.b(997016542,
                 new AboutRowContent(context, viewModel, navController, title, 0), composer), composer, 12582966, 120);
                 }
                 return unitValue;
@@ -104,16 +104,16 @@ public final class AboutRowContent implements functions.Function2 {
                     String title = this.title;
                     // The status message is emitted before the row, so it sits outside the row
                     // node.
-                    app.ui.util2.SharedCompose.ShowStatusMessage(title, true, composer, 48);
+                    app.ui.util2.SharedCompose.ShowStatusMessage(title, true, (T0.p_2) composer, 48);
                     ui.FlowScope flowScope1 = androidx.compose.foundation.layout.c_2.e(composeModifierCompanion, 1.0f);
                     layout.HorizontalArrangement verticalArrangement = layout.Arrangements.start;
                     // Children are spaced by ROW_SPACING and centered vertically.
-                    layout.RowMeasurePolicy arrangementColumn = layout.Rows.rowMeasurePolicy(layout.Arrangements.spacedBy(app.theme.colors.DimenValues.ROW_SPACING), ui.Alignments.verticalCenter, composer, 6);
+                    layout.RowMeasurePolicy arrangementColumn = layout.RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(app.theme.colors.DimenValues.ROW_SPACING), ui.Alignments.verticalCenter, composer, 6);
                     int sentinelInt = composer.compoundKeyHash;
                     runtime.CompositionLocalMap composerScope = composer.getCurrentCompositionLocalMap();
                     ui.FlowScope composedModifier = ui.ComposedModifiers.materialize(composer, flowScope1);
                     // Row node: create or reuse it, then apply measure policy, locals, key hash and modifier
-                    node.UiNode.companion.getClass();
+                    node.UiNodeCompanion.companion.getClass();
                     node.NodeConstructor setMeasurePoliciesLambda = node.UiNodeCompanion.constructor;
                     // Opens the row node. It stays open while both item rows are emitted and is
                     // closed only by end(true) at the bottom of this branch.
@@ -144,7 +144,7 @@ public final class AboutRowContent implements functions.Function2 {
                     composer.startReplaceGroup(-1224400529);
                     android.content.Context context1 = this.context;
                     boolean changedTitle = composer.changedInstance(context1) | composer.changed(title);
-                    scopes.CoroutineContextType viewModel = this.viewModel;
+                    H6.c_2 viewModel = this.viewModel;
                     boolean changedViewModel = changedTitle | composer.changedInstance(viewModel);
                     Object objectValue = composer.rememberedValue();
                     x4_2 navController = this.navController;
@@ -154,9 +154,9 @@ public final class AboutRowContent implements functions.Function2 {
                         composer.updateRememberedValue(aboutAction);
                         objectValue = aboutAction;
                     }
-                    functions.Function0 aboutAction2 = (functions.Function0) objectValue;
+                    p6.a_2 aboutAction2 = (p6.a_2) objectValue;
                     composer.end(false);
-                    app.ui.util2.ComposeHelpersKt.ShowItemRow(stringResource2, flowScope5, aboutAction2, composer, 0);
+                    app.ui.util2.SharedCompose.ShowSectionHeader(stringResource2, flowScope5, aboutAction2, (T0.p_2) composer, 0);
                     String stringResource3 = resources.StringResources.stringResource(2131820613, composer);
                     if (!(1.0f > 0.0)) throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     LayoutWeightElement flowScope6 = new LayoutWeightElement(1.0f, true);
@@ -168,9 +168,9 @@ public final class AboutRowContent implements functions.Function2 {
                         composer.updateRememberedValue(aboutAction3);
                         objectValue2 = aboutAction3;
                     }
-                    functions.Function0 aboutAction4 = (functions.Function0) objectValue2;
+                    p6.a_2 aboutAction4 = (p6.a_2) objectValue2;
                     composer.end(false);
-                    app.ui.util2.ComposeHelpersKt.ShowItemRow(stringResource3, flowScope6, aboutAction4, composer, 0);
+                    app.ui.util2.SharedCompose.ShowSectionHeader(stringResource3, flowScope6, aboutAction4, (T0.p_2) composer, 0);
                     // Closes the row node opened by startReusableNode.
                     composer.end(true);
                 }

@@ -12,11 +12,11 @@ import Q0.x4_2;
 public final class AboutSectionItem implements functions.BarContent {
     public final int mode;
     public final android.content.Context context;
-    public final scopes.CoroutineContextType viewModel;
+    public final H6.c_2 viewModel;
     public final String title;
     public final x4_2 navController;
 
-    public AboutSectionItem(android.content.Context context, scopes.CoroutineContextType viewModel,
+    public AboutSectionItem(android.content.Context context, H6.c_2 viewModel,
         String title, x4_2 navController) {
         this.mode = 0;
         this.context = context;
@@ -25,7 +25,7 @@ public final class AboutSectionItem implements functions.BarContent {
         this.navController = navController;
     }
     public AboutSectionItem(String title, android.content.Context context,
-        scopes.CoroutineContextType viewModel, x4_2 navController) {
+        H6.c_2 viewModel, x4_2 navController) {
         this.mode = 1;
         this.title = title;
         this.context = context;
@@ -48,14 +48,14 @@ public final class AboutSectionItem implements functions.BarContent {
                 } else {
                     String stringResource = resources.StringResources.stringResource(2131820608, composer);
                     String stringResource2 = resources.StringResources.stringResource(2131820607, composer);
-                    ui.FlowScope flowScope = androidx.compose.ui.platform.a_2.a(ui.ComposeModifierCompanion.INSTANCE,
+                    f1.q_2 flowScope = androidx.compose.ui.platform.a_2.a(ui.ComposeModifierCompanion.INSTANCE,
                         "about-product-section");
-                    scopes.CoroutineContextType viewModel = this.viewModel;
+                    H6.c_2 viewModel = this.viewModel;
                     String title = this.title;
                     x4_2 navController = this.navController;
                     android.content.Context context = this.context;
-                    app.ui.util2.SharedCompose.ShowSectionHeader(stringResource, stringResource2, flowScope, lambdas.ComposableLambda.composableLambda(
-                5681881, new AboutRowContent(context, viewModel, navController, title, 1), composer), composer, 3456, 0);
+                    app.ui.util2.SharedCompose.ShowSection(stringResource, stringResource2, flowScope, b1.f_2.b(
+                5681881, new AboutRowContent(context, viewModel, navController, title, 1), composer), (T0.p_2) composer, 3456, 0);
                 }
                 return stdlib.Unit.INSTANCE;
             }
@@ -70,11 +70,11 @@ public final class AboutSectionItem implements functions.BarContent {
                     String stringResource = resources.StringResources.stringResource(2131820581, composer);
                     String stringResource2 = resources.StringResources.stringResource(2131820577, composer);
                     String title = this.title;
-                    scopes.CoroutineContextType viewModel = this.viewModel;
+                    H6.c_2 viewModel = this.viewModel;
                     x4_2 navController = this.navController;
                     android.content.Context context = this.context;
-                    app.ui.util2.SharedCompose.ShowSectionHeader(stringResource, stringResource2, null, lambdas.ComposableLambda.composableLambda(
-                1786147894, new AboutRowContent(title, context, viewModel, navController), composer), composer, 3072, 4);
+                    app.ui.util2.SharedCompose.ShowSection(stringResource, stringResource2, null, b1.f_2.b(
+                1786147894, new AboutRowContent(title, context, viewModel, navController), composer), (T0.p_2) composer, 3072, 4);
                 }
                 return stdlib.Unit.INSTANCE;
             }
