@@ -34,4 +34,15 @@ public final class ComposableHelper {
     public static void endGroups(androidx.compose.runtime.Composer c, boolean first, boolean second, boolean third) {
         r.I_2.q(c, first, second, third);
     }
+
+    /** Closes the when's replace group and returns the exception of a missing branch (outlined). */
+    public static kotlin.NoWhenBranchMatchedException unreachable(int key, androidx.compose.runtime.Composer c, boolean isNode) {
+        return r.I_2.d(key, c, isNode);
+    }
+
+    /** A replace group around stringResource (outlined): opens the group, reads the string, closes the group. */
+    public static String stringResource(androidx.compose.runtime.Composer c, int key, int id, androidx.compose.runtime.Composer resources,
+            boolean isNode) {
+        return r.I_2.h(c, key, id, resources, isNode);
+    }
 }

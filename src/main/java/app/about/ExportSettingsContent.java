@@ -53,7 +53,7 @@ public final class ExportSettingsContent implements p6.f_2 {
             composer.P();
         } else {
             Q0.n5_2.b(L2.f_2.R(2131821853, composer), androidx.compose.foundation.layout.a_2.j(f1.n_2.a, DimenValues.paddingH, DimenValues.paddingV), ((Q0.f0_2) composer.l(Q0.h0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineLarge, composer, 48, 1572864, 65528);
-            SettingsComposables.Gap(0, composer);
+            app.settings.SettingsScreenKt.SectionDivider(composer, 0);
             String exportJsonTitle = L2.f_2.R(2131821863, composer);
             String exportJsonSummary = L2.f_2.R(2131821864, composer);
             // Each V/q(false) pair brackets one remembered slot. The action is rebuilt only when
@@ -69,8 +69,8 @@ public final class ExportSettingsContent implements p6.f_2 {
             composer.q(false);
             // Disabled while a format is set or an export is pending, so these rows cannot start
             // another export while one is in progress.
-            SettingsComposables.SettingsRow(2131231007, exportJsonTitle, exportJsonSummary, (p6.a_2) exportJsonAction, null, this.format == null && !this.isPending, composer, 0, 16);
-            SettingsComposables.Gap(0, composer);
+            app.settings.SettingsScreenKt.OptionRow(2131231007, exportJsonTitle, exportJsonSummary, (kotlin.jvm.functions.Function0) exportJsonAction, null, this.format == null && !this.isPending, null, composer, 0, 80);
+            app.settings.SettingsScreenKt.SectionDivider(composer, 0);
             String exportCsvTitle = L2.f_2.R(2131821859, composer);
             String exportCsvSummary = L2.f_2.R(2131821860, composer);
             composer.V(5004770);
@@ -81,8 +81,8 @@ public final class ExportSettingsContent implements p6.f_2 {
                 composer.f0(exportCsvAction);
             }
             composer.q(false);
-            SettingsComposables.SettingsRow(2131231007, exportCsvTitle, exportCsvSummary, (p6.a_2) exportCsvAction, null, this.format == null && !this.isPending, composer, 0, 16);
-            SettingsComposables.Gap(0, composer);
+            app.settings.SettingsScreenKt.OptionRow(2131231007, exportCsvTitle, exportCsvSummary, (kotlin.jvm.functions.Function0) exportCsvAction, null, this.format == null && !this.isPending, null, composer, 0, 80);
+            app.settings.SettingsScreenKt.SectionDivider(composer, 0);
             String csvTitle = L2.f_2.R(2131821830, composer);
             String csvSummary = L2.f_2.R(2131821831, composer);
             composer.V(5004770);
@@ -93,8 +93,8 @@ public final class ExportSettingsContent implements p6.f_2 {
                 composer.f0(csvAction);
             }
             composer.q(false);
-            SettingsComposables.SettingsRow(2131231007, csvTitle, csvSummary, (p6.a_2) csvAction, null, this.format == null && !this.isPending, composer, 0, 16);
-            SettingsComposables.Gap(0, composer);
+            app.settings.SettingsScreenKt.OptionRow(2131231007, csvTitle, csvSummary, (kotlin.jvm.functions.Function0) csvAction, null, this.format == null && !this.isPending, null, composer, 0, 80);
+            app.settings.SettingsScreenKt.SectionDivider(composer, 0);
             String navigateTitle = L2.f_2.R(2131821845, composer);
             String navigateSummary = L2.f_2.R(2131821849, composer);
             composer.V(5004770);
@@ -105,11 +105,11 @@ public final class ExportSettingsContent implements p6.f_2 {
                 composer.f0(navigateAction);
             }
             composer.q(false);
-            SettingsComposables.SettingsRow(2131231007, navigateTitle, navigateSummary, (p6.a_2) navigateAction, null, this.format == null && !this.isPending, composer, 0, 16);
-            SettingsComposables.Gap(0, composer);
+            app.settings.SettingsScreenKt.OptionRow(2131231007, navigateTitle, navigateSummary, (kotlin.jvm.functions.Function0) navigateAction, null, this.format == null && !this.isPending, null, composer, 0, 80);
+            app.settings.SettingsScreenKt.SectionDivider(composer, 0);
             // Unlike the rows above, this row's state does not depend on format or isPending, and
             // it takes onConfirm directly with no remembered wrapper.
-            SettingsComposables.SettingsRow(2131231019, L2.f_2.R(2131821894, composer), L2.f_2.R(2131821893, composer), this.onConfirm, null, false, composer, 0, 48);
+            app.settings.SettingsScreenKt.OptionRow(2131231019, L2.f_2.R(2131821894, composer), L2.f_2.R(2131821893, composer), (kotlin.jvm.functions.Function0) this.onConfirm, null, false, null, composer, 0, 112);
             // This group must be closed by q(false) whether or not the block runs, which is why
             // the close sits after the if.
             composer.V(-464736828);
@@ -172,7 +172,7 @@ public final class ExportSettingsContent implements p6.f_2 {
         if ((i & 17) == 16 && composer.C()) {
             composer.P();
         } else {
-            SettingsComposables.InfoCard(L2.f_2.R(2131821854, composer), b1.f_2.b(1304542797, new ExportSettingsContent(this.format, this.isPending, this.onJsonChanged, this.onCsvChanged, this.onNavigate, this.onConfirm, 0), composer), composer, 48);
+            app.settings.SettingsScreenKt.SettingsSection(L2.f_2.R(2131821854, composer), (kotlin.jvm.functions.Function3) b1.f_2.b(1304542797, new ExportSettingsContent(this.format, this.isPending, this.onJsonChanged, this.onCsvChanged, this.onNavigate, this.onConfirm, 0), composer), composer, 48);
             return b6.A_2.a;
         }
         return b6.A_2.a;
