@@ -23,53 +23,7 @@ import com.galdazo.app.GaldaZoApp
  */
 class AppViewModelFactory(val arg: Long, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> {
-            val s = p1 as ViewerSession
-            s.toFrameResult(s.engine.resolveFrame(AngleFrameId(arg)), s.stateFlow.value)
-        }
-        1 -> {
-            val s = p1 as ViewerSession
-            when (val acquired = s.engine.acquireFrame(arg)) {
-                is RejectedResult3 -> Rejected2(RejectionPayload(acquired.rejection))
-                is AcquireGranted -> {
-                    val lease = acquired.lease; val bmp = lease.image
-                    // No FrameLease takes ownership of a lease without an image, so it is closed
-                    // here before rejecting.
-                    if (bmp == null) { lease.close(); Rejected2(BitmapUnavailable(arg)) }
-                    else Granted(FrameLease(lease, bmp))
-                }
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
-        2 -> {
-            val s = p1 as ViewerSession
-            s.toFrameResult(s.engine.resolveFrameById(arg), s.stateFlow.value)
-        }
-        3 -> {
-            val s = p1 as ViewerSession
-            val e = s.engine
-            // The closed flag, the entry lookup, the pending capture and the mutation are all read
-            // and changed under e.lock, so they stay consistent. The checks run in order: closed,
-            // then unknown frame, then capture mismatch.
-            val n = synchronized(e.lock) {
-                if (e.closed) NotApplied(EncoderDetailRow)
-                else {
-                    val frame = e.entries[AngleFrameId(arg)]
-                    if (frame == null) NotApplied(UnknownFrameId(arg))
-                    else {
-                        val current = e.pendingCapture
-                        // Only a capture whose endTime is this frame is cancelled. The frame state
-                        // is reset to IdleState only while it still records that capture's start.
-                        if (current == null || current.endTime != AngleFrameId(arg)) NotApplied(CaptureNotInFlight(arg))
-                        else { current.visible = false; current.track.target.compareAndSet(false, true); if (frame.state == AttemptMetricRecord(current.startTime)) frame.state = IdleState; AppliedSnapshot(e.snapshot()) }
-                    }
-                }
-            }
-            // publishState runs after the lock is released, and only when something was applied.
-            if (n is AppliedSnapshot) e.publishState(); s.toFrameResult(n, s.stateFlow.value)
-        }
-        // The completion callback passed to requestFrame does nothing.
-        4 -> (p1 as ViewerSession).requestFrame(arg, { })
+        // Kinds 0 to 4 (the viewer session's frame commands) moved to AppViewModelFactoryShared.
         5 -> {
             // CreationExtras must carry an GaldaZoApp under APPLICATION_KEY, or the cast fails.
             val app = (p1 as CreationExtras)[APPLICATION_KEY] as GaldaZoApp
