@@ -191,7 +191,7 @@ class FrameScrubber(
         currentPlayer.prepare()
     }
 
-    private fun seekToFrame(index: Int, mode: PlaybackState, triggerPreview: Boolean) {
+    fun seekToFrame(index: Int, mode: PlaybackState, triggerPreview: Boolean) {
         val timeline = session.timeline ?: return
         // Out-of-range steps are clamped, e.g. -1 becomes 0.
         val safeIndex = Util.constrainValue(index, 0, timeline.frameTimesUs.size - 1)
