@@ -4,6 +4,7 @@ import app.angle2.AngleFrameConfirmation;
 import app.angle2.AngleFrameId;
 import app.angle2.AngleId;
 import app.angle2.AnglePoint;
+import app.angle2.Confirmation;
 import app.angle2.EncoderKind;
 
 /**
@@ -37,9 +38,9 @@ public final class ActionHandler implements w6.e_2 {
             }
             case 2: {
                 AngleFrameId frameId = (AngleFrameId) first;
-                AngleFrameConfirmation confirmation = (AngleFrameConfirmation) second;
+                Confirmation confirmation = (Confirmation) second;
                 x6.j.h(confirmation, "confirmation");
-                return this.owner.runOnSession(new SwitchAction(frameId.value, confirmation, 2));
+                return this.owner.runOnSession(new SwitchActionShared(frameId.value, confirmation, 2));
             }
             case 3: {
                 AngleFrameId markerId = (AngleFrameId) first;

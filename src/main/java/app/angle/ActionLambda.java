@@ -31,7 +31,7 @@ public final class ActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                EditTask editTask = ((AngleMultiFrameEditorActions) this.owner).controller.model.submit(new AppViewModelFactory(this.id, 2));
+                EditTask editTask = ((AngleMultiFrameEditorActions) this.owner).controller.model.submit(new AppViewModelFactoryShared(this.id, 2));
                 // The submitted edit task is written into the payload state.
                 AnalysisComposables.setState((MutableState) this.payload, editTask);
                 return Unit.INSTANCE;

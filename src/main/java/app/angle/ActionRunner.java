@@ -59,7 +59,7 @@ public final class ActionRunner implements w6.a_2 {
                 Confirmation confirmation = Confirmation.CONFIRMED;
                 // The switch is dispatched as already confirmed. The chart frame id is cleared
                 // only after the result has been applied to the state.
-                AngleResult angleResult = actionHandler.owner.runOnSession(new SwitchAction(this.$timestampUs, confirmation, 2));
+                AngleResult angleResult = actionHandler.owner.runOnSession(new SwitchActionShared(this.$timestampUs, confirmation, 2));
                 AnalysisComposables.applyResultToState((T0.X_2) this.$state, angleResult);
                 ((T0.X_2) this.$chartFrameId$delegate).setValue(null);
                 return i6.A_2.a;

@@ -44,6 +44,10 @@ public final class AnalysisEditorViewModel extends ViewModel {
     public volatile boolean disposed;
     /** Set while a saved analysis is being reopened; seeks are ignored meanwhile. */
     public volatile boolean reopenInFlight;
+    /** The video open in the editor (its request and frame index), null while none is open. */
+    public volatile OpenVideo session;
+    /** The frame scrubber of the open video; seeks and scrubs go to it. */
+    public volatile StateHolder stateHolder;
 
     /**
      * The frame edits go to: the shown frame of the open session, only while the viewer is paused
@@ -174,6 +178,32 @@ public final class AnalysisEditorViewModel extends ViewModel {
     /** Adds point as the next draft point of frame frameId (the session's addDraftPoint, through SwitchActionShared kind 1). */
     public static AngleResult pointEditTask(AnalysisEditorViewModel viewModel, long frameId, AnglePoint point) {
         return viewModel.runOnSession(new SwitchActionShared(frameId, point, 1));
+    }
+
+    /**
+     * Whether removing frame frameId of the multi-frame session would discard work (its editor has
+     * angles or draft points), so that the removal asks for confirmation first; false without an
+     * open session or for an unknown frame.
+     */
+    public final boolean hasFrameDraft(long frameId) {
+        ViewerSession viewer = viewerSession;
+        if (viewer == null) {
+            return false;
+        }
+        MultiFrameItem item = ((MultiFrameSessionState) viewer.stateFlow.getValue()).findFrameById(frameId);
+        return item != null && app.angle2.Analysis.holdsWork(item.frame);
+    }
+
+    /**
+     * Leases the captured image of frame frameId (AppViewModelFactoryShared kind 1): Granted with
+     * the lease, or Rejected2 with the reason; without an open session refused as on a closed one.
+     */
+    public final AngleEditorMessage frameDecision(long frameId) {
+        ViewerSession viewer = viewerSession;
+        if (viewer == null) {
+            return new Rejected2(new RejectionPayload(SessionClosed.INSTANCE));
+        }
+        return (AngleEditorMessage) new AppViewModelFactoryShared(frameId, 1).invoke(viewer);
     }
 
     @Override

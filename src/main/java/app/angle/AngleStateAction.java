@@ -71,7 +71,7 @@ public final class AngleStateAction implements w6.a_2 {
                     state.setValue(value);
                 } else {
                     Confirmation confirmation = Confirmation.NOT_CONFIRMED;
-                    SwitchAction action = new SwitchAction(frameId, confirmation, 2);
+                    SwitchActionShared action = new SwitchActionShared(frameId, confirmation, 2);
                     AngleResult result = this.host.frameHandler.owner.runOnSession(action);
                     G.d_2.E((T0.X_2)this.extra, result);
                 }

@@ -39,7 +39,7 @@ public final class ChipStateAction implements Function0 {
                 AngleFrame frame = item.frame;
                 // The result is resolved for this frame's id, with 0 as the second factory
                 // argument, and then written into output.
-                AngleResult result = sessionHandler.owner.resolve(new AppViewModelFactory(frame.id, 0));
+                AngleResult result = sessionHandler.owner.resolve(new AppViewModelFactoryShared(frame.id, 0));
                 AnalysisComposables.applyResultToState(this.output, result);
                 return Unit.INSTANCE;
             }

@@ -27,7 +27,7 @@ public final class ConfirmCaptureAction implements Function0 {
   @Override
   public final Object invoke() {
     Confirmation value = this.confirmed ? Confirmation.CONFIRMED : Confirmation.NOT_CONFIRMED;
-    SwitchAction action = new SwitchAction(this.generation, value, 2);
+    SwitchActionShared action = new SwitchActionShared(this.generation, value, 2);
     AngleResult result = this.owner.runOnSession(action);
     AnalysisComposables.applyResultToState(this.draftState, result);
     // The pending flag is cleared only after the result has been applied to the draft state.

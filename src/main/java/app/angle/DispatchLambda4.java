@@ -141,13 +141,13 @@ public final class DispatchLambda4 implements Function0 {
                 AngleFrameId angleFrameId = (AngleFrameId) this.first;
                 // A null frame id does nothing.
                 if (angleFrameId != null) {
-                    AngleResult frameIdResult = ((AnalysisEditorViewModel) this.second).runOnSession(new AppViewModelFactory(angleFrameId.value, 2));
+                    AngleResult frameIdResult = ((AnalysisEditorViewModel) this.second).runOnSession(new AppViewModelFactoryShared(angleFrameId.value, 2));
                     AboutKt.applyLoadState((T0.X_2) this.third, frameIdResult);
                     break;
                 }
                 break;
             case 6:
-                AboutKt.applyLoadState((T0.X_2) this.third, ((AnalysisEditorViewModel) this.first).runOnSession(new AppViewModelFactory(((MultiFrameItem) this.second).frame.id, 3)));
+                AboutKt.applyLoadState((T0.X_2) this.third, ((AnalysisEditorViewModel) this.first).runOnSession(new AppViewModelFactoryShared(((MultiFrameItem) this.second).frame.id, 3)));
                 break;
             case 7:
                 T3.z_2 navController = (T3.z_2) this.first;
@@ -224,13 +224,13 @@ public final class DispatchLambda4 implements Function0 {
                 // status is AwaitingCapture and tryHandle accepts it.
                 return Boolean.valueOf(handled);
             case 11:
-                AngleResult frameResult = ((AngleMultiFrameEditorActions) this.first).editor.owner.runOnSession(new AppViewModelFactory(((MultiFrameItem) this.second).frame.id, 3));
+                AngleResult frameResult = ((AngleMultiFrameEditorActions) this.first).editor.owner.runOnSession(new AppViewModelFactoryShared(((MultiFrameItem) this.second).frame.id, 3));
                 MultiFrameStateKt.applyResult((T0.X_2) this.third, frameResult);
                 break;
             case 12:
                 AngleFrameId angleFrameId2 = (AngleFrameId) this.first;
                 if (angleFrameId2 != null) {
-                    AngleResult pointResult = ((AngleMultiFrameEditorActions) this.second).detailEditor.owner.runOnSession(new AppViewModelFactory(angleFrameId2.value, 4));
+                    AngleResult pointResult = ((AngleMultiFrameEditorActions) this.second).detailEditor.owner.runOnSession(new AppViewModelFactoryShared(angleFrameId2.value, 4));
                     MultiFrameStateKt.applyResult((T0.X_2) this.third, pointResult);
                 }
                 break;

@@ -63,7 +63,7 @@ break;
                     AnalysisEditorViewModel viewModel = (AnalysisEditorViewModel) this.source;
                     // Called before runOnSession, so the retry happens ahead of the frame load.
                     viewModel.maybeRetryPlayback();
-                    AngleResult result = viewModel.runOnSession(new AppViewModelFactory(angleFrameId.value, 0));
+                    AngleResult result = viewModel.runOnSession(new AppViewModelFactoryShared(angleFrameId.value, 0));
                     AnalysisComposables.applyResultToState((MutableState) this.target, result);
                 }
                 return Unit.INSTANCE;
@@ -116,7 +116,7 @@ break;
         // On rejection or a missing target it stays unset.
         x6.u_2 lease = new x6.u_2();
         if (target != null && enabled) {
-            AngleEditorMessage angleEditorMessage = ((AnalysisEditorViewModel) source).frameStateAt(((AngleFrameId) target).value);
+            AngleEditorMessage angleEditorMessage = ((AnalysisEditorViewModel) source).frameDecision(((AngleFrameId) target).value);
             if (angleEditorMessage instanceof Granted) {
                 valueState.setValue(lease.X = ((Granted) angleEditorMessage).lease);
             } else {

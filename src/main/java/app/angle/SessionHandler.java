@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument session callback dispatched on kind. Kinds 2, 3, 4 and 6 wrap the frame id in an
- * AppViewModelFactory session command with kind codes 2, 3, 0 and 4 respectively.
+ * AppViewModelFactoryShared session command with kind codes 2, 3, 0 and 4 respectively.
  */
 public final class SessionHandler implements Function1 {
     public final int kind;
@@ -56,15 +56,15 @@ public final class SessionHandler implements Function1 {
                 return Boolean.FALSE;
             }
             case 2:
-                return this.owner.runOnSession(new AppViewModelFactory(((AngleFrameId) obj).value, 2));
+                return this.owner.runOnSession(new AppViewModelFactoryShared(((AngleFrameId) obj).value, 2));
             case 3:
-                return this.owner.runOnSession(new AppViewModelFactory(((AngleFrameId) obj).value, 3));
+                return this.owner.runOnSession(new AppViewModelFactoryShared(((AngleFrameId) obj).value, 3));
             case 4:
-                return this.owner.runOnSession(new AppViewModelFactory(((AngleFrameId) obj).value, 0));
+                return this.owner.runOnSession(new AppViewModelFactoryShared(((AngleFrameId) obj).value, 0));
             case 5:
                 return this.owner.frameDecision(((AngleFrameId) obj).value);
             case 6:
-                return this.owner.runOnSession(new AppViewModelFactory(((AngleFrameId) obj).value, 4));
+                return this.owner.runOnSession(new AppViewModelFactoryShared(((AngleFrameId) obj).value, 4));
             case 7: {
                 AnalysisEditorViewModel viewModel = this.owner;
                 ViewerSession session = (ViewerSession) obj;
@@ -105,7 +105,7 @@ public final class SessionHandler implements Function1 {
                     }
                 }
                 if (multiFrameItem != null) {
-                    return new Rejected(new FrameAlreadyTracked(multiFrameItem.frame.frameId, multiFrameItem.hasCapturedFrame()));
+                    return new Rejected(new FrameAlreadyTracked(multiFrameItem.frame.id, multiFrameItem.hasCapturedFrame()));
                 }
                 // The timestamp is compared only for an in-range index whose metadata carries one.
                 // Missing metadata is handled inside the cache as AnchorUnavailable.
@@ -117,26 +117,26 @@ public final class SessionHandler implements Function1 {
                     }
                 }
                 FrameImageCache frameImageCache = session.engine;
-                Object mutation;
+                MarkDao mutation;
                 // Closed state, range, anchor and identity are checked again under the cache lock,
                 // since the earlier checks ran without it.
                 synchronized (frameImageCache.lock) {
                     if (frameImageCache.closed) {
-                        mutation = new FrameMutation.Rejected(EncoderDetailRow.INSTANCE);
+                        mutation = new Rejected4(SessionClosed.INSTANCE);
                     } else if (frameIndex < 0 || frameIndex >= frameImageCache.frameSource.frameCount) {
-                        mutation = new FrameMutation.Rejected(new FrameIndexOutOfRange(frameIndex, frameImageCache.frameSource.frameCount));
+                        mutation = new Rejected4(new FrameIndexOutOfRange(frameIndex, frameImageCache.frameSource.frameCount));
                     } else {
                         AngleFrameAnchor anchor = frameImageCache.frameSource.frameMetadata(frameIndex);
                         if (anchor == null) {
-                            mutation = new FrameMutation.Rejected(new AnchorUnavailable(frameIndex));
+                            mutation = new Rejected4(new AnchorUnavailable(frameIndex));
                         } else if (!Intrinsics.areEqual(anchor.sourceIdentity, frameImageCache.sourceIdentity)) {
-                            mutation = new FrameMutation.Rejected(new SourceIdentityMismatch(frameImageCache.sourceIdentity, anchor.sourceIdentity));
+                            mutation = new Rejected4(new SourceIdentityMismatch(frameImageCache.sourceIdentity, anchor.sourceIdentity));
                         } else {
                             long nextKey = frameImageCache.nextKey;
                             // A key of Long.MAX_VALUE is rejected here, so the increment below can
                             // never overflow. Keys must also be greater than 0.
                             if (nextKey >= Long.MAX_VALUE) {
-                                mutation = new FrameMutation.Rejected(MarkRepository.INSTANCE);
+                                mutation = new Rejected4(FrameIdsExhausted.INSTANCE);
                             } else {
                                 if (nextKey <= 0) {
                                     throw new IllegalArgumentException(("AngleFrameId debe ser > 0, era " + nextKey + ".").toString());
@@ -149,36 +149,36 @@ public final class SessionHandler implements Function1 {
                                     frameImageCache.draft = ((Applied2) outcome).state;
                                     AngleFrameId frameId = new AngleFrameId(nextKey);
                                     FrameSlot frameSlot = new FrameSlot();
-                                    frameSlot.status = PendingSlot.INSTANCE;
+                                    frameSlot.state = IdleState.IDLE;
                                     // A newly confirmed frame starts in a pending slot.
-                                    frameImageCache.frames.put(frameId, frameSlot);
-                                    mutation = new FrameMutation.Applied(frameImageCache.snapshot());
+                                    frameImageCache.entries.put(frameId, frameSlot);
+                                    mutation = new AppliedSnapshot(frameImageCache.snapshot());
                                 } else {
                                     if (!(outcome instanceof Rejected2)) {
                                         throw new D2.e_2(0);
                                     }
-                                    mutation = new FrameMutation.Rejected(new DraftRejectedState(((Rejected2) outcome).reason));
+                                    mutation = new Rejected4(new DraftRejectedState(((Rejected2) outcome).reason));
                                 }
                             }
                         }
                     }
                 }
                 // The state is published after the lock is released.
-                if (mutation instanceof FrameMutation.Applied) {
+                if (mutation instanceof AppliedSnapshot) {
                     frameImageCache.publishState();
                 }
-                if (mutation instanceof FrameMutation.Rejected) {
+                if (mutation instanceof Rejected4) {
                     // Rejections are translated against the state read before the mutation.
-                    return new Rejected(ViewerSession.toCommand(((FrameMutation.Rejected) mutation).reason, multiFrameSessionState));
+                    return new Rejected(ViewerSession.toCommand(((Rejected4) mutation).rejection, multiFrameSessionState));
                 }
-                if (!(mutation instanceof FrameMutation.Applied)) {
+                if (!(mutation instanceof AppliedSnapshot)) {
                     throw new D2.e_2(0);
                 }
-                FrameDraft frameDraft = null;
+                AngleDraftFrameState frameDraft = null;
                 // The new draft is found by frameIndex in the snapshot taken under the lock.
-                for (Object item : ((FrameMutation.Applied) mutation).snapshot.frames) {
-                    if (((FrameDraft) item).anchor.frameIndex == frameIndex) {
-                        frameDraft = (FrameDraft) item;
+                for (Object item : ((AppliedSnapshot) mutation).snapshot.frames) {
+                    if (((AngleDraftFrameState) item).anchor.frameIndex == frameIndex) {
+                        frameDraft = (AngleDraftFrameState) item;
                         break;
                     }
                 }
@@ -189,8 +189,8 @@ public final class SessionHandler implements Function1 {
                 // The confirmed draft is edited first and then capture begins. Both use freshly
                 // read state for their results.
                 MarkDao edit = session.engine.applyEdit(new AngleFrameId(draftId));
-                if (edit instanceof FrameMutation.Rejected) {
-                    return new Rejected(ViewerSession.toCommand(((FrameMutation.Rejected) edit).reason, (MultiFrameSessionState) session.stateFlow.getValue()));
+                if (edit instanceof Rejected4) {
+                    return new Rejected(ViewerSession.toCommand(((Rejected4) edit).rejection, (MultiFrameSessionState) session.stateFlow.getValue()));
                 }
                 return session.toFrameResult(session.engine.beginCapture(draftId), (MultiFrameSessionState) session.stateFlow.getValue());
             }
@@ -205,7 +205,7 @@ public final class SessionHandler implements Function1 {
                         OpenVideo openVideo = viewModel.session;
                         if (openVideo != null) {
                             StateHolder stateHolder = viewModel.stateHolder;
-                            int targetFrame = L2.f_2.P(requestedFrame, 0, openVideo.index.frameTimes.length - 1);
+                            int targetFrame = L2.f_2.P(requestedFrame, 0, openVideo.index.frameTimesUs.length - 1);
                             FrameScrubber frameScrubber = stateHolder.state;
                             frameScrubber.beginScrubbing();
                             frameScrubber.seekToFrame(targetFrame, PlaybackState.SCRUBBING, true);

@@ -1,13 +1,18 @@
 package app.angle;
 
+import app.angle2.AngleDraftExpectation;
 import app.angle2.AngleFrameId;
+import app.angle2.Applied2;
+import app.angle2.Confirmation;
+import app.angle2.ConfirmationOutcome;
+import app.angle2.Rejected2;
 import app.angle2.AngleId;
 import app.angle2.AnglePoint;
 
 /**
  * SwitchAction's kind 0 (the frame cache's lease release: a SourceLease's release, run once when
- * the lease closes) and kinds 1 and 3 (the viewer session's frame commands: 1 adds a draft point, 3
- * selects an angle), moved out of that R8 bucket, which does not compile whole. The cache entry
+ * the lease closes) and kinds 1, 2 and 3 (the viewer session's frame commands: 1 adds a draft
+ * point, 2 removes the frame with the user's Confirmation, 3 selects an angle), moved out of that R8 bucket, which does not compile whole. The cache entry
  * is the cache's FrameSlot: its lease count (retries), its removal mark (dirty), its image (info)
  * and its bytes (timestamp), which the cache sums in retainedBytes.
  */
@@ -36,6 +41,58 @@ public final class SwitchActionShared implements w6.c_2 {
                 x6.j.h(viewerSession, "session");
                 final DispatchAction2Shared dispatchAction2 = new DispatchAction2Shared(1, (AngleId)this.payload);
                 return viewerSession.requestFrame(this.key, dispatchAction2);
+            }
+            case 2: {
+                final long key = this.key;
+                final Confirmation confirmation = (Confirmation)this.payload;
+                final ViewerSession session = (ViewerSession)o;
+                x6.j.h(session, "session");
+                x6.j.h(confirmation, "confirmation");
+                final FrameImageCache engine = session.engine;
+                engine.getClass();
+                MarkDao result;
+                // Every check and change to the draft happens under the engine lock. A closed
+                // engine or an unknown key yields a Rejected4 and leaves the draft untouched.
+                synchronized (engine.lock) {
+                    if (engine.closed) {
+                        final SessionClosed closed = SessionClosed.INSTANCE;
+                        result = new Rejected4(closed);
+                    }
+                    else {
+                        final AngleDraftExpectation expectation = engine.draft.commandFor(key);
+                        if (expectation == null) {
+                            final UnknownFrameId missingFrame = new UnknownFrameId(key);
+                            result = new Rejected4(missingFrame);
+                        }
+                        else {
+                            final ConfirmationOutcome outcome = engine.draft.confirm(expectation, confirmation);
+                            if (outcome instanceof Rejected2) {
+                                final EncoderRejection rejection = new DraftRejectedState(((Rejected2)outcome).reason);
+                                result = new Rejected4(rejection);
+                            }
+                            else {
+                                if (!(outcome instanceof Applied2)) {
+                                    // Only Rejected2 and Applied2 are handled. Any other outcome
+                                    // throws.
+                                    throw new D2.e_2(0);
+                                }
+                                // The new draft is stored, the removed frame's pending capture
+                                // cancelled and its slot dropped, and the snapshot taken, all
+                                // before the lock is released.
+                                engine.draft = ((Applied2)outcome).state;
+                                engine.cancelCapture(key);
+                                engine.evict(key);
+                                final AngleDraftSessionSnapshot snapshot = engine.snapshot();
+                                result = new AppliedSnapshot(snapshot);
+                            }
+                        }
+                    }
+                }
+                // Trimming runs outside the lock, and only after an applied confirmation.
+                if (result instanceof AppliedSnapshot) {
+                    engine.trim();
+                }
+                return session.toFrameResult(result, (MultiFrameSessionState)session.stateFlow.getValue());
             }
             case 1: {
                 final ViewerSession viewerSession = (ViewerSession)o;

@@ -160,7 +160,7 @@ public final class WorkspaceTask implements w6.a_2 {
                 long refSourceRevision = refId.value;
                 // The frame id from the resolved selection keys both the session call and the
                 // lookup in the returned state.
-                AngleResult runOnSession = viewModel.runOnSession(new AppViewModelFactory(refSourceRevision, 4));
+                AngleResult runOnSession = viewModel.runOnSession(new AppViewModelFactoryShared(refSourceRevision, 4));
                 T0.X_2 rangeFailureMessage = (T0.X_2) fifth;
                 // On success the old failure text is cleared, the new session state is published
                 // to announcement, and the result is true.

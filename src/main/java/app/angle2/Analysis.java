@@ -106,6 +106,65 @@ public final class Analysis {
         return new Applied2(new Analysis(sourceIdentity, analysisId, frames, frameId, retiredFrameIds, retiredTokens, defaults));
     }
 
+    /**
+     * The draft with a new frame frameId at anchor, appended with an empty editor bound to that
+     * anchor and no image (SessionHandler, confirming the shown frame). Refused for an anchor of
+     * another source, an id in use or retired, or an anchor another frame already has.
+     */
+    public ConfirmationOutcome confirmFrame(long frameId, AngleFrameAnchor anchor) {
+        if (!sourceIdentity.equals(anchor.sourceIdentity)) {
+            return new Rejected2(new ForeignSource2(sourceIdentity, anchor.sourceIdentity));
+        }
+        if (findFrame(frameId) != null) {
+            return new Rejected2(new DuplicateFrameId(frameId));
+        }
+        if (retiredFrameIds.contains(new AngleFrameId(frameId))) {
+            return new Rejected2(new RetiredFrameId(frameId));
+        }
+        for (AngleFrameDraft frame : frames) {
+            if (frame.anchor.equals(anchor)) {
+                return new Rejected2(new DuplicateFrameAnchor(frame.id, anchor));
+            }
+        }
+        AngleSession editor = new AngleSession(sourceIdentity, analysisId, anchor, new ArrayList<>(), new AngleDraft(), null,
+                new java.util.LinkedHashSet<>(), 1L, 1, defaults);
+        List<AngleFrameDraft> next = new ArrayList<>(frames);
+        next.add(new AngleFrameDraft(frameId, anchor, null, editor, 0L));
+        return new Applied2(new Analysis(sourceIdentity, analysisId, next, activeFrameId, retiredFrameIds, retiredTokens, defaults));
+    }
+
+    /**
+     * The draft without the frame expectation names (SwitchAction's frame removal): its id and its
+     * image's token are retired, and it stops being the active frame. A frame that holds work is
+     * removed only when confirmation is CONFIRMED, else DiscardConfirmationRequired.
+     */
+    public ConfirmationOutcome confirm(AngleDraftExpectation expectation, Confirmation confirmation) {
+        ConfirmationOutcome invalid = validateCommand(expectation);
+        if (invalid != null) {
+            return invalid;
+        }
+        AngleFrameDraft frame = findFrame(expectation.frameId);
+        if (holdsWork(frame) && confirmation != Confirmation.CONFIRMED) {
+            return new Rejected2(new DiscardConfirmationRequired());
+        }
+        List<AngleFrameDraft> next = new ArrayList<>(frames);
+        next.remove(frame);
+        java.util.Set retiredIds = new java.util.LinkedHashSet(retiredFrameIds);
+        retiredIds.add(new AngleFrameId(frame.id));
+        Set<String> tokens = retiredTokens;
+        if (frame.image != null) {
+            tokens = new java.util.LinkedHashSet<>(retiredTokens);
+            tokens.add(frame.image.token);
+        }
+        AngleFrameId active = activeFrameId != null && AngleFrameId.sameValue(activeFrameId.value, frame.id) ? null : activeFrameId;
+        return new Applied2(new Analysis(sourceIdentity, analysisId, next, active, retiredIds, tokens, defaults));
+    }
+
+    /** Whether removing frame would discard work: its editor has angles or draft points. */
+    public static boolean holdsWork(AngleFrameDraft frame) {
+        return !frame.editor.angles.isEmpty() || !frame.editor.draft.points.isEmpty();
+    }
+
     /** The same draft with frame replaced by replacement, in its place. */
     public static Analysis replaceFrame(Analysis analysis, AngleFrameDraft frame, AngleFrameDraft replacement) {
         List<AngleFrameDraft> frames = new ArrayList<>(analysis.frames.size());
