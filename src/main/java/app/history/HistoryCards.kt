@@ -9,6 +9,8 @@ import androidx.compose.ui.ModImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import app.assessment.ui.DetailsContent
+import app.assessment.ui.SectionCardContent
+import app.athlete.AthleteEntity
 
 /**
  * One cell of a card's stat row (DetailsContent's two weighted cells): the count large, its label
@@ -30,5 +32,16 @@ fun StatCell(label: String, value: Int, modifier: Any?) {
 fun HistoryCard(jumpCount: Int, encoderCount: Int, lastDateTime: Long?, protocolCounts: List<*>) {
     val details = DetailsContent(lastDateTime, protocolCounts, jumpCount, encoderCount)
     Q0.j2.e(Modifier.fillMaxWidth(), null, null, null, { _: Any?, composer: Any?, _: Any? -> details.j(composer, 0) },
+        currentComposer, 0)
+}
+
+/**
+ * The athlete summary's first item (SectionCardContent kind 0): a card with the athlete's avatar
+ * and name (SectionCardContent kind 1).
+ */
+@Composable
+fun SessionSummary(athlete: AthleteEntity) {
+    val row = SectionCardContent(athlete, 1)
+    Q0.j2.e(Modifier.fillMaxWidth(), null, null, null, { scope: Any?, composer: Any?, _: Any? -> row.g(scope, composer, 0) },
         currentComposer, 0)
 }

@@ -1,6 +1,6 @@
 package app.assessment.ui;
 
-import app.history.HistoryComposables;
+import app.history.HistoryCardsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class ChipRowContent implements p6.e_2 {
         T0.p_2 $composer = (T0.p_2) p1;
         ((Number) p2).intValue();
         int $changed = T0.d_2.b0(1);
-        HistoryComposables.ChipRow(this.$startIndex, this.$endIndex, this.$timeLabelSpace, this.$rowItems, $composer, $changed);
+        HistoryCardsKt.HistoryCard(this.$startIndex, this.$endIndex, this.$timeLabelSpace, this.$rowItems, $composer, $changed);
         return b6.A_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.assessment.ui;
 
 import Q0.n5_2;
 import app.athlete.AthleteEntity;
-import app.history.HistoryComposables;
+import app.history.HistoryCardsKt;
 import app.theme.colors.DimenValues;
 
 /**
@@ -31,7 +31,7 @@ public final class SectionCardContent implements p6.f_2 {
                 if (($dirty & 17) == 16 && $composer.C()) {
                     $composer.P();
                 } else {
-                    HistoryComposables.SessionSummary(this.$card, $composer, 0);
+                    HistoryCardsKt.SessionSummary(this.$card, $composer, 0);
                 }
                 return b6.A_2.a;
             default:
