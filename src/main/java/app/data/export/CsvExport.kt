@@ -249,9 +249,9 @@ fun ExportFvpAssessment.fvpPts(key: String, ptsUs: Long, attemptOrdinal: Int, co
         addedLoadKg, key, ptsUs, "MICROSECOND", null, notes,
     )
 
-/** An amount of a CSV line is a finite number or absent; NaN and the infinities are refused, named by their field. */
+/** An amount of a CSV line is a finite number or absent; NaN and the infinities are refused, named by their field (ExportFvpKt.requireFinite's message). */
 fun requireFinite(amount: Double?, field: String) {
-    require(amount == null || amount.isFinite()) { "Export value $field is not a finite number: $amount" }
+    require(amount == null || amount.isFinite()) { "$field must be finite" }
 }
 
 /**
