@@ -4,7 +4,7 @@ import app.athlete.AthleteEntity
 import java.util.concurrent.CancellationException
 
 /** Persists the edited fields over the current record, preserving its other fields. */
-private suspend fun AthleteViewModel.saveCheck(
+suspend fun AthleteViewModel.saveCheck(
     name: String,
     birthDate: Long?,
     sex: String?,
