@@ -7,9 +7,10 @@ import androidx.lifecycle.L_2;
 import androidx.lifecycle.Q_2;
 
 import app.assessment.ui.AthleteViewModel;
-import app.assessment.ui.SaveCheckContinuation;
+import app.assessment.ui.SaveCheckContinuationKt;
 import app.athlete.ConnectionType;
-import app.ui.ContentLambda3;
+import app.ui.ContentLambda3Shared;
+import app.ui.EditorStateHelpers;
 
 /**
  * Click action with two modes set by the constructor. The shared fields mean different things in
@@ -21,7 +22,7 @@ public final class ActionLauncher implements p6.a_2 {
     public final X_2 nameState;
     public final X_2 secondState;
     public final X_2 thirdState;
-    public final Q_2 owner;
+    public final Object owner;
     public final Double valueA;
     public final Double valueB;
     public final Number valueC;
@@ -80,20 +81,20 @@ public final class ActionLauncher implements p6.a_2 {
                     X_2 flagState = this.flagState;
                     flagState.setValue(flag);
                     X_2 busyState = this.busyState;
-                    i.b_2.d(busyState, false);
+                    EditorStateHelpers.setFlag(busyState, false);
                     String displayName = (String) nameState.getValue();
                     String second = (String) secondState.getValue();
                     String third = (String) thirdState.getValue();
                     String fourth = (String) ((X_2) this.extra).getValue();
                     p6.a_2 onDone = (p6.a_2) this.callback;
-                    ContentLambda3 onFinished = new ContentLambda3(onDone, flagState, busyState, 14);
+                    ContentLambda3Shared onFinished = new ContentLambda3Shared(onDone, flagState, busyState, 14);
                     AthleteViewModel viewModel = (AthleteViewModel) this.owner;
                     I2.a_2 scope = L_2.i(viewModel);
                     Double first = valueA;
                     Double secondValue = valueB;
                     Long id = (Long) this.valueC;
-                    C6.B_2.t(scope, null, null, new SaveCheckContinuation(viewModel, onFinished, displayName, id,
-                            second, third, fourth, first, secondValue, null), 3);
+                    C6.B_2.t(scope, null, null, (kotlin.jvm.functions.Function2) (launched, continuation) -> SaveCheckContinuationKt.saveCheck(viewModel, displayName, id,
+                            second, third, fourth, first, secondValue, (kotlin.jvm.functions.Function1) onFinished, (kotlin.coroutines.Continuation) continuation), 3);
                     return b6.A_2.a;
                 }
         }

@@ -25,7 +25,6 @@ import app.ui2.AppUtils;
 
 import app.ui.measure.JumpUiUtils;
 
-import app.ui.state.StateSetters;
 
 import app.data.backup.BackupSelector;
 
@@ -311,16 +310,6 @@ public final class ContentLambda3 implements p6.c_2 {
             case 13:
                 // The result screen's saved action, split out of this merged class.
                 return new app.bilateral.AttemptSavedAction((T3.y_2) cond, (T0.X_2) values, (T0.X_2) elseBranch).c(obj);
-            case 14: {
-                boolean confirmed = ((Boolean)obj).booleanValue();
-                ((T0.X_2)values).setValue(Boolean.FALSE);
-                if (confirmed) {
-                    ((p6.a_2)cond).b();
-                } else {
-                    StateSetters.setFlag((T0.X_2)elseBranch, true);
-                }
-                return unit;
-            }
             case 15: {
                 l1.c_2 drawScope = (l1.c_2)obj;
                 y1.A_2 layoutResult = (y1.A_2) cond;

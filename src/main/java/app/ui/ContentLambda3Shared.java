@@ -1,0 +1,37 @@
+package app.ui;
+
+/**
+ * ContentLambda3's kind 14 (the end of a save: the saving flag cleared, then onDone on success or
+ * the error flag set), moved out of that R8 bucket, which does not compile whole.
+ */
+public final class ContentLambda3Shared implements p6.c_2 {
+    public final int kind;
+
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    public ContentLambda3Shared(Object arg1, Object arg2, Object arg3, int kind) {
+        this.kind = kind;
+
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        kotlin.Unit unit = b6.A_2.a;
+        Object values = arg2;
+        Object elseBranch = arg3;
+        Object cond = arg1;
+        boolean confirmed = ((Boolean)obj).booleanValue();
+        ((T0.X_2)values).setValue(Boolean.FALSE);
+        if (confirmed) {
+            ((p6.a_2)cond).b();
+        } else {
+            EditorStateHelpers.setFlag((T0.X_2)elseBranch, true);
+        }
+        return unit;
+    }
+}
