@@ -3,7 +3,7 @@ package app.assessment.ui
 import app.athlete.DeleteOutcome
 import java.util.concurrent.CancellationException
 
-private suspend fun AthleteViewModel.resolveLookup(callback: (DeleteOutcome) -> Unit) {
+suspend fun AthleteViewModel.resolveLookup(callback: (DeleteOutcome) -> Unit) {
     val outcome = try {
         athletes.deleteAthlete(athleteId)
     } catch (error: CancellationException) {
