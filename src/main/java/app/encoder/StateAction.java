@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import app.plate.EncoderAnalysis;
 import app.plate.EncoderRepetition;
 import app.assessment.ui.AthleteViewModel;
-import app.assessment.ui.ResolveLookupContinuation;
-import items.ActionMaker;
+import app.assessment.ui.ResolveLookupContinuationKt;
+import app.ui.EffectHandlerShared;
 import protocol.ProtocolSetup;
 
 import java.util.Iterator;
@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -85,9 +86,9 @@ public final class StateAction implements Function0 {
                 MutableState type = this.stateB;
                 MutableState state = (MutableState) this.callback;
                 Function0 action = (Function0) this.item;
-                ActionMaker taskWrapper = new ActionMaker(action, protocolSetup, type, state, 4);
+                EffectHandlerShared taskWrapper = new EffectHandlerShared(action, (T0.MutableState) protocolSetup, (T0.MutableState) type, (T0.MutableState) state, 4);
                 AthleteViewModel owner = (AthleteViewModel) this.owner;
-                C6.B_2.t(androidx.lifecycle.L_2.i(owner), null, null, new ResolveLookupContinuation(owner, taskWrapper, null), 3);
+                C6.B_2.t(androidx.lifecycle.L_2.i(owner), null, null, (Function2) (launched, continuation) -> ResolveLookupContinuationKt.resolveLookup(owner, (Function1) taskWrapper, (kotlin.coroutines.Continuation) continuation), 3);
                 Unit a = Unit.INSTANCE;
                 return a;
             }

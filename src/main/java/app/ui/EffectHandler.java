@@ -15,7 +15,6 @@ import app.comparison.ComparisonAthlete;
 import app.comparison.CompletionState;
 
 import app.athlete.AthleteSeriesStats;
-import app.athlete.DeleteOutcome;
 
 import app.navigation.UnitAwareNumericInputState;
 
@@ -232,27 +231,6 @@ public final class EffectHandler implements p6.Function1 {
                 if (videoPlayerView2.getPlayer() != ((ExoPlayer) ((T0.MutableState) obj4).getValue())) {
                     videoPlayerView2.setPlayer((ExoPlayer) ((T0.MutableState) obj4).getValue());
                     videoPlayerView2.post(new app.calibration.RefreshRunnable((PlateDetectionViewModel) obj3, 2));
-                }
-                return unit;
-            case 4:
-                DeleteOutcome deleteOutcome = (DeleteOutcome) obj;
-                q6.Intrinsics.checkNotNullParameter(deleteOutcome, "result");
-                // Both flags are cleared before the outcome is examined. An unknown ordinal
-                // therefore still clears them before throwing.
-                Boolean bool = Boolean.FALSE;
-                ((T0.MutableState) obj4).setValue(bool);
-                ((T0.MutableState) obj5).setValue(bool);
-                // Ordinal 0 runs the callback. Ordinals 1 and 2 store different message ids in the
-                // state held in obj3. Anything else throws.
-                int ordinal2 = deleteOutcome.ordinal();
-                if (ordinal2 == 0) {
-                    ((p6.Function0) obj2).invoke();
-                } else if (ordinal2 == 1) {
-                    ((T0.MutableState) obj3).setValue(2131820645);
-                } else if (ordinal2 != 2) {
-                    throw new C6.s_2(0);
-                } else {
-                    ((T0.MutableState) obj3).setValue(2131820646);
                 }
                 return unit;
             case 5:
