@@ -6,19 +6,18 @@ import app.capture.MutableState;
 import base.Unit;
 import functions.Callback;
 import intrinsics.Intrinsics;
-import app.encoder.PendingRequest;
 
 // Variant 0 sends a rename request, any other variant a color request; the
 // request is stored in the result state and the pending state is cleared.
 public final class RequestSender implements Callback {
     public final int variant;
-    public final HostScope owner;
+    public final AngleMultiFrameEditorActions owner;
     public final long sessionId;
     public final Angle account;
     public final MutableState result;
     public final MutableState pending;
 
-    public RequestSender(HostScope owner, long sessionId, Angle account, MutableState result, MutableState pending, int variant) {
+    public RequestSender(AngleMultiFrameEditorActions owner, long sessionId, Angle account, MutableState result, MutableState pending, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.sessionId = sessionId;
@@ -36,24 +35,24 @@ public final class RequestSender implements Callback {
                     // The name is checked before anything is sent, so a null name sends nothing
                     // and leaves both states unchanged.
                     Intrinsics.checkNotNullParameter(name, "name");
-                    RequestChannel renameCallbacks = owner.renameCallbacks;
+                    MapCallbacks renameCallbacks = owner.onRenameAngle;
                     long angleId = account.id;
-                    PendingRequest request = renameCallbacks.mapRepository.execute(new QueryBlockShared(sessionId, angleId, name));
+                    AngleResult request = renameCallbacks.mapRepository.runOnSession(new QueryBlockShared(sessionId, angleId, name));
                     // pending is cleared only after the request is stored; if execute throws,
                     // neither state is touched.
-                    AnalysisComposables.assignRequest(result, request);
+                    AnalysisComposables.applyResultToState(result, request);
                     pending.setValue(null);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Integer color = (Integer) obj;
-                    RequestChannel colorCallbacks = owner.colorCallbacks;
+                    MapCallbacks colorCallbacks = owner.onSetAngleColor;
                     long angleId = account.id;
                     // Unboxing here throws on a null color, before any request is built.
                     int colorValue = color;
-                    PendingRequest request = colorCallbacks.mapRepository.execute(new SessionAction(colorValue, sessionId, angleId));
-                    AnalysisComposables.assignRequest(result, request);
+                    AngleResult request = colorCallbacks.mapRepository.runOnSession(new SessionAction(colorValue, sessionId, angleId));
+                    AnalysisComposables.applyResultToState(result, request);
                     pending.setValue(null);
                     return Unit.INSTANCE;
                 }

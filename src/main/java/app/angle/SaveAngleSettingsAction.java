@@ -7,13 +7,13 @@ public final class SaveAngleSettingsAction implements w6.c_2 {
 
     public final AngleFrameId frameId;
 
-    public final HostScope host;
+    public final AngleMultiFrameEditorActions host;
 
     public final Angle angle;
 
     public final T0.X_2 state;
 
-    public SaveAngleSettingsAction(AngleFrameId frameId, HostScope host, Angle angle, T0.X_2 state) {
+    public SaveAngleSettingsAction(AngleFrameId frameId, AngleMultiFrameEditorActions host, Angle angle, T0.X_2 state) {
         this.frameId = frameId;
         this.host = host;
         this.angle = angle;
@@ -28,12 +28,12 @@ public final class SaveAngleSettingsAction implements w6.c_2 {
         AngleFrameId frameId = this.frameId;
         // Without a frame id nothing is dispatched and the state is left alone.
         if (frameId != null) {
-            MapCallbacks callbacks = this.host.mapCallbacks;
+            MapCallbacks callbacks = this.host.onSetAngleVisible;
             Angle angle = this.angle;
             boolean flag = enabled;
             SessionLambda lambda = new SessionLambda(frameId.value, angle.id, flag);
             AngleResult result = callbacks.mapRepository.runOnSession(lambda);
-            G.d_2.E(this.state, result);
+            app.camera2.AnalysisComposables.applyResultToState((androidx.compose.runtime.MutableState) this.state, result);
         }
 
         return i6.A_2.a;
