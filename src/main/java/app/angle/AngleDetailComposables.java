@@ -209,7 +209,7 @@ public abstract class AngleDetailComposables {
                 w6.a_2 showImage = (w6.a_2) itRememberedValue3;
                 composer.q(false);
                 Q0.X1_2.m(showImage, androidx.compose.foundation.layout.d_2.i(modifierCompanion, 48, 0.0F, 2), false, null, null, null,
-                        b1.f_2.b(1149093940, new FrameButtonContent(frame, 1), composer), composer, 805306416, 508);
+                        b1.f_2.b(1149093940, new CountLabelContent(frame, 1), composer), composer, 805306416, 508);
             }
             composer.q(false);
             composer.V(-1542506072);

@@ -129,7 +129,7 @@ public final class AngleListItem implements w6.f_2 {
                         composer.q(false);
                         // An empty list and a one-frame list both give false.
                         boolean hasMultiple = items.size() > 1;
-                        AngleDetailComposables.showFrameItem((SavedDetailFrame) first, (SavedImageRequest) second, (AngleSink) third, selectable, onClick, hasMultiple, composer, 0);
+                        AngleDetailComposables.showImageSection((SavedDetailFrame) first, (SavedImageRequest) second, (AngleSink) third, selectable, onClick, hasMultiple, composer, 0);
                     }
                     return unit;
                 }
