@@ -107,7 +107,7 @@ public final class AngleListItems extends x6.k_2 implements w6.g_2 {
             composer.q(false);
             // Shifting by 3 and masking with 0xe moves the index bits into the callee's first
             // parameter slot. For example, 0x20 (index changed) becomes 0x4 and 0x10 becomes 0x2.
-            AngleDetailComposables.AngleListItem(intValue, item, request, isSelected, selection, this.$style, this.$content, onAction, (w6.c_2) clearFunction, composer, itemDirty >> 3 & 0xe);
+            AngleDetailComposables.showGalleryItem(intValue, item, request, isSelected, selection, this.$style, this.$content, onAction, (w6.c_2) clearFunction, composer, itemDirty >> 3 & 0xe);
             composer.q(false);
         }
         return i6.A_2.a;
