@@ -480,7 +480,7 @@ public final class AngleInspectorSheet implements w6.f_2 {
 
                 // The three row actions are passed in rowValue1, rowValue2, rowValue3 order,
                 // matching the kinds built above.
-                AngleEditorKt.AngleRow(rowAngle, isHighlighted, formattedValue, autoLabel,
+                AngleEditorKt.AngleListItem(rowAngle, isHighlighted, formattedValue, autoLabel,
                         onRowChangeCb, onRowSelectCb2, row1Action, row2Action, row3Action, composer, 0);
 
                 // Closes this row's node. The group opened with -909857072 is closed after the

@@ -63,7 +63,7 @@ public final class LazyListLambda implements Function1 {
             case 0:
                 AngleSession angleSession = (AngleSession) obj;
                 Intrinsics.checkNotNullParameter(angleSession, "it");
-                return angleSession.applyPoint(this.longValue, (EncoderKind) this.first, (AnglePoint) this.second, (AngleFrameConfirmation) this.third);
+                return angleSession.moveAnglePoint(this.longValue, (EncoderKind) this.first, (AnglePoint) this.second, (AngleFrameConfirmation) this.third);
             case 1:
                 O_2 placementScope = (O_2) obj;
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
