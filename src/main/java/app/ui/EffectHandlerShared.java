@@ -40,7 +40,7 @@ public final class EffectHandlerShared implements p6.Function1 {
         // state held in obj3. Anything else throws.
         int ordinal2 = deleteOutcome.ordinal();
         if (ordinal2 == 0) {
-            ((p6.Function0) obj2).invoke();
+            ((kotlin.jvm.functions.Function0) obj2).invoke();
         } else if (ordinal2 == 1) {
             ((T0.MutableState) obj3).setValue(2131820645);
         } else if (ordinal2 != 2) {
