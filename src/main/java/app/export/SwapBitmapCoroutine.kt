@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 suspend fun swapBitmapCoroutine(
     processing: MutableState<Boolean>,
     output: MutableState<Bitmap?>,
-    input: MutableState<CaptureState?>,
-    decoder: ImageDecoder?,
+    input: MutableState<List<ShareCardPhotoFrame>>,
+    decoder: ShareCardOptions?,
     logoBitmap: Bitmap? ,
-    export:CaptureState){
+    export:JumpResultShareCardData){
     // Returns without rendering while processing is set; this function never changes that flag.
     if (processing.value) return
     val newBitmap = withContext(Dispatchers.Default) {
