@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 
 suspend fun loadSamplesCoroutine(
                          uri: String?,
-                         data: List<SourceItem>,
+                         data: List<ShareCardFrameRequest>,
                          context: Context,
                          isLoading: MutableState<Boolean>,
-                         decoder: MutableState<List<EncodedSample>>){
+                         decoder: MutableState<List<ShareCardPhotoFrame>>){
     // A null or blank uri, or empty data, clears the samples and the loading flag without any IO.
     if (uri.isNullOrBlank() || data.isEmpty()) {
         isLoading.value = false
