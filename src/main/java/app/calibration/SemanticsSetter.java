@@ -3,14 +3,6 @@ package app.calibration;
 import android.media.MediaMetadataRetriever;
 import app.about.AboutListItems;
 import app.ui.StringContent;
-import app.ui.settings.AccelerationUnit;
-import app.ui.settings.AngleUnit;
-import app.ui.settings.DistanceUnit;
-import app.ui.settings.DurationUnit;
-import app.ui.settings.ForceUnit;
-import app.ui.settings.SpeedUnit;
-import app.ui.settings.UnitLookup;
-import app.ui.settings.UnitProfile;
 
 /**
  * One class serves many callers. Kind alone picks the branch, and every branch reads the same
@@ -29,7 +21,7 @@ public final class SemanticsSetter implements p6.c_2 {
     @Override
     public final Object c(Object obj) {
         // Most semantics kinds call f alone. Kind 0 follows f with h(..., 0), kind 5 calls i then
-        // g, and kinds 6 and 23 call i alone (kinds 2 and 8 to 11 are in SemanticsSetterShared).
+        // g, and kinds 6 and 23 call i alone (kinds 2, 8 to 11 and 17 to 22 are in SemanticsSetterShared).
         switch (this.kind) {
             case 0:
                 L1.k_2 semantics = (L1.k_2) obj;
@@ -103,54 +95,6 @@ public final class SemanticsSetter implements p6.c_2 {
                 B0.j.a0(LazyColumn, null, AboutListItems.bodyItem, 3);
                 B0.j.a0(LazyColumn, null, new b1.a_2(1616680968, new StringContent(this.value, 10), true), 3);
                 return b6.A_2.a;
-            case 17:
-                // Cases 17 to 22 each resolve value to one unit, pass the result through q6.j.d,
-                // and return a copy of the profile that carries only that unit as a non-null
-                // argument.
-                UnitProfile updateSettings = (UnitProfile) obj;
-                q6.j.g(updateSettings, "it");
-                DistanceUnit.Companion.getClass();
-                DistanceUnit distanceUnit = UnitLookup.distanceUnit(this.value);
-                q6.j.d(distanceUnit);
-                // Each mask has all six low bits set except the one at the passed unit's position.
-                // 62 = 0b111110 clears bit 0 for the first slot, 61 = 0b111101 clears bit 1, and
-                // so on down to 31 = 0b011111, which clears bit 5 for the sixth slot.
-                return UnitProfile.copy(updateSettings, distanceUnit, null, null, null, null, null, 62);
-            case 18:
-                UnitProfile updateSettings2 = (UnitProfile) obj;
-                q6.j.g(updateSettings2, "it");
-                SpeedUnit.Companion.getClass();
-                SpeedUnit speedUnit = UnitLookup.speedUnit(this.value);
-                q6.j.d(speedUnit);
-                return UnitProfile.copy(updateSettings2, null, speedUnit, null, null, null, null, 61);
-            case 19:
-                UnitProfile updateSettings3 = (UnitProfile) obj;
-                q6.j.g(updateSettings3, "it");
-                AccelerationUnit.Companion.getClass();
-                AccelerationUnit accelerationUnit = UnitLookup.accelerationUnit(this.value);
-                q6.j.d(accelerationUnit);
-                return UnitProfile.copy(updateSettings3, null, null, accelerationUnit, null, null, null, 59);
-            case 20:
-                UnitProfile updateSettings4 = (UnitProfile) obj;
-                q6.j.g(updateSettings4, "it");
-                AngleUnit.Companion.getClass();
-                AngleUnit angleUnit = UnitLookup.angleUnit(this.value);
-                q6.j.d(angleUnit);
-                return UnitProfile.copy(updateSettings4, null, null, null, angleUnit, null, null, 55);
-            case 21:
-                UnitProfile updateSettings5 = (UnitProfile) obj;
-                q6.j.g(updateSettings5, "it");
-                DurationUnit.Companion.getClass();
-                DurationUnit durationUnit = UnitLookup.durationUnit(this.value);
-                q6.j.d(durationUnit);
-                return UnitProfile.copy(updateSettings5, null, null, null, null, durationUnit, null, 47);
-            case 22:
-                UnitProfile updateSettings6 = (UnitProfile) obj;
-                q6.j.g(updateSettings6, "it");
-                ForceUnit.Companion.getClass();
-                ForceUnit forceUnit = UnitLookup.forceUnit(this.value);
-                q6.j.d(forceUnit);
-                return UnitProfile.copy(updateSettings6, null, null, null, null, null, forceUnit, 31);
             case 23:
                 L1.k_2 semantics17 = (L1.k_2) obj;
                 q6.j.g(semantics17, "$this$semantics");
