@@ -1,11 +1,11 @@
 package app.about;
 
-import app.calibration.SemanticsSetter;
+import app.calibration.SemanticsSetterShared;
 import app.ui.settings.UnitSettingsController;
 
 /**
  * Handles a chosen unit id from one of the unit lists and passes it to the controller wrapped in a
- * SemanticsSetter.
+ * SemanticsSetterShared (SemanticsSetter kinds 17 to 22).
  */
 public final class SelectionCallback implements p6.c_2 {
 
@@ -26,32 +26,32 @@ public final class SelectionCallback implements p6.c_2 {
         switch (kind) {
             case 0:  {
                 q6.j.g(id, "id");
-                final SemanticsSetter setter = new SemanticsSetter(id, 17);
+                final SemanticsSetterShared setter = new SemanticsSetterShared(id, 17);
                 callback.update(setter);
                 return b6.A_2.a;
             } case 1:  {
                 q6.j.g(id, "id");
-                final SemanticsSetter setter = new SemanticsSetter(id, 18);
+                final SemanticsSetterShared setter = new SemanticsSetterShared(id, 18);
                 callback.update(setter);
                 return b6.A_2.a;
             } case 2:  {
                 q6.j.g(id, "id");
-                final SemanticsSetter setter = new SemanticsSetter(id, 19);
+                final SemanticsSetterShared setter = new SemanticsSetterShared(id, 19);
                 callback.update(setter);
                 return b6.A_2.a;
             } case 3:  {
                 q6.j.g(id, "id");
-                final SemanticsSetter setter = new SemanticsSetter(id, 20);
+                final SemanticsSetterShared setter = new SemanticsSetterShared(id, 20);
                 callback.update(setter);
                 return b6.A_2.a;
             } case 4:  {
                 q6.j.g(id, "id");
-                final SemanticsSetter setter = new SemanticsSetter(id, 21);
+                final SemanticsSetterShared setter = new SemanticsSetterShared(id, 21);
                 callback.update(setter);
                 return b6.A_2.a;
             } default:  {
                 q6.j.g(id, "id");
-                final SemanticsSetter setter = new SemanticsSetter(id, 22);
+                final SemanticsSetterShared setter = new SemanticsSetterShared(id, 22);
                 callback.update(setter);
                 return b6.A_2.a;
             }
