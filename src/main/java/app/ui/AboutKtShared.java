@@ -7,7 +7,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.TransactionTooLargeException;
+import app.angle.AnalysisEditorViewModel;
+import app.angle.AngleFrameBinding;
 import app.angle.AngleMarker3;
+import app.angle.FrameLease;
+import app.angle.MultiFrameItem;
+import app.angle.MultiFrameSessionState;
+import app.angle.ReadyState;
+import app.angle.ShareFailure;
+import app.angle2.AngleFrameId;
 import app.angle.ShareActivityMissing;
 import app.angle.ShareLaunched;
 import app.angle.ShareTooLarge;
@@ -16,7 +24,10 @@ import app.lang.Checks;
 import j6.n_2;
 import java.util.ArrayList;
 
-/** The share-chooser members of the R8 bucket AboutKt, which cannot compile whole. */
+/**
+ * The share-chooser members and the multi-frame editor's frame-selection members (findActiveSegment,
+ * resolveRangeSelection) of the R8 bucket AboutKt, which cannot compile whole.
+ */
 public final class AboutKtShared {
     /**
      * Throws for an empty list. The caller's list is copied into the EXTRA_STREAM extra, so later
@@ -118,4 +129,82 @@ public final class AboutKtShared {
             }
         }
         return result;
-    }}
+    }
+
+    public static final MultiFrameSessionState findActiveSegment(AnalysisEditorViewModel analysisEditorViewModel, androidx.compose.runtime.MutableState mutableState) {
+        ShareFailure shareFailure = (ShareFailure) analysisEditorViewModel.uiStateFlow.getValue();
+        MultiFrameSessionState segment = (MultiFrameSessionState) mutableState.getValue();
+        ReadyState readyState = shareFailure instanceof ReadyState ? (ReadyState) shareFailure : null;
+        // Without a ready editor state, or when its session is closed, the result is null even if
+        // a local segment is held.
+        if (readyState != null) {
+            MultiFrameSessionState current = readyState.state;
+            if (current != null && !current.isClosed) {
+                // The local segment wins only when it is open, comes from the same source and
+                // generation, and has a strictly higher version. An equal version keeps the ready
+                // state's copy.
+                if (segment != null && !segment.isClosed && segment.sourceIdentity.equals(current.sourceIdentity) && segment.generation == current.generation && segment.version > current.version) {
+                    return segment;
+                }
+                return current;
+            }
+        }
+        return null;
+    }
+
+    public static final AngleFrameId resolveRangeSelection(AngleFrameId angleFrameId, MultiFrameSessionState multiFrameSessionState, AngleFrameBinding angleFrameBinding, androidx.compose.runtime.MutableState mutableState, AnalysisEditorViewModel analysisEditorViewModel, androidx.compose.runtime.MutableState mutableState2) {
+        FrameLease frameLease = (FrameLease) mutableState.getValue();
+        // No lease, or a lease that is no longer open, means no selection.
+        if (frameLease == null || !frameLease.lease.isOpen()) {
+            return null;
+        }
+        String str;
+        if (multiFrameSessionState != null) {
+            str = multiFrameSessionState.sourceIdentity;
+        } else {
+            str = null;
+        }
+        Long lValueOf;
+        if (multiFrameSessionState != null) {
+            lValueOf = Long.valueOf(multiFrameSessionState.generation);
+        } else {
+            lValueOf = null;
+        }
+        AngleFrameId angleFrameId4 = new AngleFrameId(frameLease.lease.frameId);
+        AngleFrameBinding angleFrameBinding2;
+        // A binding is built only when the lease's frame is the requested one and the session
+        // supplies both a source identity and a generation.
+        if (angleFrameId == null || str == null || lValueOf == null || !Checks.areEqual(angleFrameId4, angleFrameId)) {
+            angleFrameBinding2 = null;
+        } else {
+            angleFrameBinding2 = new AngleFrameBinding(angleFrameId.value, lValueOf.longValue(), str);
+        }
+        // The requested binding must match the one passed in. The active segment must also still
+        // point at the same frame, hold a captured frame, and share the generation and source. Any
+        // mismatch yields null.
+        if (angleFrameBinding2 != null && angleFrameBinding2.equals(angleFrameBinding)) {
+            MultiFrameSessionState multiFrameSessionStateG = findActiveSegment(analysisEditorViewModel, mutableState2);
+            AngleFrameBinding angleFrameBinding3;
+            if (multiFrameSessionStateG == null || multiFrameSessionStateG.isClosed) {
+                angleFrameBinding3 = null;
+            } else {
+                long frameId = angleFrameBinding2.frameId;
+                AngleFrameId activeFrameId = multiFrameSessionStateG.activeFrameId;
+                if (activeFrameId == null || !AngleFrameId.sameValue(activeFrameId.value, frameId)) {
+                    angleFrameBinding3 = null;
+                } else {
+                    MultiFrameItem multiFrameItemFindFrameById = multiFrameSessionStateG.findFrameById(frameId);
+                    if (multiFrameItemFindFrameById == null || !multiFrameItemFindFrameById.hasCapturedFrame()) {
+                        angleFrameBinding3 = null;
+                    } else {
+                        angleFrameBinding3 = new AngleFrameBinding(frameId, multiFrameSessionStateG.generation, multiFrameSessionStateG.sourceIdentity);
+                    }
+                }
+            }
+            if (angleFrameBinding3 != null && angleFrameBinding2.equals(angleFrameBinding3)) {
+                return new AngleFrameId(angleFrameBinding3.frameId);
+            }
+        }
+        return null;
+    }
+}
