@@ -17,4 +17,13 @@ public abstract class MathUtils {
         callback.invoke(new AnglePoint(mathutil.MathUtils.clamp(point.x + dx, 0.0d, size.width - 1.0d),
                 mathutil.MathUtils.clamp(point.y + dy, 0.0d, size.height - 1.0d)));
     }
+
+    /**
+     * The mode a frame's editor is in: PLACEMENT while its draft has points or while placing is
+     * asked for, EDIT otherwise; a frame without editor counts as one without draft points.
+     */
+    public static final app.angle.EditorMode editorMode(app.angle2.AngleSession editor, boolean placing) {
+        boolean drafting = editor != null && !editor.draft.points.isEmpty();
+        return drafting || placing ? app.angle.EditorMode.PLACEMENT : app.angle.EditorMode.EDIT;
+    }
 }
