@@ -48,6 +48,11 @@ public final class AnalysisEditorViewModel extends ViewModel {
     public volatile OpenVideo session;
     /** The frame scrubber of the open video; seeks and scrubs go to it. */
     public volatile StateHolder stateHolder;
+    /**
+     * The multi-frame editor's state (a ShareFailure: ReadyState with the viewer session's state,
+     * or Unavailable), null before a viewer session opens.
+     */
+    public final M6.X_2 uiStateFlow = new M6.X_2(null);
 
     /**
      * The frame edits go to: the shown frame of the open session, only while the viewer is paused

@@ -1,10 +1,11 @@
 package app.angle;
 
+import app.ui.AboutKtShared;
+
 import app.angle2.AngleFrameId;
 import app.angle2.AngleId;
 import app.camera2.AnalysisComposables;
 import app.util.MathUtils;
-import app.ui.AboutKt;
 
 /**
  * Tap handlers for angles in the resolved frame. Kind 0 selects the angle (SwitchActionShared kind 3,
@@ -39,7 +40,7 @@ public final class AngleTapHandler implements w6.c_2 {
             case 0:
                 AngleId tappedAngle = (AngleId) obj;
                 // When no frame is resolved, no command is sent and this case returns false.
-                AngleFrameId frameId = AboutKt.resolveRangeSelection(this.mapView, this.angleState, this.geometry, this.angleHolder, this.server, this.editing);
+                AngleFrameId frameId = AboutKtShared.resolveRangeSelection(this.mapView, this.angleState, this.geometry, this.angleHolder, this.server, this.editing);
                 boolean handled = false;
                 if (frameId != null) {
                     long angleIdValue = tappedAngle.value;
@@ -72,7 +73,7 @@ public final class AngleTapHandler implements w6.c_2 {
                 return handled;
             case 1:
                 AngleId angleId = (AngleId) obj;
-                AngleFrameId frameIdResult = AboutKt.resolveRangeSelection(this.mapView, this.angleState, this.geometry, this.angleHolder, this.server, this.editing);
+                AngleFrameId frameIdResult = AboutKtShared.resolveRangeSelection(this.mapView, this.angleState, this.geometry, this.angleHolder, this.server, this.editing);
                 if (frameIdResult != null) {
                     AngleResult delete = this.server.runOnSession(new SessionQuery(frameIdResult.value, angleId.value));
                     if (delete instanceof AppliedResult) {
@@ -80,18 +81,18 @@ public final class AngleTapHandler implements w6.c_2 {
                     }
                     // The load state is updated for both applied and rejected results. Only an
                     // applied result also resets selected to false.
-                    AboutKt.applyLoadState(this.angleResult, delete);
+                    AnalysisComposables.applyResultToState((androidx.compose.runtime.MutableState) this.angleResult, delete);
                 }
                 return i6.A_2.a;
             default:
                 AngleId angleId2 = (AngleId) obj;
-                AngleFrameId frameIdResult2 = AboutKt.resolveRangeSelection(this.mapView, this.angleState, this.geometry, this.angleHolder, this.server, this.editing);
+                AngleFrameId frameIdResult2 = AboutKtShared.resolveRangeSelection(this.mapView, this.angleState, this.geometry, this.angleHolder, this.server, this.editing);
                 if (frameIdResult2 != null) {
                     AngleResult delete2 = this.server.runOnSession(new SessionQuery(frameIdResult2.value, angleId2.value));
                     if (delete2 instanceof AppliedResult) {
                         this.selected.setValue(Boolean.FALSE);
                     }
-                    AboutKt.applyLoadState(this.angleResult, delete2);
+                    AnalysisComposables.applyResultToState((androidx.compose.runtime.MutableState) this.angleResult, delete2);
                 }
                 return i6.A_2.a;
         }

@@ -1,5 +1,7 @@
 package app.angle;
 
+import app.camera2.AnalysisComposables;
+
 import app.assessment.AthleteEncoderRecord;
 import app.assessment.AthleteEntity;
 import app.camera.ActionCallback;
@@ -34,7 +36,6 @@ import app.navigation.NumberFormatter;
 import app.navigation.UnitCatalog;
 import app.navigation.UnitFormats;
 import app.ui.settings.UnitProfile;
-import app.ui.AboutKt;
 import app.ui.measure.MeasureUiKt;
 import app.frames.VideoFrameIndex;
 import app.plate.EncoderDraft;
@@ -142,12 +143,12 @@ public final class DispatchLambda4 implements Function0 {
                 // A null frame id does nothing.
                 if (angleFrameId != null) {
                     AngleResult frameIdResult = ((AnalysisEditorViewModel) this.second).runOnSession(new AppViewModelFactoryShared(angleFrameId.value, 2));
-                    AboutKt.applyLoadState((T0.X_2) this.third, frameIdResult);
+                    AnalysisComposables.applyResultToState((androidx.compose.runtime.MutableState) this.third, frameIdResult);
                     break;
                 }
                 break;
             case 6:
-                AboutKt.applyLoadState((T0.X_2) this.third, ((AnalysisEditorViewModel) this.first).runOnSession(new AppViewModelFactoryShared(((MultiFrameItem) this.second).frame.id, 3)));
+                AnalysisComposables.applyResultToState((androidx.compose.runtime.MutableState) this.third, ((AnalysisEditorViewModel) this.first).runOnSession(new AppViewModelFactoryShared(((MultiFrameItem) this.second).frame.id, 3)));
                 break;
             case 7:
                 T3.z_2 navController = (T3.z_2) this.first;

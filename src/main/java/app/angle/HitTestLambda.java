@@ -1,5 +1,7 @@
 package app.angle;
 
+import app.ui.AboutKtShared;
+
 import app.ui.AboutKt;
 import androidx.compose.runtime.MutableState;
 import app.angle2.AngleFrameId;
@@ -48,12 +50,12 @@ public final class HitTestLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(anglePoint, "point");
                 // The active frame is resolved on each call from the current states, not fixed at
                 // construction.
-                AngleFrameId activeFrameId = AboutKt.resolveRangeSelection(this.frameId, this.sessionState, this.frameBinding, this.frameState, this.viewModel, this.editorState);
+                AngleFrameId activeFrameId = AboutKtShared.resolveRangeSelection(this.frameId, this.sessionState, this.frameBinding, this.frameState, this.viewModel, this.editorState);
                 MultiFrameItem frameItem = null;
                 if (activeFrameId != null) {
                     // The session is read again through the view model and editor state rather
                     // than taken from the captured sessionState field.
-                    MultiFrameSessionState session = AboutKt.findActiveSegment(this.viewModel, this.editorState);
+                    MultiFrameSessionState session = AboutKtShared.findActiveSegment(this.viewModel, this.editorState);
                     if (session != null) {
                         frameItem = session.findFrameById(activeFrameId.value);
                     }
@@ -65,10 +67,10 @@ public final class HitTestLambda implements Function1 {
                 return Boolean.valueOf(activeFrameId == null || frameItem == null || this.locked || MathUtils.editorMode(frameItem.frame.session, (Boolean) this.toggleState.getValue()) != EditorMode.PLACEMENT ? false : AboutKt.applyLoadResult(this.resultState, this.editorState, this.toggleState, AnalysisEditorViewModel.pointEditTask(this.viewModel, activeFrameId.value, anglePoint), activeFrameId));
             default:
                 Intrinsics.checkNotNullParameter(anglePoint, "point");
-                AngleFrameId activeFrameId2 = AboutKt.resolveRangeSelection(this.frameId, this.sessionState, this.frameBinding, this.frameState, this.viewModel, this.editorState);
+                AngleFrameId activeFrameId2 = AboutKtShared.resolveRangeSelection(this.frameId, this.sessionState, this.frameBinding, this.frameState, this.viewModel, this.editorState);
                 MultiFrameItem frameItem2 = null;
                 if (activeFrameId2 != null) {
-                    MultiFrameSessionState session2 = AboutKt.findActiveSegment(this.viewModel, this.editorState);
+                    MultiFrameSessionState session2 = AboutKtShared.findActiveSegment(this.viewModel, this.editorState);
                     if (session2 != null) {
                         frameItem2 = session2.findFrameById(activeFrameId2.value);
                     }

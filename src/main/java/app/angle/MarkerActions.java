@@ -1,5 +1,7 @@
 package app.angle;
 
+import app.ui.AboutKtShared;
+
 import app.angle2.AngleFrameId;
 import app.angle2.AngleId;
 import app.angle2.AnglePoint;
@@ -56,7 +58,7 @@ public final class MarkerActions implements w6.e_2 {
                     AngleId angleId = (AngleId) target;
                     String name = (String) value;
                     x6.j.h(name, "name");
-                    AngleFrameId frame = AboutKt.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
+                    AngleFrameId frame = AboutKtShared.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
                     boolean handled = false;
                     if (frame != null) {
                         long entryId = angleId.value;
@@ -92,7 +94,7 @@ public final class MarkerActions implements w6.e_2 {
                     // Unboxing throws NullPointerException if value is null; case 2 behaves the
                     // same way with Boolean.
                     int intValue = (Integer) value;
-                    AngleFrameId frame = AboutKt.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
+                    AngleFrameId frame = AboutKtShared.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
                     boolean handled = false;
                     if (frame != null) {
                         long entryId = angleId.value;
@@ -122,7 +124,7 @@ public final class MarkerActions implements w6.e_2 {
                 {
                     AngleId angleId = (AngleId) target;
                     boolean booleanValue = (Boolean) value;
-                    AngleFrameId frame = AboutKt.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
+                    AngleFrameId frame = AboutKtShared.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
                     boolean handled = false;
                     if (frame != null) {
                         long entryId = angleId.value;
@@ -152,7 +154,7 @@ public final class MarkerActions implements w6.e_2 {
                     AnglePoint point = (AnglePoint) value;
                     x6.j.h(marker, "marker");
                     x6.j.h(point, "point");
-                    AngleFrameId frame = AboutKt.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
+                    AngleFrameId frame = AboutKtShared.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
                     boolean handled = false;
                     if (frame != null) {
                         long frameId = frame.value;
@@ -184,7 +186,7 @@ public final class MarkerActions implements w6.e_2 {
                     AnglePoint point = (AnglePoint) value;
                     x6.j.h(marker, "marker");
                     x6.j.h(point, "point");
-                    AngleFrameId frame = AboutKt.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
+                    AngleFrameId frame = AboutKtShared.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
                     if (frame != null) {
                         long frameId = frame.value;
                         AngleResult result = markers.moveMarker(frameId, marker, point);

@@ -1,11 +1,12 @@
 package app.angle;
 
+import app.ui.AboutKtShared;
+
 import app.angle2.AngleFrameId;
 import app.angle2.AngleId;
 import app.angle2.AnglePoint;
 import app.angle2.EncoderKind;
 import app.camera2.AnalysisComposables;
-import app.ui.AboutKt;
 import app.util.MathUtils;
 import i6.Unit;
 import w6.Function3;
@@ -50,7 +51,7 @@ public final class MarkerTapAction implements Function3 {
                 Intrinsics.h(anglePoint, "point");
                 // A null result means there is no frame to move the marker in, so nothing changes
                 // and mode 0 reports false.
-                AngleFrameId resolveRangeSelection = AboutKt.resolveRangeSelection(this.selectionSource, this.repository, this.sessionState, this.selectedIdState, this.editor, this.selectedPointState);
+                AngleFrameId resolveRangeSelection = AboutKtShared.resolveRangeSelection(this.selectionSource, this.repository, this.sessionState, this.selectedIdState, this.editor, this.selectedPointState);
                 boolean z = false;
                 if (resolveRangeSelection != null) {
                     AnalysisEditorViewModel analysisEditorViewModel = this.editor;
@@ -86,7 +87,7 @@ public final class MarkerTapAction implements Function3 {
             default:
                 Intrinsics.h(encoderKind, "marker");
                 Intrinsics.h(anglePoint, "point");
-                AngleFrameId resolveRangeSelection2 = AboutKt.resolveRangeSelection(this.selectionSource, this.repository, this.sessionState, this.selectedIdState, this.editor, this.selectedPointState);
+                AngleFrameId resolveRangeSelection2 = AboutKtShared.resolveRangeSelection(this.selectionSource, this.repository, this.sessionState, this.selectedIdState, this.editor, this.selectedPointState);
                 if (resolveRangeSelection2 != null) {
                     AnalysisEditorViewModel analysisEditorViewModel2 = this.editor;
                     long j3 = angleId.value;

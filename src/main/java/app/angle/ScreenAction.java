@@ -1,6 +1,7 @@
 package app.angle;
 
-import app.ui.AboutKt;
+import app.camera2.AnalysisComposables;
+
 import app.ui.EditorStateHelpers;
 import app.plate.EncoderDraft;
 import app.angle2.AngleFrameId;
@@ -80,7 +81,7 @@ public final class ScreenAction implements w6.a_2 {
                     // the load state in secondary.
                     analysisEditorViewModel.maybeRetryPlayback();
                     final AngleResult result = analysisEditorViewModel.runOnSession(new A.W1_2(11));
-                    AboutKt.applyLoadState((T0.X_2) this.secondary, result);
+                    AnalysisComposables.applyResultToState((androidx.compose.runtime.MutableState) this.secondary, result);
                 }
                 return i6.A_2.a;
             }

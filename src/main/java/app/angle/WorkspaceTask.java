@@ -1,5 +1,7 @@
 package app.angle;
 
+import app.ui.AboutKtShared;
+
 import android.content.Context;
 
 import app.angle2.AngleFrameId;
@@ -145,7 +147,7 @@ public final class WorkspaceTask implements w6.a_2 {
                 AngleFrameBinding currentSource = (AngleFrameBinding) third;
                 T0.X_2 announcement = (T0.X_2) fourth;
                 AngleFrameId refId =
-                        RangeSelections.resolveRangeSelection(
+                        AboutKtShared.resolveRangeSelection(
                                 rowFrameId,
                                 state,
                                 currentSource,
