@@ -160,22 +160,7 @@ public final class EffectHandler implements p6.Function1 {
                 }
                 return unit;
             }
-            case 1:
-                String str2 = (String) obj;
-                q6.Intrinsics.checkNotNullParameter(str2, "it");
-                T0.MutableState mutableState = (T0.MutableState) obj4;
-                if (!q6.Intrinsics.areEqual((String) mutableState.getValue(), str2)) {
-                    app.prefs.PrefsKey defaultConfig = UnitAwareNumericInputState.DEFAULT_CONFIG;
-                    UnitProfile unitProfile = (UnitProfile) obj2;
-                    // Two separate calls give each state its own instance instead of one shared
-                    // object.
-                    UnitAwareNumericInputState inputState = MeasureUiKt.createInputState("", unitProfile, null);
-                    ((T0.MutableState) obj5).setValue(inputState);
-                    UnitAwareNumericInputState inputState2 = MeasureUiKt.createInputState("", unitProfile, null);
-                    ((T0.MutableState) obj3).setValue(inputState2);
-                }
-                mutableState.setValue(str2);
-                return unit;
+            // Kind 1 moved to EffectHandlerShared.
             case 2:
                 Context context = (Context) obj;
                 q6.Intrinsics.checkNotNullParameter(context, "context");
