@@ -5,7 +5,7 @@ import Q0.x4_2;
 import T0.X_2;
 import T0.h0_2;
 
-import app.ui.EffectHandler;
+import app.ui.EffectHandlerShared;
 
 import app.ui.util2.SharedCompose;
 
@@ -84,7 +84,7 @@ public final class AboutScreenContent implements Function2 {
                     changed = changed | composer.g(fourthState);
                     Object remembered = composer.L();
                     if (changed || remembered == T0.l_2.a) {
-                        EffectHandler effectHandler = new EffectHandler(unitProfile, secondState, thirdState, fourthState, 1);
+                        EffectHandlerShared effectHandler = new EffectHandlerShared(unitProfile, secondState, thirdState, fourthState, 1);
                         composer.f0(effectHandler);
                         remembered = effectHandler;
                     }
