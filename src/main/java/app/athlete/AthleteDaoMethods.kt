@@ -42,13 +42,7 @@ fun AthleteDaos.observeAthlete(id: Long): Flow<AthleteEntity?> {
 }
 
 suspend fun AthleteDaos.archiveAthlete(id: Long, archivedAt: Long, updatedAt: Long): Int =
-    CoroutinesRoom.execute(database, true) {
-        val statement = archiveAthleteStatement.a()
-        statement.z(archivedAt, 1)
-        statement.z(updatedAt, 2)
-        statement.z(id, 3)
-        updateInTransaction(archiveAthleteStatement, statement)
-    }
+    CoroutinesRoom.execute(database, true, DeleteCall(this, archivedAt, updatedAt, id, 0)) as Int
 
 suspend fun AthleteDaos.restoreAthlete(id: Long, updatedAt: Long): Int =
     CoroutinesRoom.execute(database, true) {

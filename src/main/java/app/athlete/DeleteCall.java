@@ -37,15 +37,15 @@ public final class DeleteCall implements Callable {
 
     @Override
     public Object call() {
-        // kind 0 runs on a JumpDao_Impl, any other kind on an EncoderSessionDao_Impl
+        // kind 0 runs on the athlete DAO (AthleteDaos), any other kind on an EncoderSessionDao_Impl
         switch (this.kind) {
             case 0: {
-                final JumpDao_Impl _this = (JumpDao_Impl) this.__db;
-                final u0_2 __stmt = _this.deleteStatement;
-                final JumpDatabase database = _this.__db;
+                final AthleteDaos _this = (AthleteDaos) this.__db;
+                final u0_2 __stmt = _this.archiveAthleteStatement;
+                final JumpDatabase database = _this.database;
                 final i_2 _stmt = __stmt.acquire();
-                // Bind order must match deleteStatement's placeholders: testingSessionId, then
-                // start, then end.
+                // Bind order must match the archive statement's placeholders: archivedAt, updatedAt,
+                // then the athlete id.
                 _stmt.B(testingSessionId, 1);
                 _stmt.B(startTimeUs, 2);
                 _stmt.B(endTimeUs, 3);
