@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one statement keyed by a single id inside a transaction. context must be an EncoderDao for
- * position 0, an AthleteDaoImpl for 1 and an AttemptDao otherwise.
+ * position 0, the group DAO (CameraSessionState) for 1 and an AttemptDao otherwise.
  */
 public final class IdQueryTask implements Callable {
     public final Object context;
@@ -51,11 +51,11 @@ public final class IdQueryTask implements Callable {
                     roomSQLiteStatement.l(statement);
                 }
             case 1:
-                AthleteDaoImpl dao = (AthleteDaoImpl) this.context;
+                CameraSessionState dao = (CameraSessionState) this.context;
                 JumpDatabase JumpDatabase2 = (JumpDatabase_Impl) dao.database;
-                // sqlStatements must be an AthleteByIdStatement, or this cast throws
-                // ClassCastException.
-                u0_2 statementPool = (AthleteByIdStatement) dao.sqlStatements;
+                // Removes every member of the group (AppUtils.setGroupAthletes, before the new
+                // members are inserted).
+                u0_2 statementPool = dao.deleteMembersStatement;
                 i_2 statement2 = statementPool.a();
                 statement2.B(this.id, 1);
                 try {
