@@ -14,6 +14,8 @@ import app.athlete.AthleteGroupCrossRef
 import app.athlete.AthleteQueryCallable
 import app.athlete.GroupEntity
 import app.athlete.GroupWithMembers
+import app.athlete.IdQueryTask
+import app.athlete.RoomCallable
 import app.athlete.TransactionCallable
 import java.io.Closeable
 import java.io.File
@@ -27,7 +29,6 @@ import kotlin.reflect.KClass
 import app.athlete.CameraSessionState
 import room.CoroutinesRoom
 import androidx.room.withTransaction
-import java.util.concurrent.Callable
 
 abstract class AppUtils {
     companion object {
@@ -163,17 +164,13 @@ abstract class AppUtils {
             if (CoroutinesRoom.execute(jumpDao.database, false, AthleteQueryCallable(jumpDao, query, 0)) == null) {
                 throw IllegalStateException("El grupo no existe.")
             }
-            CoroutinesRoom.execute(jumpDao.database, true, Callable {
-                val statement = jumpDao.deleteMembersStatement.a()
-                statement.B(groupId, 1)
-                try { statement.d() } finally { jumpDao.deleteMembersStatement.l(statement) }
-            })
+            CoroutinesRoom.execute(jumpDao.database, true, IdQueryTask(1, groupId, jumpDao))
             // Duplicates are removed so each athlete gets one cross-reference; an empty list skips
             // the insert.
             val distinctIds = athleteIds.distinct()
             if (distinctIds.isNotEmpty()) {
                 val crossRefs = distinctIds.map { athleteId -> AthleteGroupCrossRef(groupId, athleteId) }
-                CoroutinesRoom.execute(jumpDao.database, true, Callable { jumpDao.batchInsertAdapter.insert(crossRefs) })
+                CoroutinesRoom.execute(jumpDao.database, true, RoomCallable(3, jumpDao, crossRefs))
             }
         }
 
