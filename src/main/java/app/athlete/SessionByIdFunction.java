@@ -1,10 +1,10 @@
 package app.athlete;
 
-import app.dao.DaoDefaults;
+import app.util.AppUtils;
 
 /**
- * Forwards a fixed session id, plus the call's argument as continuation, to
- * DaoDefaults.getRecentSessions.
+ * Forwards a fixed group id, plus the call's argument as continuation, to the group DAO's
+ * transaction AppUtils.loadActiveGroup.
  */
 public final class SessionByIdFunction
 implements p6.c_2 {
@@ -18,6 +18,6 @@ implements p6.c_2 {
 
     @Override
     public final Object c(Object object) {
-        return DaoDefaults.getRecentSessions(this.repository, this.sessionId, (f6.c_2)object);
+        return AppUtils.loadActiveGroup(this.repository, this.sessionId, (f6.c_2)object);
     }
 }
