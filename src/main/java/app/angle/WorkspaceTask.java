@@ -1,5 +1,7 @@
 package app.angle;
 
+import app.ui.AboutKtShared;
+
 import android.content.Context;
 
 import app.angle2.AngleFrameId;
@@ -145,7 +147,7 @@ public final class WorkspaceTask implements w6.a_2 {
                 AngleFrameBinding currentSource = (AngleFrameBinding) third;
                 T0.X_2 announcement = (T0.X_2) fourth;
                 AngleFrameId refId =
-                        RangeSelections.resolveRangeSelection(
+                        AboutKtShared.resolveRangeSelection(
                                 rowFrameId,
                                 state,
                                 currentSource,
@@ -160,7 +162,7 @@ public final class WorkspaceTask implements w6.a_2 {
                 long refSourceRevision = refId.value;
                 // The frame id from the resolved selection keys both the session call and the
                 // lookup in the returned state.
-                AngleResult runOnSession = viewModel.runOnSession(new AppViewModelFactory(refSourceRevision, 4));
+                AngleResult runOnSession = viewModel.runOnSession(new AppViewModelFactoryShared(refSourceRevision, 4));
                 T0.X_2 rangeFailureMessage = (T0.X_2) fifth;
                 // On success the old failure text is cleared, the new session state is published
                 // to announcement, and the result is true.
