@@ -70,7 +70,7 @@ public final class SectionContent implements p6.f_2 {
                     // The title text is emitted before the content button, so it comes first in
                     // the row.
                     n5_2.b(L2.f_2.R(R.string.encoder_summary_title, composer2), null, 0L, 0L, S1.k_2.c0, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.displayMedium, composer2, 196608, 1572864, 65502);
-                    Q0.j2.p(this.$content, null, false, null, null, null, ComposableSingletons.thirdLambda, composer2, 805306368, 510);
+                    Q0.j2.p(this.$content, null, false, null, null, null, ComposableSingletons.buttonLabel, composer2, 805306368, 510);
                     composer2.q(true);
                 }
                 return b6.A_2.a;
