@@ -1,7 +1,7 @@
 package app.bilateral;
 
 import Q0.n5_2;
-import app.navigation.MeasurementFormat;
+import app.navigation.UnitFormats;
 import app.navigation.NumberFormatter;
 import app.ui.settings.UnitProfile;
 
@@ -65,7 +65,7 @@ public final class DetailsRow implements p6.f_2 {
             Locale locale = this.$locale;
             // Formats the value as SHORT_LENGTH_CM with the captured profile and locale, passing 2
             // as the last argument.
-            String formatted = MeasurementFormat.format(value, kind, $formatter, locale, 2);
+            String formatted = UnitFormats.format(value, kind, $formatter, locale, 2);
             n5_2.b(formatted, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.q(true);
         } else {
