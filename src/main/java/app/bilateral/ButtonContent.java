@@ -51,7 +51,7 @@ public final class ButtonContent implements p6.e_2 {
                     String title = L2.f_2.R(2131821506, composer);
                     // The subtitle comes from the last attempt. With no attempts, lastOrNull
                     // returns null and the subtitle stays null.
-                    FlowOptions flowOptions = (FlowOptions) CollectionUtilsKt.lastOrNull(((BilateralResultUiModel) $content).attempts);
+                    FlowOptions flowOptions = (FlowOptions) CollectionUtilsKt.lastOrNull(((BilateralResultUiModel) $content).attempts());
                     composer.V(459579592);
                     String string = flowOptions == null ? null
                             : L2.f_2.S(2131821613, new Object[]{L2.f_2.R(JumpUiUtils.getToggleLabelRes(flowOptions.mode), composer)}, composer);
