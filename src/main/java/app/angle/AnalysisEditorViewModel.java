@@ -53,6 +53,8 @@ public final class AnalysisEditorViewModel extends ViewModel {
      * or Unavailable), null before a viewer session opens.
      */
     public final M6.X_2 uiStateFlow = new M6.X_2(null);
+    /** Set while the multi-frame viewer is being opened; the editor's exit waits meanwhile. */
+    public final java.util.concurrent.atomic.AtomicBoolean previewBusy = new java.util.concurrent.atomic.AtomicBoolean(false);
 
     /**
      * The frame edits go to: the shown frame of the open session, only while the viewer is paused
@@ -183,6 +185,25 @@ public final class AnalysisEditorViewModel extends ViewModel {
     /** Adds point as the next draft point of frame frameId (the session's addDraftPoint, through SwitchActionShared kind 1). */
     public static AngleResult pointEditTask(AnalysisEditorViewModel viewModel, long frameId, AnglePoint point) {
         return viewModel.runOnSession(new SwitchActionShared(frameId, point, 1));
+    }
+
+    /** Whether seeks and playback may run: not disposed, saving or reopening, and a video open. */
+    private boolean canSeek() {
+        return !disposed && !saveInFlight && !reopenInFlight && session != null;
+    }
+
+    /** Steps the shown frame by delta frames (the transport's previous/next), clamped to the clip. */
+    public final void seekPlayback(int delta) {
+        if (canSeek()) {
+            stateHolder.state.scrubBy(delta);
+        }
+    }
+
+    /** Starts or pauses the open video's playback. */
+    public final void togglePlayback() {
+        if (canSeek()) {
+            stateHolder.state.togglePlayback();
+        }
     }
 
     /**

@@ -110,7 +110,7 @@ public final class DispatchLambda4 implements Function0 {
                 break;
             case 2:
                 AnalysisEditorViewModel editorViewModel = (AnalysisEditorViewModel) this.first;
-                boolean busy = editorViewModel.saveInFlight || editorViewModel.openPending.get();
+                boolean busy = editorViewModel.saveInFlight || editorViewModel.previewBusy.get();
                 ((T0.X_2) this.third).setValue(null);
                 if (!busy) {
                     ((Function0) this.second).invoke();

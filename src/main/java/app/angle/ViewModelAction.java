@@ -34,20 +34,20 @@ public final class ViewModelAction implements Function0 {
                 AnalysisEditorViewModel viewModel = this.owner;
                 boolean saving = viewModel.saveInFlight;
                 // The editor counts as busy while a save is in flight or the preview is busy. In
-                // that case no discard decision is made and ExportRepository is returned.
+                // that case no discard decision is made and ExitCancel is returned.
                 if (!saving && !viewModel.previewBusy.get()) {
                     busy = false;
                 }
-                AngleEditorContent angleEditorContent = (AngleEditorContent) ((M6.X_2) viewModel.captureState.X).getValue();
+                AngleEditorContent angleEditorContent = (AngleEditorContent) viewModel.captureState.getValue();
                 AngleEditorContent draftContent = CaptureUiHelpers.toUiState((AngleSession) viewModel.angleSessionFlow.getValue());
-                UiState uiState = (UiState) ((M6.X_2) viewModel.uiStateFlow.X).getValue();
+                ShareFailure uiState = (ShareFailure) viewModel.uiStateFlow.getValue();
                 ReadyState readyState = uiState instanceof ReadyState ? (ReadyState) uiState : null;
                 MultiFrameSessionState currentState = readyState != null ? readyState.state : null;
                 // The frame count comes only from a ReadyState. Any other UI state counts as 0
                 // frames.
                 int size = currentState != null ? currentState.frames.size() : 0;
                 if (busy) {
-                    return ExportRepository.INSTANCE;
+                    return ExitCancel.INSTANCE;
                 }
                 AngleEditorContent empty = CaptureUiHelpers.withEmptyFallback(draftContent);
                 AngleEditorContent savedEmpty = null;
@@ -66,9 +66,9 @@ public final class ViewModelAction implements Function0 {
                 // With no changes and 0 frames, nothing is prompted. Unchanged content with 3
                 // frames still prompts with (3, false).
                 if (!hasChanges && size <= 0) {
-                    return NoDiscard.INSTANCE;
+                    return ExitDiscard.INSTANCE;
                 }
-                return new DiscardPrompt(new AngleEditorDiscardContent(size, hasChanges));
+                return new ExitWithContent(new AngleEditorDiscardContent(size, hasChanges));
             }
             case 3:
                 this.owner.togglePlayback();
