@@ -4117,24 +4117,6 @@ public abstract class AboutKt {
      * stores its message, leaves the other two states untouched and returns false. Any other
      * result type throws.
      */
-    public static final boolean applyLoadResult(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, AngleResult angleResult, AngleFrameId angleFrameId) {
-        if (angleResult instanceof AppliedResult) {
-            mutableState.setValue(null);
-            AppliedResult appliedResult = (AppliedResult) angleResult;
-            mutableState2.setValue(appliedResult.state);
-            MultiFrameItem item = appliedResult.state.findFrameById(angleFrameId.value);
-            if (MathUtils.parseMode(item != null ? item.frame.mode : null, false) == EditorMode.EDIT) {
-                mutableState3.setValue(Boolean.FALSE);
-            }
-            return true;
-        }
-        if (!(angleResult instanceof Rejected)) {
-            throw new ExhaustiveError(0);
-        }
-        mutableState.setValue(AnalysisComposables.getRejectionMessage(((Rejected) angleResult).rejection));
-        return false;
-    }
-
     public static void fillGrid(FloatGrid grid, float f5) {
         // Only the first columns entries of each row are written; when rowStride exceeds columns,
         // the gap between rows is left untouched. With offset 1, rowStride 4, columns 3 and two

@@ -8,6 +8,10 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.TransactionTooLargeException;
 import app.angle.AnalysisEditorViewModel;
+import app.angle.AngleResult;
+import app.angle.AppliedResult;
+import app.angle.EditorMode;
+import app.angle.Rejected;
 import app.angle.AngleFrameBinding;
 import app.angle.AngleMarker3;
 import app.angle.FrameLease;
@@ -26,7 +30,7 @@ import java.util.ArrayList;
 
 /**
  * The share-chooser members and the multi-frame editor's frame-selection members (findActiveSegment,
- * resolveRangeSelection) of the R8 bucket AboutKt, which cannot compile whole.
+ * resolveRangeSelection, applyLoadResult) of the R8 bucket AboutKt, which cannot compile whole.
  */
 public final class AboutKtShared {
     /**
@@ -206,5 +210,28 @@ public final class AboutKtShared {
             }
         }
         return null;
+    }
+
+    /**
+     * A point edit's result on the multi-frame editor: an applied one clears the message, publishes
+     * the new state and, once the frame's editor is back in EDIT mode, turns placing off; a refusal
+     * shows its message.
+     */
+    public static final boolean applyLoadResult(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, AngleResult angleResult, AngleFrameId angleFrameId) {
+        if (angleResult instanceof AppliedResult) {
+            mutableState.setValue(null);
+            AppliedResult appliedResult = (AppliedResult) angleResult;
+            mutableState2.setValue(appliedResult.state);
+            MultiFrameItem item = appliedResult.state.findFrameById(angleFrameId.value);
+            if (app.util.MathUtils.editorMode(item != null ? item.frame.editor : null, false) == EditorMode.EDIT) {
+                mutableState3.setValue(Boolean.FALSE);
+            }
+            return true;
+        }
+        if (!(angleResult instanceof Rejected)) {
+            throw new app.errors.ExhaustiveError(0);
+        }
+        mutableState.setValue(app.camera2.AnalysisComposables.getRejectionMessage(((Rejected) angleResult).rejection));
+        return false;
     }
 }
