@@ -2,14 +2,13 @@ package app.angle;
 
 import app.ui.AboutKtShared;
 
-import app.ui.AboutKt;
 import androidx.compose.runtime.MutableState;
 import app.angle2.AngleFrameId;
 import app.angle2.AnglePoint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import math.MathUtils;
+import app.util.MathUtils;
 
 /**
  * Both kinds run the same gated point edit. Kind 0 returns a Boolean saying whether it was
@@ -64,7 +63,7 @@ public final class HitTestLambda implements Function1 {
                 // absent from the current session, when editing is locked, or when the mode is not
                 // PLACEMENT. The short-circuit order matters: frameItem.frame is only read after
                 // the null checks pass.
-                return Boolean.valueOf(activeFrameId == null || frameItem == null || this.locked || MathUtils.editorMode(frameItem.frame.session, (Boolean) this.toggleState.getValue()) != EditorMode.PLACEMENT ? false : AboutKt.applyLoadResult(this.resultState, this.editorState, this.toggleState, AnalysisEditorViewModel.pointEditTask(this.viewModel, activeFrameId.value, anglePoint), activeFrameId));
+                return Boolean.valueOf(activeFrameId == null || frameItem == null || this.locked || MathUtils.editorMode(frameItem.frame.editor, (Boolean) this.toggleState.getValue()) != EditorMode.PLACEMENT ? false : AboutKtShared.applyLoadResult(this.resultState, this.editorState, this.toggleState, AnalysisEditorViewModel.pointEditTask(this.viewModel, activeFrameId.value, anglePoint), activeFrameId));
             default:
                 Intrinsics.checkNotNullParameter(anglePoint, "point");
                 AngleFrameId activeFrameId2 = AboutKtShared.resolveRangeSelection(this.frameId, this.sessionState, this.frameBinding, this.frameState, this.viewModel, this.editorState);
@@ -76,8 +75,8 @@ public final class HitTestLambda implements Function1 {
                     }
                 }
                 // This is the same gate as kind 0. Any applyLoadResult outcome is ignored here.
-                if (activeFrameId2 != null && frameItem2 != null && !this.locked && MathUtils.editorMode(frameItem2.frame.session, (Boolean) this.toggleState.getValue()) == EditorMode.PLACEMENT) {
-                    AboutKt.applyLoadResult(this.resultState, this.editorState, this.toggleState, AnalysisEditorViewModel.pointEditTask(this.viewModel, activeFrameId2.value, anglePoint), activeFrameId2);
+                if (activeFrameId2 != null && frameItem2 != null && !this.locked && MathUtils.editorMode(frameItem2.frame.editor, (Boolean) this.toggleState.getValue()) == EditorMode.PLACEMENT) {
+                    AboutKtShared.applyLoadResult(this.resultState, this.editorState, this.toggleState, AnalysisEditorViewModel.pointEditTask(this.viewModel, activeFrameId2.value, anglePoint), activeFrameId2);
                 }
                 return Unit.INSTANCE;
         }
