@@ -6,12 +6,12 @@ import com.galdazo.app.data.JumpDatabase_Impl;
 import java.util.concurrent.Callable;
 
 public final class IntegerUpsertTask implements Callable {
-  public final ParticipantDao dao;
+  public final EncoderSessionDao_Impl dao;
   public final int $status;
   public final long $sessionId;
   public final long $athleteId;
 
-  public IntegerUpsertTask(ParticipantDao dao, int $status, long $sessionId, long $athleteId) {
+  public IntegerUpsertTask(EncoderSessionDao_Impl dao, int $status, long $sessionId, long $athleteId) {
     this.dao = dao;
     this.$status = $status;
     this.$sessionId = $sessionId;
@@ -20,12 +20,12 @@ public final class IntegerUpsertTask implements Callable {
 
   @Override
   public final Object call() {
-    ParticipantDao dao = this.dao;
-    // The statement must be of type ParticipantUpdateStatement, or this cast throws.
-    R2.u0_2 statement = (ParticipantUpdateStatement) dao.updateStatement;
-    JumpDatabase __db = (JumpDatabase_Impl) dao.database;
-    // Binds status, session and athlete to parameters 1, 2 and 3 in that order. These binds run
-    // before the try, so if one throws, l is not called.
+    EncoderSessionDao_Impl dao = this.dao;
+    // The testing DAO's move to a participant: currentOrdinal, updatedAt, session id.
+    R2.u0_2 statement = dao.setCurrentOrdinalStatement;
+    JumpDatabase __db = (JumpDatabase_Impl) dao.__db;
+    // Binds the three values to parameters 1, 2 and 3 in that order. These binds run before the
+    // try, so if one throws, l is not called.
     d4.i_2 _internalConnection = statement.a();
     _internalConnection.B(this.$status, 1);
     _internalConnection.B(this.$sessionId, 2);

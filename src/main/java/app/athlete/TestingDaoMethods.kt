@@ -111,15 +111,7 @@ private fun EncoderSessionDao_Impl.moveToNext(session: TestingSessionEntity): In
     val pending = progressOf(session.id).filter { !it.isSkipped && it.completedAttempts < it.targetAttempts }
     val next = pending.firstOrNull { it.participant.ordinal > session.currentOrdinal } ?: pending.firstOrNull()
         ?: return 0
-    val statement = setCurrentOrdinalStatement.a()
-    try {
-        statement.B(next.participant.ordinal.toLong(), 1)
-        statement.B(System.currentTimeMillis(), 2)
-        statement.B(session.id, 3)
-        return statement.d()
-    } finally {
-        setCurrentOrdinalStatement.l(statement)
-    }
+    return IntegerUpsertTask(this, next.participant.ordinal, System.currentTimeMillis(), session.id).call() as Int
 }
 
 private fun EncoderSessionDao_Impl.complete(session: TestingSessionEntity): Int {
