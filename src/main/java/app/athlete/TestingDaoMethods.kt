@@ -26,16 +26,7 @@ suspend fun EncoderSessionDao_Impl.loadProgress(sessionId: Long): List<TestingPa
 suspend fun EncoderSessionDao_Impl.skipParticipant(sessionId: Long, athleteId: Long): Int =
     CoroutinesRoom.execute(__db, true) {
         inTransaction {
-            val statement = skipParticipantStatement.a()
-            val skipped = try {
-                statement.B(System.currentTimeMillis(), 1)
-                statement.B(sessionId, 2)
-                statement.B(athleteId, 3)
-                statement.B(sessionId, 4)
-                statement.d()
-            } finally {
-                skipParticipantStatement.l(statement)
-            }
+            val skipped = DeleteCall(this, System.currentTimeMillis(), sessionId, athleteId, 1).call() as Int
             if (skipped > 0) {
                 val session = sessionById(sessionId)!!
                 if (progressOf(sessionId).any { it.participant.athleteId == athleteId && it.participant.ordinal == session.currentOrdinal }) {
