@@ -1,7 +1,5 @@
 package app.assessment;
 
-import collection.LongKeyMap;
-
 public final class EntityHandler implements w6.c_2 {
     public final int kind;
     public final MultiTypeDelegate delegate;
@@ -13,13 +11,14 @@ public final class EntityHandler implements w6.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        // Kind 0 applies the map. Every other kind, not just 1, reverts it.
+        // Kind 0 loads the tests' loads for a chunk of keys. Every other kind, not just 1, loads
+        // the loads' attempts.
         switch (this.kind) {
             case 0:
-                this.delegate.applyMap((LongKeyMap) obj);
+                this.delegate.loadConditionsByAssessmentId((r0.o_2) obj);
                 return i6.A_2.a;
             default:
-                this.delegate.revertMap((LongKeyMap) obj);
+                this.delegate.loadAttemptsByConditionId((r0.o_2) obj);
                 return i6.A_2.a;
         }
     }

@@ -87,6 +87,12 @@ class MultiTypeDelegate(@JvmField val delegate: JumpDatabase_Impl) : JumpDao {
             attemptLists.f(id, attempts)
             (lists.c(condition.assessmentId) as ArrayList<FvpConditionWithAttempts>?)?.add(FvpConditionWithAttempts(condition, attempts))
         }
+        loadAttemptsByConditionId(attemptLists)
+    }
+
+    /** Fills each load's list with its attempts, in ordinal order (EntityHandler kind 1). */
+    @Suppress("UNCHECKED_CAST")
+    fun loadAttemptsByConditionId(attemptLists: r0.o_2) {
         select("SELECT * FROM fvp_attempts WHERE conditionId", attemptLists) { cursor ->
             val col = { name: String -> a4.a_2.o(cursor, name) }
             val attempt = FvpAttemptEntity(
