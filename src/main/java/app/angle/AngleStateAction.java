@@ -5,6 +5,7 @@ import app.angle2.AngleFrameId;
 import app.angle2.AngleId;
 import app.angle2.Angle;
 import app.angle2.Confirmation;
+import app.camera2.AnalysisComposables;
 
 /**
  * kind is 0 from the first constructor and 1 from the second; b() branches on it, and extra holds
@@ -14,7 +15,7 @@ public final class AngleStateAction implements w6.a_2 {
 
     public final int kind;
 
-    public final HostScope host;
+    public final AngleMultiFrameEditorActions host;
 
     public final Object extra;
 
@@ -22,18 +23,16 @@ public final class AngleStateAction implements w6.a_2 {
 
     public final T0.X_2 state;
 
-    public AngleStateAction(AngleFrameId frameId, HostScope host, Angle angle, T0.X_2 state) {
+    public AngleStateAction(AngleFrameId frameId, AngleMultiFrameEditorActions host, Angle angle, T0.X_2 state) {
         this.kind = 0;
-        super();
         this.payload = frameId;
         this.host = host;
         this.extra = angle;
         this.state = state;
     }
 
-    public AngleStateAction(HostScope host, MultiFrameItem item, T0.X_2 state, T0.X_2 state2) {
+    public AngleStateAction(AngleMultiFrameEditorActions host, MultiFrameItem item, T0.X_2 state, T0.X_2 state2) {
         this.kind = 1;
-        super();
         this.host = host;
         this.payload = item;
         this.state = state;
@@ -47,23 +46,23 @@ public final class AngleStateAction implements w6.a_2 {
             case 0: {
                 AngleFrameId frameId = (AngleFrameId)this.payload;
                 if (frameId != null) {
-                    ActionHandler handler = this.host.actionHandler;
+                    ActionHandler handler = this.host.onSelectAngle;
                     Angle angle = (Angle)this.extra;
                     AngleId angleId = new AngleId(angle.id);
                     AngleResult result = handler.owner.runOnSession(new SwitchActionShared(frameId.value, angleId, 3));
-                    G.d_2.E(this.state, result);
+                    AnalysisComposables.applyResultToState((androidx.compose.runtime.MutableState) this.state, result);
                 }
 
                 return i6.A_2.a;
             }
             default: {
-                DatabaseAccess database = this.host.databaseAccess;
+                SessionHandler database = this.host.requiresRemovalConfirmation;
                 MultiFrameItem item = (MultiFrameItem)this.payload;
                 AngleFrameDraft frame = item.frame;
-                // A frame the database already contains is only selected into state; an unknown
-                // one is dispatched as a SwitchAction marked NOT_CONFIRMED and the result goes to
-                // the extra state.
-                boolean exists = database.owner.contains(frame.id);
+                // A frame holding work is only put into state (the removal dialog asks first); one
+                // without is removed at once, NOT_CONFIRMED, and the result goes to the extra
+                // state.
+                boolean exists = database.owner.hasFrameDraft(frame.id);
                 long frameId = item.frame.id;
                 if (exists) {
                     AngleFrameId value = new AngleFrameId(frameId);
@@ -72,8 +71,8 @@ public final class AngleStateAction implements w6.a_2 {
                 } else {
                     Confirmation confirmation = Confirmation.NOT_CONFIRMED;
                     SwitchActionShared action = new SwitchActionShared(frameId, confirmation, 2);
-                    AngleResult result = this.host.frameHandler.owner.runOnSession(action);
-                    G.d_2.E((T0.X_2)this.extra, result);
+                    AngleResult result = this.host.onRemoveFrame.owner.runOnSession(action);
+                    AnalysisComposables.applyResultToState((androidx.compose.runtime.MutableState) this.extra, result);
                 }
 
                 return i6.A_2.a;

@@ -1,6 +1,6 @@
 package app.angle;
 
-import app.angle2.AngleFrame;
+import app.angle2.AngleFrameDraft;
 import app.camera.HashUtil;
 import app.camera2.AnalysisComposables;
 import app.history.DeleteTarget;
@@ -35,12 +35,12 @@ public final class ChipStateAction implements Function0 {
             case 0: {
                 AngleMultiFrameEditorActions multiFrameEditorActions = (AngleMultiFrameEditorActions) this.holder;
                 MultiFrameItem item = (MultiFrameItem) this.source;
-                SessionHandler sessionHandler = multiFrameEditorActions.sessionHandler;
-                AngleFrame frame = item.frame;
+                SessionHandler sessionHandler = multiFrameEditorActions.onSelectFrame;
+                AngleFrameDraft frame = item.frame;
                 // The result is resolved for this frame's id, with 0 as the second factory
                 // argument, and then written into output.
-                AngleResult result = sessionHandler.owner.resolve(new AppViewModelFactoryShared(frame.id, 0));
-                AnalysisComposables.applyResultToState(this.output, result);
+                AngleResult result = sessionHandler.owner.runOnSession(new AppViewModelFactoryShared(frame.id, 0));
+                AnalysisComposables.applyResultToState((androidx.compose.runtime.MutableState) this.output, result);
                 return Unit.INSTANCE;
             }
             default: {
