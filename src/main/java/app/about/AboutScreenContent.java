@@ -8,7 +8,7 @@ import Q0.x4_2;
 public final class AboutScreenContent implements functions.BarContent {
     public final InstalledAppMetadata metadata;
     public final android.content.Context context;
-    public final scopes.CoroutineContextType viewModel;
+    public final H6.c_2 viewModel;
     public final String versionName;
     public final String buildNumber;
     public final String licenseName;
@@ -18,7 +18,7 @@ public final class AboutScreenContent implements functions.BarContent {
     public final String copyright;
     public final x4_2 navController;
 
-    public AboutScreenContent(scopes.CoroutineContextType viewModel, InstalledAppMetadata metadata,
+    public AboutScreenContent(H6.c_2 viewModel, InstalledAppMetadata metadata,
         x4_2 navController, android.content.Context context, String versionName,
         String buildNumber, String licenseName, String repoUrl, String copyright,
         functions.Function0 onLicenses, functions.Function0 onPrivacy) {
@@ -54,12 +54,12 @@ public final class AboutScreenContent implements functions.BarContent {
             float pad = app.theme.colors.DimenValues.PAD;
             float spaceMd = app.theme.colors.DimenValues.SPACE_MD;
             // Horizontal content padding is PAD; top and bottom are SPACE_MD.
-            layout.PaddingValuesImpl contentPadding = new layout.PaddingValuesImpl(pad, spaceMd, pad, spaceMd);
+            layout.PaddingValuesImpl contentPadding = new A0.o0_2(pad, spaceMd, pad, spaceMd);
             layout.HorizontalArrangement abstractInsetsCompanion = layout.Arrangements.start;
             layout.SpacedArrangement arrangement = layout.Arrangements.spacedBy(app.theme.colors.DimenValues.LIST_SPACING);
             composer.startReplaceGroup(-1224400529);
             boolean changedMetadata = composer.changed(this.metadata) | composer.changedInstance(context);
-            scopes.CoroutineContextType viewModel = this.viewModel;
+            H6.c_2 viewModel = this.viewModel;
             // Every captured value except navController is part of the key, so a new navController
             // alone keeps the old list lambda.
             boolean changedAll = changedMetadata | composer.changedInstance(viewModel) | composer.changed(versionName) | composer.changed(this.buildNumber) | composer.changed(this.licenseName) | composer.changed(this.repoUrl) | composer.changed(this.onLicenses) | composer.changed(this.onPrivacy);
@@ -72,14 +72,14 @@ public final class AboutScreenContent implements functions.BarContent {
                 InstalledAppMetadata installedAppMetadata = metadata;
                 String licenseName = this.licenseName;
                 mutableStateValue = new AboutListLambda(viewModel, installedAppMetadata, navController,
-                    context, versionName, buildNumber, licenseName, repoUrl, copyright, onLicenses, onPrivacy);
+                    context, versionName, buildNumber, licenseName, repoUrl, copyright, (p6.a_2) onLicenses, (p6.a_2) onPrivacy);
                 composer.updateRememberedValue(mutableStateValue);
             }
             functions.Function1 aboutListLambda = (functions.Function1) mutableStateValue;
             composer.end(false);
             // Scaffold padding goes on the modifier, and the spacing set above goes to the list;
             // the remembered lambda supplies the items.
-            app.ui.shared.ComposeUtilsKt.ThemedSurface(flowScope, null,
+            app.ui.shared.I_2.h(flowScope, null,
                 contentPadding, arrangement, null, null, false, aboutListLambda, composer, 24960, 234);
         }
         return stdlib.Unit.INSTANCE;

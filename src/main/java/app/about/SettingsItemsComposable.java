@@ -5,15 +5,15 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.theme.colors.DimenValues;
 import app.theme.colors.TextStyles;
 import app.ui.measure.JumpUiUtils;
-import app.ui.settings.EncoderDisplacementUnit;
-import app.ui.settings.HorizontalDistanceUnit;
-import app.ui.settings.JumpTimingUnit;
+import app.ui.settings.DisplacementUnit;
+import app.ui.settings.DistanceUnit;
+import app.ui.settings.TimingUnit;
 import app.ui.settings.MassUnit;
-import app.ui.settings.ShortLengthUnit;
+import app.ui.settings.LengthUnit;
 import app.ui.settings.UnitProfile;
 import app.ui.settings.UnitSettingsController;
 import app.ui.settings.UnitSystem;
-import app.ui.settings.VelocityUnit;
+import app.ui.settings.SpeedUnit;
 import app.ui.util.SharedUi;
 import java.util.ArrayList;
 
@@ -167,14 +167,14 @@ public final class SettingsItemsComposable implements p6.f_2 {
                     composer.P();
                 } else {
                     String title = L2.f_2.R(2131821915, composer);
-                    kotlin.enums.EnumEntries entries;
-                    // Lists the ids of all ShortLengthUnit entries in entry order. The entry whose
+                    java.util.List entries;
+                    // Lists the ids of all LengthUnit entries in entry order. The entry whose
                     // id equals the profile's current short length id is shown as selected.
-                    ArrayList list = new ArrayList<>(c6.p_2.J0(entries = ShortLengthUnit.ENTRIES, 10));
-                    for (ShortLengthUnit option : (Iterable<ShortLengthUnit>) entries) {
-                        list.add(option.id);
+                    ArrayList list = new ArrayList<>(c6.p_2.J0(entries = LengthUnit.ENTRIES, 10));
+                    for (LengthUnit option : (Iterable<LengthUnit>) entries) {
+                        list.add(option.key);
                     }
-                    String selected = profile.shortLength.id;
+                    String selected = profile.shortLength.key;
                     composer.V(5004770);
                     boolean changed = composer.i(controller);
                     Object contents = composer.L();
@@ -201,12 +201,12 @@ public final class SettingsItemsComposable implements p6.f_2 {
                     // Same pattern as the short length item, for horizontal distance, with
                     // callback kind 1.
                     String title = L2.f_2.R(2131821905, composer);
-                    kotlin.enums.EnumEntries entries;
-                    ArrayList list = new ArrayList<>(c6.p_2.J0(entries = HorizontalDistanceUnit.ENTRIES, 10));
-                    for (HorizontalDistanceUnit option : (Iterable<HorizontalDistanceUnit>) entries) {
-                        list.add(option.id);
+                    java.util.List entries;
+                    ArrayList list = new ArrayList<>(c6.p_2.J0(entries = DistanceUnit.ENTRIES, 10));
+                    for (DistanceUnit option : (Iterable<DistanceUnit>) entries) {
+                        list.add(option.key);
                     }
-                    String selected = profile.horizontalDistance.id;
+                    String selected = profile.horizontalDistance.key;
                     composer.V(5004770);
                     boolean changed = composer.i(controller);
                     Object contents = composer.L();
@@ -230,12 +230,12 @@ public final class SettingsItemsComposable implements p6.f_2 {
                 } else {
                     // Same pattern, for encoder displacement, with callback kind 2.
                     String title = L2.f_2.R(2131821904, composer);
-                    kotlin.enums.EnumEntries entries;
-                    ArrayList list = new ArrayList<>(c6.p_2.J0(entries = EncoderDisplacementUnit.ENTRIES, 10));
-                    for (EncoderDisplacementUnit option : (Iterable<EncoderDisplacementUnit>) entries) {
-                        list.add(option.id);
+                    java.util.List entries;
+                    ArrayList list = new ArrayList<>(c6.p_2.J0(entries = DisplacementUnit.ENTRIES, 10));
+                    for (DisplacementUnit option : (Iterable<DisplacementUnit>) entries) {
+                        list.add(option.key);
                     }
-                    String selected = profile.encoderDisplacement.id;
+                    String selected = profile.encoderDisplacement.key;
                     composer.V(5004770);
                     boolean changed = composer.i(controller);
                     Object contents = composer.L();
@@ -259,12 +259,12 @@ public final class SettingsItemsComposable implements p6.f_2 {
                 } else {
                     // Same pattern, for mass, with callback kind 3.
                     String title = L2.f_2.R(2131821907, composer);
-                    kotlin.enums.EnumEntries entries;
+                    java.util.List entries;
                     ArrayList list = new ArrayList<>(c6.p_2.J0(entries = MassUnit.ENTRIES, 10));
                     for (MassUnit option : (Iterable<MassUnit>) entries) {
-                        list.add(option.id);
+                        list.add(option.key);
                     }
-                    String selected = profile.mass.id;
+                    String selected = profile.mass.key;
                     composer.V(5004770);
                     boolean changed = composer.i(controller);
                     Object contents = composer.L();
@@ -288,12 +288,12 @@ public final class SettingsItemsComposable implements p6.f_2 {
                 } else {
                     // Same pattern, for velocity, with callback kind 4.
                     String title = L2.f_2.R(2131821916, composer);
-                    kotlin.enums.EnumEntries entries;
-                    ArrayList list = new ArrayList<>(c6.p_2.J0(entries = VelocityUnit.ENTRIES, 10));
-                    for (VelocityUnit option : (Iterable<VelocityUnit>) entries) {
-                        list.add(option.id);
+                    java.util.List entries;
+                    ArrayList list = new ArrayList<>(c6.p_2.J0(entries = SpeedUnit.ENTRIES, 10));
+                    for (SpeedUnit option : (Iterable<SpeedUnit>) entries) {
+                        list.add(option.key);
                     }
-                    String selected = profile.velocity.id;
+                    String selected = profile.speed.key;
                     composer.V(5004770);
                     boolean changed = composer.i(controller);
                     Object contents = composer.L();
@@ -318,12 +318,12 @@ public final class SettingsItemsComposable implements p6.f_2 {
                     composer.P();
                 } else {
                     String title = L2.f_2.R(2131821906, composer);
-                    kotlin.enums.EnumEntries entries;
-                    ArrayList list = new ArrayList<>(c6.p_2.J0(entries = JumpTimingUnit.ENTRIES, 10));
-                    for (JumpTimingUnit option : (Iterable<JumpTimingUnit>) entries) {
-                        list.add(option.id);
+                    java.util.List entries;
+                    ArrayList list = new ArrayList<>(c6.p_2.J0(entries = TimingUnit.ENTRIES, 10));
+                    for (TimingUnit option : (Iterable<TimingUnit>) entries) {
+                        list.add(option.key);
                     }
-                    String selected = profile.jumpTiming.id;
+                    String selected = profile.jumpTiming.key;
                     composer.V(5004770);
                     boolean changed = composer.i(controller);
                     Object contents = composer.L();
