@@ -35,6 +35,7 @@ import app.ui.settings.DisplayPreferences
 import app.ui.settings.ThemeMode
 import app.ui.settings.UnitProfile
 import app.ui.settings.UnitSettingsController
+import app.about.SelectionCallback
 import app.ui.settings.LengthUnit
 import app.ui.settings.DistanceUnit
 import app.ui.settings.DisplacementUnit
@@ -253,24 +254,25 @@ fun UnitsPage(app: GaldaZoApp, onBack: () -> Unit) {
             androidx.compose.material3.Button(onClick = { UnitPreferenceAction(controller, 0).b() }, modifier = Modifier.testTag("units-metric")) { Text(stringResource(2131822576)) }
             androidx.compose.material3.Button(onClick = { UnitPreferenceAction(controller, 1).b() }, modifier = Modifier.testTag("units-imperial")) { Text(stringResource(2131822586)) }
         }
-        // Each kind's mask keeps the five other units of the profile (UnitProfile.copy).
+        // A picked unit goes through the unit lists' SelectionCallback (kinds 0 to 5, one per slot), whose
+        // SemanticsSetterShared copy keeps the five other units of the profile.
         UnitChoices("units-length", LengthUnit.ENTRIES, profile.shortLength, { it.key }) { controller, unit ->
-            controller.update { p -> UnitProfile.copy(p as UnitProfile, unit, null, null, null, null, null, 62) }
+            SelectionCallback(controller, 0).c(unit.key)
         }.invoke(controller)
         UnitChoices("units-distance", DistanceUnit.ENTRIES, profile.horizontalDistance, { it.key }) { controller, unit ->
-            controller.update { p -> UnitProfile.copy(p as UnitProfile, null, unit, null, null, null, null, 61) }
+            SelectionCallback(controller, 1).c(unit.key)
         }.invoke(controller)
         UnitChoices("units-displacement", DisplacementUnit.ENTRIES, profile.encoderDisplacement, { it.key }) { controller, unit ->
-            controller.update { p -> UnitProfile.copy(p as UnitProfile, null, null, unit, null, null, null, 59) }
+            SelectionCallback(controller, 2).c(unit.key)
         }.invoke(controller)
         UnitChoices("units-mass", MassUnit.ENTRIES, profile.mass, { it.key }) { controller, unit ->
-            controller.update { p -> UnitProfile.copy(p as UnitProfile, null, null, null, unit, null, null, 55) }
+            SelectionCallback(controller, 3).c(unit.key)
         }.invoke(controller)
         UnitChoices("units-speed", SpeedUnit.ENTRIES, profile.speed, { it.key }) { controller, unit ->
-            controller.update { p -> UnitProfile.copy(p as UnitProfile, null, null, null, null, unit, null, 47) }
+            SelectionCallback(controller, 4).c(unit.key)
         }.invoke(controller)
         UnitChoices("units-timing", TimingUnit.ENTRIES, profile.jumpTiming, { it.key }) { controller, unit ->
-            controller.update { p -> UnitProfile.copy(p as UnitProfile, null, null, null, null, null, unit, 31) }
+            SelectionCallback(controller, 5).c(unit.key)
         }.invoke(controller)
     }
 }
