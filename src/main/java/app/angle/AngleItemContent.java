@@ -24,12 +24,12 @@ public final class AngleItemContent extends Lambda implements Function4 {
     public final Function1 labelFormatter;
     public final AngleFrameId viewModel;
     public final T0.X_2 sessionState;
-    public final HostScope scope;
+    public final AngleMultiFrameEditorActions scope;
     public final T0.X_2 onSelect;
     public final T0.X_2 onDismiss;
     public final T0.X_2 onDelete;
 
-    public AngleItemContent(List angles, AngleSession actionSheetState, Function1 labelFormatter, AngleFrameId viewModel, T0.X_2 sessionState, HostScope scope, T0.X_2 onViewAction, T0.X_2 onDismissPicker, T0.X_2 onDeleteAction) {
+    public AngleItemContent(List angles, AngleSession actionSheetState, Function1 labelFormatter, AngleFrameId viewModel, T0.X_2 sessionState, AngleMultiFrameEditorActions scope, T0.X_2 onViewAction, T0.X_2 onDismissPicker, T0.X_2 onDeleteAction) {
         super(4);
         this.angles = angles;
         this.selection = actionSheetState;
@@ -80,7 +80,7 @@ public final class AngleItemContent extends Lambda implements Function4 {
         AngleFrameId angleFrameId = this.viewModel;
         // Non-short-circuit | makes every check run on every pass, not just until the first true.
         boolean invalid$iv$iv = $composer.g(angleFrameId) | $composer.g(this.sessionState);
-        HostScope hostScope = this.scope;
+        AngleMultiFrameEditorActions hostScope = this.scope;
         boolean invalid$iv$iv2 = invalid$iv$iv | $composer.g(hostScope) | $composer.g(angle);
         Object it$iv = $composer.L();
         // A new action is built when any check is true or L() returned T0.l_2.a. Otherwise the
@@ -103,7 +103,7 @@ public final class AngleItemContent extends Lambda implements Function4 {
             $composer.f0(callback2);
             it$iv2 = callback2;
         }
-        Function1 actionCallback = (Function1) it$iv2;
+        w6.c_2 actionCallback = (w6.c_2) it$iv2;
         $composer.q(false);
         $composer.V(-1746271574);
         // Each ProjectionLoader is keyed on its own callback. The last argument differs per slot:
