@@ -26,16 +26,7 @@ suspend fun EncoderSessionDao_Impl.loadProgress(sessionId: Long): List<TestingPa
 suspend fun EncoderSessionDao_Impl.skipParticipant(sessionId: Long, athleteId: Long): Int =
     CoroutinesRoom.execute(__db, true) {
         inTransaction {
-            val statement = skipParticipantStatement.a()
-            val skipped = try {
-                statement.B(System.currentTimeMillis(), 1)
-                statement.B(sessionId, 2)
-                statement.B(athleteId, 3)
-                statement.B(sessionId, 4)
-                statement.d()
-            } finally {
-                skipParticipantStatement.l(statement)
-            }
+            val skipped = DeleteCall(this, System.currentTimeMillis(), sessionId, athleteId, 1).call() as Int
             if (skipped > 0) {
                 val session = sessionById(sessionId)!!
                 if (progressOf(sessionId).any { it.participant.athleteId == athleteId && it.participant.ordinal == session.currentOrdinal }) {
@@ -111,15 +102,7 @@ private fun EncoderSessionDao_Impl.moveToNext(session: TestingSessionEntity): In
     val pending = progressOf(session.id).filter { !it.isSkipped && it.completedAttempts < it.targetAttempts }
     val next = pending.firstOrNull { it.participant.ordinal > session.currentOrdinal } ?: pending.firstOrNull()
         ?: return 0
-    val statement = setCurrentOrdinalStatement.a()
-    try {
-        statement.B(next.participant.ordinal.toLong(), 1)
-        statement.B(System.currentTimeMillis(), 2)
-        statement.B(session.id, 3)
-        return statement.d()
-    } finally {
-        setCurrentOrdinalStatement.l(statement)
-    }
+    return IntegerUpsertTask(this, next.participant.ordinal, System.currentTimeMillis(), session.id).call() as Int
 }
 
 private fun EncoderSessionDao_Impl.complete(session: TestingSessionEntity): Int {
