@@ -6,8 +6,8 @@ import app.angle2.AngleFrameId;
 import app.angle2.AngleId;
 import app.angle2.AnglePoint;
 import app.angle2.EncoderKind;
-import app.ui.AboutKt;
-import util.MathUtils;
+import app.util.MathUtils;
+import app.camera2.AnalysisComposables;
 
 /**
  * Applies an edit to an entry of the current frame. On success the new state is
@@ -63,27 +63,27 @@ public final class MarkerActions implements w6.e_2 {
                     if (frame != null) {
                         long entryId = angleId.value;
                         long frameId = frame.value;
-                        AngleResult result = markers.dispatch(new RenameEvent(frameId, entryId, name));
-                        if (result instanceof AngleResultSuccess) {
+                        AngleResult result = markers.runOnSession(new QueryBlockShared(frameId, entryId, name));
+                        if (result instanceof AppliedResult) {
                             // error is cleared before the new state is stored, so a success never
                             // leaves an earlier failure showing.
                             error.setValue(null);
-                            AngleResultSuccess success = (AngleResultSuccess) result;
+                            AppliedResult success = (AppliedResult) result;
                             selection.setValue(success.state);
-                            AngleEntry entry = success.state.entryFor(frameId);
+                            MultiFrameItem entry = success.state.findFrameById(frameId);
                             // editing is reset only when the updated entry for this frame is in
-                            // EDIT mode. A missing entry passes null to MathUtils.modeOf.
-                            if (MathUtils.modeOf(entry != null ? entry.settings.mode : null, false) == AngleMode.EDIT) {
+                            // EDIT mode. A missing entry passes null to MathUtils.editorMode.
+                            if (MathUtils.editorMode(entry != null ? entry.frame.editor : null, false) == EditorMode.EDIT) {
                                 editing.setValue(Boolean.FALSE);
                             }
                             handled = true;
                         } else {
-                            // A result that is neither AngleResultSuccess nor AngleResultFailure
+                            // A result that is neither AppliedResult nor Rejected
                             // throws D2.e_2. A new result subtype must be handled in every branch.
-                            if (!(result instanceof AngleResultFailure)) {
+                            if (!(result instanceof Rejected)) {
                                 throw new D2.e_2(0);
                             }
-                            error.setValue(G.d_2.X(((AngleResultFailure) result).error));
+                            error.setValue(AnalysisComposables.getRejectionMessage(((Rejected) result).rejection));
                         }
                     }
                     return handled;
@@ -99,23 +99,23 @@ public final class MarkerActions implements w6.e_2 {
                     if (frame != null) {
                         long entryId = angleId.value;
                         long frameId = frame.value;
-                        // NumberEvent takes the value first, unlike RenameEvent and ToggleEvent,
-                        // which take frameId and entryId first.
-                        AngleResult result = markers.dispatch(new NumberEvent(intValue, frameId, entryId));
-                        if (result instanceof AngleResultSuccess) {
+                        // SessionAction takes the value first, unlike QueryBlockShared and
+                        // SessionLambda, which take frameId and entryId first.
+                        AngleResult result = markers.runOnSession(new SessionAction(intValue, frameId, entryId));
+                        if (result instanceof AppliedResult) {
                             error.setValue(null);
-                            AngleResultSuccess success = (AngleResultSuccess) result;
+                            AppliedResult success = (AppliedResult) result;
                             selection.setValue(success.state);
-                            AngleEntry entry = success.state.entryFor(frameId);
-                            if (MathUtils.modeOf(entry != null ? entry.settings.mode : null, false) == AngleMode.EDIT) {
+                            MultiFrameItem entry = success.state.findFrameById(frameId);
+                            if (MathUtils.editorMode(entry != null ? entry.frame.editor : null, false) == EditorMode.EDIT) {
                                 editing.setValue(Boolean.FALSE);
                             }
                             handled = true;
                         } else {
-                            if (!(result instanceof AngleResultFailure)) {
+                            if (!(result instanceof Rejected)) {
                                 throw new D2.e_2(0);
                             }
-                            error.setValue(G.d_2.X(((AngleResultFailure) result).error));
+                            error.setValue(AnalysisComposables.getRejectionMessage(((Rejected) result).rejection));
                         }
                     }
                     return handled;
@@ -129,21 +129,21 @@ public final class MarkerActions implements w6.e_2 {
                     if (frame != null) {
                         long entryId = angleId.value;
                         long frameId = frame.value;
-                        AngleResult result = markers.dispatch(new ToggleEvent(frameId, entryId, booleanValue));
-                        if (result instanceof AngleResultSuccess) {
+                        AngleResult result = markers.runOnSession(new SessionLambda(frameId, entryId, booleanValue));
+                        if (result instanceof AppliedResult) {
                             error.setValue(null);
-                            AngleResultSuccess success = (AngleResultSuccess) result;
+                            AppliedResult success = (AppliedResult) result;
                             selection.setValue(success.state);
-                            AngleEntry entry = success.state.entryFor(frameId);
-                            if (MathUtils.modeOf(entry != null ? entry.settings.mode : null, false) == AngleMode.EDIT) {
+                            MultiFrameItem entry = success.state.findFrameById(frameId);
+                            if (MathUtils.editorMode(entry != null ? entry.frame.editor : null, false) == EditorMode.EDIT) {
                                 editing.setValue(Boolean.FALSE);
                             }
                             handled = true;
                         } else {
-                            if (!(result instanceof AngleResultFailure)) {
+                            if (!(result instanceof Rejected)) {
                                 throw new D2.e_2(0);
                             }
-                            error.setValue(G.d_2.X(((AngleResultFailure) result).error));
+                            error.setValue(AnalysisComposables.getRejectionMessage(((Rejected) result).rejection));
                         }
                     }
                     return handled;
@@ -159,23 +159,23 @@ public final class MarkerActions implements w6.e_2 {
                     if (frame != null) {
                         long frameId = frame.value;
                         // A marker move is keyed by frame and marker only; no entry id is read.
-                        AngleResult result = markers.moveMarker(frameId, marker, point);
-                        if (result instanceof AngleResultSuccess) {
+                        AngleResult result = markers.addMarker(frameId, marker, point);
+                        if (result instanceof AppliedResult) {
                             error.setValue(null);
-                            AngleResultSuccess success = (AngleResultSuccess) result;
+                            AppliedResult success = (AppliedResult) result;
                             selection.setValue(success.state);
-                            AngleEntry entry = success.state.entryFor(frameId);
-                            if (MathUtils.modeOf(entry != null ? entry.settings.mode : null, false) == AngleMode.EDIT) {
+                            MultiFrameItem entry = success.state.findFrameById(frameId);
+                            if (MathUtils.editorMode(entry != null ? entry.frame.editor : null, false) == EditorMode.EDIT) {
                                 // Branch 3 and the default branch reset editing through
-                                // AboutKt.setFlag rather than setValue.
+                                // EditorStateHelpers.setFlag rather than setValue.
                                 app.ui.EditorStateHelpers.setFlag(editing, false);
                             }
                             handled = true;
                         } else {
-                            if (!(result instanceof AngleResultFailure)) {
+                            if (!(result instanceof Rejected)) {
                                 throw new D2.e_2(0);
                             }
-                            error.setValue(G.d_2.X(((AngleResultFailure) result).error));
+                            error.setValue(AnalysisComposables.getRejectionMessage(((Rejected) result).rejection));
                         }
                     }
                     return handled;
@@ -189,20 +189,20 @@ public final class MarkerActions implements w6.e_2 {
                     AngleFrameId frame = AboutKtShared.resolveRangeSelection(mapState, store, repository, selected, markers, selection);
                     if (frame != null) {
                         long frameId = frame.value;
-                        AngleResult result = markers.moveMarker(frameId, marker, point);
-                        if (result instanceof AngleResultSuccess) {
+                        AngleResult result = markers.addMarker(frameId, marker, point);
+                        if (result instanceof AppliedResult) {
                             error.setValue(null);
-                            AngleResultSuccess success = (AngleResultSuccess) result;
+                            AppliedResult success = (AppliedResult) result;
                             selection.setValue(success.state);
-                            AngleEntry entry = success.state.entryFor(frameId);
-                            if (MathUtils.modeOf(entry != null ? entry.settings.mode : null, false) == AngleMode.EDIT) {
+                            MultiFrameItem entry = success.state.findFrameById(frameId);
+                            if (MathUtils.editorMode(entry != null ? entry.frame.editor : null, false) == EditorMode.EDIT) {
                                 app.ui.EditorStateHelpers.setFlag(editing, false);
                             }
                         } else {
-                            if (!(result instanceof AngleResultFailure)) {
+                            if (!(result instanceof Rejected)) {
                                 throw new D2.e_2(0);
                             }
-                            error.setValue(G.d_2.X(((AngleResultFailure) result).error));
+                            error.setValue(AnalysisComposables.getRejectionMessage(((Rejected) result).rejection));
                         }
                     }
                     // Same logic as case 3, only the return value differs, so callers of this
