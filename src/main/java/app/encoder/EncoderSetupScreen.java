@@ -31,7 +31,7 @@ import app.function.BarContent;
 import app.function.Function0;
 import app.function.Function1;
 import app.input.KeyboardOptions;
-import app.navigation.ExerciseDetails;
+import app.navigation.DisplayUnit;
 import app.navigation.UnitAwareNumericInputState;
 import app.onboarding2.SharedOnboarding;
 import app.plate.Exercise;
@@ -67,7 +67,7 @@ public final class EncoderSetupScreen implements BarContent {
     public final boolean canEdit;
     public final boolean allowEmpty;
     public final Exercise encoderData;
-    public final ExerciseDetails exerciseDetails;
+    public final DisplayUnit exerciseDetails;
     public final String inputText;
     public final boolean isLoading;
     public final Locale locale;
@@ -78,7 +78,7 @@ public final class EncoderSetupScreen implements BarContent {
     public final MutableState scaleState;
     public final MutableState selectedAthleteId;
 
-    public EncoderSetupScreen(List athletes, MutableState selectedAthleteId, Function1 onAthleteSelected, boolean isLoading, MutableState exerciseState, String inputText, boolean allowEmpty, MutableState loadState, UnitProfile dataSource, Locale locale, MutableState scaleState, Exercise encoderData, ExerciseDetails exerciseDetails, boolean canEdit) {
+    public EncoderSetupScreen(List athletes, MutableState selectedAthleteId, Function1 onAthleteSelected, boolean isLoading, MutableState exerciseState, String inputText, boolean allowEmpty, MutableState loadState, UnitProfile dataSource, Locale locale, MutableState scaleState, Exercise encoderData, DisplayUnit exerciseDetails, boolean canEdit) {
         this.athletes = athletes;
         this.selectedAthleteId = selectedAthleteId;
         this.onAthleteSelected = onAthleteSelected;

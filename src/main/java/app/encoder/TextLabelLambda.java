@@ -8,21 +8,21 @@ import app.animation.TextStyleSettings;
 import app.base.Composer;
 import app.lang.Unit;
 import app.modifier.ComposeModifierCompanion;
-import app.navigation.NavItem;
+import app.navigation.DisplayUnit;
 import app.resources.StringResources;
 import app.text.TextStyle;
 import app.theme.colors.DimenValues;
 import app.ui3.Function2;
 
 /**
- * One Function2 shared by several text slots, chosen by kind. Every kind shows model.label, alone
+ * One Function2 shared by several text slots, chosen by kind. Every kind shows the unit symbol, alone
  * or combined with a string resource.
  */
 public final class TextLabelLambda implements Function2 {
     public final int kind;
-    public final NavItem model;
+    public final DisplayUnit model;
 
-    public TextLabelLambda(NavItem navItem, int i) {
+    public TextLabelLambda(DisplayUnit navItem, int i) {
         this.kind = i;
         this.model = navItem;
     }
@@ -35,7 +35,7 @@ public final class TextLabelLambda implements Function2 {
                 // Skips only when the low two bits equal 2 and the composer allows skipping. Every
                 // kind below uses the same rule.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String label = this.model.label;
+                    String label = this.model.symbol;
                     TextStyle style = ((TextStyleSettings) composer.consume(TextStyleLocal.current)).labelStyle;
                     long color = ((ContentColors) composer.consume(LocalContentColor.current)).secondaryTextColor;
                     // Only kind 0 sets its own color and style. The padding is 0 on all sides
@@ -50,7 +50,7 @@ public final class TextLabelLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Renders as the resource text followed by the label in parentheses. Kind 7
                     // produces identical text.
-                    TextKt.Text(StringResources.stringResource(2131821510, composer2) + " (" + this.model.label + ")", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(2131821510, composer2) + " (" + this.model.symbol + ")", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class TextLabelLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Kinds 2 to 5 all render the bare label.
-                    TextKt.Text(this.model.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(this.model.symbol, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class TextLabelLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    TextKt.Text(this.model.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(this.model.symbol, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class TextLabelLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    TextKt.Text(this.model.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(this.model.symbol, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class TextLabelLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    TextKt.Text(this.model.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextKt.Text(this.model.symbol, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -91,7 +91,7 @@ public final class TextLabelLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    TextKt.Text(StringResources.stringResource(2131821888, composer7) + " (" + this.model.label + ")", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(2131821888, composer7) + " (" + this.model.symbol + ")", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class TextLabelLambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
-                    TextKt.Text(StringResources.stringResource(2131821510, composer8) + " (" + this.model.label + ")", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(2131821510, composer8) + " (" + this.model.symbol + ")", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class TextLabelLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    TextKt.Text(StringResources.stringResource(2131821049, composer9) + " (" + this.model.label + ")", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(2131821049, composer9) + " (" + this.model.symbol + ")", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -117,7 +117,7 @@ public final class TextLabelLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     // The label is passed as a format argument, so the resource decides where it
                     // appears.
-                    TextKt.Text(StringResources.stringResource(2131820706, new Object[]{this.model.label}, composer10), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(2131820706, new Object[]{this.model.symbol}, composer10), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -126,7 +126,7 @@ public final class TextLabelLambda implements Function2 {
             default:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    TextKt.Text(StringResources.stringResource(2131820663, new Object[]{this.model.label}, composer11), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(2131820663, new Object[]{this.model.symbol}, composer11), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
