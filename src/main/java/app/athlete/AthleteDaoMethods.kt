@@ -45,12 +45,7 @@ suspend fun AthleteDaos.archiveAthlete(id: Long, archivedAt: Long, updatedAt: Lo
     CoroutinesRoom.execute(database, true, DeleteCall(this, archivedAt, updatedAt, id, 0)) as Int
 
 suspend fun AthleteDaos.restoreAthlete(id: Long, updatedAt: Long): Int =
-    CoroutinesRoom.execute(database, true) {
-        val statement = unarchiveAthleteStatement.a()
-        statement.z(updatedAt, 1)
-        statement.z(id, 2)
-        updateInTransaction(unarchiveAthleteStatement, statement)
-    }
+    CoroutinesRoom.execute(database, true, BatchWriteTask(this, updatedAt, id, 2)) as Int
 
 /**
  * Runs the DAO's delete transaction (common.TimingUtils.loadRange) on one database thread, inside
