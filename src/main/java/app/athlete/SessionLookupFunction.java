@@ -1,12 +1,12 @@
 package app.athlete;
 
-import app.dao.DaoDefaults;
+import app.util.AppUtils;
 
 import java.util.List;
 
 /**
- * Function object over one group and a list. Kind 0 calls insertSessionIfActive and any other kind
- * calls updateIfSessionActive; the argument is passed on as the continuation.
+ * Function object over one group and a list. Kind 0 calls AppUtils.countMatches and any other kind
+ * calls AppUtils.updateIfExists; the argument is passed on as the continuation.
  */
 public final class SessionLookupFunction
 implements p6.c_2 {
@@ -29,10 +29,10 @@ implements p6.c_2 {
         // The default branch comes first but is taken only when kind is not 0.
         switch (n) {
             default: {
-                return DaoDefaults.updateIfSessionActive(this.repository, this.entity, this.entities, continuation);
+                return AppUtils.updateIfExists(this.repository, this.entity, this.entities, continuation);
             }
             case 0: 
         }
-        return DaoDefaults.insertSessionIfActive(this.repository, this.entity, this.entities, continuation);
+        return AppUtils.countMatches(this.repository, this.entity, this.entities, continuation);
     }
 }
