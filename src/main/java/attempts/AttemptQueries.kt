@@ -4,6 +4,7 @@ package attempts
 
 import app.athlete.AttemptDao
 import encoding.deleteAndReopen
+import encoding.reopenSession
 
 /**
  * The assessment DAO's delete transaction (ActionDispatcher2 kind 2), run inside one transaction
@@ -21,6 +22,7 @@ suspend fun loadRange(dao: AttemptDao, assessmentId: Long, now: Long): Int {
         cursor.close()
         query.f()
     }
-    return deleteAndReopen(dao.__preparedStmtOfDeleteAttemptMetrics, assessmentId,
-        dao.__preparedStmtOfDeleteAssessmentMetrics, testingSessionId, now)
+    return deleteAndReopen(dao.__preparedStmtOfDeleteAttemptMetrics, assessmentId, testingSessionId) {
+        reopenSession(dao.__preparedStmtOfDeleteAssessmentMetrics, it, now)
+    }
 }

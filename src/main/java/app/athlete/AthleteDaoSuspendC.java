@@ -5,9 +5,9 @@ import h6.c_2;
 public final class AthleteDaoSuspendC extends c_2 {
     public int label;
     public Object result;
-    public final AthleteRepository dao;
+    public final AthleteDao dao;
 
-    public AthleteDaoSuspendC(AthleteRepository athleteDao, c_2 continuation) {
+    public AthleteDaoSuspendC(AthleteDao athleteDao, c_2 continuation) {
         super(continuation);
         this.dao = athleteDao;
     }
@@ -18,6 +18,6 @@ public final class AthleteDaoSuspendC extends c_2 {
         // OR-ing in Integer.MIN_VALUE sets only the sign bit, so the low bits of label keep their
         // value.
         this.label |= Integer.MIN_VALUE;
-        return this.dao.getActiveAthlete(0L, this);
+        return this.dao.getAthleteById(0L, this);
     }
 }

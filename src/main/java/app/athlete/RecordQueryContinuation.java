@@ -1,10 +1,10 @@
 package app.athlete;
 
-import attempts.AttemptQueries;
+import app.util.RecordQueries;
 
 /**
  * Keeps repository, athleteId, the time range and pageIndex alive across suspension points of
- * AttemptQueries.loadRange.
+ * queryRecords.
  */
 public final class RecordQueryContinuation extends h6.c_2 {
     public AttemptDao repository;
@@ -23,7 +23,7 @@ public final class RecordQueryContinuation extends h6.c_2 {
         this.result = obj;
         // Marks the call as a resumption before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters loadRange with this object so it continues from the saved label and fields.
-        return AttemptQueries.loadRange(null, 0L, 0L, this);
+        // Re-enters queryRecords with this object so it continues from the saved label and fields.
+        return RecordQueries.queryRecords(null, 0L, 0L, this);
     }
 }

@@ -16,9 +16,9 @@ public final class SessionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit of label marks this frame as resuming, so getSessionDetails continues
+        // Setting the sign bit of label marks this frame as resuming, so findSession continues
         // from the saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getSessionDetails(0L, this);
+        return this.repository.findSession(0L, this);
     }
 }

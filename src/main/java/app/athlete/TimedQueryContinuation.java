@@ -2,7 +2,7 @@ package app.athlete;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import encoding.EncoderQueries;
+import queries.QueryHelpers;
 
 public final class TimedQueryContinuation extends ContinuationImpl {
     public EncoderDao source;
@@ -14,14 +14,14 @@ public final class TimedQueryContinuation extends ContinuationImpl {
     public int label;
 
     /**
-     * Sets label's sign bit and re-enters EncoderQueries.loadRange with this object. The fields hold
+     * Sets label's sign bit and re-enters QueryHelpers.runTimed with this object. The fields hold
      * its local values between suspensions.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return EncoderQueries.loadRange(null, 0L, 0L, this);
+        return QueryHelpers.runTimed(null, 0L, 0L, this);
     }
 
     public TimedQueryContinuation(Continuation completion) {
