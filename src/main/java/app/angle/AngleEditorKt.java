@@ -746,8 +746,8 @@ public abstract class AngleEditorKt {
             boolean transportKeyChanged = $composer.g(viewModel);
             Object transportSlot = $composer.L();
             if (transportKeyChanged || transportSlot == empty) {
-                transportSlot = new AngleEditorTransportActions(new ViewModelAction(viewModel, 0),
-                        new ViewModelAction(viewModel, 3), new ViewModelAction(viewModel, 7));
+                transportSlot = new AngleEditorTransportActions(new ViewModelActionShared(viewModel, 0),
+                        new ViewModelActionShared(viewModel, 3), new ViewModelActionShared(viewModel, 7));
                 $composer.f0(transportSlot);
             }
             AngleEditorTransportActions transport = (AngleEditorTransportActions) transportSlot;
