@@ -3,14 +3,14 @@ package app.angle;
 // Transport actions for the angle editor: previous frame, toggle playback, next frame.
 public final class AngleEditorTransportActions {
 
-    public final ViewModelAction onPreviousFrame;
-    public final ViewModelAction onTogglePlayback;
-    public final ViewModelAction onNextFrame;
+    public final ViewModelActionShared onPreviousFrame;
+    public final ViewModelActionShared onTogglePlayback;
+    public final ViewModelActionShared onNextFrame;
 
     public AngleEditorTransportActions(
-        ViewModelAction onPreviousFrame,
-        ViewModelAction onTogglePlayback,
-        ViewModelAction onNextFrame
+        ViewModelActionShared onPreviousFrame,
+        ViewModelActionShared onTogglePlayback,
+        ViewModelActionShared onNextFrame
     ) {
         this.onPreviousFrame = onPreviousFrame;
         this.onTogglePlayback = onTogglePlayback;

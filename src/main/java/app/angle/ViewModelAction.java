@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Dispatches one view-model action chosen by kind. Kinds 0 and 13 both step back one frame, 3 and
- * 14 both toggle playback, 7 and 15 both step forward, and the default matches kind 5.
+ * Dispatches one view-model action chosen by kind. Kinds 13 steps back one frame, 14 toggles
+ * playback, 15 steps forward, and the default matches kind 5. Kinds 0, 3 and 7 (the transport's
+ * step back, toggle and step forward) moved to ViewModelActionShared.
  */
 public final class ViewModelAction implements Function0 {
     public final int kind;
@@ -24,9 +25,6 @@ public final class ViewModelAction implements Function0 {
         boolean hasChanges = true;
         boolean busy = true;
         switch (this.kind) {
-            case 0:
-                this.owner.seekPlayback(-1);
-                return Unit.INSTANCE;
             case 1:
                 this.owner.launchRecovery();
                 return Unit.INSTANCE;
@@ -70,9 +68,6 @@ public final class ViewModelAction implements Function0 {
                 }
                 return new ExitWithContent(new AngleEditorDiscardContent(size, hasChanges));
             }
-            case 3:
-                this.owner.togglePlayback();
-                return Unit.INSTANCE;
             case 4: {
                 AnalysisEditorViewModel viewModel = this.owner;
                 // Discarding the draft is ignored while a save is in flight or when there is no
@@ -90,9 +85,6 @@ public final class ViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 return this.owner.currentMarker();
-            case 7:
-                this.owner.seekPlayback(1);
-                return Unit.INSTANCE;
             case 8:
                 this.owner.startPreview();
                 return Unit.INSTANCE;
