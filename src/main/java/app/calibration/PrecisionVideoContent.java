@@ -57,7 +57,7 @@ public final class PrecisionVideoContent implements p6.f_2 {
         } else {
             T0.P0_2 colorSchemeLocal = Q0.h0_2.a;
             long surfaceColor = ((Q0.f0_2) composer.l(colorSchemeLocal)).I;
-            app.graphics.K_2 shape = app.graphics.L_2.a;
+            H0.d_2 shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             f1.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(modifier, surfaceColor, shape);
             A0.B_2 columnPolicy = A0.z_2.a(A0.k_2.c, f1.b_2.k0, composer, 0);
             int columnKeyHash = composer.P;

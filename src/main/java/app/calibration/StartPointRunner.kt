@@ -3,7 +3,7 @@ package app.calibration
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.jump.ContentKind
+import protocol.HorizontalStage as ContentKind
 import app.jump.MarkerSelection
 
 class StartPointRunner(

@@ -109,7 +109,7 @@ public final class TrackingPreviewContent implements p6.f_2 {
             composer.P();
         } else {
             long backgroundColor = m1.v_2.b;
-            app.graphics.K_2 shape = app.graphics.L_2.a;
+            H0.d_2 shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             f1.q_2 videoModifier = i.a_2.e(androidx.compose.foundation.a_2.a(modifier, backgroundColor, shape));
             composer.V(5004770);
             Object layoutValue = composer.L();

@@ -21,7 +21,7 @@ public final class UriPickHandler implements p6.c_2 {
     public final Object c(Object obj) {
         switch (this.kind) {
             case 0: {
-                v5.d_2 it = (v5.d_2) obj;
+                app.tracking.ImagePoint it = (app.tracking.ImagePoint) obj;
                 this.viewModel.onItemSelected(it);
                 return b6.A_2.a;
             }
