@@ -30,7 +30,7 @@ public final class ComposeLambda implements p6.e_2 {
          case 0:
             // A fixed 49 is passed in every branch, whatever changedArg or the constructor's third
             // argument holds.
-            AppHelper.ScreenHeader(this.title, this.content, composer, T0.d_2.b0(49));
+            AppHelper.ScreenHeader(this.title, (kotlin.jvm.functions.Function3) this.content, composer, T0.d_2.b0(49));
             return b6.A_2.a;
          case 1:
             SharedCompose.ShowTitledContent(this.title, this.content, composer, T0.d_2.b0(49));
