@@ -38,7 +38,7 @@ public final class SettingsGroupContent implements p6.f_2 {
                     composer.P();
                 } else {
                     String title = L2.f_2.R(2131821829, composer);
-                    DateTimeFormatter dateTimeFormatter = SettingsComposables.TIMESTAMP_FORMATTER;
+                    DateTimeFormatter dateTimeFormatter = app.settings.SettingsScreenKt.TIMESTAMP_FORMATTER;
                     // unitsState must hold a model.UnitOption, or the cast fails.
                     String summary = L2.f_2.R(app.ui.measure.JumpUiUtils.unitOptionLabel((model.UnitOption) this.unitsState.getValue()), composer);
                     composer.V(5004770);
@@ -52,15 +52,15 @@ public final class SettingsGroupContent implements p6.f_2 {
                         composer.f0(rememberedAction);
                     }
                     composer.q(false);
-                    SettingsComposables.SettingsRow(2131231013, title, summary, (p6.a_2) rememberedAction, null, false, composer, 0, 48);
-                    SettingsComposables.Gap(0, composer);
+                    app.settings.SettingsScreenKt.OptionRow(2131231013, title, summary, (kotlin.jvm.functions.Function0) rememberedAction, null, false, null, composer, 0, 112);
+                    app.settings.SettingsScreenKt.SectionDivider(composer, 0);
                     String unitsTitle = L2.f_2.R(2131821917, composer);
                     O0 preferences = this.profileState;
                     app.ui.settings.UnitProfile unitProfile = ((app.ui.settings.DisplayPreferences) preferences.getValue()).unitProfile;
                     // METRIC maps to METRIC, IMPERIAL to UNITED_STATES, and every other profile to
                     // CUSTOM. unitProfile is dereferenced, so a null profile throws.
-                    SettingsComposables.SettingsRow(2131231024, unitsTitle, L2.f_2.R(app.ui.measure.JumpUiUtils.unitSystemLabel(unitProfile.equals(app.ui.settings.UnitProfile.METRIC) ? app.ui.settings.UnitSystem.METRIC : unitProfile.equals(app.ui.settings.UnitProfile.IMPERIAL) ? app.ui.settings.UnitSystem.UNITED_STATES : app.ui.settings.UnitSystem.CUSTOM), composer), this.onUnitsClick, null, false, composer, 0, 48);
-                    SettingsComposables.Gap(0, composer);
+                    app.settings.SettingsScreenKt.OptionRow(2131231024, unitsTitle, L2.f_2.R(app.ui.measure.JumpUiUtils.unitSystemLabel(unitProfile.equals(app.ui.settings.UnitProfile.METRIC) ? app.ui.settings.UnitSystem.METRIC : unitProfile.equals(app.ui.settings.UnitProfile.IMPERIAL) ? app.ui.settings.UnitSystem.UNITED_STATES : app.ui.settings.UnitSystem.CUSTOM), composer), (kotlin.jvm.functions.Function0) this.onUnitsClick, null, false, null, composer, 0, 112);
+                    app.settings.SettingsScreenKt.SectionDivider(composer, 0);
                     String themeTitle = L2.f_2.R(2131821900, composer);
                     String themeSummary = L2.f_2.R(app.ui.measure.JumpUiUtils.themeModeLabel(((app.ui.settings.DisplayPreferences) preferences.getValue()).themeMode), composer);
                     composer.V(5004770);
@@ -73,10 +73,10 @@ public final class SettingsGroupContent implements p6.f_2 {
                         composer.f0(rememberedThemeAction);
                     }
                     composer.q(false);
-                    SettingsComposables.SettingsRow(2131231017, themeTitle, themeSummary, (p6.a_2) rememberedThemeAction, null, false, composer, 0, 48);
-                    SettingsComposables.Gap(0, composer);
+                    app.settings.SettingsScreenKt.OptionRow(2131231017, themeTitle, themeSummary, (kotlin.jvm.functions.Function0) rememberedThemeAction, null, false, null, composer, 0, 112);
+                    app.settings.SettingsScreenKt.SectionDivider(composer, 0);
                     // The privacy row uses onPrivacyClick directly, with no remembered wrapper.
-                    SettingsComposables.SettingsRow(2131231018, L2.f_2.R(2131821448, composer), L2.f_2.R(2131821447, composer), this.onPrivacyClick, null, false, composer, 0, 48);
+                    app.settings.SettingsScreenKt.OptionRow(2131231018, L2.f_2.R(2131821448, composer), L2.f_2.R(2131821447, composer), (kotlin.jvm.functions.Function0) this.onPrivacyClick, null, false, null, composer, 0, 112);
                 }
                 return unit;
             }
@@ -90,7 +90,7 @@ public final class SettingsGroupContent implements p6.f_2 {
                     String heading = L2.f_2.R(2131821875, composer);
                     T0.X_2 state = this.state;
                     // The copy keeps every field and only switches kind to 0.
-                    SettingsComposables.InfoCard(heading, b1.f_2.b(1946852710, new SettingsGroupContent(state, this.onUnitsClick, this.onPrivacyClick, this.unitsState, this.profileState, 0), composer), composer, 48);
+                    app.settings.SettingsScreenKt.SettingsSection(heading, (kotlin.jvm.functions.Function3) b1.f_2.b(1946852710, new SettingsGroupContent(state, this.onUnitsClick, this.onPrivacyClick, this.unitsState, this.profileState, 0), composer), composer, 48);
                 }
                 return unit;
             }
