@@ -1,13 +1,17 @@
 package app.angle;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Groups the eighteen handlers the multi-frame editor uses. Unlike AngleEditorContentActions, no
- * field here may be null, because equals and hashCode call methods on every one of them.
+ * field here may be null, because equals and hashCode call methods on every one of them. onOpen,
+ * onCapture and onSaveMultiFrame are the editor's no-argument actions (ViewModelAction kinds 8, 9
+ * and 1), held as functions like AngleEditorContentActions' handlers.
  */
 public final class AngleMultiFrameEditorActions {
 
-  public final ViewModelAction onOpen;
-  public final ViewModelAction onCapture;
+  public final Function0 onOpen;
+  public final Function0 onCapture;
   public final SessionHandler onRetryCapture;
   public final SessionHandler onCancelCapture;
   public final SessionHandler onSelectFrame;
@@ -23,13 +27,13 @@ public final class AngleMultiFrameEditorActions {
   public final MapCallbacks onSetAngleColor;
   public final ActionHandler onDeleteAngle;
   public final SessionHandler requiresRemovalConfirmation;
-  public final ViewModelAction onSaveMultiFrame;
+  public final Function0 onSaveMultiFrame;
 
   /**
    * No null checks run here. A null argument is accepted, but equals or hashCode later throws
    * NullPointerException when they reach it.
    */
-  public AngleMultiFrameEditorActions(ViewModelAction onOpen, ViewModelAction onCapture, SessionHandler onRetryCapture, SessionHandler onCancelCapture, SessionHandler onSelectFrame, ActionHandler onRemoveFrame, SessionHandler onAcquireBitmap, ActionHandler onPlacePoint, DelegatingFunction4 onMoveMarker, MapCallbacks onMoveDraftMarker, SessionHandler onCancelDraft, ActionHandler onSelectAngle, MapCallbacks onSetAngleVisible, MapCallbacks onRenameAngle, MapCallbacks onSetAngleColor, ActionHandler onDeleteAngle, SessionHandler requiresRemovalConfirmation, ViewModelAction onSaveMultiFrame) {
+  public AngleMultiFrameEditorActions(Function0 onOpen, Function0 onCapture, SessionHandler onRetryCapture, SessionHandler onCancelCapture, SessionHandler onSelectFrame, ActionHandler onRemoveFrame, SessionHandler onAcquireBitmap, ActionHandler onPlacePoint, DelegatingFunction4 onMoveMarker, MapCallbacks onMoveDraftMarker, SessionHandler onCancelDraft, ActionHandler onSelectAngle, MapCallbacks onSetAngleVisible, MapCallbacks onRenameAngle, MapCallbacks onSetAngleColor, ActionHandler onDeleteAngle, SessionHandler requiresRemovalConfirmation, Function0 onSaveMultiFrame) {
     this.onOpen = onOpen;
     this.onCapture = onCapture;
     this.onRetryCapture = onRetryCapture;
