@@ -60,7 +60,7 @@ public final class AboutListLambda implements p6.c_2 {
         String detailText = this.detailText;
         String extraText = this.extraText;
         String summaryText = this.summaryText;
-        app.sections.DetailsSectionContent detailsItem = new app.sections.DetailsSectionContent(context, scope,
+        app.camera.overlay.ScreenContent detailsItem = new app.camera.overlay.ScreenContent(context, scope,
                 errorMessage, summaryText, detailText, extraText, snackbarHostState);
         B0.j.a0(listScope, null, new b1.a_2(-1139451808, detailsItem, true), 3);
         p6.a_2 onPrimaryAction = this.onPrimaryAction;
