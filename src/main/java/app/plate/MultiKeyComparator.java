@@ -44,15 +44,15 @@ public final class MultiKeyComparator implements Comparator {
                 }
             case 2:
                 {
-                    // Ties are settled by ascending sortKey.
+                    // Ties are settled by ascending kind (the history pages' cursor order).
                     int cmp = ((MultiKeyComparator)this.operand).compare(first, second);
-                    return cmp == 0 ? ComparisonsKt.compareValues(((AthleteHistoryPage)first).sortKey, ((AthleteHistoryPage)second).sortKey) : cmp;
+                    return cmp == 0 ? ComparisonsKt.compareValues(((AthleteHistoryPage)first).kind, ((AthleteHistoryPage)second).kind) : cmp;
                 }
             case 3:
                 {
                     int cmp = ((SampleComparator)this.operand).compare((AthleteHistoryPage)first, (AthleteHistoryPage)second);
-                    // The arguments are swapped, so ties put the higher recordId first.
-                    return cmp == 0 ? ComparisonsKt.compareValues(Long.valueOf(((AthleteHistoryPage)second).recordId), Long.valueOf(((AthleteHistoryPage)first).recordId)) : cmp;
+                    // The arguments are swapped, so ties put the higher id first.
+                    return cmp == 0 ? ComparisonsKt.compareValues(Long.valueOf(((AthleteHistoryPage)second).id), Long.valueOf(((AthleteHistoryPage)first).id)) : cmp;
                 }
             case 4:
                 {
