@@ -5,6 +5,7 @@ import app.assessment.HistoryQuery
 import app.athlete.AthleteHistoryPage
 import app.history.EncoderSessionsQuery
 import app.history.JumpAssessmentsQuery
+import app.plate.MultiKeyComparator
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -38,9 +39,7 @@ class FetchJumpsContinuation(
                 val merged = fetchedSession + fetchedEncoder
                 // Newest first; at the same time the higher id, then the kind (an encoder session
                 // before a jump with the same id, as the page queries' cursor expects).
-                val ordered = merged.sortedWith(
-                    SampleComparator().thenByDescending<AthleteHistoryPage> { it.id }.thenBy { it.kind },
-                ).take(PAGE_SIZE)
+                val ordered = merged.sortedWith(MultiKeyComparator(2, MultiKeyComparator(3, SampleComparator()))).take(PAGE_SIZE)
 
                 if (ordered.isEmpty()) {
                     paginationState.value = AthleteHistoryPagination(1, false)
