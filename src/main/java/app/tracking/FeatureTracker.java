@@ -3,7 +3,7 @@ package app.tracking;
 import app.geometry.TrackingStatus;
 import K2.FrameSource;
 import java.util.ArrayList;
-import java.util.Comparator;
+import app.plate.MultiKeyComparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ForkJoinPool;
@@ -188,8 +188,8 @@ public final class FeatureTracker {
             }
             // The sort order decides which candidates are taken first once the limit cuts the list
             // short.
-            // Nearest to the region center first, the order MultiKeyComparator mode 1 gives.
-            List sorted = c6.n_2.w1(filtered, Comparator.comparingDouble(p -> Math.hypot(((ImagePoint) p).x - region.center.x, ((ImagePoint) p).y - region.center.y)));
+            // Nearest to the region center first (MultiKeyComparator mode 1).
+            List sorted = c6.n_2.w1(filtered, new MultiKeyComparator(1, region));
             // With no known points, up to 48 are added. Otherwise the count at most doubles per
             // call: 10 known gives min(38, 10) = 10, and 40 known gives min(8, 40) = 8.
             int limit = knownPoints.isEmpty() ? 48 : Math.min(48 - knownPoints.size(), knownPoints.size());
