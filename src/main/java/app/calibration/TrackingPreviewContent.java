@@ -170,7 +170,7 @@ public final class TrackingPreviewContent implements p6.f_2 {
             }
             p6.c_2 factory = (p6.c_2) factoryValue;
             // The release callback is built once, on the empty marker only.
-            Object releaseValue = ComposableHelper.endAndStartGroup(-1633490746, composer, false);
+            Object releaseValue = r.I_2.f(-1633490746, composer, false);
             if (releaseValue == empty) {
                 releaseValue = new StateSetter(listener, player, 6);
                 composer.f0(releaseValue);
