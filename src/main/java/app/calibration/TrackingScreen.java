@@ -497,7 +497,7 @@ public final class TrackingScreen implements Function2 {
                 // Any ordinal outside 0 to 12 ends composition with an exception rather than
                 // drawing an empty column.
                 default:
-                    throw ComposableHelper.missingBranch(202595601, composer, false);
+                    throw r.I_2.d(202595601, composer, false);
             }
             // Closes the column node. It must pair with the startNode at the top, or the node tree
             // goes out of balance.
