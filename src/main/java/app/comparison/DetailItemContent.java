@@ -106,7 +106,7 @@ public final class DetailItemContent implements Function2 {
                         // Only Jump and Encoder items are handled; any other ResultItem throws
                         // here.
                         if (!(resultItem instanceof Encoder)) {
-                            throw ComposableHelper.composeError(126080067, composer, false);
+                            throw r.I_2.d(126080067, composer, false);
                         }
                         composer.startReplaceGroup(126111588);
                         Object result;
