@@ -277,11 +277,11 @@ public final class EncoderScreenContent3 implements BarContent {
                     CreateAthleteStep athleteStep = CreateAthleteStep.ATHLETE;
                     // Button label depends on the current step and the second flag
                     TextKt.Text(step == athleteStep && ((Boolean)((MutableState)this.extra).getValue()).booleanValue()
-                            ? ComposableHelper.groupedStringResource(composer7, 721389741, 2131821446, composer7, false)
-                            : (CreateAthleteStep)uiState.getValue() == athleteStep ? ComposableHelper.groupedStringResource(composer7, 721393236, 2131821445, composer7, false)
+                            ? r.I_2.h(composer7, 721389741, 2131821446, composer7, false)
+                            : (CreateAthleteStep)uiState.getValue() == athleteStep ? r.I_2.h(composer7, 721393236, 2131821445, composer7, false)
                             : (CreateAthleteStep)uiState.getValue() == CreateAthleteStep.WELCOME
-                            ? ComposableHelper.groupedStringResource(composer7, 721396947, 2131821437, composer7, false)
-                            : ComposableHelper.groupedStringResource(composer7, 721399787, 2131821443, composer7, false), null, 0L, 0L, null, null, 0L, null,
+                            ? r.I_2.h(composer7, 721396947, 2131821437, composer7, false)
+                            : r.I_2.h(composer7, 721399787, 2131821443, composer7, false), null, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 break;
