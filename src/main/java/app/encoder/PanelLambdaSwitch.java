@@ -289,7 +289,7 @@ public final class PanelLambdaSwitch implements BarContent {
                                     JumpUiUtils.JumpResultCard(personalRecord, selected, onSelect, (Function2) obj7, composer3, 0);
                                 }
                             }
-                            ComposableHelper.endSection(composer3, false, true, false);
+                            r.I_2.q(composer3, false, true, false);
                             break;
                         }
                         default: {
@@ -330,7 +330,7 @@ public final class PanelLambdaSwitch implements BarContent {
                                 composer3.endGroup(false);
                                 JumpUiUtils.JumpResultCard(personalRecord, selected, onSelect, (Function2) obj7, composer3, 0);
                             }
-                            ComposableHelper.endSection(composer3, false, true, false);
+                            r.I_2.q(composer3, false, true, false);
                             break;
                         }
                     }
