@@ -238,7 +238,7 @@ public final class ScreenContent implements BarContent {
                     } else if (!(state instanceof AnalysisContentState)) {
                         // Any state other than idle, analysis error or analysis content is treated
                         // as impossible, and composition throws.
-                        throw ComposableHelper.invalidBranch(-1626167831, composer, false);
+                        throw r.I_2.d(-1626167831, composer, false);
                     } else {
                         composer.startGroup(1128754287);
                         AnalysisContentState contentState = (AnalysisContentState) state;
@@ -345,7 +345,7 @@ public final class ScreenContent implements BarContent {
                         SharedUi.ActionItem(message3, attachedAdapter4, a_2.h(modifierCompanion, paddingValues), null, composer, 0, 8);
                         composer.end(false);
                     } else if (!(state3 instanceof ContentState)) {
-                        throw ComposableHelper.invalidBranch(1125889035, composer, false);
+                        throw r.I_2.d(1125889035, composer, false);
                     } else {
                         composer.startGroup(543448942);
                         ContentState contentState = (ContentState) state3;
@@ -524,7 +524,7 @@ public final class ScreenContent implements BarContent {
                         OnboardingLayout.ColumnTitleRow(stringResource3, stringResource4, (Function0) this.callback, null, modifier7, composer, 0, 8);
                         composer.end(false);
                     } else if (!(state6 instanceof DetailsFailed)) {
-                        throw ComposableHelper.invalidBranch(-1587521575, composer, false);
+                        throw r.I_2.d(-1587521575, composer, false);
                     } else {
                         composer.startGroup(-1587497157);
                         String stringResource5 = StringResources.getString(2131821601, composer);
