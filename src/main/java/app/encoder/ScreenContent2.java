@@ -569,7 +569,7 @@ public final class ScreenContent2 implements p6.e_2 {
                     // Idle draws nothing but still opens and closes a group, so all three forms go
                     // through the same V/q(false) structure.
                     if (!compute.equals(ComputeIdle.INSTANCE)) {
-                        throw ComposableHelper.invalidBranch(846322284, composer, false);
+                        throw r.I_2.d(846322284, composer, false);
                     }
                     composer.V(846422338);
                     composer.q(false);
