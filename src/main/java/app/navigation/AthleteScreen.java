@@ -193,7 +193,7 @@ public final class AthleteScreen implements p6.g_2 {
                         if (!(item instanceof ExerciseKey)) {
                             // An item that is neither a ProtocolKey nor an ExerciseKey throws
                             // here.
-                            throw Outlines.unexpectedBranch(414724560, composer, false);
+                            throw r.I_2.d(414724560, composer, false);
                         }
                         composer.V(414733989);
                         ExerciseKey wrapper = (ExerciseKey) item;
