@@ -75,7 +75,7 @@ public final class NavGraphRoute implements Function4 {
             NavComposeScope scope = (NavComposeScope) arg1;
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
-            ComposableHelper.checkComposableParameters((Number) arg4, scope, "$this$composable", backStackEntry, "it");
+            r.I_2.s((Number) arg4, scope, "$this$composable", backStackEntry, "it");
             // Every callback below follows the same rule. The stored value is reused unless it is
             // still the EMPTY sentinel (first composition) or the navController instance has
             // changed; in either case a new callback is built and stored. Remembered values are
@@ -139,7 +139,7 @@ public final class NavGraphRoute implements Function4 {
             Function0 onBackAction = (Function0) onBack;
             // The route callback sits in the same group as the back callback and is rebuilt under
             // the same rule, keyed on navController.
-            boolean changed2 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+            boolean changed2 = r.I_2.u(composer, false, 5004770, navController);
             Object onRoute = composer.rememberedValue();
             if (changed2 || onRoute == empty) {
                 onRoute = new RouteNavigation(navController, 2);
@@ -154,7 +154,7 @@ public final class NavGraphRoute implements Function4 {
             NavComposeScope scope = (NavComposeScope) arg1;
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
-            ComposableHelper.checkComposableParameters((Number) arg4, scope, "$this$composable", backStackEntry, "entry");
+            r.I_2.s((Number) arg4, scope, "$this$composable", backStackEntry, "entry");
             DependencyMap dependencyMap = ComparisonViewModel.factory;
             composer.startReplaceableGroup(1729797275);
             BackStackExtras creationExtras = backStackEntry.getDefaultViewModelCreationExtras();
@@ -175,7 +175,7 @@ public final class NavGraphRoute implements Function4 {
             Function0 onBackAction = (Function0) onBack;
             // The next callback is remembered right after the back callback. Swapping their order
             // would hand each one the other's stored value on recomposition.
-            boolean changed2 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+            boolean changed2 = r.I_2.u(composer, false, 5004770, navController);
             Object onNext = composer.rememberedValue();
             if (changed2 || onNext == empty) {
                 onNext = new SimpleNavigation(navController, 6);
@@ -190,7 +190,7 @@ public final class NavGraphRoute implements Function4 {
             NavComposeScope scope = (NavComposeScope) arg1;
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
-            ComposableHelper.checkComposableParameters((Number) arg4, scope, "$this$composable", backStackEntry, "entry");
+            r.I_2.s((Number) arg4, scope, "$this$composable", backStackEntry, "entry");
             composer.startReplaceGroup(5004770);
             // The lookup is remembered per back stack entry. The stack walk runs on first
             // composition and again only when this destination gets a different entry, not on
@@ -248,7 +248,7 @@ public final class NavGraphRoute implements Function4 {
                 composer.updateRememberedValue(onBack);
             }
             Function0 onBackAction = (Function0) onBack;
-            boolean changed2 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+            boolean changed2 = r.I_2.u(composer, false, 5004770, navController);
             Object onDone = composer.rememberedValue();
             if (changed2 || onDone == empty) {
                 onDone = new SimpleNavigation(navController, 8);
@@ -265,7 +265,7 @@ public final class NavGraphRoute implements Function4 {
             NavComposeScope scope = (NavComposeScope) arg1;
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
-            ComposableHelper.checkComposableParameters((Number) arg4, scope, "$this$composable", backStackEntry, "it");
+            r.I_2.s((Number) arg4, scope, "$this$composable", backStackEntry, "it");
             DependencyMap dependencyMap = GroupsViewModel.FACTORY;
             composer.startReplaceableGroup(1729797275);
             // get view model store owner
@@ -286,7 +286,7 @@ public final class NavGraphRoute implements Function4 {
                 composer.updateRememberedValue(onBack);
             }
             Function0 onBackAction = (Function0) onBack;
-            boolean changed2 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+            boolean changed2 = r.I_2.u(composer, false, 5004770, navController);
             Object onRoute = composer.rememberedValue();
             if (changed2 || onRoute == empty) {
                 onRoute = new RouteNavigation(navController, 3);
@@ -301,7 +301,7 @@ public final class NavGraphRoute implements Function4 {
             NavComposeScope scope = (NavComposeScope) arg1;
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
-            ComposableHelper.checkComposableParameters((Number) arg4, scope, "$this$composable", backStackEntry, "it");
+            r.I_2.s((Number) arg4, scope, "$this$composable", backStackEntry, "it");
             DependencyMap dependencyMap = MeasurementViewModel.factory;
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composer);
@@ -323,7 +323,7 @@ public final class NavGraphRoute implements Function4 {
                 composer.updateRememberedValue(onBack);
             }
             Function0 onBackAction = (Function0) onBack;
-            boolean changed2 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+            boolean changed2 = r.I_2.u(composer, false, 5004770, navController);
             Object onNext = composer.rememberedValue();
             if (changed2 || onNext == empty) {
                 onNext = new SimpleNavigation(navController, 11);
@@ -332,14 +332,14 @@ public final class NavGraphRoute implements Function4 {
             Function0 onNextAction = (Function0) onNext;
             // The four callbacks are remembered in a fixed order: back, next, then the two route
             // callbacks. Each is rebuilt only when navController changes.
-            boolean changed3 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+            boolean changed3 = r.I_2.u(composer, false, 5004770, navController);
             Object onRoute = composer.rememberedValue();
             if (changed3 || onRoute == empty) {
                 onRoute = new RouteNavigation(navController, 4);
                 composer.updateRememberedValue(onRoute);
             }
             Function1 onRouteAction = (Function1) onRoute;
-            boolean changed4 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+            boolean changed4 = r.I_2.u(composer, false, 5004770, navController);
             Object onRoute2 = composer.rememberedValue();
             if (changed4 || onRoute2 == empty) {
                 onRoute2 = new RouteNavigation(navController, 5);
@@ -394,14 +394,14 @@ public final class NavGraphRoute implements Function4 {
                     composer.updateRememberedValue(onBack);
                 }
                 Function0 onBackAction = (Function0) onBack;
-                boolean changed2 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+                boolean changed2 = r.I_2.u(composer, false, 5004770, navController);
                 Object onRoute = composer.rememberedValue();
                 if (changed2 || onRoute == empty) {
                     onRoute = new RouteNavigation(navController, 6);
                     composer.updateRememberedValue(onRoute);
                 }
                 Function1 onRouteAction = (Function1) onRoute;
-                boolean changed3 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+                boolean changed3 = r.I_2.u(composer, false, 5004770, navController);
                 Object onRoute2 = composer.rememberedValue();
                 if (changed3 || onRoute2 == empty) {
                     onRoute2 = new RouteNavigation(navController, 7);
@@ -460,14 +460,14 @@ public final class NavGraphRoute implements Function4 {
                     composer.updateRememberedValue(onBack);
                 }
                 Function0 onBackAction = (Function0) onBack;
-                boolean changed2 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+                boolean changed2 = r.I_2.u(composer, false, 5004770, navController);
                 Object onAttempt = composer.rememberedValue();
                 if (changed2 || onAttempt == empty) {
                     onAttempt = new MeasurementAttemptNavigation(navController, 1, (byte) 0);
                     composer.updateRememberedValue(onAttempt);
                 }
                 Function2 onAttemptAction = (Function2) onAttempt;
-                boolean changed3 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+                boolean changed3 = r.I_2.u(composer, false, 5004770, navController);
                 Object onRoute = composer.rememberedValue();
                 if (changed3 || onRoute == empty) {
                     onRoute = new RouteNavigation(navController, 8);
@@ -522,7 +522,7 @@ public final class NavGraphRoute implements Function4 {
                     composer.updateRememberedValue(onBack);
                 }
                 Function0 onBackAction = (Function0) onBack;
-                boolean changed2 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+                boolean changed2 = r.I_2.u(composer, false, 5004770, navController);
                 Object onAttempt = composer.rememberedValue();
                 if (changed2 || onAttempt == empty) {
                     onAttempt = new MeasurementAttemptNavigation(navController, 2, (byte) 0);
@@ -581,7 +581,7 @@ public final class NavGraphRoute implements Function4 {
                 // on navController. A new id on the same entry replaces them. The
                 // non-short-circuit | makes the second check run even when the first already
                 // reports a change, which keeps the sequence of composer reads fixed.
-                boolean changed2 = ComposableHelper.restartGroupChanged(composer, false, -1633490746, navController) | composer.changed(athleteIdArg);
+                boolean changed2 = r.I_2.u(composer, false, -1633490746, navController) | composer.changed(athleteIdArg);
                 Object onAthlete = composer.rememberedValue();
                 if (changed2 || onAthlete == empty) {
                     // This passes the boxed athleteIdArg, which the branch condition guarantees is
@@ -590,14 +590,14 @@ public final class NavGraphRoute implements Function4 {
                     composer.updateRememberedValue(onAthlete);
                 }
                 Function0 onAthleteAction = (Function0) onAthlete;
-                boolean changed3 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+                boolean changed3 = r.I_2.u(composer, false, 5004770, navController);
                 Object onRoute = composer.rememberedValue();
                 if (changed3 || onRoute == empty) {
                     onRoute = new RouteNavigation(navController, 11);
                     composer.updateRememberedValue(onRoute);
                 }
                 Function1 onRouteAction = (Function1) onRoute;
-                boolean changed4 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+                boolean changed4 = r.I_2.u(composer, false, 5004770, navController);
                 Object onRoute2 = composer.rememberedValue();
                 if (changed4 || onRoute2 == empty) {
                     onRoute2 = new RouteNavigation(navController, 12);
@@ -606,7 +606,7 @@ public final class NavGraphRoute implements Function4 {
                 Function1 onRouteAction2 = (Function1) onRoute2;
                 // Same keying as the first athlete callback: it is rebuilt when navController or
                 // athleteIdArg changes.
-                boolean changed5 = ComposableHelper.restartGroupChanged(composer, false, -1633490746, navController) | composer.changed(athleteIdArg);
+                boolean changed5 = r.I_2.u(composer, false, -1633490746, navController) | composer.changed(athleteIdArg);
                 Object onAthlete2 = composer.rememberedValue();
                 if (changed5 || onAthlete2 == empty) {
                     onAthlete2 = new AthletePathNavigation(navController, athleteIdArg, 1);
@@ -615,7 +615,7 @@ public final class NavGraphRoute implements Function4 {
                 Function0 onAthleteAction2 = (Function0) onAthlete2;
                 // The third athlete callback is keyed the same way. It must stay after the two
                 // route callbacks so its stored slot lines up.
-                boolean changed6 = ComposableHelper.restartGroupChanged(composer, false, -1633490746, navController) | composer.changed(athleteIdArg);
+                boolean changed6 = r.I_2.u(composer, false, -1633490746, navController) | composer.changed(athleteIdArg);
                 Object onAthlete3 = composer.rememberedValue();
                 if (changed6 || onAthlete3 == empty) {
                     onAthlete3 = new AthletePathNavigation(navController, athleteIdArg, 2);
@@ -645,7 +645,7 @@ public final class NavGraphRoute implements Function4 {
             NavComposeScope scope = (NavComposeScope) arg1;
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
-            ComposableHelper.checkComposableParameters((Number) arg4, scope, "$this$composable", backStackEntry, "it");
+            r.I_2.s((Number) arg4, scope, "$this$composable", backStackEntry, "it");
             composer.startReplaceGroup(5004770);
             boolean changed = composer.changedInstance(navController);
             Object onBack = composer.rememberedValue();
@@ -689,7 +689,7 @@ public final class NavGraphRoute implements Function4 {
                     composer.updateRememberedValue(onBack);
                 }
                 Function0 onBackAction = (Function0) onBack;
-                boolean changed2 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+                boolean changed2 = r.I_2.u(composer, false, 5004770, navController);
                 Object onNext = composer.rememberedValue();
                 if (changed2 || onNext == empty) {
                     onNext = new NavigationAction(navController, 11);
@@ -806,7 +806,7 @@ public final class NavGraphRoute implements Function4 {
                     composer.updateRememberedValue(onBack);
                 }
                 Function0 onBackAction = (Function0) onBack;
-                boolean changed2 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+                boolean changed2 = r.I_2.u(composer, false, 5004770, navController);
                 Object onNext = composer.rememberedValue();
                 if (changed2 || onNext == empty) {
                     onNext = new NavigationAction(navController, 20);
@@ -816,7 +816,7 @@ public final class NavGraphRoute implements Function4 {
                 // The select callback captures assessmentIdArg, so it is keyed on it as well as on
                 // navController. With the non-short-circuit |, both checks run on every
                 // composition.
-                boolean changed3 = ComposableHelper.restartGroupChanged(composer, false, -1633490746, navController) | composer.changed(assessmentIdArg);
+                boolean changed3 = r.I_2.u(composer, false, -1633490746, navController) | composer.changed(assessmentIdArg);
                 Object onSelect = composer.rememberedValue();
                 if (changed3 || onSelect == empty) {
                     // This passes the boxed assessmentIdArg, which is non-null and positive in
@@ -848,7 +848,7 @@ public final class NavGraphRoute implements Function4 {
             NavComposeScope scope = (NavComposeScope) arg1;
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
-            ComposableHelper.checkComposableParameters((Number) arg4, scope, "$this$composable", backStackEntry, "it");
+            r.I_2.s((Number) arg4, scope, "$this$composable", backStackEntry, "it");
             // The protocol screen gets a back callback and one route callback, remembered in that
             // order.
             composer.startReplaceGroup(5004770);
@@ -860,7 +860,7 @@ public final class NavGraphRoute implements Function4 {
                 composer.updateRememberedValue(onBack);
             }
             Function0 onBackAction = (Function0) onBack;
-            boolean changed2 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+            boolean changed2 = r.I_2.u(composer, false, 5004770, navController);
             Object onRoute = composer.rememberedValue();
             if (changed2 || onRoute == empty) {
                 onRoute = new RouteNavigation(navController, 13);
@@ -875,7 +875,7 @@ public final class NavGraphRoute implements Function4 {
             NavComposeScope scope = (NavComposeScope) arg1;
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
-            ComposableHelper.checkComposableParameters((Number) arg4, scope, "$this$composable", backStackEntry, "it");
+            r.I_2.s((Number) arg4, scope, "$this$composable", backStackEntry, "it");
             // This route has no back callback. Both callbacks are route callbacks, remembered in
             // the order they are passed.
             composer.startReplaceGroup(5004770);
@@ -887,7 +887,7 @@ public final class NavGraphRoute implements Function4 {
                 composer.updateRememberedValue(onRoute);
             }
             Function1 onRouteAction = (Function1) onRoute;
-            boolean changed2 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+            boolean changed2 = r.I_2.u(composer, false, 5004770, navController);
             Object onRoute2 = composer.rememberedValue();
             if (changed2 || onRoute2 == empty) {
                 onRoute2 = new RouteNavigation(navController, 15);
@@ -902,7 +902,7 @@ public final class NavGraphRoute implements Function4 {
             NavComposeScope scope = (NavComposeScope) arg1;
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
-            ComposableHelper.checkComposableParameters((Number) arg4, scope, "$this$composable", backStackEntry, "it");
+            r.I_2.s((Number) arg4, scope, "$this$composable", backStackEntry, "it");
             // The four settings callbacks are remembered in the order they are passed to
             // SettingsScreen. Adding or removing one shifts the slots of every callback after it.
             composer.startReplaceGroup(5004770);
@@ -914,21 +914,21 @@ public final class NavGraphRoute implements Function4 {
                 composer.updateRememberedValue(action1);
             }
             Function0 onAction1 = (Function0) action1;
-            boolean changed2 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+            boolean changed2 = r.I_2.u(composer, false, 5004770, navController);
             Object action2 = composer.rememberedValue();
             if (changed2 || action2 == empty) {
                 action2 = new NavigationAction(navController, 29);
                 composer.updateRememberedValue(action2);
             }
             Function0 onAction2 = (Function0) action2;
-            boolean changed3 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+            boolean changed3 = r.I_2.u(composer, false, 5004770, navController);
             Object action3 = composer.rememberedValue();
             if (changed3 || action3 == empty) {
                 action3 = new NavigateAction(navController, 0);
                 composer.updateRememberedValue(action3);
             }
             Function0 onAction3 = (Function0) action3;
-            boolean changed4 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+            boolean changed4 = r.I_2.u(composer, false, 5004770, navController);
             Object action4 = composer.rememberedValue();
             if (changed4 || action4 == empty) {
                 action4 = new NavigateAction(navController, 1);
@@ -943,7 +943,7 @@ public final class NavGraphRoute implements Function4 {
             NavComposeScope scope = (NavComposeScope) arg1;
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
-            ComposableHelper.checkComposableParameters((Number) arg4, scope, "$this$composable", backStackEntry, "it");
+            r.I_2.s((Number) arg4, scope, "$this$composable", backStackEntry, "it");
             composer.startReplaceGroup(5004770);
             boolean changed = composer.changedInstance(navController);
             Object onBack = composer.rememberedValue();
@@ -960,7 +960,7 @@ public final class NavGraphRoute implements Function4 {
             NavComposeScope scope = (NavComposeScope) arg1;
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
-            ComposableHelper.checkComposableParameters((Number) arg4, scope, "$this$composable", backStackEntry, "it");
+            r.I_2.s((Number) arg4, scope, "$this$composable", backStackEntry, "it");
             // The three callbacks are remembered in the same order they are passed to the screen.
             composer.startReplaceGroup(5004770);
             boolean changed = composer.changedInstance(navController);
@@ -971,14 +971,14 @@ public final class NavGraphRoute implements Function4 {
                 composer.updateRememberedValue(action1);
             }
             Function0 onAction1 = (Function0) action1;
-            boolean changed2 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+            boolean changed2 = r.I_2.u(composer, false, 5004770, navController);
             Object action2 = composer.rememberedValue();
             if (changed2 || action2 == empty) {
                 action2 = new NavigateAction(navController, 4);
                 composer.updateRememberedValue(action2);
             }
             Function0 onAction2 = (Function0) action2;
-            boolean changed3 = ComposableHelper.restartGroupChanged(composer, false, 5004770, navController);
+            boolean changed3 = r.I_2.u(composer, false, 5004770, navController);
             Object action3 = composer.rememberedValue();
             if (changed3 || action3 == empty) {
                 action3 = new NavigateAction(navController, 5);
@@ -994,7 +994,7 @@ public final class NavGraphRoute implements Function4 {
             NavComposeScope scope = (NavComposeScope) arg1;
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
-            ComposableHelper.checkComposableParameters((Number) arg4, scope, "$this$composable", backStackEntry, "it");
+            r.I_2.s((Number) arg4, scope, "$this$composable", backStackEntry, "it");
             composer.startReplaceGroup(5004770);
             boolean changed = composer.changedInstance(navController);
             Object onBack = composer.rememberedValue();
