@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnalysisContent implements Function1 {
     public final boolean locked;
-    public final AngleGestureConfig settings;
+    public final SavedDetailFrame settings;
     public final boolean showMarks;
     public final SavedImageRequest session;
     public final AngleSink overlay;
@@ -24,7 +24,7 @@ public final class AnalysisContent implements Function1 {
     public final MutableState selection;
     public final AngleV2SavedDetailUiState palette;
 
-    public AnalysisContent(AngleGestureConfig angleGestureConfig, SavedImageRequest savedImageRequest, List list, MutableState mutableState, AngleV2SavedDetailUiState angleV2SavedDetailUiState, AngleSink angleSink, boolean z, boolean z2, Function1 callback) {
+    public AnalysisContent(SavedDetailFrame angleGestureConfig, SavedImageRequest savedImageRequest, List list, MutableState mutableState, AngleV2SavedDetailUiState angleV2SavedDetailUiState, AngleSink angleSink, boolean z, boolean z2, Function1 callback) {
         this.settings = angleGestureConfig;
         this.session = savedImageRequest;
         this.items = list;
@@ -39,7 +39,7 @@ public final class AnalysisContent implements Function1 {
     public Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        AngleGestureConfig angleGestureConfig = this.settings;
+        SavedDetailFrame angleGestureConfig = this.settings;
         SavedImageRequest savedImageRequest = this.session;
         if (angleGestureConfig == null || savedImageRequest == null) {
             // Item keys are fixed strings and must stay unique within this column, so any new item
