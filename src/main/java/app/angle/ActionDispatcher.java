@@ -144,7 +144,7 @@ public final class ActionDispatcher implements Function2 {
             case 5: {
                 Composer composer = (Composer) p1;
                 int changed = T0.d_2.d0(1);
-                CaptureUiHelpers.AngleListItem((List) this.first, (AngleGestureConfig) this.second,
+                CaptureUiHelpers.AngleListItem((List) this.first, (SavedDetailFrame) this.second,
                         (Function1) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -154,7 +154,7 @@ public final class ActionDispatcher implements Function2 {
                 Float firstValue = (Float) p1;
                 Float secondValue = (Float) p2;
                 OffsetTransform transform = new OffsetTransform(
-                        firstValue.floatValue(), secondValue.floatValue(), (AngleGestureConfig) this.first);
+                        firstValue.floatValue(), secondValue.floatValue(), (SavedDetailFrame) this.first);
                 AngleInterpolator.applySize((MutableState) this.second, (MutableState) this.third, transform);
                 return Unit.INSTANCE;
             }

@@ -48,7 +48,7 @@ public final class ScreenLambda implements w6.c_2 {
     /**
      * Kind 0. The list is stored in value1 and is also handed to the item content twice.
      */
-    public ScreenLambda(List list, AngleV2SavedDetailContent angleV2SavedDetailContent, AngleGestureConfig angleGestureConfig, ImageState imageState, B0.G_2 listScrollState, w6.e_2 function2, TransferHolder transferHolder, T0.X_2 mutableState, TabState tabState) {
+    public ScreenLambda(List list, AngleV2SavedDetailContent angleV2SavedDetailContent, SavedDetailFrame angleGestureConfig, ImageState imageState, B0.G_2 listScrollState, w6.e_2 function2, TransferHolder transferHolder, T0.X_2 mutableState, TabState tabState) {
         this.kind = 0;
         this.value1 = list;
         this.value2 = angleV2SavedDetailContent;
@@ -110,7 +110,7 @@ public final class ScreenLambda implements w6.c_2 {
                 ItemTypeLambda itemTypes = new ItemTypeLambda(3, list);
                 T0.X_2 mutableState = (T0.X_2) this.stateA;
                 TabState tabState = (TabState) this.stateG;
-                AngleGestureConfig angleGestureConfig = (AngleGestureConfig) this.stateB;
+                SavedDetailFrame angleGestureConfig = (SavedDetailFrame) this.stateB;
                 ImageState imageState = (ImageState) this.stateC;
                 B0.G_2 listScrollState = (B0.G_2) this.stateD;
                 w6.e_2 function22 = (w6.e_2) this.stateE;
