@@ -1,7 +1,5 @@
 package app.onboarding;
 
-import app.onboarding2.OnboardingScreen;
-
 import app.comparison.ComparisonViewModel;
 
 import app.comparisonui.ComparisonComposables;
@@ -11,9 +9,9 @@ import app.about.SettingsComposables;
 import b6.A_2;
 
 /**
- * One class serves three calls, selected by $id fixed in each constructor: 0 for ChipOption, 1 for
- * SettingsRow, 2 for ComparisonPanel. The Object fields hold different types per $id, so each case
- * casts them back.
+ * One class serves three calls, selected by $id fixed in each constructor: 0 for ChipOption (moved
+ * to ActionContentShared), 1 for SettingsRow, 2 for ComparisonPanel. The Object fields hold
+ * different types per $id, so each case casts them back.
  */
 public final class ActionContent implements p6.e_2 {
     public final int $id;
@@ -42,13 +40,6 @@ public final class ActionContent implements p6.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         switch (this.$id) {
-            case 0:
-                T0.p_2 composer = (T0.p_2) obj;
-                int updateChangedFlags = T0.d_2.b0(this.number | 1);
-                Integer num = (Integer) this.onLabel;
-                int i = this.defaults;
-                OnboardingScreen.ChipOption((String) this.checked, (String) this.enabled, this.isGoogleSignIn, this.onAction, num, composer, updateChangedFlags, i);
-                return A_2.a;
             case 1:
                 T0.p_2 composer2 = (T0.p_2) obj;
                 // Unlike cases 0 and 2, the flags here are b0(1), and number is passed as data
@@ -79,20 +70,6 @@ public final class ActionContent implements p6.e_2 {
         this.isGoogleSignIn = z;
         this.enabled = function02;
         this.onLabel = function03;
-        this.number = i;
-        this.defaults = i2;
-    }
-
-    /**
-     * Builds $id 0. onLabel holds a nullable Integer here.
-     */
-    public ActionContent(String str, String str2, boolean z, p6.a_2 function0, Integer num, int i, int i2) {
-        this.$id = 0;
-        this.checked = str;
-        this.enabled = str2;
-        this.isGoogleSignIn = z;
-        this.onAction = function0;
-        this.onLabel = num;
         this.number = i;
         this.defaults = i2;
     }
