@@ -33,6 +33,7 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ui.shared.o_2;
+import app.onboarding.ActionContentShared;
 import app.onboarding.AppContent;
 import app.onboarding.ListScreenContent;
 import app.onboarding.OnboardingContent;
@@ -366,11 +367,7 @@ public final class OnboardingScreen {
         }
         l0_2 scope = composer.u();
         if (scope != null) {
-            Integer restartIcon = icon;
-            scope.d = (p6.e_2) (c, ignored) -> {
-                ChipOption(title, subtitle, selected, onClick, restartIcon, (p_2) c, d_2.b0(changed | 1), defaults);
-                return b6.A_2.a;
-            };
+            scope.d = new ActionContentShared(title, subtitle, selected, onClick, icon, changed, defaults);
         }
     }
 
