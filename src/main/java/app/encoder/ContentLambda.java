@@ -98,7 +98,7 @@ public final class ContentLambda implements Function2 {
                         AlignmentType arrangement = AlignmentCompanion.instance;
                         // The column's children sit DimenValues.medium apart and align to the
                         // start edge.
-                        MeasurePolicy measurePolicy = LayoutCompanion.measurePolicy(
+                        MeasurePolicy measurePolicy = LayoutCompanion.columnMeasurePolicy(
                                 AlignmentCompanion.spacedBy(DimenValues.medium), Alignment.start, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         CompositionContext localScope = composer.currentCompositionLocalScope();
@@ -251,7 +251,7 @@ public final class ContentLambda implements Function2 {
                         // DimenValues.large, applied around the whole list.
                         Modifier padded = androidx.compose.foundation.layout.a_2.j(modifier, DimenValues.xLarge,
                                 DimenValues.large);
-                        MeasurePolicy measurePolicy = LayoutCompanion.measurePolicy(AlignmentCompanion.top,
+                        MeasurePolicy measurePolicy = LayoutCompanion.columnMeasurePolicy(AlignmentCompanion.top,
                                 Alignment.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionContext localScope = composer.currentCompositionLocalScope();

@@ -116,7 +116,7 @@ public final class WeightedRowLambda implements Function2 {
                         // after the icon. This pushes the icon to the far end.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         // The title and value inside the column sit DimenValues.small apart.
-                        MeasurePolicy columnPolicy = LayoutCompanion.measurePolicy(
+                        MeasurePolicy columnPolicy = LayoutCompanion.columnMeasurePolicy(
                                 AlignmentCompanion.spacedBy(DimenValues.small), Alignment.start, composer, 6);
                         // The inner node takes its own key hash and local scope, read after the
                         // outer node has started.
