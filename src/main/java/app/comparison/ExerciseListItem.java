@@ -12,7 +12,7 @@ import app.compose.CompositionLocalMap;
 import app.flow.AlignmentCompanion;
 import app.flow.AlignmentType;
 import app.flow.MeasurePolicy;
-import app.flow.RowMeasurePolicies;
+import app.flow.RowPolicies;
 import app.handler.ComposableLambdas;
 import app.helpers.ComposableHelper;
 import app.kotlin.BarContent;
@@ -62,7 +62,7 @@ public final class ExerciseListItem implements BarContent {
                 } else {
                     // The label is formatted with the number of selected ids; for example, 2
                     // selected ids give the argument 2.
-                    TextDefaults.Text(StringResources.formattedStringResource(2131820847, new Object[]{uiState.selectedIds.size()}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.displayMedium, composer, 0, 1572864, 65534);
+                    TextDefaults.Text(StringResources.formattedStringResource(2131820847, new Object[]{uiState.getSelectedIds().size()}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.displayMedium, composer, 0, 1572864, 65534);
                 }
                 return unit;
             }
@@ -78,7 +78,7 @@ public final class ExerciseListItem implements BarContent {
                     // them vertically.
                     Modifier modifier = TimingUtils.fillWidth(companion, TimingUtils.screenWidth(composer));
                     AlignmentType defaultArrangement = AlignmentCompanion.DEFAULT;
-                    MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(AlignmentCompanion.spacedBy(DimenValues.spacingLarge), Alignment.CENTER_VERTICALLY, composer, 6);
+                    MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(AlignmentCompanion.spacedBy(DimenValues.spacingLarge), Alignment.CENTER_VERTICALLY, composer, 6);
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -106,7 +106,7 @@ public final class ExerciseListItem implements BarContent {
                     composer.startReplaceGroup(394563230);
                     // The row holds exactly as many chips as filterSelected returns, possibly
                     // none.
-                    for (AthleteEntity athlete : (ArrayList<AthleteEntity>)AppUtils.filterSelected(uiState.athletes, uiState.selectedIds)) {
+                    for (AthleteEntity athlete : (ArrayList<AthleteEntity>)AppUtils.filterSelected(uiState.getAthletes(), uiState.getSelectedIds())) {
                         ButtonComponents.Chip(null, null, ButtonComponents.chipColors(((ContentColors)composer.consume(LocalContentColor.local)).color, composer), null, ComposableLambdas.composableLambda(-1351103755, new SectionCardContent(athlete, 1), composer), composer, 196608, 27);
                     }
                     composer.endReplaceGroup(false);
@@ -126,7 +126,7 @@ public final class ExerciseListItem implements BarContent {
                 } else {
                     // Takes two format arguments: the selected count and the constant 4. For
                     // example, 3 selected ids give 3 and 4.
-                    String text = StringResources.formattedStringResource(2131820846, new Object[]{uiState.selectedIds.size(), 4}, composer);
+                    String text = StringResources.formattedStringResource(2131820846, new Object[]{uiState.getSelectedIds().size(), 4}, composer);
                     Modifier modifier = androidx.compose.foundation.layout.a_2.k(companion, DimenValues.spacingMedium, 0.0F, 2);
                     TextStyle textStyle = TextStyles.headlineLarge;
                     // Uses the secondary content color instead of the default text color.
