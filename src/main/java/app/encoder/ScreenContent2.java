@@ -314,10 +314,10 @@ public final class ScreenContent2 implements p6.e_2 {
                     objArr[2] = micros;
                     String timeLabel = String.format(locale, "%02d:%02d.%06d", Arrays.copyOf(objArr, 3));
                     T0.O0 plateState = (T0.X_2) flag;
-                    boolean busy = ((PlateDetectionUiState) plateState.getValue()).isBusy();
+                    boolean busy = ((PlateDetectionUiState) plateState.getValue()).isDetecting();
                     T0.O0 trackingState = (T0.X_2) payload;
                     // Scrubbing is disabled while plate detection is busy or tracking is running.
-                    boolean interactionEnabled = !busy && !((TrackingUiState) trackingState.getValue()).isRunning();
+                    boolean interactionEnabled = !busy && !((TrackingUiState) trackingState.getValue()).isBusy();
                     composer.V(5004770);
                     PlateDetectionViewModel viewModel = (PlateDetectionViewModel) callback;
                     // The begin, scrub and end handlers are each rebuilt only when the view model
@@ -378,7 +378,7 @@ public final class ScreenContent2 implements p6.e_2 {
                     // This is the same condition as interactionEnabled, read again from the
                     // states, so the playback controls and the scrubber are enabled and disabled
                     // together.
-                    boolean enabled = !((PlateDetectionUiState) plateState.getValue()).isBusy() && !((TrackingUiState) trackingState.getValue()).isRunning();
+                    boolean enabled = !((PlateDetectionUiState) plateState.getValue()).isDetecting() && !((TrackingUiState) trackingState.getValue()).isBusy();
                     composer.V(5004770);
                     boolean previousChanged = composer.i(viewModel);
                     Object previousValue = composer.L();
