@@ -375,7 +375,7 @@ public final class TrackingScreen implements Function2 {
                     composer.endGroup(true);
                     // Confirming needs all of these: the plate state reports it is ready, plate
                     // and length may be confirmed, and the screen is interactive.
-                    boolean confirmEnabled = this.plateState.isReadyToConfirm() && this.canConfirmPlate && this.canConfirmLength && this.interactive;
+                    boolean confirmEnabled = this.plateState.canConfirm() && this.canConfirmPlate && this.canConfirmLength && this.interactive;
                     ButtonComponents.filledButton(this.onConfirmPlate, c_2.i(c_2.e(modifierCompanion, 1.0f), minHeight, 0.0f, 2), confirmEnabled, null, null, null, null, null, ButtonContents.confirmButtonContent, composer, 805306416, 504);
                     ButtonComponents.textButton(this.onRetryPlate, c_2.i(modifierCompanion, minHeight, 0.0f, 2), false, null, null, null, ButtonContents.retryButtonContent, composer, 805306416, 508);
                     ButtonComponents.textButton(this.onSkipPlate, c_2.i(modifierCompanion, minHeight, 0.0f, 2), false, null, null, null, ButtonContents.skipButtonContent, composer, 805306416, 508);

@@ -125,7 +125,7 @@ public final class TrackingScreenContent implements p6.Function3 {
             PlateDetectionUiState uiState2 = (PlateDetectionUiState) uiState.getValue();
             TrackingUiState tracker2 = (TrackingUiState) sessionState.getValue();
             boolean detecting = (Boolean) isDetecting.getValue();
-            boolean readyToConfirm = ((PlateDetectionUiState) uiState.getValue()).isReadyToConfirm();
+            boolean readyToConfirm = ((PlateDetectionUiState) uiState.getValue()).canConfirm();
             PlateRegion region = plate;
 
             // The overlay is only shown when the proposed plate fits the current region.
