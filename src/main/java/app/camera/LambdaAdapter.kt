@@ -20,11 +20,6 @@ import app.bilateral.SubmissionViewModel
 import app.bilateral.SubmitBlock
 import app.calibration.EstimadorAltoSaltoViewModel
 import app.calibration.PlaybackState
-import app.connection.ConnectionError
-import app.connection.ConnectionErrorHandler
-import app.connection.ConnectionEvent
-import app.connection.ConnectionListener
-import app.connection.ConnectionMessage
 import app.model.RepFlag
 import app.model.RepValidity
 import app.model.SessionResult
@@ -44,8 +39,8 @@ import protocol.JumpEvent
 class LambdaAdapter : q6.h_2, kotlin.jvm.functions.Function1<Any?, Any?> {
 
   /**
-   * Chooses the branch of invoke. Values 0 through 28 have their own branch, and any other value
-   * runs the detectPlateNear branch.
+   * Chooses the branch of invoke. Values 0 through 28 have their own branch (9 to 11 moved to
+   * LambdaAdapterShared), and any other value runs the detectPlateNear branch.
    */
   val kind: Int
 
@@ -375,21 +370,6 @@ class LambdaAdapter : q6.h_2, kotlin.jvm.functions.Function1<Any?, Any?> {
           }
         }
         handled
-      }
-      9 -> {
-        val e = p0 as ConnectionError
-        (Y as ConnectionErrorHandler).onError(e)
-        Unit
-      }
-      10 -> {
-        val m = p0 as ConnectionMessage
-        (Y as ConnectionListener).onMessage(m)
-        Unit
-      }
-      11 -> {
-        val e = p0 as ConnectionEvent
-        (Y as ConnectionListener).onEvent(e)
-        Unit
       }
       12 -> {
         var handled = false
