@@ -13,6 +13,7 @@ import C1.F_2;
 
 import N1.K_2;
 
+import app.camera.LambdaAdapterShared;
 import app.onboarding2.OnboardingParts;
 import app.onboarding2.OnboardingScreen;
 
@@ -24,8 +25,6 @@ import app.settings.SettingsStore;
 import app.theme.colors.DimenValues;
 import app.theme.colors.Radii;
 import app.theme.colors.TextStyles;
-import app.ui.settings.ThemeMode;
-import app.ui.settings.UnitProfile;
 import app.athlete.AthleteEntity;
 
 import Q0.J4;
@@ -283,10 +282,8 @@ public final class OnboardingContent implements p6.f_2 {
                 // built again when that instance changes, so the callback always writes to the
                 // current setting object.
                 if (settingChanged || setter == empty) {
-                    setter = (p6.c_2) mode -> {
-                        experienceSetting.set((AccountType) mode);
-                        return A_2.a;
-                    };
+                    setter = new LambdaAdapterShared(1, experienceSetting, ExperienceModeSetting.class, "set",
+                            "set(Lcom/galdazo/app/settings/ExperienceMode;)V", 0, 9);
                     composer.f0(setter);
                 }
                 p6.c_2 setterReference = (p6.c_2) setter;
@@ -367,10 +364,8 @@ public final class OnboardingContent implements p6.f_2 {
                 boolean unitSettingsChanged = composer.i(unitSettings);
                 Object unitSetter = composer.L();
                 if (unitSettingsChanged || unitSetter == empty) {
-                    unitSetter = (p6.c_2) profile -> {
-                        unitSettings.setUnitProfile((UnitProfile) profile);
-                        return A_2.a;
-                    };
+                    unitSetter = new LambdaAdapterShared(1, unitSettings, SettingsStore.class, "setUnitProfile",
+                            "setUnitProfile(Lcom/galdazo/app/settings/UnitProfile;)V", 0, 10);
                     composer.f0(unitSetter);
                 }
                 p6.c_2 unitReference = (p6.c_2) unitSetter;
@@ -381,10 +376,8 @@ public final class OnboardingContent implements p6.f_2 {
                 boolean themeSettingsChanged = composer.i(themeSettings);
                 Object themeSetter = composer.L();
                 if (themeSettingsChanged || themeSetter == empty) {
-                    themeSetter = (p6.c_2) mode -> {
-                        themeSettings.setThemeMode((ThemeMode) mode);
-                        return A_2.a;
-                    };
+                    themeSetter = new LambdaAdapterShared(1, themeSettings, SettingsStore.class, "setThemeMode",
+                            "setThemeMode(Lcom/galdazo/app/settings/ThemeMode;)V", 0, 11);
                     composer.f0(themeSetter);
                 }
                 p6.c_2 themeReference = (p6.c_2) themeSetter;
