@@ -44,7 +44,6 @@ import store.ItemDao;
 import store.ItemRecord;
 import store.RecordDao;
 import store.RecordInsert;
-import store.RecordPatch;
 
 import ui.ComposeLambdas;
 
@@ -57,7 +56,7 @@ import w.Y_2;
 /**
  * One Function1 whose behaviour is picked by kind. target and argument are cast to whatever that
  * kind expects, so a mismatch fails with ClassCastException only when invoke runs. Every kind
- * outside 0 to 15 takes the default branch.
+ * outside 0 to 15 takes the default branch (kind 4 moved to MediaBackupActionShared).
  */
 public final class MediaBackupAction implements Function1 {
     public final int kind;
@@ -119,7 +118,7 @@ public final class MediaBackupAction implements Function1 {
                     }
                 case 2:
                     {
-                        // Kinds 2 to 7 forward to a store call and return its result unchanged.
+                        // Kinds 2, 3 and 5 to 7 forward to a store call and return its result unchanged.
                         Continuation continuation = (Continuation) o;
                         RecordDao dao = (RecordDao) target;
                         return RecordDaoCalls.insert(dao, (RecordInsert) argument, continuation);
@@ -129,12 +128,6 @@ public final class MediaBackupAction implements Function1 {
                         Continuation continuation = (Continuation) o;
                         RecordDao dao = (RecordDao) target;
                         return RecordDaoCalls.delete(dao, (String) argument, continuation);
-                    }
-                case 4:
-                    {
-                        Continuation continuation = (Continuation) o;
-                        RecordDao dao = (RecordDao) target;
-                        return RecordDaoCalls.patch(dao, (RecordPatch) argument, continuation);
                     }
                 case 5:
                     {
