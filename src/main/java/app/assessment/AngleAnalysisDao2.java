@@ -2,12 +2,11 @@ package app.assessment;
 
 import android.os.CancellationSignal;
 
-import app.jump.support.JumpSupport;
+import app.frames.MediaBackupActionShared;
 
 import com.galdazo.app.data.JumpDatabase_Impl;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The three insertion adapters share one database, with kinds 0, 1 and 2 used by DaoTask cases 0,
@@ -40,7 +39,7 @@ public final class AngleAnalysisDao2 {
 
     // Runs the save block inside a database transaction.
     public final Object saveInTransaction(AngleAnalysisV2AggregateDraft input, Continuation continuation) {
-        Function1<Continuation<? super Long>, Object> action = cont -> JumpSupport.insertSessionResults(this, input, cont);
+        MediaBackupActionShared action = new MediaBackupActionShared(4, this, input);
         return C.k_2.r0(this.database, action, continuation);
     }
 
