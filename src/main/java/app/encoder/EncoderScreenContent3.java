@@ -101,7 +101,7 @@ public final class EncoderScreenContent3 implements BarContent {
                 if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Double meanMcv = ((EncoderAnalysis)this.extra).meanMcv();
+                    Double meanMcv = ((EncoderAnalysis)this.extra).getMeanMcv();
                     EncoderRepetition repetition = (EncoderRepetition)this.data;
                     UiHelpers.AnalysisHeader(repetition, SharedUi.isValidMatch(repetition, meanMcv), composer, 0);
                 }

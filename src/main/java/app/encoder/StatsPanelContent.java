@@ -111,7 +111,7 @@ public final class StatsPanelContent implements Function2 {
 			TextStyle titleStyle = TextStyles.bodyLarge;
 			TextKt.Text(title, null, ((ContentColors)composer.consume(ThemeLocals.contentColors)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
 			EncoderAnalysis summary = this.summary;
-			Number meanSpeed = summary.meanMcv();
+			Number meanSpeed = summary.getMeanMcv();
 			List repetitions = summary.repetitions;
 			String noUnit = null;
 			// The mean speed is only shown when at least one repetition matches it.
@@ -194,7 +194,7 @@ public final class StatsPanelContent implements Function2 {
 			// Velocity loss is hidden only when the last completed repetition marks its
 			// VELOCITY_LOSS metric as INVALID. If there is no completed repetition or no such
 			// metric, the value is kept.
-			Number velocityLoss = summary.velocityLoss();
+			Number velocityLoss = summary.getVelocityLoss();
 			if (velocityLoss != null) {
 				EncoderRepetition lastRepetition = (EncoderRepetition)CollectionUtils.lastOrNull(summary.completedRepetitions());
 				MetricValue metricValue;
