@@ -58,7 +58,7 @@ public final class CleanupResultHandler extends SuspendLambda implements Functio
         if (removalresult instanceof Deleted) {
             sequencehelper.reset();
             DeleteCleanupReport deletecleanupreport = ((Deleted) removalresult).cleanup;
-            int directoryRetained = deletecleanupreport.countDirectoryRetained();
+            int directoryRetained = deletecleanupreport.countUnconfirmed();
             int unsyncedRemovals = deletecleanupreport.countUnsyncedRemovals();
             // Example: retained 0, directory retained 1, unsynced 2, key-directory 0 gives
             // CleanupIncomplete(0, 3, 0).
