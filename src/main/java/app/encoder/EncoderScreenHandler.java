@@ -202,7 +202,7 @@ public final class EncoderScreenHandler implements Function1 {
                     // A cancel also tells the importer to drop the request and forces the flag to
                     // false.
                     if (isCancel) {
-                        importViewModel.importer.cancel(requestId);
+                        importViewModel.importer.endSession(requestId);
                         mutableState3.setValue(null);
                         mutableState4.setValue(null);
                         mutableState5.setValue(null);
