@@ -1774,13 +1774,6 @@ public abstract class AboutKt {
     }
 
     /**
-     * Formats as FrameSourceIdentity(value=...), matching a data-class style toString.
-     */
-    public static String identityToString(String value) {
-        return Strings.concat("FrameSourceIdentity(value=", value, ")");
-    }
-
-    /**
      * currentStep is zero-based and must index into a non-empty steps list. Otherwise this throws
      * while composing.
      */
@@ -4363,20 +4356,6 @@ public abstract class AboutKt {
             // The original SurfaceClosedError is rethrown only after every earlier surface has
             // been released.
             throw e5;
-        }
-    }
-
-    /**
-     * Handles the error message the same way as applyLoadResult, without touching any other state.
-     */
-    public static final void applyLoadState(androidx.compose.runtime.MutableState mutableState, AngleResult angleResult) {
-        if (angleResult instanceof AppliedResult) {
-            mutableState.setValue(null);
-        } else {
-            if (!(angleResult instanceof Rejected)) {
-                throw new ExhaustiveError(0);
-            }
-            mutableState.setValue(AnalysisComposables.getRejectionMessage(((Rejected) angleResult).rejection));
         }
     }
 

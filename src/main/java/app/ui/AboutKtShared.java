@@ -29,8 +29,9 @@ import j6.n_2;
 import java.util.ArrayList;
 
 /**
- * The share-chooser members and the multi-frame editor's frame-selection members (findActiveSegment,
- * resolveRangeSelection, applyLoadResult) of the R8 bucket AboutKt, which cannot compile whole.
+ * The share-chooser members, the multi-frame editor's frame-selection members (findActiveSegment,
+ * resolveRangeSelection, applyLoadResult, applyLoadState) and identityToString of the R8 bucket AboutKt,
+ * which cannot compile whole.
  */
 public final class AboutKtShared {
     /**
@@ -233,5 +234,26 @@ public final class AboutKtShared {
         }
         mutableState.setValue(app.camera2.AnalysisComposables.getRejectionMessage(((Rejected) angleResult).rejection));
         return false;
+    }
+
+    /**
+     * Handles the error message the same way as applyLoadResult, without touching any other state.
+     */
+    public static final void applyLoadState(androidx.compose.runtime.MutableState mutableState, AngleResult angleResult) {
+        if (angleResult instanceof AppliedResult) {
+            mutableState.setValue(null);
+        } else {
+            if (!(angleResult instanceof Rejected)) {
+                throw new app.errors.ExhaustiveError(0);
+            }
+            mutableState.setValue(app.camera2.AnalysisComposables.getRejectionMessage(((Rejected) angleResult).rejection));
+        }
+    }
+
+    /**
+     * Formats as FrameSourceIdentity(value=...), matching a data-class style toString.
+     */
+    public static String identityToString(String value) {
+        return "FrameSourceIdentity(value=" + value + ")";
     }
 }
