@@ -2,7 +2,7 @@ package app.angle;
 
 import androidx.compose.runtime.MutableState;
 import app.angle2.Confirmation;
-import app.camera2.AnalysisComposables;
+import app.ui.AboutKtShared;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class ConfirmCaptureAction implements Function0 {
     Confirmation value = this.confirmed ? Confirmation.CONFIRMED : Confirmation.NOT_CONFIRMED;
     SwitchActionShared action = new SwitchActionShared(this.generation, value, 2);
     AngleResult result = this.owner.runOnSession(action);
-    AnalysisComposables.applyResultToState(this.draftState, result);
+    AboutKtShared.applyLoadState(this.draftState, result);
     // The pending flag is cleared only after the result has been applied to the draft state.
     this.pendingFlag.setValue(null);
     return Unit.INSTANCE;
