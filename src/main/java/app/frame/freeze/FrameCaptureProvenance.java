@@ -1,6 +1,7 @@
 package app.frame.freeze;
 
 import app.camera.HashUtil;
+import app.ui.AboutKtShared;
 import app.chart.ComposeInit;
 import j6.l_2;
 
@@ -102,8 +103,8 @@ public final class FrameCaptureProvenance {
 
     public String toString() {
         // schemaVersion and temporalClaim are fixed text and a constant, not fields;
-        // sourceIdentity goes through FrameSourceIdentity.identityToString instead of being appended directly.
-        StringBuilder b = ComposeInit.buildStringBuilder("FrameCaptureProvenance(schemaVersion=1, sourceIdentity=", FrameSourceIdentity.identityToString(this.sourceIdentity), ", frameIndex=");
+        // sourceIdentity goes through AboutKtShared.identityToString instead of being appended directly.
+        StringBuilder b = ComposeInit.buildStringBuilder("FrameCaptureProvenance(schemaVersion=1, sourceIdentity=", AboutKtShared.identityToString(this.sourceIdentity), ", frameIndex=");
         b.append(this.frameIndex);
         b.append(", assignedRequestPtsUs=");
         b.append(this.assignedRequestPtsUs);
