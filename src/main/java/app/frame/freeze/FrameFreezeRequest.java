@@ -1,6 +1,7 @@
 package app.frame.freeze;
 
 import app.camera.HashUtil;
+import app.ui.AboutKtShared;
 import app.chart.ComposeInit;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +92,7 @@ public final class FrameFreezeRequest {
 
     @Override
     public final String toString() {
-        String idStr = FrameSourceIdentity.identityToString(sourceIdentity);
+        String idStr = AboutKtShared.identityToString(sourceIdentity);
         return app.chart.ComposeInit.append(ComposeInit.concatToBuilder("FrameFreezeRequest(sourceIdentity=", idStr, ", frameIndex=").append(frameIndex)
                 .append(", assignedPtsUs=").append(assignedPtsUs).append(", indexFrameCount=").append(indexFrameCount).append(", encodedWidth=")
                 .append(encodedWidth).append(", encodedHeight=").append(encodedHeight).append(", declaredRotationDegrees="), declaredRotationDegrees, ")");
