@@ -1,6 +1,7 @@
 package app.frame.freeze;
 
 import app.camera.HashUtil;
+import app.ui.AboutKtShared;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +55,7 @@ public final class SealedSourceSnapshot {
 
     @Override
     public final String toString() {
-        String id = FrameSourceIdentity.identityToString(identity);
+        String id = AboutKtShared.identityToString(identity);
         return "SealedSourceSnapshot(file=" + file + ", lengthBytes=" + lengthBytes + ", identity=" + id + ", lease=" + lease + ")";
     }
 }
