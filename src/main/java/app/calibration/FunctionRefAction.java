@@ -116,7 +116,7 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
         Object obj = Y;
         switch (this.actionId) {
             case 0:
-                ((PlateDetectionViewModel) obj).resetManualSelection();
+                ((PlateDetectionViewModel) obj).switchToManual();
                 break;
             case 1:
                 ((PlateDetectionViewModel) obj).startCalibrationJob();
@@ -125,10 +125,10 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 ((PlateDetectionViewModel) obj).resetTracking();
                 break;
             case 3:
-                ((PlateDetectionViewModel) obj).prepareScrub();
+                ((PlateDetectionViewModel) obj).beginScrub();
                 break;
             case 4:
-                ((PlateDetectionViewModel) obj).endScrub();
+                ((PlateDetectionViewModel) obj).finishScrub();
                 break;
             case 5:
                 ((PlateDetectionViewModel) obj).togglePlayback();
@@ -137,13 +137,13 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 ((PlateDetectionViewModel) obj).startCalibrationJob();
                 break;
             case 7:
-                ((PlateDetectionViewModel) obj).refreshConfirm();
+                ((PlateDetectionViewModel) obj).confirmDetection();
                 break;
             case 8:
                 ((PlateDetectionViewModel) obj).resetTracking();
                 break;
             case 9:
-                ((PlateDetectionViewModel) obj).resetManualSelection();
+                ((PlateDetectionViewModel) obj).switchToManual();
                 break;
             case 10:
                 PlateDetectionViewModel reviewViewModel = (PlateDetectionViewModel) obj;
@@ -246,7 +246,7 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 }
                 break;
             case 13:
-                ((PlateDetectionViewModel) obj).cancelPending();
+                ((PlateDetectionViewModel) obj).cancelExport();
                 break;
             case 14:
                 F6.Y_2 jumpFlow = AppState.currentJump;
@@ -309,7 +309,7 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 break;
             case 17:
                 PlateDetectionViewModel reviewViewModel4 = (PlateDetectionViewModel) obj;
-                reviewViewModel4.seekToLandmark(markerType);
+                reviewViewModel4.seekToMarker(markerType);
                 break;
             case 18:
                 ((PlateDetectionViewModel) obj).releasePlayer();
