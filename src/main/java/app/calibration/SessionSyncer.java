@@ -55,7 +55,7 @@ public final class SessionSyncer extends q6.h_2 implements Function1<Object, Obj
                 Intrinsics.checkNotNullParameter(imagePoint, "p0");
                 PlateDetectionViewModel plateDetectionViewModel = (PlateDetectionViewModel) this.Y;
                 plateDetectionViewModel.getClass();
-                plateDetectionViewModel.startAnalysis(null, imagePoint);
+                plateDetectionViewModel.startTracking(null, imagePoint);
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
