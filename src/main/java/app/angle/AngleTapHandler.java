@@ -81,7 +81,7 @@ public final class AngleTapHandler implements w6.c_2 {
                     }
                     // The load state is updated for both applied and rejected results. Only an
                     // applied result also resets selected to false.
-                    AnalysisComposables.applyResultToState((androidx.compose.runtime.MutableState) this.angleResult, delete);
+                    AboutKtShared.applyLoadState((androidx.compose.runtime.MutableState) this.angleResult, delete);
                 }
                 return i6.A_2.a;
             default:
@@ -92,7 +92,7 @@ public final class AngleTapHandler implements w6.c_2 {
                     if (delete2 instanceof AppliedResult) {
                         this.selected.setValue(Boolean.FALSE);
                     }
-                    AnalysisComposables.applyResultToState((androidx.compose.runtime.MutableState) this.angleResult, delete2);
+                    AboutKtShared.applyLoadState((androidx.compose.runtime.MutableState) this.angleResult, delete2);
                 }
                 return i6.A_2.a;
         }
