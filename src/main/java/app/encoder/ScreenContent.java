@@ -349,9 +349,9 @@ public final class ScreenContent implements BarContent {
                     } else {
                         composer.startGroup(543448942);
                         ContentState contentState = (ContentState) state3;
-                        EncoderAnalysis encoderAnalysis = contentState.session.analysis;
-                        StoredEncoderSession storedEncoderSession = contentState.session;
-                        long j = storedEncoderSession.recordedAt;
+                        EncoderAnalysis encoderAnalysis = contentState.stored.analysis;
+                        StoredEncoderSession storedEncoderSession = contentState.stored;
+                        long j = storedEncoderSession.dateTime;
                         EncoderProtocol protocol = storedEncoderSession.protocol;
                         String athleteName = storedEncoderSession.athleteName;
                         // The session's athlete name, recording time and protocol are packed into
@@ -385,7 +385,7 @@ public final class ScreenContent implements BarContent {
                         }
                         Function0 state5 = (Function0) make2;
                         composer.end(false);
-                        UiHelpers.JumpDetailScreen(encoderAnalysis, modifier2, settings, null, null, null, null, false, false, null, storedEncoderSession.summary, null, storedEncoderSession.note, z2, null, state4, state5, null, composer, 0, 412664);
+                        UiHelpers.JumpDetailScreen(encoderAnalysis, modifier2, settings, null, null, null, null, false, false, null, storedEncoderSession.summary, null, storedEncoderSession.notes, z2, null, state4, state5, null, composer, 0, 412664);
                         composer.end(false);
                     }
                 }
