@@ -255,7 +255,7 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                     JumpData jumpData = (JumpData) value;
                     // A null jump or a non-HORIZONTAL jump goes back through i unchanged, so the
                     // loop still ends.
-                    if ((jumpData != null ? jumpData.jumpType : null) == noteResult) {
+                    if ((jumpData != null ? jumpData.protocol : null) == noteResult) {
                         if (jumpData.horizontalCalibration == null) {
                             // A HORIZONTAL jump without horizontalCalibration throws rather than
                             // being skipped; the same holds in cases 15 and 16.
@@ -275,7 +275,7 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 while (true) {
                     Object value2 = jumpFlow2.getValue();
                     JumpData jumpData2 = (JumpData) value2;
-                    if ((jumpData2 != null ? jumpData2.jumpType : null) == noteResult) {
+                    if ((jumpData2 != null ? jumpData2.protocol : null) == noteResult) {
                         HorizontalCalibration calibration = jumpData2.horizontalCalibration;
                         if (calibration == null) {
                             throw new IllegalStateException("Required value was null.");
@@ -295,7 +295,7 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                 while (true) {
                     Object value3 = jumpFlow3.getValue();
                     JumpData jumpData3 = (JumpData) value3;
-                    if ((jumpData3 != null ? jumpData3.jumpType : null) == noteResult) {
+                    if ((jumpData3 != null ? jumpData3.protocol : null) == noteResult) {
                         HorizontalCalibration calibration2 = jumpData3.horizontalCalibration;
                         if (calibration2 == null) {
                             throw new IllegalStateException("Required value was null.");
