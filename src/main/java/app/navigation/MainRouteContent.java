@@ -294,7 +294,7 @@ public final class MainRouteContent implements Function4 {
                         AthletesViewModel athletesViewModel = (AthletesViewModel) viewModel;
                         // Each flow is collected into a State, so an emission on any of the three
                         // recomposes this screen.
-                        State athletesState = FlowStates.collectAsState(athletesViewModel.athletes, composer, 0);
+                        State athletesState = FlowStates.collectAsState(athletesViewModel.athletesFlow, composer, 0);
                         State primaryCountState = FlowStates.collectAsState(athletesViewModel.primaryCount, composer, 0);
                         State secondaryCountState = FlowStates.collectAsState(athletesViewModel.secondaryCount, composer, 0);
                         composer.startReplaceGroup(5004770);
