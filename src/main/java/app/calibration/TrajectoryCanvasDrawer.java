@@ -58,7 +58,7 @@ public final class TrajectoryCanvasDrawer implements Function1 {
         // one.
         List<ImagePoint> historyPoints = new ArrayList();
         for (Object point : points) {
-            ImagePoint imagePoint = ((TrackingFrameResult) point).result.sample.point;
+            ImagePoint imagePoint = ((TrackingFrameResult) point).result.sample.center;
             if (imagePoint != null) {
                 historyPoints.add(imagePoint);
             }
@@ -140,16 +140,16 @@ public final class TrajectoryCanvasDrawer implements Function1 {
                 // the centre plus half the size, each projected on its own. For example, centre
                 // (100,80) with size 40×20 gives (80,70) and (120,90).
                 double top = regionCenter.y;
-                final double rectangleWidth = region.regionWidth;
+                final double rectangleWidth = region.width;
                 double rectangleHeight_1 = rectangleWidth / 2.0d;
                 double rectangleHeight_2 = regionCenter.x;
                 final double left = rectangleHeight_2 - rectangleHeight_1;
-                final double top_1 = top - (region.regionHeight / 2.0d);
+                final double top_1 = top - (region.height / 2.0d);
                 ImagePoint original4 = new ImagePoint(left, top_1);
                 ImagePoint projectedTopLeft = projection.mapToViewport(original4);
                 double labelBackground4 = regionCenter.y;
-                double labelBackground5 = region.regionHeight / 2.0d;
-                double width = regionCenter.x + (region.regionWidth / 2.0d);
+                double labelBackground5 = region.height / 2.0d;
+                double width = regionCenter.x + (region.width / 2.0d);
                 final double centerX_1 = labelBackground4 + labelBackground5;
                 ImagePoint projectedBottomRight = projection.mapToViewport(new ImagePoint(width, centerX_1));
                 double topLeftX = projectedTopLeft.x;
@@ -165,14 +165,14 @@ public final class TrajectoryCanvasDrawer implements Function1 {
         }
         if (frame != null) {
             // Each contour element is cast to ImagePoint.
-            for (Object contour : (Iterable) frame.result.contour) {
+            for (Object contour : (Iterable) frame.result.featurePoints) {
                 long contourColor = Colors.withAlpha(0.75f, timeUs);
                 ImagePoint projectedContour = projection.mapToViewport((ImagePoint) contour);
                 DrawingContext.drawCircle(drawScope, contourColor, 2.5f, BadgeComposer.packOffset((float) projectedContour.x, (float) projectedContour.y), null, 120);
             }
         }
         if (frame != null) {
-            ImagePoint imagePoint2 = frame.result.sample.point;
+            ImagePoint imagePoint2 = frame.result.sample.center;
             if (imagePoint2 != null) {
                 ImagePoint projectedSample = projection.mapToViewport(imagePoint2);
                 long sampleCenter = BadgeComposer.packOffset((float) projectedSample.x, (float) projectedSample.y);
