@@ -226,22 +226,22 @@ public final class EncoderStateTask implements Function0 {
                     failure = null;
                 }
                 catch(StoreException storeException) {
-                    failure = storeException.failure;
+                    failure = storeException.error;
                 }
                 catch(InterruptedException interruptedException) {
                     // The interrupt flag is restored so later code on this thread still sees it,
                     // and the result is the interrupted failure.
                     Thread.currentThread().interrupt();
-                    failure = new StoreException(interrupted).failure;
+                    failure = new StoreException(interrupted).error;
                 }
                 catch(InterruptedIOException interruptedIOException) {
                     // Maps to the same interrupted failure, but the thread's interrupt flag is not
                     // set again.
-                    failure = new StoreException(interrupted).failure;
+                    failure = new StoreException(interrupted).error;
                 }
                 catch(IOException ioException) {
                     // Any other I/O error becomes a failure tagged with the CLEANUP step.
-                    failure = new StoreException(PngFiles.toFailureResult(cleanupStep, ioException)).failure;
+                    failure = new StoreException(PngFiles.toFailureResult(cleanupStep, ioException)).error;
                 }
                 ((Ref.ObjectRef) firstValue).element = failure;
                 // When the delete fails, the existence and content refs are never written.
