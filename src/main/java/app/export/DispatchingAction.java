@@ -226,11 +226,11 @@ public final class DispatchingAction implements Function0 {
                 return unit;
             case 8: {
                 VideoFrameDecoder2 videoFrameDecoder2 = (VideoFrameDecoder2) primaryArg;
-                VideoFrameIndex videoFrameIndex = videoFrameDecoder2.frameIndex;
+                VideoFrameIndex videoFrameIndex = videoFrameDecoder2.index;
                 int index = ((Ref.IntRef) extraArg).element;
                 // The index must be within the timestamps array, or an
                 // ArrayIndexOutOfBoundsException is thrown.
-                long timestamp = videoFrameIndex.timestamps[index];
+                long timestamp = videoFrameIndex.frameTimesUs[index];
                 return VideoFrameDecoder2.decodeFrame(videoFrameDecoder2, (MediaMetadataRetriever) secondaryArg, timestamp);
             }
             case 9: {
