@@ -140,7 +140,7 @@ public final class EncoderScreenContent2 implements functions.Function2 {
                     // Each conditional block sits in its own replace group. This keeps group
                     // structure consistent whether or not the block emits anything.
                     composer3.startReplaceGroup(-679612550);
-                    Set reasons = encoderRepetition.rejectionReasons;
+                    Set reasons = encoderRepetition.reasons;
                     // With no rejection reasons, no caption is emitted. Otherwise labels are
                     // resolved in set iteration order and joined with a middle dot, e.g. two
                     // reasons give "A · B".
