@@ -13,7 +13,7 @@ import app.encoder.MultiActionLambda;
 import app.experience.ExperienceViewModel;
 import app.home.HomeScreen;
 import app.ui.settings.AccountType;
-import app.ui.settings.ExperienceModeHolder;
+import app.settings.ExperienceModeSetting;
 import app.util.AppUtils;
 import com.galdazo.app.GaldaZoApp;
 
@@ -212,14 +212,14 @@ public final class ExperienceNavContent implements p6.g_2 {
             AccountType accountType2 = (AccountType) this.modeState.getValue();
             // The holder is read from app on every call. The setter reference below is bound to
             // this instance and is replaced whenever a different holder appears.
-            ExperienceModeHolder experienceModeHolder = (ExperienceModeHolder) app.experienceModeState.getValue();
+            ExperienceModeSetting experienceModeHolder = (ExperienceModeSetting) app.experienceModeSetting.getValue();
 
             // The mode setter is a remembered reference to the holder's set method.
             composer.V(5004770);
             boolean changed20 = composer.i(experienceModeHolder);
             Object modeSetterRef = composer.L();
             if (changed20 || modeSetterRef == composerCompanion3) {
-                SessionSyncer functionReference = new SessionSyncer(1, experienceModeHolder, ExperienceModeHolder.class, "set", "set(Lcom/galdazo/app/settings/ExperienceMode;)V", 0, 7);
+                SessionSyncer functionReference = new SessionSyncer(1, experienceModeHolder, ExperienceModeSetting.class, "set", "set(Lcom/galdazo/app/settings/ExperienceMode;)V", 0, 7);
                 composer.f0(functionReference);
                 modeSetterRef = functionReference;
             }
