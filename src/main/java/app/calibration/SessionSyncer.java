@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.settings.AccountType;
-import app.account.AccountTypeSelector;
+import app.settings.ExperienceModeSetting;
 import app.comparison.ComparisonUiState;
 import app.comparison.ComparisonViewModel;
 import app.data.AthleteEntity;
@@ -150,7 +150,7 @@ public final class SessionSyncer extends q6.h_2 implements Function1<Object, Obj
                 // A null account type throws before select is reached.
                 AccountType accountType = (AccountType) obj;
                 Intrinsics.checkNotNullParameter(accountType, "p0");
-                ((AccountTypeSelector) this.Y).select(accountType);
+                ((ExperienceModeSetting) this.Y).set(accountType);
                 return Unit.INSTANCE;
             // Toggles one athlete in the comparison selection. Ids not in the athlete list are
             // ignored.
