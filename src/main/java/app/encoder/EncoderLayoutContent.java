@@ -73,7 +73,7 @@ public final class EncoderLayoutContent implements functions.Function1 {
                     if (maxX < 0) {
                         maxX = 0;
                     }
-                    int clampedX = JumpUiUtils.coerceInInt(x, 0, maxX);
+                    int clampedX = kotlin.ranges.RangesKt.coerceIn(x, 0, maxX);
                     PlacementScope.place(placementScope, placeable, clampedX, 0);
                     index = nextIndex;
                 }
