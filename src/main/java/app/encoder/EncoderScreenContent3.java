@@ -149,7 +149,7 @@ public final class EncoderScreenContent3 implements BarContent {
                     EncoderAnalysis analysis = (EncoderAnalysis)this.extra;
                     // The warnings count is passed as the string's single format argument; with
                     // three warnings it is 3.
-                    String str = StringResources.stringResourceWithArgs(2131821029, new Object[]{analysis.warnings.size()}, composer2);
+                    String str = androidx.compose.ui.res.Resources.string(2131821029, new Object[]{analysis.warnings.size()}, composer2);
                     MutableState warningsExpanded = (MutableState)this.data;
                     boolean expanded = (Boolean)warningsExpanded.getValue();
                     composer2.startReplaceGroup(5004770);
