@@ -18,7 +18,6 @@ import app.tracking.ImagePoint;
 import app.tracking.ImageRegion;
 import app.tracking.TrackingFrameResult;
 import app.ui.badge.BadgeComposer;
-import app.ui.shared.CollectionGuards;
 import app.ui.shared.CollectionUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +71,7 @@ public final class TrajectoryCanvasDrawer implements Function1 {
             for (ImagePoint original : projectedHistory) {
                 int indexOfElement_2 = pathIndex_2 + 1;
                 if (pathIndex_2 < 0) {
-                    CollectionGuards.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ImagePoint projected = projection.mapToViewport(original);
