@@ -52,7 +52,6 @@ import node.NodeUpdater;
 
 import app.ui.measure.JumpUiUtils;
 import app.ui.shared.ComposeUtilsKt;
-import app.ui.shared.IndexOverflow;
 import app.ui.settings.UnitProfile;
 import app.navigation.ItemGroup;
 import app.navigation.UnitAwareNumericInputState;
@@ -264,7 +263,7 @@ public final class DateFieldContent implements BarContent {
                     // index goes negative only after wrapping past Integer.MAX_VALUE. The loop
                     // then throws instead of printing a wrong step number.
                     if (index < 0) {
-                        IndexOverflow.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each item must be a Number and is used as a string resource id, so a
