@@ -19,7 +19,6 @@ import bilateral.BilateralMessages;
 import app.bilateral.BilateralResultViewModel;
 import app.bilateral.ResultNotesState;
 import app.bilateral.ResultViewModel;
-import collections.SharedHelpers;
 import app.ui3.AppHelper;
 import errors.UnmatchedBranchException;
 import functions.Function0;
@@ -285,7 +284,7 @@ public final class ContentLambda implements Function2 {
                             // The index only goes negative if the int wraps past its maximum.
                             // throwIndexOverflow throws, so the throw after it is never reached.
                             if (index < 0) {
-                                SharedHelpers.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair pair = (Pair) entry;
