@@ -7,7 +7,6 @@ import app.camera.overlay.ParticipantListContent;
 import app.flow.ItemKeyProvider;
 import app.ui.ItemListLambda;
 import app.ui.measure.JumpUiUtils;
-import app.ui.shared.CollectionIndexing;
 import jvm.Objects2;
 import lambdas.ComposableLambda;
 import layout.Placeable;
@@ -56,7 +55,7 @@ public final class EncoderLayoutContent implements functions.Function1 {
                     // index only turns negative after int overflow. This guard throws rather than
                     // place a child using a wrong slot.
                     if (index < 0) {
-                        CollectionIndexing.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Placeable placeable = (Placeable)it.next();
