@@ -16,8 +16,6 @@ import app.plate.RejectionReason;
 import app.theme.colors.DimenValues;
 import app.theme.colors.TextStyles;
 import app.ui.measure.JumpUiUtils;
-import app.ui.shared.CollectionIndexing;
-import app.ui.shared.CollectionSizes;
 import app.ui.shared.CollectionUtilsKt;
 import app.ui.util.UiHelpers;
 import app.ui.util.SharedUi;
@@ -146,7 +144,7 @@ public final class EncoderScreenContent2 implements functions.Function2 {
                     // reasons give "A · B".
                     if (!reasons.isEmpty()) {
                         composer3.startReplaceGroup(-679609695);
-                        ArrayList labels = new ArrayList(CollectionSizes.sizeOrDefault(reasons, 10));
+                        ArrayList labels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reasons, 10));
                         Iterator it = reasons.iterator();
                         while (it.hasNext()) {
                             labels.add(StringResources.stringResource(JumpUiUtils.reasonLabel((RejectionReason)it.next()), composer3));
@@ -167,7 +165,7 @@ public final class EncoderScreenContent2 implements functions.Function2 {
                         // index only turns negative after int overflow. The guard throws instead
                         // of continuing with a wrong position.
                         if (index < 0) {
-                            CollectionIndexing.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         EncoderMetric encoderMetric = (EncoderMetric)next;
