@@ -51,7 +51,7 @@ import app.ui.modifier.ComposedModifiers;
 import app.ui.modifier.FlowScope;
 import app.ui.settings.UnitProfile;
 import app.ui.shared.ComposeUtilsKt;
-import app.util.strings.StringUtils;
+import strings.StringUtils;
 
 import java.util.List;
 import java.util.Locale;
