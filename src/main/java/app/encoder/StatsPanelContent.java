@@ -43,7 +43,6 @@ import app.ui.Modifier;
 import app.ui.settings.UnitProfile;
 import app.ui.util.UiHelpers;
 import app.ui.util.SharedUi;
-import app.ui.shared.CollectionUtils;
 import app.util.Objects2;
 
 import java.util.Iterator;
@@ -196,7 +195,7 @@ public final class StatsPanelContent implements Function2 {
 			// metric, the value is kept.
 			Number velocityLoss = summary.getVelocityLoss();
 			if (velocityLoss != null) {
-				EncoderRepetition lastRepetition = (EncoderRepetition)CollectionUtils.lastOrNull(summary.completedRepetitions());
+				EncoderRepetition lastRepetition = (EncoderRepetition)kotlin.collections.CollectionsKt.lastOrNull(summary.completedRepetitions());
 				MetricValue metricValue;
 				MetricValidity validity;
 				if (lastRepetition != null && (metricValue = lastRepetition.metric(MetricKind.VELOCITY_LOSS)) != null) {
