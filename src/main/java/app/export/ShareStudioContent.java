@@ -18,7 +18,7 @@ import app.functions.Function2;
 import app.lambdas.ComposableLambdas;
 import app.lang.Unit;
 import app.runtime.Intrinsics;
-import app.strings.StringUtils;
+import strings.StringUtils;
 import app.theme.Dimens;
 import app.ui.Alignment;
 import app.ui.ComposedModifier;
