@@ -2,7 +2,7 @@ package app.encoder;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.animation.ContentColors;
-import app.animation.Dividers;
+import material.Dividers;
 import app.animation.LocalContentColor;
 import app.animation.TextKt;
 import app.flow.AlignmentCompanion;
@@ -171,7 +171,7 @@ public final class EncoderScreenContent2 implements functions.Function2 {
                         EncoderMetric encoderMetric = (EncoderMetric)next;
                         // The first divider gets spacingMedium to set the metrics apart from the
                         // header. Later dividers use spacingSmall.
-                        Dividers.horizontal(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, index == 0 ? DimenValues.spacingMedium : DimenValues.spacingSmall, 1), 0.0f, ((ContentColors)composer3.consume(LocalContentColor.local)).divider, composer3, 0, 2);
+                        Dividers.horizontalDivider(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, index == 0 ? DimenValues.spacingMedium : DimenValues.spacingSmall, 1), 0.0f, ((ContentColors)composer3.consume(LocalContentColor.local)).divider, composer3, 0, 2);
                         SharedUi.MetricRow(encoderMetric, composer3, 0);
                         index = nextIndex;
                     }
