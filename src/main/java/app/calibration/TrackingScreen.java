@@ -25,7 +25,7 @@ import app.modifier.Alignments;
 import app.modifier.ComposeModifierCompanion;
 import app.modifier.ComposedModifiers;
 import app.modifier.FlowScope;
-import app.node.ComposeNodeCompanion;
+import node.ComposeNodeCompanion;
 import app.node.ComposeNodeSetters;
 import app.node.NodeFactory;
 import app.node.NodeUpdater;
