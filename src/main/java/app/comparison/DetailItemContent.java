@@ -19,7 +19,7 @@ import app.lookup.ResultLookup;
 import app.navigation.NumberFormatter;
 import app.navigation.UnitFormats;
 import app.navigation.UnitLocals;
-import app.plate.Exercise;
+import app.encoder.model.Exercise;
 import protocol.NoteResult;
 import app.resources.StringResources;
 import app.ui.content.ComparisonContent;
