@@ -10,7 +10,7 @@ import lambdas.ComposableLambdas;
 import resources.StringResources;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.EmptyMarker;
+import app.capture.EmptyMarker;
 import semantics.SemanticsModifiers;
 import ui.ComposeModifierCompanion;
 import ui.FlowScope;
