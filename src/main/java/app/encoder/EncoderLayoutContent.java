@@ -11,7 +11,7 @@ import jvm.Objects2;
 import lambdas.ComposableLambda;
 import layout.Placeable;
 import layout.PlacementScope;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import math.ListsKt;
 import unit.Constraints;
 
