@@ -21,7 +21,7 @@ import app.data.backup.BackupSelector;
 import app.flow.FlowDisposable;
 import app.flow.FlowListLambda;
 import app.lists.BackupItemsLambda;
-import app.plate.Exercise;
+import app.encoder.model.Exercise;
 import app.state.StringResources;
 import app.ui.ItemListLambda;
 import app.ui.settings.AppSettings;
