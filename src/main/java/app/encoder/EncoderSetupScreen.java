@@ -34,7 +34,7 @@ import app.input.KeyboardOptions;
 import app.navigation.DisplayUnit;
 import app.navigation.UnitAwareNumericInputState;
 import app.onboarding2.SharedOnboarding;
-import app.plate.Exercise;
+import app.encoder.model.Exercise;
 import app.graphics.ColorPalette;
 import app.resources.StringResources;
 import app.semantics.SemanticsModifiers;
