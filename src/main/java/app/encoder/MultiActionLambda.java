@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import com.galdazo.app.GaldaZoApp;
 
 import app.plate.EncoderRepetition;
-import app.plate.Exercise;
+import app.encoder.model.Exercise;
 import athletes.ListLambda;
 import app.data.backup.BackupDaoSet;
 import app.data.backup.ManualBackupDocument;
