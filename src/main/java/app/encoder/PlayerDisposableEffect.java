@@ -6,12 +6,12 @@ import android.os.Looper;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.compose.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.compose.MutableState;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.media.BasePlayer;
-import app.media.MediaItem;
+import androidx.media3.common.MediaItem;
 import app.player.ExoPlayerImpl;
 import app.player.PlaybackMessageSender;
 import app.ui.shared.ComposeUtilsKt;
