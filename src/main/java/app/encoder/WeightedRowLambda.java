@@ -20,7 +20,7 @@ import app.ui.measure.JumpUiUtils;
 import node.ComposeNodeSetters;
 import node.NodeFactory;
 import node.NodeUpdater;
-import app.plate.Exercise;
+import app.encoder.model.Exercise;
 import resources.StringResources;
 import runtime.Composables;
 import runtime.Composer;
