@@ -8,7 +8,7 @@ import app.angle.frames.Failed;
 import app.angle.frames.Missing;
 import app.angle.frames.RemovalResult;
 import app.angle.frames.Stale;
-import app.util.ExhaustiveError;
+import app.errors.ExhaustiveError;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
