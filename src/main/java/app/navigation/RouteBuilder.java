@@ -25,7 +25,7 @@ import functions.ComposableLambda;
 import functions.FrameScope;
 import functions.Function2;
 import functions.UnitAction;
-import nav.BackStackEntry;
+import routing.BackStackEntry;
 import nav.NavHost;
 import pointer.input.ComposeRemember;
 import scopes.CompositionCompat;
