@@ -2,7 +2,7 @@ package app.calibration;
 
 import app.plate.EncoderDraft;
 import app.flow.FlowHandler;
-import app.screens.GeometryUtils;
+import geometry.GeometryUtils;
 
 /**
  * Holds every CalibrationScreen argument and replays them on each call. The changedArg passed to j
