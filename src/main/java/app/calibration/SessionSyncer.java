@@ -9,7 +9,7 @@ import app.ui.settings.AccountType;
 import app.settings.ExperienceModeSetting;
 import app.comparison.ComparisonUiState;
 import app.comparison.ComparisonViewModel;
-import app.data.AthleteEntity;
+import app.athlete.AthleteEntity;
 import app.session.SessionState;
 import app.video.AppState;
 
