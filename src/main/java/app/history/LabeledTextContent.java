@@ -1,6 +1,6 @@
 package app.history;
 
-import actions.ExportAction;
+import app.angle.ExportAction;
 
 import components.ValueInputDialog;
 
