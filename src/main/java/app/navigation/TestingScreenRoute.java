@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.ui.settings.AppSettings;
 
-import ui.FlowAdapter;
+import app.ui.screens2.FlowAdapter;
 
 import com.galdazo.app.GaldaZoApp;
 
