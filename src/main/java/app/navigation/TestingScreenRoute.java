@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.ui.settings.AppSettings;
 
-import app.ui.screens2.FlowAdapter;
+import ui.FlowAdapter;
 
 import com.galdazo.app.GaldaZoApp;
 
