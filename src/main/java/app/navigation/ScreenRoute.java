@@ -4,7 +4,7 @@ import ui.SessionRecord;
 
 import app.ui.ContentLambda3;
 
-import app.ui.screens2.FlowAdapter;
+import ui.FlowAdapter;
 
 import app.calibration.StateSetterAction;
 
