@@ -6,7 +6,7 @@ import androidx.lifecycle.L_2;
 
 import app.athlete.TestingParticipantEntity;
 import app.athlete.TestingParticipantProgress;
-import app.bilateral.AssessmentRepository;
+import app.camera.AssessmentRepository;
 
 /**
  * Click action for one participant row. It captures the view model, row id, row data and state, so
