@@ -6,7 +6,7 @@ import app.ui.ComposeContentLambda;
 import app.ui.ComposeContentLambda3;
 import app.ui.ContentTypeLambda;
 import app.ui.DispatchFunction;
-import app.camera.overlay.ItemContentLambda;
+import app.ui.ItemContentLambda;
 
 import app.encoder.EncoderActionReference;
 import app.encoder.PanelLambdaSwitch;
