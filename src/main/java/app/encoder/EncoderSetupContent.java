@@ -6,7 +6,7 @@ import app.angle.CameraActionTask;
 import app.angle.TextContent;
 import app.assessment.PersonalRecord;
 import app.avatar.GoalStage;
-import app.calibration.ActionRunner;
+import app.camera.ActionRunner;
 import app.camera2.AnalysisComposables;
 import app.plate.EncoderDraft;
 import app.plate.EncoderSetup;
