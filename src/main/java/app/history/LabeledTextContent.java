@@ -1,6 +1,6 @@
 package app.history;
 
-import app.angle.ExportAction;
+import actions.ExportAction;
 
 import components.ValueInputDialog;
 
