@@ -3,7 +3,7 @@ package app.calibration;
 import androidx.compose.runtime.Composer;
 import app.compose.Composables;
 import app.flow.FlowScope;
-import math.ListsKt;
+import app.util.lists.ListsKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
