@@ -2,7 +2,7 @@ package app.calibration;
 
 import app.plate.EncoderDraft;
 import app.flow.FlowHandler;
-import geometry.GeometryUtils;
+import app.screens.GeometryUtils;
 
 /**
  * Holds every CalibrationScreen argument and replays them on each call. The changedArg passed to j
