@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.DependencyMap;
 import app.extras.EmptyCreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import geometry.GeometryUtils;
+import app.geometry.GeometryUtils;
 import app.about.AboutScreen;
 import app.about.SettingsComposables;
 import app.assessment.ui.MeasurementViewModel;
