@@ -5,7 +5,7 @@ import app.device.SessionInfo;
 import app.model.DeviceType;
 import app.prefs.UserSettings;
 import app.ui.compose.SidebarContent;
-import app.theme.AppShapes;
+import app.ui.theme.AppShapes;
 import app.ui.theme.AppTypography;
 import app.ui.theme.Dimens;
 import app.viewport.EncoderViewport;
