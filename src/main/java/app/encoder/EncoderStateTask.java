@@ -16,7 +16,7 @@ import app.camera2.AnalysisComposables;
 import app.plate.EncoderAnalysis;
 import app.plate.EncoderRepetition;
 import app.history.FilterKind;
-import protocol.ProtocolRegistry;
+import app.protocol.ProtocolRegistry;
 import app.protocol.ProtocolSpec;
 import app.settings.PlainTextNotifierAlt;
 import app.ui.settings.UnitProfile;
