@@ -4,13 +4,13 @@ import Q0.e5_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import protocol.MetricType;
+import app.analysis.MetricType;
 import app.analysis.MetricValue;
 import app.analysis.Repetition;
 import app.analysis.SetSummary;
 import app.analysis.Validity;
 import app.camera.SwitchLambda;
-import app.ui.settings.UnitSystem;
+import app.settings.UnitSystem;
 import app.theme.Dimens;
 import app.theme.TextStyles;
 import app.units.Quantity;
