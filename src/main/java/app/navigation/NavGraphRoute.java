@@ -9,7 +9,7 @@ import app.extras.BackStackExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.DependencyMap;
 import app.extras.EmptyCreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import app.viewmodel.LocalViewModelStoreOwner;
 import app.geometry.GeometryUtils;
 import app.about.AboutScreen;
 import app.about.SettingsComposables;
