@@ -60,7 +60,7 @@ public final class EncoderChipItem extends Lambda<Object> implements functions.F
             // ordinal.
             boolean selected = ordinal == this.selectedIndex;
             String label = StringResources.stringResource(2131821022, new Object[]{Integer.valueOf(ordinal + 1)}, composer);
-            TextFieldColors chipColors = app.onboarding2.OnboardingLayout.rememberTextFieldColors(composer);
+            TextFieldColors chipColors = app.onboarding2.OnboardingLayout.rememberTextFieldColors((T0.p_2) composer);
             ComposableLambda selectedIcon = null;
             // Only the selected chip gets a leading icon; all others pass null.
             if (selected) {
