@@ -51,7 +51,7 @@ public final class EncoderItemContent implements BarContent {
                 if ((intValue2 & 0x11) == 0x10 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    UiHelpers.MassCard(this.encoder, composer2, 0);
+                    UiHelpers.MassCard(this.encoder, (T0.p_2) composer2, 0);
                 }
                 break;
             case 2:
@@ -62,7 +62,7 @@ public final class EncoderItemContent implements BarContent {
                 if ((intValue3 & 0x11) == 0x10 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    UiHelpers.ResultSummary(this.encoder, composer3, 0);
+                    UiHelpers.ResultSummary(this.encoder, (T0.p_2) composer3, 0);
                 }
                 break;
             // Every kind other than 0, 1 and 2 lands here, so a mistyped kind still shows the
