@@ -70,7 +70,7 @@ public final class EncoderScreenContent2 implements functions.Function2 {
                 if ((((Number)changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    SharedUi.JumpItem(this.encoder, composer2, 0);
+                    SharedUi.JumpItem(this.encoder, (T0.p_2) composer2, 0);
                 }
                 return base.Unit.INSTANCE;
             default:
@@ -172,7 +172,7 @@ public final class EncoderScreenContent2 implements functions.Function2 {
                         // The first divider gets spacingMedium to set the metrics apart from the
                         // header. Later dividers use spacingSmall.
                         Dividers.horizontalDivider(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, index == 0 ? DimenValues.spacingMedium : DimenValues.spacingSmall, 1), 0.0f, ((ContentColors)composer3.consume(LocalContentColor.local)).divider, composer3, 0, 2);
-                        SharedUi.MetricRow(encoderMetric, composer3, 0);
+                        SharedUi.MetricRow(encoderMetric, (T0.p_2) composer3, 0);
                         index = nextIndex;
                     }
                     composer3.endGroup(false);
