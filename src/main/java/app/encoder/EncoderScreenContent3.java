@@ -103,7 +103,7 @@ public final class EncoderScreenContent3 implements BarContent {
                 } else {
                     Double meanMcv = ((EncoderAnalysis)this.extra).getMeanMcv();
                     EncoderRepetition repetition = (EncoderRepetition)this.data;
-                    UiHelpers.AnalysisHeader(repetition, SharedUi.isValidMatch(repetition, meanMcv), composer, 0);
+                    UiHelpers.AnalysisHeader(repetition, SharedUi.isValidMatch(repetition, meanMcv), (T0.p_2) composer, 0);
                 }
                 return Unit.INSTANCE;
             }
