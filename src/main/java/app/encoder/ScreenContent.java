@@ -215,7 +215,7 @@ public final class ScreenContent implements BarContent {
                         // missing or extra end shifts the slot positions for everything composed
                         // after it.
                         composer.startGroup(-1626166962);
-                        SharedUi.LoadingSection(a_2.h(modifierCompanion, paddingValues), composer, 0);
+                        SharedUi.LoadingSection(a_2.h(modifierCompanion, paddingValues), (T0.p_2) composer, 0);
                         composer.end(false);
                     } else if (state instanceof AnalysisErrorState) {
                         composer.startGroup(-1626164331);
@@ -316,7 +316,7 @@ public final class ScreenContent implements BarContent {
                     MeasureMarker state3 = (MeasureMarker) ((MutableState) this.first).getValue();
                     if (Objects2.equal(state3, NoteLoadState.INSTANCE)) {
                         composer.startGroup(1125889990);
-                        SharedUi.LoadingSection(a_2.h(modifierCompanion, paddingValues), composer, 0);
+                        SharedUi.LoadingSection(a_2.h(modifierCompanion, paddingValues), (T0.p_2) composer, 0);
                         composer.end(false);
                     } else if (Objects2.equal(state3, NotFoundState.INSTANCE)) {
                         composer.startGroup(1125892641);
@@ -481,7 +481,7 @@ public final class ScreenContent implements BarContent {
                     DetailsState state6 = (DetailsState) ((MutableState) this.first).getValue();
                     if (Objects2.equal(state6, DetailsLoading.INSTANCE)) {
                         composer.startGroup(-1587520426);
-                        app.onboarding2.SharedOnboarding.PrimaryLabel(a_2.h(modifierCompanion, paddingValues), composer, 0);
+                        app.onboarding2.SharedOnboarding.PrimaryLabel(a_2.h(modifierCompanion, paddingValues), (T0.p_2) composer, 0);
                         composer.end(false);
                     } else if (state6 instanceof DetailsLoaded) {
                         composer.startGroup(-1587517479);
