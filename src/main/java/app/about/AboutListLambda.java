@@ -1,6 +1,6 @@
 package app.about;
 
-import app.encoder.ScreenContent;
+import app.encoder.ScreenContentShared;
 
 import Q0.x4_2;
 
@@ -44,7 +44,7 @@ public final class AboutListLambda implements p6.c_2 {
         B0.j listScope = (B0.j) listScopeArg;
         q6.j.g(listScope, "$this$LazyColumn");
         InstalledAppMetadata metadata = this.metadata;
-        app.ui.ComposeContentLambda3 header = new app.ui.ComposeContentLambda3(13, metadata);
+        app.ui.ComposeContentLambda3Shared header = new app.ui.ComposeContentLambda3Shared(13, metadata);
         // Items are added header, links, details, actions, footer; moving a call changes that
         // sequence.
         B0.j.a0(listScope, null, new b1.a_2(-1268898664, header, true), 3);
@@ -60,12 +60,12 @@ public final class AboutListLambda implements p6.c_2 {
         String detailText = this.detailText;
         String extraText = this.extraText;
         String summaryText = this.summaryText;
-        app.camera.overlay.ScreenContent detailsItem = new app.camera.overlay.ScreenContent(context, scope,
+        app.camera.overlay.ScreenContentShared detailsItem = new app.camera.overlay.ScreenContentShared(context, scope,
                 errorMessage, summaryText, detailText, extraText, snackbarHostState);
         B0.j.a0(listScope, null, new b1.a_2(-1139451808, detailsItem, true), 3);
         p6.a_2 onPrimaryAction = this.onPrimaryAction;
         p6.a_2 onSecondaryAction = this.onSecondaryAction;
-        ScreenContent actionsItem = new ScreenContent(onPrimaryAction, context, scope, errorMessage,
+        ScreenContentShared actionsItem = new ScreenContentShared(onPrimaryAction, context, scope, errorMessage,
                 onSecondaryAction, snackbarHostState);
         B0.j.a0(listScope, null, new b1.a_2(-545963137, actionsItem, true), 3);
         String footerText = this.footerText;

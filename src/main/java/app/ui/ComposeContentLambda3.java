@@ -25,7 +25,7 @@ import app.athlete.ProgressSeries;
 /** Composable content lambdas sharing one class; {@code kind} selects which body runs. */
 public final class ComposeContentLambda3 implements functions.BarContent {
     /**
-     * Selects the body in invoke. The values 0 to 15 each have a case. Any other value, including
+     * Selects the body in invoke. The values 0 to 15 but 13 (moved to ComposeContentLambda3Shared) each have a case. Any other value, including
      * a negative one, runs the default body, which expects a ProgressSeries payload.
      */
     public final int kind;
@@ -394,63 +394,6 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                                 "toLowerCase(...)");
                         TextKt.text(resources.StringResources.getFormattedString(2131821718, args, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
-                    }
-                    return unitValue;
-                }
-            case 13:
-                {
-                    androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) receiver;
-                    runtime.Composer composer = (runtime.Composer) composerValue;
-                    int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(lazyScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        uicore.FlowScope fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                        uicore.HorizontalAlignment centerAlign = uicore.Alignment.centerHorizontally;
-                        app.flow.AlignmentType alignment = app.flow.AlignmentCompanion.top;
-                        app.flow.MeasurePolicy measurePolicy = app.flow.LayoutCompanion.columnMeasurePolicy(app.flow.AlignmentCompanion.spacedBy(app.theme.colors.DimenValues.spacingSmall), centerAlign, composer, 54);
-                        int compositeKeyHash = composer.compositeKeyHash;
-                        runtime.CompositionContext compositionContext = composer.currentLocals();
-                        uicore.FlowScope materialized = uicore.ComposedModifiers.materialize(composer, fill);
-                        uinode.ComposeNodeCompanion.instance.getClass();
-                        uinode.NodeFactory factory = uinode.ComposeNodeSetters.constructor;
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        runtime.Composables.set(composer, measurePolicy, uinode.ComposeNodeSetters.setMeasurePolicy);
-                        runtime.Composables.set(composer, compositionContext, uinode.ComposeNodeSetters.setLocals);
-                        uinode.NodeUpdater updater = uinode.ComposeNodeSetters.setKeyHash;
-                        if (composer.inserting || !intrinsics.Objects2.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            helpers.ComposableHelper.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, updater);
-                        }
-                        runtime.Composables.set(composer, materialized, uinode.ComposeNodeSetters.setModifier);
-                        app.lists.ListsKt.AppLogo(androidx.compose.ui.platform.a_2.a(companion, "about-logo"), 80, 56, composer, 438, 0);
-                        String label = resources.StringResources.getString(2131820621, composer);
-                        composer.startReplaceGroup(1849434622);
-                        Object remembered = composer.rememberedValue();
-                        if (remembered == sentinel) {
-                            remembered = new app.jump.AppInitializerFactoryShared(24);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        functions.Function1 onClick = (functions.Function1) remembered;
-                        composer.endGroup(false);
-                        uicore.FlowScope clickable = semantics.ClickableKt.semantics(companion, false, onClick);
-                        typography.TextStyle titleStyle = app.theme.colors.TextStyles.headline;
-                        TextKt.text(label, clickable, 0L, 0L, null, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
-                                1572864, 65020);
-                        // The version text comes from the payload's InstalledAppMetadata through
-                        // AboutLinks.versionName and is inserted into a formatted resource.
-                        String version = resources.StringResources.getFormattedString(2131820619, new Object[]{app.about.AboutLinks.versionName((app.about.InstalledAppMetadata) data)}, composer);
-                        typography.TextStyle bodyStyle = app.theme.colors.TextStyles.caption;
-                        TextKt.text(version, null, ((ContentColors) composer.consume(LocalContentColor.local)).muted, 0L, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
-                        // Closes the column node that holds the logo, the title and the version
-                        // text.
-                        composer.endGroup(true);
                     }
                     return unitValue;
                 }

@@ -46,7 +46,7 @@ import java.util.Map;
  */
 public final class ScreenContent implements p6.f_2 {
     /**
-     * Each constructor fixes kind to a value from 0 to 3 and puts different types into the same
+     * Each constructor fixes kind to 0, 1 or 3 (kind 2 moved to ScreenContentShared) and puts different types into the same
      * seven fields. g casts them by kind, so a field read under the wrong kind fails with
      * ClassCastException.
      */
@@ -301,35 +301,6 @@ public final class ScreenContent implements p6.f_2 {
                     }
                     return unit;
                 }
-            case 2:
-                {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
-                    T0.p_2 composer = (T0.p_2) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    q6.j.g(itemScope, "$this$item");
-                    // Kinds 2 and 3 receive a lazy item scope instead of padding and check only
-                    // one parameter. The mask is therefore 0x11: skip only when bit 16 is set and
-                    // bit 1 is clear.
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.P();
-                    } else {
-                        String title = StringResources.stringResource(2131820609, composer);
-                        H6.c_2 coroutineScope = (H6.c_2) text;
-                        String fourthValue = (String) callback;
-                        x4_2 hostState = (x4_2) listener;
-                        Context context = (Context) query;
-                        String firstValue = (String) loading;
-                        String secondValue = (String) enabled;
-                        String thirdValue = (String) items;
-                        // The constructor stored str, str2, str3 and str4 in loading, enabled,
-                        // items and callback. This passes the four strings to SettingsPageContent
-                        // in their original order.
-                        app.ui.util2.SharedCompose.ShowTitledContent(title, b1.f_2.b(1950790368,
-                                new SettingsPageContent(context, coroutineScope, firstValue, secondValue, thirdValue,
-                                        fourthValue, hostState), composer), composer, 48);
-                    }
-                    return unit;
-                }
             default:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
@@ -391,21 +362,6 @@ public final class ScreenContent implements p6.f_2 {
         this.items = list;
         this.enabled = function1;
         this.listener = function12;
-    }
-
-    /**
-     * Kind 2: context and coroutine scope are kept in query and text, and the four strings and the
-     * host state fill the remaining fields.
-     */
-    public ScreenContent(Context context, H6.c_2 coroutineScope, String str, String str2, String str3, String str4, x4_2 hostState) {
-        this.kind = 2;
-        this.query = context;
-        this.text = coroutineScope;
-        this.loading = str;
-        this.enabled = str2;
-        this.items = str3;
-        this.callback = str4;
-        this.listener = hostState;
     }
 
     /**
