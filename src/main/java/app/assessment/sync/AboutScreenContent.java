@@ -145,7 +145,7 @@ public final class AboutScreenContent implements Function2 {
                         composer.f0(aboutAction);
                         remembered = aboutAction;
                     }
-                    Function0 function0 = (Function0) remembered;
+                    p6.a_2 function0 = (p6.a_2) remembered;
                     composer.q(false);
                     SharedCompose.ShowSettingRow(publicTitle, publicDescription, 2131231019, true, "about-row-public-privacy", function0, composer, 27648);
                     SharedCompose.ShowSpacer(0, composer);
