@@ -75,7 +75,7 @@ public final class AboutScreenContent implements functions.BarContent {
                     context, versionName, buildNumber, licenseName, repoUrl, copyright, (p6.a_2) onLicenses, (p6.a_2) onPrivacy);
                 composer.updateRememberedValue(mutableStateValue);
             }
-            functions.Function1 aboutListLambda = (functions.Function1) mutableStateValue;
+            p6.c_2 aboutListLambda = (p6.c_2) mutableStateValue;
             composer.end(false);
             // Scaffold padding goes on the modifier, and the spacing set above goes to the list;
             // the remembered lambda supplies the items.

@@ -15,7 +15,6 @@ import app.flow.Arrangement;
 import app.flow.LayoutCompanion;
 import app.flow.MeasurePolicy;
 import app.functions.BarContent;
-import app.functions.Function1;
 import app.helpers.ComposableHelper;
 import app.intrinsics.Objects2;
 import app.jump.AppInitializerFactoryShared;
@@ -106,7 +105,7 @@ public final class ScreenContentShared implements BarContent {
                 type = new AppInitializerFactoryShared(25);
                 composer.updateRememberedValue(type);
             }
-            Function1 semanticsBlock = (Function1) type;
+            p6.c_2 semanticsBlock = (p6.c_2) type;
             composer.end(false);
             TextKt.text(title, ClickableKt.semantics(modifierCompanion, false, semanticsBlock), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 0, 1572864, 65532);
             FlowScope modifier8 = c_2.e(modifierCompanion, 1.0f);

@@ -61,7 +61,7 @@ public final class ComposeContentLambda3Shared implements functions.BarContent {
                 remembered = new app.jump.AppInitializerFactoryShared(24);
                 composer.updateRememberedValue(remembered);
             }
-            functions.Function1 onClick = (functions.Function1) remembered;
+            p6.c_2 onClick = (p6.c_2) remembered;
             composer.endGroup(false);
             uicore.FlowScope clickable = semantics.ClickableKt.semantics(companion, false, onClick);
             typography.TextStyle titleStyle = app.theme.colors.TextStyles.headline;
