@@ -9,7 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Saving the set that brings the last pending participant to the target completes the ENCODER testing session. */
+/**
+ * Saving the set that brings the last pending participant to the target completes the ENCODER testing session;
+ * deleting one of its sets (job 25) reopens it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EncoderSetCompletesTestingSessionTest {
     private val db = Y3.q_2(RuntimeEnvironment.getApplication())
@@ -34,5 +37,18 @@ class EncoderSetCompletesTestingSessionTest {
         assertEquals("ACTIVE", testing.getSession(id)!!.status)
         db.getMigrationDao().insertSession(set("s2", ana, id))
         assertEquals("COMPLETED", testing.getSession(id)!!.status)
+    }
+
+    @Test
+    fun deletingASetReopensTheCompletedSession() = runBlocking {
+        val ana = AthleteRepository(db.getPendingDao()) {}.insertRecord("Ana")
+        val testing = db.getTestingDao()
+        val id = testing.createSession(TestingSessionEntity(0L, null, null, "ENCODER", null, "SQUAT", null, null, 60.0, null,
+            2, "ACTIVE", 0, 1L, 1L, null), listOf(ana))
+        db.getMigrationDao().insertSession(set("s1", ana, id))
+        val second = db.getMigrationDao().insertSession(set("s2", ana, id))
+        assertEquals("COMPLETED", testing.getSession(id)!!.status)
+        assertEquals(true, db.getMigrationDao().deleteSession(second, 2L))
+        assertEquals("ACTIVE", testing.getSession(id)!!.status)
     }
 }
