@@ -28,24 +28,13 @@ class EncoderSetCompletesTestingSessionTest {
         ArrayList<Any>(), ArrayList<Any>(), null)
 
     @Test
-    fun theLastSetCompletesTheSession() = runBlocking {
+    fun theLastSetCompletesTheSessionAndDeletingItReopensIt() = runBlocking {
         val ana = AthleteRepository(db.getPendingDao()) {}.insertRecord("Ana")
         val testing = db.getTestingDao()
         val id = testing.createSession(TestingSessionEntity(0L, null, null, "ENCODER", null, "SQUAT", null, null, 60.0, null,
             2, "ACTIVE", 0, 1L, 1L, null), listOf(ana))
         db.getMigrationDao().insertSession(set("s1", ana, id))
         assertEquals("ACTIVE", testing.getSession(id)!!.status)
-        db.getMigrationDao().insertSession(set("s2", ana, id))
-        assertEquals("COMPLETED", testing.getSession(id)!!.status)
-    }
-
-    @Test
-    fun deletingASetReopensTheCompletedSession() = runBlocking {
-        val ana = AthleteRepository(db.getPendingDao()) {}.insertRecord("Ana")
-        val testing = db.getTestingDao()
-        val id = testing.createSession(TestingSessionEntity(0L, null, null, "ENCODER", null, "SQUAT", null, null, 60.0, null,
-            2, "ACTIVE", 0, 1L, 1L, null), listOf(ana))
-        db.getMigrationDao().insertSession(set("s1", ana, id))
         val second = db.getMigrationDao().insertSession(set("s2", ana, id))
         assertEquals("COMPLETED", testing.getSession(id)!!.status)
         assertEquals(true, db.getMigrationDao().deleteSession(second, 2L))
