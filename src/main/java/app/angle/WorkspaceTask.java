@@ -23,8 +23,8 @@ import java.util.Map;
  */
 public final class WorkspaceTask implements w6.a_2 {
     /**
-     * Selects the branch run by b(): 0 resolves a range selection, 1 starts a share, and 2 or any
-     * other value changes the encoder result tab. Each public constructor fixes it.
+     * Selects the branch run by b(): 2 (or any other value) changes the encoder result tab; kinds 0
+     * (a range selection) and 1 (a share) moved to WorkspaceTaskShared.
      */
     public final int kind;
     public final T0.X_2 mutableState;
@@ -61,55 +61,6 @@ public final class WorkspaceTask implements w6.a_2 {
         this.seventh = seventh;
     }
 
-    /**
-     * Kind 0. The slot order differs from the parameter order: rangeSelection goes into
-     * mutableState and viewModel into seventh.
-     */
-    public WorkspaceTask(
-            AngleFrameId rowFrameId,
-            MultiFrameSessionState state,
-            AngleFrameBinding currentSource,
-            T0.X_2 rangeSelection,
-            AnalysisEditorViewModel viewModel,
-            T0.X_2 announcement,
-            T0.X_2 rangeFailureMessage,
-            T0.X_2 pendingAdd) {
-        this(
-                0,
-                rangeSelection,
-                rowFrameId,
-                state,
-                currentSource,
-                announcement,
-                rangeFailureMessage,
-                pendingAdd,
-                viewModel);
-    }
-
-    /**
-     * Kind 1. tracking goes into mutableState, and the other values follow the parameter order
-     * from first to seventh.
-     */
-    public WorkspaceTask(
-            T0.X_2 tracking,
-            PagingViewModel orchestrator,
-            O6.c_2 scope,
-            Map bindings,
-            Context context,
-            String name,
-            String format,
-            Q0.n4 state) {
-        this(
-                1,
-                tracking,
-                orchestrator,
-                scope,
-                bindings,
-                context,
-                name,
-                format,
-                state);
-    }
 
     /**
      * Kind 2. The value passed as selectedFrame lands in mutableState, which the kind-2 branch
@@ -139,91 +90,6 @@ public final class WorkspaceTask implements w6.a_2 {
     @Override
     public final Object b() {
         switch (kind) {
-            case 0: {
-                T0.X_2 rangeSelection = mutableState;
-                AnalysisEditorViewModel viewModel = (AnalysisEditorViewModel) seventh;
-                AngleFrameId rowFrameId = (AngleFrameId) first;
-                MultiFrameSessionState state = (MultiFrameSessionState) second;
-                AngleFrameBinding currentSource = (AngleFrameBinding) third;
-                T0.X_2 announcement = (T0.X_2) fourth;
-                AngleFrameId refId =
-                        AboutKtShared.resolveRangeSelection(
-                                rowFrameId,
-                                state,
-                                currentSource,
-                                rangeSelection,
-                                viewModel,
-                                announcement);
-                // The selection could not be resolved, so nothing is sent to the session.
-                if (refId == null) {
-                    return false;
-                }
-
-                long refSourceRevision = refId.value;
-                // The frame id from the resolved selection keys both the session call and the
-                // lookup in the returned state.
-                AngleResult runOnSession = viewModel.runOnSession(new AppViewModelFactoryShared(refSourceRevision, 4));
-                T0.X_2 rangeFailureMessage = (T0.X_2) fifth;
-                // On success the old failure text is cleared, the new session state is published
-                // to announcement, and the result is true.
-                if (runOnSession instanceof AppliedResult) {
-                    // Clear any earlier failure.
-                    rangeFailureMessage.setValue(null);
-                    AppliedResult applied = (AppliedResult) runOnSession;
-                    announcement.setValue(applied.state);
-                    MultiFrameItem item = applied.state.findFrameById(refSourceRevision);
-                    // A frame that is missing from the new state passes a null mode. The sixth
-                    // slot is set to false only when the resulting mode is EDIT.
-                    if (MathUtils.editorMode(item != null ? item.frame.editor : null, false) == EditorMode.EDIT) {
-                        ((T0.X_2) sixth).setValue(Boolean.FALSE);
-                    }
-                    return true;
-                }
-                // A rejection shows its message and returns false, and the session state is left
-                // unpublished.
-                if (runOnSession instanceof Rejected) {
-                    MultiFrameNotice text;
-                    text = AnalysisComposables.getRejectionMessage(((Rejected) runOnSession).rejection);
-                    rangeFailureMessage.setValue(text);
-                    return false;
-                }
-                // Any other AngleResult subtype throws here, so a new result type needs its own
-                // branch above.
-                throw new D2.e_2(0);
-            }
-            case 1: {
-                T0.X_2 tracking = mutableState;
-                // While a share is already being tracked, later calls do nothing, so one call
-                // starts at most one share.
-                if (((Boolean) tracking.getValue()).booleanValue()) {
-                    return i6.A_2.a;
-                }
-                PagingViewModel orchestrator = (PagingViewModel) first;
-                // A share is also refused while the loader's loading flow is true.
-                if (orchestrator.getLoading().getValue().booleanValue()) {
-                    return i6.A_2.a;
-                }
-                // tracking is set before the launch, so a call made before the coroutine runs is
-                // turned away by the check above.
-                tracking.setValue(Boolean.TRUE);
-                kotlinx.coroutines.CoroutineStart shareMode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
-                Map bindings = (Map) third;
-                String format = (String) sixth;
-                Q0.n4 state = (Q0.n4) seventh;
-                Context context = (Context) fourth;
-                String name = (String) fifth;
-                ShareFailureMessage shareCoroutine = new ShareFailureMessage(
-                        orchestrator,
-                        bindings,
-                        context,
-                        name,
-                        format,
-                        state,
-                        tracking,
-                        null);
-                J6.z_2.t((O6.c_2) second, null, shareMode, shareCoroutine, 1);
-                return i6.A_2.a;
-            }
             default: {
                 ProcessStage selectedTab = (ProcessStage) first;
                 EncoderAnalysis stored = (EncoderAnalysis) second;
