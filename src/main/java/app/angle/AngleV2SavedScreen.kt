@@ -49,7 +49,6 @@ import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
 import com.galdazo.app.data.JumpDatabase_Impl
 import java.util.Locale
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 /**
@@ -145,7 +144,7 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
     val model: PagingViewModel = viewModel(key = "angle-v2-saved-$rootId", factory = savedAnalysisViewModels(context, db))
     val state by model.stateFlow.collectAsState()
     val shareHost = remember { n4() }
-    val sharing = remember { mutableStateOf(false) }
+    val sharing = remember { T0.d_2.Q(false, null) }
     var tab by remember { mutableStateOf(SessionTab.FRAMES) }
     var selectedFrameId by remember { mutableStateOf<Long?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
@@ -175,15 +174,10 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
                 }
                 TextButton(
                     onClick = {
-                        // One share at a time, and none while the share state is being built.
-                        if (!sharing.value && !model.loading.value) {
-                            sharing.value = true
-                            message = null
-                            scope.launch(start = CoroutineStart.UNDISPATCHED) {
-                                ShareFailureMessage(model, shareFailures, context, "Compartir fotogramas",
-                                    "No hay ninguna app para compartir.", shareHost, sharing)()
-                            }
-                        }
+                        // One share at a time, and none while the share state is being built (WorkspaceTask kind 1).
+                        message = null
+                        WorkspaceTaskShared(sharing, model, O6.c_2(scope.coroutineContext), shareFailures, context,
+                            "Compartir fotogramas", "No hay ninguna app para compartir.", shareHost).b()
                     },
                     enabled = frames.isNotEmpty(),
                     modifier = Modifier.testTag("angle-v2-saved-share"),
