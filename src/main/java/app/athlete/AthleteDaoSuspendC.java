@@ -5,9 +5,9 @@ import h6.c_2;
 public final class AthleteDaoSuspendC extends c_2 {
     public int label;
     public Object result;
-    public final AthleteDao dao;
+    public final EncoderSessionDao_Impl dao;
 
-    public AthleteDaoSuspendC(AthleteDao athleteDao, c_2 continuation) {
+    public AthleteDaoSuspendC(EncoderSessionDao_Impl athleteDao, c_2 continuation) {
         super(continuation);
         this.dao = athleteDao;
     }

@@ -7,9 +7,9 @@ public final class AthleteDaoSuspendE extends c_2 {
     public long J$0;
     public int label;
     public Object result;
-    public final AthleteDao dao;
+    public final EncoderSessionDao_Impl dao;
 
-    public AthleteDaoSuspendE(AthleteDao athleteDao, c_2 continuation) {
+    public AthleteDaoSuspendE(EncoderSessionDao_Impl athleteDao, c_2 continuation) {
         super(continuation);
         this.dao = athleteDao;
     }

@@ -5,9 +5,9 @@ import h6.c_2;
 public final class AthleteDaoSuspendF extends c_2 {
     public int label;
     public Object result;
-    public final AthleteDao dao;
+    public final EncoderSessionDao_Impl dao;
 
-    public AthleteDaoSuspendF(AthleteDao athleteDao, c_2 continuation) {
+    public AthleteDaoSuspendF(EncoderSessionDao_Impl athleteDao, c_2 continuation) {
         super(continuation);
         this.dao = athleteDao;
     }

@@ -7,9 +7,9 @@ public final class AthleteDaoSuspendG extends c_2 {
     public long J$1;
     public int label;
     public Object result;
-    public final AthleteDao dao;
+    public final EncoderSessionDao_Impl dao;
 
-    public AthleteDaoSuspendG(AthleteDao athleteDao, c_2 continuation) {
+    public AthleteDaoSuspendG(EncoderSessionDao_Impl athleteDao, c_2 continuation) {
         super(continuation);
         this.dao = athleteDao;
     }

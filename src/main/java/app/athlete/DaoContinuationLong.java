@@ -11,9 +11,9 @@ public final class DaoContinuationLong extends ContinuationImpl {
     public long J$0;
     public int label;
     public Object result;
-    public final AthleteDao this$0;
+    public final EncoderSessionDao_Impl this$0;
 
-    public DaoContinuationLong(AthleteDao athleteDao, ContinuationImpl continuation) {
+    public DaoContinuationLong(EncoderSessionDao_Impl athleteDao, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = athleteDao;
     }

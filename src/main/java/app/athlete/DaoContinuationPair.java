@@ -10,9 +10,9 @@ public final class DaoContinuationPair extends ContinuationImpl {
     public long J$0;
     public int label;
     public Object result;
-    public final AthleteDao this$0;
+    public final EncoderSessionDao_Impl this$0;
 
-    public DaoContinuationPair(AthleteDao athleteDao, ContinuationImpl continuation) {
+    public DaoContinuationPair(EncoderSessionDao_Impl athleteDao, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = athleteDao;
     }

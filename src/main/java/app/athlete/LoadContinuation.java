@@ -5,11 +5,11 @@ public final class LoadContinuation extends h6.c_2 {
     public Object key;
     public Object result;
     public int state;
-    public final AthleteDao owner;
+    public final EncoderSessionDao_Impl owner;
 
-    public LoadContinuation(AthleteDao athleteDao, h6.c_2 continuation) {
-        this.owner = athleteDao;
+    public LoadContinuation(EncoderSessionDao_Impl athleteDao, h6.c_2 continuation) {
         super(continuation);
+        this.owner = athleteDao;
     }
 
     /**
