@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-// Two-argument callback whose behaviour is selected by kind.
+// Two-argument callback whose behaviour is selected by kind (kind 1 moved to ActionDispatcherShared).
 public final class ActionDispatcher implements Function2 {
     /**
      * kind fixes what first, second and third must hold; a mismatch fails with ClassCastException
@@ -88,27 +88,6 @@ public final class ActionDispatcher implements Function2 {
                 int changed = T0.d_2.d0(49);
                 AngleEditorKt.showDeleteConfirmDialog((AngleEditorDiscardContent) this.first,
                         (Function0) this.second, (Function0) this.third, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                // token must be non-null; argument is passed through unchecked and may be null.
-                String token = (String) p1;
-                String argument = (String) p2;
-                Intrinsics.checkNotNullParameter(token, "token");
-                T3.z_2 navHost = (T3.z_2) this.first;
-                T3.h_2 entry = (T3.h_2) this.second;
-                SessionViewModel viewModel = (SessionViewModel) this.third;
-                // Only the top entry confirms the attempt. Otherwise the token is removed from
-                // store just when status still awaits capture for that same token, so other
-                // pending states stay.
-                if (DialogKt.isTopEntry(navHost, entry)) {
-                    viewModel.confirmAttempt(token, argument);
-                } else {
-                    SelectionMarker value = (SelectionMarker) viewModel.uiState.getValue();
-                    if ((value instanceof AwaitingCapture) && ((AwaitingCapture) value).ticket.originToken.equals(token)) {
-                        viewModel.store.cancelLease(token);
-                    }
-                }
                 return Unit.INSTANCE;
             }
             case 2: {

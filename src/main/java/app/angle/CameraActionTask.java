@@ -68,14 +68,6 @@ public final class CameraActionTask implements Function0 {
         this.existingTimer = mutableState;
     }
 
-    public CameraActionTask(T3.z_2 navHost, T3.h_2 navEntry, SessionViewModel sessionViewModel, AnglesCameraRequest anglesCameraRequest) {
-        this.stateId = 1;
-        this.onSaved = navHost;
-        this.onValueChange = navEntry;
-        this.dataSource = sessionViewModel;
-        this.existingTimer = anglesCameraRequest;
-    }
-
     /**
      * The constructors place their arguments into the fields in different orders. A case must read
      * its fields in the order its constructor wrote them.
@@ -145,21 +137,6 @@ public final class CameraActionTask implements Function0 {
                         String route = "angles/camera?token=" + AppNavigationKt.encodeUriComponent(originToken) + "&athleteId=" + athleteId + "&requestId=" + requestId;
                         T3.z_2.o((T3.z_2) onSaved, route, null, 6);
                     }
-                }
-                return unit;
-            case 1:
-                T3.h_2 navEntry = (T3.h_2) onValueChange;
-                T3.z_2 navHost = (T3.z_2) onSaved;
-                if (w1.c_2.r0(navHost, navEntry)) {
-                    SessionViewModel sessionViewModel = (SessionViewModel) dataSource;
-                    // The token is transferred only while the status is not yet HandedOff.
-                    // navHost.p() runs whenever the guard above passes, whether or not a transfer
-                    // happened.
-                    if (!(sessionViewModel.uiState.getValue() instanceof HandedOff)) {
-                        String requestToken = ((AnglesCameraRequest) existingTimer).requestToken;
-                        sessionViewModel.store.cancelLease(requestToken);
-                    }
-                    navHost.p();
                 }
                 return unit;
             case 2:

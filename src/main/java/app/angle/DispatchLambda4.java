@@ -59,7 +59,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Shared no-argument action; {@code kind} selects which captured action runs.
+ * Shared no-argument action; {@code kind} selects which captured action runs (kind 7 moved to
+ * DispatchLambda4Shared).
  */
 public final class DispatchLambda4 implements Function0 {
     public final int kind;
@@ -149,44 +150,6 @@ public final class DispatchLambda4 implements Function0 {
                 break;
             case 6:
                 AnalysisComposables.applyResultToState((androidx.compose.runtime.MutableState) this.third, ((AnalysisEditorViewModel) this.first).runOnSession(new AppViewModelFactoryShared(((MultiFrameItem) this.second).frame.id, 3)));
-                break;
-            case 7:
-                T3.z_2 navController = (T3.z_2) this.first;
-                T3.h_2 backStackEntry = (T3.h_2) this.second;
-                SessionViewModel sessionViewModel = (SessionViewModel) this.third;
-                // Acts only when this entry is on top of the back stack and the status is
-                // HandedOff.
-                if (app.dialog.DialogKt.isTopEntry(navController, backStackEntry)) {
-                    Object selectionMarker = sessionViewModel.uiState.getValue();
-                    HandedOff handedOff = selectionMarker instanceof HandedOff ? (HandedOff) selectionMarker : null;
-                    if (handedOff != null) {
-                        String token = handedOff.transfer.originToken;
-                        LeaseManagerShared leaseManager = sessionViewModel.store;
-                        Lease lease;
-                        // A break inside this block leaves the switch and releases the monitor, so
-                        // finishLease below runs only when every guard passed.
-                        synchronized (leaseManager.lock) {
-                            lease = (Lease) leaseManager.currentLease;
-                            // Only an open lease of this transfer that is still handed off gets released
-                            if (lease == null || lease.finished
-                                    || !lease.ticket.originToken.equals(token)
-                                    || !(leaseManager.stateFlow.getValue() instanceof HandedOff)) {
-                                break;
-                            }
-                            // Marking the lease under the lock makes a repeated invocation fail
-                            // the guard above, so the same lease is never released twice.
-                            lease.finished = true;
-                            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = leaseManager.stateFlow;
-                            Releasing releasing = new Releasing(lease.ticket.requestId);
-                            mutableStateFlow.getClass();
-                            mutableStateFlow.setValue(releasing);
-                        }
-                        // Called after the monitor is released, once the state already shows
-                        // Releasing.
-                        leaseManager.finishLease(lease);
-                        break;
-                    }
-                }
                 break;
             case 8:
                 // Release and the navigation call happen only when the check returns true.
