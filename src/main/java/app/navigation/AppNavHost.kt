@@ -31,7 +31,10 @@ import app.athlete.AthleteEntity
 import app.about.AboutPage
 import app.about.LicensePage
 import app.about.PrivacyPage
+import app.angle.ActionDispatcherShared
 import app.angle.AngleViewModel
+import app.angle.CameraActionTaskShared
+import app.angle.DispatchLambda4Shared
 import app.angle.CameraNavigationContinuation
 import app.angle.RouteLambda
 import app.angle.SavedAngleAnalysisScreen
@@ -278,7 +281,7 @@ fun AppNavHost(
                 val top = w6.Function0 { isTopEntry(navController, entry as androidx.navigation.NavBackStackEntry) }
                 LaunchedEffect(state.value) {
                     OpenSharedItemCoroutine(top, session, navigator, state, null).invokeSuspend(Unit)
-                    (state.value as? HandedOff)?.let { if (top.invoke() == true) session.store.cancelLease(it.transfer.originToken) }
+                    DispatchLambda4Shared(navigator, entry, session, 7).invoke()
                 }
                 AngleIntroScreen(current.value, selectedAthleteState.value as Long?) { route -> navController.navigate(route) }
             })
@@ -293,7 +296,7 @@ fun AppNavHost(
                 val state = session.uiState.collectAsState() as T0.MutableState
                 LaunchedEffect(state.value) { CameraNavigationContinuation(navigator, entry as T3.h_2, true, request, session, state, null).invokeSuspend(Unit) }
                 DisposableEffect(Unit) { onDispose { if (session.uiState.value !is HandedOff) session.store.cancelLease(request.token) } }
-                AnglesCameraScreen(request, { token, uri -> session.confirmAttempt(token, uri) }, { navController.popBackStack() })
+                AnglesCameraScreen(request, { token, uri -> ActionDispatcherShared(navigator, entry, session, 1).invoke(token, uri) }, { CameraActionTaskShared(navigator, entry as T3.h_2, session, request).invoke() })
             })
             w1.c_2.c0(graph, "angles/editor?videoUri={videoUri}&athleteId={athleteId}&analysisId={analysisId}", withEntry { entry ->
                 val arguments = (entry as androidx.navigation.NavBackStackEntry).arguments
