@@ -34,8 +34,8 @@ public final class ManualBackupTables {
                 LazyKt.lazy(mode, new ChildSerializerFactory(20)), LazyKt.lazy(mode, new ChildSerializerFactory(21)), LazyKt.lazy(mode, new ChildSerializerFactory(22)),
                 LazyKt.lazy(mode, new ChildSerializerFactory(23)), LazyKt.lazy(mode, new ChildSerializerFactory(24)), LazyKt.lazy(mode, new ChildSerializerFactory(25)),
                 LazyKt.lazy(mode, new ChildSerializerFactory(26)), LazyKt.lazy(mode, new ChildSerializerFactory(27)), LazyKt.lazy(mode, new ChildSerializerFactory(28)),
-                LazyKt.lazy(mode, new ChildSerializerFactory(29)), LazyKt.lazy(mode, new BackupChildSerializerFactory(0)), LazyKt.lazy(mode, new BackupChildSerializerFactory(1)),
-                LazyKt.lazy(mode, new BackupChildSerializerFactory(2)), LazyKt.lazy(mode, new ChildSerializerFactory(14))};
+                LazyKt.lazy(mode, new ChildSerializerFactory(29)), LazyKt.lazy(mode, new TableSerializerFactoryShared(0)), LazyKt.lazy(mode, new TableSerializerFactoryShared(1)),
+                LazyKt.lazy(mode, new TableSerializerFactoryShared(2)), LazyKt.lazy(mode, new ChildSerializerFactory(14))};
     }
 
     @NotNull

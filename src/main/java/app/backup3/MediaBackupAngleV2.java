@@ -7,7 +7,7 @@ import pointer.input.ComposeRemember;
 
 public final class MediaBackupAngleV2 {
     public static final MediaBackupAngleV2Companion Companion = new MediaBackupAngleV2Companion();
-    public static final kotlin.Lazy[] childSerializers = {i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new BackupChildSerializerFactory(3)), i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new BackupChildSerializerFactory(4)), i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new BackupChildSerializerFactory(5)), i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new BackupChildSerializerFactory(6))};
+    public static final kotlin.Lazy[] childSerializers = {i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactoryShared(3)), i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactoryShared(4)), i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactoryShared(5)), i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactoryShared(6))};
     public final List<MediaBackupFrame> frames;
     public final List<MediaBackupImageEntry> images;
     public final List<MediaBackupMark> marks;

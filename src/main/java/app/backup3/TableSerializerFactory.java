@@ -1,10 +1,6 @@
 package app.backup3;
 
 import app.angle2.FrameUtils;
-import app.data.export.ExportAngleV2FrameSerializer;
-import app.data.export.ExportEntrySerializer;
-import app.data.export.ExportFvpAttemptSerializer;
-import app.data.export.ExportFvpConditionSerializer;
 import app.ui.settings.UnitProfile;
 import java.util.ArrayList;
 import java.util.UUID;
@@ -27,24 +23,10 @@ public final class TableSerializerFactory implements w6.a_2 {
    @Override
    public final Object b() {
       M.P0_2 privType = M.P0_2.PRIV;
-      // Cases 17 and default return the same static value on every call. Cases 0 to 14, including
+      // Cases 17 and default return the same static value on every call. Cases 7, 8 and 14, including
       // the lists in 7 and 8, build a new object each time, so a caller may modify what it gets
       // back without affecting later calls.
       switch(this.kind) {
-      case 0:
-         return new X6.c_2(BackupFvpConditionSerializer.INSTANCE);
-      case 1:
-         return new X6.c_2(BackupFvpAttemptSerializer.INSTANCE);
-      case 2:
-         return new X6.c_2(BackupAngleAnalysisSerializer.INSTANCE);
-      case 3:
-         return new X6.c_2(MediaBackupRootSerializer.INSTANCE);
-      case 4:
-         return new X6.c_2(MediaBackupFrameSerializer.INSTANCE);
-      case 5:
-         return new X6.c_2(MediaBackupMarkSerializer.INSTANCE);
-      case 6:
-         return new X6.c_2(BackupEntrySerializer.INSTANCE);
       case 7: {
          kotlin.Lazy rulesHolder = r.w_2.a;
          ArrayList combinations = new ArrayList();
@@ -95,18 +77,7 @@ public final class TableSerializerFactory implements w6.a_2 {
          combinations.add(fourth);
          return combinations;
       }
-      // Kinds 9 and 11 produce the same serializer wrapper. Kinds 15 and 16 likewise make the same
-      // call.
-      case 9:
-         return new X6.c_2(ExportEntrySerializer.INSTANCE);
-      case 10:
-         return new X6.c_2(ExportAngleV2FrameSerializer.INSTANCE);
-      case 11:
-         return new X6.c_2(ExportEntrySerializer.INSTANCE);
-      case 12:
-         return new X6.c_2(ExportFvpConditionSerializer.INSTANCE);
-      case 13:
-         return new X6.c_2(ExportFvpAttemptSerializer.INSTANCE);
+      // Kinds 15 and 16 make the same call.
       case 14:
          return new w.V_2();
       case 15:

@@ -1,5 +1,6 @@
 package app.data.export;
 
+import app.backup3.TableSerializerFactoryShared;
 import java.util.List;
 
 import util.HashMixer;
@@ -43,7 +44,7 @@ public final class ExportAngleAnalysis {
         serializers[11] = null;
         serializers[12] = null;
         serializers[13] = null;
-        serializers[14] = i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ExportChildSerializerFactory(9));
+        serializers[14] = i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactoryShared(9));
         childSerializers = serializers;
     }
 

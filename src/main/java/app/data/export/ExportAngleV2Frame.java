@@ -1,5 +1,6 @@
 package app.data.export;
 
+import app.backup3.TableSerializerFactoryShared;
 import java.util.List;
 
 import app.camera.HashUtil;
@@ -179,7 +180,7 @@ public final class ExportAngleV2Frame {
 
     static {
         Companion = new ExportAngleV2FrameCompanion();
-        ExportChildSerializerFactory tableSerializerFactory = new ExportChildSerializerFactory(11);
+        TableSerializerFactoryShared tableSerializerFactory = new TableSerializerFactoryShared(11);
         // With PUBLICATION, concurrent first reads may each run the factory, but all of them then
         // use the first value stored.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;

@@ -1,5 +1,6 @@
 package app.data.export;
 
+import app.backup3.TableSerializerFactoryShared;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -393,7 +394,7 @@ public final class ExportFvpAssessment {
         // Only slot 40, the conditions list as the 41st field, gets an entry; slots 0 to 39 stay
         // null.
         kotlin.Lazy[] arr = new kotlin.Lazy[41];
-        arr[40] = i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ExportChildSerializerFactory(12));
+        arr[40] = i6.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactoryShared(12));
         childSerializers = arr;
     }
 }

@@ -1,5 +1,6 @@
 package app.data.export;
 
+import app.backup3.TableSerializerFactoryShared;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -21,7 +22,7 @@ public final class ExportFvpCondition {
      * PUBLICATION mode allows concurrent initialisation, and the first published value is kept.
      */
     public static final Lazy<?>[] childSerializers = {null, null, null, null, null, null, null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ExportChildSerializerFactory(13))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TableSerializerFactoryShared(13))};
     public final int ordinal;
     public final String conditionKey;
     public final double addedLoadKg;
