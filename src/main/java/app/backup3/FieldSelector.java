@@ -1,6 +1,5 @@
 package app.backup3;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -111,44 +110,10 @@ public final class FieldSelector implements w6.c_2 {
                 BackupEncoderSample backupEncoderSample = (BackupEncoderSample) o;
                 Intrinsics.checkNotNullParameter(backupEncoderSample, "it");
                 return backupEncoderSample.sessionId;
-            case 22:
+            default:
                 BackupEncoderSample backupEncoderSample2 = (BackupEncoderSample) o;
                 Intrinsics.checkNotNullParameter(backupEncoderSample2, "it");
                 return backupEncoderSample2.ordinal;
-            // This case reads no field. It sets two flags on the builder passed in and returns
-            // Unit.
-            case 23:
-                Y6.h_2 jsonBuilder = (Y6.h_2) o;
-                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-                jsonBuilder.a = true;
-                jsonBuilder.b = true;
-                return Unit.INSTANCE;
-            case 24:
-                MediaBackupFrame mediaBackupFrame = (MediaBackupFrame) o;
-                Intrinsics.checkNotNullParameter(mediaBackupFrame, "it");
-                return mediaBackupFrame.rootId;
-            case 25:
-                MediaBackupFrame mediaBackupFrame2 = (MediaBackupFrame) o;
-                Intrinsics.checkNotNullParameter(mediaBackupFrame2, "it");
-                return mediaBackupFrame2.ordinal;
-            case 26:
-                MediaBackupFrame mediaBackupFrame3 = (MediaBackupFrame) o;
-                Intrinsics.checkNotNullParameter(mediaBackupFrame3, "it");
-                return mediaBackupFrame3.id;
-            case 27:
-                MediaBackupMark mediaBackupMark = (MediaBackupMark) o;
-                Intrinsics.checkNotNullParameter(mediaBackupMark, "it");
-                return mediaBackupMark.frameId;
-            case 28:
-                MediaBackupMark mediaBackupMark2 = (MediaBackupMark) o;
-                Intrinsics.checkNotNullParameter(mediaBackupMark2, "it");
-                return mediaBackupMark2.ordinal;
-            // Every pos not listed, including 29 and negatives, lands here and expects a
-            // MediaBackupMark.
-            default:
-                MediaBackupMark mediaBackupMark3 = (MediaBackupMark) o;
-                Intrinsics.checkNotNullParameter(mediaBackupMark3, "it");
-                return mediaBackupMark3.id;
         }
     }
 }

@@ -91,9 +91,9 @@ public abstract class MediaBackupCodec {
         MediaBackupAngleV2 angleV2 = manifest.angleV2;
         // Sort every angle list so the encoded manifest is deterministic.
         List roots = j6.n_2.M0(angleV2.roots, Comparator.comparingLong((MediaBackupRoot root) -> root.id));
-        Comparator<MediaBackupFrame> frameComparator = Comparator.comparingLong((MediaBackupFrame frame) -> frame.rootId).thenComparingInt(frame -> frame.ordinal).thenComparingLong(frame -> frame.id);
+        Comparator frameComparator = Z1.s_2.k(new FieldSelectorShared(24), new FieldSelectorShared(25), new FieldSelectorShared(26));
         List frames = j6.n_2.M0(angleV2.frames, frameComparator);
-        Comparator<MediaBackupMark> markComparator = Comparator.comparingLong((MediaBackupMark mark) -> mark.frameId).thenComparingInt(mark -> mark.ordinal).thenComparingLong(mark -> mark.id);
+        Comparator markComparator = Z1.s_2.k(new FieldSelectorShared(27), new FieldSelectorShared(28), new FieldSelectorShared(29));
         List marks = j6.n_2.M0(angleV2.marks, markComparator);
         List images = j6.n_2.M0(angleV2.images, Comparator.comparing((MediaBackupImageEntry image) -> image.imageKey));
         MediaBackupManifest normalized = MediaBackupManifest.withAngleV2(manifest, new MediaBackupAngleV2(roots, frames, marks, images));

@@ -3,10 +3,12 @@ package app.backup3
 import java.io.OutputStream
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /** The media backup manifest's JSON: defaults written, unknown keys refused. */
 @JvmField
-val mediaBackupJson: Json = Json { encodeDefaults = true }
+@Suppress("UNCHECKED_CAST")
+val mediaBackupJson: Json = Json(builderAction = FieldSelectorShared(23) as JsonBuilder.() -> Unit)
 
 @Suppress("UNCHECKED_CAST")
 private val manifestSerializer: KSerializer<MediaBackupManifest>
