@@ -250,14 +250,7 @@ public final class CallbackTask implements Function0 {
                 ((MutableState) second).setValue(Boolean.FALSE);
                 ((BilateralResultViewModel) owner).confirm((Function0) callback);
                 return Unit.INSTANCE;
-            case 9:
-                MutableState distanceView = (MutableState) second;
-                // Toggles the selection. The point is passed when the selection turns on and null
-                // when it turns off.
-                boolean selectedNow = !((Boolean) distanceView.getValue()).booleanValue();
-                distanceView.setValue(Boolean.valueOf(selectedNow));
-                ((Function1) callback).invoke(selectedNow ? (ImagePoint) owner : null);
-                return Unit.INSTANCE;
+            // Variant 9 moved to CallbackTaskShared.
             case 10:
                 PrefsKey defaultConfig = UnitAwareNumericInputState.DEFAULT_CONFIG;
                 EncoderDraft draft = (EncoderDraft) second;

@@ -140,17 +140,7 @@ public final class CameraActions implements p6.a_2 {
                 ((p6.f_2) primary).g(name, note, set);
                 return unit;
             }
-            case 4: {
-                ImagePoint imagePoint = (ImagePoint) primary;
-                // The unboxed result decides whether `holder` and `callback` change at all. A null
-                // result would throw during unboxing.
-                if ((Boolean) ((p6.c_2) owner).c(imagePoint)) {
-                    Boolean hidden = Boolean.FALSE;
-                    ((T0.X_2) holder).setValue(hidden);
-                    ((p6.c_2) callback).c(null);
-                }
-                return unit;
-            }
+            // Kind 4 moved to CameraActionsShared.
             case 5: {
                 p6.c_2 onValue = (p6.c_2) owner;
                 Double d = (Double) primary;

@@ -158,14 +158,7 @@ public final class ContentLambda3 implements p6.c_2 {
                 ((T0.X_2)elseBranch).setValue(b);
                 return unit;
             }
-            case 3: {
-                L1.k_2 semantics = (L1.k_2)obj;
-                q6.j.g(semantics, "$this$semantics");
-                // The first string is used while the flag is true, the second otherwise.
-                String key = ((Boolean) ((T0.X_2)elseBranch).getValue()).booleanValue() ? (String)cond : (String)values;
-                L1.u_2.i(semantics, key);
-                return unit;
-            }
+            // Kinds 3 and 13 moved to ContentLambda3Shared.
             case 4: {
                 ExportState exportState = (ExportState) obj;
                 F6.Y_2 flow = ((PlateDetectionViewModel)cond).scanFlow;
@@ -307,9 +300,6 @@ public final class ContentLambda3 implements p6.c_2 {
                     throw null;
                 }
             }
-            case 13:
-                // The result screen's saved action, split out of this merged class.
-                return new app.bilateral.AttemptSavedAction((T3.y_2) cond, (T0.X_2) values, (T0.X_2) elseBranch).c(obj);
             case 15: {
                 l1.c_2 drawScope = (l1.c_2)obj;
                 y1.A_2 layoutResult = (y1.A_2) cond;

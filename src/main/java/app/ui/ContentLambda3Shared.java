@@ -1,8 +1,10 @@
 package app.ui;
 
 /**
- * ContentLambda3's kind 14 (the end of a save: the saving flag cleared, then onDone on success or
- * the error flag set), moved out of that R8 bucket, which does not compile whole.
+ * ContentLambda3's kinds 3 (a card header's semantics: the first string while the flag is true, the
+ * second otherwise), 13 (the result screen's saved action) and 14 (the end of a save: the saving flag
+ * cleared, then onDone on success or the error flag set), moved out of that R8 bucket, which does not
+ * compile whole.
  */
 public final class ContentLambda3Shared implements p6.c_2 {
     public final int kind;
@@ -25,6 +27,19 @@ public final class ContentLambda3Shared implements p6.c_2 {
         Object values = arg2;
         Object elseBranch = arg3;
         Object cond = arg1;
+        switch (kind) {
+            case 3: {
+                L1.k_2 semantics = (L1.k_2)obj;
+                q6.j.g(semantics, "$this$semantics");
+                // The first string is used while the flag is true, the second otherwise.
+                String key = ((Boolean) ((T0.X_2)elseBranch).getValue()).booleanValue() ? (String)cond : (String)values;
+                L1.u_2.i(semantics, key);
+                return unit;
+            }
+            case 13:
+                // The result screen's saved action, split out of this merged class.
+                return new app.bilateral.AttemptSavedAction((T3.y_2) cond, (T0.X_2) values, (T0.X_2) elseBranch).c(obj);
+        }
         boolean confirmed = ((Boolean)obj).booleanValue();
         ((T0.X_2)values).setValue(Boolean.FALSE);
         if (confirmed) {

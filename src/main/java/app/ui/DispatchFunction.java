@@ -39,13 +39,7 @@ public final class DispatchFunction implements p6.e_2 {
                 ((Integer) obj2).intValue();
                 app.ui.util2.SharedCompose.ShowChartLegend(T0.d_2.b0(1), legendComposer);
                 return b6.A_2.a;
-            case 2:
-                ((Integer) obj).intValue();
-                EncoderRepetition chipRepetition = (EncoderRepetition) obj2;
-                q6.j.g(chipRepetition, "repetition");
-                // This prefix keeps chip keys apart from the "rep-" keys in case 3 when both use
-                // the same ordinal.
-                return "analysis-chip-" + chipRepetition.ordinal;
+            // Selectors 2 and 8 moved to DispatchFunctionShared.
             case 3:
                 ((Integer) obj).intValue();
                 EncoderRepetition repetition = (EncoderRepetition) obj2;
@@ -59,19 +53,6 @@ public final class DispatchFunction implements p6.e_2 {
                 ((Boolean)obj).booleanValue();
                 // The Boolean argument is returned as given; the second argument is ignored.
                 return (Boolean) obj;
-            case 8:
-                ((Integer) obj).intValue();
-                TimedItem item = (TimedItem) obj2;
-                q6.j.g(item, "item");
-                // Type prefixes keep keys distinct when a jump and an encoder item share a start
-                // time. Any other item type throws.
-                if (item instanceof JumpItem) {
-                    return "jump-" + ((JumpItem) item).startTime;
-                }
-                if (item instanceof EncoderItem) {
-                    return "encoder-" + ((EncoderItem) item).startTime;
-                }
-                throw new C6.s_2(0);
             case 9:
                 return ((Integer) obj).intValue() + 1;
             case 10:

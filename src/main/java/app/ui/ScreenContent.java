@@ -149,20 +149,6 @@ public final class ScreenContent implements Function2 {
         return Unit.Instance;
     }
 
-    private final Object renderSubtitle(Object composerObj, Object changedFlags) {
-        Composer composer = (Composer) composerObj;
-        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-            TestingParticipantProgress progress = (TestingParticipantProgress) first;
-            // Subtitle in the form completed/total · label, for example 3 of 10 done with label
-            // "Squat" reads "3/10 · Squat".
-            TextKt.Text(progress.completed + "/" + progress.total + " \u00b7 " + (String) second, null, 0L, 0L, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.Instance;
-    }
-
     private final Object renderToggle(Object composerObj, Object changedFlags) {
         Composer composer = (Composer) composerObj;
         if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
@@ -924,8 +910,7 @@ public final class ScreenContent implements Function2 {
             // remember pattern.
             case 24:
                 return renderAlert(composerObj, changedFlags);
-            case 25:
-                return renderSubtitle(composerObj, changedFlags);
+            // Case 25 moved to ScreenContentShared.
             case 26:
                 {
                     Composer composer = (Composer) composerObj;
