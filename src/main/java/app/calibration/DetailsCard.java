@@ -7,9 +7,9 @@ import app.camera.overlay.ToggleContent;
 import app.theme.colors.DimenValues;
 import app.tracking.ImagePoint;
 import app.tracking.VideoGeometry;
-import app.ui.CallbackTask;
-import app.ui.CameraActions;
-import app.ui.ContentLambda3;
+import app.ui.CallbackTaskShared;
+import app.ui.CameraActionsShared;
+import app.ui.ContentLambda3Shared;
 import app.ui.StringSemantics;
 
 /**
@@ -99,7 +99,7 @@ public final class DetailsCard implements p6.e_2 {
             Object value = composer.L();
             T0.Q_2 composerImpl = T0.l_2.a;
             if (changed || value == composerImpl) {
-                value = new CallbackTask(this.onClick, this.item, this.state, 9);
+                value = new CallbackTaskShared(this.onClick, this.item, this.state, 9);
                 composer.f0(value);
             }
             composer.q(false);
@@ -108,7 +108,7 @@ public final class DetailsCard implements p6.e_2 {
             boolean changed2 = composer.g(stateValue) | composer.g(this.title) | composer.g(this.subtitle);
             Object semanticsBlock = composer.L();
             if (changed2 || semanticsBlock == composerImpl) {
-                semanticsBlock = new ContentLambda3(this.title, this.subtitle, this.state, 3);
+                semanticsBlock = new ContentLambda3Shared(this.title, this.subtitle, this.state, 3);
                 composer.f0(semanticsBlock);
             }
             composer.q(false);
@@ -233,7 +233,7 @@ public final class DetailsCard implements p6.e_2 {
                 boolean changed16 = ((composer.g(this.onDelete) | composer.g(this.item)) | composer.g(stateValue)) | composer.g(this.onClick);
                 Object callback17 = composer.L();
                 if (changed16 || callback17 == composerImpl) {
-                    callback17 = new CameraActions(this.onDelete, this.item, this.onClick, this.state, 4);
+                    callback17 = new CameraActionsShared(this.onDelete, this.item, this.onClick, this.state, 4);
                     composer.f0(callback17);
                 }
                 composer.q(false);
