@@ -2,7 +2,7 @@ package app.navigation;
 
 import ui.SessionRecord;
 
-import app.ui.ContentLambda3;
+import app.ui.ContentLambda3Shared;
 
 import ui.FlowAdapter;
 
@@ -207,7 +207,7 @@ public final class ScreenRoute implements Function4 {
                     Object objRememberedValue6 = composer2.rememberedValue();
                     if (zChangedWithKey3 || objRememberedValue6 == composerSentinel2) {
                         final MutableState mutableState5 = mutableState3;
-                        objRememberedValue6 = new ContentLambda3(imageLoader2, (MutableState) this.protocolId, mutableState5, 13);
+                        objRememberedValue6 = new ContentLambda3Shared(imageLoader2, (MutableState) this.protocolId, mutableState5, 13);
                         composer2.updateRememberedValue(objRememberedValue6);
                     }
                     Function1 function1 = (Function1) objRememberedValue6;
