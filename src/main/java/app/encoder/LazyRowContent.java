@@ -1,6 +1,6 @@
 package app.encoder;
 
-import app.ui.DispatchFunction;
+import app.ui.DispatchFunctionShared;
 import app.ui.ListItemFunction;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class LazyRowContent implements p6.c_2 {
     public final Object c(Object obj) {
         B0.j lazyListScope = (B0.j) obj;
         q6.j.g(lazyListScope, "$this$LazyRow");
-        DispatchFunction dispatchFunction = new DispatchFunction(2);
+        DispatchFunctionShared dispatchFunction = new DispatchFunctionShared(2);
         int size = this.items.size();
         A0.E0_2 keys = new A0.E0_2(3, dispatchFunction, this.items);
         List list = this.items;
