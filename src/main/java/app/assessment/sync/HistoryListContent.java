@@ -5,7 +5,7 @@ import A0.E0_2;
 import app.ui.ComposeContentLambda;
 import app.ui.ComposeContentLambda3;
 import app.ui.ContentTypeLambda;
-import app.ui.DispatchFunction;
+import app.ui.DispatchFunctionShared;
 import app.ui.ItemContentLambda;
 
 import app.encoder.EncoderActionReference;
@@ -116,7 +116,7 @@ public final class HistoryListContent implements p6.c_2 {
                         // Once items exist, loading and error no longer hide them; error and
                         // canLoadMore only choose the trailing row.
                         List list = ((HistoryScreenState) screenState.getValue()).items;
-                        DispatchFunction keySelector = new DispatchFunction(8);
+                        DispatchFunctionShared keySelector = new DispatchFunctionShared(8);
                         int size = list.size();
                         E0_2 itemKey = new E0_2(11, keySelector, list);
                         ContentTypeLambda contentType = new ContentTypeLambda(4, list);
