@@ -9,7 +9,7 @@ import T0.b0_2;
 import app.athlete.TestingParticipantProgress;
 import app.encoder.ContentLambda;
 import app.resources.StringResources;
-import app.ui.ScreenContent;
+import app.ui.ScreenContentShared;
 
 import r.I_2;
 
@@ -86,7 +86,7 @@ public final class LazyItemContent extends q6.k_2 implements p6.g_2 {
             composer.q(false);
             f1.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, enabled, null, null, onClick, 6);
             V1_2.a(b1.f_2.b(-1132004944, new ContentLambda(13, item), composer), clickableModifier, null,
-                    b1.f_2.b(1662057805, new ScreenContent(25, item, statusText), composer), null, null, null, 0.0F,
+                    b1.f_2.b(1662057805, new ScreenContentShared(25, item, statusText), composer), null, null, null, 0.0F,
                     0.0F, composer, 3078, 500);
             composer.q(false);
         }
