@@ -5,8 +5,8 @@ import android.net.Uri;
 import java.io.File;
 
 /**
- * Kind 0 forwards a selected item. Any other kind handles a picked Uri, and a null Uri does
- * nothing.
+ * Kind 0 marks a calibration point of the encoder draft (the marker overlay's tap). Any other kind
+ * handles a picked Uri, and a null Uri does nothing.
  */
 public final class UriPickHandler implements p6.c_2 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class UriPickHandler implements p6.c_2 {
         switch (this.kind) {
             case 0: {
                 app.tracking.ImagePoint it = (app.tracking.ImagePoint) obj;
-                this.viewModel.onItemSelected(it);
+                this.viewModel.setReferencePoint(it);
                 return b6.A_2.a;
             }
             default: {
