@@ -1,5 +1,8 @@
 package app.tracking
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -26,6 +29,7 @@ import app.calibration.DetectionPhase
 import app.calibration.ExportState2
 import app.calibration.PlateDetectionViewModel
 import app.calibration.PlaybackState
+import app.calibration.UriPickHandler
 import app.navigation.ActionCard
 import app.export.TrajectoryExporter
 import app.plate.DetectionMode
@@ -255,6 +259,16 @@ private fun EncoderCalibrationPanel(
             val context = LocalContext.current
             val title = stringResource(R.string.video_player_export_trajectory_action)
             Button(onClick = { TrajectoryExporter.share(context, export.file, title) }, modifier = Modifier.testTag("selector-export-share")) { Text("Compartir") }
+        }
+        // A copy saved where the user picks: named as DispatchingAction 4 names it (the file's name, else the
+        // default), copied there by UriPickHandler 1 (ImportFileJob) while READY or SAVED.
+        if (export.phase == ExportState2.READY || export.phase == ExportState2.SAVED) {
+            val context = LocalContext.current
+            val onPicked = remember(viewModel) { UriPickHandler(viewModel, 1) }
+            val save = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("video/mp4")) { uri: Uri? -> onPicked.invoke(uri) }
+            Button(onClick = {
+                save.launch(export.file?.name ?: context.getString(R.string.video_player_export_trajectory_default_file))
+            }, modifier = Modifier.testTag("selector-export-save")) { Text("Guardar") }
         }
     }
 }
