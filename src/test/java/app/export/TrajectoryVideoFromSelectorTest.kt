@@ -2,6 +2,7 @@ package app.export
 
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.result.ActivityResults
 import androidx.compose.ui.node.Screen
 import androidx.core.content.FileProvider
 import app.video.AppState
@@ -115,5 +116,12 @@ class TrajectoryVideoFromSelectorTest {
         assertEquals(144, grab.videoTrack.meta.totalFrames)
         val size = grab.mediaInfo.dim
         assertEquals(listOf(64, 128), listOf(size.width, size.height))
+
+        // A copy saved where the user picks (UriPickHandler 1, ImportFileJob): the same bytes, state SAVED.
+        val copy = File(app.filesDir, "picked.mp4")
+        ActivityResults.give(Uri.fromFile(copy))
+        screen.click("selector-export-save")
+        await { screen.find("selector-export-state").text().startsWith("SAVED") }
+        assertTrue(video.readBytes().contentEquals(copy.readBytes()))
     }
 }
