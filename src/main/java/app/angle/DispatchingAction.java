@@ -35,7 +35,8 @@ import runtime.ActionHandler;
 /**
  * Runs one of several fixed actions chosen by caseIndex against the receiver held by
  * ActionHandler. Each case casts the receiver to its own type, so a caseIndex paired with the
- * wrong receiver throws ClassCastException.
+ * wrong receiver throws ClassCastException. Cases 4 and 5 (the saved analysis's delete prompt
+ * dismissed, its load retried) moved to DispatchingActionShared.
  */
 public final class DispatchingAction extends ActionHandler implements UnitAction {
 
@@ -75,27 +76,6 @@ public final class DispatchingAction extends ActionHandler implements UnitAction
 
             case 3: {
                 ((GaldaZoApp)this.receiver).refresh();
-                return u;
-            }
-
-            case 4: {
-                MutableStateFlow showDelete = ((AngleViewModel)this.receiver).mutableShowDelete;
-                Boolean hidden = Boolean.FALSE;
-                // getClass() throws NullPointerException here if the flow is null, before any
-                // state is written.
-                showDelete.getClass();
-                showDelete.updateState(null, hidden);
-                return u;
-            }
-
-            case 5: {
-                AngleViewModel viewModel = (AngleViewModel)this.receiver;
-                long selectedId = viewModel.selectedAngleId;
-                // Ids of 0 or below mean nothing is selected, so there is nothing to reselect.
-                if(selectedId > 0L) {
-                    viewModel.selectAngle(selectedId);
-                }
-
                 return u;
             }
 
