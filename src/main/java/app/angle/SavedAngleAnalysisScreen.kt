@@ -50,19 +50,19 @@ fun SavedAngleAnalysisScreen(analysisId: Long, viewModel: AngleViewModel, onBack
             AngleViewModel.UiState.NotFound -> Text("El análisis ya no existe.", modifier = Modifier.testTag("angle-saved-missing"))
             AngleViewModel.UiState.Error -> {
                 Text("No se pudo cargar el análisis.")
-                Button(onClick = { viewModel.loadAngle(analysisId, false) }, modifier = Modifier.testTag("angle-saved-retry")) { Text("Reintentar") }
+                Button(onClick = { DispatchingActionShared(viewModel, 5).invoke() }, modifier = Modifier.testTag("angle-saved-retry")) { Text("Reintentar") }
             }
             else -> CircularProgressIndicator(modifier = Modifier.testTag("angle-saved-loading"))
         }
     }
     if (showDelete == true) {
         AlertDialog(
-            onDismissRequest = { viewModel.mutableShowDelete.value = false },
+            onDismissRequest = { DispatchingActionShared(viewModel, 4).invoke() },
             confirmButton = {
                 TextButton(onClick = { viewModel.confirmDelete { onBack() } }, modifier = Modifier.testTag("angle-saved-delete-confirm")) { Text("Borrar") }
             },
             dismissButton = {
-                TextButton(onClick = { viewModel.mutableShowDelete.value = false }) { Text("Cancelar") }
+                TextButton(onClick = { DispatchingActionShared(viewModel, 4).invoke() }) { Text("Cancelar") }
             },
             title = { Text("¿Borrar el análisis?") },
         )
