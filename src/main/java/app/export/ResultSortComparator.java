@@ -1,6 +1,5 @@
 package app.export;
 
-import java.io.File;
 import java.util.Comparator;
 import app.model.MeasurementItem;
 import app.model.MeasurementSample;
@@ -19,15 +18,12 @@ public final class ResultSortComparator implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
       switch (this.sortKind) {
-      // Kinds: 0 uses MeasurementItem.value, 1 MeasurementSample.sortKey, 2 File, 3
+      // Kinds: 0 uses MeasurementItem.value, 1 MeasurementSample.sortKey, 3
       // MeasurementSample.value; any other value uses MetricEntry.value.
       case 0:
          return Z1.s_2.l(((MeasurementItem)first).value, ((MeasurementItem)second).value);
       case 1:
          return Z1.s_2.l(((MeasurementSample)first).sortKey, ((MeasurementSample)second).sortKey);
-      case 2:
-         // Newest file first.
-         return Z1.s_2.l(((File)second).lastModified(), ((File)first).lastModified());
       case 3:
          return Z1.s_2.l(((MeasurementSample)first).value, ((MeasurementSample)second).value);
       default:

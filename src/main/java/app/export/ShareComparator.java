@@ -4,8 +4,8 @@ import java.io.File;
 import java.util.Comparator;
 
 /**
- * The order ShareCardSaver prunes its cards by: kind 2 is the newest file first, as case 2 of
- * ResultSortComparator (whose other cases need model classes this build does not hold).
+ * The order ShareCardSaver prunes its cards by: kind 2, the newest file first, moved out of
+ * ResultSortComparator (the same R8 bucket, whose other cases need model classes this build does not hold).
  */
 public final class ShareComparator implements Comparator<Object> {
     public final int kind;
@@ -16,6 +16,7 @@ public final class ShareComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        return Long.compare(((File) second).lastModified(), ((File) first).lastModified());
+        // Newest file first.
+        return Z1.s_2.l(((File)second).lastModified(), ((File)first).lastModified());
     }
 }
