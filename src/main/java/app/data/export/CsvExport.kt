@@ -249,11 +249,6 @@ fun ExportFvpAssessment.fvpPts(key: String, ptsUs: Long, attemptOrdinal: Int, co
         addedLoadKg, key, ptsUs, "MICROSECOND", null, notes,
     )
 
-/** An amount of a CSV line is a finite number or absent; NaN and the infinities are refused, named by their field (ExportFvpKt.requireFinite's message). */
-fun requireFinite(amount: Double?, field: String) {
-    require(amount == null || amount.isFinite()) { "$field must be finite" }
-}
-
 /**
  * Writes the CSV export: the header, then every measurement's lines in the JSON's order. A
  * jump row's primary metric has its own line, so the attempt metric it was taken from is not

@@ -56,14 +56,4 @@ public abstract class ExportFvpKt {
         }
         return ExportAngleMeasurement.withResult(measurement, null, ((Invalid) result).reason.name());
     }
-
-    /** Rejects NaN and infinite values; null is allowed. */
-    public static final void requireFinite(Double value, String field) {
-        // Every comparison with NaN is false, so NaN fails this test. Infinity fails because
-        // abs(-Infinity) = Infinity > MAX_VALUE.
-        if (value != null && !(Math.abs(value.doubleValue()) <= Double.MAX_VALUE)) {
-            String message = field.concat(" must be finite");
-            throw new IllegalArgumentException(message);
-        }
-    }
 }

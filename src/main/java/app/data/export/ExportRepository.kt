@@ -596,7 +596,7 @@ internal class ExportRepository(delegate: Writer) : ExportSink {
         )
         // All amounts are checked before anything is written, so a failing check leaves no partial
         // line. The metric's own key names its value in the failure.
-        amountFields.forEach { (amount, field) -> requireFinite(amount, field) }
+        amountFields.forEach { (amount, field) -> ExportFvpKtShared.requireFinite(amount, field) }
         // The list order is the column order of the line. Row kind falls back to "jump" when a
         // protocol id is set, else "encoder". dateTime is epoch milliseconds written as an
         // ISO-8601 UTC instant: 0 gives "1970-01-01T00:00:00Z". The birth date is an epoch day: 0
