@@ -34,12 +34,12 @@ public final class PlayerDisposableEffect implements Function1 {
 	public final MutableState stateHolder;
 	public final EncoderPlaybackCoordinator unitSystem;
 	public final long positionMs;
-	public final TrajectoryView listener;
+	public final app.tracking.FrameTracker listener;
 	public final MutableState trackState;
 	public final MutableState errorState;
 	public final Function0 onReady;
 
-	public PlayerDisposableEffect(GaldaZoApp app, Playable route, ExoPlayer player, LifecycleOwner lifecycleOwner, MutableState stateHolder, EncoderPlaybackCoordinator unitSystem, long positionMs, TrajectoryView listener, MutableState trackState, MutableState errorState, Function0 onReady) {
+	public PlayerDisposableEffect(GaldaZoApp app, Playable route, ExoPlayer player, LifecycleOwner lifecycleOwner, MutableState stateHolder, EncoderPlaybackCoordinator unitSystem, long positionMs, app.tracking.FrameTracker listener, MutableState trackState, MutableState errorState, Function0 onReady) {
 		this.app = app;
 		this.route = route;
 		this.player = player;

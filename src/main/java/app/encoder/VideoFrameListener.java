@@ -4,7 +4,7 @@ import android.media.MediaFormat;
 import android.os.Handler;
 
 import playback.FrameRunnable;
-import session.Playback;
+import app.video.EncoderPlaybackCoordinator;
 import app.tracking.FrameTracker;
 
 /**
@@ -13,12 +13,12 @@ import app.tracking.FrameTracker;
  */
 public final class VideoFrameListener implements e3.w_2 {
     public final Handler handler;
-    public final Playback playback;
+    public final EncoderPlaybackCoordinator playback;
     public final long baseTimeUs;
     public final FrameTracker tracker;
     public final T0.X_2 frameState;
 
-    public VideoFrameListener(Handler handler, Playback playback, long baseTimeUs, FrameTracker tracker,
+    public VideoFrameListener(Handler handler, EncoderPlaybackCoordinator playback, long baseTimeUs, FrameTracker tracker,
             T0.X_2 frameState) {
         this.handler = handler;
         this.playback = playback;
@@ -34,7 +34,7 @@ public final class VideoFrameListener implements e3.w_2 {
         q6.j.g(format, "<unused var>");
         FrameTracker tracker = this.tracker;
         T0.X_2 frameState = this.frameState;
-        Playback playback = this.playback;
+        EncoderPlaybackCoordinator playback = this.playback;
         long baseTimeUs = this.baseTimeUs;
         // Hand the frame over to the handler's thread.
         FrameRunnable runnable = new FrameRunnable(playback, presentationTimeUs, baseTimeUs, tracker, frameState);
