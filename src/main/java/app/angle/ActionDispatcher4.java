@@ -239,15 +239,6 @@ public final class ActionDispatcher4 implements Function2 {
                 MutableState loadsState = (MutableState) secondCapture;
                 loadsState.setValue(j6.A_2.M((Map) loadsState.getValue(), new Pair(exercise, load)));
                 break;
-            case 21:
-                EncoderSetup setup = (EncoderSetup) a1;
-                long restrictedFrom = ((Long) a2).longValue();
-                Intrinsics.h(setup, "setup");
-                CameraControl cameraControl = CameraControl.INSTANCE;
-                // Uses 45.0 cm as the plate diameter when the preference has never been set.
-                CameraControl.startSession(setup, ((ExerciseStore) firstCapture).prefs.getFloat("encoder_default_plate_diameter_cm", 45.0F), restrictedFrom, null, j6.x_2.X);
-                T3.z_2.o((T3.z_2) secondCapture, "camera", null, 6);
-                return unit;
             // Handles every index not listed above.
             default:
                 Uri uri = (Uri) a1;

@@ -13,13 +13,18 @@ import app.frame.freeze.RotationResult;
 import app.frame.freeze.SnapshotPolicy;
 import app.frame.freeze.UndeterminedRotation;
 import app.frame.freeze.UndeterminedRotationReason;
+import app.plate.EncoderSetup;
+import app.settings2.ExerciseStore;
+import app.video.AppState;
 import w6.Function2;
 
 /**
  * ActionDispatcher4's index 20 (the freeze's check before a frame's pixels are allocated: cancellation,
- * orientation, then the budget) and index 1 (a frame edit placing the captured marker's draft point:
- * DrawLambdaShared's request), moved out of that R8 bucket, which does not compile whole. For index 20
- * first is the capture's cancel check, second its request.
+ * orientation, then the budget), index 1 (a frame edit placing the captured marker's draft point:
+ * DrawLambdaShared's request) and index 21 (the encoder setup's record: the capture starts, then the
+ * camera; CameraControl.startSession, the other copy of AppState, is AppState.startEncoder here),
+ * moved out of that R8 bucket, which does not compile whole. For index 20 first is the capture's
+ * cancel check, second its request; for index 21 the ExerciseStore and the NavHostController.
  */
 public final class ActionDispatcher4Shared implements Function2 {
     public final int index;
@@ -43,6 +48,15 @@ public final class ActionDispatcher4Shared implements Function2 {
             x6.Intrinsics.h(candidate, "confirmation");
             // Returns whatever the session returns for the captured marker and point.
             return session.placeDraftPoint((EncoderKind) firstCapture, (AnglePoint) secondCapture, candidate);
+        }
+        if (this.index == 21) {
+            EncoderSetup setup = (EncoderSetup) a1;
+            long restrictedFrom = ((Long) a2).longValue();
+            x6.Intrinsics.h(setup, "setup");
+            // Uses 45.0 cm as the plate diameter when the preference has never been set.
+            AppState.startEncoder(setup, ((ExerciseStore) firstCapture).prefs.getFloat("encoder_default_plate_diameter_cm", 45.0F), restrictedFrom, null, j6.x_2.X);
+            T3.z_2.o((T3.z_2) secondCapture, "camera", null, 6);
+            return kotlin.Unit.INSTANCE;
         }
         FrameFreezeRequest frameFreezeRequest = (FrameFreezeRequest) secondCapture;
         int width = ((Integer) a1).intValue();
