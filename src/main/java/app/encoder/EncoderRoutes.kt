@@ -33,6 +33,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.angle.ActionDispatcher4Shared
 import app.athlete.AthleteEntity
 import app.bilateral.ResultNotesState
 import app.encoder.model.Exercise
@@ -167,10 +168,7 @@ fun EncoderSetupRoute(navController: NavHostController) {
         }
         Row {
             Button(
-                onClick = {
-                    AppState.startEncoder(EncoderSetup(exercise.value, load!!), plateCm, athleteId.value!!, null, null)
-                    navController.navigate("camera")
-                },
+                onClick = { ActionDispatcher4Shared(21, store, navController).invoke(EncoderSetup(exercise.value, load!!), athleteId.value!!) },
                 enabled = ready, modifier = Modifier.testTag("encoder-setup-record"),
             ) { Text("Grabar") }
             Button(
