@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles a photo selection. kind 0 hands a FrameRecord to J6.z_2.t on scope; any other kind hands
- * a SyncNotesJob with the same arguments.
+ * Handles a photo selection. kind 0 hands a FrameRecord to J6.z_2.t on scope; kind 1 (a SyncNotesJob
+ * with the same arguments) is moved to ResultPhotoLoadActionShared.
  */
 public final class ResultPhotoLoadAction implements Function2 {
    public final int kind;
@@ -34,7 +34,7 @@ public final class ResultPhotoLoadAction implements Function2 {
    @Override
    public final Object invoke(Object optionsArg, Object photosArg) {
       switch(this.kind) {
-      case 0: {
+      default: {
          ImageDecoder options = (ImageDecoder)optionsArg;
          List photos = (List)photosArg;
          // options and photos must not be null. The checks throw before any state changes.
@@ -48,20 +48,6 @@ public final class ResultPhotoLoadAction implements Function2 {
          CaptureState repository = this.repository;
          String photoPath = this.photoPath;
          J6.z_2.t(this.scope, null, null, new FrameRecord(context, repository, photoPath, options, photos, this.processing, this.loading, this.finished, null), 3);
-         return Unit.INSTANCE;
-      }
-      case 1:
-      default: {
-         ImageDecoder options = (ImageDecoder)optionsArg;
-         List photos = (List)photosArg;
-         Intrinsics.checkNotNullParameter(options, "options");
-         Intrinsics.checkNotNullParameter(photos, "photos");
-         this.processing.setValue(Boolean.TRUE);
-         this.finished.setValue(Boolean.FALSE);
-         Context context = this.context;
-         CaptureState repository = this.repository;
-         String photoPath = this.photoPath;
-         J6.z_2.t(this.scope, null, null, new SyncNotesJob(context, repository, photoPath, options, photos, this.processing, this.loading, this.finished, null), 3);
          return Unit.INSTANCE;
       }
       }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,15 +20,15 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.galdazo.app.R
-import kotlinx.coroutines.launch
 
 /**
  * The share studio of a result (the host of the tree's ShareStudioContent options, whose composer
  * shapes this build does not hold): the card's format (4:5 or 9:16), its theme, and a toggle for
  * each optional part, shown under ShareStudioContent's conditions (photos when there are photos,
  * the chart when there are repetition bars, the metrics and the estimated power when there are
- * some, the athlete when a name is given; the brand always). Share saves the card as a PNG and
- * hands it to the system's share sheet through TrackShareHelper; nothing changes while it runs.
+ * some, the athlete when a name is given; the brand always). Share runs the tree's share action
+ * (ResultPhotoLoadActionShared's SyncNotesJob: the card as a PNG to the system's share sheet through
+ * TrackShareHelper); nothing changes while it runs, and the studio closes once the card went out.
  */
 @Composable
 fun ShareStudio(data: JumpResultShareCardData, photos: List<ShareCardPhotoFrame>, onClose: () -> Unit) {
@@ -43,6 +44,9 @@ fun ShareStudio(data: JumpResultShareCardData, photos: List<ShareCardPhotoFrame>
     val brand = remember { mutableStateOf(true) }
     val sharing = remember { mutableStateOf(false) }
     val failed = remember { mutableStateOf(false) }
+    // Cleared by the share once the card went out, which closes the studio.
+    val open = remember { mutableStateOf(true) }
+    if (!open.value) LaunchedEffect(Unit) { onClose() }
     val label = stringResource(R.string.export_share)
     Column(modifier = Modifier.testTag("share-studio"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.share_card_title), style = MaterialTheme.typography.titleMedium)
@@ -66,13 +70,7 @@ fun ShareStudio(data: JumpResultShareCardData, photos: List<ShareCardPhotoFrame>
         Button(
             onClick = {
                 val options = ShareCardOptions(aspect.value, light.value, withPhotos.value, chart.value, metrics.value, power.value, athlete.value, brand.value)
-                sharing.value = true
-                failed.value = false
-                scope.launch {
-                    val shared = runCatching { TrackShareHelper.shareImage(context, data, label, options, photos) }.getOrDefault(false)
-                    sharing.value = false
-                    failed.value = !shared
-                }
+                ResultPhotoLoadActionShared(scope, sharing, failed, context, data, label, open, 1).invoke(options, photos)
             },
             enabled = !sharing.value,
             modifier = Modifier.testTag("share-studio-confirm"),
