@@ -140,7 +140,7 @@ public final class CameraActions implements p6.a_2 {
                 ((p6.f_2) primary).g(name, note, set);
                 return unit;
             }
-            // Kind 4 moved to CameraActionsShared.
+            // Kinds 4 and 9 moved to CameraActionsShared.
             case 5: {
                 p6.c_2 onValue = (p6.c_2) owner;
                 Double d = (Double) primary;
@@ -202,32 +202,6 @@ public final class CameraActions implements p6.a_2 {
                     ((c.g_2) owner).C0(fileName);
                 } else {
                     ((c.g_2) callback).C0(fileName);
-                }
-                return unit;
-            }
-            case 9: {
-                TestingParticipantProgress selected = (TestingParticipantProgress) primary;
-                if (selected != null) {
-                    Iterable all = (List) ((T0.X_2) holder).getValue();
-                    // Entries that are not skipped and still miss recordings
-                    ArrayList unrecorded = new ArrayList<>();
-                    for (Object element : all) {
-                        TestingParticipantProgress progress = (TestingParticipantProgress) element;
-                        // A skipped entry is never included. An entry with 2 of 3 recordings is
-                        // included, while one with 3 of 3 is not.
-                        if (!progress.isSkipped() && progress.recordedCount < progress.expectedCount) {
-                            unrecorded.add(element);
-                        }
-                    }
-                    int capacity = c6.p_2.J0(unrecorded, 10);
-                    ArrayList ids = new ArrayList<>(capacity);
-                    for (TestingParticipantProgress progress
-                            : (ArrayList<TestingParticipantProgress>) unrecorded) {
-                        ids.add(Long.valueOf(progress.participant.id));
-                    }
-                    Set set = c6.n_2.G1(ids);
-                    TestingSessionEntity session = (TestingSessionEntity) owner;
-                    ((p6.f_2) callback).g(session, selected, set);
                 }
                 return unit;
             }
