@@ -19,7 +19,7 @@ import app.encoder.PlaybackAction;
 import app.resources.StringResources;
 import app.theme.colors.DimenValues;
 import app.theme.colors.TextStyles;
-import app.ui.CameraActions;
+import app.ui.CameraActionsShared;
 
 import r.I_2;
 
@@ -224,7 +224,7 @@ public final class DetailsContent implements p6.f_2 {
                     | composer.g(editState);
             Object startAction = composer.L();
             if (startInvalid || startAction == empty) {
-                CameraActions action = new CameraActions(item, onSelect, profile, editState, 9);
+                CameraActionsShared action = new CameraActionsShared(item, onSelect, profile, editState, 9);
                 composer.f0(action);
                 startAction = action;
             }
