@@ -36,7 +36,8 @@ import runtime.ActionHandler;
  * Runs one of several fixed actions chosen by caseIndex against the receiver held by
  * ActionHandler. Each case casts the receiver to its own type, so a caseIndex paired with the
  * wrong receiver throws ClassCastException. Cases 4 and 5 (the saved analysis's delete prompt
- * dismissed, its load retried) moved to DispatchingActionShared.
+ * dismissed, its load retried) and 6 (the saved V2 analysis's load retried) moved to
+ * DispatchingActionShared.
  */
 public final class DispatchingAction extends ActionHandler implements UnitAction {
 
@@ -76,17 +77,6 @@ public final class DispatchingAction extends ActionHandler implements UnitAction
 
             case 3: {
                 ((GaldaZoApp)this.receiver).refresh();
-                return u;
-            }
-
-            case 6: {
-                PagingViewModel viewModel = (PagingViewModel)this.receiver;
-                long request = viewModel.currentRequest;
-                // A request of 0 or below is not re-sent.
-                if(request > 0L) {
-                    viewModel.updateRequest(request);
-                }
-
                 return u;
             }
 

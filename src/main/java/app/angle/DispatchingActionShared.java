@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * DispatchingAction's cases 4 (the saved analysis's delete prompt dismissed) and 5 (the saved
- * analysis loaded again), moved out of that R8 bucket, which does not compile whole; receiver is
- * the AngleViewModel.
+ * DispatchingAction's cases 4 (the saved analysis's delete prompt dismissed), 5 (the saved
+ * analysis loaded again; receiver the AngleViewModel) and 6 (the saved V2 analysis loaded again;
+ * receiver the PagingViewModel), moved out of that R8 bucket, which does not compile whole.
  */
 public final class DispatchingActionShared implements Function0 {
 
@@ -29,6 +29,17 @@ public final class DispatchingActionShared implements Function0 {
                 // state is written.
                 showDelete.getClass();
                 showDelete.updateState(null, hidden);
+                return u;
+            }
+
+            case 6: {
+                PagingViewModel viewModel = (PagingViewModel)this.receiver;
+                long request = viewModel.getCurrentRequest();
+                // A request of 0 or below is not re-sent.
+                if(request > 0L) {
+                    viewModel.updateRequest(request);
+                }
+
                 return u;
             }
 
