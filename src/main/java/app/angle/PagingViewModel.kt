@@ -41,7 +41,8 @@ class PagingViewModel(
 
     // Tracks the current root analysis and a counter for load requests,
     // used to discard results from superseded requests.
-    private var currentRequest: Long = 0L
+    var currentRequest: Long = 0L
+        private set
     /**
      * Raised by every load and every empty switch; a running load publishes only if it is still
      * the latest.
