@@ -209,7 +209,10 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
                 }
             }
             EmptyState -> Text("El análisis ya no existe.", modifier = Modifier.testTag("angle-v2-saved-missing"))
-            LoadFailure -> Text("No se pudo cargar el análisis.", modifier = Modifier.testTag("angle-v2-saved-error"))
+            LoadFailure -> {
+                Text("No se pudo cargar el análisis.", modifier = Modifier.testTag("angle-v2-saved-error"))
+                TextButton(onClick = { DispatchingActionShared(model, 6).invoke() }, modifier = Modifier.testTag("angle-v2-saved-retry")) { Text("Reintentar") }
+            }
             else -> CircularProgressIndicator(modifier = Modifier.testTag("angle-v2-saved-loading"))
         }
         TextButton(onClick = onBack, modifier = Modifier.testTag("angle-v2-saved-back")) { Text("Volver") }
