@@ -160,33 +160,6 @@ public final class DispatchingAction implements Function0 {
                 Double value = ((ExportPreset) secondaryArg).value;
                 return T0.d_2.Q(FilterStates.create((String) extraArg, (ExportFilter2) primaryArg, value), T0.Q_2.d0);
             }
-            case 3: {
-                PlateDetectionViewModel viewModel = (PlateDetectionViewModel) primaryArg;
-                File exportFile = ((TrajectoryExportUiState) viewModel.downloadState.getValue()).file;
-                if (exportFile != null) {
-                    // A path that is not a regular file counts as no file, so nothing is shared.
-                    if (!exportFile.isFile()) {
-                        exportFile = null;
-                    }
-                    if (exportFile != null) {
-                        Context context = viewModel.context;
-                        Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", exportFile);
-                        intent = new Intent("android.intent.action.SEND");
-                        intent.setType("video/mp4");
-                        intent.putExtra("android.intent.extra.STREAM", uriForFile);
-                        intent.setClipData(ClipData.newRawUri(context.getString(R.string.video_player_export_trajectory_action), uriForFile));
-                        intent.addFlags(1);
-                        result = intent;
-                    }
-                }
-                // The chooser opens only if the send intent was built. Otherwise the call does
-                // nothing and reports no error.
-                if (result != null) {
-                    Intent chooser = Intent.createChooser(intent, (String) extraArg);
-                    ((Context) secondaryArg).startActivity(chooser);
-                }
-                return unit;
-            }
             case 4: {
                 File exportFile = ((TrajectoryExportUiState) ((MutableState) primaryArg).getValue()).file;
                 String name;
