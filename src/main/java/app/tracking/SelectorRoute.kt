@@ -31,7 +31,7 @@ import app.calibration.PlateDetectionViewModel
 import app.calibration.PlaybackState
 import app.calibration.UriPickHandler
 import app.navigation.ActionCard
-import app.export.TrajectoryExporter
+import app.export.DispatchingActionShared
 import app.plate.DetectionMode
 import app.plate.EncoderDraft
 import app.video.AppState
@@ -258,7 +258,7 @@ private fun EncoderCalibrationPanel(
         if (export.phase == ExportState2.READY) {
             val context = LocalContext.current
             val title = stringResource(R.string.video_player_export_trajectory_action)
-            Button(onClick = { TrajectoryExporter.share(context, export.file, title) }, modifier = Modifier.testTag("selector-export-share")) { Text("Compartir") }
+            Button(onClick = { DispatchingActionShared(viewModel, context, title, 3).invoke() }, modifier = Modifier.testTag("selector-export-share")) { Text("Compartir") }
         }
         // A copy saved where the user picks: named as DispatchingAction 4 names it (the file's name, else the
         // default), copied there by UriPickHandler 1 (ImportFileJob) while READY or SAVED.
