@@ -1,15 +1,12 @@
 package app.export;
 
-import android.content.ClipData;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Handler;
 
-import androidx.core.content.FileProvider;
 
 import app.geometry.TrackingStatus;
 import app.geometry.PresentationSize;
@@ -19,7 +16,6 @@ import app.plate.SampleStatus;
 import app.tracking.TrackSample;
 import app.tracking.TrackingFrameResult;
 import app.video.VideoFrameIndex;
-import com.galdazo.app.R;
 import video.hud.VideoExportOptions;
 import video.hud.VideoHudSpec;
 
@@ -170,22 +166,5 @@ public final class TrajectoryExporter {
             data[p + 2] = (byte) ((argb[i] & 0xFF) - 128);
         }
         return picture;
-    }
-
-    /**
-     * Offers the exported file to other apps: ACTION_SEND of video/mp4 through the FileProvider,
-     * in a chooser with the given title. A missing file shares nothing.
-     */
-    public static void share(Context context, File file, String chooserTitle) {
-        if (file == null || !file.isFile()) {
-            return;
-        }
-        Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("video/mp4");
-        intent.putExtra(Intent.EXTRA_STREAM, uriForFile);
-        intent.setClipData(ClipData.newRawUri(context.getString(R.string.video_player_export_trajectory_action), uriForFile));
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(Intent.createChooser(intent, chooserTitle));
     }
 }
