@@ -25,7 +25,7 @@ import app.athlete.ProgressSeries;
 /** Composable content lambdas sharing one class; {@code kind} selects which body runs. */
 public final class ComposeContentLambda3 implements functions.BarContent {
     /**
-     * Selects the body in invoke. The values 0 to 15 but 13 (moved to ComposeContentLambda3Shared) each have a case. Any other value, including
+     * Selects the body in invoke. The values 0 to 15 but 4 and 13 (moved to ComposeContentLambda3Shared) each have a case. Any other value, including
      * a negative one, runs the default body, which expects a ProgressSeries payload.
      */
     public final int kind;
@@ -147,31 +147,6 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                         ButtonComponents.button((functions.Function0) loadMore,
                                 androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(companion,
                                 1.0F), 48, 0.0F, 2), false, null, null, null, null, null, app.assessment.sync.ComposableSingletons.buttonSecondary, composer, 805306416, 508);
-                    }
-                    return unitValue;
-                }
-            case 4:
-                {
-                    app.flow.RowScope rowScope = (app.flow.RowScope) receiver;
-                    runtime.Composer composer = (runtime.Composer) composerValue;
-                    int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(rowScope, "$this$Button");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        int key;
-                        int textRes;
-                        // Each branch pairs its own group key with its string, so the button text
-                        // switches between the two strings whenever loading flips.
-                        if (((app.assessment.sync.HistoryScreenState) data).loading) {
-                            key = 1609662993;
-                            textRes = 2131821270;
-                        } else {
-                            key = 1609664467;
-                            textRes = 2131821269;
-                        }
-                        TextKt.text(helpers.ComposableHelper.stringInGroup(composer, key, textRes, composer, false), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unitValue;
                 }

@@ -6,8 +6,9 @@ import app.animation.LocalContentColor;
 
 /**
  * ComposeContentLambda3's kind 13 (the about list's header item: the logo, the title and the
- * installed version), moved out of that R8 bucket, which does not compile whole. payload is the
- * InstalledAppMetadata.
+ * installed version) and kind 4 (the history's load-more button label, which follows the loading
+ * flag), moved out of that R8 bucket, which does not compile whole. payload is the
+ * InstalledAppMetadata for kind 13 and the HistoryScreenState for kind 4.
  */
 public final class ComposeContentLambda3Shared implements functions.BarContent {
     public final int kind;
@@ -24,6 +25,30 @@ public final class ComposeContentLambda3Shared implements functions.BarContent {
         runtime.ComposerSentinel sentinel = runtime.ComposerCompanion.INSTANCE;
         kotlin.Unit unitValue = stdlib.Unit.INSTANCE;
         Object data = payload;
+        if (kind == 4) {
+            app.flow.RowScope rowScope = (app.flow.RowScope) receiver;
+            runtime.Composer composer = (runtime.Composer) composerValue;
+            int intValue = ((Number) changedValue).intValue();
+            intrinsics.Objects2.checkNotNullParameter(rowScope, "$this$Button");
+            if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                int key;
+                int textRes;
+                // Each branch pairs its own group key with its string, so the button text
+                // switches between the two strings whenever loading flips.
+                if (((app.assessment.sync.HistoryScreenState) data).loading) {
+                    key = 1609662993;
+                    textRes = 2131821270;
+                } else {
+                    key = 1609664467;
+                    textRes = 2131821269;
+                }
+                TextKt.text(helpers.ComposableHelper.stringResourceWithKey(composer, key, textRes, composer, false), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, composer, 0, 0, 131070);
+            }
+            return unitValue;
+        }
         androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) receiver;
         runtime.Composer composer = (runtime.Composer) composerValue;
         int intValue = ((Number) changedValue).intValue();
