@@ -2,7 +2,7 @@ package app.assessment.sync;
 
 import app.encoder.EncoderActionReference;
 
-import app.ui.ComposeContentLambda3;
+import app.ui.ComposeContentLambda3Shared;
 
 import app.theme.colors.DimenValues;
 import app.theme.colors.TextStyles;
@@ -106,7 +106,7 @@ public final class LoadMoreItem implements p6.f_2 {
                         f1.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(f1.n_2.a, 1.0f), 48, 0.0f, 2);
                         // Unlike the error row's fixed loadMoreLabel, this label is given the
                         // state, so its content can differ per state.
-                        b1.a_2 buttonLabel = b1.f_2.b(1212846825, new ComposeContentLambda3(4, historyScreenState), composer);
+                        b1.a_2 buttonLabel = b1.f_2.b(1212846825, new ComposeContentLambda3Shared(4, historyScreenState), composer);
                         j2.b(this.onLoadMore, buttonModifier, enabled, null, null, null, null, null, buttonLabel, composer, 805306416, 504);
                     }
                     return b6.A_2.a;
