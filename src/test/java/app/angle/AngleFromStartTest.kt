@@ -173,6 +173,22 @@ class AngleFromStartTest {
         assertTrue(settled(screen).dump(), screen.byTag("angle-video-pane").firstOrNull()?.text().orEmpty().startsWith("Fotograma 1 de 4"))
     }
 
+    /** Job 28: the camera's back (CameraActionTask state 1) closes the camera and drops its attempt, so the intro's camera opens again. */
+    @Test
+    fun theCamerasBackDropsTheAttempt() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = settled(Screen.of(controller!!.get()))
+
+        screen.click("home-angles")
+        settled(screen).click("angle-intro-camera")
+        settled(screen).click("camera-back")
+        assertTrue(settled(screen).dump(), screen.byTag("angle-intro-content").isNotEmpty())
+        screen.click("angle-intro-camera")
+        assertEquals(settled(screen).dump(), "READY", screen.find("camera-state").text())
+    }
+
     /** Job 44, the angles help: the intro's help opens the how-it-works page, and back returns to the intro. */
     @Test
     fun theIntroHelpOpensAndGoesBack() {
