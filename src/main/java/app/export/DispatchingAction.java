@@ -160,17 +160,6 @@ public final class DispatchingAction implements Function0 {
                 Double value = ((ExportPreset) secondaryArg).value;
                 return T0.d_2.Q(FilterStates.create((String) extraArg, (ExportFilter2) primaryArg, value), T0.Q_2.d0);
             }
-            case 4: {
-                File exportFile = ((TrajectoryExportUiState) ((MutableState) primaryArg).getValue()).file;
-                String name;
-                // Falls back to the default file-name string when there is no file.
-                if (exportFile == null || (name = exportFile.getName()) == null) {
-                    name = ((Context) secondaryArg).getString(R.string.video_player_export_trajectory_default_file);
-                    Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
-                }
-                ((c.h_2) extraArg).C(name);
-                return unit;
-            }
             case 5: {
                 PlateCalibrationProposal proposal = (PlateCalibrationProposal) secondaryArg;
                 ImagePoint center = proposal.center;

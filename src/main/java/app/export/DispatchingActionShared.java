@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.core.content.FileProvider;
 import app.calibration.PlateDetectionViewModel;
 import app.calibration.TrajectoryExportUiState;
@@ -21,11 +22,12 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The keys of DispatchingAction that built callers use, moved here because the whole class does
  * not compile; the key selects the branch in invoke (3: the selector's share of the exported
- * trajectory video, 7: the exercise values).
+ * trajectory video, 4: the name its saved copy is offered under, 7: the exercise values).
  */
 public final class DispatchingActionShared implements Function0 {
     public final int $dispatchKey;
@@ -87,6 +89,17 @@ public final class DispatchingActionShared implements Function0 {
                     Intent chooser = Intent.createChooser(intent, (String) extraArg);
                     ((Context) secondaryArg).startActivity(chooser);
                 }
+                return unit;
+            }
+            case 4: {
+                File exportFile = ((TrajectoryExportUiState) ((State) primaryArg).getValue()).file;
+                String name;
+                // Falls back to the default file-name string when there is no file.
+                if (exportFile == null || (name = exportFile.getName()) == null) {
+                    name = ((Context) secondaryArg).getString(R.string.video_player_export_trajectory_default_file);
+                    Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                }
+                ((c.h_2) extraArg).C(name);
                 return unit;
             }
             case 7:
