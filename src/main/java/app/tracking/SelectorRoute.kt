@@ -260,15 +260,14 @@ private fun EncoderCalibrationPanel(
             val title = stringResource(R.string.video_player_export_trajectory_action)
             Button(onClick = { DispatchingActionShared(viewModel, context, title, 3).invoke() }, modifier = Modifier.testTag("selector-export-share")) { Text("Compartir") }
         }
-        // A copy saved where the user picks: named as DispatchingAction 4 names it (the file's name, else the
-        // default), copied there by UriPickHandler 1 (ImportFileJob) while READY or SAVED.
+        // A copy saved where the user picks, named by DispatchingAction 4 (the file's name, else the default),
+        // copied there by UriPickHandler 1 (ImportFileJob) while READY or SAVED.
         if (export.phase == ExportState2.READY || export.phase == ExportState2.SAVED) {
             val context = LocalContext.current
             val onPicked = remember(viewModel) { UriPickHandler(viewModel, 1) }
             val save = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("video/mp4")) { uri: Uri? -> onPicked.invoke(uri) }
-            Button(onClick = {
-                save.launch(export.file?.name ?: context.getString(R.string.video_player_export_trajectory_default_file))
-            }, modifier = Modifier.testTag("selector-export-save")) { Text("Guardar") }
+            val exportState = viewModel.fileState.collectAsState()
+            Button(onClick = { DispatchingActionShared(exportState, context, save, 4).invoke() }, modifier = Modifier.testTag("selector-export-save")) { Text("Guardar") }
         }
     }
 }
