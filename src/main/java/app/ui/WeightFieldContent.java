@@ -2,7 +2,6 @@ package app.ui;
 
 import material.Surfaces;
 import material.Texts;
-import material.Toggles;
 import material.TypeScale;
 import material.TypeScaleLocals;
 
@@ -54,7 +53,7 @@ public final class WeightFieldContent implements functions.Function2 {
      * Builds kind 1, the hint text. The Locale is kept in label and is read only when neither an
      * error nor z applies.
      */
-    public WeightFieldContent(boolean z, settings.UnitPreferences prefs, Locale locale, runtime.MutableState state) {
+    public WeightFieldContent(boolean z, app.ui.settings.UnitProfile prefs, Locale locale, runtime.MutableState state) {
         kind = 1;
         enabled = z;
         data = prefs;
@@ -99,7 +98,7 @@ public final class WeightFieldContent implements functions.Function2 {
                             int hash = composer.compoundKeyHash;
                             runtime.LocalsMap locals = composer.currentCompositionLocalMap();
                             ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, modifier);
-                            node.UiNode.COMPANION.getClass();
+                            node.UiNodeCompanion.COMPANION.getClass();
                             node.NodeConstructor constructor = node.NodeUpdaters.CONSTRUCTOR;
                             // Every startReusableNode here is closed by an end(true). The node is
                             // created on first insertion and reused on recomposition.
@@ -147,16 +146,16 @@ public final class WeightFieldContent implements functions.Function2 {
                             // -0.3em.
                             if (z) {
                                 text.TextStyle base = app.theme.colors.TextStyles.LABEL;
-                                long fontSize = textunit.TextUnits.sp(23);
-                                long lineHeight = textunit.TextUnits.sp(28);
-                                style = text.TextStyle.copy(base, 0L, fontSize, font.Weights.BOLD, null,
-                                        textunit.TextUnits.em(-0.6), lineHeight, null, 16646009);
+                                long fontSize = Z1.p_2.r(23);
+                                long lineHeight = Z1.p_2.r(28);
+                                style = text.TextStyle.copy(base, 0L, fontSize, S1.k_2.d0, null,
+                                        Z1.p_2.q(-0.6), lineHeight, null, 16646009);
                             } else {
                                 text.TextStyle base = app.theme.colors.TextStyles.LABEL;
-                                long fontSize = textunit.TextUnits.sp(20);
-                                long lineHeight = textunit.TextUnits.sp(26);
-                                style = text.TextStyle.copy(base, 0L, fontSize, font.Weights.SEMI_BOLD, null,
-                                        textunit.TextUnits.em(-0.3), lineHeight, null, 16646009);
+                                long fontSize = Z1.p_2.r(20);
+                                long lineHeight = Z1.p_2.r(26);
+                                style = text.TextStyle.copy(base, 0L, fontSize, S1.k_2.c0, null,
+                                        Z1.p_2.q(-0.3), lineHeight, null, 16646009);
                             }
                             Texts.text((String) label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                     null, style, composer, 0, 3120, 55294);
@@ -184,7 +183,7 @@ public final class WeightFieldContent implements functions.Function2 {
                             int hash = composer.compoundKeyHash;
                             runtime.LocalsMap locals = composer.currentCompositionLocalMap();
                             ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, modifier);
-                            node.UiNode.COMPANION.getClass();
+                            node.UiNodeCompanion.COMPANION.getClass();
                             node.NodeConstructor constructor = node.NodeUpdaters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -202,7 +201,7 @@ public final class WeightFieldContent implements functions.Function2 {
                             // Without a leading slot, only letter spacing is overridden; size and
                             // weight come from the base label style.
                             text.TextStyle style = text.TextStyle.copy(app.theme.colors.TextStyles.LABEL, 0L, 0L, null, null,
-                                    textunit.TextUnits.em(-0.3), 0L, null, 16777087);
+                                    Z1.p_2.q(-0.3), 0L, null, 16777087);
                             Texts.text((String) label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                     null, style, composer, 0, 3120, 55294);
                             composer.startReplaceGroup(99310292);
@@ -215,7 +214,7 @@ public final class WeightFieldContent implements functions.Function2 {
                             }
                             // The flags false, true, false match the supporting-text group, the
                             // column node and the outer replace group, innermost first.
-                            compose.ComposeSupport.endGroups(composer, false, true, false);
+                            app.compose.ComposableHelper.endGroups(composer, false, true, false);
                         }
                     }
                     return unit;
@@ -229,21 +228,21 @@ public final class WeightFieldContent implements functions.Function2 {
                         String s;
                         // Priority order: the error message first, then the z message, then a hint
                         // that shows zero mass in the user's units.
-                        if (((model.FieldState) ((runtime.MutableState) stateHolder).getValue()).hasError) {
-                            s = compose.ComposeSupport.groupString(composer, 603492121, 2131821975, composer, false);
+                        if (((app.navigation.UnitAwareNumericInputState) ((runtime.MutableState) stateHolder).getValue()).requiresReview) {
+                            s = helpers.ComposableHelper.stringResourceWithKey(composer, 603492121, 2131821975, composer, false);
                         } else if (z) {
-                            s = compose.ComposeSupport.groupString(composer, 603495153, 2131821974, composer, false);
+                            s = helpers.ComposableHelper.stringResourceWithKey(composer, 603495153, 2131821974, composer, false);
                         } else {
                             composer.startReplaceGroup(603497864);
                             Object[] args = new Object[1];
                             Locale locale = (Locale) label;
-                            model.MeasurementUnit massUnit = model.MeasurementUnit.MASS_KG;
-                            settings.UnitPreferences prefs = (settings.UnitPreferences) data;
+                            app.navigation.NumberFormatter massUnit = app.navigation.NumberFormatter.MASS_KG;
+                            app.ui.settings.UnitProfile prefs = (app.ui.settings.UnitProfile) data;
                             // The zero value is formatted as kilograms under the user's
                             // preferences and locale, at the precision resolved for that unit and
                             // those preferences.
-                            args[0] = model.UnitFormatter.format(0.0, massUnit, prefs, locale,
-                                    model.UnitFormatter.resolve(massUnit, prefs).precision);
+                            args[0] = app.navigation.UnitFormats.format(0.0, massUnit, prefs, locale,
+                                    app.navigation.UnitFormats.unitFor(massUnit, prefs).decimals);
                             s = resources.StringResources.formattedString(2131820920, args, composer);
                             composer.end(false);
                         }
@@ -271,7 +270,7 @@ public final class WeightFieldContent implements functions.Function2 {
                         int hash = composer.compoundKeyHash;
                         runtime.LocalsMap locals = composer.currentCompositionLocalMap();
                         ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, padded);
-                        node.UiNode.COMPANION.getClass();
+                        node.UiNodeCompanion.COMPANION.getClass();
                         node.NodeConstructor constructor = node.NodeUpdaters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -302,12 +301,12 @@ public final class WeightFieldContent implements functions.Function2 {
                                     ((material.Palette) composer.consume(
                                             material.PaletteLocals.LOCAL_PALETTE)).surfaceContainerHighest,
                                     0L, 0.0F, 0.0F, null,
-                                    lambdas.ComposableLambdas.remember(-737487983, new BadgeContent(icon, 1), composer),
+                                    lambdas.ComposableLambdas.remember(-737487983, new app.avatar.TintedIconContent(icon, 1), composer),
                                     composer, 12582966, 120);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(798677867);
-                            Toggles.toggle(isEnabled, null, false, null, composer, 48, 60);
+                            Q0.w3_2.a(isEnabled, null, false, null, composer, 48, 60);
                             composer.end(false);
                         }
                         if (!(1.0F > 0.0)) {
@@ -336,7 +335,7 @@ public final class WeightFieldContent implements functions.Function2 {
                         runtime.ComposeRuntime.set(composer, materialized2, setModifier);
                         text.TextStyle titleStyle = ((TypeScale) composer.consume(
                                 TypeScaleLocals.LOCAL_TYPE_SCALE)).titleMedium;
-                        font.Weights medium = font.Weights.MEDIUM;
+                        S1.k_2 medium = S1.k_2.b0;
                         Texts.text((String) label, null, 0L, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 196608, 0, 65502);
                         // This group is always opened, so the slot shape does not depend on
@@ -356,7 +355,7 @@ public final class WeightFieldContent implements functions.Function2 {
                         // layout is the same in both cases.
                         composer.startReplaceGroup(798694973);
                         if (icon != null) {
-                            Toggles.toggle(isEnabled, null, false, null, composer, 48, 60);
+                            Q0.w3_2.a(isEnabled, null, false, null, composer, 48, 60);
                         }
                         composer.end(false);
                         // Closes the row node.
@@ -369,7 +368,7 @@ public final class WeightFieldContent implements functions.Function2 {
                     runtime.UiComposer composer = (runtime.UiComposer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
-                    } else if (((model.FieldState) ((runtime.MutableState) stateHolder).getValue()).hasError) {
+                    } else if (((app.navigation.UnitAwareNumericInputState) ((runtime.MutableState) stateHolder).getValue()).requiresReview) {
                         composer.startReplaceGroup(964453098);
                         Texts.text(resources.StringResources.string(2131821975, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -379,7 +378,7 @@ public final class WeightFieldContent implements functions.Function2 {
                         Texts.text(resources.StringResources.string(2131821974, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         composer.end(false);
-                    } else if (strings.StringChecks.isBlank((String) label)) {
+                    } else if (strings.StringUtils.isBlank((String) label)) {
                         composer.startReplaceGroup(964460064);
                         Texts.text(resources.StringResources.string(2131821513, composer), null,
                                 ((material.Palette) composer.consume(material.PaletteLocals.LOCAL_PALETTE))
