@@ -175,17 +175,6 @@ public final class DispatchingAction implements Function0 {
                 ((Function2) primaryArg).invoke(movedCenter, diameterPx);
                 return unit;
             }
-            case 6:
-                // With no coordinator the restore is confirmed directly. Otherwise the state is
-                // only set to true.
-                if ((RestoreCoordinator) secondaryArg == null) {
-                    ((RestoreViewModel) extraArg).confirmRestore();
-                } else {
-                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
-                    Boolean confirmed = Boolean.TRUE;
-                    ((MutableState) primaryArg).setValue(confirmed);
-                }
-                return unit;
             case 8: {
                 VideoFrameDecoder2 videoFrameDecoder2 = (VideoFrameDecoder2) primaryArg;
                 VideoFrameIndex videoFrameIndex = videoFrameDecoder2.index;

@@ -10,6 +10,8 @@ import androidx.compose.runtime.State;
 import androidx.core.content.FileProvider;
 import app.calibration.PlateDetectionViewModel;
 import app.calibration.TrajectoryExportUiState;
+import app.backup3.RestoreCoordinator;
+import app.settings.RestoreViewModel;
 import com.galdazo.app.R;
 import app.settings2.ExerciseStore;
 import app.encoder.model.Exercise;
@@ -27,7 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The keys of DispatchingAction that built callers use, moved here because the whole class does
  * not compile; the key selects the branch in invoke (3: the selector's share of the exported
- * trajectory video, 4: the name its saved copy is offered under, 7: the exercise values).
+ * trajectory video, 4: the name its saved copy is offered under, 6: a restore's confirm, 7: the
+ * exercise values).
  */
 public final class DispatchingActionShared implements Function0 {
     public final int $dispatchKey;
@@ -102,6 +105,17 @@ public final class DispatchingActionShared implements Function0 {
                 ((c.h_2) extraArg).C(name);
                 return unit;
             }
+            case 6:
+                // With no coordinator the restore is confirmed directly. Otherwise the state is
+                // only set to true.
+                if ((RestoreCoordinator) secondaryArg == null) {
+                    ((RestoreViewModel) extraArg).confirmRestore();
+                } else {
+                    DateTimeFormatter formatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
+                    Boolean confirmed = Boolean.TRUE;
+                    ((MutableState) primaryArg).setValue(confirmed);
+                }
+                return unit;
             case 7:
             default: {
                 kotlin.enums.EnumEntries exercises = Exercise.ENTRIES;
