@@ -22,6 +22,7 @@ import app.about.ExportFormat
 import app.about.ExportViewModel
 import app.about.ExportingState
 import app.about.FormatSuccess
+import app.export.DispatchingActionShared
 import app.settings.OptionRow
 import app.settings.SectionDivider
 import app.settings.SettingsSection
@@ -130,13 +131,14 @@ private fun BackupRows() {
         }
     }
     if (state is ReadyToRestore) {
-        var showWarning by remember(state) { mutableStateOf(false) }
+        val warningShown = remember(state) { mutableStateOf(false) }
+        val showWarning by warningShown
         val summary = state.summary
         AlertDialog(
             onDismissRequest = { backup.dismissReady() },
             confirmButton = {
                 TextButton(onClick = {
-                    if (state.angleV2Warning == null || showWarning) backup.confirmRestore() else showWarning = true
+                    if (showWarning) backup.confirmRestore() else DispatchingActionShared(warningShown, state.angleV2Warning, backup, 6).invoke()
                 }, modifier = Modifier.testTag("settings-restore-confirm")) { Text("Restaurar") }
             },
             dismissButton = {
