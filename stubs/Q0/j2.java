@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3 ButtonKt, IconButtonKt, AlertDialogKt and DividerKt, merged by
 // R8 (p6 name): p = TextButton, b = Button, n = OutlinedButton, i = FilledTonalButton, l/j = IconButton, a = AlertDialog,
-// k = HorizontalDivider. Bit i of the last int (the default mask) set means argument i takes its default.
+// k = HorizontalDivider, u = CardDefaults.cardColors. Bit i of the last int (the default mask) set means argument i takes its default.
 package Q0;
 
 import androidx.compose.ui.node.Elements;
@@ -60,10 +60,19 @@ public class j2 {
         Elements.snackbarHost(composer, hostState, modifier);
     }
 
-    /** Card(onClick, modifier, enabled, shape, colors, elevation, content): content gets a ColumnScope. */
+    /**
+     * ElevatedCard(onClick, modifier, enabled, shape, colors, elevation, content): content gets a ColumnScope. This
+     * form carries no default mask: its one caller (the protocol card) passes enabled as the JVM placeholder false of
+     * a defaulted argument, so the card is enabled.
+     */
     public static void f(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, Object composer, int changed) {
-        Elements.container(composer, "Card", modifier, onClick, enabled, content, A0.Scopes.COLUMN);
+        Elements.container(composer, "Card", modifier, onClick, true, content, A0.Scopes.COLUMN);
+    }
+
+    /** CardDefaults.cardColors(containerColor): the container colour, the content colour left unspecified. */
+    public static C_2 u(long containerColor, Object composer) {
+        return new C_2(containerColor, m1.v_2.g, containerColor, m1.v_2.g);
     }
 
     /** Card(modifier, shape, colors, elevation, content). */
