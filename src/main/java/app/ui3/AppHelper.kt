@@ -39,6 +39,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import com.galdazo.app.R
+import androidx.compose.ui.platform.LocalDensity
+import app.theme.AppShapes
+import app.ui.measure.StepKind
+import app.ui.measure.StepLabelsContent
 import app.plate.EncoderDraft
 import app.theme.Spacing
 import app.ui.settings.UnitProfile
@@ -131,6 +135,26 @@ import kotlin.coroutines.intrinsics.intercepted
  * text constraints and the history filter sheet.
  */
 object AppHelper {
+    /** The setup flow's step indicator (moved here from AppHelperExtras: PrepareButtonItem calls it). */
+    @JvmStatic
+    @Composable
+    fun StepLabels(currentStep: StepKind, modifier: Modifier = Modifier) {
+        val labels = listOf(R.string.step_setup, R.string.step_record_left, R.string.step_record_right, R.string.step_review)
+        val labelStrings = labels.map { stringResource(it) }
+        // Gives a 1-based position, e.g. the second step of four is announced as 2 of 4.
+        val stepLabel = stringResource(R.string.step_label, currentStep.ordinal + 1, StepKind.entries.size)
+        val density = LocalDensity.current.density
+        Surface(
+            modifier = modifier.fillMaxWidth().semantics(mergeDescendants = false) {
+                contentDescription = stepLabel
+            },
+            shape = AppShapes.medium,
+            color = MaterialTheme.colorScheme.surfaceContainerLow,
+        ) {
+            StepLabelsContent(density, labelStrings, currentStep)
+        }
+    }
+
     private const val MAX_ALLOWED_SIZE = 0x3FFFE
 
     @JvmStatic
