@@ -20,7 +20,7 @@ public final class ContentLambda implements p6.Function2 {
 
     @Override // p6.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Kinds 0 to 14 each have their own branch. Every other value, including negatives, falls
+        // Kinds 0 to 14 each have their own branch (kind 3 moved to ContentLambdaShared). Every other value, including negatives, falls
         // to the default branch, so a caller passing an unexpected kind gets the status-chip
         // content rather than an error.
         switch (this.kind) {
@@ -56,14 +56,6 @@ public final class ContentLambda implements p6.Function2 {
                     composer3.P();
                 } else {
                     app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131821026, composer3), this.callback, L2.f_2.R(2131821555, composer3), false, false, null, null, null, composer3, 0, 504);
-                }
-                return b6.Unit.INSTANCE;
-            case 3:
-                T0.Composer composer4 = (T0.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.C()) {
-                    composer4.P();
-                } else {
-                    app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131821339, composer4), this.callback, L2.f_2.R(2131820805, composer4), false, false, null, null, null, composer4, 0, 504);
                 }
                 return b6.Unit.INSTANCE;
             case 4:
