@@ -1,16 +1,15 @@
 package app.encoder;
 
-import app.exercise.ui.ProtocolsKt;
 import app.plate.EncoderRepetition;
 import app.theme.colors.ThemeDefaults;
 import app.ui.util.UiHelpers;
 import app.ui.util2.SharedCompose;
-import protocol.NoteResult;
 
 /**
  * Picks one of four composable calls by lambdaId. argument is cast to the type that case expects,
  * so a mismatched pair fails with ClassCastException when the lambda runs.
  */
+// Kind 1 (ProtocolsKt.ProtocolCardContent's restart) moved to ToolbarActionLambdaShared.
 public final class ToolbarActionLambda implements p6.e_2 {
     public final int lambdaId;
     public final Object argument;
@@ -43,11 +42,6 @@ public final class ToolbarActionLambda implements p6.e_2 {
                 Object repetition = this.argument;
                 int headerChanged = T0.d_2.b0(1);
                 UiHelpers.AnalysisHeader((EncoderRepetition) repetition, this.flag, composer, headerChanged);
-                return b6.A_2.a;
-            case 1:
-                Object result = this.argument;
-                int detailsChanged = T0.d_2.b0(1);
-                ProtocolsKt.ProtocolCardContent((NoteResult) result, this.flag, composer, detailsChanged);
                 return b6.A_2.a;
             case 2:
                 Object message = this.argument;
