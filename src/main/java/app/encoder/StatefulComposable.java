@@ -7,28 +7,19 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import labels.LabelViews;
-import protocol.NoteResult;
-import app.exercise.ui.ProtocolsKt;
 import runtime.Composables;
 import runtime.Composer;
 import ui.FlowScope;
 
 /**
- * Composable body whose kind is fixed by the constructor used: 0 is the athlete row, 1 the
- * protocol item, 2 the label and 3 the action item.
+ * Composable body whose kind is fixed by the constructor used: 0 is the athlete row, 2 the label and
+ * 3 the action item (1, the protocol item, moved to StatefulComposableShared).
  */
 public final class StatefulComposable implements Function2 {
     public final int kind;
     public final Object target;
     public final Object modifier;
     public final int changedBits;
-
-    public StatefulComposable(NoteResult noteResult, Function1 function1, int i10) {
-        this.kind = 1;
-        this.target = noteResult;
-        this.modifier = function1;
-        this.changedBits = i10;
-    }
 
     /**
      * changedBits takes the last int argument here.
@@ -72,13 +63,6 @@ public final class StatefulComposable implements Function2 {
                 FlowScope flowScope = (FlowScope)this.modifier;
                 int updateChangedFlags = Composables.updateChangedFlags(1);
                 AthleteViews.AthleteRowView(athleteRow, flowScope, composer, updateChangedFlags, this.changedBits);
-                break;
-            case 1:
-                ((Integer)obj2).intValue();
-                // Bit 1 is ORed into the stored flags, so for example 0x10 becomes 0x11 before
-                // updateChangedFlags.
-                int updateChangedFlags2 = Composables.updateChangedFlags(this.changedBits | 1);
-                ProtocolsKt.ProtocolCard((NoteResult)this.target, (p6.c_2)this.modifier, (T0.p_2)obj, updateChangedFlags2);
                 break;
             case 2:
                 Integer integerArg = (Integer)obj2;
