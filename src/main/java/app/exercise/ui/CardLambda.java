@@ -72,7 +72,7 @@ public final class CardLambda implements f_2 {
                         composer.P();
                     } else {
                         boolean selected = active;
-                        ProtocolsKt.ProtocolDetails((NoteResult) content, selected, composer, 0);
+                        ProtocolsKt.ProtocolCardContent((NoteResult) content, selected, composer, 0);
                     }
                     return A_2.a;
                 }
@@ -86,7 +86,7 @@ public final class CardLambda implements f_2 {
                         composer.P();
                     } else {
                         boolean selected = active;
-                        ProtocolsKt.ProtocolDetails((NoteResult) content, selected, composer, 0);
+                        ProtocolsKt.ProtocolCardContent((NoteResult) content, selected, composer, 0);
                     }
                     return A_2.a;
                 }

@@ -16,7 +16,7 @@ import Q0.n5_2;
 import T0.h0_2;
 import T0.p_2;
 
-import app.ui.ActionStep;
+import app.ui.measure.StepKind;
 
 import b6.A_2;
 
@@ -77,7 +77,7 @@ public final class PrepareButtonItem implements f_2 {
             T0.d_2.X(composer, materialized, E1.j.d);
             // The indicator is emitted before the label, and changing this order changes which one
             // comes first.
-            AppHelper.StepIndicator(ActionStep.PREPARE, null, composer, 6);
+            AppHelper.StepLabels(StepKind.PREPARE, null, composer, 6, 2);
             String label = L2.f_2.R(2131821338, composer);
             K_2 style = TextStyles.labelStyle;
             n5_2.b(label, null, ((f0_2) composer.l(Q0.h0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

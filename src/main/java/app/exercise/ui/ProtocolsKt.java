@@ -29,29 +29,26 @@ import T0.h0_2;
 import T0.l0_2;
 import T0.l_2;
 
-import actions.ClickLambda;
-
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
 import app.ui.shared.C_2;
 import app.ui.shared.o_2;
-import app.ui.shared.p_2;
 import app.ui.shared.v_2;
 
-import cards.CardUpdateLambda;
-import cards.ContentUpdateLambda;
+import app.datefield.GuidanceCatalog;
+import app.datefield.ProtocolGuidance;
+import app.encoder.StatefulComposableShared;
+import app.encoder.ToolbarActionLambdaShared;
+import app.angle.SemanticsLambda2;
+import app.theme.colors.ColorScheme;
+import app.theme.colors.ThemeDefaults;
+import app.ui.ContentLambdaShared;
+import app.ui.IconComposable;
 
-import common.BackLambda;
-import common.DescriptionLambda;
-import common.ImageLambda;
-import common.ScreenUpdateLambda;
-import common.UpdateScopeLambda;
+import c6.p_2;
 
 import f1.n_2;
-
-import illustration.Illustration;
-import illustration.Illustrations;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -67,22 +64,16 @@ import protocol.ProtocolRegistry;
 
 import r.I_2;
 
-import semantics.ClearSemanticsLambda;
-
-import strings.ProtocolStrings;
-
 import theme.AppDimens;
 import theme.AppShapes;
 import theme.AppTypography;
-import theme.ThemeLocals;
-import theme.ThemeSettings;
 
 public abstract class ProtocolsKt {
    // Drawable resources shown for each protocol.
    public static final LinkedHashMap protocolImages;
 
    static {
-      kotlin.enums.EnumEntries entries = NoteResult.entries;
+      kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(NoteResult.values());
       int capacity = C_2.Y(p_2.J0(entries, 10));
       // The initial capacity never drops below 16.
       if (capacity < 16) {
@@ -113,14 +104,14 @@ public abstract class ProtocolsKt {
          case 4:
             images = G.d_2.k0(2131230893);
             break;
-         case 5:
+         case 7:
             images = v_2.X;
             break;
-         case 6:
+         case 5:
             // These are the same two images as case 3.
             images = o_2.D0(new Integer[]{2131231046, 2131231047});
             break;
-         case 7:
+         case 6:
             images = G.d_2.k0(2131230989);
             break;
          // Every NoteResult needs a case here. A new entry without one throws during class
@@ -157,12 +148,12 @@ public abstract class ProtocolsKt {
       if ((dirty & 147) != 146 || !composer.C()) {
          List found = (List)protocolImages.get(protocol);
          List images = found;
-         // A protocol missing from the map falls back to v_2.X, the same value case 5 stores.
+         // A protocol missing from the map falls back to v_2.X, the same value case 7 stores.
          if (found == null) {
             images = v_2.X;
          }
 
-         boolean outlined = ((ThemeSettings)composer.l(ThemeLocals.LocalSettings)).outlined;
+         boolean outlined = ((ColorScheme)composer.l(ThemeDefaults.localColorProvider)).isDark;
          // A row with more than one image gets 96 instead of 136.
          f1.q_2 sized = androidx.compose.foundation.layout.c_2.g(modifier, images.size() > 1 ? 96 : 136);
          composer.V(5004770);
@@ -175,12 +166,12 @@ public abstract class ProtocolsKt {
          // The lambda captures description, so it is rebuilt whenever the description bits read
          // 32, and on the first pass.
          if (descriptionChanged || cached == l_2.a) {
-            cached = new DescriptionLambda(description, 16);
+            cached = new SemanticsLambda2(description, 16);
             composer.f0(cached);
          }
 
          composer.q(false);
-         p6.c_2 semantics = (p6.c_2)cached;
+         Object semantics = cached;
          f1.q_2 rowModifier = m_2.b(sized, false, semantics);
          Y_2 arrangement = k_2.a;
          v0_2 measurePolicy = t0_2.b(k_2.h(AppDimens.spacing), f1.b_2.i0, composer, 54);
@@ -220,7 +211,7 @@ public abstract class ProtocolsKt {
             // Otherwise it gets m1.v_2.f and 0.
             long surfaceColor = outlined ? ((f0_2)composer.l(Q0.h0_2.a)).G : m1.v_2.f;
             composer.q(false);
-            J4.a(weighted, shape, surfaceColor, 0L, outlined ? 1.0F : 0.0F, 0.0F, null, b1.f_2.b(-546752710, new ImageLambda(image, 2), composer), composer, 12582960, 104);
+            J4.a(weighted, shape, surfaceColor, 0L, outlined ? 1.0F : 0.0F, 0.0F, null, b1.f_2.b(-546752710, new IconComposable(image, 2), composer), composer, 12582960, 104);
          }
 
          // This q(false) closes the V(-752386741) group opened before the loop, and q(true) ends
@@ -234,7 +225,10 @@ public abstract class ProtocolsKt {
       l0_2 scope = composer.u();
       if (scope != null) {
          // This captures the caller's changed, not dirty, so a restart recomputes the comparisons.
-         scope.d = new UpdateScopeLambda(protocol, description, modifier, changed, 5);
+         scope.d = (p6.e_2) (c, ignored) -> {
+            ProtocolImages(protocol, description, modifier, (T0.p_2) c, T0.d_2.b0(changed | 1));
+            return b6.A_2.a;
+         };
       }
 
    }
@@ -258,14 +252,17 @@ public abstract class ProtocolsKt {
       }
 
       if ((dirty & 19) != 18 || !composer.C()) {
-         E3_2.a(null, b1.f_2.b(1616781122, new BackLambda(onBack, 3), composer), null, null, null, 0, 0L, 0L, null, b1.f_2.b(-920317225, new ScreenContentLambda(3, onProtocolSelected), composer), composer, 805306416, 509);
+         E3_2.a(null, b1.f_2.b(1616781122, new ContentLambdaShared(onBack, 3), composer), null, null, null, 0, 0L, 0L, null, b1.f_2.b(-920317225, new ExerciseItemLambda(3, onProtocolSelected), composer), composer, 805306416, 509);
       } else {
          composer.P();
       }
 
       l0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new ScreenUpdateLambda(changed, 4, onBack, onProtocolSelected);
+         scope.d = (p6.e_2) (c, ignored) -> {
+            ProtocolsScreen(onBack, onProtocolSelected, (T0.p_2) c, T0.d_2.b0(changed | 1));
+            return b6.A_2.a;
+         };
       }
 
    }
@@ -321,7 +318,10 @@ public abstract class ProtocolsKt {
             Object cached = composer.L();
             if (cached == empty) {
                // No inputs are checked, so the first lambda created here is reused from then on.
-               cached = new ClearSemanticsLambda(1);
+               cached = (p6.c_2) receiver -> {
+                  L1.u_2.c(receiver);
+                  return b6.A_2.a;
+               };
                composer.f0(cached);
             }
 
@@ -351,19 +351,22 @@ public abstract class ProtocolsKt {
             // The click lambda is rebuilt when the callback (32) or the protocol (4) reported a
             // change, so the cached lambda never holds an old protocol or callback.
             if ((callbackChanged | protocolChanged) != 0 || cached == empty) {
-               cached = new ClickLambda(11, onSelected, protocol);
+               cached = (p6.a_2) () -> {
+                  onSelected.c(protocol);
+                  return b6.A_2.a;
+               };
                composer.f0(cached);
             }
 
             p6.a_2 onClick = (p6.a_2)cached;
             composer.q(false);
-            j2.f(onClick, cardModifier, false, AppShapes.card, j2.u(((f0_2)composer.l(Q0.h0_2.a)).I, composer), null, b1.f_2.b(1794480469, new CardContentLambda(protocol, available, 0), composer), composer, 12585984);
+            j2.f(onClick, cardModifier, false, AppShapes.card, j2.u(((f0_2)composer.l(Q0.h0_2.a)).I, composer), null, b1.f_2.b(1794480469, new CardLambda(protocol, available, 0), composer), composer, 12585984);
             composer.q(false);
          } else {
             composer.V(669542252);
             // No click handler is built on this branch, so unavailable protocols cannot be
             // selected from the card.
-            j2.e(cardModifier, AppShapes.card, j2.u(((f0_2)composer.l(Q0.h0_2.a)).I, composer), null, b1.f_2.b(1030930895, new CardContentLambda(protocol, available, 1), composer), composer, 24624);
+            j2.e(cardModifier, AppShapes.card, j2.u(((f0_2)composer.l(Q0.h0_2.a)).I, composer), null, b1.f_2.b(1030930895, new CardLambda(protocol, available, 1), composer), composer, 24624);
             composer.q(false);
          }
       } else {
@@ -372,7 +375,7 @@ public abstract class ProtocolsKt {
 
       l0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new CardUpdateLambda(protocol, onSelected, changed);
+         scope.d = new StatefulComposableShared(protocol, onSelected, changed);
       }
 
    }
@@ -394,11 +397,11 @@ public abstract class ProtocolsKt {
       }
 
       if ((dirty & 19) != 18 || !composer.C()) {
-         Object illustrations = Illustrations.byProtocol;
+         Object illustrations = GuidanceCatalog.protocols;
          q6.j.g(protocol, "protocolId");
-         Illustration illustration = (Illustration)((Map)Illustrations.byProtocol).get(protocol);
+         ProtocolGuidance illustration = (ProtocolGuidance)((Map)GuidanceCatalog.protocols).get(protocol);
          // A protocol without an illustration still gets a description, from resource 2131821545.
-         String description = L2.f_2.R(illustration != null ? illustration.descriptionRes : 2131821545, composer);
+         String description = L2.f_2.R(illustration != null ? illustration.illustrationDescription : 2131821545, composer);
          n_2 base = n_2.a;
          f1.q_2 padded = androidx.compose.foundation.layout.a_2.i(base, AppDimens.padding);
          Y_2 arrangement = k_2.a;
@@ -447,7 +450,7 @@ public abstract class ProtocolsKt {
          }
 
          T0.d_2.X(composer, rowModifier, setModifier);
-         String title = L2.f_2.R(ProtocolStrings.titleRes(protocol), composer);
+         String title = ProtocolRegistry.infoFor(protocol).title;
          if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
          }
@@ -466,7 +469,7 @@ public abstract class ProtocolsKt {
          }
 
          composer.q(true);
-         n5_2.b(L2.f_2.R(ProtocolStrings.summaryRes(protocol), composer), null, ((f0_2)composer.l(Q0.h0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, composer, 0, 1572864, 65530);
+         n5_2.b(ProtocolRegistry.infoFor(protocol).description, null, ((f0_2)composer.l(Q0.h0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, composer, 0, 1572864, 65530);
          // dirty & 14 hands on the protocol's slot bits unchanged. 384 sets both bits of the third
          // slot, so bit 7 is set and ProtocolImages can skip without comparing the modifier. The
          // description's slot is left 0, so ProtocolImages compares it itself.
@@ -478,7 +481,7 @@ public abstract class ProtocolsKt {
 
       l0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new ContentUpdateLambda(protocol, available, changed, 1);
+         scope.d = new ToolbarActionLambdaShared(protocol, available, changed, 1);
       }
 
    }
@@ -548,7 +551,10 @@ public abstract class ProtocolsKt {
 
       l0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new UpdateScopeLambda(title, protocols, onSelected, changed, 6);
+         scope.d = (p6.e_2) (c, ignored) -> {
+            ProtocolSection(title, protocols, onSelected, (T0.p_2) c, T0.d_2.b0(changed | 1));
+            return b6.A_2.a;
+         };
       }
 
    }
