@@ -63,7 +63,7 @@ import app.athlete.JumpRepository
 import app.bilateral.JumpResultRoute
 import app.bilateral.MeasurementAttemptRoute
 import app.bilateral.MeasurementRoute
-import app.ui.protocol.JumpProtocolsRoute
+import app.exercise.ui.ProtocolsKt
 import app.ui.protocol.ProtocolSetupRoute
 import app.ui.settings.AppSettings
 import app.ui.session.GroupSessionsRoute
@@ -264,7 +264,7 @@ fun AppNavHost(
             w1.c_2.c0(graph, "group/{groupId}", withEntry { entry ->
                 GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
             })
-            w1.c_2.c0(graph, "jumps", composable { JumpProtocolsRoute(navController) })
+            w1.c_2.c0(graph, "jumps", composable { ProtocolsKt.ProtocolsScreen(p6.a_2 { navController.popBackStack() }, RouteNavigation(navController as T3.y_2, 13), currentComposer as T0.p_2, 0) })
             w1.c_2.c0(graph, "result", composable { JumpResultRoute(navController) })
             w1.c_2.c0(graph, "measurement/{assessmentId}/attempt/{ordinal}", withEntry { entry -> MeasurementAttemptRoute(entry, navController, app) })
             w1.c_2.c0(graph, "measurement/{assessmentId}", withEntry { entry -> MeasurementRoute(entry, navController, app) })

@@ -50,27 +50,6 @@ import protocol.ProtocolSetup
 import kotlinx.coroutines.launch
 
 /**
- * The "jumps" destination (the route content's ProtocolScreen): the protocols in their sections
- * (vertical, reactive, horizontal), each opening its setup at protocol/{id}.
- */
-@Composable
-fun JumpProtocolsRoute(navController: NavHostController) {
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("jumps"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("jumps-back")) { Text("←") }
-        for (category in ProtocolCategory.values()) {
-            Text(category.name, modifier = Modifier.testTag("jumps-section-" + category.name))
-            for (protocol in ProtocolRegistry.all.filter { it.category == category }) {
-                Text(
-                    protocol.shortName + " · " + protocol.title,
-                    modifier = Modifier.testTag("jumps-protocol-" + protocol.id.id)
-                        .clickable { navController.navigate("protocol/" + protocol.id.id) },
-                )
-            }
-        }
-    }
-}
-
-/**
  * The "protocol/{protocolId}" destination as RouteBuilder kind 1 sets it up: the protocol by its
  * key (an unknown key shows only the way back), the athletes, and the start, which sets up the
  * capture and opens the camera (CaptureStartAction's protocol start).
