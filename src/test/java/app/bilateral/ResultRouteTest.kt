@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import protocol.ProtocolRegistry
 
 // Jobs 17 and 18 from the start: a jump recorded, marked in the selector and saved from the result
 // screen; a bilateral test with a jump a side, then its review saved.
@@ -76,8 +77,9 @@ class ResultRouteTest {
     private fun setUp(protocol: String, attempts: Int = 1) {
         await { has("home-jumps") }
         screen.click("home-jumps")
-        await { has("jumps-protocol-$protocol") }
-        screen.click("jumps-protocol-$protocol")
+        val title = ProtocolRegistry.findById(protocol)!!.title
+        await { screen.byText(title).isNotEmpty() }
+        screen.click(title)
         await { has("protocol-setup-athlete-$athleteId") }
         screen.click("protocol-setup-athlete-$athleteId")
         screen.click("protocol-setup-attempts-$attempts")

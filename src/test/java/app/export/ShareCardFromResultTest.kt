@@ -80,8 +80,8 @@ class ShareCardFromResultTest {
     fun aJumpResultIsSharedAsACardOfTheChosenFormat() {
         await { has("home-jumps") }
         screen.click("home-jumps")
-        await { has("jumps-protocol-SJ") }
-        screen.click("jumps-protocol-SJ")
+        await { screen.byText("Squat jump").isNotEmpty() }
+        screen.click("Squat jump")
         await { has("protocol-setup-athlete-$athleteId") }
         screen.click("protocol-setup-athlete-$athleteId")
         screen.click("protocol-setup-attempts-1")

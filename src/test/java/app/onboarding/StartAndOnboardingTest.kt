@@ -147,7 +147,7 @@ class StartAndOnboardingTest {
         assertTrue("nothing saved: the empty history state", home.awaitShows("home-empty").shows("home-empty"))
 
         home.click("home-jumps")
-        assertTrue(settled(home).shows("jumps-protocol-CMJ"))
+        assertTrue(settled(home).byText("Salto con contramovimiento").isNotEmpty())
         home.back()
         settled(home).click("home-history")
         assertTrue(settled(home).shows("history"))

@@ -62,7 +62,7 @@ class TestingRoutesTest {
         val screen = settled(Screen.of(controller!!.get()))
 
         screen.click("home-jumps")
-        settled(screen).click("jumps-protocol-UNILATERAL")
+        settled(screen).click("Salto a una pierna")
         settled(screen).click("protocol-setup-athlete-$ana")
         // No side yet: the prompt asks for one, and goes once it is chosen.
         assertTrue(screen.dump().contains(app.getString(2131822156)))

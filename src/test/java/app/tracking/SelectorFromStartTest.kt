@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import protocol.MarkerKey
+import protocol.ProtocolRegistry
 import protocol.MarkerType
 import java.io.File
 
@@ -116,7 +117,7 @@ class SelectorFromStartTest {
         val (screen, id) = started()
         d0.C_2.setNextRecording(Uri.fromFile(video()))
         screen.click("home-jumps")
-        settled(screen).click("jumps-protocol-$protocol")
+        settled(screen).click(ProtocolRegistry.findById(protocol)!!.title)
         settled(screen).click("protocol-setup-athlete-$id")
         settled(screen).click("protocol-setup-start")
         settled(screen) { screen.byTag("camera-state").isNotEmpty() && screen.find("camera-state").text() == "READY" }
@@ -203,7 +204,7 @@ class SelectorFromStartTest {
         androidx.activity.result.ActivityResults.give(jumpVideo)
         androidx.activity.result.ActivityResults.give(Uri.fromFile(video()))
         screen.click("home-jumps")
-        settled(screen).click("jumps-protocol-SJ")
+        settled(screen).click("Squat jump")
         settled(screen).click("protocol-setup-athlete-$id")
         settled(screen).click("protocol-setup-import")
         inSelector(screen)
@@ -211,7 +212,7 @@ class SelectorFromStartTest {
         assertEquals(jumpVideo.toString(), AppState.jumpData.value!!.videoUri)
         screen.click("selector-back")
         settled(screen).click("protocol-setup-back")
-        settled(screen).click("jumps-back")
+        settled(screen).click("top-app-bar-back")
         settled(screen).click("home-encoder")
         settled(screen).click("encoder-setup-athlete-$id")
         screen.input("encoder-setup-load", "80")
@@ -306,7 +307,7 @@ class SelectorFromStartTest {
         screen.click("selector-back")
         settled(screen).click("bottom-navigation-item-home")
         settled(screen).click("home-jumps")
-        settled(screen).click("jumps-protocol-CMJ")
+        settled(screen).click("Salto con contramovimiento")
         assertTrue(!settled(screen).find("protocol-setup-demo").ui.enabled)
         screen.click("protocol-setup-athlete-$id")
         settled(screen).click("protocol-setup-demo")

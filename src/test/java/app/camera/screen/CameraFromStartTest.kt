@@ -63,7 +63,7 @@ class CameraFromStartTest {
         val screen = settled(Screen.of(controller!!.get()))
 
         screen.click("home-jumps")
-        settled(screen).click("jumps-protocol-CMJ")
+        settled(screen).click("Salto con contramovimiento")
         settled(screen).click("protocol-setup-athlete-$id")
         settled(screen).click("protocol-setup-start")
 
