@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 31: the saved single-frame analysis screen shows its marks in order with their angles and deletes it behind a prompt. */
+/** Job 31: the saved single-frame analysis screen shows its marks in order with their angles and deletes it behind a prompt that cancel closes. */
 @RunWith(RobolectricTestRunner::class)
 class SavedAngleAnalysisTest {
     private fun await(condition: () -> Boolean) {
@@ -65,6 +65,12 @@ class SavedAngleAnalysisTest {
         assertEquals("Rodilla: 180.0°", screen.find("angle-saved-mark-${marks[0].id}").text())
         assertEquals("Cadera: 90.0°", screen.find("angle-saved-mark-${marks[1].id}").text())
 
+        // Cancelling the prompt (DispatchingAction case 4) closes it and keeps the analysis.
+        screen.click("angle-saved-delete")
+        await { screen.byTag("angle-saved-delete-confirm").isNotEmpty() }
+        screen.click("Cancelar")
+        await { screen.byTag("angle-saved-delete-confirm").isEmpty() }
+        assertEquals(0, left)
         screen.click("angle-saved-delete")
         await { screen.byTag("angle-saved-delete-confirm").isNotEmpty() }
         screen.click("angle-saved-delete-confirm")
