@@ -3,16 +3,14 @@ package app.encoder;
 import Q0.J4;
 import Q0.b5_2;
 
-import analysis.AnalysisViews;
-
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
-import model.PreviewSpec;
-import model.VideoInfo;
-import session.Playback;
-import session.VideoSession;
+import app.plate.EncoderAnalysis;
+import app.plate.EncoderRepetition;
+import app.video.EncoderPlaybackCoordinator;
+import app.video.VideoFrameIndex;
 import theme.Dimens;
 
 /**
@@ -21,8 +19,8 @@ import theme.Dimens;
  * reads them.
  */
 public final class EncoderResultScreen implements p6.f_2 {
-    public final VideoInfo videoInfo;
-    public final PreviewSpec previewSpec;
+    public final EncoderRepetition videoInfo;
+    public final EncoderAnalysis previewSpec;
     public final B0.F_2 analysisState;
     public final T0.X_2 uiState;
     public final T0.X_2 intentState;
@@ -37,7 +35,7 @@ public final class EncoderResultScreen implements p6.f_2 {
     public final boolean isSaved;
     public final p6.a_2 onStart;
     public final p6.a_2 onCancel;
-    public final SettingsProvider settingsProvider;
+    public final PersistedEncoderContext settingsProvider;
     public final T0.X_2 qualityState;
     public final p6.a_2 onPause;
     public final p6.a_2 onResume;
@@ -45,14 +43,14 @@ public final class EncoderResultScreen implements p6.f_2 {
     public final String statusText;
     public final H6.c_2 jobScope;
     public final B0.F_2 previewState;
-    public final Playback playback;
+    public final EncoderPlaybackCoordinator playback;
     public final T0.X_2 positionState;
     public final T0.X_2 durationState;
     public final T0.X_2 frameState;
     public final T0.b0_2 frameIndexState;
     public final p6.c_2 onSeek;
     public final String sessionLabel;
-    public final VideoSession session;
+    public final VideoFrameIndex session;
     public final boolean showSaveFooter;
     public final B0.F_2 tabState;
     public final T0.X_2 saveErrorState;
@@ -62,13 +60,13 @@ public final class EncoderResultScreen implements p6.f_2 {
     public final p6.a_2 onSave;
     public final T0.X_2 saveStatusState;
 
-    public EncoderResultScreen(VideoInfo videoInfo, PreviewSpec previewSpec, B0.F_2 analysisState, T0.X_2 uiState,
+    public EncoderResultScreen(EncoderRepetition videoInfo, EncoderAnalysis previewSpec, B0.F_2 analysisState, T0.X_2 uiState,
             T0.X_2 intentState, B0.F_2 listState, boolean isProcessing, T0.X_2 fileNameState, String outputPath,
             T0.X_2 formatState, p6.c_2 onFormatSelected, boolean isPaused, boolean isSaveEnabled, boolean isSaved,
-            p6.a_2 onStart, p6.a_2 onCancel, SettingsProvider settingsProvider, T0.X_2 qualityState,
+            p6.a_2 onStart, p6.a_2 onCancel, PersistedEncoderContext settingsProvider, T0.X_2 qualityState,
             p6.a_2 onPause, p6.a_2 onResume, p6.a_2 onRetry, String statusText, H6.c_2 jobScope,
-            B0.F_2 previewState, Playback playback, T0.X_2 positionState, T0.X_2 durationState,
-            T0.X_2 frameState, T0.b0_2 frameIndexState, p6.c_2 onSeek, String sessionLabel, VideoSession session,
+            B0.F_2 previewState, EncoderPlaybackCoordinator playback, T0.X_2 positionState, T0.X_2 durationState,
+            T0.X_2 frameState, T0.b0_2 frameIndexState, p6.c_2 onSeek, String sessionLabel, VideoFrameIndex session,
             boolean showSaveFooter, B0.F_2 tabState, T0.X_2 saveErrorState, T0.X_2 zoomState,
             T0.X_2 selectionState, String saveLabel, p6.a_2 onSave, T0.X_2 saveStatusState) {
         this.videoInfo = videoInfo;
@@ -163,15 +161,15 @@ public final class EncoderResultScreen implements p6.f_2 {
             int ordinal = ((EncoderResultUiState) uiState.getValue()).view.ordinal();
             float padding = Dimens.screenPadding;
             T0.X_2 intentState = this.intentState;
-            PreviewSpec previewSpec = this.previewSpec;
+            EncoderAnalysis previewSpec = this.previewSpec;
             H6.c_2 jobScope = this.jobScope;
-            VideoInfo videoInfo = this.videoInfo;
+            EncoderRepetition videoInfo = this.videoInfo;
             T0.b0_2 frameIndexState = this.frameIndexState;
             B0.F_2 tabState = this.tabState;
             // The selected tab is the ordinal of the current ProcessStage. Reordering that enum's
             // constants changes which tab shows as selected.
             b5_2.a(ordinal, null, 0L, 0L, padding, null, null,
-                    b1.f_2.b(-1152807640, new ResultTabsContent(uiState, videoInfo, intentState, previewSpec,
+                    b1.f_2.b(-1152807640, new SettingsPageContent(uiState, videoInfo, intentState, previewSpec,
                             frameIndexState, jobScope, tabState), composer), composer, 12607488);
             // This group is opened whether or not the panel shows, so the group layout stays the
             // same across passes. It is closed at the q(false) right after the if.
@@ -182,19 +180,19 @@ public final class EncoderResultScreen implements p6.f_2 {
             // The panel appears only for the ANALYSIS view with a known video. previewSpec is
             // dereferenced without a check, so it must be non-null then.
             if (view == analysisView && videoInfo != null) {
-                List regions = previewSpec.regions;
+                List regions = previewSpec.repetitions;
                 composer.V(-1746271574);
                 // The handler is rebuilt only when uiState, intentState or previewSpec changes, or
                 // when no instance has been stored yet. Otherwise the stored one is reused.
                 boolean invalid = composer.g(uiState) | composer.g(intentState) | composer.i(previewSpec);
                 Object remembered = composer.L();
                 if (invalid || remembered == empty) {
-                    remembered = new RegionSelectHandler(previewSpec, uiState, intentState, 0);
+                    remembered = new ItemSelectionHandler(previewSpec, uiState, intentState, 0);
                     composer.f0(remembered);
                 }
                 p6.c_2 onRegionSelected = (p6.c_2) remembered;
                 composer.q(false);
-                AnalysisViews.analysisPanel(regions, videoInfo.source, analysisState, onRegionSelected, composer, 0);
+                AnalysisViews.analysisPanel(regions, videoInfo.ordinal, analysisState, onRegionSelected, composer, 0);
             }
             composer.q(false);
             // This group is keyed by the current view, so switching views gives the list a
@@ -230,7 +228,7 @@ public final class EncoderResultScreen implements p6.f_2 {
             invalid = invalid | composer.g(onStart);
             p6.a_2 onCancel = this.onCancel;
             invalid = invalid | composer.g(onCancel);
-            SettingsProvider settingsProvider = this.settingsProvider;
+            PersistedEncoderContext settingsProvider = this.settingsProvider;
             invalid = invalid | composer.g(settingsProvider);
             T0.X_2 qualityState = this.qualityState;
             invalid = invalid | composer.g(qualityState);
@@ -245,7 +243,7 @@ public final class EncoderResultScreen implements p6.f_2 {
                     | composer.i(jobScope);
             B0.F_2 previewState = this.previewState;
             invalid = invalid | composer.g(previewState);
-            Playback playback = this.playback;
+            EncoderPlaybackCoordinator playback = this.playback;
             invalid = invalid | composer.i(playback);
             T0.X_2 positionState = this.positionState;
             invalid = invalid | composer.g(positionState);
@@ -257,11 +255,11 @@ public final class EncoderResultScreen implements p6.f_2 {
             invalid = invalid | composer.g(onSeek);
             String sessionLabel = this.sessionLabel;
             invalid = invalid | composer.g(sessionLabel);
-            VideoSession session = this.session;
+            VideoFrameIndex session = this.session;
             invalid = invalid | composer.i(session);
             // The clamped width is part of the key, so a width change rebuilds the list content.
             // This holds even when both widths fall below the 128 floor.
-            float contentWidthValue = contentWidth.X;
+            float contentWidthValue = contentWidth.a;
             invalid = invalid | composer.d(contentWidthValue);
             invalid = composer.g(null) | invalid;
             Object remembered = composer.L();
@@ -269,7 +267,7 @@ public final class EncoderResultScreen implements p6.f_2 {
             if (invalid || remembered == empty) {
                 T0.X_2 zoomState = this.zoomState;
                 T0.X_2 selectionState = this.selectionState;
-                remembered = new ResultListContent(previewSpec, isProcessing, settingsProvider, onPause, onRetry,
+                remembered = new AnalysisLazyColumn(previewSpec, isProcessing, settingsProvider, onPause, onRetry,
                         videoInfo, uiState, fileNameState, outputPath, formatState, onFormatSelected, isPaused,
                         isSaveEnabled, isSaved, onStart, onCancel, qualityState, onResume, saveErrorState, statusText,
                         zoomState, intentState, jobScope, previewState, playback, positionState, durationState,
@@ -296,8 +294,8 @@ public final class EncoderResultScreen implements p6.f_2 {
                 String saveLabel = this.saveLabel;
                 p6.a_2 onSave = this.onSave;
                 J4.a(footerModifier, null, color, 0L, 0.0F, 0.0F, null,
-                        b1.f_2.b(939759285, new SaveFooterContent(saveLabel, onSave, isSaveEnabled, isSaved,
-                                isProcessing, saveStatusState, saveErrorState), composer),
+                        b1.f_2.b(939759285, new ErrorBannerLambda(saveLabel, (app.function.Function0) onSave::b, isSaveEnabled, isSaved,
+                                isProcessing, (app.compose.runtime.MutableState) saveStatusState, (app.compose.runtime.MutableState) saveErrorState), composer),
                         composer, 12582918, 122);
             }
             composer.q(false);
