@@ -5,7 +5,6 @@ import app.plate.EncoderAnalysis;
 import app.plate.EncoderRepetition;
 import app.ui.ComposeContentLambda;
 import app.screens.HeaderItemContent;
-import app.screens.ItemKeyLambda;
 import app.screens.KeyFunctions;
 import app.video.EncoderPlaybackCoordinator;
 import app.video.VideoFrameIndex;
@@ -19,7 +18,7 @@ import java.util.List;
 public final class AnalysisLazyColumn implements p6.c_2 {
     public final EncoderAnalysis analysis;
     public final boolean showExtras;
-    public final CameraEntry cameraEntry;
+    public final PersistedEncoderContext cameraEntry;
     public final p6.a_2 onExtraAction;
     public final p6.a_2 onFooterAction;
     public final EncoderRepetition selectedRepetition;
@@ -52,7 +51,7 @@ public final class AnalysisLazyColumn implements p6.c_2 {
     public final VideoFrameIndex frameIndex;
     public final float videoScale;
 
-    public AnalysisLazyColumn(EncoderAnalysis analysis, boolean showExtras, CameraEntry cameraEntry, p6.a_2 onExtraAction,
+    public AnalysisLazyColumn(EncoderAnalysis analysis, boolean showExtras, PersistedEncoderContext cameraEntry, p6.a_2 onExtraAction,
             p6.a_2 onFooterAction, EncoderRepetition selectedRepetition, T0.X_2 viewState, T0.X_2 warningsExpanded,
             String summaryLabel, T0.X_2 summaryState, p6.c_2 onSummaryChange, boolean summaryEnabled,
             boolean metricsEnabled, boolean chartsEnabled, p6.a_2 onSummaryPrimary, p6.a_2 onSummarySecondary,
@@ -132,7 +131,7 @@ public final class AnalysisLazyColumn implements p6.c_2 {
                     float videoScale = this.videoScale;
                     String videoLabel = this.videoLabel;
                     ExerciseChartItem videoContent = new ExerciseChartItem(analysis, videoLabel, frameIndex,
-                            playbackCoordinator, selectedRepetition, viewState, highlightState, videoScale);
+                            playbackCoordinator, selectedRepetition, (app.compose.runtime.MutableState) viewState, (app.compose.runtime.MutableState) highlightState, videoScale);
                     B0.j.a0(scope, null, new b1.a_2(139787025, videoContent, true), 3);
                 } else if (selectedRepetition == null) {
                     B0.j.a0(scope, null, Camera.noRepetitionSelected, 3);
@@ -148,7 +147,7 @@ public final class AnalysisLazyColumn implements p6.c_2 {
                     String key = "time-series-" + selectedRepetition.ordinal;
                     T0.X_2 timeSeriesState = this.timeSeriesState;
                     PanelLambdaSwitch timeSeriesContent = new PanelLambdaSwitch(analysis, selectedRepetition,
-                            playbackCoordinator, timeSeriesState, highlightState, 0);
+                            playbackCoordinator, (app.runtime.MutableState) timeSeriesState, highlightState, 0);
                     B0.j.a0(scope, key, new b1.a_2(-1522801748, timeSeriesContent, true), 2);
                     T0.X_2 chartState = this.chartState;
                     ComposeContentLambda chartContent = new ComposeContentLambda(chartState, analysis, selectedRepetition, 2);
@@ -179,7 +178,7 @@ public final class AnalysisLazyColumn implements p6.c_2 {
                 KeyFunctions keyFunction = new KeyFunctions(3);
                 int size = repetitions.size();
                 FlowItemLambda itemKey = new FlowItemLambda(4, keyFunction, repetitions);
-                ItemKeyLambda itemContentType = new ItemKeyLambda(2, repetitions);
+                app.angle.ListIndexCallback itemContentType = new app.angle.ListIndexCallback(2, repetitions);
                 H6.c_2 coroutineScope = this.coroutineScope;
                 B0.F_2 listState = this.listState;
                 EncoderRepetitionRows rowContent = new EncoderRepetitionRows(repetitions, selectedRepetition, analysis,
@@ -227,7 +226,7 @@ public final class AnalysisLazyColumn implements p6.c_2 {
                     summaryEnabled, metricsEnabled, chartsEnabled, onSummaryPrimary, onSummarySecondary);
             // The summary item is always added in ordinal 0, after any notice or warnings.
             B0.j.a0(scope, null, new b1.a_2(1532655287, summaryContent, true), 3);
-            CameraEntry cameraEntry = this.cameraEntry;
+            PersistedEncoderContext cameraEntry = this.cameraEntry;
             // The camera section appears only when a camera entry was supplied.
             if (cameraEntry != null) {
                 T0.X_2 cameraState = this.cameraState;
