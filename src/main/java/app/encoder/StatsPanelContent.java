@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.plate.EncoderAnalysis;
 import app.plate.EncoderRepetition;
 import app.plate.MetricKind;
-import app.analysis.MetricValidity;
-import app.analysis.MetricValue;
+import app.plate.DetectionValidity;
+import app.plate.EncoderMetric;
 import app.animation.ButtonComponents;
 import app.animation.ContentColors;
 import app.animation.TextKt;
-import app.animation.ThemeLocals;
+import app.animation.LocalContentColor;
 import app.compose.Composables;
 import app.compose.Composer;
 import app.compose.CompositionLocal;
@@ -25,9 +25,9 @@ import app.flow.MeasurePolicy;
 import app.flow.RowLayout;
 import app.flow.RowMeasurePolicy;
 import app.functions.Function2;
-import app.navigation.MetricUnit;
 import app.navigation.NumberFormatter;
-import app.navigation.UnitLabel;
+import app.navigation.DisplayUnit;
+import app.navigation.UnitFormats;
 import app.node.ComposeNodeSetters;
 import app.node.NodeFactory;
 import app.node.NodeUpdater;
@@ -41,7 +41,6 @@ import app.ui.ComposeModifierCompanion;
 import app.ui.ComposedModifiers;
 import app.ui.Modifier;
 import app.ui.settings.UnitProfile;
-import app.ui.util.UiHelpers;
 import app.ui.util.SharedUi;
 import app.util.Objects2;
 
@@ -60,9 +59,9 @@ public final class StatsPanelContent implements Function2 {
 	public final int sampleCount;
 	public final UnitProfile units;
 	public final Locale locale;
-	public final UnitLabel speedFormat;
+	public final DisplayUnit speedFormat;
 
-	public StatsPanelContent(EncoderAnalysis summary, int lapCount, int pointCount, int sampleCount, UnitProfile units, Locale locale, UnitLabel speedFormat) {
+	public StatsPanelContent(EncoderAnalysis summary, int lapCount, int pointCount, int sampleCount, UnitProfile units, Locale locale, DisplayUnit speedFormat) {
 		this.summary = summary;
 		this.lapCount = lapCount;
 		this.pointCount = pointCount;
@@ -80,7 +79,7 @@ public final class StatsPanelContent implements Function2 {
 		if ((((Number)changed).intValue() & 3) == 2 && composer.isSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			ComposeModifierCompanion companion = ComposeModifierCompanion.companion;
+			ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
 			Modifier columnModifier = PaddingKt.padding(companion, DimenValues.padding);
 			AlignmentType columnArrangement = AlignmentCompanion.arrangement;
 			MeasurePolicy columnPolicy = LayoutCompanion.columnMeasurePolicy(AlignmentCompanion.spacedBy(DimenValues.smallSpacing), Alignment.start, composer, 6);
@@ -108,7 +107,7 @@ public final class StatsPanelContent implements Function2 {
 			Composables.set(composer, columnMaterialized, ComposeNodeSetters.setModifier);
 			String title = StringResources.stringResource(2131820859, composer);
 			TextStyle titleStyle = TextStyles.bodyLarge;
-			TextKt.Text(title, null, ((ContentColors)composer.consume(ThemeLocals.contentColors)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+			TextKt.Text(title, null, ((ContentColors)composer.consume(LocalContentColor.colors)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
 			EncoderAnalysis summary = this.summary;
 			Number meanSpeed = summary.getMeanMcv();
 			List repetitions = summary.repetitions;
@@ -148,15 +147,15 @@ public final class StatsPanelContent implements Function2 {
 			String speedText;
 			if (meanSpeed != null) {
 				double speedValue = meanSpeed.doubleValue();
-				MetricUnit speedUnit = MetricUnit.SPEED_MPS;
-				speedText = NumberFormatter.format(speedValue, speedUnit, units, locale, NumberFormatter.unitFor(speedUnit, units).fractionDigits);
+				NumberFormatter speedUnit = NumberFormatter.SPEED_MPS;
+				speedText = UnitFormats.format(speedValue, speedUnit, units, locale, UnitFormats.unitFor(speedUnit, units).decimals);
 			} else {
 				speedText = "\u2014";
 			}
 
 			// The unit symbol is shown only when a speed value is shown.
-			UiHelpers.labeledText(speedText, meanSpeed != null ? this.speedFormat.symbol : null, true, composer, 384, 0);
-			CompositionLocal colorsLocal = ThemeLocals.contentColors;
+			SharedUi.LabeledText(speedText, meanSpeed != null ? this.speedFormat.symbol : null, true, (T0.p_2) composer, 384, 0);
+			CompositionLocal colorsLocal = LocalContentColor.colors;
 			// colorsLocal is kept so the row and the footer read the same content colours.
 			ButtonComponents.divider(null, 0.0F, ((ContentColors)composer.consume(colorsLocal)).dividerColor, composer, 0, 3);
 			Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -195,16 +194,16 @@ public final class StatsPanelContent implements Function2 {
 			// metric, the value is kept.
 			Number velocityLoss = summary.getVelocityLoss();
 			if (velocityLoss != null) {
-				EncoderRepetition lastRepetition = (EncoderRepetition)kotlin.collections.CollectionsKt.lastOrNull(summary.completedRepetitions());
-				MetricValue metricValue;
-				MetricValidity validity;
-				if (lastRepetition != null && (metricValue = lastRepetition.metric(MetricKind.VELOCITY_LOSS)) != null) {
+				EncoderRepetition lastRepetition = (EncoderRepetition)kotlin.collections.CollectionsKt.lastOrNull(summary.validRepetitions());
+				EncoderMetric metricValue;
+				DetectionValidity validity;
+				if (lastRepetition != null && (metricValue = lastRepetition.findMetric(MetricKind.VELOCITY_LOSS)) != null) {
 					validity = metricValue.validity;
 				} else {
 					validity = null;
 				}
 
-				if (validity == MetricValidity.INVALID) {
+				if (validity == DetectionValidity.INVALID) {
 					velocityLoss = null;
 				}
 			} else {
@@ -213,12 +212,12 @@ public final class StatsPanelContent implements Function2 {
 
 			if (velocityLoss != null) {
 				double lossValue = velocityLoss.doubleValue();
-				MetricUnit percentUnit = MetricUnit.PERCENT;
-				lossText = NumberFormatter.format(lossValue, percentUnit, units, locale, NumberFormatter.unitFor(percentUnit, units).fractionDigits);
+				NumberFormatter percentUnit = NumberFormatter.PERCENT;
+				lossText = UnitFormats.format(lossValue, percentUnit, units, locale, UnitFormats.unitFor(percentUnit, units).decimals);
 			}
 
 			// noUnit is always null, so no unit appears when the loss is hidden.
-			UiHelpers.labeledText(lossText, velocityLoss != null ? "%" : noUnit, false, composer, 0, 4);
+			SharedUi.LabeledText(lossText, velocityLoss != null ? "%" : noUnit, false, (T0.p_2) composer, 0, 4);
 			// This closes the row node. The column is closed after the footer, so the two ends
 			// must stay in this order.
 			composer.end(true);
