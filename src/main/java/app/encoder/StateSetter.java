@@ -29,7 +29,6 @@ public final class StateSetter implements p6.c_2 {
 
     @Override
     public final Object c(Object o) {
-        String text = null;
         switch (variant) {
             case 0:
                 {
@@ -153,33 +152,9 @@ public final class StateSetter implements p6.c_2 {
                     secondary.setValue(Boolean.FALSE);
                     return b6.A_2.a;
                 }
-            case 10:
-                {
-                    String value = (String) o;
-                    primary.setValue(value);
-                    i.b_2.d(secondary, false);
-                    return b6.A_2.a;
-                }
-            case 11:
-                {
-                    LocalDate date = (LocalDate) o;
-                    if (date != null) {
-                        text = date.toString();
-                    }
-                    // A null date is stored as an empty string, never as null.
-                    String value = text == null ? "" : text;
-                    primary.setValue(value);
-                    i.b_2.d(secondary, false);
-                    return b6.A_2.a;
-                }
-            case 12:
-                {
-                    String value = (String) o;
-                    primary.setValue(value);
-                    i.b_2.d(secondary, false);
-                    return b6.A_2.a;
-                }
-            // Any variant above 12 behaves like variants 10 and 12.
+            // Variants 10 to 13 (the athlete form's name, birth date, sex and notes) are in
+            // StateSetterShared.
+            // Any variant above 13 behaves like variants 10, 12 and 13.
             default:
                 {
                     String value = (String) o;

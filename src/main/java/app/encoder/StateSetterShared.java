@@ -2,11 +2,13 @@ package app.encoder;
 
 import app.athlete.AthleteEntity;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-// StateSetter's variant 1 (a group's athletes stored as a set of their ids), moved here because the
+// StateSetter's variant 1 (a group's athletes stored as a set of their ids) and variants 10 to 13 (the
+// athlete form's text fields, each also clearing the form's notice flag), moved here because the
 // whole class does not compile; variant selects which setter runs.
 public final class StateSetterShared implements p6.c_2 {
     public final int variant;
@@ -21,7 +23,29 @@ public final class StateSetterShared implements p6.c_2 {
 
     @Override
     public final Object c(Object o) {
+        String text = null;
         switch (variant) {
+            case 10:
+            case 12:
+            case 13:
+                {
+                    String value = (String) o;
+                    primary.setValue(value);
+                    app.ui.EditorStateHelpers.setFlag(secondary, false);
+                    return b6.A_2.a;
+                }
+            case 11:
+                {
+                    LocalDate date = (LocalDate) o;
+                    if (date != null) {
+                        text = date.toString();
+                    }
+                    // A null date is stored as an empty string, never as null.
+                    String value = text == null ? "" : text;
+                    primary.setValue(value);
+                    app.ui.EditorStateHelpers.setFlag(secondary, false);
+                    return b6.A_2.a;
+                }
             case 1:
             default:
                 {
