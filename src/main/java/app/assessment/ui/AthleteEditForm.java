@@ -6,12 +6,11 @@ import Q0.n5_2;
 import app.athlete.AthleteEntity;
 import app.calibration.ValueChangeCallback;
 import app.compat.FormFieldsKt;
-import app.encoder.StateSetter;
+import app.encoder.StateSetterShared;
 import app.navigation.DisplayUnit;
 import app.theme.colors.DimenValues;
 import app.theme.colors.TextStyles;
 import app.ui.settings.UnitProfile;
-import app.ui.util2.ComposeHelpersKt;
 
 import java.time.LocalDate;
 import java.util.Locale;
@@ -181,12 +180,12 @@ public final class AthleteEditForm implements p6.f_2 {
             boolean nameChanged = composer.g(mutableState) | composer.g(mutableState3);
             Object objL2 = composer.L();
             if (nameChanged || objL2 == emptyMarker) {
-                objL2 = new StateSetter(mutableState, mutableState3, 10);
+                objL2 = new StateSetterShared(mutableState, mutableState3, 10);
                 composer.f0(objL2);
             }
             p6.c_2 function1 = (p6.c_2) objL2;
             composer.q(false);
-            FormFieldsKt.FormTextField(str, function1, L2.f_2.R(2131820670, composer), null, false, 0, null, composer, 0, 248);
+            FormFieldsKt.FormTextField(str, function1, L2.f_2.R(2131820670, composer), composeModifierCompanion, null, false, 0, null, composer, 0, 248);
             T0.X_2 mutableState4 = this.dateState;
             String str2 = (String) mutableState4.getValue();
             // A blank date string counts as no date, so LocalDate.parse never sees it; any other
@@ -199,24 +198,24 @@ public final class AthleteEditForm implements p6.f_2 {
             boolean dateChanged = composer.g(mutableState4) | composer.g(mutableState3);
             Object objL3 = composer.L();
             if (dateChanged || objL3 == emptyMarker) {
-                objL3 = new StateSetter(mutableState4, mutableState3, 11);
+                objL3 = new StateSetterShared(mutableState4, mutableState3, 11);
                 composer.f0(objL3);
             }
             p6.c_2 function12 = (p6.c_2) objL3;
             composer.q(false);
-            ComposeHelpersKt.DatePicker(localDate, function12, L2.f_2.R(2131820641, composer), androidx.compose.foundation.layout.c_2.e(composeModifierCompanion, 1.0f), false, false, LocalDate.now(), composer, 3072);
+            FormFieldsKt.DatePicker(localDate, function12, L2.f_2.R(2131820641, composer), androidx.compose.foundation.layout.c_2.e(composeModifierCompanion, 1.0f), false, false, LocalDate.now(), composer, 3072);
             T0.X_2 mutableState5 = this.infoState;
             String str3 = (String) mutableState5.getValue();
             composer.V(-1633490746);
             boolean infoChanged = composer.g(mutableState5) | composer.g(mutableState3);
             Object objL4 = composer.L();
             if (infoChanged || objL4 == emptyMarker) {
-                objL4 = new StateSetter(mutableState5, mutableState3, 12);
+                objL4 = new StateSetterShared(mutableState5, mutableState3, 12);
                 composer.f0(objL4);
             }
             p6.c_2 function13 = (p6.c_2) objL4;
             composer.q(false);
-            FormFieldsKt.FormTextField(str3, function13, L2.f_2.R(2131820697, composer), null, false, 0, null, composer, 0, 248);
+            FormFieldsKt.FormTextField(str3, function13, L2.f_2.R(2131820697, composer), composeModifierCompanion, null, false, 0, null, composer, 0, 248);
             composer.V(-1224400529);
             T0.X_2 mutableState6 = this.weightState;
             boolean zG2 = composer.g(mutableState6);
@@ -258,7 +257,7 @@ public final class AthleteEditForm implements p6.f_2 {
             I0.Z_2 fieldConfig = new I0.Z_2(9, 0, 123);
             // weightInvalid is also passed to the field itself; error and warning only supply
             // text.
-            FormFieldsKt.FormTextField(this.weightText, function14, strS, strR, this.weightInvalid, 0, fieldConfig, composer, 12582912, 72);
+            FormFieldsKt.FormTextField(this.weightText, function14, strS, composeModifierCompanion, strR, this.weightInvalid, 0, fieldConfig, composer, 12582912, 72);
             composer.V(-1224400529);
             T0.X_2 mutableState7 = this.heightState;
             // The height callback is keyed exactly like weight: state, unit profile, locale and
@@ -294,19 +293,19 @@ public final class AthleteEditForm implements p6.f_2 {
                 strR2 = null;
             }
             I0.Z_2 fieldConfig2 = new I0.Z_2(9, 0, 123);
-            FormFieldsKt.FormTextField(this.heightText, function15, strS2, strR2, this.heightInvalid, 0, fieldConfig2, composer, 12582912, 72);
+            FormFieldsKt.FormTextField(this.heightText, function15, strS2, composeModifierCompanion, strR2, this.heightInvalid, 0, fieldConfig2, composer, 12582912, 72);
             T0.X_2 mutableState8 = this.notesState;
             String str4 = (String) mutableState8.getValue();
             composer.V(-1633490746);
             boolean notesChanged = composer.g(mutableState8) | composer.g(mutableState3);
             Object objL7 = composer.L();
             if (notesChanged || objL7 == emptyMarker) {
-                objL7 = new StateSetter(mutableState8, mutableState3, 13);
+                objL7 = new StateSetterShared(mutableState8, mutableState3, 13);
                 composer.f0(objL7);
             }
             p6.c_2 function16 = (p6.c_2) objL7;
             composer.q(false);
-            FormFieldsKt.FormTextField(str4, function16, L2.f_2.R(2131820672, composer), null, false, 4, null, composer, 1572864, 184);
+            FormFieldsKt.FormTextField(str4, function16, L2.f_2.R(2131820672, composer), composeModifierCompanion, null, false, 4, null, composer, 1572864, 184);
             composer.V(-806995158);
             // The athlete state is read again here; the footer section appears only when it is
             // non-null.
