@@ -1,125 +1,140 @@
 package app.athlete
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Invoke
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.assessment.ui.AthleteEditForm
 import app.assessment.ui.AthleteLoadCoroutine
+import app.assessment.ui.AthleteViewModel
+import app.assessment.ui.DialogContent
+import app.encoder.StateAction
+import app.lists.GaldaZoTopAppBar
 import app.navigation.NumberFormatter
 import app.navigation.UnitAwareNumericInputState
+import app.navigation.UnitFormats
+import app.onboarding2.AvatarPickerDialog
 import app.ui.measure.MeasureUiKt
 import app.ui.settings.DisplayPreferences
 import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.R
 import java.time.LocalDate
 import java.util.Locale
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 /**
- * "athlete/{athleteId}/edit": the athlete form (AthleteEditForm's fields: name, birth date, sex,
- * weight and height in the unit profile's units, notes). AthleteLoadCoroutine fills it once per
- * athlete; saving updates the row (id > 0) or inserts a new athlete. A blank name or a value that
- * is not a number is refused with a message and nothing is written. An athlete's form also
- * archives or restores it, and deletes it through AthleteRepository.deleteAthlete.
+ * "athlete/{athleteId}/edit": holds the athlete form's states and runs the first commit's form,
+ * AthleteEditForm, in a Scaffold whose top bar is DialogContent (its save runs ActionLauncher's
+ * saveCheck: the loaded athlete is updated, then onDone; a failed save shows the form's notice).
+ * AthleteLoadCoroutine fills the form once per athlete. The form's avatar button opens the avatar
+ * picker, its delete button a confirmation whose confirm runs StateAction's delete (DELETED runs
+ * onDone, otherwise its message shows). A new athlete (id 0) has nothing to update: its save inserts
+ * the typed athlete.
  */
 @Composable
 fun AthleteEditScreen(app: GaldaZoApp, athleteId: Long, onDone: () -> Unit) {
-    val repository = app.getEncoderSessionRepository()
+    val model: AthleteViewModel = viewModel(
+        key = "athlete-edit-$athleteId",
+        factory = viewModelFactory {
+            initializer { AthleteViewModel(athleteId, app.getEncoderSessionRepository(), app.getAssessmentRepository(), app.getAthleteRepository()) }
+        },
+    )
     val profile = (app.settingsStore().preferences.collectAsState().value as DisplayPreferences).unitProfile
     val locale = Locale.getDefault()
-    val stored by remember(athleteId) { if (athleteId > 0) repository.observeAthlete(athleteId) else flowOf(null) }.collectAsState(null)
-    val athlete = remember { mutableStateOf<AthleteEntity?>(null) }
+    val stored = model.athlete.collectAsState().value as AthleteEntity?
+    fun state(value: Any?) = mutableStateOf(value) as T0.X_2
+    val athlete = remember { state(null) }
     athlete.value = stored
-    val loadedId = remember { mutableStateOf<Long?>(null) }
-    val name = remember { mutableStateOf("") }
-    val birth = remember { mutableStateOf("") }
-    val sex = remember { mutableStateOf("") }
-    val notes = remember { mutableStateOf("") }
-    val avatar = remember { mutableStateOf<String?>(null) }
-    val mass = remember { mutableStateOf(MeasureUiKt.newStateWithProfile("", profile, null)) }
-    val height = remember { mutableStateOf(MeasureUiKt.newStateWithProfile("", profile, null)) }
-    val saved = List(7) { remember { mutableStateOf<Any?>(null) } }
-    var error by remember { mutableStateOf<String?>(null) }
-    val scope = rememberCoroutineScope()
+    val loadedId = remember { state(null) }
+    val name = remember { state("") }
+    val birth = remember { state("") }
+    val sex = remember { state("") }
+    val notes = remember { state("") }
+    val avatar = remember { state(null) }
+    val mass = remember { state(MeasureUiKt.newStateWithProfile("", profile, null)) }
+    val height = remember { state(MeasureUiKt.newStateWithProfile("", profile, null)) }
+    val saved = List(7) { remember { state(null) } }
+    val notice = remember { state(false) }
+    val saving = remember { state(false) }
+    val choosingAvatar = remember { state(false) }
+    val confirmingDelete = remember { state(false) }
+    val deleting = remember { state(false) }
+    val deleteMessage = remember { state(null) }
     LaunchedEffect(stored) {
-        @Suppress("UNCHECKED_CAST")
-        AthleteLoadCoroutine(athlete as T0.X_2, loadedId as T0.X_2, profile, name as T0.X_2, birth as T0.X_2, sex as T0.X_2, locale,
-            mass as T0.X_2, height as T0.X_2, notes as T0.X_2, avatar as T0.X_2, saved[0] as T0.X_2, saved[1] as T0.X_2,
-            saved[2] as T0.X_2, saved[3] as T0.X_2, saved[4] as T0.X_2, saved[5] as T0.X_2, saved[6] as T0.X_2, null).u(Unit)
+        AthleteLoadCoroutine(athlete, loadedId, profile, name, birth, sex, locale, mass, height, notes, avatar,
+            saved[0], saved[1], saved[2], saved[3], saved[4], saved[5], saved[6], null).u(Unit)
     }
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("athlete-edit"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(name.value, { name.value = it }, modifier = Modifier.testTag("athlete-edit-name"), label = { Text(stringResource(2131820670)) })
-        OutlinedTextField(birth.value, { birth.value = it }, modifier = Modifier.testTag("athlete-edit-birth-date"), label = { Text(stringResource(2131820641)) })
-        OutlinedTextField(sex.value, { sex.value = it }, modifier = Modifier.testTag("athlete-edit-sex"), label = { Text(stringResource(2131820697)) })
-        OutlinedTextField(mass.value.text, { mass.value = MeasureUiKt.parseInput(it, locale, profile, NumberFormatter.MASS_KG) },
-            modifier = Modifier.testTag("athlete-edit-weight"))
-        OutlinedTextField(height.value.text, { height.value = MeasureUiKt.parseInput(it, locale, profile, NumberFormatter.SHORT_LENGTH_CM) },
-            modifier = Modifier.testTag("athlete-edit-height"))
-        OutlinedTextField(notes.value, { notes.value = it }, modifier = Modifier.testTag("athlete-edit-notes"), label = { Text(stringResource(2131820672)) })
-        error?.let { Text(it, modifier = Modifier.testTag("athlete-edit-error")) }
-        Button(onClick = {
-            val weightKg = number(mass.value, locale, NumberFormatter.MASS_KG)
-            val heightCm = number(height.value, locale, NumberFormatter.SHORT_LENGTH_CM)
-            val birthDate = birth.value.trim().takeIf { it.isNotEmpty() }?.let { runCatching { LocalDate.parse(it).toEpochDay() }.getOrNull() ?: -1L }
-            error = when {
-                name.value.isBlank() -> "name"
-                weightKg == INVALID || heightCm == INVALID -> "number"
-                birthDate == -1L -> "birthDate"
-                else -> null
-            }
-            if (error == null) {
-                scope.launch {
-                    val current = athlete.value
-                    if (current == null) {
-                        val id = repository.insertRecord(name.value.trim(), weightKg, heightCm)
-                        repository.updateRecord(AthleteEntity.`copy$default`(repository.getActiveAthlete(id)!!, null, birthDate,
-                            sex.value.trim().ifEmpty { null }, notes.value.trim().ifEmpty { null }, System.currentTimeMillis(), avatar.value, null, null, 1538))
-                    } else {
-                        repository.updateRecord(AthleteEntity.`copy$default`(current, name.value.trim(), birthDate,
-                            sex.value.trim().ifEmpty { null }, notes.value.trim().ifEmpty { null }, System.currentTimeMillis(), avatar.value, weightKg, heightCm, 0))
-                    }
-                    onDone()
-                }
-            }
-        }, modifier = Modifier.testTag("athlete-edit-save")) { Text("Guardar") }
-        val current = athlete.value
-        if (current != null) {
-            // Archive or restore (the form's archive/restore buttons), and delete, which reports
-            // why an athlete stays (NOT_FOUND, LAST_ACTIVE_ATHLETE).
-            if (current.archivedAt == null) {
-                Button(onClick = { scope.launch { repository.archiveAthlete(current.id) } }, modifier = Modifier.testTag("athlete-edit-archive")) { Text("Archivar") }
+    val massInput = mass.value as UnitAwareNumericInputState
+    val heightInput = height.value as UnitAwareNumericInputState
+    val weightKg = MeasureUiKt.currentValue(locale, massInput.profile, NumberFormatter.MASS_KG, massInput)
+    val heightCm = MeasureUiKt.currentValue(locale, heightInput.profile, NumberFormatter.SHORT_LENGTH_CM, heightInput)
+    // Not a number: the field's own error; zero or less: refused; kept through a unit change
+    // without a value: to be reviewed.
+    val weightInvalid = massInput.text.isNotBlank() && weightKg == null
+    val heightInvalid = heightInput.text.isNotBlank() && heightCm == null
+    val weightError = weightKg != null && weightKg <= 0.0
+    val heightError = heightCm != null && heightCm <= 0.0
+    val birthDate = (birth.value as String).takeIf { it.isNotBlank() }?.let { LocalDate.parse(it).toEpochDay() }
+    val isValid = !weightInvalid && !heightInvalid && !weightError && !heightError
+    val isComplete = (name.value as String).isNotBlank()
+    val form = AthleteEditForm(
+        name, notice, birth, sex, massInput.text, mass, profile, locale, UnitFormats.unitFor(NumberFormatter.MASS_KG, profile),
+        weightError, massInput.requiresReview, weightInvalid, heightInput.text, height,
+        UnitFormats.unitFor(NumberFormatter.SHORT_LENGTH_CM, profile), heightError, heightInput.requiresReview, heightInvalid,
+        notes, athlete, choosingAvatar, avatar, false, model, confirmingDelete, deleting,
+    )
+    val scope = rememberCoroutineScope()
+    Scaffold(
+        modifier = Modifier.testTag("athlete-edit"),
+        topBar = {
+            if (athleteId > 0L) {
+                Invoke.call(DialogContent(notice, name, sex, notes, avatar, saving, heightCm, weightKg, birthDate, p6.a_2 { onDone() }, model, isValid, isComplete),
+                    currentComposer, 0)
             } else {
-                Button(onClick = { scope.launch { repository.restoreAthlete(current.id) } }, modifier = Modifier.testTag("athlete-edit-restore")) { Text("Restaurar") }
+                GaldaZoTopAppBar(stringResource(2131820653), onDone, stringResource(2131820805), actions = null, subtitle = null)
+                Button(onClick = {
+                    scope.launch {
+                        val repository = app.getEncoderSessionRepository()
+                        val id = repository.insertRecord((name.value as String).trim(), weightKg, heightCm)
+                        repository.updateRecord(AthleteEntity.`copy$default`(repository.getActiveAthlete(id)!!, null, birthDate,
+                            (sex.value as String).trim().ifEmpty { null }, (notes.value as String).trim().ifEmpty { null },
+                            System.currentTimeMillis(), avatar.value as String?, null, null, 1538))
+                        onDone()
+                    }
+                }, enabled = isValid && isComplete) { Text(stringResource(R.string.button_save)) }
             }
-            Button(onClick = {
-                scope.launch {
-                    val outcome = repository.deleteAthlete(current.id)
-                    if (outcome == DeleteOutcome.DELETED) onDone() else error = outcome.name
-                }
-            }, modifier = Modifier.testTag("athlete-edit-delete")) { Text("Eliminar") }
+        },
+    ) { padding -> Invoke.call(form, padding, currentComposer, 0) }
+    if (choosingAvatar.value == true) {
+        AvatarPickerDialog(name.value as String, avatar.value as String?, { choosingAvatar.value = false }) {
+            avatar.value = it
+            choosingAvatar.value = false
         }
     }
-}
-
-private const val INVALID = -1.0
-
-/** The field's value in kg or cm; null when blank, INVALID when it is not a number. */
-private fun number(state: UnitAwareNumericInputState, locale: Locale, kind: NumberFormatter): Double? {
-    if (state.text.isBlank()) return null
-    return MeasureUiKt.currentValue(locale, state.profile, kind, state) ?: INVALID
+    if (confirmingDelete.value == true) {
+        AlertDialog(
+            onDismissRequest = { confirmingDelete.value = false },
+            confirmButton = {
+                TextButton(onClick = { StateAction(model, deleting, onDone, confirmingDelete, deleteMessage).invoke() },
+                    modifier = Modifier.testTag("athlete-edit-delete-confirm")) { Text("Eliminar") }
+            },
+            dismissButton = { TextButton(onClick = { confirmingDelete.value = false }) { Text(stringResource(2131820805)) } },
+        )
+    }
+    (deleteMessage.value as Int?)?.let { Text(stringResource(it), modifier = Modifier.testTag("athlete-edit-error")) }
 }

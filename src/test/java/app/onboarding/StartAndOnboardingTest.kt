@@ -230,7 +230,7 @@ class StartAndOnboardingTest {
         val screen = start()
         screen.click("bottom-navigation-item-people")
         settled(screen).click("people-edit-$id")
-        assertTrue(settled(screen).shows("athlete-edit-name"))
+        assertTrue(settled(screen).shows("athlete-edit"))
         screen.back()
         settled(screen).click("people-groups")
         assertTrue(settled(screen).shows("groups-create"))

@@ -2,13 +2,18 @@ package app.people
 
 import android.os.Looper
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.node.Screen
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.athlete.AthleteEditScreen
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -18,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Job 6: the edit screen refuses a blank name, creates an athlete from typed values, and loads and
-// saves an existing athlete.
+// Job 6: the edit route's form (AthleteEditForm) refuses a blank name, creates an athlete from typed
+// values, and loads and saves an existing athlete.
 @RunWith(RobolectricTestRunner::class)
 class AthleteEditScreenTest {
     // Each test opens its own database; the app's instance is static.
@@ -41,6 +46,17 @@ class AthleteEditScreenTest {
         }
     }
 
+    // The form runs under a view model store owner, as the route's back stack entry gives it.
+    private fun show(app: GaldaZoApp, id: Long, onDone: () -> Unit): Screen {
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = ViewModelStore()
+        }
+        val content: @Composable () -> Unit = {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AthleteEditScreen(app, id, onDone) }
+        }
+        return Screen(app).setContent(content)
+    }
+
     @Test
     fun createsThenEditsAnAthlete() {
         // The weight is typed with a decimal point.
@@ -48,48 +64,50 @@ class AthleteEditScreenTest {
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
         val repository = app.getEncoderSessionRepository()
         var done = 0
-        val create: @Composable () -> Unit = { AthleteEditScreen(app, 0L) { done++ } }
-        val form = Screen(app).setContent(create)
-        form.click("athlete-edit-save")
-        assertEquals("name", form.find("athlete-edit-error").text())
-        form.input("athlete-edit-name", "Carla Edit")
-        form.input("athlete-edit-weight", "61.5")
-        form.input("athlete-edit-birth-date", "2004-02-29")
-        form.click("athlete-edit-save")
+        val form = show(app, 0L) { done++ }
+        // Without a name the save stays disabled.
+        assertThrows(IllegalStateException::class.java) { form.click("Guardar") }
+        form.input("Nombre", "Carla Edit")
+        form.input("Peso: kg", "61.5")
+        form.input("Fecha de nacimiento", "2004-02-29")
+        form.click("Guardar")
         settle { done == 1 }
         val created = runBlocking { repository.observeAllAthletes().first() }.single { it.displayName == "Carla Edit" }
         assertEquals(61.5, created.weightKg!!, 1e-9)
         assertEquals(java.time.LocalDate.of(2004, 2, 29).toEpochDay(), created.birthDate)
 
-        val edit: @Composable () -> Unit = { AthleteEditScreen(app, created.id) { done++ } }
-        val again = Screen(app).setContent(edit)
+        // An existing athlete loads into AthleteEditForm and its save updates the row.
+        val again = show(app, created.id) { done++ }
         settle { again.byText("Carla Edit").isNotEmpty() }
-        assertTrue(again.dump(), again.byText("Carla Edit").isNotEmpty())
-        again.input("athlete-edit-name", "Carla Ruiz")
-        again.click("athlete-edit-save")
+        assertTrue(again.dump(), again.byText("61.5").isNotEmpty())
+        again.input("Nombre", "Carla Ruiz")
+        again.input("Sexo", "F")
+        again.click("Guardar")
         settle { done == 2 }
         val saved = runBlocking { repository.getActiveAthlete(created.id) }!!
         assertEquals("Carla Ruiz", saved.displayName)
+        assertEquals("F", saved.sex)
         assertEquals(61.5, saved.weightKg!!, 1e-9)
+        assertEquals(created.birthDate, saved.birthDate)
     }
 
-    // Job 7: the form archives and restores its athlete, then deletes it.
+    // Job 7: the form archives and restores its athlete, then deletes it once confirmed.
     @Test
     fun archivesRestoresAndDeletesAnAthlete() {
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
         val repository = app.getEncoderSessionRepository()
         val (keep, id) = runBlocking { repository.insertRecord("Dora Keep") to repository.insertRecord("Dora Gone") }
         var done = false
-        val edit: @Composable () -> Unit = { AthleteEditScreen(app, id) { done = true } }
-        val form = Screen(app).setContent(edit)
-        settle { form.byTag("athlete-edit-archive").isNotEmpty() }
-        form.click("athlete-edit-archive")
-        settle { form.byTag("athlete-edit-restore").isNotEmpty() }
+        val form = show(app, id) { done = true }
+        settle { form.byText("Archivar").isNotEmpty() }
+        form.click("Archivar")
+        settle { form.byText("Restaurar").isNotEmpty() }
         assertTrue(runBlocking { repository.getActiveAthlete(id) } == null)
-        form.click("athlete-edit-restore")
-        settle { form.byTag("athlete-edit-archive").isNotEmpty() }
+        form.click("Restaurar")
+        settle { form.byText("Archivar").isNotEmpty() }
         assertEquals("Dora Gone", runBlocking { repository.getActiveAthlete(id) }!!.displayName)
-        form.click("athlete-edit-delete")
+        form.click("Eliminar")
+        form.click("athlete-edit-delete-confirm")
         settle { done }
         assertTrue(done)
         val left = runBlocking { repository.observeAllAthletes().first() }.map { it.id }
