@@ -40,7 +40,7 @@ public final class DefaultsContent implements w6.f_2 {
         int rowFlags;
         switch (this.variant) {
             case 0:
-                A0.B_2 groupScope = (A0.B_2) obj;
+                A0.Z_2 groupScope = (A0.Z_2) obj;
                 T0.p_2 composer = (T0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 x6.j.h(groupScope, "$this$SettingsGroup");

@@ -26,7 +26,7 @@ public final class SettingsContent implements w6.f_2 {
         String label2;
         switch (this.variant) {
             case 0:
-                A0.B_2 groupScope = (A0.B_2) obj;
+                A0.Z_2 groupScope = (A0.Z_2) obj;
                 T0.p_2 composer = (T0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 x6.j.h(groupScope, "$this$SettingsGroup");

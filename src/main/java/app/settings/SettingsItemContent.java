@@ -68,7 +68,7 @@ public final class SettingsItemContent implements w6.f_2 {
         // Selector 0 draws the rows of the settings group; any other value draws the list item holding that group.
         switch (selector) {
             case 0: {
-                A0.B_2 settingsGroup = (A0.B_2) obj;
+                A0.Z_2 settingsGroup = (A0.Z_2) obj;
                 T0.p_2 composer = (T0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 x6.j.h(settingsGroup, "$this$SettingsGroup");
