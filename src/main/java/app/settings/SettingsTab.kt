@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.selectable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -47,12 +49,14 @@ import app.data.DataSettingsRows
 import com.galdazo.app.GaldaZoApp
 
 /**
- * The Settings tab, the screen whose rows SettingsLazyContent's items draw (SettingsItemContent,
- * SettingsContent, JumpMarkContent, DefaultsContent): units, theme and dynamic colour, the preferred frame rates,
- * the jump movement-start mark and the plate diameter, with their stores in galdazo_settings. A
- * row that opens a picker sets the screen's category state, as SettingsCallback does, and the
- * picker shows under the rows. With a nav controller, the sample videos row (SettingsItemContent's
- * "settings-sample-videos") opens a sheet where an athlete is chosen for the bundled CMJ demo
+ * The Settings tab: the first commit's settings list (SettingsLazyContent's items) with the rows it can run. Its
+ * items SettingsContent (preferred frame rates), JumpMarkContent (the movement-start mark) and DefaultsContent
+ * (plate diameter, default loads) are the tree's own, given the states the lost settings screen held (item keys
+ * and arguments as SettingsLazyContent passes them); the units and appearance group is drawn here, since
+ * SettingsItemContent does not compile (its language, theme-mode and custom-unit labels are in no resource).
+ * A row sets the state its callback sets (SettingsCallback, StateUpdater, DispatchingActionShared) and the
+ * picker, dialog or sheet for that state shows under the list; the stores are those in galdazo_settings. With a
+ * nav controller, the sample videos row opens a sheet where an athlete is chosen for the bundled CMJ demo
  * (ImportCmjSampleTask, which opens it in the selector).
  */
 @Composable
@@ -63,110 +67,114 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
     val fps = remember(context) { FpsPreferences(context) }
     val jumpMarks = remember(context) { JumpMarkPreferences(context) }
     val exercises = remember(context) { ExerciseStore(context) }
-    var picker by remember { mutableStateOf<Any?>(null) }
+    // SettingsLazyContent's states: the open picker (a SettingsCategory), the sample videos sheet, the jump
+    // mark, the plate dialog, the default loads sheet and the loads it shows.
+    val settingsState = remember { mutableStateOf<Any?>(null) } as T0.X_2
+    val sampleVideos = remember { mutableStateOf<Any?>(false) } as T0.X_2
+    val markStart = remember { mutableStateOf<Any?>(jumpMarks.isMovementStartMarked()) } as T0.X_2
+    val plateOpen = remember { mutableStateOf<Any?>(false) } as T0.X_2
+    val loadsOpen = remember { mutableStateOf<Any?>(false) } as T0.X_2
+    val loads = remember { mutableStateOf<Any?>(emptyMap<Any?, Any?>()) } as T0.X_2
     // The screen's scope: a sample import goes on after its sheet closes.
     val scope = rememberCoroutineScope()
     var jumpsFps by remember { mutableStateOf(fps.getPreferredFps(MetricKind.JUMPS)) }
     var encoderFps by remember { mutableStateOf(fps.getPreferredFps(MetricKind.ENCODER)) }
-    var markStart by remember { mutableStateOf(jumpMarks.isMovementStartMarked()) }
     var plateCm by remember { mutableStateOf(exercises.prefs.getFloat("encoder_default_plate_diameter_cm", 45f).toDouble()) }
     val preferences = display as DisplayPreferences
-    Column(
+    val jumpsLabel = fpsLabel(jumpsFps)
+    val encoderLabel = fpsLabel(encoderFps)
+    val plateLabel = MeasureFormatText(plateCm, preferences.unitProfile)
+    LazyColumn(
         modifier = Modifier.fillMaxSize().padding(Spacing.lg).testTag("settings"),
         verticalArrangement = Arrangement.spacedBy(Spacing.lg),
     ) {
-        SettingsSection(stringResource(2131822532)) {
-            val profile = preferences.unitProfile
-            val profileLabel = when (profile) {
-                UnitProfile.METRIC -> stringResource(2131822576)
-                UnitProfile.IMPERIAL -> stringResource(2131822586)
-                else -> "CUSTOM"
-            }
-            OptionRow(2131231040, stringResource(2131822585), profileLabel, onUnits, modifier = Modifier.testTag("settings-units"))
-            SectionDivider()
-            OptionRow(2131231033, stringResource(2131822568), preferences.themeMode.name, { picker = "theme" },
-                modifier = Modifier.testTag("settings-theme"))
-            // As SettingsItemContent: below API 31 neither the divider nor the dynamic colour switch.
-            if (android.os.Build.VERSION.SDK_INT >= 31) {
+        item {
+            SettingsSection(stringResource(2131822532)) {
+                val profile = preferences.unitProfile
+                val profileLabel = when (profile) {
+                    UnitProfile.METRIC -> stringResource(2131822576)
+                    UnitProfile.IMPERIAL -> stringResource(2131822586)
+                    else -> "CUSTOM"
+                }
+                OptionRow(2131231040, stringResource(2131822585), profileLabel, onUnits, modifier = Modifier.testTag("settings-units"))
                 SectionDivider()
-                SwitchSettingRow(2131231033, stringResource(2131822511), stringResource(2131822510), preferences.dynamicColor,
-                    { on -> store.setDynamicColor(on) }, Modifier.testTag("settings-dynamic-color"))
-            }
-            if (nav != null) {
-                SectionDivider()
-                OptionRow(2131231041, stringResource(2131822562), stringResource(2131822561), { picker = "samples" },
-                    modifier = Modifier.testTag("settings-sample-videos"))
-            }
-        }
-        SettingsSection(stringResource(2131822496)) {
-            OptionRow(2131231041, stringResource(2131822529), fpsLabel(jumpsFps), { picker = SettingsCategory.FPS_JUMPS },
-                stringResource(2131822525), modifier = Modifier.testTag("settings-fps-jumps"))
-            SectionDivider()
-            OptionRow(2131231041, stringResource(2131822528), fpsLabel(encoderFps), { picker = SettingsCategory.FPS_ENCODER },
-                stringResource(2131822525), modifier = Modifier.testTag("settings-fps-encoder"))
-        }
-        SettingsSection(stringResource(2131822535)) {
-            SwitchSettingRow(2131231028, stringResource(2131822534), stringResource(2131822533), markStart, { on ->
-                // As ScreenCallbacksShared (ScreenCallbacks kind 26): the state, then the preference.
-                markStart = on
-                jumpMarks.prefs.edit().putBoolean("jump_mark_movement_start", on).apply()
-            }, Modifier.testTag("settings-jump-mark-start"))
-        }
-        SettingsSection(stringResource(2131822509)) {
-            OptionRow(2131231022, stringResource(2131822558), MeasureFormatText(plateCm, preferences.unitProfile),
-                { picker = "plate" }, stringResource(2131822557), modifier = Modifier.testTag("settings-plate-diameter"))
-            SectionDivider()
-            OptionRow(2131231022, stringResource(2131822507), stringResource(2131822506), { picker = "loads" },
-                modifier = Modifier.testTag("settings-default-loads"))
-        }
-        DataSettingsRows()
-        Column {
-            OptionRow(2131231040, "Privacidad", "", onPrivacy, modifier = Modifier.testTag("settings-privacy"))
-            OptionRow(2131231040, "Acerca de", "", onAbout, modifier = Modifier.testTag("settings-about"))
-        }
-        when (val open = picker) {
-            SettingsCategory.FPS_JUMPS, SettingsCategory.FPS_ENCODER -> {
-                val current = if (open == SettingsCategory.FPS_JUMPS) jumpsFps else encoderFps
-                val options = listOf(0) + (FpsPreferences.FPS_OPTIONS as List<*>).map { it as Int }
-                Choices(options.map { fpsLabel(it) }, options.indexOf(current), "settings-fps-option") { index ->
-                    val chosen = options[index]
-                    if (open == SettingsCategory.FPS_JUMPS) {
-                        fps.update(CategoryFactory(null, chosen, null, true))
-                        jumpsFps = chosen
-                    } else {
-                        fps.update(CategoryFactory(null, null, chosen, true))
-                        encoderFps = chosen
-                    }
-                    picker = null
+                // As SettingsItemContent's theme row (StateUpdater 28).
+                OptionRow(2131231033, stringResource(2131822568), preferences.themeMode.name, { settingsState.value = SettingsCategory.THEME },
+                    modifier = Modifier.testTag("settings-theme"))
+                // As SettingsItemContent: below API 31 neither the divider nor the dynamic colour switch.
+                if (android.os.Build.VERSION.SDK_INT >= 31) {
+                    SectionDivider()
+                    SwitchSettingRow(2131231033, stringResource(2131822511), stringResource(2131822510), preferences.dynamicColor,
+                        { on -> store.setDynamicColor(on) }, Modifier.testTag("settings-dynamic-color"))
+                }
+                if (nav != null) {
+                    SectionDivider()
+                    // As SettingsItemContent's sample videos row (StateUpdater 29).
+                    OptionRow(2131231041, stringResource(2131822562), stringResource(2131822561), { sampleVideos.value = true },
+                        modifier = Modifier.testTag("settings-sample-videos"))
                 }
             }
-            "theme" -> {
-                val modes = ThemeMode.values().toList()
-                Choices(modes.map { it.name }, modes.indexOf(preferences.themeMode), "settings-theme-option") { index ->
-                    store.setThemeMode(modes[index])
-                    picker = null
-                }
-            }
-            "plate" -> DiameterHint(plateCm, preferences.unitProfile, { picker = null }) { cm ->
-                exercises.prefs.edit().putFloat("encoder_default_plate_diameter_cm", cm.toFloat()).apply()
-                plateCm = cm
-                picker = null
-            }
-            "loads" -> DefaultLoads(exercises) { picker = null }
-            "samples" -> if (nav != null) SampleVideos(nav, scope) { picker = null }
-            else -> {}
         }
+        val list = this as B0.j
+        B0.j.K0(list, null, b1.a_2(-258541874, SettingsContent(jumpsLabel, settingsState, encoderLabel, 1), true), 3)
+        B0.j.K0(list, null, b1.a_2(-917607955, JumpMarkContent(jumpMarks, markStart, 1), true), 3)
+        B0.j.K0(list, null, b1.a_2(-1576674036, DefaultsContent(plateLabel, plateOpen, exercises, loadsOpen, loads, 1), true), 3)
+        item { DataSettingsRows() }
+        item {
+            Column {
+                OptionRow(2131231040, "Privacidad", "", onPrivacy, modifier = Modifier.testTag("settings-privacy"))
+                OptionRow(2131231040, "Acerca de", "", onAbout, modifier = Modifier.testTag("settings-about"))
+            }
+        }
+    }
+    when (val open = settingsState.value) {
+        SettingsCategory.FPS_JUMPS, SettingsCategory.FPS_ENCODER -> {
+            val current = if (open == SettingsCategory.FPS_JUMPS) jumpsFps else encoderFps
+            val options = listOf(0) + (FpsPreferences.FPS_OPTIONS as List<*>).map { it as Int }
+            Choices(options.map { fpsLabel(it) }, options.indexOf(current), "settings-fps-option") { index ->
+                val chosen = options[index]
+                if (open == SettingsCategory.FPS_JUMPS) {
+                    fps.update(CategoryFactory(null, chosen, null, true))
+                    jumpsFps = chosen
+                } else {
+                    fps.update(CategoryFactory(null, null, chosen, true))
+                    encoderFps = chosen
+                }
+                settingsState.value = null
+            }
+        }
+        SettingsCategory.THEME -> {
+            val modes = ThemeMode.values().toList()
+            Choices(modes.map { it.name }, modes.indexOf(preferences.themeMode), "settings-theme-option") { index ->
+                store.setThemeMode(modes[index])
+                settingsState.value = null
+            }
+        }
+        else -> {}
+    }
+    if (plateOpen.value == true) {
+        DiameterHint(plateCm, preferences.unitProfile, { plateOpen.value = false }) { cm ->
+            exercises.prefs.edit().putFloat("encoder_default_plate_diameter_cm", cm.toFloat()).apply()
+            plateCm = cm
+            plateOpen.value = false
+        }
+    }
+    if (loadsOpen.value == true) {
+        DefaultLoads(exercises, loads.value as Map<*, *>) { loadsOpen.value = false }
+    }
+    if (nav != null && sampleVideos.value == true) {
+        SampleVideos(nav, scope) { sampleVideos.value = false }
     }
 }
 
 /**
- * The default load of each exercise (ExerciseStore's keys), typed in kg: a load that is not a
+ * The default loads sheet: each exercise's load as DefaultsContent's row read them (ExerciseStore's keys), typed in kg: a load that is not a
  * finite number of at least zero is refused and nothing is stored (as ActionDispatcher4 19).
  */
 @Composable
-private fun DefaultLoads(store: ExerciseStore, onDone: () -> Unit) {
+private fun DefaultLoads(store: ExerciseStore, loads: Map<*, *>, onDone: () -> Unit) {
     val exercises = app.encoder.model.Exercise.values().toList()
-    val texts = remember { exercises.map { mutableStateOf(store.getExerciseScore(it).toString()) } }
+    val texts = remember(loads) { exercises.map { mutableStateOf(loads[it].toString()) } }
     var refused by remember { mutableStateOf<String?>(null) }
     Column(modifier = Modifier.testTag("settings-default-loads-list")) {
         exercises.forEachIndexed { index, exercise ->
