@@ -25,24 +25,19 @@ public final class CameraActionTaskShared implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object unit = i6.Unit.a;
-        Object onValueChange = this.onValueChange;
-        Object existingTimer = this.existingTimer;
-        Object onSaved = this.onSaved;
-        Object dataSource = this.dataSource;
-        T3.h_2 navEntry = (T3.h_2) onValueChange;
-        T3.z_2 navHost = (T3.z_2) onSaved;
+        T3.h_2 navEntry = (T3.h_2) this.onValueChange;
+        T3.z_2 navHost = (T3.z_2) this.onSaved;
         if (DialogKt.isTopEntry(navHost, navEntry)) {
-            SessionViewModel sessionViewModel = (SessionViewModel) dataSource;
-            // The token is transferred only while the status is not yet HandedOff.
-            // navHost.p() runs whenever the guard above passes, whether or not a transfer
-            // happened.
+            SessionViewModel sessionViewModel = (SessionViewModel) this.dataSource;
+            // The attempt's lease is dropped only while its clip is not yet HandedOff.
+            // navHost.p() runs whenever the guard above passes, whether or not a lease was
+            // dropped.
             if (!(sessionViewModel.uiState.getValue() instanceof HandedOff)) {
-                String requestToken = ((AnglesCameraRequest) existingTimer).token;
+                String requestToken = ((AnglesCameraRequest) this.existingTimer).token;
                 sessionViewModel.store.cancelLease(requestToken);
             }
             navHost.p();
         }
-        return unit;
+        return i6.Unit.a;
     }
 }
