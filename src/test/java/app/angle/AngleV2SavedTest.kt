@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
 
-/** Job 31, multi-frame: a saved root opens with its frames in order; a frame shows its marks with their angles; its images are shared; a missing root says so. */
+/** Job 31, multi-frame: a saved root opens with its frames in order; a frame shows its marks with their angles; its images are shared; a missing root says so; a failed load is retried. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LstatShadow::class])
 class AngleV2SavedTest {
@@ -113,5 +113,22 @@ class AngleV2SavedTest {
         val missing = owned { AngleV2SavedScreen(6L, db) {} }
         val gone = settled(Screen(app).setContent(missing), "angle-v2-saved-missing")
         assertTrue(gone.dump(), gone.byTag("angle-v2-saved-missing").isNotEmpty())
+
+        // A load that fails offers the retry (DispatchingAction case 6), which loads the root again.
+        sql.execSQL("ALTER TABLE angle_analysis_v2_marks RENAME TO marks_away")
+        val fresh = object : androidx.lifecycle.ViewModelStoreOwner {
+            override val viewModelStore = androidx.lifecycle.ViewModelStore()
+        }
+        val failing: @Composable () -> Unit = {
+            androidx.compose.runtime.CompositionLocalProvider(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides fresh) {
+                AngleV2SavedScreen(5L, db) {}
+            }
+        }
+        val failed = settled(Screen(app).setContent(failing), "angle-v2-saved-retry")
+        assertTrue(failed.dump(), failed.byTag("angle-v2-saved-error").isNotEmpty())
+        sql.execSQL("ALTER TABLE marks_away RENAME TO angle_analysis_v2_marks")
+        failed.click("angle-v2-saved-retry")
+        settled(failed, "angle-v2-saved-frame-10")
+        assertTrue(failed.dump(), failed.byTag("angle-v2-saved-frame-11").isNotEmpty())
     }
 }
