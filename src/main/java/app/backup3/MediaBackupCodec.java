@@ -90,12 +90,12 @@ public abstract class MediaBackupCodec {
         BoundedBackupOutputStream stream = new BoundedBackupOutputStream(16777216L);
         MediaBackupAngleV2 angleV2 = manifest.angleV2;
         // Sort every angle list so the encoded manifest is deterministic.
-        List roots = j6.n_2.M0(angleV2.roots, Comparator.comparingLong((MediaBackupRoot root) -> root.id));
+        List roots = j6.n_2.M0(angleV2.roots, new SortKeyComparatorShared(13));
         Comparator frameComparator = Z1.s_2.k(new FieldSelectorShared(24), new FieldSelectorShared(25), new FieldSelectorShared(26));
         List frames = j6.n_2.M0(angleV2.frames, frameComparator);
         Comparator markComparator = Z1.s_2.k(new FieldSelectorShared(27), new FieldSelectorShared(28), new FieldSelectorShared(29));
         List marks = j6.n_2.M0(angleV2.marks, markComparator);
-        List images = j6.n_2.M0(angleV2.images, Comparator.comparing((MediaBackupImageEntry image) -> image.imageKey));
+        List images = j6.n_2.M0(angleV2.images, new SortKeyComparatorShared(14));
         MediaBackupManifest normalized = MediaBackupManifest.withAngleV2(manifest, new MediaBackupAngleV2(roots, frames, marks, images));
         MediaBackupJsonKt.writeManifest(normalized, stream);
         byte[] byteArray = ((ByteArrayOutputStream) stream.sink).toByteArray();

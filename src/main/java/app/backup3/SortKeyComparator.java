@@ -36,10 +36,8 @@ public final class SortKeyComparator implements Comparator {
             // Compares only the first element; an empty array throws
             // ArrayIndexOutOfBoundsException.
             case 11: return ComparisonsKt.compareValues(((long[]) first)[0], ((long[]) second)[0]);
-            // Kinds 12, 14, 15 and 16 all compare MediaBackupEntry by sortKey.
+            // Kinds 12, 15 and 16 all compare MediaBackupEntry by sortKey.
             case 12: return ComparisonsKt.compareValues(((MediaBackupEntry) first).sortKey, ((MediaBackupEntry) second).sortKey);
-            case 13: return ComparisonsKt.compareValues(((MediaBackupRecord) first).id, ((MediaBackupRecord) second).id);
-            case 14: return ComparisonsKt.compareValues(((MediaBackupEntry) first).sortKey, ((MediaBackupEntry) second).sortKey);
             case 15: return ComparisonsKt.compareValues(((MediaBackupEntry) first).sortKey, ((MediaBackupEntry) second).sortKey);
             case 16: return ComparisonsKt.compareValues(((MediaBackupEntry) first).sortKey, ((MediaBackupEntry) second).sortKey);
             // Every kind outside 0 to 16 compares ImageRecord by imageKey.
