@@ -185,7 +185,7 @@ public final class EncoderScreenContent3 implements BarContent {
                     }
                     Function0 onToggle = (Function0)L2;
                     composer5.end(false);
-                    EncoderContextInfo contextInfo = (EncoderContextInfo)this.extra;
+                    PersistedEncoderContext contextInfo = (PersistedEncoderContext)this.extra;
                     SharedUi.InfoCard(title, null, expanded, onToggle, "encoder-disclosure-context", ComposableLambdas.remember(-197788171, new DisclosureContent(2, contextInfo), composer5), composer5, 221184, 2);
                 }
                 break;
