@@ -88,10 +88,6 @@ class UiFunction(val id: Int) : (Any?) -> Any? {
         Unit
       }
       20 -> (o as PreferenceOption).name
-      21 -> {
-        L1.u_2.e(o as SemanticsPropertyReceiver)
-        Unit
-      }
       // Arrays go to p0 along with a new id-22 function; any other value, including null, becomes
       // its toString().
       22 -> if (o is Array<*>) c6.k_2.p0(o, UiFunction(22), 25) else o.toString()
