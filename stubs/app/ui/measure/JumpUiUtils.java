@@ -43,4 +43,9 @@ public final class JumpUiUtils {
     public static void MeasurementTitleCard(String message, boolean enabled, Object onClick, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         PermissionCardsKt.PermissionCard(message, enabled, onClick, modifier, true, composer, 0);
     }
+
+    /** The exercise's name (WeightedRowLambda, the encoder setup's exercise card). */
+    public static int getQualityLabelRes(app.encoder.model.Exercise exercise) {
+        return exercise == app.encoder.model.Exercise.PULL_UP ? com.galdazo.app.R.string.exercise_pull_up : com.galdazo.app.R.string.exercise_squat;
+    }
 }
