@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -19,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -40,7 +42,9 @@ import app.encoder.model.Exercise
 import app.navigation.ImportSquatSampleTask
 import app.navigation.MeasureFormat
 import app.navigation.NumberFormatter
+import app.navigation.UnitFormats
 import app.navigation.UnitAwareNumericInputState
+import app.ui.measure.JumpUiUtils
 import app.ui.measure.MeasureUiKt
 import app.ui.settings.DisplayPreferences
 import app.ui.settings.UnitProfile
@@ -118,28 +122,24 @@ fun EncoderSetupRoute(navController: NavHostController) {
             }
         }
     }
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-setup-content"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    val profileUnit = UnitFormats.unitFor(NumberFormatter.MASS_KG, profile)
+    Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row {
             TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("encoder-setup-back")) { Text("←") }
             TextButton(onClick = { navController.navigate("encoder/methodology") }, modifier = Modifier.testTag("encoder-setup-methodology")) {
                 Text("Metodología")
             }
         }
-        Text(stringResource(2131821045))
-        Column(modifier = Modifier.testTag("encoder-setup-athlete")) {
-            for (athlete in athletes) {
-                Text(
-                    athlete.displayName,
-                    modifier = Modifier.testTag("encoder-setup-athlete-" + athlete.id)
-                        .selectable(selected = athlete.id == athleteId.value, onClick = { picked.value = athlete.id }),
-                )
-            }
-        }
-        Text(exercise.value.name, modifier = Modifier.testTag("encoder-setup-exercise").clickable { exercisesOpen.value = true })
+        // The first commit's body: heading, athlete picker, exercise card, load field and scale-reference card.
+        EncoderSetupScreen(
+            athletes, javaState(picked), KeepSelection, true, javaState(exercisesOpen),
+            loadField.value.text, load != null, javaState(loadField), profile, locale,
+            javaState(referenceOpen), exercise.value, profileUnit, loadInvalid,
+        ).invoke(PaddingValues(16.dp), currentComposer, 0)
         if (exercisesOpen.value) {
             for (option in Exercise.values()) {
                 Text(
-                    option.name,
+                    stringResource(JumpUiUtils.getQualityLabelRes(option)),
                     modifier = Modifier.testTag("encoder-setup-exercise-" + option.name).selectable(selected = option == exercise.value, onClick = {
                         // Another exercise brings its own default load.
                         if (option != exercise.value) {
@@ -151,15 +151,6 @@ fun EncoderSetupRoute(navController: NavHostController) {
                 )
             }
         }
-        OutlinedTextField(
-            loadField.value.text, { loadField.value = MeasureUiKt.parseInput(it, locale, profile, NumberFormatter.MASS_KG) },
-            modifier = Modifier.testTag("encoder-setup-load"), isError = loadInvalid,
-            label = { Text("Carga") },
-        )
-        if (loadInvalid) {
-            Text("La carga debe ser un número mayor o igual que cero.", modifier = Modifier.testTag("encoder-setup-load-error"))
-        }
-        Text("Referencia de escala", modifier = Modifier.testTag("encoder-setup-scale-reference").clickable { referenceOpen.value = true })
         if (referenceOpen.value) {
             Text(
                 "Disco de " + String.format(Locale.ROOT, "%.1f", plateCm) + " cm",
@@ -194,6 +185,14 @@ fun EncoderSetupRoute(navController: NavHostController) {
             modifier = Modifier.testTag("encoder-setup-demo"),
         ) { Text("Vídeo de ejemplo") }
     }
+}
+
+/** A state as the first commit's Java screens take it (the stand-in's states carry every MutableState name). */
+private fun javaState(state: Any): app.compose.runtime.MutableState = state as app.compose.runtime.MutableState
+
+/** The picker's callback: the pick is already kept in the screen's selected-athlete state (SliderChangeHandler kind 1). */
+private object KeepSelection : app.function.Function1, functions.Function1 {
+    override fun invoke(p1: Any?): Any? = Unit
 }
 
 /** The exercise's default load (ExerciseStore), shown in the profile's unit; none when it is 0. */

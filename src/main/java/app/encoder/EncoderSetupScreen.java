@@ -1,6 +1,5 @@
 package app.encoder;
 
-import app.animation.ActionButton;
 import app.animation.ContentColors;
 import app.animation.InputField;
 import app.animation.LocalContentColor;
@@ -9,8 +8,7 @@ import app.animation.TextFieldDefaults;
 import app.animation.TextKt;
 import app.animation.TextStyleLocal;
 import app.animation.TextStyleSettings;
-import app.badge.ScrollModifiers;
-import app.camera.UiFunction;
+import app.camera.UiFunctionShared;
 import app.compose.ComposableHelper;
 import app.compose.node.ComposeNodeSetters;
 import app.compose.node.NodeFactory;
@@ -30,14 +28,11 @@ import app.flow.PaddingValues;
 import app.function.BarContent;
 import app.function.Function0;
 import app.function.Function1;
-import app.input.KeyboardOptions;
 import app.navigation.DisplayUnit;
 import app.navigation.UnitAwareNumericInputState;
 import app.onboarding2.SharedOnboarding;
 import app.encoder.model.Exercise;
-import app.graphics.ColorPalette;
 import app.resources.StringResources;
-import app.semantics.SemanticsModifiers;
 import app.support.Objects2;
 import app.text.TextStyle;
 import app.theme.colors.DimenValues;
@@ -110,7 +105,7 @@ public final class EncoderSetupScreen implements BarContent {
         // skipping. Any change reruns the whole layout.
         if ((changedFlags & 19) != 18 || !composer.getSkipping()) {
             ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
-            FlowScope contentModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.platform.a_2.a(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, paddingValues), ScrollModifiers.rememberScrollState(composer), false, 14), "encoder-setup-content"), DimenValues.contentPadding, 0.0F, 2), 0.0F, DimenValues.largeSpacing, 0.0F, DimenValues.extraLargeSpacing, 5);
+            FlowScope contentModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.platform.a_2.a(Z1.s_2.J(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, paddingValues), Z1.s_2.D(composer), false, 14), "encoder-setup-content"), DimenValues.contentPadding, 0.0F, 2), 0.0F, DimenValues.largeSpacing, 0.0F, DimenValues.extraLargeSpacing, 5);
             // Outer column node: measure policy, composition locals, key hash and modifier.
             MeasurePolicy columnPolicy = LayoutCompanion.columnPolicy(AlignmentCompanion.spacedBy(DimenValues.sectionSpacing), Alignment.CenterHorizontally, composer, 6);
             int compoundKeyHash = composer.compoundKeyHash;
@@ -165,11 +160,11 @@ public final class EncoderSetupScreen implements BarContent {
             Object headingSemantics = composer.rememberedValue();
             ComposerSentinel empty = ComposerCompanion.empty;
             if (headingSemantics == empty) {
-                headingSemantics = new UiFunction(21);
+                headingSemantics = new UiFunctionShared(21);
                 composer.updateRememberedValue(headingSemantics);
             }
             composer.endGroup(false);
-            TextKt.Text(heading, SemanticsModifiers.semantics(companion, false, (Function1) headingSemantics), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
+            TextKt.Text(heading, L1.m_2.b(companion, false, (Function1) headingSemantics), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
             TextKt.Text(StringResources.stringResource(2131821046, composer), null, ((ContentColors) composer.consume(LocalContentColor.localContentColor)).supportingText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineLarge, composer, 0, 1572864, 65530);
             // Closes the heading column opened above.
             composer.endGroup(true);
@@ -182,11 +177,11 @@ public final class EncoderSetupScreen implements BarContent {
             boolean athleteChanged = composer.changed(selectedAthleteId) | composer.changed(onAthleteSelected);
             Object onAthleteChange = composer.rememberedValue();
             if (athleteChanged || onAthleteChange == empty) {
-                onAthleteChange = new SliderChangeHandler(onAthleteSelected, selectedAthleteId, 1);
+                onAthleteChange = new SliderChangeHandler((functions.Function1) onAthleteSelected, (runtime.MutableState) selectedAthleteId, 1);
                 composer.updateRememberedValue(onAthleteChange);
             }
             composer.endGroup(false);
-            ComposeUtilsKt.AthletePicker(athletes, selectedId, (Function1) onAthleteChange, athleteModifier, isLoading, true, true, composer, 1772544, 0);
+            ComposeUtilsKt.AthletePicker(athletes, selectedId, (functions.Function1) onAthleteChange, athleteModifier, isLoading, true, true, composer, 1772544, 0);
             composer.startReplaceableGroup(5004770);
             boolean exerciseChanged = composer.changed(exerciseState);
             Object onExerciseClick = composer.rememberedValue();
@@ -197,9 +192,9 @@ public final class EncoderSetupScreen implements BarContent {
                 composer.updateRememberedValue(onExerciseClick);
             }
             composer.endGroup(false);
-            Function0 openExercise = (Function0) onExerciseClick;
+            p6.a_2 openExercise = (p6.a_2) onExerciseClick;
             FlowScope exerciseModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            ActionButton.Render(openExercise, androidx.compose.ui.platform.a_2.a(exerciseModifier, "encoder-setup-exercise"), false, Radii.radiusLarge, ((ContentColors) composer.consume(LocalContentColor.localContentColor)).accent, 0L, 0.0F, 0.0F, null, null, ComposableLambdas.create(-1213714200, new WeightedRowLambda(encoderData, 1), composer), composer, 3120, 996);
+            Q0.A4.c(openExercise, androidx.compose.ui.platform.a_2.a(exerciseModifier, "encoder-setup-exercise"), false, Radii.radiusLarge, ((ContentColors) composer.consume(LocalContentColor.localContentColor)).accent, 0L, 0.0F, 0.0F, null, null, ComposableLambdas.create(-1213714200, new WeightedRowLambda(encoderData, 1), composer), composer, 3120, 996);
             // The field shows an error when the load needs review, or when the text is non-blank
             // and allowEmpty is false. For example, requiresReview false, text "80" and allowEmpty
             // false give isError true. Blank text with no review flag gives false.
@@ -210,8 +205,8 @@ public final class EncoderSetupScreen implements BarContent {
             } else {
                 isError = true;
             }
-            KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
-            TextFieldColors fieldColors = TextFieldDefaults.colors(((ContentColors) composer.consume(LocalContentColor.localContentColor)).accent, ((ContentColors) composer.consume(LocalContentColor.localContentColor)).accent, ColorPalette.transparent, composer, 2147479503);
+            I0.a0_2 keyboardOptions = new I0.a0_2(9, 0, 123);
+            TextFieldColors fieldColors = TextFieldDefaults.colors(((ContentColors) composer.consume(LocalContentColor.localContentColor)).accent, ((ContentColors) composer.consume(LocalContentColor.localContentColor)).accent, m1.v_2.f, composer, 2147479503);
             FlowScope loadWidthModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             FlowScope loadModifier = androidx.compose.ui.platform.a_2.a(loadWidthModifier, "encoder-setup-load");
             composer.startReplaceableGroup(-1224400529);
@@ -226,7 +221,7 @@ public final class EncoderSetupScreen implements BarContent {
             composer.endGroup(false);
             // The field shows inputText as given. Edits go through the remembered handler, which
             // was built with dataSource, locale and loadState.
-            InputField.OutlinedTextField(text, (Function1) onLoadChange, loadModifier, false, null, TrackingRegion.textStyle, null, ComposableLambdas.create(2103416918, new TextLabelLambda(exerciseDetails, 0), composer), ComposableLambdas.create(-1156912634, new WeightFieldContent(canEdit, dataSource, locale, loadState), composer), isError, null, keyboardOptions, null, true, 0, 0, Radii.radiusLarge, fieldColors, composer, 806879616, 12779904, 1920440);
+            InputField.OutlinedTextField(text, (kotlin.jvm.functions.Function1) onLoadChange, loadModifier, false, null, TrackingRegion.textStyle, null, ComposableLambdas.create(2103416918, new TextLabelLambda(exerciseDetails, 0), composer), ComposableLambdas.create(-1156912634, new WeightFieldContent(canEdit, dataSource, locale, (runtime.MutableState) loadState), composer), isError, null, keyboardOptions, null, true, 0, 0, Radii.radiusLarge, fieldColors, composer, 806879616, 12779904, 1920440);
             composer.startReplaceableGroup(5004770);
             boolean scaleChanged = composer.changed(scaleState);
             Object onScaleClick = composer.rememberedValue();
@@ -235,9 +230,9 @@ public final class EncoderSetupScreen implements BarContent {
                 composer.updateRememberedValue(onScaleClick);
             }
             composer.endGroup(false);
-            Function0 openScaleReference = (Function0) onScaleClick;
+            p6.a_2 openScaleReference = (p6.a_2) onScaleClick;
             FlowScope scaleModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            ActionButton.Render(openScaleReference, androidx.compose.ui.platform.a_2.a(scaleModifier, "encoder-setup-scale-reference"), false, Radii.radiusLarge, ((ContentColors) composer.consume(LocalContentColor.localContentColor)).accent, 0L, 0.0F, 0.0F, null, null, TrackingRegion.contentLambda, composer, 3120, 996);
+            Q0.A4.c(openScaleReference, androidx.compose.ui.platform.a_2.a(scaleModifier, "encoder-setup-scale-reference"), false, Radii.radiusLarge, ((ContentColors) composer.consume(LocalContentColor.localContentColor)).accent, 0L, 0.0F, 0.0F, null, null, TrackingRegion.contentLambda, composer, 3120, 996);
             // Closes the outer column node opened at the top.
             composer.endGroup(true);
         } else {

@@ -34,7 +34,6 @@ import ui.ComposeModifierCompanion;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.VerticalAlignment;
-import app.ui2.AppUtils;
 
 /**
  * Renders an exercise's quality label in one of three layouts, chosen by kind. Kind 0 and any kind
@@ -149,7 +148,7 @@ public final class WeightedRowLambda implements Function2 {
                         // This closes the inner column before the icon. The icon therefore becomes
                         // a sibling of the column, not a child of it.
                         composer.endGroupScope(true);
-                        IconComponents.Icon(AppUtils.rememberVectorPainter(2131231001, composer), null, null,
+                        IconComponents.Icon(painter.PainterResources.painterResource(2131231001, composer), null, null,
                                 ((ContentColors) composer.consume(colorsLocal)).textColor, composer, 48, 4);
                         // This closes the outer row that the first startNode opened.
                         composer.endGroupScope(true);
