@@ -82,8 +82,8 @@ class PlateAutoDetectionTest {
             val shows = { tag: String -> screen.byTag(tag).isNotEmpty() }
             until { shows("home-encoder") }
             screen.click("home-encoder")
-            until { shows("encoder-setup-athlete-$ana") }
-            screen.click("encoder-setup-athlete-$ana")
+            until { screen.byText("Ana").isNotEmpty() }
+            screen.click("Ana")
             screen.input("encoder-setup-load", "80")
             screen.click("encoder-setup-import")
             until { shows("selector-detect") && screen.find("selector-frame").text().startsWith("Frame 1 /") }

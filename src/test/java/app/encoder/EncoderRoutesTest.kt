@@ -89,18 +89,18 @@ class EncoderRoutesTest {
         val screen = start()
         settle(screen) { screen.byTag("home-encoder").isNotEmpty() }
         screen.click("home-encoder")
-        settle(screen) { screen.byTag("encoder-setup-athlete-$ana").isNotEmpty() }
+        settle(screen) { screen.byText("Ana").isNotEmpty() }
         screen.click("encoder-setup-methodology")
         settle(screen) { screen.byTag("encoder-methodology-MCV").isNotEmpty() }
         screen.click("encoder-methodology-back")
-        settle(screen) { screen.byTag("encoder-setup-athlete-$ana").isNotEmpty() }
+        settle(screen) { screen.byText("Ana").isNotEmpty() }
 
-        screen.click("encoder-setup-athlete-$ana")
+        screen.click("Ana")
         screen.click("encoder-setup-exercise")
         screen.click("encoder-setup-exercise-PULL_UP")
         assertEquals("12.5", screen.find("encoder-setup-load").text())
         screen.input("encoder-setup-load", "-4")
-        assertTrue(screen.byTag("encoder-setup-load-error").isNotEmpty())
+        assertTrue(screen.byText(app.getString(2131821974)).isNotEmpty())
         assertTrue(runCatching { screen.click("encoder-setup-record") }.isFailure)
 
         screen.input("encoder-setup-load", "20.5")
@@ -122,8 +122,8 @@ class EncoderRoutesTest {
         val screen = start()
         settle(screen) { screen.byTag("home-encoder").isNotEmpty() }
         screen.click("home-encoder")
-        settle(screen) { screen.byTag("encoder-setup-athlete-$ana").isNotEmpty() }
-        screen.click("encoder-setup-athlete-$ana")
+        settle(screen) { screen.byText("Ana").isNotEmpty() }
+        screen.click("Ana")
         screen.input("encoder-setup-load", "60")
         screen.click("encoder-setup-import")
         settle(screen) { screen.byTag("selector").isNotEmpty() }

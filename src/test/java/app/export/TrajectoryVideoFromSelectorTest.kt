@@ -76,8 +76,8 @@ class TrajectoryVideoFromSelectorTest {
         screen = Screen.of(controller!!.get())
         await { has("home-encoder") }
         screen.click("home-encoder")
-        await { has("encoder-setup-athlete-$id") }
-        screen.click("encoder-setup-athlete-$id")
+        await { screen.byText("Ana").isNotEmpty() }
+        screen.click("Ana")
         await { has("encoder-setup-demo") }
         screen.click("encoder-setup-demo")
         await { has("selector-frame") && screen.find("selector-frame").text().startsWith("Frame 1 /") }

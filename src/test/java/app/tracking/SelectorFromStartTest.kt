@@ -213,7 +213,7 @@ class SelectorFromStartTest {
         settled(screen).click("protocol-setup-back")
         settled(screen).click("jumps-back")
         settled(screen).click("home-encoder")
-        settled(screen).click("encoder-setup-athlete-$id")
+        settled(screen).click("Ana")
         screen.input("encoder-setup-load", "80")
         settled(screen).click("encoder-setup-import")
         inSelector(screen)
@@ -250,7 +250,7 @@ class SelectorFromStartTest {
     fun theSquatDemoIsTrackedIntoItsRepetitionsAndSaved() {
         val (screen, id) = started()
         screen.click("home-encoder")
-        settled(screen).click("encoder-setup-athlete-$id")
+        settled(screen).click("Ana")
         settled(screen).click("encoder-setup-demo")
         inSelector(screen)
         assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 144"))
