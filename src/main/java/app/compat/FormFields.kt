@@ -4,7 +4,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.avatar.MaxYearDateValidator
 import java.time.LocalDate
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.time.format.FormatStyle
@@ -35,9 +37,10 @@ fun FormTextField(
 
 /**
  * The form's date field (ComposeHelpersKt.ShowDatePickerField's shape): the date in the default
- * locale's medium format, empty for none; dates after maxDate are refused. The first commit opens
- * Material3's date picker dialog on a click, which has no stand-in here, so the date is typed as
- * yyyy-MM-dd; other text leaves the date as it was.
+ * locale's medium format, empty for none; dates after maxDate are refused (MaxYearDateValidator,
+ * the picker's selectable dates). The first commit opens Material3's date picker dialog on a click,
+ * which has no stand-in here, so the date is typed as yyyy-MM-dd; other text leaves the date as it
+ * was.
  */
 @Composable
 fun DatePicker(
@@ -56,7 +59,8 @@ fun DatePicker(
         } catch (_: DateTimeParseException) {
             null
         }
-        if (picked != null && (maxDate == null || !picked.isAfter(maxDate))) {
+        // The picker's selectable dates: none after maxDate, read at UTC midnight.
+        if (picked != null && MaxYearDateValidator(maxDate).b(picked.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())) {
             onDateChange(picked)
         }
     }, modifier = modifier, label = { Text(label) }, singleLine = true)
