@@ -19,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// Jobs 42 and 43: the Settings tab's rows write the theme, the frame rates and the jump mark
-// preference to galdazo_settings, and its links open the units, privacy and about pages.
+// Jobs 42 and 43: the Settings tab's rows (the tree's SettingsContent, JumpMarkContent and DefaultsContent
+// items for job 43) write the theme, the frame rates, the jump mark, the loads and the plate diameter to galdazo_settings, and its links open the units, privacy and about pages.
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
     @Test
@@ -66,6 +66,12 @@ class SettingsTabTest {
         screen.input("default-load-input-SQUAT", "80")
         screen.click("default-load-save")
         assertEquals(80.0, ExerciseStore(app).getExerciseScore(Exercise.SQUAT), 0.0)
+
+        // DefaultsContent's plate row (no tag of its own) opens the diameter dialog.
+        screen.click("Diámetro del disco")
+        screen.input("10 – 60", "50")
+        screen.click("OK")
+        assertEquals(50f, ExerciseStore(app).prefs.getFloat("encoder_default_plate_diameter_cm", 0f), 0f)
 
         screen.click("settings-units")
         screen.click("settings-privacy")
