@@ -18,7 +18,7 @@ import video.hud.HudCorner;
  * One class serves many callbacks, and variant picks the behaviour. Most variants store the
  * incoming value into state and return Unit.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements app.functions.Callback {
    public final int variant;
    public final MutableState state;
 
