@@ -1,10 +1,10 @@
 package app.export;
 
-import app.angle.FormatOptionContent;
+import app.angle.FormatOptionContentShared;
 import app.camera.compose.Arrangement;
 import app.camera.compose.ContentSlot;
 import app.camera.compose.RowLayout;
-import app.camera.compose.RowLayoutPolicy;
+import app.camera.compose.RowMeasurePolicy;
 import app.capture.ComposeRuntime;
 import app.capture.Composer;
 import app.capture.ComposerEmpty;
@@ -26,7 +26,7 @@ import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.node.ComposeFunctions;
 import app.ui.node.ComposeSetter;
-import app.ui.node.Function0;
+import E1.UiFactory;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.platform.TestTagKt;
@@ -74,12 +74,12 @@ public final class ShareStudioContent implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            RowLayoutPolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.START, Alignment.CENTER_VERTICALLY, $composer, 0);
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.START, Alignment.CENTER_VERTICALLY, $composer, 0);
             int compositeKeyHash = $composer.compoundKeyHash;
             LocalValueMap localScope = $composer.currentCompositionLocalScope();
             Modifier modifier = ComposedModifier.resolve($composer, companion);
-            Function0 constructor = ComposeFunctions.CONSTRUCTOR;
-            $composer.startDefaults();
+            UiFactory constructor = ComposeFunctions.CONSTRUCTOR;
+            $composer.startReusableNode();
             // On first composition the row node is created; on later passes the existing node is
             // reused, so the setters below only update it.
             if ($composer.inserting) {
@@ -102,8 +102,8 @@ public final class ShareStudioContent implements Function2 {
             boolean isSharing = this.isSharing;
             // The lambda key must stay the same across recompositions or the format options slot
             // is recreated and loses its state.
-            ContentSlot.Content(a_2.k(fillModifier, horizontalPadding, verticalPadding), Arrangement.spacedBy(Dimens.spacing), Arrangement.spacedByVertical(verticalPadding), 0, 0, null, ComposableLambdas.composableLambda(-1953888118, new FormatOptionContent(2, this.animationState, isSharing), $composer), $composer, 1573302, 56);
-            MeasurementMapper.spacer(0, $composer);
+            ContentSlot.Content(a_2.k(fillModifier, horizontalPadding, verticalPadding), Arrangement.spacedBy(Dimens.spacing), Arrangement.spacedByVertical(verticalPadding), 0, 0, null, ComposableLambdas.composableLambda(-1953888118, new FormatOptionContentShared(2, this.animationState, isSharing), $composer), $composer, 1573302, 56);
+            ReportCardRenderer.divider($composer, 0);
             MutableState themeToggleState = this.themeToggleState;
             boolean isDarkTheme = (Boolean) themeToggleState.getValue();
             // Every toggle is disabled while a share is in progress, so options cannot change
@@ -116,12 +116,12 @@ public final class ShareStudioContent implements Function2 {
             Object themeCallback = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (themeChanged || themeCallback == empty) {
-                themeCallback = new ToggleStateAction(2, themeToggleState);
+                themeCallback = new StateSetter(2, themeToggleState);
                 $composer.updateRememberedValue(themeCallback);
             }
             Callback onThemeToggle = (Callback) themeCallback;
             $composer.end(false);
-            MeasurementMapper.themeToggle(isDarkTheme, isEnabled, onThemeToggle, "share-studio-theme", $composer, 3072);
+            ReportCardRenderer.themeRow(isDarkTheme, isEnabled, onThemeToggle, "share-studio-theme", $composer, 3072);
             // Each optional toggle sits in its own replace group, so showing or hiding one does
             // not shift the remembered slots of the toggles after it. The inner group key 5004770
             // can repeat because each use is nested in a differently keyed group.
@@ -129,7 +129,7 @@ public final class ShareStudioContent implements Function2 {
             // Photos can only be toggled when there are share events; an empty list hides the row
             // entirely.
             if (!((List) this.shareEventsState.getValue()).isEmpty()) {
-                MeasurementMapper.spacer(0, $composer);
+                ReportCardRenderer.divider($composer, 0);
                 String label = ComposeHelpers.getString(2131822601, $composer);
                 MutableState photosToggleState = this.photosToggleState;
                 boolean checked = (Boolean) photosToggleState.getValue();
@@ -137,19 +137,19 @@ public final class ShareStudioContent implements Function2 {
                 boolean changed = $composer.changed(photosToggleState);
                 Object callback = $composer.rememberedValue();
                 if (changed || callback == empty) {
-                    callback = new ToggleStateAction(3, photosToggleState);
+                    callback = new StateSetter(3, photosToggleState);
                     $composer.updateRememberedValue(callback);
                 }
                 Callback onToggle = (Callback) callback;
                 $composer.end(false);
-                MeasurementMapper.toggleRow(label, checked, isEnabled, onToggle, TestTagKt.testTag(companion, "share-studio-toggle-photos"), $composer, 24576);
+                ReportCardRenderer.toggleRow(label, checked, isEnabled, onToggle, TestTagKt.testTag(companion, "share-studio-toggle-photos"), $composer, 24576);
             }
             $composer.end(false);
             $composer.startReplaceGroup(-889682479);
             JumpResultShareCardData shareState = this.shareState;
             // The chart toggle appears only when there is at least one repetition bar.
             if (!shareState.repetitionBars.isEmpty()) {
-                MeasurementMapper.spacer(0, $composer);
+                ReportCardRenderer.divider($composer, 0);
                 String label = ComposeHelpers.getString(2131822598, $composer);
                 MutableState chartToggleState = this.chartToggleState;
                 boolean checked = (Boolean) chartToggleState.getValue();
@@ -157,18 +157,18 @@ public final class ShareStudioContent implements Function2 {
                 boolean changed = $composer.changed(chartToggleState);
                 Object callback = $composer.rememberedValue();
                 if (changed || callback == empty) {
-                    callback = new ToggleStateAction(4, chartToggleState);
+                    callback = new StateSetter(4, chartToggleState);
                     $composer.updateRememberedValue(callback);
                 }
                 Callback onToggle = (Callback) callback;
                 $composer.end(false);
-                MeasurementMapper.toggleRow(label, checked, isEnabled, onToggle, TestTagKt.testTag(companion, "share-studio-toggle-chart"), $composer, 24576);
+                ReportCardRenderer.toggleRow(label, checked, isEnabled, onToggle, TestTagKt.testTag(companion, "share-studio-toggle-chart"), $composer, 24576);
             }
             $composer.end(false);
             $composer.startReplaceGroup(-889664327);
             // The metrics toggle is hidden when there are no metrics.
-            if (!shareState.metrics.isEmpty()) {
-                MeasurementMapper.spacer(0, $composer);
+            if (!shareState.secondaryMetrics.isEmpty()) {
+                ReportCardRenderer.divider($composer, 0);
                 String label = ComposeHelpers.getString(2131822600, $composer);
                 MutableState metricsToggleState = this.metricsToggleState;
                 boolean checked = (Boolean) metricsToggleState.getValue();
@@ -176,18 +176,18 @@ public final class ShareStudioContent implements Function2 {
                 boolean changed = $composer.changed(metricsToggleState);
                 Object callback = $composer.rememberedValue();
                 if (changed || callback == empty) {
-                    callback = new ToggleStateAction(5, metricsToggleState);
+                    callback = new StateSetter(5, metricsToggleState);
                     $composer.updateRememberedValue(callback);
                 }
                 Callback onToggle = (Callback) callback;
                 $composer.end(false);
-                MeasurementMapper.toggleRow(label, checked, isEnabled, onToggle, TestTagKt.testTag(companion, "share-studio-toggle-metrics"), $composer, 24576);
+                ReportCardRenderer.toggleRow(label, checked, isEnabled, onToggle, TestTagKt.testTag(companion, "share-studio-toggle-metrics"), $composer, 24576);
             }
             $composer.end(false);
             $composer.startReplaceGroup(-889645910);
             // The estimated power toggle is hidden when the power metric list is empty.
             if (!shareState.estimatedPowerMetrics.isEmpty()) {
-                MeasurementMapper.spacer(0, $composer);
+                ReportCardRenderer.divider($composer, 0);
                 String label = ComposeHelpers.getString(2131822599, $composer);
                 MutableState powerToggleState = this.powerToggleState;
                 boolean checked = (Boolean) powerToggleState.getValue();
@@ -195,19 +195,19 @@ public final class ShareStudioContent implements Function2 {
                 boolean changed = $composer.changed(powerToggleState);
                 Object callback = $composer.rememberedValue();
                 if (changed || callback == empty) {
-                    callback = new ToggleStateAction(6, powerToggleState);
+                    callback = new StateSetter(6, powerToggleState);
                     $composer.updateRememberedValue(callback);
                 }
                 Callback onToggle = (Callback) callback;
                 $composer.end(false);
-                MeasurementMapper.toggleRow(label, checked, isEnabled, onToggle, TestTagKt.testTag(companion, "share-studio-toggle-estimated-power"), $composer, 24576);
+                ReportCardRenderer.toggleRow(label, checked, isEnabled, onToggle, TestTagKt.testTag(companion, "share-studio-toggle-estimated-power"), $composer, 24576);
             }
             $composer.end(false);
             $composer.startReplaceGroup(-889626994);
             String athleteName = shareState.athleteName;
             // A null, empty or whitespace-only athlete name hides the athlete toggle.
             if (athleteName != null && !StringUtils.isBlank(athleteName)) {
-                MeasurementMapper.spacer(0, $composer);
+                ReportCardRenderer.divider($composer, 0);
                 String label = ComposeHelpers.getString(2131822236, $composer);
                 MutableState athleteToggleState = this.athleteToggleState;
                 boolean checked = (Boolean) athleteToggleState.getValue();
@@ -215,16 +215,16 @@ public final class ShareStudioContent implements Function2 {
                 boolean changed = $composer.changed(athleteToggleState);
                 Object callback = $composer.rememberedValue();
                 if (changed || callback == empty) {
-                    callback = new ToggleStateAction(7, athleteToggleState);
+                    callback = new StateSetter(7, athleteToggleState);
                     $composer.updateRememberedValue(callback);
                 }
                 Callback onToggle = (Callback) callback;
                 $composer.end(false);
-                MeasurementMapper.toggleRow(label, checked, isEnabled, onToggle, TestTagKt.testTag(companion, "share-studio-toggle-athlete"), $composer, 24576);
+                ReportCardRenderer.toggleRow(label, checked, isEnabled, onToggle, TestTagKt.testTag(companion, "share-studio-toggle-athlete"), $composer, 24576);
             }
             $composer.end(false);
             // The brand toggle has no condition and is always shown last.
-            MeasurementMapper.spacer(0, $composer);
+            ReportCardRenderer.divider($composer, 0);
             String brandLabel = ComposeHelpers.getString(2131822597, $composer);
             MutableState brandToggleState = this.brandToggleState;
             boolean brandChecked = (Boolean) brandToggleState.getValue();
@@ -232,12 +232,12 @@ public final class ShareStudioContent implements Function2 {
             boolean brandChanged = $composer.changed(brandToggleState);
             Object brandCallback = $composer.rememberedValue();
             if (brandChanged || brandCallback == empty) {
-                brandCallback = new ToggleStateAction(8, brandToggleState);
+                brandCallback = new StateSetter(8, brandToggleState);
                 $composer.updateRememberedValue(brandCallback);
             }
             Callback onBrandToggle = (Callback) brandCallback;
             $composer.end(false);
-            MeasurementMapper.toggleRow(brandLabel, brandChecked, isEnabled, onBrandToggle, TestTagKt.testTag(companion, "share-studio-toggle-brand"), $composer, 24576);
+            ReportCardRenderer.toggleRow(brandLabel, brandChecked, isEnabled, onBrandToggle, TestTagKt.testTag(companion, "share-studio-toggle-brand"), $composer, 24576);
             // Closes the row node group opened before the node was created or reused.
             $composer.end(true);
         }

@@ -2,7 +2,6 @@ package app.mirovex;
 
 import T0.X_2;
 
-import app.export.ImageRatio;
 import app.metrics.SummaryMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -96,12 +95,7 @@ public final class FlagSetter implements Function0 {
             case 22:
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
-            case 23:
-                mutableState.setValue(ImageRatio.PORTRAIT_4_5);
-                return unit;
-            case 24:
-                mutableState.setValue(ImageRatio.STORY_9_16);
-                return unit;
+            // Kinds 23 and 24 (the share studio's format choice) are FlagSetterShared.
             case 25:
                 // Kinds 25 and 26 flip the current value, so the state must already hold a
                 // non-null Boolean.
