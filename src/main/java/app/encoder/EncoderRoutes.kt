@@ -74,9 +74,10 @@ fun loadKg(state: UnitAwareNumericInputState, locale: Locale): Double? =
     MeasureUiKt.currentValue(locale, state.profile, NumberFormatter.MASS_KG, state)?.takeIf { ExerciseLoads.isValidLoad(it) }
 
 /**
- * The "encoder/setup" destination (RouteBuilder kind 0 with EncoderSetupContent2's fields): the
- * athlete (at first the one the app works with), the exercise with its default load (ExerciseStore), the load, the scale reference (the
- * plate diameter set in the settings), and the three ways on: record (ActionDispatcher4 21: the
+ * The "encoder/setup" destination (RouteBuilder kind 0): the first commit's EncoderSetupScreen draws the body
+ * (athlete, at first the one the app works with; the exercise card; the load field with the exercise's default load
+ * from ExerciseStore; the scale-reference card), this host the parts whose code is lost: the exercise choice, the
+ * scale reference (the plate diameter set in the settings), and the three ways on: record (ActionDispatcher4 21: the
  * encoder capture starts, then the camera), import a video (the capture starts with the picked
  * video, then the selector) and the bundled demo (ImportSquatSampleTask). Record and import need an
  * athlete and a valid load; a load that is no number or below zero marks the field.
