@@ -9,23 +9,29 @@ import app.camera.compose.MeasurePolicy;
 import app.camera.compose.RowMeasurePolicy;
 import app.capture.Composer;
 import app.capture.CompositionContext;
+import app.capture.EmptyMarker;
+import app.capture.ComposerEmpty;
 import app.capture.Updater;
+import app.capture.MutableState;
 import app.chart.ComposeInit;
-import app.camera2.AnalysisComposables;
-import functions.ComposableLambda;
+import app.export.FormatChipLabels;
+import app.export.ImageRatio;
+import app.mirovex.FlagSetterShared;
+import functions.Function3;
+import functions.UnitAction;
 import graphics.Transforms;
 import lang.Unit;
 import material.AppTypography;
+import material.ChipKt;
 import material.ColorScheme;
 import material.IconKt;
 import material.LocalColors;
 import material.LocalTypography;
 import material.ProgressIndicatorKt;
 import material.TextKt;
-import painter.Painter;
+import painter.PainterResources;
 import runtime.Intrinsics;
 import style.TextStyle;
-import text.TextIndent;
 import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -36,10 +42,11 @@ import uinode.ComposeUi;
 import uinode.NodeFactory;
 
 /**
- * Composable variants picked by kind. text is a String for kinds 0 and 1; rotated is read as icon
- * rotation or loading flag depending on kind. Kind 2 (the format chips) is FormatOptionContentShared.
+ * Three composable variants picked by kind. text is a String for kinds 0 and 1 and a MutableState
+ * of ImageRatio for any other kind; the wrong type throws ClassCastException. rotated is read as
+ * icon rotation, loading flag or chip lock depending on kind.
  */
-public final class FormatOptionContent implements ComposableLambda {
+public final class FormatOptionContent implements Function3 {
 
     public final int kind;
     public final boolean rotated;
@@ -110,11 +117,11 @@ public final class FormatOptionContent implements ComposableLambda {
 
                 // The text takes all width left after the icon and pushes the icon to the row end.
                 LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                TextIndent textAlign = new TextIndent(5);
+                Y1.i_2 textAlign = new Y1.i_2(5);
                 TextStyle style = ((AppTypography)composer.consume(LocalTypography.local)).labelStyle;
                 TextKt.text(((String)this.text), element, 0L, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65020);
-                Painter painterResource = AnalysisComposables.loadResourcePainter(2131231016, composer);
-                long tint = ((ColorScheme)composer.consume(LocalColors.local)).iconTint;
+                r1.b_2 painterResource = PainterResources.painterResource(2131231016, composer);
+                long tint = ((ColorScheme)composer.consume(LocalColors.local)).tint;
                 float degrees = 90.0F;
                 // The icon turns 90 degrees when rotated and stays at 0 otherwise.
                 if(!this.rotated) {
@@ -174,9 +181,53 @@ public final class FormatOptionContent implements ComposableLambda {
                 return u;
             }
 
-            default:
-                // Kind 2 (the share studio's format chips) is FormatOptionContentShared.
+            default: {
+                Composer composer = (Composer)p2;
+                int changed = ((Number)p3).intValue();
+                if((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return u;
+                }
+
+                MutableState state = (MutableState)this.text;
+                // Each chip is selected only when the state holds its own ratio, so at most one
+                // chip appears selected.
+                boolean portraitSelected = (ImageRatio)state.getValue() == ImageRatio.PORTRAIT_4_5;
+                // Chips are disabled while rotated is true.
+                boolean enabled = !this.rotated;
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                // The test tag lets UI tests find this chip.
+                Modifier format45 = androidx.compose.ui.platform.a_2.a(companion, "share-studio-format-4-5");
+                composer.startReplaceGroup(5004770);
+                boolean changed45 = composer.changed(state);
+                Object selectPortrait = composer.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                // The click handler is rebuilt only when the state instance changes or nothing is
+                // remembered yet, so recompositions keep the same handler.
+                if(changed45 || selectPortrait == empty) {
+                    selectPortrait = new FlagSetterShared(23, state);
+                    composer.updateRememberedValue(selectPortrait);
+                }
+
+                UnitAction onSelectPortrait = (UnitAction)selectPortrait;
+                composer.end(false);
+                ChipKt.filterChip(portraitSelected, onSelectPortrait, FormatChipLabels.portraitLabel, format45, enabled, null, null, null, null, null, composer, 3456, 0, 4064);
+                boolean storySelected = (ImageRatio)state.getValue() == ImageRatio.STORY_9_16;
+                Modifier format916 = androidx.compose.ui.platform.a_2.a(companion, "share-studio-format-9-16");
+                composer.startReplaceGroup(5004770);
+                boolean changed916 = composer.changed(state);
+                Object selectStory = composer.rememberedValue();
+                // Same rule as the portrait handler, in its own replace group.
+                if(changed916 || selectStory == empty) {
+                    selectStory = new FlagSetterShared(24, state);
+                    composer.updateRememberedValue(selectStory);
+                }
+
+                UnitAction onSelectStory = (UnitAction)selectStory;
+                composer.end(false);
+                ChipKt.filterChip(storySelected, onSelectStory, FormatChipLabels.storyLabel, format916, enabled, null, null, null, null, null, composer, 3456, 0, 4064);
                 return u;
+            }
         }
     }
 }

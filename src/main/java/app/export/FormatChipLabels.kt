@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * The share studio's format chip labels (FormatOptionContentShared's; their texts are lost, so each names its
+ * The share studio's format chip labels (FormatOptionContent's kind 2; their texts are lost, so each names its
  * ImageRatio's proportion).
  */
 object FormatChipLabels {

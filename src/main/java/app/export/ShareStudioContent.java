@@ -1,6 +1,6 @@
 package app.export;
 
-import app.angle.FormatOptionContentShared;
+import app.angle.FormatOptionContent;
 import app.camera.compose.Arrangement;
 import app.camera.compose.ContentSlot;
 import app.camera.compose.RowLayout;
@@ -102,7 +102,7 @@ public final class ShareStudioContent implements Function2 {
             boolean isSharing = this.isSharing;
             // The lambda key must stay the same across recompositions or the format options slot
             // is recreated and loses its state.
-            ContentSlot.Content(a_2.k(fillModifier, horizontalPadding, verticalPadding), Arrangement.spacedBy(Dimens.spacing), Arrangement.spacedByVertical(verticalPadding), 0, 0, null, ComposableLambdas.composableLambda(-1953888118, new FormatOptionContentShared(2, this.animationState, isSharing), $composer), $composer, 1573302, 56);
+            ContentSlot.Content(a_2.k(fillModifier, horizontalPadding, verticalPadding), Arrangement.spacedBy(Dimens.spacing), Arrangement.spacedByVertical(verticalPadding), 0, 0, null, ComposableLambdas.composableLambda(-1953888118, new FormatOptionContent(2, this.animationState, isSharing), $composer), $composer, 1573302, 56);
             ReportCardRenderer.divider($composer, 0);
             MutableState themeToggleState = this.themeToggleState;
             boolean isDarkTheme = (Boolean) themeToggleState.getValue();
