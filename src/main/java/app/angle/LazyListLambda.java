@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One Function1 shared by three unrelated lambdas. The constructor sets kind, and kind decides how
+ * One Function1 shared by three unrelated lambdas (kind 0 moved to LazyListLambdaShared). The constructor sets kind, and kind decides how
  * first, second and third are cast, so a constructor and its case must change together.
  */
 public final class LazyListLambda implements Function1 {
@@ -47,23 +47,11 @@ public final class LazyListLambda implements Function1 {
         this.third = columns;
     }
 
-    public LazyListLambda(long j, EncoderKind encoderKind, AnglePoint anglePoint, AngleFrameConfirmation angleFrameConfirmation) {
-        this.kind = 0;
-        this.first = encoderKind;
-        this.second = anglePoint;
-        this.third = angleFrameConfirmation;
-        this.longValue = j;
-    }
-
     @Override
     public final Object invoke(Object obj) {
-        // The AngleSession constructor sets kind 0 and the layout constructor sets kind 1. The
-        // group constructor sets kind 2, which takes the default branch.
+        // The layout constructor sets kind 1. The group constructor sets kind 2, which takes the
+        // default branch. Kind 0 (a marker move) moved to LazyListLambdaShared.
         switch (this.kind) {
-            case 0:
-                AngleSession angleSession = (AngleSession) obj;
-                Intrinsics.checkNotNullParameter(angleSession, "it");
-                return angleSession.moveAnglePoint(this.longValue, (EncoderKind) this.first, (AnglePoint) this.second, (AngleFrameConfirmation) this.third);
             case 1:
                 O_2 placementScope = (O_2) obj;
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
