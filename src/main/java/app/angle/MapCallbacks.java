@@ -48,7 +48,7 @@ public final class MapCallbacks implements w6.f_2 {
                 x6.j.h(anglePoint, "point");
                 AngleFrameConfirmation angleFrameConfirmationCurrentMarker = analysisEditorViewModel.currentMarker();
                 // Without a current marker there is nothing to validate, and the answer is false.
-                Object renderResultValidateEdit = angleFrameConfirmationCurrentMarker != null ? analysisEditorViewModel.validateEdit(angleFrameConfirmationCurrentMarker, new MarkerEdit(angleId3.value, encoderKind, anglePoint, angleFrameConfirmationCurrentMarker)) : null;
+                Object renderResultValidateEdit = angleFrameConfirmationCurrentMarker != null ? analysisEditorViewModel.validateEdit(angleFrameConfirmationCurrentMarker, new LazyListLambdaShared(angleId3.value, encoderKind, anglePoint, angleFrameConfirmationCurrentMarker)) : null;
                 // True only when validation yields Placed.INSTANCE. Any other result,
                 // or null, gives false.
                 return Boolean.valueOf(x6.j.c(renderResultValidateEdit, Placed.INSTANCE));
