@@ -189,7 +189,7 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
                             message = if (here == null) {
                                 "El fotograma aún no se muestra."
                             } else {
-                                describe(viewModel.validateEdit(here, MarkerEdit(last.id, marker, AnglePoint(x, y), here)))
+                                describe(viewModel.validateEdit(here, LazyListLambdaShared(last.id, marker, AnglePoint(x, y), here)))
                             }
                         },
                         modifier = Modifier.testTag("angle-accessible-marker-" + marker.name),
