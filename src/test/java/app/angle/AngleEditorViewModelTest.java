@@ -84,10 +84,10 @@ public class AngleEditorViewModelTest {
         for (AnglePoint p : new AnglePoint[] {new AnglePoint(100, 200), new AnglePoint(300, 200), new AnglePoint(300, 400)}) {
             assertSame(Placed.INSTANCE, viewModel.validateEdit(here, s -> ((AngleSession) s).addDraftPoint(p, here)));
         }
-        assertSame(Placed.INSTANCE, viewModel.validateEdit(here, new MarkerEdit(1L, EncoderKind.SECOND, new AnglePoint(300, 0), here)));
+        assertSame(Placed.INSTANCE, viewModel.validateEdit(here, new LazyListLambdaShared(1L, EncoderKind.SECOND, new AnglePoint(300, 0), here)));
         // The viewer went on to another frame: an edit confirmed on the old one is refused.
         viewModel.displayState.setValue(new FrameDisplayState(13, 13, 433_333L, PlaybackState.PAUSED));
-        assertSame(FrameMismatch.INSTANCE, viewModel.validateEdit(here, new MarkerEdit(1L, EncoderKind.FIRST, new AnglePoint(0, 0), here)));
+        assertSame(FrameMismatch.INSTANCE, viewModel.validateEdit(here, new LazyListLambdaShared(1L, EncoderKind.FIRST, new AnglePoint(0, 0), here)));
 
         JumpDatabase db = new Y3.q_2(RuntimeEnvironment.getApplication())
                 .a(JumpDatabase.migration1To2, JumpDatabase.migration2To3, JumpDatabase.migration3To4,
