@@ -48,4 +48,16 @@ public final class JumpUiUtils {
     public static int getQualityLabelRes(app.encoder.model.Exercise exercise) {
         return exercise == app.encoder.model.Exercise.PULL_UP ? com.galdazo.app.R.string.exercise_pull_up : com.galdazo.app.R.string.exercise_squat;
     }
+
+    /** The unit system's name (the units list's heading, SettingsItemsComposable kind 0, and its two profile buttons). */
+    public static int nameRes(app.ui.settings.UnitSystem system) {
+        switch (system) {
+            case METRIC:
+                return 2131822576;
+            case UNITED_STATES:
+                return 2131822586;
+            default:
+                return com.galdazo.app.R.string.unit_system_custom;
+        }
+    }
 }

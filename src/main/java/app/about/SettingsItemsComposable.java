@@ -134,7 +134,7 @@ public final class SettingsItemsComposable implements p6.f_2 {
                     // Both profile buttons get the same minimum height.
                     float minHeight = 48;
                     Q0.j2.b(onMetric, androidx.compose.foundation.layout.c_2.i(onClick, minHeight, 0.0F, 2), false, null, null,
-                            null, null, null, ListComposables.createUnitSelection, composer, 805306368, 508);
+                            null, null, null, ListComposablesShared.unitsItemComposable, composer, 805306368, 508);
                     // Same remembering as the metric action. Kind 1 makes the callback select
                     // IMPERIAL.
                     composer.V(5004770);
@@ -151,7 +151,7 @@ public final class SettingsItemsComposable implements p6.f_2 {
                     }
                     Q0.j2.b(onImperial,
                             androidx.compose.foundation.layout.c_2.i(new LayoutWeightElement(1.0F, true), minHeight, 0.0F,
-                            2), false, null, null, null, null, null, ListComposables.createImperialSelection, composer, 805306368, 508);
+                            2), false, null, null, null, null, null, ListComposablesShared.aboutItemComposable, composer, 805306368, 508);
                     // Closes the row first, then the column, in the reverse order of opening.
                     composer.q(true);
                     composer.q(true);

@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -12,6 +13,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.athlete.AthleteEntity
@@ -37,14 +40,9 @@ import app.ui.settings.DisplayPreferences
 import app.ui.settings.ThemeMode
 import app.ui.settings.UnitProfile
 import app.ui.settings.UnitSettingsController
-import app.about.SelectionCallback
-import app.ui.settings.LengthUnit
-import app.ui.settings.DistanceUnit
-import app.ui.settings.DisplacementUnit
-import app.ui.settings.MassUnit
-import app.ui.settings.SpeedUnit
-import app.ui.settings.TimingUnit
 import app.about.UnitPreferenceAction
+import app.ui.ComposeContentLambdaShared
+import app.ui.ContentLambdaShared
 import app.data.DataSettingsRows
 import com.galdazo.app.GaldaZoApp
 
@@ -237,10 +235,11 @@ private fun Choices(labels: List<String>, selected: Int, tag: String, onSelect: 
 }
 
 /**
- * "settings/units" (ComposeContentLambda's "unit-preferences-list"): the two profile buttons
- * (UnitPreferenceAction 0 METRIC, 1 IMPERIAL) and one row of choices per unit kind, each applied
- * to the current profile through UnitSettingsController.update; the profile in use is shown by
- * its option's text (UnitSettingsItems), else CUSTOM.
+ * "settings/units": the units screen as the first commit lays it out, its top bar (ContentLambda kind 9:
+ * "Unidades" and the way back) over its body (ComposeContentLambda kind 9: the "unit-preferences-list"
+ * of the profile heading with its METRIC and UNITED_STATES buttons and one list per unit kind,
+ * applied through UnitSettingsController). The screen that held them is lost; it passed the profile
+ * in use, the controller and the locale.
  */
 @Composable
 fun UnitsPage(app: GaldaZoApp, onBack: () -> Unit) {
@@ -248,57 +247,8 @@ fun UnitsPage(app: GaldaZoApp, onBack: () -> Unit) {
     val controller = remember(store) { UnitSettingsController(store) }
     val display by store.preferences.collectAsState()
     val profile = (display as DisplayPreferences).unitProfile
-    Column(modifier = Modifier.fillMaxSize().padding(Spacing.lg).testTag("unit-preferences-list"), verticalArrangement = Arrangement.spacedBy(Spacing.sm)) {
-        androidx.compose.material3.TextButton(onClick = onBack, modifier = Modifier.testTag("units-back")) { Text("Atrás") }
-        Text(
-            when (profile) {
-                UnitProfile.METRIC -> stringResource(2131822576)
-                UnitProfile.IMPERIAL -> stringResource(2131822586)
-                else -> "CUSTOM"
-            },
-            modifier = Modifier.testTag("units-profile"),
-        )
-        androidx.compose.foundation.layout.Row {
-            androidx.compose.material3.Button(onClick = { UnitPreferenceAction(controller, 0).b() }, modifier = Modifier.testTag("units-metric")) { Text(stringResource(2131822576)) }
-            androidx.compose.material3.Button(onClick = { UnitPreferenceAction(controller, 1).b() }, modifier = Modifier.testTag("units-imperial")) { Text(stringResource(2131822586)) }
-        }
-        // A picked unit goes through the unit lists' SelectionCallback (kinds 0 to 5, one per slot), whose
-        // SemanticsSetterShared copy keeps the five other units of the profile.
-        UnitChoices("units-length", LengthUnit.ENTRIES, profile.shortLength, { it.key }) { controller, unit ->
-            SelectionCallback(controller, 0).c(unit.key)
-        }.invoke(controller)
-        UnitChoices("units-distance", DistanceUnit.ENTRIES, profile.horizontalDistance, { it.key }) { controller, unit ->
-            SelectionCallback(controller, 1).c(unit.key)
-        }.invoke(controller)
-        UnitChoices("units-displacement", DisplacementUnit.ENTRIES, profile.encoderDisplacement, { it.key }) { controller, unit ->
-            SelectionCallback(controller, 2).c(unit.key)
-        }.invoke(controller)
-        UnitChoices("units-mass", MassUnit.ENTRIES, profile.mass, { it.key }) { controller, unit ->
-            SelectionCallback(controller, 3).c(unit.key)
-        }.invoke(controller)
-        UnitChoices("units-speed", SpeedUnit.ENTRIES, profile.speed, { it.key }) { controller, unit ->
-            SelectionCallback(controller, 4).c(unit.key)
-        }.invoke(controller)
-        UnitChoices("units-timing", TimingUnit.ENTRIES, profile.jumpTiming, { it.key }) { controller, unit ->
-            SelectionCallback(controller, 5).c(unit.key)
-        }.invoke(controller)
-    }
-}
-
-private fun <U> UnitChoices(
-    tag: String,
-    units: List<U>,
-    selected: U,
-    key: (U) -> String,
-    apply: (UnitSettingsController, U) -> Unit,
-): @Composable (UnitSettingsController) -> Unit = { controller ->
-    androidx.compose.foundation.layout.Row(modifier = Modifier.testTag(tag)) {
-        for (unit in units) {
-            Text(
-                key(unit),
-                modifier = Modifier.padding(end = Spacing.md).testTag("$tag-${key(unit)}")
-                    .selectable(selected = unit == selected, onClick = { apply(controller, unit) }),
-            )
-        }
+    Column(modifier = Modifier.fillMaxSize()) {
+        ContentLambdaShared(p6.a_2 { onBack() }, 9).j(currentComposer, 0)
+        ComposeContentLambdaShared(profile, controller, java.util.Locale.getDefault(), 9).g(PaddingValues(0.dp), currentComposer, 0)
     }
 }

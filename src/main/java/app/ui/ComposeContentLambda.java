@@ -52,8 +52,6 @@ import app.flow.AlignmentCompanion;
 import app.compose.layout.ColumnLayouts;
 import app.compose.layout.ColumnMeasurePolicy;
 import app.compose.layout.DefaultArrangement;
-import app.flow.PaddingValues;
-import app.flow.PaddingValuesInsets;
 import app.compose.layout.RowLayouts;
 import app.compose.layout.RowMeasurePolicy;
 import app.compose.layout.SheetHelpers;
@@ -98,7 +96,6 @@ import app.plate.Exercise;
 import app.plate.EncoderRepetition;
 
 import app.ui.settings.UnitProfile;
-import app.ui.settings.UnitSettingsViewModel;
 
 import app.assessment.ui.ValueText;
 import app.assessment.ui.MeasurementText;
@@ -244,7 +241,7 @@ public final class ComposeContentLambda implements BarContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.INSTANCE;
-        // This is the change-flag value for "argument unchanged". Only case 9 uses it, when
+        // This is the change-flag value for "argument unchanged". Only case 9 (moved to ComposeContentLambdaShared) used it, when
         // comparing its padding argument.
         int unchangedBit = 2;
         // This marker means a remember slot was never filled. Every "remembered ==
@@ -811,48 +808,7 @@ public final class ComposeContentLambda implements BarContent {
                     composer.end(true);
                     return unit;
                 }
-            case 9:
-                {
-                    PaddingValues padding = (PaddingValues) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = ((Number) obj3).intValue();
-                    // The padding argument's change bits (mask 6) may be unknown, so they are
-                    // filled in from composer.changed(padding): 4 when it changed, 2 when it did
-                    // not. Skipping then needs bit 0 clear, bit 1 set and bit 4 set. For example,
-                    // unchanged padding gives 2 | 16 = 18, and 18 & 0x13 = 18, so the group is
-                    // skipped. Changed padding gives 4 | 16 = 20, and 20 & 0x13 = 16, so the list
-                    // recomposes.
-                    if ((((6 & intValue) == 0 ? intValue | (composer.changed(padding) ? 4 : unchangedBit) : intValue) & 0x13) == 18 && composer.isSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        FlowScope listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c,
-                                padding), "unit-preferences-list");
-                        float horizontal = DimenValues.spacingLarge;
-                        float vertical = DimenValues.spacingMedium;
-                        // The content padding is symmetric, large horizontally and medium
-                        // vertically. The gap between items equals the vertical padding.
-                        PaddingValuesInsets contentPadding = new PaddingValuesInsets(horizontal, vertical, horizontal, vertical);
-                        SpacedArrangement arrangement = AlignmentCompanion.spacedBy(vertical);
-                        composer.startReplaceGroup(-1746271574);
-                        UnitProfile profile = (UnitProfile) obj6;
-                        boolean profileChanged = composer.changed(profile);
-                        UnitSettingsViewModel viewModel = (UnitSettingsViewModel) obj4;
-                        // The list content is rebuilt when the profile changes or when a different
-                        // view model or Locale instance is passed.
-                        boolean changed = profileChanged | composer.changedInstance(viewModel);
-                        Locale locale = (Locale) obj5;
-                        boolean allChanged = changed | composer.changedInstance(locale);
-                        Object remembered = composer.rememberedValue();
-                        if (allChanged || remembered == composerSentinel) {
-                            remembered = new ListContent(profile, viewModel, locale, 8);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Function1 listContent = (Function1) remembered;
-                        composer.end(false);
-                        LazyLists.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, listContent, composer, 24960, 234);
-                    }
-                    return unit;
-                }
+            // Case 9 moved to ComposeContentLambdaShared.
             case 10:
                 {
                     Composer composer = (Composer) obj2;

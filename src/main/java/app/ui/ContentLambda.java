@@ -20,7 +20,7 @@ public final class ContentLambda implements p6.Function2 {
 
     @Override // p6.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Kinds 0 to 14 each have their own branch (kind 3 moved to ContentLambdaShared). Every other value, including negatives, falls
+        // Kinds 0 to 14 each have their own branch (kinds 3 and 9 moved to ContentLambdaShared). Every other value, including negatives, falls
         // to the default branch, so a caller passing an unexpected kind gets the status-chip
         // content rather than an error.
         switch (this.kind) {
@@ -98,14 +98,7 @@ public final class ContentLambda implements p6.Function2 {
                     Q0.j2.p(this.callback, null, false, null, null, null, app.screens.ScreenComposables.selectorComposable, composer9, 805306368, 510);
                 }
                 return b6.Unit.INSTANCE;
-            case 9:
-                T0.Composer composer10 = (T0.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.C()) {
-                    composer10.P();
-                } else {
-                    app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131821917, composer10), this.callback, L2.f_2.R(2131820805, composer10), false, false, null, null, null, composer10, 0, 504);
-                }
-                return b6.Unit.INSTANCE;
+            // Case 9 moved to ContentLambdaShared.
             case 10:
                 T0.Composer composer11 = (T0.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.C()) {

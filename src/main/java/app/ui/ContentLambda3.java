@@ -32,7 +32,6 @@ import app.video.AppState;
 import app.video.SeriesFeedback;
 
 import app.about.ListComposables;
-import app.about.SettingsItemsComposable;
 
 import app.main.MainNavItems;
 
@@ -42,7 +41,6 @@ import app.comparison.ComparisonViewModel;
 import app.assessment.ui.ItemKeyFunction;
 
 import app.ui.settings.IntervalSettings;
-import app.ui.settings.SettingsCallbacks;
 import app.ui.settings.UnitProfile;
 
 import protocol.HorizontalParams;
@@ -231,22 +229,9 @@ public final class ContentLambda3 implements p6.c_2 {
                 q6.j.g(LazyColumn, "$this$LazyColumn");
                 // The row order is fixed: the header, then variants 0 to 6, then the locale row.
                 B0.j.a0(LazyColumn, null, ListComposables.settingsItemComposable, 3);
-                SettingsCallbacks callbacks = (SettingsCallbacks) values;
+                // Variants 0 to 6 moved to ContentLambda3Shared.
+                new ContentLambda3Shared(cond, values, elseBranch, 8).c(obj);
                 UnitProfile profile = (UnitProfile) cond;
-                SettingsItemsComposable fn0 = new SettingsItemsComposable(profile, callbacks, 0);
-                B0.j.a0(LazyColumn, null, new b1.a_2(1560236584, fn0, true), 3);
-                SettingsItemsComposable fn1 = new SettingsItemsComposable(profile, callbacks, 1);
-                B0.j.a0(LazyColumn, null, new b1.a_2(1810337863, fn1, true), 3);
-                SettingsItemsComposable fn2 = new SettingsItemsComposable(profile, callbacks, 2);
-                B0.j.a0(LazyColumn, null, new b1.a_2(2060439142, fn2, true), 3);
-                SettingsItemsComposable fn3 = new SettingsItemsComposable(profile, callbacks, 3);
-                B0.j.a0(LazyColumn, null, new b1.a_2(-1984426875, fn3, true), 3);
-                SettingsItemsComposable fn4 = new SettingsItemsComposable(profile, callbacks, 4);
-                B0.j.a0(LazyColumn, null, new b1.a_2(-1734325596, fn4, true), 3);
-                SettingsItemsComposable fn5 = new SettingsItemsComposable(profile, callbacks, 5);
-                B0.j.a0(LazyColumn, null, new b1.a_2(-1484224317, fn5, true), 3);
-                SettingsItemsComposable fn6 = new SettingsItemsComposable(profile, callbacks, 6);
-                B0.j.a0(LazyColumn, null, new b1.a_2(-1234123038, fn6, true), 3);
                 Locale locale = (Locale) elseBranch;
                 EncoderScreenContent3 fn7 = new EncoderScreenContent3(8, profile, locale);
                 B0.j.a0(LazyColumn, null, new b1.a_2(-984021759, fn7, true), 3);

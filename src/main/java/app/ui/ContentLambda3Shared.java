@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * ContentLambda3's kinds 3 (a card header's semantics: the first string while the flag is true, the
- * second otherwise), 13 (the result screen's saved action) and 14 (the end of a save: the saving flag
+ * second otherwise), 8 (the units list's profile heading and unit lists, SettingsItemsComposable 0 to 6),
+ * 13 (the result screen's saved action) and 14 (the end of a save: the saving flag
  * cleared, then onDone on success or the error flag set), moved out of that R8 bucket, which does not
  * compile whole.
  */
@@ -34,6 +35,29 @@ public final class ContentLambda3Shared implements p6.c_2 {
                 // The first string is used while the flag is true, the second otherwise.
                 String key = ((Boolean) ((T0.X_2)elseBranch).getValue()).booleanValue() ? (String)cond : (String)values;
                 L1.u_2.i(semantics, key);
+                return unit;
+            }
+            case 8: {
+                // The units list's variants 0 to 6 (the profile heading with its two buttons, then one
+                // unit list per kind); the list's header and locale row stay in ContentLambda3.
+                B0.j LazyColumn = (B0.j)obj;
+                q6.j.g(LazyColumn, "$this$LazyColumn");
+                app.ui.settings.UnitSettingsController callbacks = (app.ui.settings.UnitSettingsController) values;
+                app.ui.settings.UnitProfile profile = (app.ui.settings.UnitProfile) cond;
+                app.about.SettingsItemsComposable fn0 = new app.about.SettingsItemsComposable(profile, callbacks, 0);
+                B0.j.a0(LazyColumn, null, new b1.a_2(1560236584, fn0, true), 3);
+                app.about.SettingsItemsComposable fn1 = new app.about.SettingsItemsComposable(profile, callbacks, 1);
+                B0.j.a0(LazyColumn, null, new b1.a_2(1810337863, fn1, true), 3);
+                app.about.SettingsItemsComposable fn2 = new app.about.SettingsItemsComposable(profile, callbacks, 2);
+                B0.j.a0(LazyColumn, null, new b1.a_2(2060439142, fn2, true), 3);
+                app.about.SettingsItemsComposable fn3 = new app.about.SettingsItemsComposable(profile, callbacks, 3);
+                B0.j.a0(LazyColumn, null, new b1.a_2(-1984426875, fn3, true), 3);
+                app.about.SettingsItemsComposable fn4 = new app.about.SettingsItemsComposable(profile, callbacks, 4);
+                B0.j.a0(LazyColumn, null, new b1.a_2(-1734325596, fn4, true), 3);
+                app.about.SettingsItemsComposable fn5 = new app.about.SettingsItemsComposable(profile, callbacks, 5);
+                B0.j.a0(LazyColumn, null, new b1.a_2(-1484224317, fn5, true), 3);
+                app.about.SettingsItemsComposable fn6 = new app.about.SettingsItemsComposable(profile, callbacks, 6);
+                B0.j.a0(LazyColumn, null, new b1.a_2(-1234123038, fn6, true), 3);
                 return unit;
             }
             case 13:

@@ -79,21 +79,22 @@ class SettingsTabTest {
         assertEquals(listOf("settings/units", "privacy", "settings/about"), opened)
     }
 
-    // Job 42: the units page switches profiles and changes one unit of the profile in use.
+    // Job 42: the units page (the first commit's "unit-preferences-list") switches profiles and changes one unit of the profile in use.
     @Test
     fun unitsPageSetsTheProfileAndOneUnit() {
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
         val content: @Composable () -> Unit = { UnitsPage(app) {} }
         val screen = Screen(app).setContent(content)
         fun profile() = (app.settingsStore().preferences.value as DisplayPreferences).unitProfile
-        screen.click("units-imperial")
+        screen.find("unit-preferences-list")
+        screen.click("Estados Unidos")
         assertEquals(UnitProfile.IMPERIAL, profile())
-        assertEquals("Estados Unidos", screen.find("units-profile").text())
-        screen.click("units-mass-kg")
+        screen.find("Sistema de unidades: Estados Unidos")
+        screen.click("kg")
         assertEquals(MassUnit.KILOGRAM, profile().mass)
         assertEquals(UnitProfile.IMPERIAL.shortLength, profile().shortLength)
-        assertEquals("CUSTOM", screen.find("units-profile").text())
-        screen.click("units-metric")
+        screen.find("Sistema de unidades: Personalizado")
+        screen.click("Métrico")
         assertEquals(UnitProfile.METRIC, profile())
     }
 }
