@@ -235,16 +235,16 @@ public final class VideoStudioContent implements Function2 {
                     }
                     ComposeSetter composeSetter4 = ComposeFunctions.SET_MODIFIER;
                     Updater.set(composer3, modifierC, composeSetter4);
-                    final ReadableState mutableState5 = (MutableState) this.secondLauncherOrBusy;
+                    final MutableState mutableState5 = (MutableState) this.secondLauncherOrBusy;
                     // Every control in this panel is disabled while the export state reports busy.
                     // Each row rereads isBusy() on its own instead of reusing this value.
-                    final boolean z4 = !((VideoStudioExportState) mutableState5.getValue()).isBusy();
+                    final boolean z4 = !((VideoStudioExportState) mutableState5.getValue()).isInProgress();
                     ReportCardRenderer.themeRow(this.enabled, z4, (Callback) this.title, "video-studio-theme", composer3, 3072);
                     ReportCardRenderer.divider(composer3, 0);
                     String string2 = ComposeHelpers.getString2(2131822686, composer3);
                     final MutableState mutableState6 = this.logoFlag;
                     boolean zBooleanValue3 = ((Boolean) mutableState6.getValue()).booleanValue();
-                    boolean z5 = !((VideoStudioExportState) mutableState5.getValue()).isBusy();
+                    boolean z5 = !((VideoStudioExportState) mutableState5.getValue()).isInProgress();
                     composer3.startReplaceGroup(5004770);
                     boolean zG3 = composer3.changed(mutableState6);
                     Object objL5 = composer3.rememberedValue();
@@ -267,7 +267,7 @@ public final class VideoStudioContent implements Function2 {
                         String string22 = ComposeHelpers.getString2(2131822678, composer3);
                         final MutableState mutableState7 = this.logoData;
                         HudCorner hudCorner = (HudCorner) mutableState7.getValue();
-                        boolean z6 = !((VideoStudioExportState) mutableState5.getValue()).isBusy();
+                        boolean z6 = !((VideoStudioExportState) mutableState5.getValue()).isInProgress();
                         composer3.startReplaceGroup(5004770);
                         boolean zG4 = composer3.changed(mutableState7);
                         Object objL6 = composer3.rememberedValue();
@@ -284,7 +284,7 @@ public final class VideoStudioContent implements Function2 {
                     String string23 = ComposeHelpers.getString2(2131822684, composer3);
                     final MutableState mutableState8 = this.hudFlag;
                     boolean zBooleanValue4 = ((Boolean) mutableState8.getValue()).booleanValue();
-                    boolean z7 = !((VideoStudioExportState) mutableState5.getValue()).isBusy();
+                    boolean z7 = !((VideoStudioExportState) mutableState5.getValue()).isInProgress();
                     composer3.startReplaceGroup(5004770);
                     boolean zG5 = composer3.changed(mutableState8);
                     Object objL7 = composer3.rememberedValue();
@@ -307,7 +307,7 @@ public final class VideoStudioContent implements Function2 {
                         String string24 = ComposeHelpers.getString2(2131822677, composer3);
                         final MutableState mutableState9 = this.hudData;
                         HudCorner hudCorner2 = (HudCorner) mutableState9.getValue();
-                        boolean z8 = !((VideoStudioExportState) mutableState5.getValue()).isBusy();
+                        boolean z8 = !((VideoStudioExportState) mutableState5.getValue()).isInProgress();
                         composer3.startReplaceGroup(5004770);
                         boolean zG9 = composer3.changed(mutableState9);
                         Object objL8 = composer3.rememberedValue();
@@ -327,7 +327,7 @@ public final class VideoStudioContent implements Function2 {
                             String string25 = ComposeHelpers.getString2(2131822685, composer3);
                             final MutableState mutableState10 = (MutableState) this.controllerOrLiveChart;
                             boolean zBooleanValue6 = ((Boolean) mutableState10.getValue()).booleanValue();
-                            boolean z9 = !((VideoStudioExportState) mutableState5.getValue()).isBusy();
+                            boolean z9 = !((VideoStudioExportState) mutableState5.getValue()).isInProgress();
                             composer3.startReplaceGroup(5004770);
                             boolean zG6 = composer3.changed(mutableState10);
                             Object objL9 = composer3.rememberedValue();
@@ -347,7 +347,7 @@ public final class VideoStudioContent implements Function2 {
                             String string26 = ComposeHelpers.getString2(2131822599, composer3);
                             final MutableState mutableState11 = (MutableState) this.lifecycleOrPower;
                             boolean zBooleanValue7 = ((Boolean) mutableState11.getValue()).booleanValue();
-                            boolean z10 = !((VideoStudioExportState) mutableState5.getValue()).isBusy();
+                            boolean z10 = !((VideoStudioExportState) mutableState5.getValue()).isInProgress();
                             composer3.startReplaceGroup(5004770);
                             boolean zG10 = composer3.changed(mutableState11);
                             Object objL10 = composer3.rememberedValue();
@@ -370,7 +370,7 @@ public final class VideoStudioContent implements Function2 {
                         String string27 = ComposeHelpers.getString2(2131822687, composer3);
                         final MutableState mutableState12 = this.trajectoryFlag;
                         boolean zBooleanValue8 = ((Boolean) mutableState12.getValue()).booleanValue();
-                        boolean z11 = !((VideoStudioExportState) mutableState5.getValue()).isBusy();
+                        boolean z11 = !((VideoStudioExportState) mutableState5.getValue()).isInProgress();
                         composer3.startReplaceGroup(5004770);
                         boolean zG7 = composer3.changed(mutableState12);
                         Object objL11 = composer3.rememberedValue();
@@ -411,7 +411,7 @@ public final class VideoStudioContent implements Function2 {
                             // If the state holds any other value, neither choice is shown as
                             // selected.
                             boolean z12 = mutableState13.getValue() == RepDisplayMode.PER_REP;
-                            boolean z13 = !((VideoStudioExportState) mutableState5.getValue()).isBusy();
+                            boolean z13 = !((VideoStudioExportState) mutableState5.getValue()).isInProgress();
                             Modifier modifierA = androidx.compose.ui.platform.a_2.a(modifierCompanion, "video-studio-trajectory-per-rep");
                             composer3.startReplaceGroup(5004770);
                             // Each radio choice keeps its own remembered action, keyed on the
@@ -427,7 +427,7 @@ public final class VideoStudioContent implements Function2 {
                             composer3.end(false);
                             RadioChoice.render(z12, unitAction5, ChoiceColors.PER_REP, modifierA, z13, null, null, null, null, null, composer3, 3456, 0, 4064);
                             boolean z14 = mutableState13.getValue() == RepDisplayMode.FULL_SET;
-                            boolean z15 = !((VideoStudioExportState) mutableState5.getValue()).isBusy();
+                            boolean z15 = !((VideoStudioExportState) mutableState5.getValue()).isInProgress();
                             Modifier modifierA2 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "video-studio-trajectory-full-set");
                             composer3.startReplaceGroup(5004770);
                             boolean zG12 = composer3.changed(mutableState13);
@@ -454,7 +454,7 @@ public final class VideoStudioContent implements Function2 {
                         String string28 = ComposeHelpers.getString2(2131822236, composer3);
                         final MutableState athleteFlag = (MutableState) this.launcherOrAthlete;
                         boolean zBooleanValue9 = ((Boolean) athleteFlag.getValue()).booleanValue();
-                        boolean z16 = !((VideoStudioExportState) mutableState5.getValue()).isBusy();
+                        boolean z16 = !((VideoStudioExportState) mutableState5.getValue()).isInProgress();
                         composer3.startReplaceGroup(5004770);
                         boolean zG8 = composer3.changed(athleteFlag);
                         Object objL14 = composer3.rememberedValue();
