@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument function whose behaviour is chosen by caseId. Unknown ids fall through to the
- * default case, which saves a FormValidation.
+ * default case, which saves a FormValidation. Case 0 moved to LambdaDispatcherShared.
  */
 public final class LambdaDispatcher implements Function2 {
     public final int caseId;
@@ -45,13 +45,6 @@ public final class LambdaDispatcher implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         switch (this.caseId) {
-            case 0: {
-                AngleSession session = (AngleSession) p0;
-                AngleFrameConfirmation confirmation = (AngleFrameConfirmation) p1;
-                Intrinsics.checkNotNullParameter(session, "editor");
-                Intrinsics.checkNotNullParameter(confirmation, "<unused var>");
-                return session.discardDraft();
-            }
             case 1: {
                 // The Integer is unboxed but not used. A null there throws.
                 T0.p_2 composer = (T0.p_2) p0;

@@ -1,11 +1,14 @@
 package app.angle;
 
 import androidx.compose.runtime.saveable.SaverScope;
+import app.angle2.AngleFrameConfirmation;
+import app.angle2.AngleSession;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // The kinds of LambdaDispatcher that built callers use, moved here because the whole class does not
-// compile; caseId selects which one runs.
+// compile; caseId selects which one runs. Case 0 is the edit that discards the frame's draft
+// points (the cancel-draft frame command, AppViewModelFactory kind 4).
 public final class LambdaDispatcherShared implements Function2 {
     public final int caseId;
 
@@ -16,6 +19,13 @@ public final class LambdaDispatcherShared implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         switch (this.caseId) {
+            case 0: {
+                AngleSession session = (AngleSession) p0;
+                AngleFrameConfirmation confirmation = (AngleFrameConfirmation) p1;
+                Intrinsics.checkNotNullParameter(session, "editor");
+                Intrinsics.checkNotNullParameter(confirmation, "<unused var>");
+                return session.discardDraft();
+            }
             case 2:
             default: {
                 SaverScope scope = (SaverScope) p0;
