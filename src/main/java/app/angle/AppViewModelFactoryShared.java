@@ -1,11 +1,9 @@
 package app.angle;
 
 import app.angle2.AngleFrameId;
-import app.angle2.AngleSession;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * AppViewModelFactory's kinds 0 to 4 (the multi-frame viewer session's frame commands, run on a
@@ -88,12 +86,7 @@ public final class AppViewModelFactoryShared implements Function1 {
                 return s.toFrameResult(n, (MultiFrameSessionState) s.stateFlow.getValue());
             }
             default:
-                return s.requestFrame(arg, new Function2() {
-                    @Override
-                    public Object invoke(Object editor, Object confirmation) {
-                        return ((AngleSession) editor).discardDraft();
-                    }
-                });
+                return s.requestFrame(arg, new LambdaDispatcherShared(0));
         }
     }
 }
