@@ -6,4 +6,5 @@ import app.theme.colors.Radii
 object AppShapes {
     val card = Radii.radiusExtraLarge
     val icon = Radii.radiusLarge
+    val medium = Radii.radiusMedium
 }
