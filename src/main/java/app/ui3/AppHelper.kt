@@ -24,6 +24,10 @@ import app.calibration.PlateDetectionUiState
 import app.navigation.NumberFormatter
 import app.navigation.UnitAwareNumericInputState
 import app.theme.Dimens
+import app.theme.AppShapes
+import androidx.compose.ui.platform.LocalDensity
+import app.ui.SetupPhase
+import app.ui.measure.StepLabelsContent
 import app.theme.colors.TextStyles
 import kotlin.math.min
 import android.media.MediaFormat
@@ -1329,6 +1333,25 @@ object AppHelper {
             }
             }
             cont.s()
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun StepLabels(currentStep: SetupPhase, modifier: Modifier?) {
+        val labels = listOf(R.string.step_setup, R.string.step_record_left, R.string.step_record_right, R.string.step_review)
+        val labelStrings = labels.map { stringResource(it) }
+        // Gives a 1-based position, e.g. the second step of four is announced as 2 of 4.
+        val stepLabel = stringResource(R.string.step_label, currentStep.ordinal + 1, SetupPhase.entries.size)
+        val density = LocalDensity.current.density
+        Surface(
+            modifier = (modifier ?: Modifier).fillMaxWidth().semantics(mergeDescendants = false) {
+                contentDescription = stepLabel
+            },
+            shape = AppShapes.medium,
+            color = MaterialTheme.colorScheme.surfaceContainerLow,
+        ) {
+            StepLabelsContent(density, labelStrings, currentStep)
         }
     }
 }

@@ -93,8 +93,6 @@ import app.session.SessionMode
 import app.theme.AppShapes
 import app.theme.Spacing
 import app.ui.input.NumericInputs
-import app.ui.measure.StepKind
-import app.ui.measure.StepLabelsContent
 import app.ui.measure.SummaryRows
 import app.ui.settings.UnitProfile
 import app.ui.shared.ExerciseRow
@@ -552,25 +550,6 @@ object AppHelperExtras {
             topBar = { HistoryTopBar() },
         ) { padding ->
             HistoryContent(viewModel, uiState, showFilters, onMeasurementSelected, onEncoderSessionSelected, padding)
-        }
-    }
-
-    @JvmStatic
-    @Composable
-    fun StepLabels(currentStep: StepKind, modifier: Modifier = Modifier) {
-        val labels = listOf(R.string.step_setup, R.string.step_record_left, R.string.step_record_right, R.string.step_review)
-        val labelStrings = labels.map { stringResource(it) }
-        // Gives a 1-based position, e.g. the second step of four is announced as 2 of 4.
-        val stepLabel = stringResource(R.string.step_label, currentStep.ordinal + 1, StepKind.entries.size)
-        val density = LocalDensity.current.density
-        Surface(
-            modifier = modifier.fillMaxWidth().semantics(mergeDescendants = false) {
-                contentDescription = stepLabel
-            },
-            shape = AppShapes.medium,
-            color = MaterialTheme.colorScheme.surfaceContainerLow,
-        ) {
-            StepLabelsContent(density, labelStrings, currentStep)
         }
     }
 
