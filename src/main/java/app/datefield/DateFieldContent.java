@@ -53,14 +53,14 @@ import node.NodeUpdater;
 import app.ui.measure.JumpUiUtils;
 import app.ui.shared.ComposeUtilsKt;
 import app.ui.settings.UnitProfile;
-import app.navigation.ItemGroup;
+import app.navigation.DisplayUnit;
 import app.navigation.UnitAwareNumericInputState;
 import app.assessment.ui.CounterAction;
 import app.ui3.AppHelper;
 import app.theme.colors.DimenValues;
 import app.theme.colors.TextStyles;
 
-import protocol.AttemptDetail;
+import protocol.ProtocolDefinition;
 import protocol.FieldSlot;
 import protocol.Mode;
 import protocol.NoteResult;
@@ -70,15 +70,15 @@ import resources.StringResources;
 import font.FontWeight;
 import composable.ComposableLambda;
 import core.Unit;
-import insets.TimingUtils;
+import Z1.s_2;
 import functions.BarContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import checks.Objects2;
 import helpers.ComposableHelper;
 import app.lists.ListsKt;
-import ranges.IntIterator;
-import ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import strings.StringUtils;
 
 import java.util.Iterator;
@@ -91,8 +91,8 @@ import java.util.Set;
  * captured state when run, and returns Unit after emitting or skipping the whole form.
  */
 public final class DateFieldContent implements BarContent {
-    public final AttemptDetail state;
-    public final TrackingRegion selection;
+    public final ProtocolDefinition state;
+    public final ProtocolGuidance selection;
     public final boolean isReadOnly;
     public final String text;
     public final Double value;
@@ -106,7 +106,7 @@ public final class DateFieldContent implements BarContent {
     public final boolean isInteractive;
     public final Mode handleSide;
     public final MutableState sideState;
-    public final ItemGroup heightCmItems;
+    public final DisplayUnit heightCmItems;
     public final MutableState selectedIndex;
     public final MutableState clearState;
 
@@ -114,7 +114,7 @@ public final class DateFieldContent implements BarContent {
      * MutableState fields are read inside the composition, so a change to any of them re-runs this
      * content with the same captured instances.
      */
-    public DateFieldContent(AttemptDetail state, TrackingRegion selection, boolean isReadOnly, String text, Double value, MutableState validityState, UnitProfile selectableDates, Locale locale, List years, MutableState selectedDate, Function1 onDateChange, boolean isEnabled, boolean isInteractive, Mode handleSide, MutableState sideState, ItemGroup heightCmItems, MutableState selectedIndex, MutableState clearState) {
+    public DateFieldContent(ProtocolDefinition state, ProtocolGuidance selection, boolean isReadOnly, String text, Double value, MutableState validityState, UnitProfile selectableDates, Locale locale, List years, MutableState selectedDate, Function1 onDateChange, boolean isEnabled, boolean isInteractive, Mode handleSide, MutableState sideState, DisplayUnit heightCmItems, MutableState selectedIndex, MutableState clearState) {
         this.state = state;
         this.selection = selection;
         this.isReadOnly = isReadOnly;
@@ -153,7 +153,7 @@ public final class DateFieldContent implements BarContent {
         // or when the composer cannot skip, everything below is emitted.
         if ((intValue & 19) != 18 || !composer.isSkipping()) {
             ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.INSTANCE;
-            FlowScope paddingModifier = a_2.m(a_2.k(TimingUtils.applyInsetPadding(a_2.h(c_2.c, paddingValues), TimingUtils.currentInsets(composer), false, 14), DimenValues.horizontalPadding, 0.0f, 2), 0.0f, DimenValues.spacingMedium, 0.0f, DimenValues.paddingBottom, 5);
+            FlowScope paddingModifier = a_2.m(a_2.k(s_2.J(a_2.h(c_2.c, paddingValues), s_2.D(composer), false, 14), DimenValues.horizontalPadding, 0.0f, 2), 0.0f, DimenValues.spacingMedium, 0.0f, DimenValues.paddingBottom, 5);
             MeasurePolicy columnMeasurePolicy = LayoutCompanion.columnMeasurePolicy(AlignmentCompanion.spacedBy(DimenValues.spacingLarge), Alignment.CenterHorizontally, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.compositionContext();
@@ -220,9 +220,9 @@ public final class DateFieldContent implements BarContent {
             composer.endGroup(false);
             List list = this.years;
             boolean enabled = this.isEnabled;
-            ComposeUtilsKt.AthletePicker(list, selectedValue, onSelect, null, enabled, true, false, composer, 196608, 72);
+            app.ui.protocol.ProtocolScreensKt.AthletePicker(list, selectedValue, onSelect, null, enabled, true, false, composer, 196608, 72);
             composer.startGroup(622003950);
-            AttemptDetail detail = this.state;
+            ProtocolDefinition detail = this.state;
             // The hint appears only when the protocol is available but the picker is both disabled
             // and non-interactive. Its text depends on whether the year list is empty.
             if (detail.availability == ProtocolAvailability.AVAILABLE && !enabled && !this.isInteractive) {
@@ -230,11 +230,12 @@ public final class DateFieldContent implements BarContent {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            TextKt.Text(StringResources.getString(JumpUiUtils.getJumpTypeNameRes(detail.jumpType), composer), null, ((ContentColors) composer.consume(LocalContentColor.colors)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 0, 1572864, 65530);
+            // The jump type's name: the definition's title (getJumpTypeNameRes, its string id per type, stands under no name).
+            TextKt.Text(detail.title, null, ((ContentColors) composer.consume(LocalContentColor.colors)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 0, 1572864, 65530);
             // The group is opened even when selection is null, so the slot layout after it stays
             // the same whether or not the steps are shown.
             composer.startGroup(-1407437614);
-            TrackingRegion region = this.selection;
+            ProtocolGuidance region = this.selection;
             if (region != null) {
                 MeasurePolicy columnMeasurePolicy3 = LayoutCompanion.columnMeasurePolicy(AlignmentCompanion.spacedBy(DimenValues.spacingExtraSmall), Alignment.CenterHorizontally, composer, 6);
                 int keyHash3 = composer.compoundKeyHash;
@@ -254,7 +255,7 @@ public final class DateFieldContent implements BarContent {
                 Composables.set(composer, contentStandard, setModifier);
                 TextKt.Text(StringResources.getString(2131821516, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.heading, composer, 196608, 1572864, 65502);
                 composer.startGroup(482217962);
-                Iterator it = region.items.iterator();
+                Iterator it = region.executionCues.iterator();
                 // Steps are numbered from 1. With three items the labels read "1", "2", "3".
                 int index = 0;
                 while (it.hasNext()) {
@@ -301,7 +302,7 @@ public final class DateFieldContent implements BarContent {
             }
             composer.endGroup(false);
             composer.startGroup(-1407396067);
-            Set fields = detail.fieldSlots;
+            Set fields = detail.requiredSetup;
             // The side chooser exists only when the protocol's field slots include SIDE.
             if (fields.contains(FieldSlot.SIDE)) {
                 MeasurePolicy columnMeasurePolicy4 = LayoutCompanion.columnMeasurePolicy(AlignmentCompanion.spacedBy(DimenValues.spacingSmall), Alignment.CenterHorizontally, composer, 6);
@@ -376,7 +377,7 @@ public final class DateFieldContent implements BarContent {
                 composer.endGroup(true);
                 composer.startGroup(1176960125);
                 // Prompts for a side only on unilateral jumps with no side chosen yet.
-                if (detail.jumpType == NoteResult.UNILATERAL && this.handleSide == null) {
+                if (detail.id == NoteResult.UNILATERAL && this.handleSide == null) {
                     TextKt.Text(StringResources.getString(2131821539, composer), null, ((ContentColors) composer.consume(LocalContentColor.colors)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleSettings) composer.consume(TextStyleLocal.typography)).bodySmall, composer, 0, 0, 65530);
                 }
                 composer.endGroup(false);
@@ -410,7 +411,7 @@ public final class DateFieldContent implements BarContent {
                     rememberedValue2 = new UnitParser(date, locale, mutableValueWithSelectableDates, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Function1 onHeightChange = (Function1) rememberedValue2;
+                kotlin.jvm.functions.Function1 onHeightChange = (kotlin.jvm.functions.Function1) rememberedValue2;
                 composer.endGroup(false);
                 // Text and error state come from the captured fields. Edits go through the parser
                 // built above, which writes to validityState, not to text.
@@ -418,7 +419,7 @@ public final class DateFieldContent implements BarContent {
             }
             composer.endGroup(false);
             composer.startGroup(-1407289487);
-            if (detail.jumpType == NoteResult.HORIZONTAL) {
+            if (detail.id == NoteResult.HORIZONTAL) {
                 app.ui.dialog.DialogKt.InfoDialog(StringResources.getString(2131821524, composer), StringResources.getString(2131821523, composer), null, false, composer, 0, 12);
             }
             composer.endGroup(false);
@@ -448,7 +449,7 @@ public final class DateFieldContent implements BarContent {
                 }
                 NodeUpdater setModifier3 = ComposeNodeSetters.SetModifier;
                 Composables.set(composer, contentStandard5, setModifier3);
-                TextKt.Text(StringResources.getString(detail.jumpType == NoteResult.ASYMMETRY ? 2131820714 : 2131821540, composer), null, ((ContentColors) composer.consume(LocalContentColor.colors)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 0, 1572864, 65530);
+                TextKt.Text(StringResources.getString(detail.id == NoteResult.ASYMMETRY ? 2131820714 : 2131821540, composer), null, ((ContentColors) composer.consume(LocalContentColor.colors)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 0, 1572864, 65530);
                 FlowScope contentModifier2 = c_2.e(composeModifierCompanion, 1.0f);
                 RowMeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(AlignmentCompanion.spacedBy(DimenValues.spacingSmall), Alignment.CenterVertically, composer, 6);
                 int keyHash8 = composer.compoundKeyHash;
@@ -470,7 +471,7 @@ public final class DateFieldContent implements BarContent {
                 // Ratings run from 1 to 5 inclusive, step 1. A selectedIndex of 0, or any value
                 // outside that range, leaves every button unselected.
                 IntIterator it2 = new IntProgression(1, 5, 1).iterator();
-                while (it2.hasNext) {
+                while (it2.hasNext()) {
                     int rating = it2.nextInt();
                     boolean selected = ((Number) this.selectedIndex.getValue()).intValue() == rating;
                     float radioSize = RadioDefaults.size;
@@ -500,7 +501,7 @@ public final class DateFieldContent implements BarContent {
                 // selectedIndex is both the plural quantity and the format argument. For example,
                 // 1 picks the "one" form and 3 the "other" form in English, and the number is
                 // inserted into the text.
-                TextKt.Text(StringResources.getQuantityString(detail.jumpType == NoteResult.ASYMMETRY ? 2131689472 : 2131689474, ((Number) this.selectedIndex.getValue()).intValue(), new Object[]{((Number) this.selectedIndex.getValue()).intValue()}, composer), null, ((ContentColors) composer.consume(LocalContentColor.colors)).getBodyText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleSettings) composer.consume(TextStyleLocal.typography)).getBodyMedium(), composer, 0, 0, 65530);
+                TextKt.Text(StringResources.getQuantityString(detail.id == NoteResult.ASYMMETRY ? 2131689472 : 2131689474, ((Number) this.selectedIndex.getValue()).intValue(), new Object[]{((Number) this.selectedIndex.getValue()).intValue()}, composer), null, ((ContentColors) composer.consume(LocalContentColor.colors)).getBodyText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleSettings) composer.consume(TextStyleLocal.typography)).getBodyMedium(), composer, 0, 0, 65530);
                 // Closes the rating column, then the group of the available branch.
                 composer.endNode();
                 composer.endCurrentGroup();
@@ -534,7 +535,7 @@ public final class DateFieldContent implements BarContent {
                 }
                 Composables.set(composer, contentStandard7, ComposeNodeSetters.getSetModifier());
                 TextKt.Text(StringResources.getString(2131821507, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.getHeading(), composer, 196608, 1572864, 65502);
-                TextKt.Text(StringResources.getString(region.titleRes, composer), null, ((ContentColors) composer.consume(LocalContentColor.colors)).getBodyText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(StringResources.getString(region.cameraCue, composer), null, ((ContentColors) composer.consume(LocalContentColor.colors)).getBodyText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 // Closes the first info column; the second column below is its sibling, not its
                 // child.
                 composer.endNode();
@@ -557,7 +558,7 @@ public final class DateFieldContent implements BarContent {
                 }
                 Composables.set(composer, contentStandard8, ComposeNodeSetters.getSetModifier());
                 TextKt.Text(StringResources.getString(2131821535, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.getHeading(), composer, 196608, 1572864, 65502);
-                TextKt.Text(StringResources.getString(region.subtitleRes, composer), null, ((ContentColors) composer.consume(LocalContentColor.colors)).getBodyText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(StringResources.getString(region.markingSummary, composer), null, ((ContentColors) composer.consume(LocalContentColor.colors)).getBodyText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.endNode();
                 composer.startGroup(5004770);
                 // The clear action is rebuilt only when clearState changes.

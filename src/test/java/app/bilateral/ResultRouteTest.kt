@@ -78,9 +78,9 @@ class ResultRouteTest {
         screen.click("home-jumps")
         await { has("jumps-protocol-$protocol") }
         screen.click("jumps-protocol-$protocol")
-        await { has("protocol-setup-athlete-$athleteId") }
-        screen.click("protocol-setup-athlete-$athleteId")
-        screen.click("protocol-setup-attempts-$attempts")
+        await { has("athlete-picker-$athleteId") }
+        screen.click("athlete-picker-$athleteId")
+        screen.click(screen.byText("$attempts").last())
         screen.click("protocol-setup-start")
     }
 

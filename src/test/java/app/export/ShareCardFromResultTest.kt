@@ -82,9 +82,9 @@ class ShareCardFromResultTest {
         screen.click("home-jumps")
         await { has("jumps-protocol-SJ") }
         screen.click("jumps-protocol-SJ")
-        await { has("protocol-setup-athlete-$athleteId") }
-        screen.click("protocol-setup-athlete-$athleteId")
-        screen.click("protocol-setup-attempts-1")
+        await { has("athlete-picker-$athleteId") }
+        screen.click("athlete-picker-$athleteId")
+        screen.click(screen.byText("1").last())
         screen.click("protocol-setup-start")
         val file = File.createTempFile("jump", ".mp4").apply { deleteOnExit() }
         val encoder = SequenceEncoder.createSequenceEncoder(file, 30)

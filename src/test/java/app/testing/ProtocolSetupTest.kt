@@ -13,8 +13,8 @@ import org.robolectric.RuntimeEnvironment
 import protocol.ProtocolRegistry
 import protocol.ProtocolSetup
 
-// Job 12: a drop jump's setup asks for the athlete and a positive drop height before it starts,
-// and hands on the setup, the athlete and the attempts chosen.
+// Job 12: a drop jump's setup (DateFieldContent) asks for the athlete and a positive drop height
+// before it starts, and hands on the setup, the athlete and the attempts chosen.
 @RunWith(RobolectricTestRunner::class)
 class ProtocolSetupTest {
     @Test
@@ -30,12 +30,14 @@ class ProtocolSetupTest {
             }
         }
         val screen = Screen(RuntimeEnvironment.getApplication()).setContent(content)
-        screen.click("protocol-setup-athlete-6")
-        screen.input("protocol-setup-drop-height", "0")
+        screen.click("Leo")
+        // The drop height field, under its label (string 2131821510 and the unit).
+        screen.input("Texto (cm)", "0")
         assertThrows(IllegalStateException::class.java) { screen.click("protocol-setup-start") }
 
-        screen.input("protocol-setup-drop-height", "30,5")
-        screen.click("protocol-setup-attempts-4")
+        screen.input("Texto (cm)", "30.5")
+        // The attempt counts 1 to 5 follow the numbered cues, so "4" is the last text "4".
+        screen.click(screen.byText("4").last())
         screen.click("protocol-setup-start")
         assertEquals(Triple(ProtocolSetup(null, 30.5, null), 6L, 4), started)
     }

@@ -63,11 +63,11 @@ class TestingRoutesTest {
 
         screen.click("home-jumps")
         settled(screen).click("jumps-protocol-UNILATERAL")
-        settled(screen).click("protocol-setup-athlete-$ana")
+        settled(screen).click("athlete-picker-$ana")
         // No side yet: the prompt asks for one, and goes once it is chosen.
-        assertTrue(screen.dump().contains(app.getString(2131822156)))
-        screen.click("protocol-setup-side-LEFT")
-        assertFalse(screen.dump().contains(app.getString(2131822156)))
+        assertTrue(screen.dump().contains(app.getString(2131821539)))
+        screen.click(app.getString(2131821541))
+        assertFalse(screen.dump().contains(app.getString(2131821539)))
         assertTrue(screen.dump().contains(app.getString(2131821242)))
         screen.click(app.getString(2131821517))
         assertTrue(settled(screen).dump().contains(app.getString(2131821233)))

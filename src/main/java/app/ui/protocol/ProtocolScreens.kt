@@ -13,7 +13,6 @@ import androidx.compose.foundation.selectable
 import androidx.compose.material3.Button
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -26,7 +25,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -48,6 +46,15 @@ import protocol.ProtocolDefinition
 import protocol.ProtocolRegistry
 import protocol.ProtocolSetup
 import kotlinx.coroutines.launch
+import androidx.compose.material3.Scaffold
+import app.datefield.DateFieldContent
+import app.navigation.NumberFormatter
+import app.navigation.UnitAwareNumericInputState
+import app.navigation.UnitFormats
+import app.ui.measure.MeasureUiKt
+import app.ui.settings.DisplayPreferences
+import com.galdazo.app.GaldaZoApp
+import java.util.Locale
 
 /**
  * The "jumps" destination (the route content's ProtocolScreen): the protocols in their sections
@@ -110,11 +117,12 @@ fun ProtocolSetupRoute(entry: Any?, navController: NavHostController) {
 }
 
 /**
- * A protocol's setup (ProtocolSetupContent's fields): the athlete, the side where the protocol
- * needs one (LEFT/RIGHT), the drop height in cm where it needs one, and the attempt count. The start
- * is enabled once the athlete and the needed fields are given; it hands the setup on. The protocol's
- * guidance (GuidanceCatalog) shows as the content shows it: the execution cues as numbered steps, the
- * camera cue and the marking summary, and a guide button opening a sheet with all four sections.
+ * A protocol's setup around the first commit's content (app.datefield.DateFieldContent: the athlete,
+ * the side where the protocol needs one - LEFT/RIGHT -, the drop height in cm where it needs one,
+ * the attempt count and the protocol's guidance from GuidanceCatalog). This holds the states the
+ * content reads and writes, the way back, the guide sheet the content's guide button opens, and
+ * the start, import and demo. The start is enabled once the athlete and the needed fields are
+ * given; it hands the setup on.
  */
 @Composable
 fun ProtocolSetupScreen(
@@ -125,105 +133,101 @@ fun ProtocolSetupScreen(
     onImport: ((ProtocolSetup, Long, Int) -> Unit)? = null,
     onStart: (ProtocolSetup, Long, Int) -> Unit,
 ) {
+    val app = LocalContext.current.applicationContext as GaldaZoApp
+    val profile = (app.settingsStore().preferences.collectAsState().value as DisplayPreferences).unitProfile
+    val locale = Locale.getDefault()
     val athleteId = remember { mutableStateOf<Long?>(null) }
-    val side = remember { mutableStateOf<Mode?>(null) }
-    val dropHeightText = remember { mutableStateOf("") }
-    val attempts = remember { mutableStateOf(3) }
-    val guideVisible = remember { mutableStateOf(false) }
+    // The side as the content's options write it (StateResetAction 20/21: "LEFT" or "RIGHT").
+    val sideName = remember { mutableStateOf<Any?>(null) }
+    val dropField = remember { mutableStateOf<Any?>(MeasureUiKt.newStateWithProfile("", profile, null)) }
+    val attempts = remember { mutableStateOf<Any?>(3) }
+    val guideVisible = remember { mutableStateOf<Any?>(false) }
     val guidance = (GuidanceCatalog.protocols as Map<*, *>)[protocol.id] as ProtocolGuidance?
     val needsSide = FieldSlot.SIDE in protocol.requiredSetup
     val needsDrop = FieldSlot.DROP_HEIGHT_CM in protocol.requiredSetup
-    val dropHeight = (dropHeightText.value as String).replace(',', '.').toDoubleOrNull()
-    val dropInvalid = needsDrop && (dropHeight == null || dropHeight <= 0)
-    val canStart = athleteId.value != null && (!needsSide || side.value != null) && !dropInvalid
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("protocol-setup"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = onBack, modifier = Modifier.testTag("protocol-setup-back")) { Text("←") }
-        Text(protocol.title, modifier = Modifier.testTag("protocol-setup-title"))
-        Text(protocol.description)
-        if (guidance != null) {
-            Text(stringResource(2131822133))
-            GuidanceContent(guidance, 0).j(currentComposer, 0)
-        }
-        for (athlete in athletes) {
-            Text(
-                athlete.displayName,
-                modifier = Modifier.testTag("protocol-setup-athlete-" + athlete.id)
-                    .selectable(selected = athlete.id == athleteId.value, onClick = { athleteId.value = athlete.id }),
-            )
-        }
-        if (needsSide) {
+    val side = (sideName.value as String?)?.let { Mode.valueOf(it) }
+    val field = dropField.value as UnitAwareNumericInputState
+    val dropHeight = MeasureUiKt.currentValue(locale, field.profile, NumberFormatter.SHORT_LENGTH_CM, field)
+    val dropInvalid = needsDrop && (dropHeight == null || !dropHeight.isFinite() || dropHeight <= 0)
+    val canStart = athleteId.value != null && (!needsSide || side != null) && !dropInvalid
+    val setup = { ProtocolSetup(side, if (needsDrop) dropHeight else null, null) }
+    Scaffold(
+        modifier = Modifier.testTag("protocol-setup"),
+        topBar = {
             Row {
-                for (mode in Mode.values()) {
-                    Text(
-                        mode.name,
-                        modifier = Modifier.padding(end = 12.dp).testTag("protocol-setup-side-" + mode.name)
-                            .selectable(selected = mode == side.value, onClick = { side.value = mode }),
-                    )
+                TextButton(onClick = onBack, modifier = Modifier.testTag("protocol-setup-back")) { Text("←") }
+                Text(protocol.title, modifier = Modifier.testTag("protocol-setup-title"))
+            }
+        },
+        bottomBar = {
+            Column {
+                Button(
+                    onClick = { onStart(setup(), athleteId.value!!, attempts.value as Int) },
+                    enabled = canStart, modifier = Modifier.testTag("protocol-setup-start"),
+                ) { Text("Grabar") }
+                if (onImport != null) {
+                    OutlinedButton(
+                        onClick = { onImport(setup(), athleteId.value!!, attempts.value as Int) },
+                        enabled = canStart, modifier = Modifier.testTag("protocol-setup-import"),
+                    ) { Text("Importar") }
+                }
+                // The demo, for CMJ only and when a handler is given: once, for the chosen athlete.
+                if (protocol.id == NoteResult.CMJ && onDemo != null) {
+                    val demoStarted = remember { mutableStateOf(false) }
+                    OutlinedButton(
+                        onClick = { athleteId.value?.let { id -> if (!demoStarted.value) { demoStarted.value = true; onDemo(id) } } },
+                        enabled = athleteId.value != null && !demoStarted.value, modifier = Modifier.testTag("protocol-setup-demo"),
+                    ) { Text("Vídeo de ejemplo") }
                 }
             }
-            // The prompt to choose a side, for UNILATERAL while none is chosen.
-            if (protocol.id == NoteResult.UNILATERAL && side.value == null) {
-                Text(stringResource(2131822156))
-            }
+        },
+    ) { padding ->
+        DateFieldContent(
+            protocol, guidance, false, field.text, dropHeight, dropField as runtime.MutableState, profile, locale,
+            athletes, athleteId as runtime.MutableState, functions.Function1 { Unit }, false, false, side,
+            sideName as runtime.MutableState, UnitFormats.unitFor(NumberFormatter.SHORT_LENGTH_CM, profile),
+            attempts as runtime.MutableState, guideVisible as runtime.MutableState,
+        ).invoke(padding, currentComposer, 0)
+    }
+    if (guideVisible.value == true && guidance != null) {
+        ModalBottomSheet(onDismissRequest = { guideVisible.value = false }) {
+            Text(stringResource(2131821517))
+            Text(stringResource(2131821519))
+            GuidanceContent(guidance, 0).j(currentComposer, 0)
+            Text(stringResource(2131821518))
+            GuidanceContent(guidance, 1).j(currentComposer, 0)
+            Text(stringResource(2131821521))
+            GuidanceContent(guidance, 2).j(currentComposer, 0)
+            Text(stringResource(2131821520))
+            GuidanceContent(guidance, 3).j(currentComposer, 0)
         }
-        if (needsDrop) {
-            OutlinedTextField(
-                dropHeightText.value as String, { dropHeightText.value = it },
-                modifier = Modifier.testTag("protocol-setup-drop-height"), isError = dropInvalid && dropHeightText.value != "",
+    }
+}
+
+/**
+ * The athlete picker the setup contents call (DateFieldContent's ComposeUtilsKt.AthletePicker, under
+ * no name in the tree): the athletes by name, the one with selectedId marked; a click hands that
+ * athlete's id to onSelect. loading and the two last flags are passed as the callers give them;
+ * what they change is not to be read from the callers.
+ */
+@Composable
+fun AthletePicker(
+    athletes: List<*>,
+    selectedId: Long?,
+    onSelect: (Any?) -> Any?,
+    modifier: Modifier? = null,
+    loading: Boolean,
+    flag: Boolean,
+    flag2: Boolean = false,
+) {
+    Column(modifier = (modifier ?: Modifier).testTag("athlete-picker")) {
+        for (athlete in athletes) {
+            athlete as AthleteEntity
+            Text(
+                athlete.displayName,
+                modifier = Modifier.testTag("athlete-picker-" + athlete.id)
+                    .selectable(selected = athlete.id == selectedId, onClick = { onSelect(athlete.id) }),
             )
-        }
-        if (protocol.id == NoteResult.HORIZONTAL) {
-            Text(stringResource(2131822141))
-            Text(stringResource(2131822140))
-        }
-        Text(stringResource(if (protocol.id == NoteResult.ASYMMETRY) 2131820979 else 2131822157))
-        Row {
-            for (count in 1..5) {
-                Text(
-                    count.toString(),
-                    modifier = Modifier.padding(end = 12.dp).testTag("protocol-setup-attempts-$count")
-                        .selectable(selected = count == attempts.value, onClick = { attempts.value = count }),
-                )
-            }
-        }
-        Text(pluralStringResource(if (protocol.id == NoteResult.ASYMMETRY) 2131689474 else 2131689476, attempts.value as Int, attempts.value as Int))
-        if (guidance != null) {
-            Text(stringResource(2131822124))
-            Text(stringResource(guidance.cameraCue))
-            Text(stringResource(2131822152))
-            Text(stringResource(guidance.markingSummary))
-            OutlinedButton(onClick = { guideVisible.value = true }) { Text(stringResource(2131821517)) }
-        }
-        if (guideVisible.value == true && guidance != null) {
-            ModalBottomSheet(onDismissRequest = { guideVisible.value = false }) {
-                Text(stringResource(2131821517))
-                Text(stringResource(2131821519))
-                GuidanceContent(guidance, 0).j(currentComposer, 0)
-                Text(stringResource(2131821518))
-                GuidanceContent(guidance, 1).j(currentComposer, 0)
-                Text(stringResource(2131821521))
-                GuidanceContent(guidance, 2).j(currentComposer, 0)
-                Text(stringResource(2131821520))
-                GuidanceContent(guidance, 3).j(currentComposer, 0)
-            }
-        }
-        Button(
-            onClick = { onStart(ProtocolSetup(side.value, if (needsDrop) dropHeight else null, null), athleteId.value!!, attempts.value as Int) },
-            enabled = canStart, modifier = Modifier.testTag("protocol-setup-start"),
-        ) { Text("Grabar") }
-        if (onImport != null) {
-            OutlinedButton(
-                onClick = { onImport(ProtocolSetup(side.value, if (needsDrop) dropHeight else null, null), athleteId.value!!, attempts.value as Int) },
-                enabled = canStart, modifier = Modifier.testTag("protocol-setup-import"),
-            ) { Text("Importar") }
-        }
-        // The demo, for CMJ only and when a handler is given: once, for the chosen athlete.
-        if (protocol.id == NoteResult.CMJ && onDemo != null) {
-            val demoStarted = remember { mutableStateOf(false) }
-            OutlinedButton(
-                onClick = { athleteId.value?.let { id -> if (!demoStarted.value) { demoStarted.value = true; onDemo(id) } } },
-                enabled = athleteId.value != null && !demoStarted.value, modifier = Modifier.testTag("protocol-setup-demo"),
-            ) { Text("Vídeo de ejemplo") }
         }
     }
 }

@@ -64,7 +64,7 @@ class CameraFromStartTest {
 
         screen.click("home-jumps")
         settled(screen).click("jumps-protocol-CMJ")
-        settled(screen).click("protocol-setup-athlete-$id")
+        settled(screen).click("athlete-picker-$id")
         settled(screen).click("protocol-setup-start")
 
         assertTrue(settled(screen).dump(), screen.byTag("camera").isNotEmpty())
