@@ -12,7 +12,7 @@ import app.flow.RowMeasurePolicy;
 import app.flow.RowScopeInstance;
 import app.flow.SpacerKt;
 
-import app.ui.SetupPhase;
+import app.ui.measure.StepKind;
 import app.ui.SliderChangeHandler;
 import app.ui.WeightFieldContent;
 
@@ -182,7 +182,7 @@ public final class DateFieldContent implements BarContent {
             }
             NodeUpdater setModifier = ComposeNodeSetters.SetModifier;
             Composables.set(composer, materialized, setModifier);
-            AppHelper.StepLabels(SetupPhase.PREPARE, null, composer, 6);
+            AppHelper.StepLabels(StepKind.PREPARE, null, composer, 6, 2);
             MeasurePolicy columnMeasurePolicy2 = LayoutCompanion.columnMeasurePolicy(AlignmentCompanion.spacedBy(DimenValues.spacingSmall), Alignment.CenterHorizontally, composer, 6);
             int keyHash2 = composer.compoundKeyHash;
             CompositionContext compositionContext2 = composer.compositionContext();

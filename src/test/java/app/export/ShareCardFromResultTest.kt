@@ -80,8 +80,8 @@ class ShareCardFromResultTest {
     fun aJumpResultIsSharedAsACardOfTheChosenFormat() {
         await { has("home-jumps") }
         screen.click("home-jumps")
-        await { has("jumps-protocol-SJ") }
-        screen.click("jumps-protocol-SJ")
+        await { screen.byText("Squat jump").isNotEmpty() }
+        screen.click("Squat jump")
         await { has("athlete-picker-$athleteId") }
         screen.click("athlete-picker-$athleteId")
         screen.click(screen.byText("1").last())

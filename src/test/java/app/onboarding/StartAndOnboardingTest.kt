@@ -147,7 +147,7 @@ class StartAndOnboardingTest {
         assertTrue("nothing saved: the empty history state", home.awaitShows("home-empty").shows("home-empty"))
 
         home.click("home-jumps")
-        assertTrue(settled(home).shows("jumps-protocol-CMJ"))
+        assertTrue(settled(home).byText("Salto con contramovimiento").isNotEmpty())
         home.back()
         settled(home).click("home-history")
         assertTrue(settled(home).shows("history"))
@@ -230,7 +230,7 @@ class StartAndOnboardingTest {
         val screen = start()
         screen.click("bottom-navigation-item-people")
         settled(screen).click("people-edit-$id")
-        assertTrue(settled(screen).shows("athlete-edit-name"))
+        assertTrue(settled(screen).shows("athlete-edit"))
         screen.back()
         settled(screen).click("people-groups")
         assertTrue(settled(screen).shows("groups-create"))
