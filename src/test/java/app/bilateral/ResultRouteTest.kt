@@ -80,9 +80,9 @@ class ResultRouteTest {
         val title = ProtocolRegistry.findById(protocol)!!.title
         await { screen.byText(title).isNotEmpty() }
         screen.click(title)
-        await { has("protocol-setup-athlete-$athleteId") }
-        screen.click("protocol-setup-athlete-$athleteId")
-        screen.click("protocol-setup-attempts-$attempts")
+        await { has("athlete-picker-$athleteId") }
+        screen.click("athlete-picker-$athleteId")
+        screen.click(screen.byText("$attempts").last())
         screen.click("protocol-setup-start")
     }
 
