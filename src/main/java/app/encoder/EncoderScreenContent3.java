@@ -298,24 +298,7 @@ public final class EncoderScreenContent3 implements BarContent {
                 }
                 break;
             }
-            case 8: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)obj;
-                Composer composer9 = (Composer)obj2;
-                int intValue9 = ((Number)obj3).intValue();
-                Objects2.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue9 & 0x11) == 0x10 && composer9.getSkipping()) {
-                    composer9.skipToGroupEnd();
-                } else {
-                    RoundedShape shape = Radii.radiusLarge;
-                    long background = ((ContentColors)composer9.consume(LocalContentColor.current)).background;
-                    FlowScope modifier = androidx.compose.foundation.layout.c_2.e(ComposeModifierCompanion.INSTANCE, 1.0f);
-                    Locale locale = (Locale)this.extra;
-                    UnitProfile unitProfile = (UnitProfile)this.data;
-                    SurfaceKt.Surface(modifier, shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(346695622, new ScreenContent(23, unitProfile, locale), composer9), composer9, 12582966, 120);
-                }
-                // This returns early, with the same Unit as the shared return below.
-                return Unit.INSTANCE;
-            }
+            // Case 8 moved to EncoderScreenContent3Shared.
             default: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)obj;
                 Composer composer10 = (Composer)obj2;

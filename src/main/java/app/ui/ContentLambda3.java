@@ -6,7 +6,6 @@ import app.common.BadgeComposer;
 import app.common.CalibrationMath;
 
 import app.encoder.Playable;
-import app.encoder.EncoderScreenContent3;
 
 import app.calibration.ExportState;
 import app.calibration.PlateDetectionViewModel;
@@ -41,7 +40,6 @@ import app.comparison.ComparisonViewModel;
 import app.assessment.ui.ItemKeyFunction;
 
 import app.ui.settings.IntervalSettings;
-import app.ui.settings.UnitProfile;
 
 import protocol.HorizontalParams;
 import protocol.JumpData;
@@ -55,7 +53,6 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
@@ -229,13 +226,8 @@ public final class ContentLambda3 implements p6.c_2 {
                 q6.j.g(LazyColumn, "$this$LazyColumn");
                 // The row order is fixed: the header, then variants 0 to 6, then the locale row.
                 B0.j.a0(LazyColumn, null, ListComposables.settingsItemComposable, 3);
-                // Variants 0 to 6 moved to ContentLambda3Shared.
-                new ContentLambda3Shared(cond, values, elseBranch, 8).c(obj);
-                UnitProfile profile = (UnitProfile) cond;
-                Locale locale = (Locale) elseBranch;
-                EncoderScreenContent3 fn7 = new EncoderScreenContent3(8, profile, locale);
-                B0.j.a0(LazyColumn, null, new b1.a_2(-984021759, fn7, true), 3);
-                return unit;
+                // Variants 0 to 6 and the locale row moved to ContentLambda3Shared.
+                return new ContentLambda3Shared(cond, values, elseBranch, 8).c(obj);
             }
             case 9: {
                 Void perms = (Void)obj;

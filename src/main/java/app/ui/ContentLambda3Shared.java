@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * ContentLambda3's kinds 3 (a card header's semantics: the first string while the flag is true, the
- * second otherwise), 8 (the units list's profile heading and unit lists, SettingsItemsComposable 0 to 6),
+ * second otherwise), 8 (the units list but for its header: SettingsItemsComposable 0 to 6 and the preview row),
  * 13 (the result screen's saved action) and 14 (the end of a save: the saving flag
  * cleared, then onDone on success or the error flag set), moved out of that R8 bucket, which does not
  * compile whole.
@@ -39,7 +39,7 @@ public final class ContentLambda3Shared implements p6.c_2 {
             }
             case 8: {
                 // The units list's variants 0 to 6 (the profile heading with its two buttons, then one
-                // unit list per kind); the list's header and locale row stay in ContentLambda3.
+                // unit list per kind) and the locale row; the list's header stays in ContentLambda3.
                 B0.j LazyColumn = (B0.j)obj;
                 q6.j.g(LazyColumn, "$this$LazyColumn");
                 app.ui.settings.UnitSettingsController callbacks = (app.ui.settings.UnitSettingsController) values;
@@ -58,6 +58,9 @@ public final class ContentLambda3Shared implements p6.c_2 {
                 B0.j.a0(LazyColumn, null, new b1.a_2(-1484224317, fn5, true), 3);
                 app.about.SettingsItemsComposable fn6 = new app.about.SettingsItemsComposable(profile, callbacks, 6);
                 B0.j.a0(LazyColumn, null, new b1.a_2(-1234123038, fn6, true), 3);
+                java.util.Locale locale = (java.util.Locale) elseBranch;
+                app.encoder.EncoderScreenContent3Shared fn7 = new app.encoder.EncoderScreenContent3Shared(8, profile, locale);
+                B0.j.a0(LazyColumn, null, new b1.a_2(-984021759, fn7, true), 3);
                 return unit;
             }
             case 13:

@@ -839,73 +839,7 @@ public final class ScreenContent implements Function2 {
                     }
                     return unit;
                 }
-            case 23:
-                {
-                    Composer composer = (Composer) composerObj;
-                    if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-                        FlowScope modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion,
-                                DimenValues.spacingSmall2);
-                        AlignmentType leading = AlignmentCompanion.Leading;
-                        // The column spaces its children by the large spacing and aligns them to
-                        // the start. The header and six value rows are its children.
-                        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
-                                AlignmentCompanion.spacedBy(DimenValues.spacingLarge), Alignment.Start, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext localMap = composer.currentCompositionLocalScope();
-                        FlowScope materialized = ComposedModifiers.materialize(composer, modifier);
-                        NodeFactory factory = ComposeNodeSetters.Constructor;
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Composables.set(composer, measurePolicy, ComposeNodeSetters.SetMeasurePolicy);
-                        Composables.set(composer, localMap, ComposeNodeSetters.SetDensity);
-                        NodeUpdater setter = ComposeNodeSetters.SetUpdater;
-                        if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
-                            ComposableHelper.updateKeyHash(keyHash, composer, keyHash, setter);
-                        }
-                        Composables.set(composer, materialized, ComposeNodeSetters.SetModifier);
-                        TextKt.Text(StringResources.getString(2131821911, composer), null, 0L, 0L, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, TextStyles.headerStyle, composer, 0, 1572864,
-                                65534);
-                        String shortLengthLabel = StringResources.getString(2131821915, composer);
-                        NumberFormatter shortLength = NumberFormatter.SHORT_LENGTH_CM;
-                        Locale locale = (Locale) secondValue;
-                        UnitProfile unitProfile = (UnitProfile) firstValue;
-                        // Fixed sample magnitudes, not user data: 45 short-length units, 1
-                        // distance, 0.25 displacement, 80 mass, 2 speed and 500 duration. Each row
-                        // shows how that quantity renders under the chosen unit profile and
-                        // locale, with the unit symbol that profile selects.
-                        UiHelpers.ValueRow(shortLengthLabel, UnitFormatter.format(45.0, shortLength, unitProfile,
-                                locale, UnitFormatter.unitFor(shortLength, unitProfile).symbol), composer, 0);
-                        String distanceLabel = StringResources.getString(2131821905, composer);
-                        NumberFormatter distance = NumberFormatter.DISTANCE_M;
-                        UiHelpers.ValueRow(distanceLabel, UnitFormatter.format(1.0, distance, unitProfile, locale,
-                                UnitFormatter.unitFor(distance, unitProfile).symbol), composer, 0);
-                        String displacementLabel = StringResources.getString(2131821904, composer);
-                        NumberFormatter displacement = NumberFormatter.DISPLACEMENT_M;
-                        UiHelpers.ValueRow(displacementLabel, UnitFormatter.format(0.25, displacement, unitProfile,
-                                locale, UnitFormatter.unitFor(displacement, unitProfile).symbol), composer, 0);
-                        String massLabel = StringResources.getString(2131821907, composer);
-                        NumberFormatter mass = NumberFormatter.MASS_KG;
-                        UiHelpers.ValueRow(massLabel, UnitFormatter.format(80.0, mass, unitProfile, locale,
-                                UnitFormatter.unitFor(mass, unitProfile).symbol), composer, 0);
-                        String speedLabel = StringResources.getString(2131821916, composer);
-                        NumberFormatter speed = NumberFormatter.SPEED_MPS;
-                        UiHelpers.ValueRow(speedLabel, UnitFormatter.format(2.0, speed, unitProfile, locale,
-                                UnitFormatter.unitFor(speed, unitProfile).symbol), composer, 0);
-                        String durationLabel = StringResources.getString(2131821906, composer);
-                        NumberFormatter duration = NumberFormatter.DURATION_MS;
-                        UiHelpers.ValueRow(durationLabel, UnitFormatter.format(500.0, duration, unitProfile, locale,
-                                UnitFormatter.unitFor(duration, unitProfile).symbol), composer, 0);
-                        composer.endGroup(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            // Case 23 moved to ScreenContentShared.
             // Cases 24, 25 and 27 are delegated to helper methods that follow the same skip and
             // remember pattern.
             case 24:

@@ -90,6 +90,8 @@ class SettingsTabTest {
         screen.click("Estados Unidos")
         assertEquals(UnitProfile.IMPERIAL, profile())
         screen.find("Sistema de unidades: Estados Unidos")
+        // The list's preview row shows the sample 80 kg in the profile's unit.
+        screen.find("176.4")
         screen.click("kg")
         assertEquals(MassUnit.KILOGRAM, profile().mass)
         assertEquals(UnitProfile.IMPERIAL.shortLength, profile().shortLength)
