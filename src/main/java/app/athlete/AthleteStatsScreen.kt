@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -27,7 +28,8 @@ import java.time.Instant
 import java.time.ZoneId
 
 /**
- * "athlete/{athleteId}" (NavGraphRoute case 9, AthleteStatsScreen): the athlete's profile from
+ * "athlete/{athleteId}" (NavGraphRouteShared case 9 calls it in the lost AthleteStatsScreen's place,
+ * with its arguments): the athlete's profile from
  * AthleteViewModel — the jump and encoder totals with their last dates, the assessments per
  * protocol, the best encoder session per exercise and load — and the merged history of jumps and
  * encoder sessions, newest first, twenty at a time. A jump opens its measurement, a session its
@@ -35,7 +37,6 @@ import java.time.ZoneId
  */
 @Composable
 fun AthleteStatsScreen(
-    app: GaldaZoApp,
     athleteId: Long,
     onBack: () -> Unit,
     onEdit: () -> Unit,
@@ -44,6 +45,7 @@ fun AthleteStatsScreen(
     onRecords: () -> Unit,
     onProgress: () -> Unit,
 ) {
+    val app = LocalContext.current.applicationContext as GaldaZoApp
     val model: AthleteViewModel = viewModel(
         key = "athlete-$athleteId",
         factory = viewModelFactory {

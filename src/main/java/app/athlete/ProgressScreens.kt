@@ -13,6 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.galdazo.app.GaldaZoApp
@@ -21,12 +22,15 @@ import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
 
 /**
- * "athlete/{athleteId}/progress" (NavGraphRoute case 7, ProgressScreen): the athlete's progress
- * series from AttemptDao.observeAssessments through FlowCollectorAdapter mode 2, each with its
- * points in time order (the chart's x axis) and its best; a point opens its assessment.
+ * "athlete/{athleteId}/progress" (NavGraphRouteShared case 7 calls it in the lost ProgressScreen's
+ * place, with its arguments): the athlete's progress series from AttemptDao.observeAssessments
+ * through FlowCollectorAdapter mode 2, each with its points in time order (the chart's x axis) and
+ * its best; a point opens its attempt (onOpenAttempt: assessment id and attempt ordinal). The
+ * series are jumps only, so onOpenSession (an encoder session's id) is not called here.
  */
 @Composable
-fun ProgressScreen(app: GaldaZoApp, athleteId: Long, onBack: () -> Unit, onOpen: (Long) -> Unit) {
+fun ProgressScreen(athleteId: Long, onBack: () -> Unit, onOpenAttempt: (Long, Int?) -> Unit, onOpenSession: (Long) -> Unit) {
+    val app = LocalContext.current.applicationContext as GaldaZoApp
     val series by remember(athleteId) { mapped(app, athleteId, 2) }.collectAsState(emptyList<Any>())
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("progress"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack, modifier = Modifier.testTag("progress-back")) { Text("Atrás") }
@@ -36,7 +40,7 @@ fun ProgressScreen(app: GaldaZoApp, athleteId: Long, onBack: () -> Unit, onOpen:
             for (point in item.points.map { it as ProgressPoint }.sortedBy { it.dateTime }) {
                 Text(
                     "${day(point.dateTime)}: ${point.value} ${item.condition.unit.name}" + if (point.fromBilateral) " (bilateral)" else "",
-                    modifier = Modifier.testTag("progress-point-${point.assessmentId}-${point.attemptOrdinal}").clickable { onOpen(point.assessmentId) },
+                    modifier = Modifier.testTag("progress-point-${point.assessmentId}-${point.attemptOrdinal}").clickable { onOpenAttempt(point.assessmentId, point.attemptOrdinal) },
                 )
             }
             item.personalBest?.let { Text("Mejor: ${it.value}", modifier = Modifier.testTag("progress-best-$key")) }

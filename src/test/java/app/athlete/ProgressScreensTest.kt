@@ -58,7 +58,7 @@ class ProgressScreensTest {
         val asymmetry = jump(ana, "ASYMMETRY", 3000L, 10.0, attempt(0, "LEFT", 20.0), attempt(1, "RIGHT", 18.0))
 
         val opened = ArrayList<Long>()
-        val progress: @Composable () -> Unit = { ProgressScreen(app, ana, {}) { opened.add(it) } }
+        val progress: @Composable () -> Unit = { ProgressScreen(ana, {}, { id, _ -> opened.add(id) }, {}) }
         val chart = Screen(app).setContent(progress)
         settle(chart, "progress-best-CMJ-HEIGHT_CM")
         assertTrue(chart.dump(), chart.find("progress-best-CMJ-HEIGHT_CM").text().contains("34.0"))
