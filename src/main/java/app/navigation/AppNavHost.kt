@@ -50,13 +50,10 @@ import app.camera.screen.AnglesCameraScreen
 import app.camera.screen.anglesCameraRequest
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.athlete.AthleteEditScreen
-import app.athlete.AthleteStatsScreen
 import app.comparison.ComparisonScreen
 import app.athlete.AthletesListScreen
 import app.athlete.PeopleTab
 import app.history.HistoryScreen
-import app.athlete.PersonalRecordsScreen
-import app.athlete.ProgressScreen
 import app.groups.GroupDetailScreen
 import app.groups.GroupListScreen
 import app.athlete.JumpRepository
@@ -230,18 +227,7 @@ fun AppNavHost(
             // the pages), moving through the tree's RouteLambda actions.
             w1.c_2.c0(graph, "history", composable { HistoryScreen({ route -> navController.navigate(route) }, { RouteAction(navigator, 15).invoke(it) }, { RouteAction(navigator, 12).invoke(it) }) })
             w1.c_2.c0(graph, "people", composable { PeopleTab(app) { route -> navController.navigate(route) } })
-            w1.c_2.c0(graph, "athlete/{athleteId}", withEntry { entry ->
-                val athleteId = idArgument(entry, "athleteId")
-                if (athleteId != null && athleteId > 0L) {
-                    AthleteStatsScreen(
-                        app, athleteId, onBack = action(home, 0), onEdit = { navController.navigate(athleteEditRoute(athleteId)) },
-                        onOpenJump = { navController.navigate("measurement/$it") }, onOpenSession = { navController.navigate("encoder/session/$it") },
-                        onRecords = { navController.navigate("athlete/$athleteId/records") }, onProgress = { navController.navigate("athlete/$athleteId/progress") },
-                    )
-                } else {
-                    NotFoundScreen(action(home, 0))
-                }
-            })
+            w1.c_2.c0(graph, "athlete/{athleteId}", b1.a_2(618730578, NavGraphRouteShared(navigator, 9), true))
             w1.c_2.c0(graph, "comparison", withEntry { entry ->
                 ComparisonScreen(entry, onBack = action(home, 0), resultsMode = false, onNext = { navController.navigate("comparison/results") })
             })
@@ -322,22 +308,8 @@ fun AppNavHost(
             w1.c_2.c0(graph, "encoder/methodology", composable { EncoderMethodologyRoute(navController) })
             w1.c_2.c0(graph, "encoder/result", composable { EncoderResultRoute(navController) })
             w1.c_2.c0(graph, "encoder/session/{sessionId}", withEntry { entry -> EncoderSessionRoute(entry, navController) })
-            w1.c_2.c0(graph, "athlete/{athleteId}/progress", withEntry { entry ->
-                val athleteId = idArgument(entry, "athleteId")
-                if (athleteId != null && athleteId > 0L) {
-                    ProgressScreen(app, athleteId, onBack = action(home, 0), onOpen = open(navigator, 13))
-                } else {
-                    NotFoundScreen(action(home, 0))
-                }
-            })
-            w1.c_2.c0(graph, "athlete/{athleteId}/records", withEntry { entry ->
-                val athleteId = idArgument(entry, "athleteId")
-                if (athleteId != null && athleteId > 0L) {
-                    PersonalRecordsScreen(app, athleteId, onBack = action(home, 0), onOpen = open(navigator, 13))
-                } else {
-                    NotFoundScreen(action(home, 0))
-                }
-            })
+            w1.c_2.c0(graph, "athlete/{athleteId}/progress", b1.a_2(-1207440534, NavGraphRouteShared(navigator, 7), true))
+            w1.c_2.c0(graph, "athlete/{athleteId}/records", b1.a_2(-57608247, NavGraphRouteShared(navigator, 8), true))
             w1.c_2.c0(graph, "athlete/{athleteId}/edit", withEntry { entry ->
                 AthleteEditScreen(app, idArgument(entry, "athleteId") ?: 0L, onDone = action(home, 0))
             })
