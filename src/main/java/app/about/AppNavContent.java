@@ -153,15 +153,15 @@ public final class AppNavContent implements p6.c_2 {
                 Y4.a_2.Z(navBuilder, "athletes", new b1.a_2(787862188, athletesRoute, true));
                 app.navigation.NavGraphRoute groupRoute = new app.navigation.NavGraphRoute((T3.y_2) this.content, 6);
                 Y4.a_2.Z(navBuilder, "group/{groupId}", new b1.a_2(1937694475, groupRoute, true));
-                app.navigation.NavGraphRoute progressRoute = new app.navigation.NavGraphRoute((T3.y_2) this.content, 7);
+                app.navigation.NavGraphRouteShared progressRoute = new app.navigation.NavGraphRouteShared((T3.y_2) this.content, 7);
                 Y4.a_2.Z(navBuilder, "athlete/{athleteId}/progress", new b1.a_2(-1207440534, progressRoute, true));
-                app.navigation.NavGraphRoute recordsRoute = new app.navigation.NavGraphRoute((T3.y_2) this.content, 8);
+                app.navigation.NavGraphRouteShared recordsRoute = new app.navigation.NavGraphRouteShared((T3.y_2) this.content, 8);
                 Y4.a_2.Z(navBuilder, "athlete/{athleteId}/records", new b1.a_2(-57608247, recordsRoute, true));
                 // The edit route is built from AthleteScreen with the heading, app, listState and
                 // state fields, not from a NavGraphRoute selector.
                 app.navigation.AthleteScreen editRoute = new app.navigation.AthleteScreen((T3.y_2) this.content, (List) this.onSelect, (H6.c_2) this.heading, (GaldaZoApp) this.app, this.listState, this.state);
                 Y4.a_2.Z(navBuilder, "athlete/{athleteId}/edit", new b1.a_2(1092224040, editRoute, true));
-                app.navigation.NavGraphRoute athleteRoute = new app.navigation.NavGraphRoute((T3.y_2) this.content, 9);
+                app.navigation.NavGraphRouteShared athleteRoute = new app.navigation.NavGraphRouteShared((T3.y_2) this.content, 9);
                 // This is registered after progress, records and edit, which all share the
                 // athlete/{athleteId} prefix.
                 Y4.a_2.Z(navBuilder, "athlete/{athleteId}", new b1.a_2(618730578, athleteRoute, true));
