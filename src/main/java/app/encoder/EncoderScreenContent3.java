@@ -298,7 +298,9 @@ public final class EncoderScreenContent3 implements BarContent {
                 }
                 break;
             }
-            // Case 8 moved to EncoderScreenContent3Shared.
+            case 8:
+                // Moved to EncoderScreenContent3Shared.
+                return new EncoderScreenContent3Shared(8, this.data, this.extra).g(obj, obj2, obj3);
             default: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)obj;
                 Composer composer10 = (Composer)obj2;

@@ -808,7 +808,9 @@ public final class ComposeContentLambda implements BarContent {
                     composer.end(true);
                     return unit;
                 }
-            // Case 9 moved to ComposeContentLambdaShared.
+            case 9:
+                // Moved to ComposeContentLambdaShared.
+                return new ComposeContentLambdaShared(obj6, obj4, obj5, 9).g(obj, obj2, obj3);
             case 10:
                 {
                     Composer composer = (Composer) obj2;

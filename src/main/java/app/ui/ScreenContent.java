@@ -839,7 +839,9 @@ public final class ScreenContent implements Function2 {
                     }
                     return unit;
                 }
-            // Case 23 moved to ScreenContentShared.
+            case 23:
+                // Moved to ScreenContentShared.
+                return new ScreenContentShared(23, firstValue, secondValue).invoke(composerObj, changedFlags);
             // Cases 24, 25 and 27 are delegated to helper methods that follow the same skip and
             // remember pattern.
             case 24:
