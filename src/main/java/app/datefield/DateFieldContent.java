@@ -220,7 +220,7 @@ public final class DateFieldContent implements BarContent {
             composer.endGroup(false);
             List list = this.years;
             boolean enabled = this.isEnabled;
-            app.ui.protocol.ProtocolScreensKt.AthletePicker(list, selectedValue, onSelect, null, enabled, true, false, composer, 196608, 72);
+            ComposeUtilsKt.AthletePicker(list, selectedValue, onSelect, null, enabled, true, false, composer, 196608, 72);
             composer.startGroup(622003950);
             ProtocolDefinition detail = this.state;
             // The hint appears only when the protocol is available but the picker is both disabled

@@ -80,8 +80,8 @@ class ResultRouteTest {
         val title = ProtocolRegistry.findById(protocol)!!.title
         await { screen.byText(title).isNotEmpty() }
         screen.click(title)
-        await { has("athlete-picker-$athleteId") }
-        screen.click("athlete-picker-$athleteId")
+        await { screen.byText("Ana").isNotEmpty() }
+        screen.click("Ana")
         screen.click(screen.byText("$attempts").last())
         screen.click("protocol-setup-start")
     }

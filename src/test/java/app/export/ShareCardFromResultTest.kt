@@ -82,8 +82,8 @@ class ShareCardFromResultTest {
         screen.click("home-jumps")
         await { screen.byText("Squat jump").isNotEmpty() }
         screen.click("Squat jump")
-        await { has("athlete-picker-$athleteId") }
-        screen.click("athlete-picker-$athleteId")
+        await { screen.byText("Ana").isNotEmpty() }
+        screen.click("Ana")
         screen.click(screen.byText("1").last())
         screen.click("protocol-setup-start")
         val file = File.createTempFile("jump", ".mp4").apply { deleteOnExit() }

@@ -63,7 +63,7 @@ class TestingRoutesTest {
 
         screen.click("home-jumps")
         settled(screen).click("Salto a una pierna")
-        settled(screen).click("athlete-picker-$ana")
+        settled(screen).click("Ana")
         // No side yet: the prompt asks for one, and goes once it is chosen.
         assertTrue(screen.dump().contains(app.getString(2131821539)))
         screen.click(app.getString(2131821541))

@@ -163,7 +163,7 @@ fun ProtocolSetupScreen(
     ) { padding ->
         DateFieldContent(
             protocol, guidance, false, field.text, dropHeight, dropField as runtime.MutableState, profile, locale,
-            athletes, athleteId as runtime.MutableState, functions.Function1 { Unit }, false, false, side,
+            athletes, athleteId as runtime.MutableState, functions.Function1 { Unit }, true, false, side,
             sideName as runtime.MutableState, UnitFormats.unitFor(NumberFormatter.SHORT_LENGTH_CM, profile),
             attempts as runtime.MutableState, guideVisible as runtime.MutableState,
         ).invoke(padding, currentComposer, 0)
@@ -179,34 +179,6 @@ fun ProtocolSetupScreen(
             GuidanceContent(guidance, 2).j(currentComposer, 0)
             Text(stringResource(2131821520))
             GuidanceContent(guidance, 3).j(currentComposer, 0)
-        }
-    }
-}
-
-/**
- * The athlete picker the setup contents call (DateFieldContent's ComposeUtilsKt.AthletePicker, under
- * no name in the tree): the athletes by name, the one with selectedId marked; a click hands that
- * athlete's id to onSelect. loading and the two last flags are passed as the callers give them;
- * what they change is not to be read from the callers.
- */
-@Composable
-fun AthletePicker(
-    athletes: List<*>,
-    selectedId: Long?,
-    onSelect: (Any?) -> Any?,
-    modifier: Modifier? = null,
-    loading: Boolean,
-    flag: Boolean,
-    flag2: Boolean = false,
-) {
-    Column(modifier = (modifier ?: Modifier).testTag("athlete-picker")) {
-        for (athlete in athletes) {
-            athlete as AthleteEntity
-            Text(
-                athlete.displayName,
-                modifier = Modifier.testTag("athlete-picker-" + athlete.id)
-                    .selectable(selected = athlete.id == selectedId, onClick = { onSelect(athlete.id) }),
-            )
         }
     }
 }

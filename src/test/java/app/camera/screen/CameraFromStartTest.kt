@@ -64,7 +64,7 @@ class CameraFromStartTest {
 
         screen.click("home-jumps")
         settled(screen).click("Salto con contramovimiento")
-        settled(screen).click("athlete-picker-$id")
+        settled(screen).click("Ana")
         settled(screen).click("protocol-setup-start")
 
         assertTrue(settled(screen).dump(), screen.byTag("camera").isNotEmpty())
