@@ -25,7 +25,7 @@ class AthleteProfileTest {
 
     private fun settled(screen: Screen, tag: String): Screen {
         val end = System.currentTimeMillis() + 30_000
-        while (screen.byTag(tag).isEmpty() && System.currentTimeMillis() < end) {
+        while (screen.byTag(tag).none { it.ui.enabled } && System.currentTimeMillis() < end) {
             Thread.sleep(25)
             ShadowLooper.idleMainLooper()
         }
