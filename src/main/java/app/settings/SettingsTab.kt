@@ -92,7 +92,7 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
                 val profileLabel = when (profile) {
                     UnitProfile.METRIC -> stringResource(2131822576)
                     UnitProfile.IMPERIAL -> stringResource(2131822586)
-                    else -> "CUSTOM"
+                    else -> stringResource(com.galdazo.app.R.string.unit_system_custom)
                 }
                 OptionRow(2131231040, stringResource(2131822585), profileLabel, onUnits, modifier = Modifier.testTag("settings-units"))
                 SectionDivider()
