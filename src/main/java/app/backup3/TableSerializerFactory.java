@@ -13,13 +13,6 @@ public final class TableSerializerFactory implements w6.a_2 {
       this.kind = kind;
    }
 
-   /**
-    * The host argument is not kept. This form always selects kind 17.
-    */
-   public TableSerializerFactory(T3.z_2 host) {
-      this.kind = 17;
-   }
-
    @Override
    public final Object b() {
       M.P0_2 privType = M.P0_2.PRIV;
@@ -84,8 +77,6 @@ public final class TableSerializerFactory implements w6.a_2 {
          return T0.d_2.Q(null, T0.Q_2.d0);
       case 16:
          return T0.d_2.Q(null, T0.Q_2.d0);
-      case 17:
-         return i6.A_2.a;
       case 18:
          // The result differs on every call, so this kind cannot be cached.
          return UUID.randomUUID().toString();

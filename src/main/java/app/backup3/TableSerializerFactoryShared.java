@@ -18,6 +18,14 @@ public final class TableSerializerFactoryShared implements w6.a_2 {
       this.kind = kind;
    }
 
+   /**
+    * The host argument is not kept. This form always selects kind 17 (the home route's capture
+    * action, which does nothing).
+    */
+   public TableSerializerFactoryShared(T3.z_2 host) {
+      this.kind = 17;
+   }
+
    @Override
    public final Object b() {
       switch(this.kind) {
@@ -44,6 +52,8 @@ public final class TableSerializerFactoryShared implements w6.a_2 {
          return new X6.c_2(ExportEntrySerializer.INSTANCE);
       case 12:
          return new X6.c_2(ExportFvpConditionSerializer.INSTANCE);
+      case 17:
+         return i6.A_2.a;
       default:
          return new X6.c_2(ExportFvpAttemptSerializer.INSTANCE);
       }
