@@ -139,7 +139,7 @@ fun NavItem(
 /**
  * The NavHost with the app's routes. A route comes in here when its screen is in the build; the
  * route table (patterns and each route's content class) is AppNavGraph's. In so far: "onboarding"
- * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (HomeDashboard, for
+ * (HomeScreen, the p6 copy of AppNavGraph's ScreenComposable), "home" (ScreenContentLambdaShared,
  * ScreenContentLambda's home branch, whose dashboard composable is missing); the tabs and the
  * Settings family: "history", "people", "settings", "privacy", "settings/about",
  * "settings/about/license", "settings/units"; people: "athletes", "athlete/{athleteId}",
@@ -196,25 +196,7 @@ fun AppNavHost(
     val loadingState = rememberUpdatedState(loading)
     val navigator = navController as T3.z_2
     val home = navController as nav.NavHost
-    val homeContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
-        // The quick starts as ScreenContentLambda's home branch wires them: RouteLambda 24 to 27
-        // (the history opens as a tab, with RouteAction 0's options).
-        HomeDashboard(
-            onJumps = RouteLambda(home, 24),
-            onAngles = RouteLambda(home, 25),
-            onEncoder = RouteLambda(home, 26),
-            onHistory = RouteLambda(home, 27),
-            // The recent items, opened through RouteAction 13, 14, 15 and 12 as the home branch does.
-            database = app.getDatabase() as com.galdazo.app.data.JumpDatabase_Impl,
-            onOpenJump = open(navigator, 13),
-            onOpenSession = open(navigator, 14),
-            onOpenAngle = { entry -> RouteAction(navigator, 15).invoke(entry) },
-            onOpenAngleV2 = { entry -> RouteAction(navigator, 12).invoke(entry) },
-            // As the home branch gives them: only while there are athletes.
-            onRecords = if (athletesState.value.isNotEmpty()) openSelectedRecords else null,
-            onProgress = if (athletesState.value.isNotEmpty()) openSelectedProgress else null,
-        )
-    }
+    val routeState = rememberUpdatedState(route)
     Box(modifier = Modifier.padding(padding)) {
         val builder: (NavGraphBuilder) -> Unit = { graph ->
             w1.c_2.c0(
@@ -224,7 +206,17 @@ fun AppNavHost(
                         .p(scope, entry, composer, changed)
                 }, true),
             )
-            w1.c_2.c0(graph, "home", homeContent)
+            w1.c_2.c0(
+                graph, "home",
+                b1.a_2(-2047115103, p6.g_2 { scope, entry, composer, changed ->
+                    // ScreenContentLambda's home branch: the last result's feedback and metrics (kept
+                    // while the route is "home"), the records and progress while there are athletes.
+                    ScreenContentLambdaShared(
+                        HomeFeedback.series as T0.X_2, navigator, w6.Function0 { openSelectedRecords() }, w6.Function0 { openSelectedProgress() },
+                        HomeFeedback.records as T0.X_2, routeState.value, athletesState.value,
+                    ).invoke(scope, entry, composer, changed)
+                }, true),
+            )
             // The tabs and the Settings family, each with its area's screen (MainRouteContent case 0
             // for people, SessionRouteContent case 0 for settings, DetailLoadContinuation 1 to 3 for
             // the pages), moving through the tree's RouteLambda actions.
