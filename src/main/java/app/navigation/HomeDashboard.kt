@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ModImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -22,34 +23,43 @@ import app.history.AngleAnalysisHistoryEntry
 import app.history.HistoryFilters
 import app.history.HistoryLoader
 import app.history.HistorySource
-import app.settings.SettingsCallback
+import androidx.compose.ui.platform.LocalContext
+import com.galdazo.app.GaldaZoApp
 import app.video.SeriesFeedback
 import com.galdazo.app.R
 import com.galdazo.app.data.JumpDatabase_Impl
 import kotlinx.coroutines.coroutineScope
 
 /**
- * The home tab, in the order the tree's home list lays it out: the last saved jump's metrics and its
- * finished series (HomeFeedback), the quick starts into the app's tests, the way ScreenContentLambda's
- * home branch wires them (RouteLambda 24 to 27): jumps, joint angles, the encoder and the history; then the recent
- * items, newest first, each opened the way the branch's RouteAction 13 (a jump measurement), 14 (an
- * encoder session), 15 (a single-frame angle analysis) and 12 (a multi-frame one) open them, or the
- * empty history state while nothing is saved.
+ * The home dashboard ScreenContentLambda's home branch (ScreenContentLambdaShared) calls with its
+ * arguments in this order (the tree's composable is missing): the last saved jump's finished series
+ * and metrics, each with its dismiss action (SettingsCallback 12 and 13), the quick starts RouteLambda
+ * 24 to 27 (jumps, joint angles, the encoder, the history), the recent items, newest first, each opened
+ * by RouteAction 13 (a jump measurement), 14 (an encoder session), 15 (a single-frame angle analysis)
+ * and 12 (a multi-frame one), or the empty history state while nothing is saved; the selected
+ * athlete's records and progress while there are athletes. onCapture is the branch's no-op
+ * (TableSerializerFactory kind 17).
  */
 @Composable
 fun HomeDashboard(
+    series: SeriesFeedback?,
+    onDismissSeries: () -> Any?,
+    saved: List<*>,
+    onDismissSaved: () -> Any?,
     onJumps: () -> Any?,
     onAngles: () -> Any?,
     onEncoder: () -> Any?,
     onHistory: () -> Any?,
-    database: JumpDatabase_Impl,
-    onOpenJump: (Long) -> Unit,
-    onOpenSession: (Long) -> Unit,
-    onOpenAngle: (AngleAnalysisHistoryEntry) -> Unit,
-    onOpenAngleV2: (AngleAnalysisHistoryEntry) -> Unit,
-    onRecords: (() -> Any?)? = null,
-    onProgress: (() -> Any?)? = null,
+    onOpenJump: (Any?) -> Any?,
+    onOpenSession: (Any?) -> Any?,
+    onOpenAngle: (Any?) -> Any?,
+    onOpenAngleV2: (Any?) -> Any?,
+    onRecords: (() -> Any?)?,
+    onProgress: (() -> Any?)?,
+    onCapture: () -> Any?,
+    modifier: Any?,
 ) {
+    val database = (LocalContext.current.applicationContext as GaldaZoApp).getDatabase() as JumpDatabase_Impl
     val recent = remember { mutableStateOf<List<RecentItem>?>(null) }
     LaunchedEffect(database) {
         val (jumps, sessions, angles) = coroutineScope {
@@ -67,22 +77,20 @@ fun HomeDashboard(
                 }
             ).sortedByDescending { it.dateTime }
     }
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("home")) {
+    Column(modifier = ModImpl.cast(modifier).fillMaxSize().padding(16.dp).testTag("home")) {
         Text(stringResource(R.string.nav_home), style = MaterialTheme.typography.titleLarge)
         // The last saved jump's metrics and its finished series, each until dismissed (the home
         // branch's SettingsCallback 13 empties the list, 12 clears the feedback).
-        val saved = (HomeFeedback.records.value as? List<*>).orEmpty()
         if (saved.isNotEmpty()) {
             saved.forEachIndexed { index, metric ->
                 metric as AttemptMetricEntity
                 Text("${metric.key}: ${decimal(metric.value)} ${metric.unit}", modifier = Modifier.testTag("home-saved-$index"))
             }
-            TextButton(onClick = { SettingsCallback(13, HomeFeedback.records as T0.X_2).b() }, modifier = Modifier.testTag("home-saved-dismiss")) { Text("Cerrar") }
+            TextButton(onClick = { onDismissSaved() }, modifier = Modifier.testTag("home-saved-dismiss")) { Text("Cerrar") }
         }
-        val series = HomeFeedback.series.value as? SeriesFeedback
         if (series != null) {
             Text(stringResource(2131821822, series.targetAttempts), modifier = Modifier.testTag("home-series-feedback"))
-            TextButton(onClick = { SettingsCallback(12, HomeFeedback.series as T0.X_2).b() }, modifier = Modifier.testTag("home-series-feedback-dismiss")) { Text("Cerrar") }
+            TextButton(onClick = { onDismissSeries() }, modifier = Modifier.testTag("home-series-feedback-dismiss")) { Text("Cerrar") }
         }
         QuickStart("home-jumps", "Saltos", onJumps)
         QuickStart("home-angles", "Ángulos", onAngles)
