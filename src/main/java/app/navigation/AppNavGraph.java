@@ -97,7 +97,7 @@ implements Function1 {
         Function0 onHomeRefresh = this.onHomeRefresh;
         X_2 groupState = this.groupState;
         String lastRoute = this.lastRoute;
-        ScreenContentLambda screenContentLambda = new ScreenContentLambda(homeState, navController, onSignOut, onHomeRefresh, groupState, lastRoute, groups);
+        ScreenContentLambdaShared screenContentLambda = new ScreenContentLambdaShared(homeState, navController, onSignOut, onHomeRefresh, groupState, lastRoute, groups);
         w1.c_2.c0($this$NavHost, "home", new b1.a_2(-2047115103, screenContentLambda, true));
         // DetailLoadContinuation instances differ only by the index. Indices 0–23 are each used
         // once here, so a new destination of this kind needs an unused index.
@@ -121,7 +121,7 @@ implements Function1 {
         DetailLoadContinuation detailLoadContinuation7 = new DetailLoadContinuation(navController, 0);
         w1.c_2.c0($this$NavHost, "history", new b1.a_2(-1223857255, detailLoadContinuation7, true));
         X_2 peopleState = this.peopleState;
-        MainRouteContent mainRouteContent = new MainRouteContent(groups, navController, app, athleteState, peopleState);
+        MainRouteContentShared mainRouteContent = new MainRouteContentShared(groups, navController, app, athleteState, peopleState);
         // Target of ModeAndImportHandler after switching to any mode other than PERSONAL.
         w1.c_2.c0($this$NavHost, "people", new b1.a_2(820379693, mainRouteContent, true));
         SessionRouteContent sessionRouteContent = new SessionRouteContent(navController, onSignOut, onHomeRefresh, groups);
