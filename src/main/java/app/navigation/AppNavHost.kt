@@ -53,7 +53,6 @@ import app.athlete.AthleteEditScreen
 import app.athlete.AthleteStatsScreen
 import app.comparison.ComparisonScreen
 import app.athlete.AthletesListScreen
-import app.athlete.PeopleTab
 import app.history.HistoryScreen
 import app.athlete.PersonalRecordsScreen
 import app.athlete.ProgressScreen
@@ -197,6 +196,9 @@ fun AppNavHost(
     val navigator = navController as T3.z_2
     val home = navController as nav.NavHost
     val routeState = rememberUpdatedState(route)
+    val recordsState = rememberUpdatedState(openSelectedRecords)
+    val progressState = rememberUpdatedState(openSelectedProgress)
+    val modeState = rememberUpdatedState(navigation) as T0.X_2
     Box(modifier = Modifier.padding(padding)) {
         val builder: (NavGraphBuilder) -> Unit = { graph ->
             w1.c_2.c0(
@@ -212,7 +214,7 @@ fun AppNavHost(
                     // ScreenContentLambda's home branch: the last result's feedback and metrics (kept
                     // while the route is "home"), the records and progress while there are athletes.
                     ScreenContentLambdaShared(
-                        HomeFeedback.series as T0.X_2, navigator, w6.Function0 { openSelectedRecords() }, w6.Function0 { openSelectedProgress() },
+                        HomeFeedback.series as T0.X_2, navigator, w6.Function0 { recordsState.value() }, w6.Function0 { progressState.value() },
                         HomeFeedback.records as T0.X_2, routeState.value, athletesState.value,
                     ).invoke(scope, entry, composer, changed)
                 }, true),
@@ -221,7 +223,15 @@ fun AppNavHost(
             // for people, SessionRouteContent case 0 for settings, DetailLoadContinuation 1 to 3 for
             // the pages), moving through the tree's RouteLambda actions.
             w1.c_2.c0(graph, "history", composable { HistoryScreen({ route -> navController.navigate(route) }, { RouteAction(navigator, 15).invoke(it) }, { RouteAction(navigator, 12).invoke(it) }) })
-            w1.c_2.c0(graph, "people", composable { PeopleTab(app) { route -> navController.navigate(route) } })
+            w1.c_2.c0(
+                graph, "people",
+                b1.a_2(820379693, p6.g_2 { scope, entry, composer, changed ->
+                    // MainRouteContent's people variant: the selected athlete's detail in PERSONAL
+                    // mode, else the groups or the athletes hub, following the shell's mode.
+                    MainRouteContentShared(athletesState.value, navigator, app, selectedAthleteState, modeState)
+                        .invoke(scope, entry, composer, changed)
+                }, true),
+            )
             w1.c_2.c0(graph, "athlete/{athleteId}", withEntry { entry ->
                 val athleteId = idArgument(entry, "athleteId")
                 if (athleteId != null && athleteId > 0L) {
