@@ -14,85 +14,126 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.ModImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.navigation.athleteEditRoute
-import app.ui.compose.AthletesViewModel
+import app.camera.overlay.GroupsViewModel
 import app.ui.settings.AccountType
 import com.galdazo.app.GaldaZoApp
 
 /**
- * The People tab ("people", MainRouteContent case 0): the experience mode switch (stored at once,
- * as ModeAndImportHandler case 0 does), the buttons to the athletes, groups, testing and
- * comparison routes, and every athlete from AthletesViewModel, archived ones marked, each opening
- * its profile or its edit form.
+ * The hub MainRouteContent's variant 0 (MainRouteContentShared) calls as UiComposables.AthletesScreen
+ * outside PERSONAL mode, with its callbacks in that order: the experience mode switch, the buttons
+ * to the athletes, groups, testing and comparison routes (RouteLambda 5 to 8), and every athlete
+ * from AthletesViewModel, archived ones marked. onOpen and onEdit are the variant's RouteAction 8 and
+ * 9 (a jump measurement and an encoder session by id): the hub's items they open are not in the
+ * tree, so no row calls them.
  */
 @Composable
-fun PeopleTab(app: GaldaZoApp, navigate: (String) -> Unit) {
-    val setting = app.experienceModeSetting.value as app.settings.ExperienceModeSetting
-    val mode by setting.mode.collectAsState()
-    val people: AthletesViewModel = viewModel(factory = AthletesViewModel.FACTORY)
-    val athletes by people.athletesFlow.collectAsState()
-    AthletesScreen(
-        onAthletes = { navigate("athletes") },
-        onGroups = { navigate("groups") },
-        onTesting = { navigate("testing") },
-        onComparison = { navigate("comparison") },
-        mode = mode as AccountType,
-        onModeChange = { setting.set(it) },
-        athletes = (athletes as List<*>).map { it as AthleteEntity },
-        onOpen = { navigate("athlete/$it") },
-        onEdit = { navigate(athleteEditRoute(it)) },
-    )
-}
-
-/** The hub MainRouteContent calls as UiComposables.AthletesScreen, with its callbacks in that order. */
-@Composable
 fun AthletesScreen(
-    onAthletes: () -> Unit,
-    onGroups: () -> Unit,
-    onTesting: () -> Unit,
-    onComparison: () -> Unit,
+    onAthletes: () -> Any?,
+    onGroups: () -> Any?,
+    onTesting: () -> Any?,
+    onComparison: () -> Any?,
     mode: AccountType,
-    onModeChange: (AccountType) -> Unit,
-    athletes: List<AthleteEntity>,
-    onOpen: (Long) -> Unit,
-    onEdit: (Long) -> Unit,
+    onModeChange: (Any?) -> Any?,
+    athletes: List<*>,
+    onOpen: (Any?) -> Any?,
+    onEdit: (Any?) -> Any?,
 ) {
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp).testTag("people"),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        // The tab's title follows the mode, as NavItem names the tab.
-        Text(stringResource(if (mode == AccountType.PERSONAL) 2131821428 else 2131821427), style = MaterialTheme.typography.titleLarge)
-        Row(modifier = Modifier.testTag("people-mode")) {
-            for (option in AccountType.values()) {
-                Text(
-                    stringResource(if (option == AccountType.PERSONAL) 2131821423 else 2131821422),
-                    modifier = Modifier.padding(end = 12.dp).testTag("people-mode-" + option.name)
-                        .selectable(selected = option == mode, onClick = { onModeChange(option) }),
-                )
-            }
+        ModeSwitch(mode, onModeChange)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { onAthletes() }, modifier = Modifier.testTag("people-athletes")) { Text("Atletas") }
+            Button(onClick = { onGroups() }, modifier = Modifier.testTag("people-groups")) { Text("Grupos") }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = onAthletes, modifier = Modifier.testTag("people-athletes")) { Text("Atletas") }
-            Button(onClick = onGroups, modifier = Modifier.testTag("people-groups")) { Text("Grupos") }
+            Button(onClick = { onTesting() }, modifier = Modifier.testTag("people-testing")) { Text("Sesiones") }
+            Button(onClick = { onComparison() }, modifier = Modifier.testTag("people-comparison")) { Text("Comparar") }
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = onTesting, modifier = Modifier.testTag("people-testing")) { Text("Sesiones") }
-            Button(onClick = onComparison, modifier = Modifier.testTag("people-comparison")) { Text("Comparar") }
+        for (athlete in athletes.map { it as AthleteEntity }) {
+            Text(
+                if (athlete.archivedAt != null) athlete.displayName + " (archivado)" else athlete.displayName,
+                modifier = Modifier.testTag("people-athlete-" + athlete.id),
+            )
         }
-        for (athlete in athletes) {
+    }
+}
+
+/**
+ * The athlete detail MainRouteContentShared shows in PERSONAL mode for the selected athlete
+ * (AthleteScreens.AthleteDetailScreen, missing): the athlete's profile (AthleteStatsScreen) with the
+ * variant's callbacks (back, edit, a jump by RouteAction 10, an encoder session by RouteAction 5,
+ * records and progress by AthleteRouteAction 0 and 1), under the mode switch while showModeSwitch.
+ */
+@Composable
+fun AthleteDetailScreen(
+    athleteId: Long,
+    onBack: () -> Any?,
+    onEdit: () -> Any?,
+    onOpenJump: (Any?) -> Any?,
+    onOpenSession: (Any?) -> Any?,
+    onRecords: () -> Any?,
+    onProgress: () -> Any?,
+    showModeSwitch: Boolean,
+    mode: AccountType,
+    onModeChange: (Any?) -> Any?,
+    modifier: Any? = null,
+) {
+    val app = LocalContext.current.applicationContext as GaldaZoApp
+    Column(modifier = ModImpl.cast(modifier).fillMaxSize().testTag("people")) {
+        if (showModeSwitch) ModeSwitch(mode, onModeChange)
+        AthleteStatsScreen(
+            app, athleteId, onBack = { onBack() }, onEdit = { onEdit() }, onOpenJump = { onOpenJump(it) },
+            onOpenSession = { onOpenSession(it) }, onRecords = { onRecords() }, onProgress = { onProgress() },
+        )
+    }
+}
+
+/**
+ * What MainRouteContentShared shows in PERSONAL mode while no athlete is selected
+ * (ScreenContent.GroupsScreen, missing): the active athletes of GroupsViewModel, each opening its
+ * profile (RouteAction 6) or its edit form (RouteAction 7). onBack and onCreate (RouteLambda 3 and 4)
+ * have no label the tree gives, so nothing calls them.
+ */
+@Composable
+fun GroupsScreen(
+    model: GroupsViewModel,
+    onBack: () -> Any?,
+    onCreate: () -> Any?,
+    onOpen: (Any?) -> Any?,
+    onEdit: (Any?) -> Any?,
+) {
+    val athletes by model.athletesState.collectAsState()
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("people"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (athlete in (athletes as List<*>).map { it as AthleteEntity }) {
             Row(modifier = Modifier.testTag("people-athlete-" + athlete.id)) {
-                Text(
-                    if (athlete.archivedAt != null) athlete.displayName + " (archivado)" else athlete.displayName,
-                    modifier = Modifier.clickable { onOpen(athlete.id) },
-                )
+                Text(athlete.displayName, modifier = Modifier.clickable { onOpen(athlete.id) })
                 TextButton(onClick = { onEdit(athlete.id) }, modifier = Modifier.testTag("people-edit-" + athlete.id)) { Text("Editar") }
             }
+        }
+    }
+}
+
+/** The experience mode switch: the tab's title as NavItem names it per mode, then both modes. */
+@Composable
+private fun ModeSwitch(mode: AccountType, onModeChange: (Any?) -> Any?) {
+    Text(stringResource(if (mode == AccountType.PERSONAL) 2131821428 else 2131821427), style = MaterialTheme.typography.titleLarge)
+    Row(modifier = Modifier.testTag("people-mode")) {
+        for (option in AccountType.values()) {
+            Text(
+                stringResource(if (option == AccountType.PERSONAL) 2131821423 else 2131821422),
+                modifier = Modifier.padding(end = 12.dp).testTag("people-mode-" + option.name)
+                    .selectable(selected = option == mode, onClick = { onModeChange(option) }),
+            )
         }
     }
 }

@@ -35,20 +35,7 @@ implements Function1 {
     public final Object invoke(Object p0) {
         // caseIndex 0 takes a ViewportSource. Every other value takes a Uri to import.
         switch (this.caseIndex) {
-            case 0: {
-                ViewportSource selectedMode = (ViewportSource)p0;
-                Intrinsics.checkNotNullParameter(selectedMode, "selectedMode");
-                ((ViewportStore)this.app.modeState.getValue()).setMode(selectedMode);
-                // The mode is stored before any navigation and even for PERSONAL, where the
-                // current screen stays.
-                if (selectedMode != ViewportSource.PERSONAL) {
-                    List routes = AppNavigationKt.routes;
-                    // Uses the RouteAction case 0 options: pop to the start destination with state
-                    // saved, single top.
-                    this.navigator.n("people", new RouteAction(this.navigator, 0));
-                }
-                return Unit.INSTANCE;
-            }
+            // Case 0 (the mode switch) moved to ModeAndImportHandlerShared.
         }
         Uri uri = (Uri)p0;
         Intrinsics.checkNotNullParameter(uri, "uri");

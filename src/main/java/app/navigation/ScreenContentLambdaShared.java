@@ -12,9 +12,9 @@ import T0.l_2;
 import T0.p_2;
 import T3.NavBackStackEntry;
 import T3.z_2;
-import w6.Function0;
+import kotlin.jvm.functions.Function0;
 import w6.Function4;
-import w6.c_2;
+import kotlin.jvm.functions.Function1;
 import x6.Intrinsics;
 import i6.Unit;
 import j6.EmptyList;
@@ -144,7 +144,7 @@ public final class ScreenContentLambdaShared implements Function4 {
                 composer.f0(rememberedValue7);
             }
 
-            c_2 callback = (c_2) rememberedValue7;
+            Function1 callback = (Function1) rememberedValue7;
             boolean changed7 = y1.i_2.i(5004770, composer, navHost, false);
             Object rememberedValue8 = composer.L();
             if (changed7 || rememberedValue8 == composerEmpty) {
@@ -152,7 +152,7 @@ public final class ScreenContentLambdaShared implements Function4 {
                 composer.f0(rememberedValue8);
             }
 
-            c_2 callback2 = (c_2) rememberedValue8;
+            Function1 callback2 = (Function1) rememberedValue8;
             boolean changed8 = y1.i_2.i(5004770, composer, navHost, false);
             Object rememberedValue9 = composer.L();
             if (changed8 || rememberedValue9 == composerEmpty) {
@@ -160,7 +160,7 @@ public final class ScreenContentLambdaShared implements Function4 {
                 composer.f0(rememberedValue9);
             }
 
-            c_2 callback3 = (c_2) rememberedValue9;
+            Function1 callback3 = (Function1) rememberedValue9;
             boolean changed9 = y1.i_2.i(5004770, composer, navHost, false);
             Object rememberedValue10 = composer.L();
             if (changed9 || rememberedValue10 == composerEmpty) {
@@ -168,7 +168,7 @@ public final class ScreenContentLambdaShared implements Function4 {
                 composer.f0(rememberedValue10);
             }
 
-            c_2 callback4 = (c_2) rememberedValue10;
+            Function1 callback4 = (Function1) rememberedValue10;
             composer.q(false);
             // Both handlers are null while the itemsState list is empty, so showDialog then
             // gets no action for them.
