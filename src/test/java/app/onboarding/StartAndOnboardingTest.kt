@@ -220,18 +220,15 @@ class StartAndOnboardingTest {
     }
 
     /**
-     * The bottom bar opens the people tab, whose athlete, groups and sessions buttons open their
-     * screens, and the settings tab, which opens the about page; back returns each time.
+     * The bottom bar opens the people tab, whose groups and sessions buttons open their screens
+     * (coach mode), and the settings tab, which opens the about page; back returns each time.
      */
     @Test
     fun theTabsAndTheirPagesOpenFromTheStart() {
         app.settingsStore().onboarding.complete()
-        val id = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        (app.experienceModeSetting.value as ExperienceModeSetting).set(AccountType.COACH)
         val screen = start()
         screen.click("bottom-navigation-item-people")
-        settled(screen).click("people-edit-$id")
-        assertTrue(settled(screen).shows("athlete-edit"))
-        screen.back()
         settled(screen).click("people-groups")
         assertTrue(settled(screen).shows("groups-create"))
         screen.back()

@@ -13,10 +13,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.athlete.AthletesListScreen
-import app.athlete.PeopleTab
 import app.settings.ExperienceModeSetting
 import app.ui.settings.AccountType
 import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.MainActivity
 import com.galdazo.app.data.JumpDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,9 +28,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 
-// Job 5: the People tab lists the athletes (archived ones marked), switches the experience mode
-// and opens the athletes, groups, profile and edit routes.
+// Job 5: the People tab (MainRouteContent's people variant) follows the experience mode: the coach
+// hub lists the athletes (archived ones marked) with its buttons; switched to personal, it shows the
+// selected athlete's profile, whose switch back to coach returns to the hub.
 @RunWith(RobolectricTestRunner::class)
 class PeopleTabTest {
     // Each test opens its own database; the app's instance is static.
@@ -41,12 +44,24 @@ class PeopleTabTest {
 
     @After
     fun dropDatabase() {
+        ShadowLooper.idleMainLooper()
         JumpDatabase.instance = null
     }
 
+    private fun settled(screen: Screen, tag: String): Screen {
+        val end = System.currentTimeMillis() + 30_000
+        while (screen.byTag(tag).isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
+        }
+        return screen
+    }
+
     @Test
-    fun listsAthletesSwitchesModeAndNavigates() {
+    fun peopleTabFollowsTheMode() {
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        app.settingsStore().onboarding.complete()
+        (app.experienceModeSetting.value as ExperienceModeSetting).set(AccountType.COACH)
         val repository = app.getEncoderSessionRepository()
         val (bea, ana) = runBlocking {
             val bea = repository.insertRecord("Bea Tab")
@@ -54,34 +69,29 @@ class PeopleTabTest {
             repository.archiveAthlete(ana)
             bea to ana
         }
-        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-            override val viewModelStore = ViewModelStore()
-            override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-                get() = throw UnsupportedOperationException()
-            override val defaultViewModelCreationExtras: CreationExtras
-                get() = MutableCreationExtras().apply { set(APPLICATION_KEY, app) }
-        }
-        val routes = ArrayList<String>()
-        val content: @Composable () -> Unit = {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PeopleTab(app) { routes.add(it) } }
-        }
-        val screen = Screen(app).setContent(content)
-        val end = System.currentTimeMillis() + 30_000
-        while (screen.byTag("people-athlete-$ana").isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(screen.dump(), screen.find("people-athlete-$ana").text().contains("Ana Tab (archivado)"))
-        assertTrue(screen.dump(), screen.find("people-athlete-$bea").text().contains("Bea Tab"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val screen = settled(Screen.of(controller.get()), "bottom-navigation-item-people")
+            screen.click("bottom-navigation-item-people")
+            settled(screen, "people-athlete-$ana")
+            assertTrue(screen.dump(), screen.find("people-athlete-$ana").text().contains("Ana Tab (archivado)"))
+            assertTrue(screen.dump(), screen.find("people-athlete-$bea").text().contains("Bea Tab"))
 
-        screen.click("people-mode-COACH")
-        assertEquals(AccountType.COACH, ExperienceModeSetting(app).mode.value)
+            screen.click("people-mode-PERSONAL")
+            assertEquals(AccountType.PERSONAL, ExperienceModeSetting(app).mode.value)
+            val end = System.currentTimeMillis() + 30_000
+            while (screen.byTag("athlete-stats-name").firstOrNull()?.text()?.contains("Bea Tab") != true && System.currentTimeMillis() < end) {
+                Thread.sleep(25)
+                ShadowLooper.idleMainLooper()
+            }
+            assertTrue(screen.dump(), screen.find("athlete-stats-name").text().contains("Bea Tab"))
 
-        screen.click("people-athletes")
-        screen.click("people-groups")
-        screen.click("Bea Tab")
-        screen.click("people-edit-$ana")
-        assertEquals(listOf("athletes", "groups", "athlete/$bea", "athlete/$ana/edit"), routes)
+            screen.click("people-mode-COACH")
+            assertEquals(AccountType.COACH, ExperienceModeSetting(app).mode.value)
+            assertTrue(screen.dump(), settled(screen, "people-athletes").byTag("people-athletes").isNotEmpty())
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 
     // Job 5's athletes route: the list (archived ones marked) opens a new athlete's form.
