@@ -16,7 +16,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.ModImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -24,7 +23,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.navigation.athleteEditRoute
 import app.camera.overlay.GroupsViewModel
 import app.ui.settings.AccountType
-import com.galdazo.app.GaldaZoApp
 
 /**
  * The hub MainRouteContent's variant 0 (MainRouteContentShared) calls as UiComposables.AthletesScreen
@@ -88,11 +86,10 @@ fun AthleteDetailScreen(
     onModeChange: (Any?) -> Any?,
     modifier: Any? = null,
 ) {
-    val app = LocalContext.current.applicationContext as GaldaZoApp
     Column(modifier = ModImpl.cast(modifier).fillMaxSize().testTag("people")) {
         if (showModeSwitch) ModeSwitch(mode, onModeChange)
         AthleteStatsScreen(
-            app, athleteId, onBack = { onBack() }, onEdit = { onEdit() }, onOpenJump = { onOpenJump(it) },
+            athleteId, onBack = { onBack() }, onEdit = { onEdit() }, onOpenJump = { onOpenJump(it) },
             onOpenSession = { onOpenSession(it) }, onRecords = { onRecords() }, onProgress = { onProgress() },
         )
     }
