@@ -1,5 +1,7 @@
 package app.people
 
+import app.ui.settings.AccountType
+import app.settings.ExperienceModeSetting
 import androidx.compose.ui.node.Screen
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.MainActivity
@@ -56,8 +58,8 @@ class AthleteProfileTest {
         try {
             val screen = settled(Screen.of(controller.get()), "onboarding-skip")
             screen.click("onboarding-skip")
+            // In personal mode the people tab is the selected athlete's profile (Ana, the first).
             settled(screen, "bottom-navigation-item-people").click("bottom-navigation-item-people")
-            settled(screen, "people-athlete-1").click("Ana")
             settled(screen, "athlete-stats-jump-10")
             assertTrue(screen.dump(), screen.find("athlete-stats-name").text().contains("Ana"))
             assertTrue(screen.dump(), screen.find("athlete-stats-jumps").text().startsWith("Saltos: 3"))
@@ -74,7 +76,7 @@ class AthleteProfileTest {
 
     @Test
     fun comparesTwoPickedAthletes() {
-        seeded()
+        (seeded().experienceModeSetting.value as ExperienceModeSetting).set(AccountType.COACH)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             val screen = settled(Screen.of(controller.get()), "onboarding-skip")

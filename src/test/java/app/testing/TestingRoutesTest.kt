@@ -1,5 +1,7 @@
 package app.testing
 
+import app.ui.settings.AccountType
+import app.settings.ExperienceModeSetting
 import androidx.compose.ui.node.Screen
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.MainActivity
@@ -53,6 +55,7 @@ class TestingRoutesTest {
         JumpDatabase.instance = null
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
         app.settingsStore().onboarding.complete()
+        (app.experienceModeSetting.value as ExperienceModeSetting).set(AccountType.COACH)
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
         val ana = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
         val sql = app.getDatabase().getOpenHelper().W().X

@@ -1,5 +1,7 @@
 package app.testing
 
+import app.ui.settings.AccountType
+import app.settings.ExperienceModeSetting
 import android.Manifest
 import android.database.DatabaseUtils
 import android.net.Uri
@@ -85,6 +87,7 @@ class TestingRunFromStartTest {
         AppState.encoderDraft.value = null
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
         app.settingsStore().onboarding.complete()
+        (app.experienceModeSetting.value as ExperienceModeSetting).set(AccountType.COACH)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val ana = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
         val sql = app.getDatabase().getOpenHelper().W().X
