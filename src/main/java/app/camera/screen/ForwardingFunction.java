@@ -2,16 +2,16 @@ package app.camera.screen;
 
 import android.content.Context;
 
-import app.files.VideoRecorder;
+import app.camera.profile.VideoRecordingController;
 
 public final class ForwardingFunction implements p6.c_2 {
    public final int kind;
    public final Object target;
 
    public ForwardingFunction(int kind, Object target) {
+      super();
       this.kind = kind;
       this.target = target;
-      super();
    }
 
    @Override
@@ -22,7 +22,7 @@ public final class ForwardingFunction implements p6.c_2 {
          case 0:
         {
             q6.j.g((Context)p, "it");
-            return ((VideoRecorder)this.target).previewView;
+            return ((VideoRecordingController)this.target).previewView;
          }
 
          default: {

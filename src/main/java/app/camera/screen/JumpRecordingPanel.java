@@ -4,10 +4,9 @@ import T0.Q_2;
 import T0.X_2;
 import T0.h0_2;
 import app.assessment.sync.HistoryListContent;
-import app.files.RecorderState;
-import app.files.VideoRecorder;
+import app.camera.profile.RecordingState;
+import app.camera.profile.VideoRecordingController;
 import app.flow.InsetModifiers;
-import app.flow.MeasurePolicies;
 import protocol.JumpData;
 import app.plate.EncoderDraft;
 import app.theme.colors.DimenValues;
@@ -20,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class JumpRecordingPanel implements p6.h_2 {
-	public final VideoRecorder recorder;
+	public final VideoRecordingController recorder;
 	public final boolean isLandscape;
 	public final boolean isCompact;
 	public final H6.c_2 callbacks;
@@ -31,7 +30,8 @@ public final class JumpRecordingPanel implements p6.h_2 {
 	public final X_2 recordingState;
 	public final X_2 selectedIds;
 
-	public JumpRecordingPanel(VideoRecorder recorder, boolean isLandscape, boolean isCompact, H6.c_2 callbacks, X_2 selection, X_2 fallbackEntry, GaldaZoApp app, X_2 items, X_2 recordingState, X_2 selectedIds) {
+	public JumpRecordingPanel(VideoRecordingController recorder, boolean isLandscape, boolean isCompact, H6.c_2 callbacks, X_2 selection, X_2 fallbackEntry, GaldaZoApp app, X_2 items, X_2 recordingState, X_2 selectedIds) {
+		super();
 		this.recorder = recorder;
 		this.isLandscape = isLandscape;
 		this.isCompact = isCompact;
@@ -42,7 +42,6 @@ public final class JumpRecordingPanel implements p6.h_2 {
 		this.items = items;
 		this.recordingState = recordingState;
 		this.selectedIds = selectedIds;
-		super();
 	}
 
 	@Override
@@ -80,7 +79,7 @@ public final class JumpRecordingPanel implements p6.h_2 {
 			composer.P();
 		} else {
 			f1.i_2 listAlignment = f1.b_2.X;
-			C1.F_2 boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(listAlignment, false);
+			C1.F_2 boxMeasurePolicy = A0.r_2.e(listAlignment, false);
 			int compositeKeyHash = composer.P;
 			h0_2 localMap = composer.n();
 			f1.q_2 materialized = f1.a_2.c(composer, modifier);
@@ -104,7 +103,7 @@ public final class JumpRecordingPanel implements p6.h_2 {
 			T0.d_2.X(composer, materialized, E1.j.d);
 			androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 			composer.V(5004770);
-			VideoRecorder recorder = this.recorder;
+			VideoRecordingController recorder = this.recorder;
 			boolean recorderChanged = composer.i(recorder);
 			Object cachedFactory = composer.L();
 			Q_2 empty = T0.l_2.a;
@@ -120,7 +119,7 @@ public final class JumpRecordingPanel implements p6.h_2 {
 			f1.q_2 baseModifier = f1.n_2.a;
 			androidx.compose.ui.viewinterop.a_2.a(viewFactory, androidx.compose.foundation.layout.c_2.c, null, composer, 48, 4);
 			// The expandable box is open while the recorder is FINALIZING.
-			SharedUi.ExpandableBox(((RecorderState) this.recordingState.getValue()) == RecorderState.FINALIZING, null, 0L, composer, 0, 6);
+			SharedUi.ExpandableBox(((RecordingState) this.recordingState.getValue()) == RecordingState.FINALIZING, null, 0L, composer, 0, 6);
 			composer.V(-2003672852);
 			X_2 entryState = this.fallbackEntry;
 			// The history list shows only in landscape and only when not compact.

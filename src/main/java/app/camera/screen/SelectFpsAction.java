@@ -45,14 +45,14 @@ public final class SelectFpsAction extends FunctionReferenceImpl implements Func
                 this.$pendingSelection$delegate.setValue(null);
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background without reporting failure. The stored value is the truncated int.
-                this.$settings.preferences.edit().putInt("preferred_fps", intValue).apply();
+                this.$settings.prefs.edit().putInt("preferred_fps", intValue).apply();
                 return Unit.INSTANCE;
             }
             default: {
                 int intValue = ((Number) fps).intValue();
                 this.$fpsPreference$delegate.setValue(intValue);
                 this.$pendingSelection$delegate.setValue(null);
-                this.$settings.preferences.edit().putInt("preferred_fps", intValue).apply();
+                this.$settings.prefs.edit().putInt("preferred_fps", intValue).apply();
                 return Unit.INSTANCE;
             }
         }
