@@ -4,6 +4,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
@@ -12,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,6 +32,7 @@ import app.assessment.sync.FilterApplyAction
 import app.assessment.sync.HistoryFilters
 import app.assessment.sync.HistoryScreenState
 import app.assessment.sync.JumpItem
+import app.assessment.sync.LoadMoreItem
 import app.assessment.sync.SessionViewModel
 import app.athlete.AthleteEntity
 import app.athlete.GroupEntity
@@ -48,8 +53,8 @@ import protocol.ProtocolRegistry
  * SessionViewModel's feed as HistoryListContent's variant 0 lays it out: the header (ComposeContentLambda
  * 6: the search field, the filters button and, with filters set, their count and clear; the
  * filters open HistoryFilterPanel), a loading, error or empty
- * row while there are no items, else the rows, then the append-error or "history-load-more" row,
- * both calling refresh. A jump opens "measurement/{id}", an encoder session "encoder/session/{id}",
+ * row while there are no items, else the rows, then the append-error or "history-load-more" row
+ * (the tree's LoadMoreItem), both calling refresh. A jump opens "measurement/{id}", an encoder session "encoder/session/{id}",
  * an angle analysis goes to openAngle (single-frame) or openAngleV2 (multi-frame).
  * Every resume reloads the feed under the current filters, so a row deleted elsewhere is gone.
  */
@@ -108,10 +113,13 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
                     )
                 }
             }
-            if (state.error) {
-                Button(onClick = { history.refresh() }, modifier = Modifier.testTag("history-append-error")) { Text("Reintentar") }
-            } else if (state.canLoadMore) {
-                Button(onClick = { history.refresh() }, modifier = Modifier.testTag("history-load-more")) { Text("Cargar más") }
+            // The trailing row is the tree's LoadMoreItem (the append-error row, else the load-more
+            // button), both calling refresh, under HistoryListContent's item keys.
+            if (state.error || state.canLoadMore) {
+                val key = if (state.error) "history-append-error" else "history-load-more"
+                LazyColumn(modifier = Modifier.fillMaxWidth().testTag(key)) {
+                    item(key = key) { LoadMoreItem(state, p6.a_2 { history.refresh(); Unit }, if (state.error) 0 else 1).g(this, currentComposer, 0) }
+                }
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.assessment.sync;
 
-import app.encoder.EncoderActionReference;
-
 import app.ui.ComposeContentLambda3Shared;
 
 import app.theme.colors.DimenValues;
@@ -26,9 +24,9 @@ import T0.h0_2;
 public final class LoadMoreItem implements p6.f_2 {
     public final int variant;
     public final HistoryScreenState state;
-    public final EncoderActionReference onLoadMore;
+    public final p6.a_2 onLoadMore;
 
-    public LoadMoreItem(HistoryScreenState historyScreenState, EncoderActionReference onLoadMore, int variant) {
+    public LoadMoreItem(HistoryScreenState historyScreenState, p6.a_2 onLoadMore, int variant) {
         this.variant = variant;
         this.state = historyScreenState;
         this.onLoadMore = onLoadMore;
@@ -86,7 +84,7 @@ public final class LoadMoreItem implements p6.f_2 {
                         // Mask 2 marks the second size value as defaulted, so 48 is the only size
                         // taken from this call, on top of full width.
                         f1.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 48, 0.0f, 2);
-                        b1.a_2 buttonLabel = ComposableSingletons.loadMoreLabel;
+                        b1.a_2 buttonLabel = ComposableSingletons.buttonFilledLambda;
                         j2.b(this.onLoadMore, buttonModifier, enabled, null, null, null, null, null, buttonLabel, composer, 805306416, 504);
                         composer.q(true);
                     }
@@ -104,7 +102,7 @@ public final class LoadMoreItem implements p6.f_2 {
                         HistoryScreenState historyScreenState = this.state;
                         boolean enabled = !historyScreenState.loading;
                         f1.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(f1.n_2.a, 1.0f), 48, 0.0f, 2);
-                        // Unlike the error row's fixed loadMoreLabel, this label is given the
+                        // Unlike the error row's fixed label, this label is given the
                         // state, so its content can differ per state.
                         b1.a_2 buttonLabel = b1.f_2.b(1212846825, new ComposeContentLambda3Shared(4, historyScreenState), composer);
                         j2.b(this.onLoadMore, buttonModifier, enabled, null, null, null, null, null, buttonLabel, composer, 805306416, 504);
