@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.assessment.sync.ComposableSingletons
 import app.assessment.sync.EncoderItem
 import app.assessment.sync.FilterApplyAction
 import app.assessment.sync.HistoryFilters
@@ -52,8 +53,8 @@ import protocol.ProtocolRegistry
  * The "history" route's screen (AppNavGraph's DetailLoadContinuation 0, missing from the tree):
  * SessionViewModel's feed as HistoryListContent's variant 0 lays it out: the header (ComposeContentLambda
  * 6: the search field, the filters button and, with filters set, their count and clear; the
- * filters open HistoryFilterPanel), a loading, error or empty
- * row while there are no items, else the rows, then the append-error or "history-load-more" row
+ * filters open HistoryFilterPanel), while there are no items the tree's loading row
+ * (ComposableSingletons.itemLambda), an error row or the tree's empty section (itemSecondaryLambda), else the rows, then the append-error or "history-load-more" row
  * (the tree's LoadMoreItem), both calling refresh. A jump opens "measurement/{id}", an encoder session "encoder/session/{id}",
  * an angle analysis goes to openAngle (single-frame) or openAngleV2 (multi-frame).
  * Every resume reloads the feed under the current filters, so a row deleted elsewhere is gone.
@@ -84,11 +85,11 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
             HistoryFilterPanel(history, state.filters) { showFilters.value = false }
         }
         if (state.loading && state.items.isEmpty()) {
-            Text("Cargando…", modifier = Modifier.testTag("history-loading"))
+            LazyColumn(modifier = Modifier.fillMaxWidth().testTag("history-loading")) { item { ComposableSingletons.itemLambda.g(this, currentComposer, 0) } }
         } else if (state.error && state.items.isEmpty()) {
             Button(onClick = { history.refresh() }, modifier = Modifier.testTag("history-retry")) { Text("Reintentar") }
         } else if (state.items.isEmpty()) {
-            Text("Sin registros", modifier = Modifier.testTag("history-empty"))
+            LazyColumn(modifier = Modifier.fillMaxWidth().testTag("history-empty")) { item { ComposableSingletons.itemSecondaryLambda.g(this, currentComposer, 0) } }
         } else {
             for (item in state.items) {
                 if (item is JumpItem) {

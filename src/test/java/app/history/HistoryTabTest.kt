@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 37 from the start: the History tab shows the seeded assessments and angle analyses by time, each opening its own screen, its search narrows them and clear brings them back; a row deleted on its measurement screen is gone on return; the filter sheet narrows by protocol and metric range. */
+/** Job 37 from the start: the History tab shows the seeded assessments and angle analyses by time, each opening its own screen, its search narrows them and clear brings them back; a row deleted on its measurement screen is gone on return; the filter sheet narrows by protocol and metric range; the load-more row appends the next page. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTabTest {
     @After
@@ -84,6 +84,15 @@ class HistoryTabTest {
             screen.click("history-filter-apply")
             settled(screen, "history-filter-count")
             assertTrue(screen.dump(), settled(screen, "history-jump-41").byTag("history-jump-41").isNotEmpty() && screen.byTag("history-jump-43").isEmpty() && screen.byTag("history-filter-sheet").isEmpty() && screen.byTag("history-angle-5").isEmpty())
+
+            // Keyset pages of 30: with 34 rows the oldest waits behind LoadMoreItem's button, which appends it.
+            sql.execSQL("INSERT INTO assessments (id, sessionKey, athleteId, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES " +
+                (100..129).joinToString { "($it, 's$it', 7, 'CMJ', ${it - 99}, 'HEIGHT', 20.0, 'cm')" })
+            screen.click("history-clear-filters")
+            val more = settled(screen, "history-load-more").find("history-load-more")
+            assertTrue(screen.dump(), screen.byTag("history-jump-100").isEmpty())
+            screen.click(generateSequence(listOf(more)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }.flatten().first { it.ui.onClick != null })
+            assertTrue(screen.dump(), settled(screen, "history-jump-100").byTag("history-jump-100").isNotEmpty() && screen.byTag("history-load-more").isEmpty())
         } finally {
             controller.pause().stop().destroy()
         }

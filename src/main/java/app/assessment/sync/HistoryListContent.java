@@ -106,12 +106,12 @@ public final class HistoryListContent implements p6.c_2 {
                     // loading beats error, and error beats the plain empty section. A state that
                     // is both loading and in error with no items shows only the loading row.
                     if (((HistoryScreenState) screenState.getValue()).loading && ((HistoryScreenState) screenState.getValue()).items.isEmpty()) {
-                        B0.j.a0(scope, null, ComposableSingletons.itemLabel, 3);
+                        B0.j.a0(scope, null, ComposableSingletons.itemLambda, 3);
                     } else if (((HistoryScreenState) screenState.getValue()).error && ((HistoryScreenState) screenState.getValue()).items.isEmpty()) {
                         ComposeContentLambda3 retryContent = new ComposeContentLambda3(3, sessionViewModel);
                         B0.j.a0(scope, null, new b1.a_2(-182598703, retryContent, true), 3);
                     } else if (((HistoryScreenState) screenState.getValue()).items.isEmpty()) {
-                        B0.j.a0(scope, null, ComposableSingletons.itemSection, 3);
+                        B0.j.a0(scope, null, ComposableSingletons.itemSecondaryLambda, 3);
                     } else {
                         // Once items exist, loading and error no longer hide them; error and
                         // canLoadMore only choose the trailing row.
