@@ -40,9 +40,7 @@ import app.compose.ComposableHelper;
 
 import app.ui.ValueSetterLambda;
 
-import app.lists.ListsKt;
-
-import app.navigation.ItemGroup;
+import app.navigation.DisplayUnit;
 import app.navigation.UnitAwareNumericInputState;
 
 import protocol.ProtocolDefinition;
@@ -77,20 +75,20 @@ public final class EncoderSettingsScreen implements p6.f_2 {
    public final String $pitchText;
    public final Double $pitchValue;
    public final X_2 $pitchState;
-   public final ViewState $onChange;
+   public final SessionsViewModel $onChange;
    public final Integer $maxCount;
    public final p6.c_2 $onSelect;
    public final boolean $enabled;
    public final X_2 $modeState;
    public final X_2 $directionState;
    public final X_2 $sideDirection;
-   public final ItemGroup $scope;
+   public final DisplayUnit $scope;
    public final X_2 $selectionState;
-   public final ItemGroup $pitchScope;
+   public final DisplayUnit $pitchScope;
    public final X_2 $titleState;
    public final X_2 encoderList;
 
-   public EncoderSettingsScreen(X_2 encoders, X_2 selectedEncoder, ProtocolDefinition constraints, boolean dropEnabled, String dropHeight, Double dropHeightValue, X_2 dropHeightState, UnitProfile validator, Locale locale, boolean sideEnabled, String sideText, Double sideValue, X_2 sideState, boolean pitchEnabled, String pitchText, Double pitchValue, X_2 pitchState, ViewState onChange, Integer maxCount, p6.c_2 onSelect, boolean enabled, X_2 modeState, X_2 directionState, X_2 sideDirection, ItemGroup scope, X_2 selectionState, ItemGroup pitchScope, X_2 titleState, X_2 encoderList) {
+   public EncoderSettingsScreen(X_2 encoders, X_2 selectedEncoder, ProtocolDefinition constraints, boolean dropEnabled, String dropHeight, Double dropHeightValue, X_2 dropHeightState, UnitProfile validator, Locale locale, boolean sideEnabled, String sideText, Double sideValue, X_2 sideState, boolean pitchEnabled, String pitchText, Double pitchValue, X_2 pitchState, SessionsViewModel onChange, Integer maxCount, p6.c_2 onSelect, boolean enabled, X_2 modeState, X_2 directionState, X_2 sideDirection, DisplayUnit scope, X_2 selectionState, DisplayUnit pitchScope, X_2 titleState, X_2 encoderList) {
       this.$encoders = encoders;
       this.$selectedEncoder = selectedEncoder;
       this.$constraints = constraints;
@@ -228,7 +226,7 @@ public final class EncoderSettingsScreen implements p6.f_2 {
          }
          p6.a_2 onJump = (p6.a_2) jumpAction;
          composer.q(false);
-         b1.a_2 jumpLabel = EncoderSettingsLambdas.jumpLabel;
+         b1.a_2 jumpLabel = ComposeLambdas.LAMBDA_1;
          // The weight must be strictly positive. With the constant 1.0 this check always passes,
          // and both toggle buttons share the width equally.
          if (!(1.0F > 0.0)) {
@@ -248,7 +246,7 @@ public final class EncoderSettingsScreen implements p6.f_2 {
          }
          p6.a_2 onEncoder = (p6.a_2) encoderAction;
          composer.q(false);
-         b1.a_2 encoderLabel = EncoderSettingsLambdas.encoderLabel;
+         b1.a_2 encoderLabel = ComposeLambdas.LAMBDA_2;
          if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
          }
@@ -262,7 +260,7 @@ public final class EncoderSettingsScreen implements p6.f_2 {
          UnitProfile validator = this.$validator;
          Locale locale = this.$locale;
          X_2 directionState = this.$directionState;
-         ItemGroup scope = this.$scope;
+         DisplayUnit scope = this.$scope;
          X_2 selectionState = this.$selectionState;
          b1.a_2 supportingText = null;
          Double dropHeightValue = this.$dropHeightValue;
@@ -321,7 +319,7 @@ public final class EncoderSettingsScreen implements p6.f_2 {
                   }
                   p6.a_2 onLeft = (p6.a_2) leftAction;
                   composer.q(false);
-                  e0_2.a(leftSelected, onLeft, EncoderSettingsLambdas.leftLabel, null, false, null, null, null, null, null, composer, 432, 0, 4088);
+                  e0_2.a(leftSelected, onLeft, ComposeLambdas.LAMBDA_3, null, false, null, null, null, null, null, composer, 432, 0, 4088);
                   boolean rightSelected = q6.j.b((String) sideDirection.getValue(), "RIGHT");
                   composer.V(5004770);
                   Object rightAction = composer.L();
@@ -331,7 +329,7 @@ public final class EncoderSettingsScreen implements p6.f_2 {
                   }
                   p6.a_2 onRight = (p6.a_2) rightAction;
                   composer.q(false);
-                  b1.a_2 rightLabel = EncoderSettingsLambdas.rightLabel;
+                  b1.a_2 rightLabel = ComposeLambdas.LAMBDA_4;
                   e0_2.a(rightSelected, onRight, rightLabel, null, false, null, null, null, null, null, composer, 432, 0, 4088);
                   composer.q(true);
                }
@@ -344,7 +342,7 @@ public final class EncoderSettingsScreen implements p6.f_2 {
                if (fields != null && fields.contains(FieldSlot.DROP_HEIGHT_CM)) {
                   f1.q_2 dropFieldModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
                   X_2 dropHeightState = this.$dropHeightState;
-                  boolean includeUnit = ((UnitAwareNumericInputState) dropHeightState.getValue()).includeUnit;
+                  boolean includeUnit = ((UnitAwareNumericInputState) dropHeightState.getValue()).requiresReview;
                   boolean dropEnabled = this.$dropEnabled;
                   String dropHeight = this.$dropHeight;
                   // && binds tighter than ||. So the field shows an error whenever includeUnit or
@@ -354,10 +352,10 @@ public final class EncoderSettingsScreen implements p6.f_2 {
                   boolean dropError = includeUnit || dropEnabled || !y6.i_2.X(dropHeight) && (dropHeightValue == null || dropHeightValue <= 0.0);
                   // The unit hint takes precedence over the enabled hint. With neither flag set,
                   // supportingText stays null.
-                  if (((UnitAwareNumericInputState) dropHeightState.getValue()).includeUnit) {
-                     supportingText = EncoderSettingsLambdas.dropHeightUnitHint;
+                  if (((UnitAwareNumericInputState) dropHeightState.getValue()).requiresReview) {
+                     supportingText = ComposeLambdas.LAMBDA_5;
                   } else if (dropEnabled) {
-                     supportingText = EncoderSettingsLambdas.dropHeightEnabledHint;
+                     supportingText = ComposeLambdas.LAMBDA_6;
                   }
                   composer.V(-1746271574);
                   // Each numeric field gets its own parser, keyed on its state holder, the
@@ -392,7 +390,7 @@ public final class EncoderSettingsScreen implements p6.f_2 {
             app.ui.shared.I_2.i(null, null, null, selectionArrangement, null, null, false, selectionContent, composer, 100687872, 239);
             f1.q_2 sideFieldModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
             X_2 sideState = this.$sideState;
-            boolean sideIncludeUnit = ((UnitAwareNumericInputState) sideState.getValue()).includeUnit;
+            boolean sideIncludeUnit = ((UnitAwareNumericInputState) sideState.getValue()).requiresReview;
             boolean sideEnabled = this.$sideEnabled;
             String sideText = this.$sideText;
             // Same shape as the drop-height check, but the lower bound is inclusive: 0.0 is
@@ -400,7 +398,7 @@ public final class EncoderSettingsScreen implements p6.f_2 {
             boolean sideError = sideIncludeUnit || sideEnabled || !y6.i_2.X(sideText) && (sideValue == null || sideValue < 0.0);
             // The unit hint wins over the enabled hint, and neither gives null. This field keeps
             // its own hint variable, so it never takes the shared supportingText.
-            b1.a_2 sideSupportingText = ((UnitAwareNumericInputState) sideState.getValue()).includeUnit ? EncoderSettingsLambdas.sideUnitHint : sideEnabled ? EncoderSettingsLambdas.sideEnabledHint : null;
+            b1.a_2 sideSupportingText = ((UnitAwareNumericInputState) sideState.getValue()).requiresReview ? ComposeLambdas.LAMBDA_7 : sideEnabled ? ComposeLambdas.LAMBDA_8 : null;
             composer.V(-1746271574);
             boolean sideInvalid = composer.g(sideState) | composer.g(validator) | composer.i(locale);
             Object sideParser = composer.L();
@@ -415,7 +413,7 @@ public final class EncoderSettingsScreen implements p6.f_2 {
                   sideSupportingText, sideError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8245176);
             f1.q_2 pitchFieldModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
             X_2 pitchState = this.$pitchState;
-            boolean pitchIncludeUnit = ((UnitAwareNumericInputState) pitchState.getValue()).includeUnit;
+            boolean pitchIncludeUnit = ((UnitAwareNumericInputState) pitchState.getValue()).requiresReview;
             boolean pitchEnabled = this.$pitchEnabled;
             String pitchText = this.$pitchText;
             boolean pitchError;
@@ -443,10 +441,10 @@ public final class EncoderSettingsScreen implements p6.f_2 {
             }
             // supportingText is reused from its null start. The drop-height branch never runs in
             // this mode, so only these two assignments can set it.
-            if (((UnitAwareNumericInputState) pitchState.getValue()).includeUnit) {
-               supportingText = EncoderSettingsLambdas.pitchUnitHint;
+            if (((UnitAwareNumericInputState) pitchState.getValue()).requiresReview) {
+               supportingText = ComposeLambdas.LAMBDA_9;
             } else if (pitchEnabled) {
-               supportingText = EncoderSettingsLambdas.pitchEnabledHint;
+               supportingText = ComposeLambdas.LAMBDA_10;
             }
             composer.V(-1746271574);
             boolean pitchInvalid = composer.g(pitchState) | composer.g(validator) | composer.i(locale);
@@ -473,12 +471,12 @@ public final class EncoderSettingsScreen implements p6.f_2 {
          }
          p6.c_2 onTitleChange = (p6.c_2) titleSetter;
          composer.q(false);
-         i3_2.b(titleValue, onTitleChange, androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), false, false, null, EncoderSettingsLambdas.titleLabel, null,
+         i3_2.b(titleValue, onTitleChange, androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), false, false, null, ComposeLambdas.LAMBDA_11, null,
                null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
          f1.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F),
                minHeight, 0.0F, 2);
          composer.V(-1224400529);
-         ViewState onChange = this.$onChange;
+         SessionsViewModel onChange = this.$onChange;
          // The add action is rebuilt when the callback, the selected encoder, any of the three
          // parsed values, maxCount or onSelect is reported changed. The remaining state holders
          // are passed in but are not keys.
@@ -489,13 +487,13 @@ public final class EncoderSettingsScreen implements p6.f_2 {
          boolean addInvalid = countChanged | composer.g(onSelect);
          Object addAction = composer.L();
          if (addInvalid || addAction == emptySentinel) {
-            AddEncoderAction action = new AddEncoderAction(onChange, dropHeightValue, sideValue, pitchValue, maxCount, onSelect, selectedEncoder, modeState, directionState, selectionState, sideDirection);
+            CreateSessionAction action = new CreateSessionAction(onChange, dropHeightValue, sideValue, pitchValue, maxCount, onSelect, selectedEncoder, modeState, directionState, selectionState, sideDirection);
             composer.f0(action);
             addAction = action;
          }
          p6.a_2 onAdd = (p6.a_2) addAction;
          composer.q(false);
-         b1.a_2 addButtonContent = EncoderSettingsLambdas.addButtonContent;
+         b1.a_2 addButtonContent = ComposeLambdas.LAMBDA_12;
          // $enabled alone decides whether the add button can be pressed. The error flags computed
          // above do not feed into it.
          j2.b(onAdd, buttonModifier, this.$enabled, null, null, null, null, null, addButtonContent, composer, 805306416, 504);
@@ -506,7 +504,7 @@ public final class EncoderSettingsScreen implements p6.f_2 {
          // shows the empty-state block in place of the column.
          if (((List) records.getValue()).isEmpty()) {
             composer.V(1720591149);
-            ListsKt.emptyState(L2.f_2.R(2131821967, composer), L2.f_2.R(2131821947, composer),
+            app.ui.common.DialogKt.EmptyState(L2.f_2.R(2131821967, composer), L2.f_2.R(2131821947, composer),
                   androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), composer, 384, 0);
             composer.q(false);
          } else {
@@ -533,7 +531,7 @@ public final class EncoderSettingsScreen implements p6.f_2 {
             for (TestingSessionEntity record : (List<TestingSessionEntity>) records.getValue()) {
                // isEncoder comes from comparing record.type with the literal "ENCODER", and it
                // only shapes the supporting content for that row.
-               boolean isEncoder = q6.j.b(record.type, "ENCODER");
+               boolean isEncoder = q6.j.b(record.family, "ENCODER");
                f1.q_2 itemModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
                composer.V(-1633490746);
                boolean itemInvalid = composer.g(onSelect) | composer.g(record);
@@ -546,7 +544,7 @@ public final class EncoderSettingsScreen implements p6.f_2 {
                composer.q(false);
                f1.q_2 clickableModifier = androidx.compose.foundation.a_2.e(itemModifier, false, null, null, onRecordClick, 7);
                V1_2.a(b1.f_2.b(929330358, new ContentLambda(14, record), composer), clickableModifier, null,
-                     b1.f_2.b(2059184339, new RecordSupportingContent(isEncoder, record), composer), null, null, null, 0.0F, 0.0F, composer, 3078, 500);
+                     b1.f_2.b(2059184339, new InfoRowContent(isEncoder, record), composer), null, null, null, 0.0F, 0.0F, composer, 3078, 500);
             }
             // This must follow the loop so the groups opened for the loop and the column are
             // closed before the outer column ends.
