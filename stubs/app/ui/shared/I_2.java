@@ -49,4 +49,10 @@ public final class I_2 {
             boolean scrollEnabled, Object content, Object composer, int changed, int mask) {
         androidx.compose.ui.node.Elements.lazy(composer, "LazyColumn", modifier, content);
     }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content) (compose-foundation, merged here by R8). */
+    public static void i(Object modifier, Object state, Object padding, Object arrangement, Object alignment, Object fling,
+            boolean scrollEnabled, Object content, Object composer, int changed, int mask) {
+        androidx.compose.ui.node.Elements.lazy(composer, "LazyRow", modifier, content);
+    }
 }
