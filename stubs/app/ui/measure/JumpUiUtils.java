@@ -60,4 +60,21 @@ public final class JumpUiUtils {
                 return com.galdazo.app.R.string.unit_system_custom;
         }
     }
+
+    /** The theme mode's name (SettingsItemContent's theme row and the theme picker). */
+    public static int themeModeLabel(app.ui.settings.ThemeMode mode) {
+        switch (mode) {
+            case LIGHT:
+                return com.galdazo.app.R.string.theme_mode_light;
+            case DARK:
+                return com.galdazo.app.R.string.theme_mode_dark;
+            default:
+                return com.galdazo.app.R.string.theme_mode_system;
+        }
+    }
+
+    /** The app language's name (SettingsItemContent's language row). */
+    public static int unitOptionLabel(app.settings2.UnitSetting language) {
+        return language.labelRes;
+    }
 }

@@ -1,12 +1,12 @@
 package app.settings;
 
 import app.chart.ComposeHelpers;
-import app.jump.support.JumpSupport;
+import app.ui.measure.JumpUiUtils;
 import app.ui.settings.DisplayPreferences;
 import app.ui.settings.UnitProfile;
 import app.settings2.UnitSetting;
 import app.ui.settings.UnitSystem;
-import app.tracking.PlaybackActionAdapter;
+import app.tracking.PlaybackActionAdapterShared;
 import app.tracking.StateUpdater;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -79,7 +79,7 @@ public final class SettingsItemContent implements w6.f_2 {
                 } else {
                     String unitsTitle = ComposeHelpers.getString2(2131822468, composer);
                     DateTimeFormatter dateFormatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
-                    String unitsLabel = ComposeHelpers.getString2(JumpSupport.getRoleLabelRes((UnitSetting) units.getValue()), composer);
+                    String unitsLabel = ComposeHelpers.getString2(JumpUiUtils.unitOptionLabel((UnitSetting) units.getValue()), composer);
                     // Each V(5004770) is closed by a q(false) before the next row; keep these
                     // pairs balanced when adding or removing rows.
                     composer.V(5004770);
@@ -102,10 +102,10 @@ public final class SettingsItemContent implements w6.f_2 {
                     UnitSystem unitSystem = unitProfile.equals(UnitProfile.METRIC) ? UnitSystem.METRIC
                             : unitProfile.equals(UnitProfile.IMPERIAL) ? UnitSystem.UNITED_STATES : UnitSystem.CUSTOM;
                     // This row's action is onNavigateBack itself, with no cached wrapper.
-                    SettingsScreenKt.OptionRow(2131231040, unitProfileTitle, ComposeHelpers.getString2(JumpSupport.getModeLabelRes(unitSystem), composer), onNavigateBack, null, false, null, composer, 0, 112);
+                    SettingsScreenKt.OptionRow(2131231040, unitProfileTitle, ComposeHelpers.getString2(JumpUiUtils.nameRes(unitSystem), composer), (kotlin.jvm.functions.Function0) onNavigateBack, null, false, null, composer, 0, 112);
                     SettingsScreenKt.SectionDivider(composer, 0);
                     String themeTitle = ComposeHelpers.getString2(2131822568, composer);
-                    String themeLabel = ComposeHelpers.getString2(JumpSupport.getStatusLabelRes(((DisplayPreferences) dynamicColor.getValue()).themeMode), composer);
+                    String themeLabel = ComposeHelpers.getString2(JumpUiUtils.themeModeLabel(((DisplayPreferences) dynamicColor.getValue()).themeMode), composer);
                     composer.V(5004770);
                     boolean themeChanged = composer.g(settingsState);
                     Object themeAction = composer.L();
@@ -135,7 +135,7 @@ public final class SettingsItemContent implements w6.f_2 {
                         if (controllerChanged || setDynamicColorAction == emptyMarker) {
                             // The descriptor "setDynamicColor(Z)V" names a method that takes a
                             // boolean and returns void, matching the switch's value.
-                            setDynamicColorAction = new PlaybackActionAdapter(1, controller, SettingsStore.class, "setDynamicColor", "setDynamicColor(Z)V", 0, 9);
+                            setDynamicColorAction = new PlaybackActionAdapterShared(1, controller, SettingsStore.class, "setDynamicColor", "setDynamicColor(Z)V", 0, 9);
                             composer.f0(setDynamicColorAction);
                         }
                         x6.h_2 setDynamicColorReference = (x6.h_2) setDynamicColorAction;

@@ -36,6 +36,8 @@ import app.settings2.ExerciseStore
 import app.settings2.FpsPreferences
 import app.settings2.JumpMarkPreferences
 import app.settings2.MetricKind
+import app.settings2.UnitSetting
+import app.ui.measure.JumpUiUtils
 import app.ui.settings.DisplayPreferences
 import app.ui.settings.ThemeMode
 import app.ui.settings.UnitProfile
@@ -48,10 +50,10 @@ import com.galdazo.app.GaldaZoApp
 
 /**
  * The Settings tab: the first commit's settings list (SettingsLazyContent's items) with the rows it can run. Its
- * items SettingsContent (preferred frame rates), JumpMarkContent (the movement-start mark) and DefaultsContent
- * (plate diameter, default loads) are the tree's own, given the states the lost settings screen held (item keys
- * and arguments as SettingsLazyContent passes them); the units and appearance group is drawn here, since
- * SettingsItemContent does not compile (its language, theme-mode and custom-unit labels are in no resource).
+ * items SettingsItemContent (language, units, theme, dynamic colour, privacy, sample videos), SettingsContent
+ * (preferred frame rates), JumpMarkContent (the movement-start mark) and DefaultsContent (plate diameter, default
+ * loads) are the tree's own, given the states the lost settings screen held (item keys and arguments as
+ * SettingsLazyContent passes them).
  * A row sets the state its callback sets (SettingsCallback, StateUpdater, DispatchingActionShared) and the
  * picker, dialog or sheet for that state shows under the list; the stores are those in galdazo_settings. With a
  * nav controller, the sample videos row opens a sheet where an athlete is chosen for the bundled CMJ demo
@@ -73,6 +75,12 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
     val plateOpen = remember { mutableStateOf<Any?>(false) } as T0.X_2
     val loadsOpen = remember { mutableStateOf<Any?>(false) } as T0.X_2
     val loads = remember { mutableStateOf<Any?>(emptyMap<Any?, Any?>()) } as T0.X_2
+    // The app language (from the per-app locales, matched by tag prefix) and the display preferences the group reads.
+    val language = remember {
+        val tag = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().get(0)?.toLanguageTag().orEmpty()
+        mutableStateOf<Any?>(UnitSetting.values().firstOrNull { it.tag.isNotEmpty() && tag.startsWith(it.tag, ignoreCase = true) } ?: UnitSetting.SYSTEM)
+    } as T0.X_2
+    val displayState = remember(display) { mutableStateOf<Any?>(display) } as T0.X_2
     // The screen's scope: a sample import goes on after its sheet closes.
     val scope = rememberCoroutineScope()
     var jumpsFps by remember { mutableStateOf(fps.getPreferredFps(MetricKind.JUMPS)) }
@@ -86,41 +94,17 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
         modifier = Modifier.fillMaxSize().padding(Spacing.lg).testTag("settings"),
         verticalArrangement = Arrangement.spacedBy(Spacing.lg),
     ) {
-        item {
-            SettingsSection(stringResource(2131822532)) {
-                val profile = preferences.unitProfile
-                val profileLabel = when (profile) {
-                    UnitProfile.METRIC -> stringResource(2131822576)
-                    UnitProfile.IMPERIAL -> stringResource(2131822586)
-                    else -> stringResource(com.galdazo.app.R.string.unit_system_custom)
-                }
-                OptionRow(2131231040, stringResource(2131822585), profileLabel, onUnits, modifier = Modifier.testTag("settings-units"))
-                SectionDivider()
-                // As SettingsItemContent's theme row (StateUpdater 28).
-                OptionRow(2131231033, stringResource(2131822568), preferences.themeMode.name, { settingsState.value = SettingsCategory.THEME },
-                    modifier = Modifier.testTag("settings-theme"))
-                // As SettingsItemContent: below API 31 neither the divider nor the dynamic colour switch.
-                if (android.os.Build.VERSION.SDK_INT >= 31) {
-                    SectionDivider()
-                    SwitchSettingRow(2131231033, stringResource(2131822511), stringResource(2131822510), preferences.dynamicColor,
-                        { on -> store.setDynamicColor(on) }, Modifier.testTag("settings-dynamic-color"))
-                }
-                if (nav != null) {
-                    SectionDivider()
-                    // As SettingsItemContent's sample videos row (StateUpdater 29).
-                    OptionRow(2131231041, stringResource(2131822562), stringResource(2131822561), { sampleVideos.value = true },
-                        modifier = Modifier.testTag("settings-sample-videos"))
-                }
-            }
-        }
         val list = this as B0.j
+        // SettingsLazyContent's first item: the tree's language, units, theme, dynamic colour, privacy and
+        // sample videos rows (SettingsItemContent), given the states the lost screen held.
+        B0.j.K0(list, null, b1.a_2(387544613, SettingsItemContent(settingsState, w6.a_2 { onUnits() }, app, w6.a_2 { onPrivacy() }, null,
+            if (nav != null) w6.a_2 { sampleVideos.value = true } else null, sampleVideos, language, displayState, 1), true), 3)
         B0.j.K0(list, null, b1.a_2(-258541874, SettingsContent(jumpsLabel, settingsState, encoderLabel, 1), true), 3)
         B0.j.K0(list, null, b1.a_2(-917607955, JumpMarkContent(jumpMarks, markStart, 1), true), 3)
         B0.j.K0(list, null, b1.a_2(-1576674036, DefaultsContent(plateLabel, plateOpen, exercises, loadsOpen, loads, 1), true), 3)
         item { DataSettingsRows() }
         item {
             Column {
-                OptionRow(2131231040, "Privacidad", "", onPrivacy, modifier = Modifier.testTag("settings-privacy"))
                 OptionRow(2131231040, "Acerca de", "", onAbout, modifier = Modifier.testTag("settings-about"))
             }
         }
@@ -143,7 +127,7 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
         }
         SettingsCategory.THEME -> {
             val modes = ThemeMode.values().toList()
-            Choices(modes.map { it.name }, modes.indexOf(preferences.themeMode), "settings-theme-option") { index ->
+            Choices(modes.map { stringResource(JumpUiUtils.themeModeLabel(it)) }, modes.indexOf(preferences.themeMode), "settings-theme-option") { index ->
                 store.setThemeMode(modes[index])
                 settingsState.value = null
             }

@@ -28,8 +28,6 @@ import app.settings.RestoreError;
 import app.settings.RestoreOrphans;
 import app.settings.RestoreSuccess;
 import app.settings.RestoreViewModel;
-import app.settings2.DisplayPreferenceStore;
-import app.ui.settings.DisplayPreferences;
 import app.settings2.ViewportListener;
 import app.settings2.ViewportSource;
 import app.util.DbQueryUtil;
@@ -185,19 +183,6 @@ public final class PlaybackActionAdapter extends x6.h_2 implements w6.c_2 {
                     restoreError = new RestoreOrphans(j6.n_2.k0(j6.n_2.G0(result2.preservedImageKeys, result2.unsyncedImageKeys)).size());
                 }
                 mutableStateFlow.m(null, restoreError);
-                return i6.A_2.a;
-            }
-            case 9: {
-                boolean enabled = ((Boolean) p).booleanValue();
-                DisplayPreferenceStore preferenceStore = (DisplayPreferenceStore) Y;
-                // The flag is stored as the string "true" or "false", and apply() writes
-                // asynchronously. The in-memory state below is updated without waiting for that
-                // write.
-                preferenceStore.prefs.edit().putString("display_dynamic_color", String.valueOf(enabled)).apply();
-                M6.X_2 stateFlow = preferenceStore.stateFlow;
-                // Only the dynamic-colour value changes; the other preferences are copied from the
-                // current state.
-                stateFlow.m(null, DisplayPreferences.copy((DisplayPreferences) stateFlow.getValue(), null, null, enabled, 3));
                 return i6.A_2.a;
             }
             case 10: {

@@ -42,7 +42,7 @@ class SettingsTabTest {
         }
         val screen = Screen(app).setContent(content)
 
-        screen.click("settings-theme")
+        screen.click("Tema")
         screen.click("settings-theme-option-2")
         assertEquals(ThemeMode.DARK, (app.settingsStore().preferences.value as DisplayPreferences).themeMode)
 
@@ -73,8 +73,8 @@ class SettingsTabTest {
         screen.click("OK")
         assertEquals(50f, ExerciseStore(app).prefs.getFloat("encoder_default_plate_diameter_cm", 0f), 0f)
 
-        screen.click("settings-units")
-        screen.click("settings-privacy")
+        screen.click("Perfil de unidades")
+        screen.click("Privacidad")
         screen.click("settings-about")
         assertEquals(listOf("settings/units", "privacy", "settings/about"), opened)
     }
