@@ -606,4 +606,149 @@ public final class SharedCompose {
             };
         }
     }
+
+    public static final void ShowAboutScreen(p6.a_2 onBack, p6.a_2 onPrivacySelected, p6.a_2 onLicenseSelected,
+            T0.p_2 composer, int changed) {
+        // getPackageInfo throws a checked exception. The whole body is wrapped so that sneakyThrow
+        // can pass it on unchecked.
+        try {
+            q6.j.g(onBack, "onBack");
+            q6.j.g(onPrivacySelected, "onPrivacySelected");
+            q6.j.g(onLicenseSelected, "onLicenseSelected");
+            composer.X(-1113077667);
+            if (((changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onPrivacySelected) ? 32 : 16)
+                    | (composer.i(onLicenseSelected) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
+                composer.P();
+            } else {
+                Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+                composer.V(5004770);
+                boolean contextChanged = composer.g(context);
+                Object rememberedVersion = composer.L();
+                T0.Q_2 empty = T0.l_2.a;
+                if (contextChanged || rememberedVersion == empty) {
+                    PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                    String versionName = packageInfo.versionName;
+                    // A null versionName is stored as an empty string, never as null.
+                    String safeVersionName = versionName == null ? "" : versionName;
+                    // From API 28 on, the long version code is read through i2.a_2.d. Older
+                    // releases use the int field.
+                    long versionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
+                    rememberedVersion = new app.about.InstalledAppMetadata(versionCode, safeVersionName);
+                    composer.f0(rememberedVersion);
+                }
+                app.about.InstalledAppMetadata appVersion = (app.about.InstalledAppMetadata) rememberedVersion;
+                composer.q(false);
+                composer.V(-1633490746);
+                // Rebuilt when context or appVersion changes. The Build values are read at that
+                // moment.
+                boolean metadataChanged = composer.g(context) | composer.g(appVersion);
+                Object rememberedMetadata = composer.L();
+                if (metadataChanged || rememberedMetadata == empty) {
+                    String versionName = appVersion.versionName;
+                    String release = Build.VERSION.RELEASE;
+                    String safeRelease = release == null ? "" : release;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    q6.j.f(Build.MANUFACTURER, "MANUFACTURER");
+                    q6.j.f(Build.MODEL, "MODEL");
+                    long versionCode = appVersion.versionCode;
+                    app.about.DiagnosticMetadata createdMetadata = new app.about.DiagnosticMetadata(versionName, versionCode, safeRelease, sdkInt);
+                    composer.f0(createdMetadata);
+                    rememberedMetadata = createdMetadata;
+                }
+                app.about.DiagnosticMetadata metadata = (app.about.DiagnosticMetadata) rememberedMetadata;
+                composer.q(false);
+                String versionLabel = L2.f_2.R(2131820576, composer);
+                String androidLabel = L2.f_2.R(2131820574, composer);
+                String deviceLabel = L2.f_2.R(2131820579, composer);
+                String apiLabel = L2.f_2.R(2131820575, composer);
+                app.about.DiagnosticLabels labels = new app.about.DiagnosticLabels(versionLabel, androidLabel, deviceLabel, apiLabel);
+                composer.V(-1633490746);
+                // Keyed on metadata and the label strings, so a different set of labels rebuilds
+                // the text.
+                boolean diagnosticsChanged = composer.g(metadata) | composer.g(labels);
+                Object rememberedDiagnostics = composer.L();
+                if (diagnosticsChanged || rememberedDiagnostics == empty) {
+                    Set trustedLinks = app.about.AboutLinks.urls;
+                    q6.j.g(metadata, "metadata");
+                    String manufacturer = y6.i_2.k0(Build.MANUFACTURER).toString();
+                    // After y6.i_2.k0, an empty manufacturer, model or release shows as 'Unknown'.
+                    String safeManufacturer = manufacturer.length() == 0 ? "Unknown" : manufacturer;
+                    String model = y6.i_2.k0(Build.MODEL).toString();
+                    String safeModel = model.length() == 0 ? "Unknown" : model;
+                    // Line layout: the version label and the version; then the Android label, the
+                    // release, and the API label with the SDK level in parentheses; then the
+                    // device label, a colon, the manufacturer and the model.
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(versionLabel);
+                    builder.append(' ');
+                    String metadataVersionName = metadata.appVersionName;
+                    long metadataVersionCode = metadata.appVersionCode;
+                    builder.append(app.about.AboutLinks.formatMetadata(new app.about.InstalledAppMetadata(metadataVersionCode, metadataVersionName)));
+                    builder.append('\n');
+                    builder.append(androidLabel);
+                    builder.append(' ');
+                    String release = y6.i_2.k0(metadata.androidRelease).toString();
+                    builder.append(release.length() == 0 ? "Unknown" : release);
+                    builder.append(" (");
+                    builder.append(apiLabel);
+                    builder.append(' ');
+                    A.e_2.s(builder, metadata.androidApi, ")\n", deviceLabel, ": ");
+                    rememberedDiagnostics = builder.append(safeManufacturer).append(' ').append(safeModel).toString();
+                    composer.f0(rememberedDiagnostics);
+                }
+                String diagnostics = (String) rememberedDiagnostics;
+                // The snackbar host is created once and kept across recompositions.
+                Object rememberedHost = r.I_2.f(1849434622, composer, false);
+                if (rememberedHost == empty) {
+                    rememberedHost = new x4_2();
+                    composer.f0(rememberedHost);
+                }
+                x4_2 snackbarHost = (x4_2) rememberedHost;
+                composer.q(false);
+                Object rememberedScope = composer.L();
+                H6.c_2 coroutineScope = ((w_2) (rememberedScope == empty
+                        ? V3.c_2.g(T0.d_2.C(composer), composer) : rememberedScope)).X;
+                String feedbackSubject = L2.f_2.R(2131820591, composer);
+                String feedbackErrorMessage = L2.f_2.R(2131820590, composer);
+                String feedbackChooserTitle = L2.f_2.R(2131820587, composer);
+                String problemLabel = L2.f_2.R(2131820585, composer);
+                String stepsLabel = L2.f_2.R(2131820586, composer);
+                String expectedLabel = L2.f_2.R(2131820584, composer);
+                String actualLabel = L2.f_2.R(2131820582, composer);
+                String diagnosticsLabel = L2.f_2.R(2131820583, composer);
+                Set allowedLinks = app.about.AboutLinks.urls;
+                q6.j.g(problemLabel, "problemLabel");
+                q6.j.g(stepsLabel, "stepsLabel");
+                q6.j.g(expectedLabel, "expectedLabel");
+                q6.j.g(actualLabel, "actualLabel");
+                q6.j.g(diagnosticsLabel, "diagnosticsLabel");
+                q6.j.g(diagnostics, "diagnostics");
+                // Template for the user to fill in. Each label ends with ':' and a blank line,
+                // with CRLF line ends, and the last label is followed by the diagnostics.
+                StringBuilder body = new StringBuilder();
+                body.append(problemLabel);
+                A.e_2.t(body, ":\r\n\r\n", stepsLabel, ":\r\n\r\n", expectedLabel);
+                A.e_2.t(body, ":\r\n\r\n", actualLabel, ":\r\n\r\n", diagnosticsLabel);
+                String feedbackBody = V3.c_2.m(body, ":\r\n", diagnostics);
+                E3_2.a(null, b1.f_2.b(589335073, new app.ui.ContentLambdaShared(onBack, 5), composer), null,
+                        b1.f_2.b(-692837213, new app.about.ButtonLambda(snackbarHost, 0), composer), null, 0, 0L, 0L, null,
+                        b1.f_2.b(-1466773332,
+                                new app.about.AboutScreenContent(coroutineScope, appVersion, snackbarHost, context, feedbackSubject,
+                                        feedbackChooserTitle, feedbackBody, feedbackErrorMessage, diagnostics,
+                                        onPrivacySelected, onLicenseSelected),
+                                composer),
+                        composer, 805309488, 501);
+            }
+            l0_2 scope = composer.u();
+            if (scope != null) {
+                // The restart block is A5.T_2 kind 11, which no class holds; written in place.
+                scope.d = (p6.e_2) (c, ch) -> {
+                    ShowAboutScreen(onBack, onPrivacySelected, onLicenseSelected, (T0.p_2) c, T0.d_2.b0(changed | 1));
+                    return b6.A_2.a;
+                };
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
 }
