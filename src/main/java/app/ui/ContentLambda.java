@@ -20,7 +20,7 @@ public final class ContentLambda implements p6.Function2 {
 
     @Override // p6.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Kinds 0 to 14 each have their own branch (kinds 3 and 9 moved to ContentLambdaShared). Every other value, including negatives, falls
+        // Kinds 0 to 14 each have their own branch (kinds 3, 5 and 9 moved to ContentLambdaShared). Every other value, including negatives, falls
         // to the default branch, so a caller passing an unexpected kind gets the status-chip
         // content rather than an error.
         switch (this.kind) {
@@ -64,14 +64,6 @@ public final class ContentLambda implements p6.Function2 {
                     composer5.P();
                 } else {
                     app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131820991, composer5), this.callback, L2.f_2.R(2131820806, composer5), false, false, null, null, null, composer5, 0, 504);
-                }
-                return b6.Unit.INSTANCE;
-            case 5:
-                T0.Composer composer6 = (T0.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.C()) {
-                    composer6.P();
-                } else {
-                    app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131820618, composer6), this.callback, L2.f_2.R(2131820805, composer6), false, false, null, null, null, composer6, 0, 504);
                 }
                 return b6.Unit.INSTANCE;
             case 6:
