@@ -13,15 +13,15 @@ public final class AboutScreenContent implements functions.BarContent {
     public final String buildNumber;
     public final String licenseName;
     public final String repoUrl;
-    public final functions.Function0 onLicenses;
-    public final functions.Function0 onPrivacy;
+    public final p6.a_2 onLicenses;
+    public final p6.a_2 onPrivacy;
     public final String copyright;
     public final x4_2 navController;
 
     public AboutScreenContent(H6.c_2 viewModel, InstalledAppMetadata metadata,
         x4_2 navController, android.content.Context context, String versionName,
         String buildNumber, String licenseName, String repoUrl, String copyright,
-        functions.Function0 onLicenses, functions.Function0 onPrivacy) {
+        p6.a_2 onLicenses, p6.a_2 onPrivacy) {
         this.metadata = metadata;
         this.context = context;
         this.viewModel = viewModel;
@@ -68,7 +68,7 @@ public final class AboutScreenContent implements functions.BarContent {
             Object mutableStateValue = composer.rememberedValue();
             if (changedCopyright || mutableStateValue == runtime.ComposerCompanion.EMPTY) {
                 String buildNumber = this.buildNumber;
-                functions.Function0 onLicenses = this.onLicenses;
+                p6.a_2 onLicenses = this.onLicenses;
                 InstalledAppMetadata installedAppMetadata = metadata;
                 String licenseName = this.licenseName;
                 mutableStateValue = new AboutListLambda(viewModel, installedAppMetadata, navController,
