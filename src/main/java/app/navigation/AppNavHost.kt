@@ -28,9 +28,9 @@ import androidx.navigation.compose.navHost
 import androidx.room.util.DBUtil
 import app.assessment.AnalysisRepository
 import app.athlete.AthleteEntity
-import app.about.AboutPage
 import app.about.LicensePage
-import app.about.PrivacyPage
+import app.settings.PrivacySections
+import app.ui.util2.SharedCompose
 import app.angle.ActionDispatcherShared
 import app.angle.AngleViewModel
 import app.angle.CameraActionTaskShared
@@ -241,9 +241,9 @@ fun AppNavHost(
             w1.c_2.c0(graph, "settings", composable {
                 SettingsTab(app, onUnits = action(home, 11), onPrivacy = action(home, 9), onAbout = action(home, 10), nav = navController)
             })
-            w1.c_2.c0(graph, "privacy", composable { PrivacyPage(onBack = action(home, 13)) })
+            w1.c_2.c0(graph, "privacy", composable { PrivacySections.PrivacyTopBar(w6.a_2(action(home, 13)), currentComposer as T0.p_2, 0) })
             w1.c_2.c0(graph, "settings/about", composable {
-                AboutPage(onBack = action(home, 13), onPrivacy = action(home, 15), onLicense = action(home, 16))
+                SharedCompose.ShowAboutScreen(p6.Function0(action(home, 13)), p6.Function0(action(home, 15)), p6.Function0(action(home, 16)), currentComposer as T0.p_2, 0)
             })
             w1.c_2.c0(graph, "settings/about/license", composable { LicensePage(onBack = action(home, 14)) })
             w1.c_2.c0(graph, "settings/units", composable { UnitsPage(app, onBack = action(home, 0)) })
