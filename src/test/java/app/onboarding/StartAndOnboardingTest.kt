@@ -239,7 +239,7 @@ class StartAndOnboardingTest {
 
         screen.click("bottom-navigation-item-settings")
         settled(screen).click("settings-about")
-        assertTrue(settled(screen).shows("about-version"))
+        assertTrue(settled(screen).shows("about-screen-list"))
         screen.back()
         assertTrue(settled(screen).shows("settings-about"))
     }
