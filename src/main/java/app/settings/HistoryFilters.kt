@@ -21,7 +21,7 @@ object HistoryFilters {
     }
 }
 
-/** PrivacySections.privacySections in display order, title and body each (the privacy page's body too). */
+/** PrivacySections.privacySections in display order, title and body each. */
 @Composable
 fun PrivacySectionList() {
     for (section in PrivacySections.privacySections) {
