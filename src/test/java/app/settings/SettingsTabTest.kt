@@ -45,6 +45,7 @@ class SettingsTabTest {
         screen.click("Tema")
         screen.click("settings-theme-option-2")
         assertEquals(ThemeMode.DARK, (app.settingsStore().preferences.value as DisplayPreferences).themeMode)
+        screen.find("Oscuro")
 
         screen.click("settings-fps-jumps")
         screen.click("settings-fps-option-2")
