@@ -115,9 +115,6 @@ public final class EncoderActionReference extends q6.h_2 implements p6.a_2 {
                     viewModel.applyFilters(new HistoryFilters());
                     return unit;
                 }
-            case 9:
-                ((SessionViewModel) receiver).refresh();
-                return unit;
             case 10:
                 ((SessionViewModel) receiver).refresh();
                 return unit;
