@@ -25,7 +25,7 @@ import app.athlete.ProgressSeries;
 /** Composable content lambdas sharing one class; {@code kind} selects which body runs. */
 public final class ComposeContentLambda3 implements functions.BarContent {
     /**
-     * Selects the body in invoke. The values 0 to 15 but 4 and 13 (moved to ComposeContentLambda3Shared) each have a case. Any other value, including
+     * Selects the body in invoke. The values 0 to 15 but 3, 4 and 13 (moved to ComposeContentLambda3Shared) each have a case. Any other value, including
      * a negative one, runs the default body, which expects a ProgressSeries payload.
      */
     public final int kind;
@@ -115,38 +115,6 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                         // read.
                         TextKt.text(resources.StringResources.getString(((app.encoder.EncoderConfirmation) data).labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
-                    }
-                    return unitValue;
-                }
-            case 3:
-                {
-                    androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) receiver;
-                    runtime.Composer composer = (runtime.Composer) composerValue;
-                    int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(lazyScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        app.lists.ListsKt.HeaderWithSubtitle(resources.StringResources.getString(2131821258, composer), resources.StringResources.getString(2131821257, composer), null, composer, 0, 4);
-                        composer.startReplaceGroup(5004770);
-                        app.assessment.sync.SessionViewModel viewModel = (app.assessment.sync.SessionViewModel) data;
-                        // Unlike the other remembered callbacks, this one is rebuilt when the view
-                        // model instance changes, so the button never calls loadMore on a replaced
-                        // instance.
-                        boolean changed = composer.changedInstance(viewModel);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == sentinel) {
-                            // A bound reference to loadMore on the captured instance. The name and
-                            // signature strings describe the reference and have to match the
-                            // target method.
-                            remembered = new app.encoder.EncoderActionReference(0, viewModel, app.assessment.sync.SessionViewModel.class, "refresh", "refresh()V", 0, 9);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        kotlin.jvm.internal.FunctionBase loadMore = (kotlin.jvm.internal.FunctionBase) remembered;
-                        composer.endGroup(false);
-                        ButtonComponents.button((functions.Function0) loadMore,
-                                androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(companion,
-                                1.0F), 48, 0.0F, 2), false, null, null, null, null, null, app.assessment.sync.ComposableSingletons.buttonSecondary, composer, 805306416, 508);
                     }
                     return unitValue;
                 }

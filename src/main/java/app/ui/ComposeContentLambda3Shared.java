@@ -1,14 +1,16 @@
 package app.ui;
 
+import app.animation.ButtonComponents;
 import app.animation.TextKt;
 import app.animation.ContentColors;
 import app.animation.LocalContentColor;
 
 /**
  * ComposeContentLambda3's kind 13 (the about list's header item: the logo, the title and the
- * installed version) and kind 4 (the history's load-more button label, which follows the loading
- * flag), moved out of that R8 bucket, which does not compile whole. payload is the
- * InstalledAppMetadata for kind 13 and the HistoryScreenState for kind 4.
+ * installed version), kind 3 (the history's full-page error item with its retry button) and kind 4
+ * (the history's load-more button label, which follows the loading flag), moved out of that R8
+ * bucket, which does not compile whole. payload is the InstalledAppMetadata for kind 13, the
+ * SessionViewModel for kind 3 and the HistoryScreenState for kind 4.
  */
 public final class ComposeContentLambda3Shared implements functions.BarContent {
     public final int kind;
@@ -25,6 +27,37 @@ public final class ComposeContentLambda3Shared implements functions.BarContent {
         runtime.ComposerSentinel sentinel = runtime.ComposerCompanion.INSTANCE;
         kotlin.Unit unitValue = stdlib.Unit.INSTANCE;
         Object data = payload;
+        if (kind == 3) {
+            androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) receiver;
+            runtime.Composer composer = (runtime.Composer) composerValue;
+            int intValue = ((Number) changedValue).intValue();
+            intrinsics.Objects2.checkNotNullParameter(lazyScope, "$this$item");
+            if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                app.lists.ListsKt.HeaderWithSubtitle(resources.StringResources.getString(2131821258, composer), resources.StringResources.getString(2131821257, composer), null, composer, 0, 4);
+                composer.startReplaceGroup(5004770);
+                app.assessment.sync.SessionViewModel viewModel = (app.assessment.sync.SessionViewModel) data;
+                // Unlike the other remembered callbacks, this one is rebuilt when the view
+                // model instance changes, so the button never calls loadMore on a replaced
+                // instance.
+                boolean changed = composer.changedInstance(viewModel);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == sentinel) {
+                    // A bound reference to loadMore on the captured instance. The name and
+                    // signature strings describe the reference and have to match the
+                    // target method.
+                    remembered = new app.encoder.EncoderActionReferenceShared(0, viewModel, app.assessment.sync.SessionViewModel.class, "refresh", "refresh()V", 0, 9);
+                    composer.updateRememberedValue(remembered);
+                }
+                kotlin.jvm.internal.FunctionBase loadMore = (kotlin.jvm.internal.FunctionBase) remembered;
+                composer.endGroup(false);
+                ButtonComponents.button((functions.Function0) loadMore,
+                        androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(companion,
+                        1.0F), 48, 0.0F, 2), false, null, null, null, null, null, app.assessment.sync.ComposableSingletons.buttonAltLambda, composer, 805306416, 508);
+            }
+            return unitValue;
+        }
         if (kind == 4) {
             app.flow.RowScope rowScope = (app.flow.RowScope) receiver;
             runtime.Composer composer = (runtime.Composer) composerValue;
