@@ -108,7 +108,7 @@ public final class HistoryListContent implements p6.c_2 {
                     if (((HistoryScreenState) screenState.getValue()).loading && ((HistoryScreenState) screenState.getValue()).items.isEmpty()) {
                         B0.j.a0(scope, null, ComposableSingletons.itemLambda, 3);
                     } else if (((HistoryScreenState) screenState.getValue()).error && ((HistoryScreenState) screenState.getValue()).items.isEmpty()) {
-                        ComposeContentLambda3 retryContent = new ComposeContentLambda3(3, sessionViewModel);
+                        app.ui.ComposeContentLambda3Shared retryContent = new app.ui.ComposeContentLambda3Shared(3, sessionViewModel);
                         B0.j.a0(scope, null, new b1.a_2(-182598703, retryContent, true), 3);
                     } else if (((HistoryScreenState) screenState.getValue()).items.isEmpty()) {
                         B0.j.a0(scope, null, ComposableSingletons.itemSecondaryLambda, 3);
