@@ -41,6 +41,7 @@ import app.encoder.model.Exercise
 import app.navigation.MeasureFormat
 import app.navigation.NumberFormatter
 import app.navigation.UnitAwareNumericInputState
+import app.ui.ComposeContentLambda3Shared
 import app.ui.measure.MeasureUiKt
 import app.ui.settings.DisplayPreferences
 import com.galdazo.app.GaldaZoApp
@@ -54,7 +55,8 @@ import protocol.ProtocolRegistry
  * SessionViewModel's feed as HistoryListContent's variant 0 lays it out: the header (ComposeContentLambda
  * 6: the search field, the filters button and, with filters set, their count and clear; the
  * filters open HistoryFilterPanel), while there are no items the tree's loading row
- * (ComposableSingletons.itemLambda), an error row or the tree's empty section (itemSecondaryLambda), else the rows, then the append-error or "history-load-more" row
+ * (ComposableSingletons.itemLambda), the tree's full-page error row with its retry (ComposeContentLambda3Shared 3)
+ * or the tree's empty section (itemSecondaryLambda), else the rows, then the append-error or "history-load-more" row
  * (the tree's LoadMoreItem), both calling refresh. A jump opens "measurement/{id}", an encoder session "encoder/session/{id}",
  * an angle analysis goes to openAngle (single-frame) or openAngleV2 (multi-frame).
  * Every resume reloads the feed under the current filters, so a row deleted elsewhere is gone.
@@ -87,7 +89,9 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
         if (state.loading && state.items.isEmpty()) {
             LazyColumn(modifier = Modifier.fillMaxWidth().testTag("history-loading")) { item { ComposableSingletons.itemLambda.g(this, currentComposer, 0) } }
         } else if (state.error && state.items.isEmpty()) {
-            Button(onClick = { history.refresh() }, modifier = Modifier.testTag("history-retry")) { Text("Reintentar") }
+            LazyColumn(modifier = Modifier.fillMaxWidth().testTag("history-error")) {
+                item { b1.a_2(-182598703, ComposeContentLambda3Shared(3, history), true).g(this, currentComposer, 0) }
+            }
         } else if (state.items.isEmpty()) {
             LazyColumn(modifier = Modifier.fillMaxWidth().testTag("history-empty")) { item { ComposableSingletons.itemSecondaryLambda.g(this, currentComposer, 0) } }
         } else {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 37 from the start: the History tab shows the seeded assessments and angle analyses by time, each opening its own screen, its search narrows them and clear brings them back; a row deleted on its measurement screen is gone on return; the filter sheet narrows by protocol and metric range; the load-more row appends the next page. */
+/** Job 37 from the start: the History tab shows the seeded assessments and angle analyses by time, each opening its own screen, its search narrows them and clear brings them back; a row deleted on its measurement screen is gone on return; the filter sheet narrows by protocol and metric range; the load-more row appends the next page; a feed that fails to load shows the full-page error row, whose retry loads it. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTabTest {
     @After
@@ -93,6 +93,28 @@ class HistoryTabTest {
             assertTrue(screen.dump(), screen.byTag("history-jump-100").isEmpty())
             screen.click(generateSequence(listOf(more)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }.flatten().first { it.ui.onClick != null })
             assertTrue(screen.dump(), settled(screen, "history-jump-100").byTag("history-jump-100").isNotEmpty() && screen.byTag("history-load-more").isEmpty())
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun historyErrorRowRetries() {
+        JumpDatabase.instance = null
+        val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        val sql = app.getDatabase().getOpenHelper().W().X
+        sql.execSQL("INSERT INTO assessments (id, sessionKey, athleteId, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES (41, 's41', NULL, 'CMJ', 1000, 'HEIGHT', 31.5, 'cm')")
+        sql.execSQL("ALTER TABLE angle_analysis_v2_frames RENAME TO frames_away")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val screen = settled(Screen.of(controller.get()), "onboarding-skip")
+            screen.click("onboarding-skip")
+            settled(screen, "bottom-navigation-item-history").click("bottom-navigation-item-history")
+            val error = settled(screen, "history-error").find("history-error")
+            assertTrue(screen.dump(), screen.byTag("history-jump-41").isEmpty())
+            sql.execSQL("ALTER TABLE frames_away RENAME TO angle_analysis_v2_frames")
+            screen.click(generateSequence(listOf(error)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }.flatten().first { it.ui.onClick != null })
+            assertTrue(screen.dump(), settled(screen, "history-jump-41").byTag("history-jump-41").isNotEmpty() && screen.byTag("history-error").isEmpty())
         } finally {
             controller.pause().stop().destroy()
         }
