@@ -88,12 +88,6 @@ public final class SettingsStore {
         preferences.m(null, DisplayPreferences.copy((DisplayPreferences) preferences.getValue(), null, themeMode, false, 5));
     }
 
-    /** As DisplayPreferenceStore's setDynamicColor (PlaybackActionAdapter 9): the text, then the state. */
-    public final void setDynamicColor(boolean enabled) {
-        prefs.edit().putString("display_dynamic_color", String.valueOf(enabled)).apply();
-        preferences.m(null, DisplayPreferences.copy((DisplayPreferences) preferences.getValue(), null, null, enabled, 3));
-    }
-
     /** Whether the first-run onboarding is still pending or completed. */
     public static final class Onboarding {
         public final SharedPreferences prefs;
