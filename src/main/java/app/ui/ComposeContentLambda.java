@@ -52,7 +52,7 @@ import app.flow.AlignmentCompanion;
 import app.compose.layout.ColumnLayouts;
 import app.compose.layout.ColumnMeasurePolicy;
 import app.compose.layout.DefaultArrangement;
-import app.compose.layout.RowLayouts;
+import layout.RowLayouts;
 import app.compose.layout.RowMeasurePolicy;
 import app.compose.layout.SheetHelpers;
 import app.compose.layout.SpacedArrangement;
@@ -66,7 +66,6 @@ import app.resources.Strings;
 import app.text.TextStyle;
 import app.strings.TextEnds;
 
-import app.ui.intrinsics.FunctionRef;
 import app.ui.intrinsics.Objects2;
 
 import app.theme.colors.TextStyles;
@@ -77,7 +76,6 @@ import app.assessment.sync.SessionViewModel;
 import app.assessment.sync.TimedItem;
 import app.assessment.sync.StateUpdateLambda;
 import app.assessment.sync.HistoryScreenState;
-import app.assessment.sync.HistorySingletons;
 
 import app.assessment.filter.FilterButtonContent;
 
@@ -529,7 +527,7 @@ public final class ComposeContentLambda implements BarContent {
                         FlowScope rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
                         SpacedArrangement arrangement = AlignmentCompanion.spacedBy(spacing);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
-                        RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, centerVertically, composer, 54);
+                        RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         CompositionContext localMap = composer.currentLocalMap();
                         FlowScope materialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -574,7 +572,7 @@ public final class ComposeContentLambda implements BarContent {
                         }
                         Function1 onQueryChange = (Function1) remembered;
                         composer.end(false);
-                        TextFieldComponents.textField(query, onQueryChange, element, false, false, null, HistorySingletons.searchPlaceholder, null, null, null, null, false, null, null,
+                        TextFieldComponents.textField(query, onQueryChange, element, false, false, null, ComposableSingletons.fourthScreenLambda, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                         composer.startReplaceGroup(5004770);
                         MutableState filtersState = (MutableState) obj5;
@@ -599,7 +597,7 @@ public final class ComposeContentLambda implements BarContent {
                         if (((HistoryScreenState) screenState.getValue()).filters.activeCount() > 0) {
                             FlowScope summaryModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(composeModifierCompanion,
                                     1.0F), 0.0F, DimenValues.spacingTiny, 0.0F, 0.0F, 13);
-                            RowMeasurePolicy summaryPolicy = RowLayouts.measurePolicy(AlignmentCompanion.spaceBetween, centerVertically, composer, 54);
+                            RowMeasurePolicy summaryPolicy = RowLayouts.rowMeasurePolicy(AlignmentCompanion.spaceBetween, centerVertically, composer, 54);
                             int summaryKeyHash = composer.compoundKeyHash;
                             CompositionContext summaryLocalMap = composer.currentLocalMap();
                             FlowScope summaryMaterialized = ComposedModifiers.materialize(composer, summaryModifier);
@@ -632,10 +630,10 @@ public final class ComposeContentLambda implements BarContent {
                                 rememberedClear = new EncoderActionReference(0, viewModel, SessionViewModel.class, "clearFilters", "clearFilters()V", 0, 8);
                                 composer.updateRememberedValue(rememberedClear);
                             }
-                            FunctionRef clearFilters = (FunctionRef) rememberedClear;
+                            q6.h_2 clearFilters = (q6.h_2) rememberedClear;
                             composer.end(false);
                             ButtonComponents.textButton((Function0) clearFilters, androidx.compose.foundation.layout.c_2.i(composeModifierCompanion, 48, 0.0F, 2), false, null,
-                                    null, null, HistorySingletons.clearButtonContent, composer, 805306416, 508);
+                                    null, null, ComposableSingletons.textButtonLambda, composer, 805306416, 508);
                             composer.end(true);
                         }
                     }
