@@ -186,6 +186,9 @@ class AngleFromStartTest {
         settled(screen).click("camera-back")
         assertTrue(settled(screen).dump(), screen.byTag("angle-intro-content").isNotEmpty())
         screen.click("angle-intro-camera")
+        // The camera opens off the main thread.
+        var waited = 0
+        while (screen.byTag("camera-state").firstOrNull()?.text() != "READY" && waited++ < 200) settled(screen)
         assertEquals(settled(screen).dump(), "READY", screen.find("camera-state").text())
     }
 

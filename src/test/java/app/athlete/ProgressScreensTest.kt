@@ -36,7 +36,7 @@ class ProgressScreensTest {
 
     private fun settle(screen: Screen, tag: String) {
         val end = System.currentTimeMillis() + 30_000
-        while (screen.byTag(tag).isEmpty() && System.currentTimeMillis() < end) {
+        while (screen.byTag(tag).none { it.ui.enabled || it.ui.onClick == null } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }

@@ -32,6 +32,16 @@ class HistoryTabTest {
         return screen
     }
 
+    /** Waits until the onboarding's skip is enabled (it is disabled while the athletes load). */
+    private fun skipEnabled(screen: Screen): Screen {
+        val end = System.currentTimeMillis() + 30_000
+        while (screen.byTag("onboarding-skip").none { it.ui.enabled } && System.currentTimeMillis() < end) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
+        }
+        return screen
+    }
+
     @Test
     fun historyTabShowsSeededAssessment() {
         JumpDatabase.instance = null
@@ -44,7 +54,7 @@ class HistoryTabTest {
         sql.execSQL("INSERT INTO angle_analysis_v2_roots (id, analysisFormat, sessionKey, athleteId, createdAt, updatedAt, revision) VALUES (6, 'galdazo-angle-multi-frame', 'r6', 8, 2500, 2500, 1)")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
-            val screen = settled(Screen.of(controller.get()), "onboarding-skip")
+            val screen = skipEnabled(Screen.of(controller.get()))
             screen.click("onboarding-skip")
             settled(screen, "bottom-navigation-item-history").click("bottom-navigation-item-history")
             val row = settled(screen, "history-jump-41").byTag("history-jump-41")
@@ -107,7 +117,7 @@ class HistoryTabTest {
         sql.execSQL("ALTER TABLE angle_analysis_v2_frames RENAME TO frames_away")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
-            val screen = settled(Screen.of(controller.get()), "onboarding-skip")
+            val screen = skipEnabled(Screen.of(controller.get()))
             screen.click("onboarding-skip")
             settled(screen, "bottom-navigation-item-history").click("bottom-navigation-item-history")
             val error = settled(screen, "history-error").find("history-error")

@@ -220,15 +220,22 @@ class StartAndOnboardingTest {
     }
 
     /**
-     * The bottom bar opens the people tab, whose groups and sessions buttons open their screens
-     * (coach mode), and the settings tab, which opens the about page; back returns each time.
+     * The bottom bar opens the people tab, whose athletes, groups and sessions buttons open their
+     * screens (coach mode; an athlete's edit opens from the athletes list), and the settings tab,
+     * which opens the about page; back returns each time.
      */
     @Test
     fun theTabsAndTheirPagesOpenFromTheStart() {
         app.settingsStore().onboarding.complete()
         (app.experienceModeSetting.value as ExperienceModeSetting).set(AccountType.COACH)
+        val id = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
         val screen = start()
         screen.click("bottom-navigation-item-people")
+        settled(screen).click("people-athletes")
+        settled(screen).click("athletes-edit-$id")
+        assertTrue(settled(screen).shows("athlete-edit"))
+        screen.back()
+        screen.back()
         settled(screen).click("people-groups")
         assertTrue(settled(screen).shows("groups-create"))
         screen.back()

@@ -50,7 +50,7 @@ class PeopleTabTest {
 
     private fun settled(screen: Screen, tag: String): Screen {
         val end = System.currentTimeMillis() + 30_000
-        while (screen.byTag(tag).isEmpty() && System.currentTimeMillis() < end) {
+        while (screen.byTag(tag).none { it.ui.enabled || it.ui.onClick == null } && System.currentTimeMillis() < end) {
             Thread.sleep(25)
             ShadowLooper.idleMainLooper()
         }
