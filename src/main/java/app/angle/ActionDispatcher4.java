@@ -221,24 +221,6 @@ public final class ActionDispatcher4 implements Function2 {
                     proposalState.setValue(PlateCalibrationProposal.copy((PlateCalibrationProposal) proposalState.getValue(), 0L, adjustedCenter, adjustedRadius, false, null, 31999));
                 }
                 break;
-            case 19:
-                Exercise exercise = (Exercise) a1;
-                Double load = (Double) a2;
-                double loadKg = load.doubleValue();
-                Intrinsics.h(exercise, "exercise");
-                ExerciseStore exerciseStore = (ExerciseStore) firstCapture;
-                exerciseStore.getClass();
-                // An invalid load throws before anything is stored, so preferences and state stay
-                // in step.
-                if (!ExerciseLoads.isValidLoad(loadKg)) {
-                    throw new IllegalArgumentException("La carga debe ser finita y mayor o igual que cero.");
-                }
-                // Stored as text via String.valueOf. The in-memory map below keeps the Double
-                // itself.
-                exerciseStore.prefs.edit().putString(ExerciseLoads.loadKey(exercise), String.valueOf(loadKg)).apply();
-                MutableState loadsState = (MutableState) secondCapture;
-                loadsState.setValue(j6.A_2.M((Map) loadsState.getValue(), new Pair(exercise, load)));
-                break;
             // Handles every index not listed above.
             default:
                 Uri uri = (Uri) a1;

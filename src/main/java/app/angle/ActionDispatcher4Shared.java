@@ -4,6 +4,7 @@ import app.angle2.AngleFrameConfirmation;
 import app.angle2.AnglePoint;
 import app.angle2.AngleSession;
 import app.angle2.EncoderKind;
+import app.encoder.model.Exercise;
 import app.camera.ActionRunnerShared;
 import app.frame.freeze.BlockedOutcome;
 import app.frame.freeze.DeterminedRotation;
@@ -14,17 +15,21 @@ import app.frame.freeze.SnapshotPolicy;
 import app.frame.freeze.UndeterminedRotation;
 import app.frame.freeze.UndeterminedRotationReason;
 import app.plate.EncoderSetup;
+import app.settings2.ExerciseLoads;
 import app.settings2.ExerciseStore;
 import app.video.AppState;
+import i6.Pair;
+import java.util.Map;
 import w6.Function2;
 
 /**
  * ActionDispatcher4's index 20 (the freeze's check before a frame's pixels are allocated: cancellation,
  * orientation, then the budget), index 1 (a frame edit placing the captured marker's draft point:
  * DrawLambdaShared's request) and index 21 (the encoder setup's record: the capture starts, then the
- * camera; CameraControl.startSession, the other copy of AppState, is AppState.startEncoder here),
- * moved out of that R8 bucket, which does not compile whole. For index 20 first is the capture's
- * cancel check, second its request; for index 21 the ExerciseStore and the NavHostController.
+ * camera; CameraControl.startSession, the other copy of AppState, is AppState.startEncoder here)
+ * and index 19 (the default loads sheet's save of one exercise's load), moved out of that R8 bucket, which does not compile whole. For index 20 first is the capture's
+ * cancel check, second its request; for index 21 the ExerciseStore and the NavHostController; for
+ * index 19 the ExerciseStore and the loads state.
  */
 public final class ActionDispatcher4Shared implements Function2 {
     public final int index;
@@ -56,6 +61,25 @@ public final class ActionDispatcher4Shared implements Function2 {
             // Uses 45.0 cm as the plate diameter when the preference has never been set.
             AppState.startEncoder(setup, ((ExerciseStore) firstCapture).prefs.getFloat("encoder_default_plate_diameter_cm", 45.0F), restrictedFrom, null, j6.x_2.X);
             T3.z_2.o((T3.z_2) secondCapture, "camera", null, 6);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.index == 19) {
+            Exercise exercise = (Exercise) a1;
+            Double load = (Double) a2;
+            double loadKg = load.doubleValue();
+            x6.Intrinsics.h(exercise, "exercise");
+            ExerciseStore exerciseStore = (ExerciseStore) firstCapture;
+            exerciseStore.getClass();
+            // An invalid load throws before anything is stored, so preferences and state stay
+            // in step.
+            if (!ExerciseLoads.isValidLoad(loadKg)) {
+                throw new IllegalArgumentException("La carga debe ser finita y mayor o igual que cero.");
+            }
+            // Stored as text via String.valueOf. The in-memory map below keeps the Double
+            // itself.
+            exerciseStore.prefs.edit().putString(ExerciseLoads.loadKey(exercise), String.valueOf(loadKg)).apply();
+            T0.X_2 loadsState = (T0.X_2) secondCapture;
+            loadsState.setValue(j6.A_2.M((Map) loadsState.getValue(), new Pair(exercise, load)));
             return kotlin.Unit.INSTANCE;
         }
         FrameFreezeRequest frameFreezeRequest = (FrameFreezeRequest) secondCapture;

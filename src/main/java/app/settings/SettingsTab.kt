@@ -142,7 +142,7 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
         }
     }
     if (loadsOpen.value == true) {
-        DefaultLoads(exercises, loads.value as Map<*, *>) { loadsOpen.value = false }
+        DefaultLoads(exercises, loads) { loadsOpen.value = false }
     }
     if (nav != null && sampleVideos.value == true) {
         SampleVideos(nav, scope) { sampleVideos.value = false }
@@ -151,30 +151,26 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
 
 /**
  * The default loads sheet: each exercise's load as DefaultsContent's row read them (ExerciseStore's keys), typed in kg: a load that is not a
- * finite number of at least zero is refused and nothing is stored (as ActionDispatcher4 19).
+ * finite number of at least zero is refused; each valid one is stored, and put in the loads state, by ActionDispatcher4Shared 19.
  */
 @Composable
-private fun DefaultLoads(store: ExerciseStore, loads: Map<*, *>, onDone: () -> Unit) {
+private fun DefaultLoads(store: ExerciseStore, loadsState: T0.X_2, onDone: () -> Unit) {
     val exercises = app.encoder.model.Exercise.values().toList()
+    val loads = loadsState.value as Map<*, *>
     val texts = remember(loads) { exercises.map { mutableStateOf(loads[it].toString()) } }
-    var refused by remember { mutableStateOf<String?>(null) }
+    var refused by remember { mutableStateOf<app.encoder.model.Exercise?>(null) }
     Column(modifier = Modifier.testTag("settings-default-loads-list")) {
         exercises.forEachIndexed { index, exercise ->
             androidx.compose.material3.OutlinedTextField(texts[index].value, { texts[index].value = it },
-                modifier = Modifier.testTag("default-load-input-" + exercise.name), label = { Text(exercise.name) })
+                modifier = Modifier.testTag("default-load-input-" + exercise.name), label = { Text(stringResource(JumpUiUtils.getQualityLabelRes(exercise))) })
         }
-        refused?.let { Text(it, modifier = Modifier.testTag("default-load-error")) }
+        refused?.let { Text(stringResource(JumpUiUtils.getQualityLabelRes(it)), modifier = Modifier.testTag("default-load-error")) }
         androidx.compose.material3.TextButton(onClick = {
-            val loads = texts.map { it.value.trim().toDoubleOrNull() }
-            val bad = exercises.indices.firstOrNull { loads[it] == null || !app.settings2.ExerciseLoads.isValidLoad(loads[it]!!) }
-            if (bad != null) {
-                refused = exercises[bad].name
-            } else {
-                exercises.forEachIndexed { index, exercise ->
-                    store.prefs.edit().putString(app.settings2.ExerciseLoads.loadKey(exercise), loads[index].toString()).apply()
-                }
-                onDone()
+            val save = app.angle.ActionDispatcher4Shared(19, store, loadsState)
+            refused = exercises.firstOrNull { exercise ->
+                runCatching { save.invoke(exercise, texts[exercise.ordinal].value.trim().toDoubleOrNull() ?: Double.NaN) }.isFailure
             }
+            if (refused == null) onDone()
         }, modifier = Modifier.testTag("default-load-save")) { Text("OK") }
     }
 }

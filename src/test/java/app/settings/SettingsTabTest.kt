@@ -63,7 +63,7 @@ class SettingsTabTest {
         screen.click("settings-default-loads")
         screen.input("default-load-input-SQUAT", "-5")
         screen.click("default-load-save")
-        assertEquals("SQUAT", screen.find("default-load-error").text())
+        assertEquals("Sentadilla", screen.find("default-load-error").text())
         screen.input("default-load-input-SQUAT", "80")
         screen.click("default-load-save")
         assertEquals(80.0, ExerciseStore(app).getExerciseScore(Exercise.SQUAT), 0.0)
