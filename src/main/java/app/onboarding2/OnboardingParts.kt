@@ -29,20 +29,11 @@ import app.ui.settings.ThemeMode
 import app.ui.settings.UnitProfile
 import com.galdazo.app.R
 
-/** Picks one of the active athletes (archivedAt null) by name; the chosen one is marked selected. */
+/** Picks one of the active athletes (archivedAt null) by name through the shared picker (ComposeUtilsKt.AthletePicker). */
 @Composable
 fun AthletePicker(athletes: List<*>, selectedAthleteId: Long?, onAthleteSelected: (Any?) -> Any?) {
-    Column(modifier = Modifier.testTag("onboarding-athlete-picker")) {
-        for (athlete in athletes) {
-            if (athlete !is AthleteEntity || athlete.archivedAt != null) continue
-            Box(
-                modifier = Modifier.testTag("onboarding-athlete-" + athlete.id)
-                    .selectable(selected = athlete.id == selectedAthleteId, onClick = { onAthleteSelected(athlete.id) }),
-            ) {
-                Text(athlete.displayName)
-            }
-        }
-    }
+    app.ui.shared.ComposeUtilsKt.AthletePicker(athletes.filter { it is AthleteEntity && it.archivedAt == null }, selectedAthleteId,
+        onAthleteSelected, Modifier.testTag("onboarding-athlete-picker"), true, true, true, androidx.compose.runtime.currentComposer, 0, 0)
 }
 
 /**

@@ -19,7 +19,7 @@ public final class ComposeUtilsKt {
     }
 
     /**
-     * The athlete picker (EncoderSetupScreen, DateFieldContent): one selectable row per athlete of the list, showing
+     * The athlete picker (EncoderSetupScreen, DateFieldContent, OnboardingParts): one selectable row per athlete of the list, showing
      * its name, the one with selectedId marked; a click passes the athlete's id to onSelect while enabled (its two other flags change nothing here).
      */
     public static void AthletePicker(java.util.List athletes, Long selectedId, Object onSelect, Object modifier,
