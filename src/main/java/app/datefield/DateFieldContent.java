@@ -570,7 +570,7 @@ public final class DateFieldContent implements BarContent {
                 }
                 Function0 onClear = (Function0) rememberedValue4;
                 composer.endCurrentGroup();
-                ButtonComponents.Button(onClear, c_2.i(c_2.f(composeModifierCompanion), 48, 0.0f, 2), false, null, null, null, null, MetricPair.content, composer, 805306416, 508);
+                ButtonComponents.Button(onClear, c_2.i(c_2.f(composeModifierCompanion), 48, 0.0f, 2), false, null, null, null, null, ButtonStyles.tertiaryStyle, composer, 805306416, 508);
             }
             composer.endCurrentGroup();
             // Trailing spacer inside the outer column, after all conditional sections.
