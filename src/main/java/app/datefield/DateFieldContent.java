@@ -492,7 +492,7 @@ public final class DateFieldContent implements BarContent {
                     // Closes the remember group for this button, keeping the group structure the
                     // same on every iteration.
                     composer.endCurrentGroup();
-                    StatusCallback.RadioButton(selected, onRatingClick, ComposableLambda.composableLambda(-1613572143, new ExportDao(rating, this.selectedIndex), composer), contentModifier3, false, null, null, colors, null, null, composer, 384, 0, 3824);
+                    StatusCallback.RadioButton(selected, onRatingClick, ComposableLambda.composableLambda(-1613572143, new app.mirovex.IndexTextShared(rating, this.selectedIndex), composer), contentModifier3, false, null, null, colors, null, null, composer, 384, 0, 3824);
                 }
                 // Closes the loop group, then the row. The summary text after it belongs to the
                 // rating column.

@@ -3,8 +3,6 @@ package app.mirovex;
 import Q0.A1_2;
 import Q0.e5_2;
 
-import T0.X_2;
-
 import app.assessment.GroupEntity;
 import app.camera2.AnalysisComposables;
 import app.chart.ComposeHelpers;
@@ -48,17 +46,7 @@ public final class IndexText implements Function2 {
                     composer.P();
                 }
                 return Unit.INSTANCE;
-            case 1:
-                T0.p_2 composer2 = (T0.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.C()) {
-                    int value = this.index;
-                    // The text style switches when the int held by the state equals this index.
-                    // The state must hold a non-null Number.
-                    e5_2.b(String.valueOf(value), null, 0L, 0L, ((Number) ((X_2) this.source).getValue()).intValue() == value ? S1.k_2.d0 : S1.k_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131038);
-                } else {
-                    composer2.P();
-                }
-                return Unit.INSTANCE;
+            // Kind 1 (a number option's label) is IndexTextShared.
             default:
                 T0.p_2 composer3 = (T0.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.C()) {
@@ -70,14 +58,5 @@ public final class IndexText implements Function2 {
                 }
                 return Unit.INSTANCE;
         }
-    }
-
-    /**
-     * Shorthand for kind 1: the state is stored as source.
-     */
-    public IndexText(int index, X_2 state) {
-        this.kind = 1;
-        this.index = index;
-        this.source = state;
     }
 }

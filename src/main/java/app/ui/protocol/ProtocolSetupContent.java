@@ -59,7 +59,7 @@ import app.ui.dialog.DialogKt;
 import app.ui.exercise.ExerciseContent;
 import app.chart.ComposeHelpers;
 import app.mirovex.FlagSetter;
-import app.mirovex.IndexText;
+import app.mirovex.IndexTextShared;
 import app.ui.theme.AppTextStyles;
 import app.ui.theme.Dimens;
 
@@ -501,7 +501,7 @@ public final class ProtocolSetupContent implements w6.f_2 {
                     }
                     w6.a_2 onSelect = (w6.a_2) objRememberedValue3;
                     composer.t();
-                    Q0.Y_2.a(zIntValue, onSelect, b1.f_2.b(958917370, new IndexText(iNextInt, selectedIndex), composer), modifierHeight, false, null, null, radioColorsA, null, null, composer, 384, 0, 3824);
+                    Q0.Y_2.a(zIntValue, onSelect, b1.f_2.b(958917370, new IndexTextShared(iNextInt, selectedIndex), composer), modifierHeight, false, null, null, radioColorsA, null, null, composer, 384, 0, 3824);
                 }
                 R0_2 selectedCount = selectedIndex;
                 composer.t();
