@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
+import com.galdazo.app.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
@@ -211,7 +213,7 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
             EmptyState -> Text("El análisis ya no existe.", modifier = Modifier.testTag("angle-v2-saved-missing"))
             LoadFailure -> {
                 Text("No se pudo cargar el análisis.", modifier = Modifier.testTag("angle-v2-saved-error"))
-                TextButton(onClick = { DispatchingActionShared(model, 6).invoke() }, modifier = Modifier.testTag("angle-v2-saved-retry")) { Text("Reintentar") }
+                TextButton(onClick = { DispatchingActionShared(model, 6).invoke() }, modifier = Modifier.testTag("angle-v2-saved-retry")) { Text(stringResource(R.string.action_retry)) }
             }
             else -> CircularProgressIndicator(modifier = Modifier.testTag("angle-v2-saved-loading"))
         }

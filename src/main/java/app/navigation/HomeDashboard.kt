@@ -19,7 +19,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.athlete.AttemptMetricEntity
-import app.history.AngleAnalysisHistoryEntry
 import app.history.HistoryFilters
 import app.history.HistoryLoader
 import app.history.HistorySource

@@ -26,9 +26,9 @@ import i6.Unit;
 import j6.EmptyList;
 
 /**
- * Holds two composable bodies in one class. The constructor used fixes branch: the first sets 0,
- * the second 1. The same fields hold different kinds of values in each branch, so each case casts
- * them back.
+ * Held two composable bodies in one class; branch 0 (the "home" route) and its constructor moved to
+ * ScreenContentLambdaShared, and the constructor left sets branch 1. The fields are untyped, so the
+ * branch casts them back.
  */
 public final class ScreenContentLambda implements Function4 {
     // 0 renders the "home" route, any other value the "selector" route.
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements Function4 {
                     Long pointCount = (Long) ((X_2) selectorArgs).getValue();
                     X_2 itemsStateHolder = (X_2) itemsState;
                     List list2 = (List) itemsStateHolder.getValue();
-                    // This is the same filter as in case 0, but keyed on "selector". Any other
+                    // This is the same filter as the home branch's, but keyed on "selector". Any other
                     // value yields EmptyList.
                     if (!Intrinsics.areEqual(str, "selector")) {
                         list2 = null;

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The steps of the setup flow, in the order of AppHelper.StepLabels' labels (setup, record left,
- * record right, review); FvpSwitchMaps maps four of them.
+ * record right, review).
  */
 enum class StepKind { PREPARE, RECORD_LEFT, RECORD_RIGHT, REVIEW }
 
