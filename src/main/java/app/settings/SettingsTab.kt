@@ -42,7 +42,6 @@ import app.ui.settings.DisplayPreferences
 import app.ui.settings.ThemeMode
 import app.ui.settings.UnitProfile
 import app.ui.settings.UnitSettingsController
-import app.about.UnitPreferenceAction
 import app.ui.ComposeContentLambdaShared
 import app.ui.ContentLambdaShared
 import app.data.DataSettingsRows
