@@ -58,7 +58,7 @@ class DataFromSettingsTest {
     private fun openSettings(): Pair<Screen, org.robolectric.android.controller.ActivityController<MainActivity>> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = Screen.of(controller.get())
-        settled(screen) { screen.byTag("onboarding-skip").isNotEmpty() }.click("onboarding-skip")
+        settled(screen) { screen.byTag("onboarding-skip").any { it.ui.enabled } }.click("onboarding-skip")
         settled(screen) { screen.byTag("bottom-navigation-item-settings").isNotEmpty() }.click("bottom-navigation-item-settings")
         return screen to controller
     }

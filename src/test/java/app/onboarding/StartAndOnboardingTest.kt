@@ -90,6 +90,9 @@ class StartAndOnboardingTest {
         assertTrue(first.shows("onboarding-next"))
         assertTrue(!first.shows("home"))
 
+        // The skip is disabled while the athletes load.
+        var waited = 0
+        while (first.byTag("onboarding-skip").none { it.ui.enabled } && waited++ < 200) settled(first)
         first.click("onboarding-skip")
         assertEquals(RequestStatus.COMPLETED, SettingsStore(app).onboarding.status.value)
 
