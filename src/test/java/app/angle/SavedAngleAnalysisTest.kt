@@ -13,6 +13,7 @@ import com.galdazo.app.data.JumpDatabase
 import com.galdazo.app.data.JumpDatabase_Impl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,7 @@ class SavedAngleAnalysisTest {
         screen.click("Cancelar")
         await { screen.byTag("angle-saved-delete-confirm").isEmpty() }
         assertEquals(0, left)
+        assertNotNull(runBlocking { repository.loadWithFrames(id) })
         screen.click("angle-saved-delete")
         await { screen.byTag("angle-saved-delete-confirm").isNotEmpty() }
         screen.click("angle-saved-delete-confirm")

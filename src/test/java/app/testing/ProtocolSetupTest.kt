@@ -32,10 +32,10 @@ class ProtocolSetupTest {
         val screen = Screen(RuntimeEnvironment.getApplication()).setContent(content)
         screen.click("Leo")
         // The drop height field, under its label (string 2131821510 and the unit).
-        screen.input("Texto (cm)", "0")
+        screen.input(RuntimeEnvironment.getApplication().getString(2131821510) + " (cm)", "0")
         assertThrows(IllegalStateException::class.java) { screen.click("protocol-setup-start") }
 
-        screen.input("Texto (cm)", "30.5")
+        screen.input(RuntimeEnvironment.getApplication().getString(2131821510) + " (cm)", "30.5")
         // The attempt counts 1 to 5 follow the numbered cues, so "4" is the last text "4".
         screen.click(screen.byText("4").last())
         screen.click("protocol-setup-start")
