@@ -8,16 +8,10 @@ import com.galdazo.app.R;
  * others the labels the build's edit screen gave the same buttons.
  */
 public final class AthleteEditSingletons implements p6.f_2 {
-    public static final b1.a_2 headerButtonContent = new b1.a_2(-1455061203, new AthleteEditSingletons(0), false);
-    public static final b1.a_2 archiveButtonContent = new b1.a_2(-1455061202, new AthleteEditSingletons(1), false);
-    public static final b1.a_2 restoreButtonContent = new b1.a_2(-1455061201, new AthleteEditSingletons(2), false);
-    public static final b1.a_2 footerButtonContent = new b1.a_2(-1455061200, new AthleteEditSingletons(3), false);
-
-    public final int kind;
-
-    public AthleteEditSingletons(int kind) {
-        this.kind = kind;
-    }
+    public static final b1.a_2 headerButtonContent = new b1.a_2(-1455061203, new AthleteEditSingletons(), false);
+    public static final b1.a_2 archiveButtonContent = new b1.a_2(-1455061202, new EntryDetailsIcons("Archivar"), false);
+    public static final b1.a_2 restoreButtonContent = new b1.a_2(-1455061201, new EntryDetailsIcons("Restaurar"), false);
+    public static final b1.a_2 footerButtonContent = new b1.a_2(-1455061200, new EntryDetailsIcons("Eliminar"), false);
 
     @Override
     public final Object g(Object scope, Object composerObject, Object changed) {
@@ -25,22 +19,7 @@ public final class AthleteEditSingletons implements p6.f_2 {
         if ((((Number) changed).intValue() & 17) == 16 && composer.C()) {
             composer.P();
         } else {
-            String label;
-            switch (kind) {
-                case 0:
-                    label = L2.f_2.R(R.string.onboarding_avatar_button, composer);
-                    break;
-                case 1:
-                    label = "Archivar";
-                    break;
-                case 2:
-                    label = "Restaurar";
-                    break;
-                default:
-                    label = "Eliminar";
-                    break;
-            }
-            Q0.n5_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Q0.n5_2.b(L2.f_2.R(R.string.onboarding_avatar_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return b6.A_2.a;
     }

@@ -1,8 +1,8 @@
 package app.assessment.ui;
 
 /**
- * The labels of EntryDetailsContent's three text buttons: step to the previous entry, step to the
- * next one, delete the shown one.
+ * A text button's fixed label: EntryDetailsContent's three (step to the previous entry, step to the
+ * next one, delete the shown one) and the athlete form's archive, restore and delete.
  */
 public final class EntryDetailsIcons implements p6.f_2 {
     public static final b1.a_2 previous = new b1.a_2(-1948203563, new EntryDetailsIcons("Anterior"), false);
@@ -11,7 +11,7 @@ public final class EntryDetailsIcons implements p6.f_2 {
 
     public final String label;
 
-    private EntryDetailsIcons(String label) {
+    EntryDetailsIcons(String label) {
         this.label = label;
     }
 
