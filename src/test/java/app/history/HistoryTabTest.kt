@@ -23,19 +23,10 @@ class HistoryTabTest {
         JumpDatabase.instance = null
     }
 
-    private fun settled(screen: Screen, tag: String): Screen {
+    /** Waits until a node under the tag shows (and, where asked, is enabled: the onboarding skip is disabled while the athletes load). */
+    private fun settled(screen: Screen, tag: String, enabled: Boolean = false): Screen {
         val end = System.currentTimeMillis() + 30_000
-        while (screen.byTag(tag).isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(25)
-            ShadowLooper.idleMainLooper()
-        }
-        return screen
-    }
-
-    /** Waits until the onboarding's skip is enabled (it is disabled while the athletes load). */
-    private fun skipEnabled(screen: Screen): Screen {
-        val end = System.currentTimeMillis() + 30_000
-        while (screen.byTag("onboarding-skip").none { it.ui.enabled } && System.currentTimeMillis() < end) {
+        while (screen.byTag(tag).none { !enabled || it.ui.enabled } && System.currentTimeMillis() < end) {
             Thread.sleep(25)
             ShadowLooper.idleMainLooper()
         }
@@ -54,7 +45,7 @@ class HistoryTabTest {
         sql.execSQL("INSERT INTO angle_analysis_v2_roots (id, analysisFormat, sessionKey, athleteId, createdAt, updatedAt, revision) VALUES (6, 'galdazo-angle-multi-frame', 'r6', 8, 2500, 2500, 1)")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
-            val screen = skipEnabled(Screen.of(controller.get()))
+            val screen = settled(Screen.of(controller.get()), "onboarding-skip", enabled = true)
             screen.click("onboarding-skip")
             settled(screen, "bottom-navigation-item-history").click("bottom-navigation-item-history")
             val row = settled(screen, "history-jump-41").byTag("history-jump-41")
@@ -117,7 +108,7 @@ class HistoryTabTest {
         sql.execSQL("ALTER TABLE angle_analysis_v2_frames RENAME TO frames_away")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
-            val screen = skipEnabled(Screen.of(controller.get()))
+            val screen = settled(Screen.of(controller.get()), "onboarding-skip", enabled = true)
             screen.click("onboarding-skip")
             settled(screen, "bottom-navigation-item-history").click("bottom-navigation-item-history")
             val error = settled(screen, "history-error").find("history-error")
