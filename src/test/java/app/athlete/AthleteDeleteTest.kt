@@ -83,12 +83,19 @@ class AthleteDeleteTest {
                 "updatedAt" to 0L, "revision" to 0L, "encodedWidth" to 640L, "encodedHeight" to 480L,
                 "presentationWidth" to 640L, "presentationHeight" to 480L, "rotationDegrees" to 0L, "frameIndex" to 0L,
                 "sourcePtsUs" to 0L, "geometryVersion" to 1L)
+            insert("angle_analysis_v2_roots", "analysisFormat" to "galdazo-angle-multi-frame", "sessionKey" to "v2-$athleteId",
+                "athleteId" to athleteId, "createdAt" to 0L, "updatedAt" to 0L, "revision" to 1L)
+            insert("fvp_assessments", "sessionKey" to "fvp-$athleteId", "athleteId" to athleteId, "protocolId" to "FVP",
+                "dateTime" to 0L, "bodyMassKg" to 70.0, "bodyMassSource" to "PROFILE", "pushOffMode" to "MANUAL",
+                "pushOffM" to 0.4, "pushOffSource" to "MANUAL", "algorithmVersion" to "1", "methodVersion" to "1",
+                "f0N" to 1.0, "slopeFv" to 1.0, "sfvNsPerM" to 1.0, "conditionCount" to 2L, "vMinMps" to 1.0,
+                "vMaxMps" to 2.0, "fMinN" to 1.0, "fMaxN" to 2.0, "warningsCsv" to "")
         }
 
         assertEquals(DeleteOutcome.DELETED, athletes.deleteAthlete(ana))
 
         assertEquals(0L, count("SELECT COUNT(*) FROM athletes WHERE id = $ana"))
-        for (table in listOf("assessments", "encoder_sessions", "testing_participants", "angle_analyses")) {
+        for (table in listOf("assessments", "encoder_sessions", "testing_participants", "angle_analyses", "angle_analysis_v2_roots", "fvp_assessments")) {
             assertEquals(table, 0L, count("SELECT COUNT(*) FROM $table WHERE athleteId = $ana"))
             assertEquals(table, 1L, count("SELECT COUNT(*) FROM $table WHERE athleteId = $bea"))
         }
