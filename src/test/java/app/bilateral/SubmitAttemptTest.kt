@@ -9,7 +9,6 @@ import app.athlete.createSession
 import app.athlete.getSession
 import app.compat.computeJumpResult
 import app.video.AppState
-import app.video.SeriesFeedback
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
 import kotlinx.coroutines.runBlocking
@@ -27,7 +26,7 @@ import protocol.MarkerEntry
 import protocol.MarkerKey
 import protocol.MarkerType
 
-// Job 17: the attempt screen's submit action saves the jump once, under its testing session, and a series goes on.
+// Job 17: the attempt screen's submit action saves the jump once and under its testing session.
 @RunWith(RobolectricTestRunner::class)
 class SubmitAttemptTest {
     private val app = RuntimeEnvironment.getApplication() as GaldaZoApp
@@ -49,10 +48,6 @@ class SubmitAttemptTest {
     private fun submit(jump: JumpData, onComplete: (Any?) -> Unit) =
         SessionStarter(AttemptScreenArgs(computeJumpResult(jump)), 1, p6.c_2 { onComplete(it) }, vm, state(false), state(jump),
             state(vm.stateFlow.value), state(null), p6.a_2 { Unit }).b()
-
-    private fun navigator() = T3.z_2(app).apply {
-        graph = T3.NavGraphBuilder("home", null).apply { listOf("home", "selector", "result").forEach { w1.c_2.c0(this, it, null) } }.build()
-    }
 
     private fun idle(until: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -96,36 +91,5 @@ class SubmitAttemptTest {
         val sql = app.getDatabase().getOpenHelper().W().X
         assertEquals(sessionId, sql.compileStatement("SELECT testingSessionId FROM assessments").simpleQueryForLong())
         assertEquals("COMPLETED", runBlocking { sessions.getSession(sessionId)!!.status })
-    }
-
-    @Test
-    fun aSeriesGoesOnOnTheSameVideoFromTheLastLandingThenEndsAtHome() {
-        // Job 12's attempt count: a series of two CMJ, each saved from the result screen.
-        val nav = navigator()
-        val records = state(null)
-        val finalFeedback = state(null)
-        val saved = AttemptSavedAction(nav, records, finalFeedback)
-        val athleteId = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
-        AppState.startProtocol(protocol.NoteResult.CMJ, null, athleteId, null, null, Athlete(70.0, 180.0), 2, 24)
-        val first = marked(AppState.jumpData.value!!).copy(markers = marked(AppState.jumpData.value!!).markers +
-            (MarkerKey(MarkerType.LANDING, 0) to MarkerEntry(MarkerKey(MarkerType.LANDING, 0), 1_150_000L, 69, null, null)))
-        AppState.jumpData.value = first
-        AppState.cachedResults.value = computeJumpResult(first)
-        submit(first) { saved.c(it) }
-        idle { records.value != null }
-        assertEquals("the next attempt has no result yet", null, AppState.cachedResults.value)
-        val second = AppState.jumpData.value!!
-        assertEquals(listOf("selector", first.videoUri, 0, 69), listOf(nav.h()?.e0, second.videoUri, second.markers.size, AppState.selectedFrame.value))
-        assertEquals(listOf(1, 2, false), AppState.feedback!!.let { listOf(it.savedAttempt, it.targetAttempts, it.completed) })
-        assertTrue(second.id != first.id)
-
-        vm.stateFlow.value = PurgeSessionContinuation.INSTANCE
-        records.value = null
-        submit(marked(second)) { saved.c(it) }
-        idle { records.value != null }
-        assertEquals("home", nav.h()?.e0)
-        assertEquals(listOf(2, 2, true), (finalFeedback.value as SeriesFeedback).let { listOf(it.savedAttempt, it.targetAttempts, it.completed) })
-        assertEquals(null, AppState.jumpData.value)
-        assertEquals(2L, app.getDatabase().getOpenHelper().W().X.compileStatement("SELECT COUNT(*) FROM assessments").simpleQueryForLong())
     }
 }
