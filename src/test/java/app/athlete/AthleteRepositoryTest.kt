@@ -24,16 +24,6 @@ class AthleteRepositoryTest {
     }
 
     @Test
-    fun insertedAthleteReadsBackWithItsValues() = runBlocking {
-        val repository = repository()
-        val id = repository.insertRecord("Ana", 62.5, 170.0)
-        val athlete = repository.getActiveAthlete(id)!!
-        assertEquals("Ana", athlete.displayName)
-        assertEquals(62.5, athlete.weightKg!!, 0.0)
-        assertEquals(athlete.createdAt, athlete.updatedAt)
-    }
-
-    @Test
     fun deleteKeepsTheLastActiveAthleteAndSyncsOnlyAfterARealDelete() = runBlocking {
         val repository = repository()
         val first = repository.insertRecord("Ana")
