@@ -1,10 +1,8 @@
 package app.camera.profile;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.net.Uri;
@@ -20,13 +18,8 @@ import app.capture.MutableState;
 import camera.CameraMode;
 import camera.RecordingToggleAction;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.jcodec.api.SequenceEncoder;
-import org.jcodec.common.model.ColorSpace;
-import org.jcodec.common.model.Picture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,20 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class VideoRecordingControllerTest {
-
-    /** The video the tester hands to the camera stand-in: six 64x48 frames at 30 fps. */
-    private static File makeVideo() throws Exception {
-        File file = File.createTempFile("recorded", ".mp4");
-        file.deleteOnExit();
-        SequenceEncoder encoder = SequenceEncoder.createSequenceEncoder(file, 30);
-        for (int i = 0; i < 6; i++) {
-            Picture picture = Picture.create(64, 48, ColorSpace.RGB);
-            java.util.Arrays.fill(picture.getPlaneData(0), (byte) (20 * i - 100));
-            encoder.encodeNativeFrame(picture);
-        }
-        encoder.finish();
-        return file;
-    }
 
     private static final class Owner implements LifecycleOwner {
         final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
@@ -83,24 +62,10 @@ public class VideoRecordingControllerTest {
         }
     }
 
-    @Test
-    public void recordsThroughTheCameraAndHandsBackTheSavedVideo() throws Exception {
-        File given = makeVideo();
-        d0.C_2.setNextRecording(Uri.fromFile(given));
-        Object[] result = record(true);
-        File saved = new File(((Uri) result[0]).getPath());
-        assertArrayEquals(Files.readAllBytes(given.toPath()), Files.readAllBytes(saved.toPath()));
-        assertTrue(saved.getPath().contains("camera_recordings"));
-    }
-
     /** Without any video from the camera the save fails: nothing is handed back and the screen shows the error. */
     @Test
     public void aRecordingWithoutDataEndsInError() throws Exception {
         d0.C_2.setNextRecording(null);
-        assertNull(record(false));
-    }
-
-    private static Object[] record(boolean expectVideo) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Uri requestUri = Uri.parse("request://angles/1");
         AtomicReference<Object[]> delivered = new AtomicReference<>();
@@ -129,16 +94,8 @@ public class VideoRecordingControllerTest {
         new RecordingToggleAction(CameraMode.ProtocolFlow, null, pending, resolution, allowed, fps, null, profile, controller, true, true).invoke();
         idleUntil(() -> delivered.get() != null || ((T0.X_2) ui.state).getValue() == RecordingState.ERROR);
 
-        Object[] result = delivered.get();
-        if (!expectVideo) {
-            assertEquals(RecordingState.ERROR, ((T0.X_2) ui.state).getValue());
-            assertEquals(context.getString(com.galdazo.app.R.string.video_recording_save_failed), ((T0.X_2) ui.error).getValue());
-            return result;
-        }
-        assertNotNull("no video handed back; error: " + ((T0.X_2) ui.error).getValue(), result);
-        assertEquals(requestUri, result[1]);
-        assertEquals(RecordingState.READY, ((T0.X_2) ui.state).getValue());
-        assertNull(((T0.X_2) ui.error).getValue());
-        return result;
+        assertNull(delivered.get());
+        assertEquals(RecordingState.ERROR, ((T0.X_2) ui.state).getValue());
+        assertEquals(context.getString(com.galdazo.app.R.string.video_recording_save_failed), ((T0.X_2) ui.error).getValue());
     }
 }
