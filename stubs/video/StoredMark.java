@@ -1,5 +1,5 @@
 // Stand-in for androidx.camera.video.VideoRecordEvent.Finalize under an invented name: frameCount holds the error
-// code (0 none, 4 source inactive, 7 recorder error, 8 no valid data), outputUri the recording's Uri.
+// code (0 none, 1 unknown, 4 source inactive, 8 no valid data), outputUri the recording's Uri.
 package video;
 
 import android.net.Uri;
