@@ -33,7 +33,7 @@ public final class BatchInsertTask implements Callable {
                 // runs even when the insert throws.
                 db.c();
                 try {
-                    attemptDao.assessmentsTable.u(items);
+                    attemptDao.__insertAdapterOfAssessmentEntity.insert(items);
                     db.s();
                 } finally {
                     db.n();
@@ -44,7 +44,7 @@ public final class BatchInsertTask implements Callable {
                 JumpDatabase db2 = attemptDao.__db;
                 db2.c();
                 try {
-                    attemptDao.attemptMetricsTable.u(items);
+                    attemptDao.__insertAdapterOfAttemptMetricEntity.insert(items);
                     db2.s();
                 } finally {
                     db2.n();
@@ -56,7 +56,7 @@ public final class BatchInsertTask implements Callable {
                 JumpDatabase db3 = attemptDao.__db;
                 db3.c();
                 try {
-                    attemptDao.attemptSpatialMarksTable.u(items);
+                    attemptDao.__insertAdapterOfAttemptSpatialMarkEntity.insert(items);
                     db3.s();
                 } finally {
                     db3.n();

@@ -8,6 +8,6 @@ private suspend fun flushPendingTask(
 ) {
     // A null list skips flushing; an empty list still flushes.
     if (pendingItems != null) {
-        app.syncManager.flushPending(app.repository)
+        app.getSyncManager().awaitSync()
     }
 }
