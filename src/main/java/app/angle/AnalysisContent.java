@@ -3,7 +3,6 @@ package app.angle;
 import androidx.compose.runtime.MutableState;
 import app.compose.ComposableLambda;
 import app.encoder.EncoderViewport;
-import app.lazy.LazyListScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,24 +36,24 @@ public final class AnalysisContent implements Function1 {
     }
 
     public Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        B0.j lazyListScope = (B0.j) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         SavedDetailFrame angleGestureConfig = this.settings;
         SavedImageRequest savedImageRequest = this.session;
         if (angleGestureConfig == null || savedImageRequest == null) {
             // Item keys are fixed strings and must stay unique within this column, so any new item
             // needs its own key.
-            LazyListScope.item(lazyListScope, "analysis-empty", ComposableSingletons4.quaternaryLambda, 2);
+            B0.j.K0(lazyListScope, "analysis-empty", ComposableSingletons4.quaternaryLambda, 2);
         } else {
             Object companion = AngleV2SavedDetailUiState.Companion;
             List list = this.items;
             // The selector appears only when hasItems accepts the list. The image item still
             // receives the list either way.
             if (EncoderViewport.hasItems(list)) {
-                LazyListScope.item(lazyListScope, "analysis-selector", new ComposableLambda(-463115708, new ComposeLambda2(list, angleGestureConfig, this.selection, this.palette, 0), true), 2);
+                B0.j.K0(lazyListScope, "analysis-selector", new ComposableLambda(-463115708, new ComposeLambda2(list, angleGestureConfig, this.selection, this.palette, 0), true), 2);
             }
-            LazyListScope.item(lazyListScope, "analysis-image", new ComposableLambda(1688680703, new AngleListItem(angleGestureConfig, savedImageRequest, this.overlay, this.showMarks, this.locked, this.onChange, list), true), 2);
-            LazyListScope.item(lazyListScope, "analysis-marks", new ComposableLambda(-1850670872, new CountLabelContent(angleGestureConfig, 0), true), 2);
+            B0.j.K0(lazyListScope, "analysis-image", new ComposableLambda(1688680703, new AngleListItem(angleGestureConfig, savedImageRequest, this.overlay, this.showMarks, this.locked, this.onChange, list), true), 2);
+            B0.j.K0(lazyListScope, "analysis-marks", new ComposableLambda(-1850670872, new CountLabelContent(angleGestureConfig, 0), true), 2);
         }
         return Unit.INSTANCE;
     }
