@@ -1,9 +1,8 @@
 package app.athlete
 
-import android.os.Looper
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.Screen
 import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.MainActivity
 import com.galdazo.app.data.JumpDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,14 +11,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 
-// Jobs 9 and 10 from the screens: the progress series (an ASYMMETRY attempt counted as a one-leg
-// jump) and the personal records with their previous best, each opening its assessment.
+// Jobs 9 and 10 from the start: home opens the selected athlete's progress series (an ASYMMETRY
+// attempt counted as a one-leg jump), whose point opens its attempt, and the personal records with
+// their previous best, whose record opens its assessment.
 @RunWith(RobolectricTestRunner::class)
 class ProgressScreensTest {
+    private var controller: ActivityController<MainActivity>? = null
+
     @Before
     fun freshDatabase() {
         JumpDatabase.instance = null
@@ -27,6 +31,8 @@ class ProgressScreensTest {
 
     @After
     fun dropDatabase() {
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
         JumpDatabase.instance = null
     }
 
@@ -34,17 +40,19 @@ class ProgressScreensTest {
         AttemptEntity(ordinal, side, "VIDEO", null, 240, null, null, 0), arrayListOf<Any>(),
         arrayListOf(AttemptMetricEntity(0L, "HEIGHT_CM", 0, height, "CENTIMETER")), null, emptyList<Any>())
 
-    private fun settle(screen: Screen, tag: String) {
+    private fun settle(screen: Screen, tag: String): Screen {
         val end = System.currentTimeMillis() + 30_000
         while (screen.byTag(tag).none { it.ui.enabled || it.ui.onClick == null } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
         }
+        return screen
     }
 
     @Test
-    fun progressAndRecordsShowTheSeededJumps() {
+    fun progressAndRecordsShowTheSeededJumpsAndOpenThem() {
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        app.settingsStore().onboarding.complete()
         val dao = app.getDatabase().getAttemptDao()
         fun jump(athleteId: Long, protocol: String, time: Long, value: Double, vararg attempts: PersistableAttempt) = runBlocking {
             val first = attempts[0]
@@ -54,25 +62,29 @@ class ProgressScreensTest {
         }
         val ana = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana P") }
         jump(ana, "CMJ", 1000L, 30.0, attempt(0, null, 30.0))
-        val best = jump(ana, "CMJ", 2000L, 34.0, attempt(0, null, 34.0))
+        jump(ana, "CMJ", 2000L, 34.0, attempt(0, null, 34.0))
         val asymmetry = jump(ana, "ASYMMETRY", 3000L, 10.0, attempt(0, "LEFT", 20.0), attempt(1, "RIGHT", 18.0))
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = Screen.of(controller!!.get())
 
-        val opened = ArrayList<Long>()
-        val progress: @Composable () -> Unit = { ProgressScreen(ana, {}, { id, _ -> opened.add(id) }, {}) }
-        val chart = Screen(app).setContent(progress)
-        settle(chart, "progress-best-CMJ-HEIGHT_CM")
-        assertTrue(chart.dump(), chart.find("progress-best-CMJ-HEIGHT_CM").text().contains("34.0"))
-        assertTrue(chart.dump(), chart.find("progress-point-$asymmetry-1").text().contains("18.0 CENTIMETER (bilateral)"))
-        assertTrue(chart.byTag("progress-series-UNILATERAL-HEIGHT_CM-RIGHT").isNotEmpty())
+        settle(screen, "home-progress").click("home-progress")
+        settle(screen, "progress-best-CMJ-HEIGHT_CM")
+        assertTrue(screen.dump(), screen.find("progress-best-CMJ-HEIGHT_CM").text().contains("34.0"))
+        assertTrue(screen.dump(), screen.find("progress-point-$asymmetry-1").text().contains("18.0 CENTIMETER (bilateral)"))
+        assertTrue(screen.byTag("progress-series-UNILATERAL-HEIGHT_CM-RIGHT").isNotEmpty())
+        screen.click("progress-point-$asymmetry-1")
+        settle(screen, "attempt-metric-HEIGHT_CM")
+        assertEquals(screen.dump(), "HEIGHT_CM: 18.00 CENTIMETER", screen.find("attempt-metric-HEIGHT_CM").text())
+        screen.back()
+        screen.back()
 
-        val records: @Composable () -> Unit = { PersonalRecordsScreen(app, ana, {}) { opened.add(it) } }
-        val list = Screen(app).setContent(records)
-        settle(list, "records-CMJ-HEIGHT_CM")
-        assertTrue(list.dump(), list.find("records-CMJ-HEIGHT_CM").text().contains("34.0 CENTIMETER"))
-        assertTrue(list.dump(), list.find("records-CMJ-HEIGHT_CM").text().contains("antes 30.0"))
-        assertTrue(list.dump(), list.find("records-UNILATERAL-HEIGHT_CM-LEFT").text().endsWith("(bilateral)"))
-        chart.click("progress-point-$asymmetry-1")
-        list.click("records-CMJ-HEIGHT_CM")
-        assertEquals(listOf(asymmetry, best), opened)
+        settle(screen, "home-records").click("home-records")
+        settle(screen, "records-CMJ-HEIGHT_CM")
+        assertTrue(screen.dump(), screen.find("records-CMJ-HEIGHT_CM").text().contains("34.0 CENTIMETER"))
+        assertTrue(screen.dump(), screen.find("records-CMJ-HEIGHT_CM").text().contains("antes 30.0"))
+        assertTrue(screen.dump(), screen.find("records-UNILATERAL-HEIGHT_CM-LEFT").text().endsWith("(bilateral)"))
+        screen.click("records-CMJ-HEIGHT_CM")
+        settle(screen, "measurement-primary")
+        assertEquals(screen.dump(), "HEIGHT_CM: 34.00 CENTIMETER", screen.find("measurement-primary").text())
     }
 }
