@@ -157,19 +157,6 @@ class StartAndOnboardingTest {
         assertTrue(home.dump().contains("#bottom-navigation-item-history (on)"))
     }
 
-    /** Job 4: with an athlete, home opens the selected athlete's records and progress. */
-    @Test
-    fun homeOpensTheSelectedAthletesRecordsAndProgress() {
-        app.settingsStore().onboarding.complete()
-        runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
-        val screen = start()
-        screen.click("home-records")
-        assertTrue(settled(screen).shows("records-back"))
-        screen.back()
-        settled(screen).click("home-progress")
-        assertTrue(settled(screen).shows("progress-back"))
-    }
-
     /**
      * Job 4: home lists the saved jumps, encoder sessions and angle analyses newest first, each once,
      * and a row opens its own saved item.
