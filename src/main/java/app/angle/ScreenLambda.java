@@ -5,7 +5,7 @@ import app.camera2.AnalysisComposables;
 import android.graphics.Bitmap;
 import app.tracking.AbEditorAnchor;
 import app.tracking.AbEditorView;
-import app.tracking.PlateDetectionViewModel;
+import app.calibration.PlateDetectionViewModel;
 import app.tracking.PlateLifecycleObserver;
 import app.geometry.ImagePoint;
 
@@ -222,7 +222,7 @@ public final class ScreenLambda implements w6.c_2 {
                 // is set before the observer is added.
                 boolean zCompareTo = lifecycleOwner.h().c.compareTo(androidx.lifecycle.o_2.STARTED) >= 0;
                 PlateDetectionViewModel plateDetectionViewModel = (PlateDetectionViewModel) this.value1;
-                plateDetectionViewModel.setTracking(zCompareTo);
+                plateDetectionViewModel.setTrackingPreviewEnabled(zCompareTo);
                 T0.X_2 mutableState5 = (T0.X_2) this.stateB;
                 T0.X_2 mutableState6 = (T0.X_2) this.stateE;
                 T0.X_2 mutableState7 = (T0.X_2) this.stateF;
