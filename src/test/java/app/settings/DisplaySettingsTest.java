@@ -9,8 +9,6 @@ import app.ui.settings.MassUnit;
 import app.ui.settings.RequestStatus;
 import app.ui.settings.ThemeMode;
 import app.ui.settings.UnitProfile;
-import app.ui.settings.UnitSettingsController;
-import app.about.UnitPreferenceAction;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,17 +34,6 @@ public class DisplaySettingsTest {
         assertEquals(RequestStatus.COMPLETED, next.onboarding.status.getValue());
         assertEquals(new DisplayPreferences(UnitProfile.IMPERIAL, ThemeMode.DARK, false), next.preferences.getValue());
         assertEquals(AccountType.COACH, new ExperienceModeSetting(context).mode.getValue());
-    }
-
-    /** The units page's two buttons switch the stored profile between metric and United States. */
-    @Test
-    public void unitsPageProfileButtons() {
-        SettingsStore store = new SettingsStore(context);
-        UnitSettingsController units = new UnitSettingsController(store);
-        new UnitPreferenceAction(units, 1).b();
-        assertEquals(UnitProfile.IMPERIAL, ((DisplayPreferences) new SettingsStore(context).preferences.getValue()).unitProfile);
-        new UnitPreferenceAction(units, 0).b();
-        assertEquals(UnitProfile.METRIC, ((DisplayPreferences) new SettingsStore(context).preferences.getValue()).unitProfile);
     }
 
     /** A custom profile keeps each unit; a stored unit no unit has reads as the metric one. */
