@@ -5,18 +5,17 @@ import app.data.export.AnalysisLoader
 import com.galdazo.app.data.JumpDatabase
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 39: startExport writes the seeded data to the picked document, or reports the format's error. */
+/** Job 39: startExport ends in the format's error state when the data holds a value the format refuses (the written export is checked from the start in DataFromSettingsTest). */
 @RunWith(RobolectricTestRunner::class)
 class ExportViewModelTest {
     @Test
-    fun startExportWritesJsonAndCsvAndReportsARefusedValue() {
+    fun startExportReportsARefusedValue() {
         val app = RuntimeEnvironment.getApplication()
         val db = Y3.q_2(app)
             .a(JumpDatabase.migration1To2, JumpDatabase.migration2To3, JumpDatabase.migration3To4,
@@ -27,29 +26,14 @@ class ExportViewModelTest {
         sql.execSQL("INSERT INTO athletes (id, displayName, birthDate, createdAt, updatedAt) VALUES (1, 'Ana', 0, 0, 0)")
         sql.execSQL("INSERT INTO assessments (id, sessionKey, athleteId, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES (10, 'j10', 1, 'CMJ', 1000, 'HEIGHT', 31.0, 'CENTIMETER')")
         sql.execSQL("INSERT INTO attempts (id, assessmentId, ordinal, source, detectedFps) VALUES (1, 10, 0, 'VIDEO', 240)")
-        sql.execSQL("INSERT INTO attempt_metrics (attemptId, key, ordinal, value, unit) VALUES (1, 'HEIGHT', 0, 31.0, 'CENTIMETER')")
-        val resolver = shadowOf(app.contentResolver)
-
-        fun export(format: ExportFormat, name: String): Pair<Any?, String> {
-            val viewModel = ExportViewModel(AnalysisLoader(db), app)
-            val uri = Uri.parse("content://docs/$name")
-            val out = ByteArrayOutputStream()
-            resolver.registerOutputStream(uri, out)
-            viewModel.startExport(format, uri)
-            val deadline = System.currentTimeMillis() + 30_000
-            while (viewModel.uiState.value is ExportingState && System.currentTimeMillis() < deadline) Thread.sleep(10)
-            return viewModel.uiState.value to out.toString("UTF-8")
-        }
-
-        val (jsonState, json) = export(ExportFormat.JSON, "a.json")
-        assertEquals(FormatSuccess(ExportFormat.JSON), jsonState)
-        assertTrue(json, json.contains("\"Ana\"") && json.contains("CMJ"))
-        val (csvState, csv) = export(ExportFormat.CSV, "a.csv")
-        assertEquals(FormatSuccess(ExportFormat.CSV), csvState)
-        assertTrue(csv, csv.lines()[1].contains(",JUMP_METRIC,jump,10,"))
-
-        // An infinite value is refused: the export ends in the format's error state.
-        sql.execSQL("UPDATE attempt_metrics SET value = 9e999")
-        assertEquals(ExportErrorState(ExportFormat.CSV), export(ExportFormat.CSV, "b.csv").first)
+        // An infinite value is refused.
+        sql.execSQL("INSERT INTO attempt_metrics (attemptId, key, ordinal, value, unit) VALUES (1, 'HEIGHT', 0, 9e999, 'CENTIMETER')")
+        val uri = Uri.parse("content://docs/b.csv")
+        shadowOf(app.contentResolver).registerOutputStream(uri, ByteArrayOutputStream())
+        val viewModel = ExportViewModel(AnalysisLoader(db), app)
+        viewModel.startExport(ExportFormat.CSV, uri)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (viewModel.uiState.value is ExportingState && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertEquals(ExportErrorState(ExportFormat.CSV), viewModel.uiState.value)
     }
 }
