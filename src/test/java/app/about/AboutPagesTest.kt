@@ -1,36 +1,59 @@
 package app.about
 
-import android.app.Activity
 import android.content.Intent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.Screen
-import app.settings.PrivacySections
-import app.ui.util2.SharedCompose
+import com.galdazo.app.GaldaZoApp
+import com.galdazo.app.MainActivity
 import com.galdazo.app.R
+import com.galdazo.app.data.JumpDatabase
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 
-// Job 44: the about screen opens its allowlisted links and the feedback mail with the diagnostics,
-// and leads to the privacy and licence pages; the privacy screen lists its sections.
+// Job 44 from the start: Settings → about, whose rows open the allowlisted links and the feedback
+// mail with the diagnostics and lead to the licence and privacy pages ("settings/about/license",
+// "privacy"), each with its way back; the privacy page lists its sections.
 @RunWith(RobolectricTestRunner::class)
 class AboutPagesTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        JumpDatabase.instance = null
+    }
+
+    private fun settled(screen: Screen, done: () -> Boolean): Screen {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(screen.dump(), done())
+        return screen
+    }
+
     @Test
     fun aboutRowsOpenLinksMailAndPages() {
-        val app = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val opened = ArrayList<String>()
-        val about: @Composable () -> Unit = {
-            SharedCompose.ShowAboutScreen(p6.Function0 { opened.add("back") }, p6.Function0 { opened.add("privacy") }, p6.Function0 { opened.add("license") }, currentComposer as T0.p_2, 0)
-        }
-        val screen = Screen(app).setContent(about)
+        JumpDatabase.instance = null
+        val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        app.settingsStore().onboarding.complete()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = Screen.of(controller!!.get())
         val shadow = shadowOf(app)
+        settled(screen) { screen.byTag("bottom-navigation-item-settings").isNotEmpty() }.click("bottom-navigation-item-settings")
+        settled(screen) { screen.byTag("settings-about").isNotEmpty() }.click("settings-about")
 
-        screen.click("about-row-github-issues")
+        settled(screen) { screen.byTag("about-row-github-issues").isNotEmpty() }.click("about-row-github-issues")
         assertEquals("https://code.example/project/issues", shadow.nextStartedActivity.dataString)
 
         // The mail row starts the mailto intent itself (no chooser), the diagnostics in its body.
@@ -40,15 +63,11 @@ class AboutPagesTest {
         assertTrue(mail.dataString!!.startsWith("mailto:support@app.example?subject="))
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(app.getString(R.string.about_diag_app_version)))
 
-        screen.click("about-row-privacy")
         screen.click("about-row-license")
-        screen.click("top-app-bar-back")
-        assertEquals(listOf("privacy", "license", "back"), opened)
-
-        val privacy: @Composable () -> Unit = { PrivacySections.PrivacyTopBar(w6.a_2 { opened.add("privacy back") }, currentComposer as T0.p_2, 0) }
-        val page = Screen(app).setContent(privacy)
-        assertTrue(page.dump(), page.byText(app.getString(R.string.privacy_section_1_title)).isNotEmpty())
-        page.click("top-app-bar-back")
-        assertEquals("privacy back", opened.last())
+        settled(screen) { screen.byTag("license").isNotEmpty() }.click("license-back")
+        settled(screen) { screen.byTag("about-row-privacy").isNotEmpty() }.click("about-row-privacy")
+        settled(screen) { screen.byText(app.getString(R.string.privacy_section_1_title)).isNotEmpty() }.click("top-app-bar-back")
+        settled(screen) { screen.byTag("about-row-privacy").isNotEmpty() }.click("top-app-bar-back")
+        settled(screen) { screen.byTag("settings-about").isNotEmpty() }
     }
 }
