@@ -188,7 +188,7 @@ class EncoderRoutesTest {
         assertEquals(1, count("SELECT COUNT(*) FROM encoder_rep_metrics WHERE key = 'VELOCITY_LOSS' AND value > 0"))
     }
 
-    /** Job 25 from the history tab: the saved session opens, replays a repetition, takes a note and is deleted. */
+    /** Job 25 from the history tab: the saved session opens, replays a repetition, takes a note, drops it and is deleted. */
     @Test
     fun savedSessionFromHistoryTakesANoteAndIsDeleted() {
         val sql = app.getDatabase().getOpenHelper().W().X
@@ -213,6 +213,10 @@ class EncoderRoutesTest {
         screen.input("encoder-session-note", "  buena serie ")
         screen.click("encoder-session-save-note")
         settle(screen) { count("SELECT COUNT(*) FROM encoder_sessions WHERE notes = 'buena serie'") == 1 }
+        // The saved note can be removed again.
+        settle(screen) { screen.byTag("encoder-session-remove-note").isNotEmpty() }
+        screen.click("encoder-session-remove-note")
+        settle(screen) { count("SELECT COUNT(*) FROM encoder_sessions WHERE notes IS NULL") == 1 }
 
         screen.click("encoder-session-delete")
         screen.click("encoder-session-delete-confirm")
