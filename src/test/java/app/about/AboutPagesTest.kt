@@ -66,7 +66,9 @@ class AboutPagesTest {
         screen.click("about-row-license")
         settled(screen) { screen.byTag("license").isNotEmpty() }.click("license-back")
         settled(screen) { screen.byTag("about-row-privacy").isNotEmpty() }.click("about-row-privacy")
-        settled(screen) { screen.byText(app.getString(R.string.privacy_section_1_title)).isNotEmpty() }.click("top-app-bar-back")
+        settled(screen) { screen.byText(app.getString(R.string.privacy_section_1_title)).isNotEmpty() }
+        assertTrue(screen.find("top-app-bar").text(), screen.find("top-app-bar").text().contains("Privacidad"))
+        screen.click("top-app-bar-back")
         settled(screen) { screen.byTag("about-row-privacy").isNotEmpty() }.click("top-app-bar-back")
         settled(screen) { screen.byTag("settings-about").isNotEmpty() }
     }
