@@ -10,7 +10,7 @@ import app.angle.history.HistoryIcons;
 import app.angle.icons.AppIcons;
 import app.camera.HashUtil;
 import app.athlete.selection.ComposableSingletons;
-import app.angle.onboarding.OnboardingStep;
+import app.onboarding.TrackingConfig;
 import app.angle.theme.Dimens;
 import app.settings2.ViewportSource;
 
@@ -341,7 +341,7 @@ public final class ScreenContentLambda3 implements w6.f_2 {
             x6.j.h(barScope, "$this$ExampleAppTopAppBar");
             if ((changed & 17) == 16 && composer.C()) {
                composer.P();
-            } else if ((OnboardingStep)((T0.X_2)this.state).getValue() != OnboardingStep.FINISH) {
+            } else if ((TrackingConfig)((T0.X_2)this.state).getValue() != TrackingConfig.FINISH) {
                // Example: enabled false and busy false makes skip enabled. If either is true, skip
                // is disabled.
                boolean skipEnabled = !this.enabled && !(Boolean)((T0.X_2)this.extra).getValue();
