@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.Canvas under the real name: records a Canvas node; the draw block
-// never runs (nothing is drawn).
+// Stand-in for androidx.compose.foundation.Canvas under the real name: records a Canvas node holding its draw
+// block as the node's value; the block never runs (nothing is drawn).
 @file:JvmName("CanvasKt")
 package androidx.compose.foundation
 
@@ -11,7 +11,8 @@ import androidx.compose.ui.node.Elements
 
 @Composable
 fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
-    Elements.leaf(currentComposer, "Canvas", modifier)
+    Elements.open(currentComposer, "Canvas", modifier).value = onDraw
+    Elements.close(currentComposer)
 }
 
 @Composable
