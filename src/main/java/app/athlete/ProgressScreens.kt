@@ -1,51 +1,97 @@
 package app.athlete
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.item
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.assessment.ui.EntryListItem
+import app.assessment.ui.LineChartDrawer
+import app.camera.CallbackAdapterShared
+import app.navigation.NumberFormatter
+import app.navigation.UnitFormats
+import app.ui.settings.UnitProfile
 import com.galdazo.app.GaldaZoApp
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
+import protocol.MetricUnit
 
 /**
  * "athlete/{athleteId}/progress" (NavGraphRouteShared case 7 calls it in the lost ProgressScreen's
- * place, with its arguments): the athlete's progress series from AttemptDao.observeAssessments
- * through FlowCollectorAdapter mode 2, each with its points in time order (the chart's x axis) and
- * its best; a point opens its attempt (onOpenAttempt: assessment id and attempt ordinal). The
- * series are jumps only, so onOpenSession (an encoder session's id) is not called here.
+ * place, with its arguments): each progress series of AttemptDao.observeAssessments (through
+ * FlowCollectorAdapter mode 2) as the first commit draws it: its points in time order as a line
+ * chart (LineChartDrawer; the best point highlighted, the shown one enlarged) and the shown point's
+ * card (EntryListItem with EntryDetailsContent: value, date, previous/next, and the button that
+ * hands the point on, which opens its attempt through CallbackAdapter's progress kind). The series
+ * are jumps only, so onOpenSession (an encoder session's id) is not called here.
  */
 @Composable
 fun ProgressScreen(athleteId: Long, onBack: () -> Unit, onOpenAttempt: (Long, Int?) -> Unit, onOpenSession: (Long) -> Unit) {
     val app = LocalContext.current.applicationContext as GaldaZoApp
     val series by remember(athleteId) { mapped(app, athleteId, 2) }.collectAsState(emptyList<Any>())
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("progress"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = onBack, modifier = Modifier.testTag("progress-back")) { Text("Atrás") }
+    val profile = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
+    val locale = LocalConfiguration.current.locales[0]
+    val colors = MaterialTheme.colorScheme.scheme
+    val onSelect = remember(onOpenAttempt) { CallbackAdapterShared(onOpenAttempt) }
+    LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("progress"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { TextButton(onClick = onBack, modifier = Modifier.testTag("progress-back")) { Text("Atrás") } }
         for (item in series.map { it as ProgressSeries }) {
             val key = seriesKey(item.condition)
-            Text(key, style = MaterialTheme.typography.titleMedium, modifier = Modifier.testTag("progress-series-$key"))
-            for (point in item.points.map { it as ProgressPoint }.sortedBy { it.dateTime }) {
-                Text(
-                    "${day(point.dateTime)}: ${point.value} ${item.condition.unit.name}" + if (point.fromBilateral) " (bilateral)" else "",
-                    modifier = Modifier.testTag("progress-point-${point.assessmentId}-${point.attemptOrdinal}").clickable { onOpenAttempt(point.assessmentId, point.attemptOrdinal) },
-                )
+            item(key = key) {
+                val points = remember(item) { ArrayList(item.points.map { it as ProgressPoint }.sortedBy { it.dateTime }) }
+                val shown = remember(item) { mutableIntStateOf(points.lastIndex) as T0.b0_2 }
+                val index = shown.g()
+                val values = ArrayList(points.map { it.value })
+                val max = values.max()
+                val min = values.min()
+                val best = points.indexOfFirst { it.assessmentId == item.personalBest?.assessmentId && it.attemptOrdinal == item.personalBest.attemptOrdinal }
+                val chart = LineChartDrawer(values, colors.a, points.indices.map { if (points.size == 1) 0.5f else it.toFloat() / points.lastIndex },
+                    max, max - min, min, best, colors.j, index)
+                val scope = this
+                Column(modifier = Modifier.testTag("progress-series-$key"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(key, style = MaterialTheme.typography.titleMedium)
+                    @Suppress("UNCHECKED_CAST")
+                    Canvas(modifier = Modifier.fillMaxWidth().height(160.dp).testTag("progress-chart-$key"), onDraw = chart as DrawScope.() -> Unit)
+                    EntryListItem(points, index, onSelect, kindOf(item.condition.unit), profile, locale, shown).g(scope, currentComposer, 0)
+                }
             }
-            item.personalBest?.let { Text("Mejor: ${it.value}", modifier = Modifier.testTag("progress-best-$key")) }
         }
     }
+}
+
+/** The value kind a series' unit is held in (NumberFormatter names its kinds by that unit). */
+private fun kindOf(unit: MetricUnit): NumberFormatter = when (unit) {
+    MetricUnit.CENTIMETER -> NumberFormatter.SHORT_LENGTH_CM
+    MetricUnit.METER -> NumberFormatter.DISTANCE_M
+    MetricUnit.MILLISECOND -> NumberFormatter.DURATION_MS
+    MetricUnit.METER_PER_SECOND -> NumberFormatter.SPEED_MPS
+    MetricUnit.WATT -> NumberFormatter.POWER_W
+    MetricUnit.WATT_PER_KILOGRAM -> NumberFormatter.RELATIVE_POWER_W_PER_KG
+    MetricUnit.JOULE -> NumberFormatter.ENERGY_J
+    MetricUnit.KILOGRAM_METER_PER_SECOND -> NumberFormatter.MOMENTUM_KG_MPS
+    MetricUnit.PERCENT -> NumberFormatter.PERCENT
 }
 
 /**

@@ -1,6 +1,7 @@
 package app.athlete
 
 import androidx.compose.ui.node.Screen
+import app.assessment.ui.LineChartDrawer
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.MainActivity
 import com.galdazo.app.data.JumpDatabase
@@ -68,11 +69,21 @@ class ProgressScreensTest {
         val screen = Screen.of(controller!!.get())
 
         settle(screen, "home-progress").click("home-progress")
-        settle(screen, "progress-best-CMJ-HEIGHT_CM")
-        assertTrue(screen.dump(), screen.find("progress-best-CMJ-HEIGHT_CM").text().contains("34.0"))
-        assertTrue(screen.dump(), screen.find("progress-point-$asymmetry-1").text().contains("18.0 CENTIMETER (bilateral)"))
-        assertTrue(screen.byTag("progress-series-UNILATERAL-HEIGHT_CM-RIGHT").isNotEmpty())
-        screen.click("progress-point-$asymmetry-1")
+        settle(screen, "progress-chart-CMJ-HEIGHT_CM")
+        fun chart(key: String) = screen.find("progress-chart-$key").ui.value as LineChartDrawer
+        fun button(key: String, label: String) = screen.all().first { it.ownText() == label && generateSequence(it) { n -> n.parent }.any { n -> n.tag() == "progress-series-$key" } }
+        // The CMJ chart: both jumps in time order, the best (34) highlighted, the latest shown.
+        assertEquals(screen.dump(), arrayListOf(30.0, 34.0), chart("CMJ-HEIGHT_CM").values)
+        assertEquals(listOf(0f, 1f), chart("CMJ-HEIGHT_CM").positions)
+        assertEquals(listOf(1, 1), listOf(chart("CMJ-HEIGHT_CM").highlightIndex, chart("CMJ-HEIGHT_CM").selectedIndex))
+        assertTrue(screen.dump(), screen.find("progress-series-CMJ-HEIGHT_CM").text().contains("34.00"))
+        screen.click(button("CMJ-HEIGHT_CM", "Anterior"))
+        assertEquals(0, chart("CMJ-HEIGHT_CM").selectedIndex)
+        assertTrue(screen.dump(), screen.find("progress-series-CMJ-HEIGHT_CM").text().contains("30.00"))
+        // The ASYMMETRY test's right attempt is a one-leg point of its own, from a bilateral test.
+        assertEquals(arrayListOf(18.0), chart("UNILATERAL-HEIGHT_CM-RIGHT").values)
+        assertTrue(screen.dump(), screen.find("progress-series-UNILATERAL-HEIGHT_CM-RIGHT").text().contains(app.getString(2131821457)))
+        screen.click(button("UNILATERAL-HEIGHT_CM-RIGHT", "Eliminar"))
         settle(screen, "attempt-metric-HEIGHT_CM")
         assertEquals(screen.dump(), "HEIGHT_CM: 18.00 CENTIMETER", screen.find("attempt-metric-HEIGHT_CM").text())
         screen.back()
