@@ -61,7 +61,7 @@ public final class ListFooterItem implements p6.f_2 {
                 value = new CounterCallback(listState, 3);
                 $composer.f0(value);
             }
-            p6.c_2 counterCallback = (p6.c_2) value;
+            kotlin.jvm.functions.Function1 counterCallback = (kotlin.jvm.functions.Function1) value;
             $composer.q(false);
             MeasureUiKt.StatsSummary(entries, this.$numberFormat, this.$paddingValue, this.$iconSize, counterCallback, $composer, 0);
         }

@@ -96,8 +96,8 @@ public final class MeasureUiKt {
         app.assessment.ui.MeasureSections.EncoderSection(protocol, series, onOpen, composer, changed);
     }
 
-    /** The progress chart of points startIndex..endIndex (see app.assessment.ui.MeasureSections). */
-    public static void StatsSummary(java.util.List points, NumberFormatter kind, int startIndex, int endIndex, p6.c_2 onSelect, T0.p_2 composer, int changed) {
-        app.assessment.ui.MeasureSections.StatsSummary(points, kind, startIndex, endIndex, onSelect, composer, changed);
+    /** The progress chart of points, the best and the shown one marked (see app.assessment.ui.MeasureSections). */
+    public static void StatsSummary(java.util.List points, NumberFormatter kind, int highlightIndex, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, T0.p_2 composer, int changed) {
+        app.assessment.ui.MeasureSections.StatsSummary(points, kind, highlightIndex, selectedIndex, onSelect, composer, changed);
     }
 }
