@@ -1,12 +1,9 @@
 package app.athlete
 
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.item
@@ -21,13 +18,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.assessment.ui.EntryListItem
-import app.assessment.ui.LineChartDrawer
+import app.assessment.ui.ListFooterItem
 import app.camera.CallbackAdapterShared
 import app.navigation.NumberFormatter
 import app.navigation.UnitFormats
@@ -41,8 +37,9 @@ import protocol.MetricUnit
 /**
  * "athlete/{athleteId}/progress" (NavGraphRouteShared case 7 calls it in the lost ProgressScreen's
  * place, with its arguments): each progress series of AttemptDao.observeAssessments (through
- * FlowCollectorAdapter mode 2) as the first commit draws it: its points in time order as a line
- * chart (LineChartDrawer; the best point highlighted, the shown one enlarged) and the shown point's
+ * FlowCollectorAdapter mode 2) as the first commit draws it: its points in time order through
+ * ListFooterItem (the count headline past 50 points, then StatsSummary's line chart with the best
+ * point highlighted and the shown one enlarged, a tap on a point showing it) and the shown point's
  * card (EntryListItem with EntryDetailsContent: value, date, previous/next, and the button that
  * hands the point on, which opens its attempt through CallbackAdapter's progress kind). The series
  * are jumps only, so onOpenSession (an encoder session's id) is not called here.
@@ -53,7 +50,6 @@ fun ProgressScreen(athleteId: Long, onBack: () -> Unit, onOpenAttempt: (Long, In
     val series by remember(athleteId) { mapped(app, athleteId, 2) }.collectAsState(emptyList<Any>())
     val profile = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
     val locale = LocalConfiguration.current.locales[0]
-    val colors = MaterialTheme.colorScheme.scheme
     val onSelect = remember(onOpenAttempt) { CallbackAdapterShared(onOpenAttempt) }
     LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("progress"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { TextButton(onClick = onBack, modifier = Modifier.testTag("progress-back")) { Text("Atrás") } }
@@ -63,18 +59,15 @@ fun ProgressScreen(athleteId: Long, onBack: () -> Unit, onOpenAttempt: (Long, In
                 val points = remember(item) { ArrayList(item.points.map { it as ProgressPoint }.sortedBy { it.dateTime }) }
                 val shown = remember(item) { mutableIntStateOf(points.lastIndex) as T0.b0_2 }
                 val index = shown.g()
-                val values = ArrayList(points.map { it.value })
-                val max = values.max()
-                val min = values.min()
+                // The series comes best first (MappingFlowCollector mode 2); in time order the best is
+                // the point that is its personalBest.
                 val best = points.indexOfFirst { it.assessmentId == item.personalBest?.assessmentId && it.attemptOrdinal == item.personalBest.attemptOrdinal }
-                val chart = LineChartDrawer(values, colors.a, points.indices.map { if (points.size == 1) 0.5f else it.toFloat() / points.lastIndex },
-                    max, max - min, min, best, colors.j, index)
+                val kind = kindOf(item.condition.unit)
                 val scope = this
                 Column(modifier = Modifier.testTag("progress-series-$key"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(key, style = MaterialTheme.typography.titleMedium)
-                    @Suppress("UNCHECKED_CAST")
-                    Canvas(modifier = Modifier.fillMaxWidth().height(160.dp).testTag("progress-chart-$key"), onDraw = chart as DrawScope.() -> Unit)
-                    EntryListItem(points, index, onSelect, kindOf(item.condition.unit), profile, locale, shown).g(scope, currentComposer, 0)
+                    ListFooterItem(item.totalCount, points, kind, best, index, shown).g(scope, currentComposer, 0)
+                    EntryListItem(points, index, onSelect, kind, profile, locale, shown).g(scope, currentComposer, 0)
                 }
             }
         }

@@ -69,9 +69,10 @@ class ProgressScreensTest {
         val screen = Screen.of(controller!!.get())
 
         settle(screen, "home-progress").click("home-progress")
-        settle(screen, "progress-chart-CMJ-HEIGHT_CM")
-        fun chart(key: String) = screen.find("progress-chart-$key").ui.value as LineChartDrawer
-        fun button(key: String, label: String) = screen.all().first { it.ownText() == label && generateSequence(it) { n -> n.parent }.any { n -> n.tag() == "progress-series-$key" } }
+        settle(screen, "stats-summary")
+        fun inSeries(key: String) = { node: Screen.Node -> generateSequence(node) { n -> n.parent }.any { n -> n.tag() == "progress-series-$key" } }
+        fun chart(key: String) = screen.all().first { it.tag() == "stats-summary" && inSeries(key)(it) }.ui.value as LineChartDrawer
+        fun button(key: String, label: String) = screen.all().first { it.ownText() == label && inSeries(key)(it) }
         // The CMJ chart: both jumps in time order, the best (34) highlighted, the latest shown.
         assertEquals(screen.dump(), arrayListOf(30.0, 34.0), chart("CMJ-HEIGHT_CM").values)
         assertEquals(listOf(0f, 1f), chart("CMJ-HEIGHT_CM").positions)

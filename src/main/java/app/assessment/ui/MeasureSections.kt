@@ -2,20 +2,22 @@
 
 package app.assessment.ui
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.navigation.NumberFormatter
-import app.navigation.UnitFormats
-import app.ui.settings.UnitProfile
-import androidx.compose.ui.platform.LocalConfiguration
 import app.athlete.ProgressPoint
 import app.athlete.ProgressSeries
 import java.time.Instant
@@ -46,25 +48,35 @@ fun EncoderSection(protocol: NoteResult, series: List<*>, onOpen: (Any?, Any?) -
 }
 
 /**
- * The progress chart of a list (MeasureUiKt.StatsSummary, as ListFooterItem and ListContentLambda
- * call it): the points from startIndex up to endIndex in time order, each value in the kind's unit
- * of the screen's profile; a point reports its index to onSelect.
+ * The progress chart of a series (MeasureUiKt.StatsSummary, as ListFooterItem calls it in the
+ * progress screen): the points as a line (LineChartDrawer) spread evenly across the width, the
+ * point at highlightIndex in the highlight colour and the one at selectedIndex enlarged; a tap
+ * reports the nearest point's index to onSelect (ListFooterItem's CounterCallback kind 3, which
+ * stores it as the shown index). The two ints are LineChartDrawer's highlightIndex and thickIndex,
+ * in its order: StatsSummary gets no state, only a callback that sets the shown index, so the shown
+ * index it must enlarge can only come in as one of them, and the other is the series' best (the
+ * host finds it from ProgressSeries' personalBest); no caller hands it a range. What the lost body
+ * did with kind (the values' unit) can't be read, so the chart does not use it.
  */
 @Composable
-fun StatsSummary(points: List<*>, kind: NumberFormatter, startIndex: Int, endIndex: Int, onSelect: (Any?) -> Any?) {
-    val profile = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
-    val locale = LocalConfiguration.current.locales[0]
-    val unit = UnitFormats.unitFor(kind, profile)
-    Column(modifier = Modifier.testTag("stats-summary"), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        for (index in startIndex.coerceAtLeast(0) until endIndex.coerceAtMost(points.size)) {
-            val point = points[index] as ProgressPoint
-            val day = Instant.ofEpochMilli(point.dateTime).atZone(ZoneId.systemDefault()).toLocalDate()
-            Text(
-                "$day: ${UnitFormats.format(point.value, kind, profile, locale, unit.decimals)} ${unit.symbol}",
-                modifier = Modifier.testTag("stats-point-$index").clickable { onSelect(index) },
-            )
-        }
-    }
+fun StatsSummary(points: List<*>, kind: NumberFormatter, highlightIndex: Int, selectedIndex: Int, onSelect: (Any?) -> Any?) {
+    if (points.isEmpty()) return
+    val colors = MaterialTheme.colorScheme.scheme
+    val values = ArrayList(points.map { (it as ProgressPoint).value })
+    val max = values.max()
+    val min = values.min()
+    val positions = values.indices.map { if (values.size == 1) 0.5f else it.toFloat() / values.lastIndex }
+    val chart = LineChartDrawer(values, colors.a, positions, max, max - min, min, highlightIndex, colors.j, selectedIndex)
+    @Suppress("UNCHECKED_CAST")
+    Canvas(
+        modifier = Modifier.fillMaxWidth().height(160.dp).testTag("stats-summary").pointerInput(positions, onSelect) {
+            // The same x as LineChartDrawer: the position across the width less 12 dp each side.
+            val padding = 12.dp.toPx()
+            val width = (size.width - 2 * padding).coerceAtLeast(1f)
+            detectTapGestures { offset -> onSelect(positions.indices.minBy { kotlin.math.abs(positions[it] * width + padding - offset.x) }) }
+        },
+        onDraw = chart as DrawScope.() -> Unit,
+    )
 }
 
 /**
