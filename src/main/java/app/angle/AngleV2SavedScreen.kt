@@ -192,7 +192,7 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
                     for (frame in frames) {
                         // Choosing a frame opens the analysis tab on it.
                         Text(
-                            "Fotograma ${frame.assignedFrameIndex} · ${frame.marks.size} ángulos",
+                            "Fotograma ${frame.assignedFrameIndex + 1} · ${frame.marks.size} ángulos",
                             modifier = Modifier.testTag("angle-v2-saved-frame-${frame.frameId}")
                                 .selectable(selected = frame.frameId == selectedFrameId, onClick = {
                                     selectedFrameId = frame.frameId
@@ -201,7 +201,7 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
                         )
                     }
                 } else {
-                    Text("Fotograma ${chosen.assignedFrameIndex}", style = MaterialTheme.typography.titleMedium)
+                    Text("Fotograma ${chosen.assignedFrameIndex + 1}", style = MaterialTheme.typography.titleMedium)
                     for (item in chosen.marks) {
                         val mark = item as AngleSavedDetailMark
                         val measured = mark.modelName as? Measured

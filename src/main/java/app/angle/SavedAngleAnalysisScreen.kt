@@ -34,7 +34,7 @@ fun SavedAngleAnalysisScreen(analysisId: Long, viewModel: AngleViewModel, onBack
         when (val current = state) {
             is AngleViewModel.UiState.Loaded -> {
                 val detail = current.detail
-                Text("Fotograma ${detail.frameIndex}", style = MaterialTheme.typography.titleLarge)
+                Text("Fotograma ${detail.frameIndex + 1}", style = MaterialTheme.typography.titleLarge)
                 for (item in detail.marks) {
                     val mark = item as AngleSavedDetailMark
                     val measured = mark.modelName as? Measured

@@ -127,6 +127,8 @@ class AngleFromStartTest {
         assertEquals("Rodilla", (saved.marks[0] as AngleMarkEntity2).name)
         assertEquals(false, (saved.marks[0] as AngleMarkEntity2).visible)
         assertTrue(screen.find("angle-saved-mark-1").text(), screen.find("angle-saved-mark-1").text().contains("90.0°"))
+        // The saved frame is named as the editor named it, counting from 1.
+        assertTrue(screen.dump(), screen.byText("Fotograma 1").isNotEmpty())
     }
 
     /** Job 28's attempt: a cancelled pick drops it; a picked clip is handed on once and released back on the intro, so the next pick opens the editor again. */

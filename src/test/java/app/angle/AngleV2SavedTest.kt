@@ -77,7 +77,7 @@ class AngleV2SavedTest {
         val screen = settled(Screen(app).setContent(content), "angle-v2-saved-frame-10")
         val frames = screen.all().filter { it.tag().orEmpty().startsWith("angle-v2-saved-frame-") }.map { it.tag() }
         assertEquals(screen.dump(), listOf("angle-v2-saved-frame-10", "angle-v2-saved-frame-11"), frames)
-        assertEquals("Fotograma 40 · 2 ángulos", screen.find("angle-v2-saved-frame-11").text())
+        assertEquals("Fotograma 41 · 2 ángulos", screen.find("angle-v2-saved-frame-11").text())
 
         screen.click("angle-v2-saved-frame-11")
         settled(screen, "angle-v2-saved-mark-20")

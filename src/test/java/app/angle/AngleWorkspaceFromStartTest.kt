@@ -123,8 +123,8 @@ class AngleWorkspaceFromStartTest {
         screen.click("angle-workspace-save")
         settled(screen)
         assertTrue(screen.dump(), screen.byTag("angle-v2-saved-frame-1").isNotEmpty())
-        assertEquals("Fotograma 0 · 1 ángulos", screen.find("angle-v2-saved-frame-1").text())
-        assertEquals("Fotograma 2 · 0 ángulos", screen.find("angle-v2-saved-frame-2").text())
+        assertEquals("Fotograma 1 · 1 ángulos", screen.find("angle-v2-saved-frame-1").text())
+        assertEquals("Fotograma 3 · 0 ángulos", screen.find("angle-v2-saved-frame-2").text())
         assertEquals(athleteId, count("SELECT athleteId FROM angle_analysis_v2_roots"))
         assertEquals(1L, count("SELECT COUNT(*) FROM angle_analysis_v2_marks"))
         // Each frame's PNG is in the app's image store under its key, with the saved size and hash.
