@@ -7,6 +7,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -278,11 +279,11 @@ fun EncoderResultRoute(navController: NavHostController) {
                 val editable = !state.saving && state.savedId == null
                 Row {
                     for (stage in ProcessStage.values()) {
-                        Text(
-                            stage.name,
+                        // Each tab's label is the first commit's (SettingsPageContent's tab row).
+                        Box(
                             modifier = Modifier.padding(end = 12.dp).testTag("encoder-tab-" + stage.name.lowercase(Locale.ROOT))
                                 .selectable(selected = stage == tab.value, onClick = { tab.value = stage }),
-                        )
+                        ) { SettingsPageContent.tabLabel(stage).invoke(currentComposer, 0) }
                     }
                 }
                 when (tab.value) {

@@ -156,7 +156,7 @@ public final class SettingsPageContent implements p6.e_2 {
     }
 
     /** The tab's label: its ProcessStage's text (moved here from ContentLambda kind 0). */
-    private static p6.e_2 tabLabel(ProcessStage value) {
+    static p6.e_2 tabLabel(ProcessStage value) {
         return (composerArg, changedArg) -> {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             runtime.Composer composer = (runtime.Composer) composerArg;

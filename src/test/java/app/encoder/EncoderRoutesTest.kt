@@ -171,6 +171,7 @@ class EncoderRoutesTest {
 
         settle(screen) { screen.byTag("encoder-result-title").isNotEmpty() && screen.find("encoder-result-title").text().startsWith("Ana") }
         assertEquals("Ana · SQUAT · 80 kg", screen.find("encoder-result-title").text())
+        assertEquals("Repeticiones", screen.find("encoder-tab-repetitions").text())
         screen.click("encoder-tab-repetitions")
         assertEquals(3, screen.byTag("encoder-delete-repetition").size)
         screen.click(screen.byTag("encoder-delete-repetition")[0])
