@@ -1,7 +1,7 @@
 package app.camera.screen;
 
 import T0.X_2;
-import app.files.RecorderState;
+import app.camera.profile.RecordingState;
 import app.ui.settings.IntervalSettings;
 
 public final class JumpGuideCheck extends h6.i_2 implements p6.e_2 {
@@ -37,13 +37,13 @@ public final class JumpGuideCheck extends h6.i_2 implements p6.e_2 {
    public final Object u(Object result) {
       b6.a_2.e(result);
       boolean isVisible = ((Boolean)this.visible.getValue()).booleanValue();
-      RecorderState state = (RecorderState)this.recordingState.getValue();
+      RecordingState state = (RecordingState)this.recordingState.getValue();
       // A missing preference counts as not yet seen.
       boolean seen = this.settings.prefs.getBoolean("jump_recording_guide_seen", false);
       q6.j.g(state, "state");
       // The guide is raised only when the feature is enabled, the screen is visible, the recorder
       // is READY and the guide has not been seen; this method only ever sets guideShown to true.
-      if (this.enabled && isVisible && state == RecorderState.READY && !seen) {
+      if (this.enabled && isVisible && state == RecordingState.READY && !seen) {
          this.guideShown.setValue(true);
       }
 
