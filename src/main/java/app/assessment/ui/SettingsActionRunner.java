@@ -95,12 +95,6 @@ public final class SettingsActionRunner implements p6.a_2 {
 				}
 				return b6.A_2.a;
 			}
-			// The seen flag is written with apply, which does not wait for the disk write, before
-			// the state is set to false.
-			case 5:
-				((IntervalSettings) this.payload).prefs.edit().putBoolean("jump_recording_guide_seen", true).apply();
-				((T0.X_2) this.target).setValue(Boolean.FALSE);
-				return b6.A_2.a;
 			// Every type other than 0 to 5 lands here. Nothing is removed when no item is
 			// selected.
 			default: {
