@@ -15,10 +15,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -38,6 +41,11 @@ import app.camera.profile.CameraProductProfile
 import app.camera.profile.RecordingState
 import app.camera.profile.Resolution
 import app.camera.profile.VideoRecordingController
+import app.assessment.ui.SettingsActionRunnerShared
+import app.datefield.GuidanceCatalog
+import app.datefield.GuidanceContent
+import app.datefield.ProtocolGuidance
+import app.ui.settings.IntervalSettings
 import app.capture.IndexedItems
 import app.settings2.FpsPreferences
 import app.settings2.MetricKind
@@ -58,10 +66,12 @@ import com.galdazo.app.R
  * the encoder (no mode) (ResolutionAction; without the grant it asks for it), resets it when the
  * screen is paused (CameraLifecycleObserver), shows the title, the recording state and its error, and
  * starts or stops a recording with RecordingToggleAction, keeping the screen on meanwhile
- * (KeepScreenOnEffect). The saved video goes to onSaved with request.
+ * (KeepScreenOnEffect). The saved video goes to onSaved with request. With a jump's guidance, the
+ * first-run recording guide (JumpGuideCheck) shows its camera cue once the camera is READY, until
+ * it is dismissed (SettingsActionRunner type 5 marks it seen).
  */
 @Composable
-fun RecordingScreen(onSaved: (Uri, Any?) -> Unit, onBack: () -> Unit, title: String, mode: Any?, request: Any? = null) {
+fun RecordingScreen(onSaved: (Uri, Any?) -> Unit, onBack: () -> Unit, title: String, mode: Any?, request: Any? = null, guidance: ProtocolGuidance? = null) {
     val context = LocalContext.current
     val owner = AndroidCompositionLocals_androidKt.LocalLifecycleOwner.current as LifecycleOwner
     // The controller outlives recompositions; a save goes to the onSaved of the latest one.
@@ -108,6 +118,19 @@ fun RecordingScreen(onSaved: (Uri, Any?) -> Unit, onBack: () -> Unit, title: Str
 
     val state = (ui.state as State<*>).value as RecordingState
     val error = (ui.error as State<*>).value as String?
+    // The first-run recording guide: raised by JumpGuideCheck, dismissed (and marked seen) by type 5.
+    val settings = remember { IntervalSettings(context) }
+    val guideShown = remember { T0.d_2.Q(false, null) }
+    val guideEnabled = guidance != null
+    LaunchedEffect(guideEnabled, (visible as State<*>).value, state) {
+        JumpGuideCheck(guideEnabled, settings, visible, ui.state as T0.X_2, guideShown, null).u(Unit)
+    }
+    if ((guideShown as State<*>).value == true && guidance != null) {
+        ModalBottomSheet(onDismissRequest = { SettingsActionRunnerShared(settings, guideShown, 5).b() }) {
+            Text(stringResource(2131821518))
+            GuidanceContent(guidance, 1).j(currentComposer, 0)
+        }
+    }
     val recording = state == RecordingState.RECORDING || state == RecordingState.STARTING
     // The screen stays on while recording.
     val view = AndroidCompositionLocals_androidKt.LocalView.current as View
@@ -167,7 +190,9 @@ fun CameraRoute(nav: NavController) {
         else -> stringResource(2131821026)
     }
     val mode = if (encoder == null) "VIDEO" else null
-    RecordingScreen({ uri, _ -> saveRecording(uri, nav) }, { nav.popBackStack() }, title, mode)
+    // A jump's guidance (its camera cue) for the first-run recording guide; none with an encoder.
+    val guidance = if (encoder == null && jump != null) (GuidanceCatalog.protocols as Map<*, *>)[jump.protocol] as ProtocolGuidance? else null
+    RecordingScreen({ uri, _ -> saveRecording(uri, nav) }, { nav.popBackStack() }, title, mode, null, guidance)
 }
 
 /** The camera route's save step: the video is marked as recorded for the attempt, then "selector" opens. */

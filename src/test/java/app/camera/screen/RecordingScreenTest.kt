@@ -114,6 +114,44 @@ class RecordingScreenTest {
         assertFalse(view.keepScreenOn)
     }
 
+    /** Job 13's first-run guide: the jump's camera cue shows once the camera is READY, and not again once dismissed (seen). */
+    @Test
+    fun showsTheRecordingGuideUntilSeen() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        AppState.encoderDraft.value = null
+        AppState.startProtocol(NoteResult.CMJ, null, 1L, null, null, null, 0, 90)
+        val cue = context.getString(com.galdazo.app.R.string.guide_camera_standard)
+        val owner = Owner()
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        fun open(): Screen {
+            val nav = z_2(context)
+            val graph: NavGraphBuilder = T3.NavGraphBuilder("camera", null)
+            w1.c_2.c0(graph, "camera", null)
+            nav.graph = graph.build()
+            val content: @Composable () -> Unit = {
+                CompositionLocalProvider(
+                    AndroidCompositionLocals_androidKt.LocalLifecycleOwner provides owner,
+                    AndroidCompositionLocals_androidKt.LocalView provides android.view.View(context),
+                ) {
+                    CameraRoute(nav)
+                }
+            }
+            val screen = Screen(context).setContent(content)
+            settle(screen) { screen.find("camera-state").text() == "READY" }
+            return screen
+        }
+
+        val first = open()
+        settle(first) { first.byText(cue).isNotEmpty() }
+        assertEquals(first.dump(), listOf(cue), first.byText(cue).map { it.text() })
+        assertTrue(first.back())
+        assertTrue(first.dump(), first.byText(cue).isEmpty())
+        val again = open()
+        assertEquals(again.dump(), "READY", again.find("camera-state").text())
+        assertTrue(again.dump(), again.byText(cue).isEmpty())
+    }
+
     /** Without the camera permission the screen asks for it, and binds the camera once it is granted. */
     @Test
     fun asksForTheCameraFirst() {
