@@ -220,7 +220,8 @@ private fun SummaryBlock(analysis: EncoderAnalysis, tag: String) {
     Column(modifier = Modifier.testTag(tag)) {
         val mcvs = analysis.validRepetitions().mapNotNull { it.findMetric(MetricKind.MCV)?.value }
         Text("Repeticiones: " + analysis.repetitions.size + " (" + mcvs.size + " válidas)")
-        Text("MCV media: " + (analysis.getMeanMcv()?.let { String.format(Locale.ROOT, "%.2f m/s", it) } ?: "—"))
+        // getMeanMcv is the set's best MCV (the maximum), so the mean is taken here.
+        Text("MCV media: " + (mcvs.takeIf { it.isNotEmpty() }?.average()?.let { String.format(Locale.ROOT, "%.2f m/s", it) } ?: "—"))
         Text("MCV máxima: " + (mcvs.maxOrNull()?.let { String.format(Locale.ROOT, "%.2f m/s", it) } ?: "—"))
         Text("Pérdida de velocidad: " + (analysis.getVelocityLoss()?.let { String.format(Locale.ROOT, "%.1f %%", it) } ?: "—"))
         for (warning in analysis.warnings) {

@@ -11,7 +11,9 @@ import app.encoder.model.Calibration
 import app.encoder.model.Exercise
 import app.geometry.TrackingStatus
 import app.geometry.ImagePoint as PlanePoint
+import app.plate.EncoderAnalysis
 import app.plate.EncoderDraft
+import app.plate.MetricKind
 import app.plate.EncoderSetup
 import app.plate.VideoTimingDecision
 import app.tracking.ImagePoint
@@ -24,6 +26,7 @@ import app.video.VideoSource
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.MainActivity
 import com.galdazo.app.data.JumpDatabase
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -171,6 +174,9 @@ class EncoderRoutesTest {
 
         settle(screen) { screen.byTag("encoder-result-title").isNotEmpty() && screen.find("encoder-result-title").text().startsWith("Ana") }
         assertEquals("Ana · SQUAT · 80 kg", screen.find("encoder-result-title").text())
+        // The summary's mean MCV is the mean of the valid repetitions' MCVs, not the best one.
+        val mcvs = (AppState.encoderAnalysis.value as EncoderAnalysis).validRepetitions().map { it.findMetric(MetricKind.MCV).value!! }
+        assertTrue(screen.dump(), screen.byText(String.format(Locale.ROOT, "MCV media: %.2f m/s", mcvs.average())).isNotEmpty())
         assertEquals("Repeticiones", screen.find("encoder-tab-repetitions").text())
         screen.click("encoder-tab-repetitions")
         assertEquals(3, screen.byTag("encoder-delete-repetition").size)
