@@ -111,11 +111,12 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
                 } else if (item is AngleItem) {
                     val e = item.entry
                     val v2 = e.source == HistorySource.MULTI_FRAME
-                    Text(
-                        (e.athleteName ?: "") + " · Ángulos · " + e.markCount + " ángulos",
-                        modifier = Modifier.testTag((if (v2) "history-angle-v2-" else "history-angle-") + e.id)
-                            .clickable { if (v2) openAngleV2(e) else openAngle(e) },
-                    )
+                    // The tree's angle row content: the athlete (or "Sin asignar") over the date, then the mark count.
+                    Column(modifier = Modifier.testTag((if (v2) "history-angle-v2-" else "history-angle-") + e.id)
+                        .clickable { if (v2) openAngleV2(e) else openAngle(e) }) {
+                        HistoryEntryContent(e, 1).invoke(currentComposer, 0)
+                        HistoryEntryContent(e, 0).invoke(currentComposer, 0)
+                    }
                 }
             }
             // The trailing row is the tree's LoadMoreItem (the append-error row, else the load-more

@@ -54,6 +54,8 @@ class HistoryTabTest {
             // Angle analyses of both formats among the jumps, newest first, each once, each opening its own screen.
             val rows = screen.all().mapNotNull { it.tag() }.filter { it.startsWith("history-jump-") || it.startsWith("history-angle-") }
             assertEquals(screen.dump(), listOf("history-jump-43", "history-angle-v2-6", "history-jump-42", "history-angle-5", "history-jump-41"), rows)
+            // An angle row is the tree's HistoryEntryContent: the athlete over the date, then the mark count.
+            assertTrue(screen.dump(), screen.find("history-angle-5").text().let { it.startsWith("Íñigo ") && it.endsWith(" 1 marca") })
             screen.click("history-angle-5")
             assertEquals("Rodilla: 180.0°", settled(screen, "angle-saved-mark-3").find("angle-saved-mark-3").text())
             screen.back()
