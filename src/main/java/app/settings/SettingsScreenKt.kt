@@ -25,7 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -69,12 +69,12 @@ fun DiameterHint(
     // Between those changes, rememberSaveable keeps the text across configuration changes.
     @Suppress("UNCHECKED_CAST")
     val inputState = rememberSaveable(diameterCm, stateSaver = UnitAwareNumericInputState.SAVER as Saver<UnitAwareNumericInputState, Any>) {
-        mutableStateOf(MeasureUiKt.newStateWithProfile(initialText, unitSystem, diameterCm))
+        ValueProvider(initialText, unitSystem, diameterCm, 0).invoke() as MutableState<UnitAwareNumericInputState>
     }
     // This also runs on first composition, then again each time the unit system changes, so the
     // text being edited follows the current unit.
     LaunchedEffect(unitSystem) {
-        inputState.value = MeasureUiKt.withProfile(locale, unitSystem, kind, inputState.value)
+        DateFormatLambda(unitSystem, locale, inputState as app.capture.MutableState<*>, null).invokeSuspend(Unit)
     }
     val text = inputState.value.text
     val parsedCm = MeasureUiKt.currentValue(locale, unitSystem, kind, inputState.value)
@@ -90,7 +90,7 @@ fun DiameterHint(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(
-                onClick = { if (valid && parsedCm != null) onConfirm(parsedCm) },
+                onClick = { if (valid) ValueCallback(onConfirm, parsedCm, 0).invoke() },
                 enabled = valid,
             ) {
                 Text(stringResource(android.R.string.ok))

@@ -1,7 +1,6 @@
 package app.settings;
 
 import kotlin.Unit;
-import app.functions.Callback;
 import app.functions.UnitAction;
 
 /**
@@ -9,10 +8,10 @@ import app.functions.UnitAction;
  */
 public final class ValueCallback implements UnitAction {
     public final int index;
-    public final Callback callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Double value;
 
-    public ValueCallback(final Callback callback, final Double value, final int i) {
+    public ValueCallback(final kotlin.jvm.functions.Function1 callback, final Double value, final int i) {
         this.index = i;
         this.callback = callback;
         this.value = value;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.Screen;
 
 import app.ui.settings.UnitProfile;
@@ -18,7 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Job 43: the default plate diameter is typed in the unit profile's length unit and kept in cm;
+// Job 43: the default plate diameter is typed in the unit profile's length unit (the open dialog
+// follows a unit change) and kept in cm;
 // a diameter outside 10-60 cm cannot be confirmed.
 @RunWith(RobolectricTestRunner.class)
 public class PlateDiameterDialogTest {
@@ -27,8 +30,9 @@ public class PlateDiameterDialogTest {
         Locale.setDefault(Locale.US);
         Context context = RuntimeEnvironment.getApplication();
         List<Double> confirmed = new ArrayList<>();
+        MutableState<UnitProfile> profile = SnapshotStateKt.mutableStateOf(UnitProfile.METRIC, SnapshotStateKt.structuralEqualityPolicy());
         kotlin.jvm.functions.Function2<Object, Object, Object> dialog = (composer, changed) -> {
-            SettingsScreenKt.DiameterHint(45.0, UnitProfile.IMPERIAL, () -> kotlin.Unit.INSTANCE,
+            SettingsScreenKt.DiameterHint(45.0, profile.getValue(), () -> kotlin.Unit.INSTANCE,
                     cm -> {
                         confirmed.add(cm);
                         return kotlin.Unit.INSTANCE;
@@ -37,7 +41,9 @@ public class PlateDiameterDialogTest {
             return kotlin.Unit.INSTANCE;
         };
         Screen screen = new Screen(context).setContent(dialog);
-        // 45 cm is shown as 17.72 in.
+        assertEquals(1, screen.byText("45").size());
+        // Switching to imperial while the dialog is open shows the typed 45 cm as 17.72 in.
+        profile.setValue(UnitProfile.IMPERIAL);
         screen.input("17.72", "3");
         assertThrows(IllegalStateException.class, () -> screen.click("OK"));
         screen.input("3", "20");
