@@ -17,6 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -201,7 +202,8 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
                         )
                     }
                 } else {
-                    Text("Fotograma ${chosen.assignedFrameIndex + 1}", style = MaterialTheme.typography.titleMedium)
+                    // The chosen frame's label, as the detail's frame header draws it.
+                    CountLabelContent(chosen, 1).invoke(this, currentComposer, 0)
                     for (item in chosen.marks) {
                         val mark = item as AngleSavedDetailMark
                         val measured = mark.modelName as? Measured

@@ -81,6 +81,8 @@ class AngleV2SavedTest {
 
         screen.click("angle-v2-saved-frame-11")
         settled(screen, "angle-v2-saved-mark-20")
+        // The chosen frame's header counts from 1.
+        assertTrue(screen.dump(), screen.byText("Fotograma 41").isNotEmpty())
         assertEquals(screen.dump(), "Rodilla: 180.0°", screen.find("angle-v2-saved-mark-20").text())
         assertEquals("Cadera: 90.0°", screen.find("angle-v2-saved-mark-21").text())
         val marks = screen.all().filter { it.tag().orEmpty().startsWith("angle-v2-saved-mark-") }.map { it.tag() }
