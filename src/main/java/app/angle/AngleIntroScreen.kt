@@ -2,7 +2,6 @@ package app.angle
 
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -41,6 +40,8 @@ import com.galdazo.app.R
 fun AngleIntroScreen(
     athletes: List<AthleteEntity>,
     initialAthleteId: Long?,
+    navController: T3.z_2,
+    entry: T3.h_2,
     navigate: (String) -> Unit,
 ) {
     val session: SessionViewModel = viewModel(factory = SessionViewModel.FACTORY)
@@ -49,9 +50,18 @@ fun AngleIntroScreen(
     LaunchedEffect(athletes) { SelectionPruneJob(athletes, session, null).invokeSuspend(Unit) }
     val selected = session.selectedAthleteId.collectAsState().value as Long?
     var message by remember { mutableStateOf<String?>(null) }
+    // The picker runs once per import attempt (ConnectOnceTask); its result ends that run.
+    val picking = remember { T0.d_2.Q(false, null) }
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
+        picking.value = false
         // A cancelled pick (no uri) drops the attempt and leaves the intro as it was.
         (session.uiState.value as? AwaitingCapture)?.let { session.confirmAttempt(it.ticket.originToken, uri?.toString()) }
+    }
+    // A picker that can't be launched drops the attempt, as a cancelled pick does.
+    val launchFailed = remember { T0.d_2.Q(w6.c_2 { token -> session.confirmAttempt(token as String, null) }, null) }
+    val awaiting = (session.uiState.collectAsState().value as? AwaitingCapture)?.ticket?.takeIf { it.kind == ImportMode.IMPORT }
+    LaunchedEffect(awaiting) {
+        if (awaiting != null) ConnectOnceTask(picking, navController, entry, awaiting, importer as c.h_2<*, *>, launchFailed, null).s(Unit)
     }
     val athlete = athletes.firstOrNull { it.id == selected }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("angle-intro-content")) {
@@ -99,8 +109,8 @@ fun AngleIntroScreen(
                 onClick = {
                     if (selected == null) {
                         message = "Elige antes un atleta."
-                    } else if (session.startAttempt(ImportMode.IMPORT) != null) {
-                        importer.launch(PickVisualMediaRequest())
+                    } else {
+                        session.startAttempt(ImportMode.IMPORT)
                     }
                 },
                 modifier = Modifier.testTag("angle-intro-import"),
