@@ -72,7 +72,7 @@ public final class ListContentLambda implements Function4 {
                 List value = (List) list2.getValue();
                 Long value2 = (Long) list.getValue();
                 z_2 navHost2 = this.navController;
-                app.angle.AngleIntroScreenKt.AngleIntroScreen(value, value2, route -> {
+                app.angle.AngleIntroScreenKt.AngleIntroScreen(value, value2, navHost2, (T3.h_2) entry2, route -> {
                     T3.y_2.o(navHost2, (String) route);
                     return unit;
                 }, composer2, 0);
