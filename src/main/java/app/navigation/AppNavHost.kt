@@ -271,7 +271,7 @@ fun AppNavHost(
                     OpenSharedItemCoroutine(top, session, navigator, state, null).invokeSuspend(Unit)
                     DispatchLambda4Shared(navigator, entry, session, 7).invoke()
                 }
-                AngleIntroScreen(current.value, selectedAthleteState.value as Long?) { route -> navController.navigate(route) }
+                AngleIntroScreen(current.value, selectedAthleteState.value as Long?, navigator, entry as T3.h_2) { route -> navController.navigate(route) }
             })
             w1.c_2.c0(graph, "angles/intro/help", composable { AngleHelpScreen { navController.popBackStack() } })
             w1.c_2.c0(graph, "angles/camera?token={token}&athleteId={athleteId}&requestId={requestId}", withEntry { entry ->
