@@ -1,5 +1,6 @@
 package app.calibration;
 
+import app.tracking.PlateDetectionDebug;
 import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -167,11 +168,11 @@ public final class FunctionRefAction extends q6.h_2 implements p6.a_2 {
                         PlateDetectionUiState plateDetectionUiState = (PlateDetectionUiState) value;
                         // The hint is looked up again on every retry.
                         String hint = reviewViewModel.appContext.getString(2131821715);
-                        DetectionDetails debugInfo = plateDetectionUiState.debugInfo;
+                        PlateDetectionDebug debugInfo = plateDetectionUiState.debugInfo;
                         // In copy$default the trailing int is a bitmask. A set bit keeps the
                         // existing field at that position; a clear bit takes the given argument,
                         // so a null with its bit clear stores null.
-                        if (uiFlow.i(value, PlateDetectionUiState.copy$default(plateDetectionUiState, DetectionPhase.MANUAL, null, hint, debugInfo != null ? DetectionDetails.copy$default(debugInfo, 0.0d, null, false, 5119) : null, false, 66))) {
+                        if (uiFlow.i(value, PlateDetectionUiState.copy$default(plateDetectionUiState, DetectionPhase.MANUAL, null, hint, debugInfo != null ? PlateDetectionDebug.copyWith(debugInfo, 0.0d, null, false, 5119) : null, false, 66))) {
                             break;
                         }
                     }

@@ -1,5 +1,6 @@
 package app.calibration;
 
+import app.tracking.PlateDetectionDebug;
 import app.plate.DetectionMode;
 import app.plate.EncoderDraft;
 import app.video.AppState;
@@ -57,7 +58,7 @@ public final class ManualSelectAction implements p6.a_2 {
                     EncoderDraft savedDraft = (EncoderDraft) AppState.encoderDraft.getValue();
                     // The plate diameter falls back to 45.0 when no saved draft exists.
                     PlateDetectionUiState state = new PlateDetectionUiState(DetectionPhase.MANUAL, null, null, manualViewModel.appContext.getString(2131821714),
-                            new DetectionDetails(DetectionMode.MANUAL, false, null, null, null, null, null,
+                            new PlateDetectionDebug(DetectionMode.MANUAL, false, null, null, null, null, null,
                             savedDraft != null ? savedDraft.sessionPlateDiameterCm : 45.0, null, null,
                             null, false, "manual_user_selected", 3964), 102);
                     manualViewModel.uiFlow.setValue(state);
@@ -81,7 +82,7 @@ public final class ManualSelectAction implements p6.a_2 {
                         }
                     } while (!draftFlow.i(current, updated));
                     AppState.cachedResults.setValue(null);
-                    // Unlike kind 1, no DetectionDetails are attached; the state carries only the
+                    // Unlike kind 1, no PlateDetectionDebug are attached; the state carries only the
                     // message.
                     PlateDetectionUiState state = new PlateDetectionUiState(DetectionPhase.MANUAL, null, null, listeningViewModel.appContext.getString(2131821715), null, 118);
                     listeningViewModel.uiFlow.setValue(state);

@@ -1,5 +1,6 @@
 package app.calibration;
 
+import app.tracking.PlateDetectionDebug;
 import app.common.DataClassUtils;
 import app.plate.PlateDetection;
 
@@ -8,14 +9,14 @@ public final class PlateDetectionUiState {
     public final PlateDetection detection;
     public final PlateCalibrationProposal proposal;
     public final String message;
-    public final DetectionDetails debugInfo;
+    public final PlateDetectionDebug debugInfo;
     public final boolean manualCalibrationRequested;
     public final boolean confirming;
 
     /**
      * phase must be non-null; the other references may be null.
      */
-    public PlateDetectionUiState(DetectionPhase phase, PlateDetection detection, PlateCalibrationProposal proposal, String message, DetectionDetails debugInfo, boolean manualCalibrationRequested, boolean confirming) {
+    public PlateDetectionUiState(DetectionPhase phase, PlateDetection detection, PlateCalibrationProposal proposal, String message, PlateDetectionDebug debugInfo, boolean manualCalibrationRequested, boolean confirming) {
         q6.j.g(phase, "phase");
         this.phase = phase;
         this.detection = detection;
@@ -27,13 +28,13 @@ public final class PlateDetectionUiState {
     }
 
     // Bits in i select the default for the matching argument.
-    public PlateDetectionUiState(DetectionPhase phase, PlateDetection detection, PlateCalibrationProposal proposal, String message, DetectionDetails debugInfo, int i) {
+    public PlateDetectionUiState(DetectionPhase phase, PlateDetection detection, PlateCalibrationProposal proposal, String message, PlateDetectionDebug debugInfo, int i) {
         this((i & 1) != 0 ? DetectionPhase.IDLE : phase, (i & 2) != 0 ? null : detection, (i & 4) != 0 ? null : proposal,
                 (i & 8) != 0 ? null : message, (i & 0x10) != 0 ? null : debugInfo, false, false);
     }
 
     // Bits in i keep the current value instead of the given one.
-    public static PlateDetectionUiState copy(PlateDetectionUiState state, DetectionPhase phase, PlateCalibrationProposal proposal, String message, DetectionDetails debugInfo, boolean confirming, int i) {
+    public static PlateDetectionUiState copy(PlateDetectionUiState state, DetectionPhase phase, PlateCalibrationProposal proposal, String message, PlateDetectionDebug debugInfo, boolean confirming, int i) {
         if ((i & 1) != 0) {
             phase = state.phase;
         }
@@ -114,7 +115,7 @@ public final class PlateDetectionUiState {
         int hashCode3 = (hashCode2 + (plateCalibrationProposal == null ? 0 : plateCalibrationProposal.hashCode())) * 31;
         String str = this.message;
         int hashCode4 = (hashCode3 + (str != null ? str.hashCode() : 0)) * 31;
-        DetectionDetails detectionDetails = this.debugInfo;
+        PlateDetectionDebug detectionDetails = this.debugInfo;
         // Hash order follows the field order used in equals.
         int d = DataClassUtils.mixBoolean((hashCode4 + (detectionDetails != null ? detectionDetails.hashCode() : 0)) * 31, 31, this.manualCalibrationRequested);
         return Boolean.hashCode(this.confirming) + d;

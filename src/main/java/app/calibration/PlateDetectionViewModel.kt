@@ -33,6 +33,7 @@ import app.plate.PlateDetection
 import app.plate.PlateDetectorConfig
 import app.rules.TrackingRules
 import app.tracking.DecodedFrame
+import app.tracking.PlateDetectionDebug
 import app.tracking.FrameTracker
 import app.tracking.ImagePoint
 import app.tracking.TaskState
@@ -225,7 +226,7 @@ class PlateDetectionViewModel(
         // therefore asks for a tap, while an assisted miss is shown as failed.
         val phase = if (failed) DetectionPhase.ASSISTED_FAILED else DetectionPhase.ASSISTED_REQUIRED
         val status = appContext.getString(if (failed) 2131821735 else 2131821749)
-        val details = DetectionDetails(mode, false, tap?.x, tap?.y, null, null, null, diameterCm, null, null, null, false, message)
+        val details = PlateDetectionDebug(mode, false, tap?.x, tap?.y, null, null, null, diameterCm, null, null, null, false, message)
         uiFlow.value = PlateDetectionUiState(phase, null, request, status, details, false, false)
         if (debuggable) {
             Log.d("GaldaZoPlateDetection", "mode=$mode plateDetected=false")
@@ -343,7 +344,7 @@ class PlateDetectionViewModel(
                             !autoCalibrationAccepted,
                             key,
                         )
-                        val details = DetectionDetails(
+                        val details = PlateDetectionDebug(
                             mode,
                             true,
                             tap?.x,
@@ -495,7 +496,7 @@ class PlateDetectionViewModel(
         // Counted as automatic calibration only when a detection exists and the user has not moved
         // the circle.
         val autoCalibrated = detection != null && !request.adjusted
-        val details = DetectionDetails(
+        val details = PlateDetectionDebug(
             mode,
             plateDetected,
             center.x,
@@ -959,7 +960,7 @@ class PlateDetectionViewModel(
                 current.proposal
             }
             val details = current.debugInfo?.let {
-                DetectionDetails.`copy$default`(
+                PlateDetectionDebug.copyWith(
                     it, draft.sessionPlateDiameterCm, draft.calibration?.let { calibration -> calibration.relativeError * 100.0 },
                     draft.automaticPlateCalibration, 0,
                 )
@@ -1081,7 +1082,7 @@ class PlateDetectionViewModel(
         }
         AppState.cachedResults.value = null
         val diameterCm = encoderDraft.value?.sessionPlateDiameterCm ?: 45.0
-        uiFlow.value = PlateDetectionUiState(DetectionPhase.MANUAL, null, null, appContext.getString(2131821714), DetectionDetails(DetectionMode.MANUAL, false, null, null, null, null, null, diameterCm, null, null, null, false, "manual_user_selected"), false, false)
+        uiFlow.value = PlateDetectionUiState(DetectionPhase.MANUAL, null, null, appContext.getString(2131821714), PlateDetectionDebug(DetectionMode.MANUAL, false, null, null, null, null, null, diameterCm, null, null, null, false, "manual_user_selected"), false, false)
     }
 
     override fun onCleared() {
@@ -1194,7 +1195,7 @@ class PlateDetectionViewModel(
                 null,
                 null,
                 current.debugInfo?.let {
-                    DetectionDetails.`copy$default`(it, 0.0, updated.calibration?.let { calibration -> calibration.relativeError * 100.0 }, false, 0x80)
+                    PlateDetectionDebug.copyWith(it, 0.0, updated.calibration?.let { calibration -> calibration.relativeError * 100.0 }, false, 0x80)
                 },
                 false,
                 0x6D,
