@@ -87,9 +87,10 @@ private fun EncoderSessionDao_Impl.progressOf(sessionId: Long): List<TestingPart
     try {
         val rows = ArrayList<TestingParticipantProgress>(cursor.count)
         while (cursor.moveToNext()) {
-            val participant = TestingParticipantEntity(cursor.getLong(0), cursor.getLong(1), cursor.getInt(2),
-                if (cursor.isNull(3)) null else cursor.getLong(3))
-            rows.add(TestingParticipantProgress(participant, cursor.getString(4), cursor.getInt(5), cursor.getInt(6)))
+            val row = TestingParticipantProgressRow(cursor.getLong(0), cursor.getLong(1), cursor.getInt(2),
+                if (cursor.isNull(3)) null else cursor.getLong(3), cursor.getString(4), cursor.getInt(5), cursor.getInt(6))
+            val participant = TestingParticipantEntity(row.sessionId, row.athleteId, row.ordinal, row.skippedAt)
+            rows.add(TestingParticipantProgress(participant, row.athleteName, row.completedAttempts, row.targetAttempts))
         }
         return rows
     } finally {
