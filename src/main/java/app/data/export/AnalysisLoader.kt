@@ -128,35 +128,44 @@ class AnalysisLoader(internal val database: JumpDatabase) {
         }
     }
 
-    /** The single-frame angle analyses with their marks, by createdAt, then the id as text. */
-    suspend fun loadAngleAnalyses(): List<ExportAngleAnalysis> {
-        val rows = query(
-            "SELECT a.id, a.createdAt, a.updatedAt, a.revision, a.athleteId, a.frameIndex, a.sourcePtsUs, " +
-                "a.encodedWidth, a.encodedHeight, a.presentationWidth, a.presentationHeight, a.rotationDegrees, " +
-                "a.geometryVersion, m.id, m.ordinal, m.name, m.visible, m.colorArgb, m.pointAX, m.pointAY, " +
-                "m.pointBX, m.pointBY, m.pointCX, m.pointCY, CAST(a.id AS TEXT) AS idText " +
+    /**
+     * The single-frame analyses' marks, one row per mark (an analysis without marks gives one row
+     * with null mark columns), in the analyses' order, then mark ordinal.
+     */
+    suspend fun loadMarkRows(): List<ExportAngleDetailRow> =
+        query(
+            "SELECT a.createdAt, a.id, CAST(a.id AS TEXT) AS idText, a.frameIndex, a.sourcePtsUs, a.presentationWidth, " +
+                "a.presentationHeight, a.geometryVersion, m.id, m.ordinal, m.name, m.visible, m.colorArgb, m.pointAX, " +
+                "m.pointAY, m.pointBX, m.pointBY, m.pointCX, m.pointCY " +
                 "FROM angle_analyses a LEFT JOIN angle_marks m ON m.analysisId = a.id " +
                 "ORDER BY a.createdAt, idText, m.ordinal, m.id",
         ) { c ->
-            val mark = c.longOrNull(13)?.let { id ->
+            ExportAngleDetailRow(
+                c.getLong(0), c.getLong(1), c.getString(2), c.getInt(3), c.getLong(4), c.getInt(5), c.getInt(6), c.getInt(7),
+                c.longOrNull(8), c.longOrNull(9)?.toInt(), c.stringOrNull(10), c.longOrNull(11)?.let { it != 0L },
+                c.longOrNull(12)?.toInt(), c.doubleOrNull(13), c.doubleOrNull(14), c.doubleOrNull(15), c.doubleOrNull(16),
+                c.doubleOrNull(17), c.doubleOrNull(18),
+            )
+        }
+
+    /** The single-frame angle analyses with their marks, by createdAt, then the id as text. */
+    suspend fun loadAngleAnalyses(): List<ExportAngleAnalysis> {
+        val marksByAnalysis = loadMarkRows().filter { it.markId != null }.groupBy { it.analysisId }
+        return query(
+            "SELECT id, createdAt, updatedAt, revision, athleteId, frameIndex, sourcePtsUs, encodedWidth, encodedHeight, " +
+                "presentationWidth, presentationHeight, rotationDegrees, geometryVersion, CAST(id AS TEXT) AS idText " +
+                "FROM angle_analyses ORDER BY createdAt, idText",
+        ) { c ->
+            val marks = (marksByAnalysis[c.getLong(0)] ?: emptyList()).map { m ->
                 ExportAngleMark(
-                    id.toString(), c.getInt(14), c.getString(15), c.getInt(16) != 0, c.getLong(17),
-                    c.getDouble(18), c.getDouble(19), c.getDouble(20), c.getDouble(21), c.getDouble(22), c.getDouble(23),
+                    m.markId.toString(), m.markOrdinal!!, m.markName!!, m.markVisible!!, m.markColorArgb!!.toLong(),
+                    m.pointAX!!, m.pointAY!!, m.pointBX!!, m.pointBY!!, m.pointCX!!, m.pointCY!!,
                 )
             }
-            val analysis = ExportAngleAnalysis(
-                c.getString(24), Instant.ofEpochMilli(c.getLong(1)).toString(), Instant.ofEpochMilli(c.getLong(2)).toString(),
-                c.getInt(3), c.longOrNull(4)?.toString(), c.getInt(5), c.getLong(6), c.getInt(7), c.getInt(8), c.getInt(9),
-                c.getInt(10), c.getInt(11), c.getInt(12), ExportAngleVideoReference(), emptyList<ExportAngleMark>(),
-            )
-            analysis to mark
-        }
-        return rows.groupBy { it.first.id }.values.map { group ->
-            val a = group.first().first
             ExportAngleAnalysis(
-                a.id, a.createdAtUtc, a.updatedAtUtc, a.revision, a.athleteId, a.frameIndex, a.sourcePtsUs, a.encodedWidth,
-                a.encodedHeight, a.presentationWidth, a.presentationHeight, a.rotationDegrees, a.geometryVersion, a.video,
-                group.mapNotNull { it.second },
+                c.getString(13), Instant.ofEpochMilli(c.getLong(1)).toString(), Instant.ofEpochMilli(c.getLong(2)).toString(),
+                c.getInt(3), c.longOrNull(4)?.toString(), c.getInt(5), c.getLong(6), c.getInt(7), c.getInt(8), c.getInt(9),
+                c.getInt(10), c.getInt(11), c.getInt(12), ExportAngleVideoReference(), marks,
             )
         }
     }
