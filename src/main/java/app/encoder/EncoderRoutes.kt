@@ -47,6 +47,7 @@ import app.navigation.UnitFormats
 import app.navigation.UnitAwareNumericInputState
 import app.ui.measure.JumpUiUtils
 import app.ui.measure.MeasureUiKt
+import app.ui.util.SharedUi
 import app.ui.settings.DisplayPreferences
 import app.ui.settings.UnitProfile
 import app.plate.EncoderAnalysis
@@ -233,7 +234,7 @@ private fun SummaryBlock(analysis: EncoderAnalysis, tag: String) {
 @Composable
 private fun RepetitionRow(repetition: EncoderRepetition, tag: String) {
     Text(
-        "Rep " + (repetition.ordinal + 1) + " · " + repetition.quality.name + " · MCV " + metricText(repetition, MetricKind.MCV) +
+        "Rep " + (repetition.ordinal + 1) + " · " + stringResource(SharedUi.qualityLabel(repetition.quality)) + " · MCV " + metricText(repetition, MetricKind.MCV) +
             " m/s · pico " + metricText(repetition, MetricKind.PEAK_VELOCITY) + " m/s · ROM " + metricText(repetition, MetricKind.ROM) + " m",
         modifier = Modifier.testTag(tag),
     )

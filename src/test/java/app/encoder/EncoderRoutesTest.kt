@@ -214,6 +214,7 @@ class EncoderRoutesTest {
         settle(screen) { screen.byTag("encoder-session-title").isNotEmpty() }
         assertEquals("Ana · SQUAT · 80 kg", screen.find("encoder-session-title").text())
 
+        assertTrue(screen.find("encoder-session-repetition-0").text(), screen.find("encoder-session-repetition-0").text().startsWith("Rep 1 · Válida · MCV 0.80"))
         screen.click("encoder-session-repetition-0")
         assertEquals("Reproducir desde 1.50 s", screen.find("encoder-session-replay").text())
 
