@@ -269,7 +269,7 @@ fun EncoderResultRoute(navController: NavHostController) {
     val pendingDelete = remember { mutableStateOf<EncoderRepetition?>(null) }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-result"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = { finishCapture(navController) }, modifier = Modifier.testTag("encoder-result-back")) { Text("←") }
-        Text((athleteName ?: "—") + " · " + draft.setup.exercise.name + " · " + formatNumber(draft.setup.loadKg) + " kg",
+        Text((athleteName ?: "—") + " · " + stringResource(JumpUiUtils.getQualityLabelRes(draft.setup.exercise)) + " · " + formatNumber(draft.setup.loadKg) + " kg",
             modifier = Modifier.testTag("encoder-result-title"))
         when (state) {
             is AnalysisErrorState -> {
@@ -420,7 +420,7 @@ fun EncoderSessionRoute(entry: Any?, navController: NavHostController) {
         when (entryState) {
             is ContentState -> {
                 val stored: StoredEncoderSession = entryState.stored
-                Text((stored.athleteName ?: "—") + " · " + stored.analysis.setup.exercise.name + " · " + formatNumber(stored.analysis.setup.loadKg) + " kg",
+                Text((stored.athleteName ?: "—") + " · " + stringResource(JumpUiUtils.getQualityLabelRes(stored.analysis.setup.exercise)) + " · " + formatNumber(stored.analysis.setup.loadKg) + " kg",
                     modifier = Modifier.testTag("encoder-session-title"))
                 SummaryBlock(stored.analysis, "encoder-session-summary")
                 for (repetition in stored.analysis.repetitions) {

@@ -173,7 +173,7 @@ class EncoderRoutesTest {
         settle(screen) { screen.byTag("encoder-tab-repetitions").isNotEmpty() }
 
         settle(screen) { screen.byTag("encoder-result-title").isNotEmpty() && screen.find("encoder-result-title").text().startsWith("Ana") }
-        assertEquals("Ana · SQUAT · 80 kg", screen.find("encoder-result-title").text())
+        assertEquals("Ana · Sentadilla · 80 kg", screen.find("encoder-result-title").text())
         // The summary's mean MCV is the mean of the valid repetitions' MCVs, not the best one.
         val mcvs = (AppState.encoderAnalysis.value as EncoderAnalysis).validRepetitions().map { it.findMetric(MetricKind.MCV).value!! }
         assertTrue(screen.dump(), screen.byText(String.format(Locale.ROOT, "MCV media: %.2f m/s", mcvs.average())).isNotEmpty())
@@ -212,7 +212,7 @@ class EncoderRoutesTest {
         settle(screen) { screen.byTag("history-encoder-7").isNotEmpty() }
         screen.click("history-encoder-7")
         settle(screen) { screen.byTag("encoder-session-title").isNotEmpty() }
-        assertEquals("Ana · SQUAT · 80 kg", screen.find("encoder-session-title").text())
+        assertEquals("Ana · Sentadilla · 80 kg", screen.find("encoder-session-title").text())
 
         assertTrue(screen.find("encoder-session-repetition-0").text(), screen.find("encoder-session-repetition-0").text().startsWith("Rep 1 · Válida · MCV 0.80"))
         screen.click("encoder-session-repetition-0")
