@@ -23,24 +23,23 @@ internal suspend fun seriesCandidatesCoroutine(
                 measurement.dropHeightCm == mode.dropHeightCm
         }
         .let { filtered ->
-            val recordJump = filtered.maxWithOrNull(
-                compareBy<PersonalRecordCandidate> { it.value }
-                    .thenBy { it.dateTime }
+            val recentJump = filtered.maxWithOrNull(
+                compareBy<PersonalRecordCandidate> { it.dateTime }
                     .thenBy { it.assessmentId }
             )
-            // The record jump is the highest value, with ties going to the later dateTime and then
-            // the larger id. With values 30, 32 and 32, the later 32 wins, so recent always equals
-            // best. With no matches, count is 0 and the other fields are null; average is null
-            // here rather than the NaN an empty average would give.
+            // The recent jump is the latest one, ties going to the larger id, as an encoder
+            // series' recent value is its latest session's. With no matches, count is 0 and the
+            // other fields are null; average is null here rather than the NaN an empty average
+            // would give.
             AthleteSeriesStats(
                 filtered.size,
-                recordJump?.value,
+                recentJump?.value,
                 filtered.maxOfOrNull { it.value },
                 filtered.takeIf { it.isNotEmpty() }
                     ?.map { it.value }
                     ?.average(),
-                recordJump?.dateTime,
-                recordJump?.assessmentId
+                recentJump?.dateTime,
+                recentJump?.assessmentId
             )
         }
     is Encoder -> encoderSessionRepository.dao.candidateStats(

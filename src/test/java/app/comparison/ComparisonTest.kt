@@ -39,7 +39,8 @@ class ComparisonTest {
         sql.execSQL(jump, arrayOf<Any?>(10, "j10", 1, 1000, 30.0))
         sql.execSQL(jump, arrayOf<Any?>(11, "j11", 1, 2000, 32.0))
         sql.execSQL(jump, arrayOf<Any?>(12, "j12", 2, 1500, 28.0))
-        sql.execSQL("INSERT INTO attempts (id, assessmentId, ordinal, source, detectedFps) VALUES (1, 10, 0, 'VIDEO', 240), (2, 11, 0, 'VIDEO', 240), (3, 12, 0, 'VIDEO', 240)")
+        sql.execSQL(jump, arrayOf<Any?>(13, "j13", 1, 2500, 29.0))
+        sql.execSQL("INSERT INTO attempts (id, assessmentId, ordinal, source, detectedFps) VALUES (1, 10, 0, 'VIDEO', 240), (2, 11, 0, 'VIDEO', 240), (3, 12, 0, 'VIDEO', 240), (4, 13, 0, 'VIDEO', 240)")
         val session = "INSERT INTO encoder_sessions (id, sessionKey, athleteId, exercise, loadKg, dateTime, source, timingMode, slowMotionFactor, calibrationFrameIndex, calibrationAX, calibrationAY, calibrationBX, calibrationBY, referenceLengthM, metersPerPixel, analysisVersion, minimumVelocityMps, noiseMultiplier, exitRatio, minimumDirectionHoldUs, stationaryDurationUs, pauseDurationUs, minimumPhaseDurationUs, minimumPhaseDisplacementM, romOutlierFraction, minimumMedianConfidence, maximumUncertainFraction, smoothingWindowSamples, totalRepetitions, validRepetitions, bestMcv) VALUES (?, ?, ?, 'SQUAT', 80.0, ?, 'VIDEO', 'REAL', 1.0, 0, 0, 0, 0, 0, 0.45, 0.001, 1, 0.05, 3, 0.5, 0, 0, 0, 0, 0, 0.2, 0.5, 0.3, 5, 2, ?, ?)"
         sql.execSQL(session, arrayOf<Any?>(5, "e5", 2, 2500, 1, 0.8))
         sql.execSQL(session, arrayOf<Any?>(6, "e6", 1, 3000, 2, 0.7))
@@ -64,8 +65,10 @@ class ComparisonTest {
         vm.selectSeries(cmj)
         await { vm.state.value.candidates.isNotEmpty() }
         val (ana, luis) = vm.state.value.candidates
-        assertEquals(listOf(2, 1), listOf(ana.count, luis.count))
-        assertEquals(listOf(32.0, 31.0, 11L), listOf(ana.best, ana.average, ana.recentId))
+        assertEquals(listOf(3, 1), listOf(ana.count, luis.count))
+        // The best is the highest jump, the recent one the latest (as for an encoder series).
+        assertEquals(listOf(32.0, 29.0, 13L), listOf(ana.best, ana.recent, ana.recentId))
+        assertEquals(91.0 / 3, ana.average!!, 1e-9)
 
         vm.selectSeries(squat)
         await { vm.state.value.candidates.isNotEmpty() }
