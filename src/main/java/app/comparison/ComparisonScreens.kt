@@ -37,7 +37,8 @@ fun ComparisonScreen(
     onDone: (() -> Unit)? = null,
 ) {
     val model: ComparisonViewModel = viewModel(viewModelStoreOwner = owner as ViewModelStoreOwner, factory = ComparisonViewModel.Factory)
-    val state by model.state.collectAsState()
+    val uiState = model.state.collectAsState()
+    val state by uiState
     val selected = state.athletes.filter { it.id in state.selectedIds }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("comparison"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack, modifier = Modifier.testTag("comparison-back")) { Text("Atrás") }
@@ -60,7 +61,7 @@ fun ComparisonScreen(
             ) { Text("Comparar") }
         } else {
             // The series of the selection load when the results show.
-            LaunchedEffect(state.selectedIds, state.loading) { model.scheduleRefresh(false) }
+            LaunchedEffect(state.selectedIds, state.loading) { ToggleSuspendLambda(true, model, uiState as app.compose.MutableState, null).invokeSuspend(Unit) }
             Text(selected.joinToString(" · ") { it.displayName }, modifier = Modifier.testTag("comparison-selected"))
             if (!state.loading && state.availableSeries.isEmpty()) {
                 Text("Sin series en común", modifier = Modifier.testTag("comparison-empty"))
