@@ -1,5 +1,7 @@
 package app.history;
 
+import app.assessment.sync.HistoryFilters;
+
 /**
  * Variant 0 hands protocolOrExercise to T0.d_2.Q, and any other variant hands it family. Both use
  * T0.Q_2.d0.

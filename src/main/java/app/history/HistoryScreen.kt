@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -142,11 +143,14 @@ fun HistoryFilterPanel(history: SessionViewModel, filters: HistoryFilters, onClo
     val app = LocalContext.current.applicationContext as GaldaZoApp
     val profile = (app.settingsStore().preferences.value as DisplayPreferences).unitProfile
     val locale = Locale.getDefault()
-    val family = remember(filters) { mutableStateOf<Any?>(filters.family) }
+    // The family and the series are the tree's FilterDialog states (FilterLabel 1 and 0), keyed on the filters.
+    @Suppress("UNCHECKED_CAST")
+    val family = remember(filters) { FilterLabel(filters, 1).b() as MutableState<Any?> }
     val athleteId = remember(filters) { mutableStateOf<Any?>(filters.athleteId) }
     val unassigned = remember(filters) { mutableStateOf<Any?>(filters.unassignedOnly) }
     val groupId = remember(filters) { mutableStateOf<Any?>(filters.groupId) }
-    val series = remember(filters) { mutableStateOf<Any?>(filters.protocolOrExercise) }
+    @Suppress("UNCHECKED_CAST")
+    val series = remember(filters) { FilterLabel(filters, 0).b() as MutableState<Any?> }
     val fromText = remember(filters) { mutableStateOf(filters.dateFrom?.let { java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString() } ?: "") }
     val toText = remember(filters) { mutableStateOf(filters.dateTo?.let { java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString() } ?: "") }
     // The applied bounds are canonical: shown in the profile's unit, kept as the fields' anchors.
