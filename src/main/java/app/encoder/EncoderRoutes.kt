@@ -5,6 +5,7 @@ package app.encoder
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -12,10 +13,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selectable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -291,11 +296,14 @@ fun EncoderResultRoute(navController: NavHostController) {
                 when (tab.value) {
                     ProcessStage.SUMMARY -> {
                         SummaryBlock(analysis, "encoder-summary")
-                        Column(modifier = Modifier.testTag("encoder-summary-mcv-chart")) {
-                            for (repetition in analysis.repetitions) {
-                                Text("Rep " + (repetition.ordinal + 1) + ": " + metricText(repetition, MetricKind.MCV) + " m/s")
-                            }
-                        }
+                        // Each repetition's MCV as a bar (BarChartRenderer): an invalid one as a cross, an
+                        // uncertain one crossed by a line; none is highlighted, the result has no selection.
+                        val mcvs = analysis.repetitions.map { it.findMetric(MetricKind.MCV) }
+                        val colors = MaterialTheme.colorScheme.scheme
+                        val chart = BarChartRenderer(ArrayList(mcvs.map { it?.value }), colors.A, ArrayList(mcvs), analysis, emptySet<Int>(),
+                            colors.w, colors.j, colors.a, colors.a, colors.q)
+                        @Suppress("UNCHECKED_CAST")
+                        Canvas(Modifier.fillMaxWidth().height(120.dp).testTag("encoder-summary-mcv-chart"), onDraw = chart as DrawScope.() -> Unit)
                     }
                     ProcessStage.REPETITIONS -> for (repetition in analysis.repetitions) {
                         RepetitionRow(repetition, "encoder-repetition-" + repetition.ordinal)

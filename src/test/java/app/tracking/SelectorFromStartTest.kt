@@ -3,6 +3,7 @@ package app.tracking
 import android.Manifest
 import android.net.Uri
 import androidx.compose.ui.node.Screen
+import app.encoder.BarChartRenderer
 import app.plate.EncoderDraft
 import app.plate.VideoTimingDecision
 import app.video.AppState
@@ -282,7 +283,10 @@ class SelectorFromStartTest {
 
         screen.click("selector-continue")
         settled(screen) { screen.byTag("encoder-summary-mcv-chart").isNotEmpty() }
-        assertEquals(screen.dump(), 2, screen.find("encoder-summary-mcv-chart").children.size)
+        // The summary's bar chart (BarChartRenderer): one bar per repetition, each its MCV.
+        val chart = screen.find("encoder-summary-mcv-chart").ui.value as BarChartRenderer
+        assertEquals(screen.dump(), 2, chart.values.size)
+        assertTrue(chart.values.toString(), chart.values.all { it is Double && it > 0.0 })
         screen.click("encoder-save")
         settled(screen) { screen.byTag("home-encoder").isNotEmpty() }
         val db = app.getDatabase().getOpenHelper().W().X
