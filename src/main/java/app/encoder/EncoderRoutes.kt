@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -52,7 +51,6 @@ import app.navigation.UnitFormats
 import app.navigation.UnitAwareNumericInputState
 import app.ui.measure.JumpUiUtils
 import app.ui.measure.MeasureUiKt
-import app.ui.util.SharedUi
 import app.ui.settings.DisplayPreferences
 import app.ui.settings.UnitProfile
 import app.plate.EncoderAnalysis
@@ -215,11 +213,6 @@ private fun defaultLoad(store: ExerciseStore, exercise: Exercise, profile: UnitP
 
 private fun formatNumber(value: Double): String = java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
 
-private fun metricText(repetition: EncoderRepetition, kind: MetricKind): String {
-    val value = repetition.findMetric(kind)?.value ?: return "—"
-    return String.format(Locale.ROOT, "%.2f", value)
-}
-
 /** The set's summary, as the summary tab and the saved session show it: best and mean MCV and the velocity loss. */
 @Composable
 private fun SummaryBlock(analysis: EncoderAnalysis, tag: String) {
@@ -236,13 +229,10 @@ private fun SummaryBlock(analysis: EncoderAnalysis, tag: String) {
     }
 }
 
+/** A repetition's row as the first commit draws it (EncoderCardContent: SharedUi.RepetitionRow), neither selected nor highlighted. */
 @Composable
-private fun RepetitionRow(repetition: EncoderRepetition, tag: String) {
-    Text(
-        "Rep " + (repetition.ordinal + 1) + " · " + stringResource(SharedUi.qualityLabel(repetition.quality)) + " · MCV " + metricText(repetition, MetricKind.MCV) +
-            " m/s · pico " + metricText(repetition, MetricKind.PEAK_VELOCITY) + " m/s · ROM " + metricText(repetition, MetricKind.ROM) + " m",
-        modifier = Modifier.testTag(tag),
-    )
+private fun RepetitionRow(repetition: EncoderRepetition, tag: String, onClick: () -> Unit = {}) {
+    EncoderCardContent(repetition, false, false, functions.Function0 { onClick() }, Modifier.testTag(tag) as ui.FlowScope, 0).invoke(currentComposer, 0)
 }
 
 /**
@@ -432,10 +422,8 @@ fun EncoderSessionRoute(entry: Any?, navController: NavHostController) {
                     modifier = Modifier.testTag("encoder-session-title"))
                 SummaryBlock(stored.analysis, "encoder-session-summary")
                 for (repetition in stored.analysis.repetitions) {
-                    Column(modifier = Modifier.clickable {
+                    RepetitionRow(repetition, "encoder-session-repetition-" + repetition.ordinal) {
                         stored.analysis.samples.getOrNull(repetition.startSample)?.let { playback.selectSourcePts(it.sourcePtsUs) }
-                    }) {
-                        RepetitionRow(repetition, "encoder-session-repetition-" + repetition.ordinal)
                     }
                 }
                 position.selectedSourcePtsUs?.let {
