@@ -26,7 +26,7 @@ import java.util.Locale
  */
 @Composable
 fun SavedAngleAnalysisScreen(analysisId: Long, viewModel: AngleViewModel, onBack: () -> Any?) {
-    LaunchedEffect(analysisId) { viewModel.selectAngle(analysisId) }
+    LaunchedEffect(analysisId) { ReleaseRequestSuspend(viewModel, analysisId, null).s(Unit) }
     val state by viewModel.mutableUiState.collectAsState()
     val showDelete by viewModel.mutableShowDelete.collectAsState()
     val deleting by viewModel.mutableDeleting.collectAsState()
