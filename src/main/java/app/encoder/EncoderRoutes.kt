@@ -23,6 +23,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -99,7 +100,9 @@ fun EncoderSetupRoute(navController: NavHostController) {
         .map { it as AthleteEntity }.filter { it.archivedAt == null }
     // The athlete the app works with is chosen to begin with (RouteBuilder 0's sessionState).
     val picked = remember { mutableStateOf(app.athleteSelection.selected.value) }
-    val athleteId = rememberUpdatedState(picked.value?.takeIf { id -> athletes.any { it.id == id } })
+    // The pick follows the athlete list (ToggleSelectedIdCoroutine): kept while listed, else the one the app works with, else none.
+    LaunchedEffect(athletes) { ToggleSelectedIdCoroutine(athletes, app.athleteSelection.selected.value, picked as T0.X_2, null).u(Unit) }
+    val athleteId = rememberUpdatedState(picked.value)
     val exercise = remember { mutableStateOf(Exercise.SQUAT) }
     val exercisesOpen = remember { mutableStateOf(false) }
     val loadField = remember { mutableStateOf(defaultLoad(store, Exercise.SQUAT, profile, locale)) }

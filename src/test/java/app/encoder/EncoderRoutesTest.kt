@@ -126,7 +126,7 @@ class EncoderRoutesTest {
         settle(screen) { screen.byTag("home-encoder").isNotEmpty() }
         screen.click("home-encoder")
         settle(screen) { screen.byText("Ana").isNotEmpty() }
-        screen.click("Ana")
+        // No pick: once the athletes are listed, the setup takes the one the app works with.
         screen.input("encoder-setup-load", "60")
         screen.click("encoder-setup-import")
         settle(screen) { screen.byTag("selector").isNotEmpty() }
