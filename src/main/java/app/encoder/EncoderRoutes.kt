@@ -5,21 +5,25 @@ package app.encoder
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selectable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -27,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -47,7 +52,6 @@ import app.navigation.UnitFormats
 import app.navigation.UnitAwareNumericInputState
 import app.ui.measure.JumpUiUtils
 import app.ui.measure.MeasureUiKt
-import app.ui.util.SharedUi
 import app.ui.settings.DisplayPreferences
 import app.ui.settings.UnitProfile
 import app.plate.EncoderAnalysis
@@ -96,7 +100,9 @@ fun EncoderSetupRoute(navController: NavHostController) {
         .map { it as AthleteEntity }.filter { it.archivedAt == null }
     // The athlete the app works with is chosen to begin with (RouteBuilder 0's sessionState).
     val picked = remember { mutableStateOf(app.athleteSelection.selected.value) }
-    val athleteId = rememberUpdatedState(picked.value?.takeIf { id -> athletes.any { it.id == id } })
+    // The pick follows the athlete list (ToggleSelectedIdCoroutine): kept while listed, else the one the app works with, else none.
+    LaunchedEffect(athletes) { ToggleSelectedIdCoroutine(athletes, app.athleteSelection.selected.value, picked as T0.X_2, null).u(Unit) }
+    val athleteId = rememberUpdatedState(picked.value)
     val exercise = remember { mutableStateOf(Exercise.SQUAT) }
     val exercisesOpen = remember { mutableStateOf(false) }
     val loadField = remember { mutableStateOf(defaultLoad(store, Exercise.SQUAT, profile, locale)) }
@@ -210,11 +216,6 @@ private fun defaultLoad(store: ExerciseStore, exercise: Exercise, profile: UnitP
 
 private fun formatNumber(value: Double): String = java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
 
-private fun metricText(repetition: EncoderRepetition, kind: MetricKind): String {
-    val value = repetition.findMetric(kind)?.value ?: return "—"
-    return String.format(Locale.ROOT, "%.2f", value)
-}
-
 /** The set's summary, as the summary tab and the saved session show it: best and mean MCV and the velocity loss. */
 @Composable
 private fun SummaryBlock(analysis: EncoderAnalysis, tag: String) {
@@ -231,13 +232,10 @@ private fun SummaryBlock(analysis: EncoderAnalysis, tag: String) {
     }
 }
 
+/** A repetition's row as the first commit draws it (EncoderCardContent: SharedUi.RepetitionRow), neither selected nor highlighted. */
 @Composable
-private fun RepetitionRow(repetition: EncoderRepetition, tag: String) {
-    Text(
-        "Rep " + (repetition.ordinal + 1) + " · " + stringResource(SharedUi.qualityLabel(repetition.quality)) + " · MCV " + metricText(repetition, MetricKind.MCV) +
-            " m/s · pico " + metricText(repetition, MetricKind.PEAK_VELOCITY) + " m/s · ROM " + metricText(repetition, MetricKind.ROM) + " m",
-        modifier = Modifier.testTag(tag),
-    )
+private fun RepetitionRow(repetition: EncoderRepetition, tag: String, onClick: () -> Unit = {}) {
+    EncoderCardContent(repetition, false, false, functions.Function0 { onClick() }, Modifier.testTag(tag) as ui.FlowScope, 0).invoke(currentComposer, 0)
 }
 
 /**
@@ -291,11 +289,14 @@ fun EncoderResultRoute(navController: NavHostController) {
                 when (tab.value) {
                     ProcessStage.SUMMARY -> {
                         SummaryBlock(analysis, "encoder-summary")
-                        Column(modifier = Modifier.testTag("encoder-summary-mcv-chart")) {
-                            for (repetition in analysis.repetitions) {
-                                Text("Rep " + (repetition.ordinal + 1) + ": " + metricText(repetition, MetricKind.MCV) + " m/s")
-                            }
-                        }
+                        // Each repetition's MCV as a bar (BarChartRenderer): an invalid one as a cross, an
+                        // uncertain one crossed by a line; none is highlighted, the result has no selection.
+                        val mcvs = analysis.repetitions.map { it.findMetric(MetricKind.MCV) }
+                        val colors = MaterialTheme.colorScheme.scheme
+                        val chart = BarChartRenderer(ArrayList(mcvs.map { it?.value }), colors.A, ArrayList(mcvs), analysis, emptySet<Int>(),
+                            colors.w, colors.j, colors.a, colors.a, colors.q)
+                        @Suppress("UNCHECKED_CAST")
+                        Canvas(Modifier.fillMaxWidth().height(120.dp).testTag("encoder-summary-mcv-chart"), onDraw = chart as DrawScope.() -> Unit)
                     }
                     ProcessStage.REPETITIONS -> for (repetition in analysis.repetitions) {
                         RepetitionRow(repetition, "encoder-repetition-" + repetition.ordinal)
@@ -424,10 +425,8 @@ fun EncoderSessionRoute(entry: Any?, navController: NavHostController) {
                     modifier = Modifier.testTag("encoder-session-title"))
                 SummaryBlock(stored.analysis, "encoder-session-summary")
                 for (repetition in stored.analysis.repetitions) {
-                    Column(modifier = Modifier.clickable {
+                    RepetitionRow(repetition, "encoder-session-repetition-" + repetition.ordinal) {
                         stored.analysis.samples.getOrNull(repetition.startSample)?.let { playback.selectSourcePts(it.sourcePtsUs) }
-                    }) {
-                        RepetitionRow(repetition, "encoder-session-repetition-" + repetition.ordinal)
                     }
                 }
                 position.selectedSourcePtsUs?.let {
