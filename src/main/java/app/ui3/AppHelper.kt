@@ -506,7 +506,7 @@ object AppHelper {
             }
             // When the unit profile changes, the field is converted into the new profile.
             LaunchedEffect(profile) {
-                inputState.value = MeasureUiKt.withProfile(locale, profile, unit, inputState.value)
+                app.settings.DateFormatLambda(profile, locale, inputState as app.capture.MutableState<*>, null).invokeSuspend(Unit)
             }
             val inputText = inputState.value.text
             val parsedCm = MeasureUiKt.currentValue(locale, profile, unit, inputState.value)
