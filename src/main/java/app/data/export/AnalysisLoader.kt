@@ -170,50 +170,84 @@ class AnalysisLoader(internal val database: JumpDatabase) {
         }
     }
 
+    /** The FVP assessments' rows by dateTime, then the id as text. */
+    suspend fun loadFvpAssessmentRows(): List<ExportFvpAssessmentRow> =
+        query(
+            "SELECT id, CAST(id AS TEXT) AS idText, sessionKey, athleteId, testingSessionId, protocolId, dateTime, " +
+                "bodyMassKg, bodyMassSource, pushOffMode, pushOffM, pushOffSource, pushOffLandmark, pushOffLandmarkHeightCm, " +
+                "pushOffProtocol, pushOffMeasuredAt, pushOffCrouchCm, pushOffExtendedCm, sourceFps, algorithmVersion, " +
+                "methodVersion, conditionCount, f0N, slopeFv, sfvNsPerM, v0Mps, pmaxW, r2, vMinMps, vMaxMps, fMinN, fMaxN, " +
+                "f0RelNPerKg, pmaxRelWPerKg, warningsCsv, notes, acquiredAt, acquisitionContextKind, acquisitionContextKey, " +
+                "bodyMassMeasurement, bodyMassMeasuredAt FROM fvp_assessments ORDER BY dateTime, idText",
+        ) { c ->
+            ExportFvpAssessmentRow(
+                c.getLong(0), c.getString(1), c.getString(2), c.longOrNull(3), c.longOrNull(4), c.getString(5), c.getLong(6),
+                c.getDouble(7), c.getString(8), c.getString(9), c.getDouble(10), c.getString(11), c.stringOrNull(12),
+                c.doubleOrNull(13), c.stringOrNull(14), c.longOrNull(15), c.doubleOrNull(16), c.doubleOrNull(17),
+                c.doubleOrNull(18), c.getString(19), c.getString(20), c.getInt(21), c.getDouble(22), c.getDouble(23),
+                c.getDouble(24), c.doubleOrNull(25), c.doubleOrNull(26), c.doubleOrNull(27), c.getDouble(28), c.getDouble(29),
+                c.getDouble(30), c.getDouble(31), c.doubleOrNull(32), c.doubleOrNull(33), c.getString(34), c.stringOrNull(35),
+                c.longOrNull(36), c.stringOrNull(37), c.stringOrNull(38), c.stringOrNull(39), c.longOrNull(40),
+            )
+        }
+
+    /**
+     * The FVP conditions with their attempts, one row per attempt (a condition without attempts
+     * gives one row with null attempt columns), in the assessments' order, then condition and
+     * attempt ordinal.
+     */
+    suspend fun loadFvpDetailRows(): List<ExportFvpDetailRow> =
+        query(
+            "SELECT a.dateTime, a.id, CAST(a.id AS TEXT) AS idText, c.id, c.ordinal, c.conditionKey, c.addedLoadKg, " +
+                "c.totalMassKg, c.pushOffM, c.selectedHeightM, c.selectedAttemptOrdinal, t.id, t.ordinal, t.heightM, t.method, " +
+                "t.flightTimeS, t.sourceFps, t.sourceAssessmentId, t.sourceAttemptOrdinal, t.sourceProtocolId, t.valid, " +
+                "t.exclusionReason, t.notes, c.addedLoadSource, c.addedLoadMeasuredAt, t.sourceRecordedAt, t.sourceAthleteId, " +
+                "t.acquiredAt, t.reuseConfirmedAt, t.reuseConfirmationVersion, t.takeoffPtsUs, t.takeoffPreviousPtsUs, " +
+                "t.takeoffNextPtsUs, t.landingPtsUs, t.landingPreviousPtsUs, t.landingNextPtsUs, t.timeMapping, " +
+                "t.timeMappingEvidenceKey FROM fvp_conditions c JOIN fvp_assessments a ON a.id = c.assessmentId " +
+                "LEFT JOIN fvp_attempts t ON t.conditionId = c.id ORDER BY a.dateTime, idText, c.ordinal, c.id, t.ordinal, t.id",
+        ) { c ->
+            ExportFvpDetailRow(
+                c.getLong(0), c.getLong(1), c.getString(2), c.getLong(3), c.getInt(4), c.getString(5), c.getDouble(6),
+                c.getDouble(7), c.getDouble(8), c.getDouble(9), c.longOrNull(10)?.toInt(), c.longOrNull(11),
+                c.longOrNull(12)?.toInt(), c.doubleOrNull(13), c.stringOrNull(14), c.doubleOrNull(15), c.doubleOrNull(16),
+                c.longOrNull(17), c.longOrNull(18)?.toInt(), c.stringOrNull(19), c.longOrNull(20)?.let { it != 0L },
+                c.stringOrNull(21), c.stringOrNull(22), c.getString(23), c.longOrNull(24), c.longOrNull(25), c.longOrNull(26),
+                c.longOrNull(27), c.longOrNull(28), c.stringOrNull(29), c.longOrNull(30), c.longOrNull(31), c.longOrNull(32),
+                c.longOrNull(33), c.longOrNull(34), c.longOrNull(35), c.stringOrNull(36), c.stringOrNull(37),
+            )
+        }
+
     /** The FVP assessments by dateTime, then the id as text, each with its conditions and their attempts. */
     suspend fun loadFvpAssessments(): List<ExportFvpAssessment> {
-        val attempts = query(
-            "SELECT conditionId, ordinal, heightM, method, valid, flightTimeS, sourceFps, sourceAssessmentId, " +
-                "sourceAttemptOrdinal, sourceProtocolId, exclusionReason, notes, sourceRecordedAt, sourceAthleteId, " +
-                "acquiredAt, reuseConfirmedAt, reuseConfirmationVersion, takeoffPtsUs, takeoffPreviousPtsUs, " +
-                "takeoffNextPtsUs, landingPtsUs, landingPreviousPtsUs, landingNextPtsUs, timeMapping, " +
-                "timeMappingEvidenceKey FROM fvp_attempts ORDER BY conditionId, ordinal, id",
-        ) { c ->
-            c.getLong(0) to ExportFvpAttempt(
-                c.getInt(1), c.getDouble(2), c.getString(3), c.getInt(4) != 0, c.doubleOrNull(5), c.doubleOrNull(6),
-                c.longOrNull(7)?.toString(), c.longOrNull(8)?.toInt(), c.stringOrNull(9), c.stringOrNull(10),
-                c.stringOrNull(11), c.utcOrNull(12), c.longOrNull(13)?.toString(), c.utcOrNull(14), c.utcOrNull(15),
-                c.stringOrNull(16), c.longOrNull(17), c.longOrNull(18), c.longOrNull(19), c.longOrNull(20),
-                c.longOrNull(21), c.longOrNull(22), c.stringOrNull(23), c.stringOrNull(24),
-            )
-        }.groupBy({ it.first }, { it.second })
-        val conditions = query(
-            "SELECT assessmentId, id, ordinal, conditionKey, addedLoadKg, totalMassKg, pushOffM, selectedHeightM, " +
-                "selectedAttemptOrdinal, addedLoadSource, addedLoadMeasuredAt FROM fvp_conditions ORDER BY assessmentId, ordinal, id",
-        ) { c ->
-            c.getLong(0) to ExportFvpCondition(
-                c.getInt(2), c.getString(3), c.getDouble(4), c.getDouble(5), c.getDouble(6), c.getDouble(7),
-                c.longOrNull(8)?.toInt(), c.stringOrNull(9), c.utcOrNull(10), ArrayList(attempts[c.getLong(1)] ?: emptyList()),
-            )
-        }.groupBy({ it.first }, { it.second })
-        return query(
-            "SELECT id, sessionKey, protocolId, dateTime, bodyMassKg, bodyMassSource, pushOffMode, pushOffM, " +
-                "pushOffSource, algorithmVersion, methodVersion, conditionCount, f0N, slopeFv, sfvNsPerM, v0Mps, " +
-                "vMinMps, vMaxMps, fMinN, fMaxN, warningsCsv, athleteId, testingSessionId, pushOffLandmark, " +
-                "pushOffLandmarkHeightCm, pushOffProtocol, pushOffMeasuredAt, pushOffCrouchCm, pushOffExtendedCm, " +
-                "sourceFps, f0RelNPerKg, pmaxW, pmaxRelWPerKg, r2, notes, acquiredAt, acquisitionContextKind, " +
-                "acquisitionContextKey, bodyMassMeasurement, bodyMassMeasuredAt, CAST(id AS TEXT) AS idText " +
-                "FROM fvp_assessments ORDER BY dateTime, idText",
-        ) { c ->
+        val details = loadFvpDetailRows().groupBy { it.assessmentId }
+        return loadFvpAssessmentRows().map { a ->
+            val conditions = (details[a.rowId] ?: emptyList()).groupBy { it.conditionId }.values.map { rows ->
+                val c = rows.first()
+                val attempts = rows.filter { it.attemptId != null }.map { t ->
+                    ExportFvpAttempt(
+                        t.attemptOrdinal!!, t.heightM!!, t.method!!, t.attemptValid!!, t.flightTimeS, t.sourceFps,
+                        t.sourceAssessmentId?.toString(), t.sourceAttemptOrdinal, t.sourceProtocolId, t.exclusionReason,
+                        t.attemptNotes, utc(t.sourceRecordedAt), t.sourceAthleteId?.toString(), utc(t.acquiredAt),
+                        utc(t.reuseConfirmedAt), t.reuseConfirmationVersion, t.takeoffPtsUs, t.takeoffPreviousPtsUs,
+                        t.takeoffNextPtsUs, t.landingPtsUs, t.landingPreviousPtsUs, t.landingNextPtsUs, t.timeMapping,
+                        t.timeMappingEvidenceKey,
+                    )
+                }
+                ExportFvpCondition(
+                    c.conditionOrdinal, c.conditionKey, c.addedLoadKg, c.totalMassKg, c.pushOffM, c.selectedHeightM,
+                    c.selectedAttemptOrdinal, c.addedLoadSource, utc(c.addedLoadMeasuredAt), ArrayList(attempts),
+                )
+            }
             ExportFvpAssessment(
-                c.getString(40), c.getString(1), c.getString(2), Instant.ofEpochMilli(c.getLong(3)).toString(), c.getDouble(4), c.getString(5),
-                c.getString(6), c.getDouble(7), c.getString(8), c.getString(9), c.getString(10), c.getInt(11),
-                c.getDouble(12), c.getDouble(13), c.getDouble(14), c.doubleOrNull(15), c.getDouble(16), c.getDouble(17),
-                c.getDouble(18), c.getDouble(19), c.getString(20), c.longOrNull(21)?.toString(), c.longOrNull(22)?.toString(),
-                c.stringOrNull(23), c.doubleOrNull(24), c.stringOrNull(25), c.utcOrNull(26), c.doubleOrNull(27),
-                c.doubleOrNull(28), c.doubleOrNull(29), c.doubleOrNull(30), c.doubleOrNull(31), c.doubleOrNull(32),
-                c.doubleOrNull(33), c.stringOrNull(34), c.utcOrNull(35), c.stringOrNull(36), c.stringOrNull(37),
-                c.stringOrNull(38), c.utcOrNull(39), ArrayList(conditions[c.getLong(0)] ?: emptyList()),
+                a.idText, a.sessionKey, a.protocolId, Instant.ofEpochMilli(a.dateTime).toString(), a.bodyMassKg, a.bodyMassSource,
+                a.pushOffMode, a.pushOffMeters, a.pushOffSource, a.algorithmVersion, a.methodVersion, a.conditionCount,
+                a.f0Newtons, a.slopeFv, a.sfvNsPerM, a.v0Mps, a.vMinMps, a.vMaxMps, a.fMinNewtons, a.fMaxNewtons, a.warningsCsv,
+                a.athleteId?.toString(), a.testingSessionId?.toString(), a.pushOffLandmark, a.pushOffLandmarkHeightCm,
+                a.pushOffProtocol, utc(a.pushOffMeasuredAt), a.pushOffCrouchCm, a.pushOffExtendedCm, a.sourceFps,
+                a.f0RelativeNewtonsPerKg, a.pmaxWatts, a.pmaxRelativeWattsPerKg, a.rSquared, a.notes, utc(a.acquiredAt),
+                a.acquisitionContextKind, a.acquisitionContextKey, a.bodyMassMeasurement, utc(a.bodyMassMeasuredAt),
+                ArrayList(conditions),
             )
         }
     }
@@ -275,5 +309,5 @@ class AnalysisLoader(internal val database: JumpDatabase) {
     private fun Cursor.longOrNull(i: Int) = if (isNull(i)) null else getLong(i)
     private fun Cursor.doubleOrNull(i: Int) = if (isNull(i)) null else getDouble(i)
     private fun Cursor.stringOrNull(i: Int) = if (isNull(i)) null else getString(i)
-    private fun Cursor.utcOrNull(i: Int) = longOrNull(i)?.let { Instant.ofEpochMilli(it).toString() }
+    private fun utc(millis: Long?) = millis?.let { Instant.ofEpochMilli(it).toString() }
 }
