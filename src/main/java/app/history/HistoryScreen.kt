@@ -30,15 +30,17 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.assessment.sync.ComposableSingletons
 import app.assessment.sync.EncoderItem
 import app.assessment.sync.FilterApplyAction
+import app.assessment.sync.FormattedNumberProvider
+import app.assessment.sync.FormattedValueProvider
 import app.assessment.sync.HistoryFilters
 import app.assessment.sync.HistoryScreenState
 import app.assessment.sync.JumpItem
 import app.assessment.sync.LoadMoreItem
 import app.assessment.sync.SessionViewModel
+import app.assessment.sync.ValueChangeHandler
 import app.athlete.AthleteEntity
 import app.athlete.GroupEntity
 import app.encoder.model.Exercise
-import app.navigation.MeasureFormat
 import app.navigation.NumberFormatter
 import app.navigation.UnitAwareNumericInputState
 import app.ui.ComposeContentLambda3Shared
@@ -141,18 +143,17 @@ fun HistoryFilterPanel(history: SessionViewModel, filters: HistoryFilters, onClo
     val app = LocalContext.current.applicationContext as GaldaZoApp
     val profile = (app.settingsStore().preferences.value as DisplayPreferences).unitProfile
     val locale = Locale.getDefault()
-    val family = remember(filters) { mutableStateOf<Any?>(filters.family) }
+    val family = remember(filters) { FormattedValueProvider(filters, 0).invoke() as T0.X_2 }
     val athleteId = remember(filters) { mutableStateOf<Any?>(filters.athleteId) }
     val unassigned = remember(filters) { mutableStateOf<Any?>(filters.unassignedOnly) }
     val groupId = remember(filters) { mutableStateOf<Any?>(filters.groupId) }
-    val series = remember(filters) { mutableStateOf<Any?>(filters.protocolOrExercise) }
+    val series = remember(filters) { FormattedValueProvider(filters, 1).invoke() as T0.X_2 }
     val fromText = remember(filters) { mutableStateOf(filters.dateFrom?.let { java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString() } ?: "") }
     val toText = remember(filters) { mutableStateOf(filters.dateTo?.let { java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString() } ?: "") }
     // The applied bounds are canonical: shown in the profile's unit, kept as the fields' anchors.
     val applied = seriesUnit(filters.protocolOrExercise)
-    fun bound(value: Double?) = UnitAwareNumericInputState(if (value == null || applied == null) "" else MeasureFormat.format(value, applied, profile, locale), profile, false, value)
-    val minState = remember(filters) { mutableStateOf<Any?>(bound(filters.metricMin)) }
-    val maxState = remember(filters) { mutableStateOf<Any?>(bound(filters.metricMax)) }
+    val minState = remember(filters) { FormattedNumberProvider(filters, profile, applied, locale, 0).invoke() as T0.X_2 }
+    val maxState = remember(filters) { FormattedNumberProvider(filters, profile, applied, locale, 1).invoke() as T0.X_2 }
     val dateFrom = remember { mutableStateOf<Any?>(null) }
     val dateTo = remember { mutableStateOf<Any?>(null) }
     val athletes = history.sessions.collectAsState().value as List<*>
@@ -201,9 +202,9 @@ fun HistoryFilterPanel(history: SessionViewModel, filters: HistoryFilters, onClo
         OutlinedTextField(toText.value, { toText.value = it }, modifier = Modifier.testTag("history-filter-date-to"), isError = to.isFailure)
         if (unit != null) {
             Text(stringResource(2131821272))
-            OutlinedTextField((minState.value as UnitAwareNumericInputState).text, { minState.value = UnitAwareNumericInputState(it, profile, false, null) },
+            OutlinedTextField((minState.value as UnitAwareNumericInputState).text, { ValueChangeHandler(unit, profile, locale, minState, 0).c(it) },
                 modifier = Modifier.testTag("history-filter-metric-min"), isError = !readable(minState.value))
-            OutlinedTextField((maxState.value as UnitAwareNumericInputState).text, { maxState.value = UnitAwareNumericInputState(it, profile, false, null) },
+            OutlinedTextField((maxState.value as UnitAwareNumericInputState).text, { ValueChangeHandler(unit, profile, locale, maxState, 1).c(it) },
                 modifier = Modifier.testTag("history-filter-metric-max"), isError = !readable(maxState.value))
         }
         val canApply = readable(minState.value) && readable(maxState.value) && from.isSuccess && to.isSuccess

@@ -77,8 +77,9 @@ class HistoryTabTest {
             settled(screen, "history-jump-41")
             assertTrue(screen.dump(), screen.byTag("history-jump-42").isEmpty())
 
-            // The filter sheet: CMJ with its height range typed the wrong way round (32 to 30) keeps 31.5 cm only.
+            // The filter sheet offers the athletes; CMJ with its height range typed the wrong way round (32 to 30) keeps 31.5 cm only.
             screen.click("history-filters")
+            assertTrue(screen.dump(), settled(screen, "history-filter-athlete-8").byTag("history-filter-athlete-8").isNotEmpty())
             settled(screen, "history-filter-series-CMJ").click("history-filter-series-CMJ")
             settled(screen, "history-filter-metric-min").input("history-filter-metric-min", "32")
             screen.input("history-filter-metric-max", "30")
