@@ -32,6 +32,7 @@ import app.assessment.sync.EncoderItem
 import app.assessment.sync.FilterApplyAction
 import app.assessment.sync.FormattedNumberProvider
 import app.assessment.sync.FormattedValueProvider
+import app.assessment.sync.HistoryEventHandler
 import app.assessment.sync.HistoryFilters
 import app.assessment.sync.HistoryScreenState
 import app.assessment.sync.JumpItem
@@ -97,18 +98,21 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
         } else if (state.items.isEmpty()) {
             LazyColumn(modifier = Modifier.fillMaxWidth().testTag("history-empty")) { item { ComposableSingletons.itemSecondaryLambda.g(this, currentComposer, 0) } }
         } else {
+            // A tapped jump or encoder session opens its screen through the tree's HistoryEventHandler.
+            val onJump = p6.c_2 { navigate("measurement/$it") }
+            val onEncoder = p6.c_2 { navigate("encoder/session/$it") }
             for (item in state.items) {
                 if (item is JumpItem) {
                     val m = item.measurement
                     Text(
                         (m.athleteName ?: "") + " · " + m.protocolId + " · " + m.primaryMetricValue + " " + m.primaryMetricUnit,
-                        modifier = Modifier.testTag("history-jump-" + m.id).clickable { navigate("measurement/" + m.id) },
+                        modifier = Modifier.testTag("history-jump-" + m.id).clickable { HistoryEventHandler(item, onJump, onEncoder, 0).b() },
                     )
                 } else if (item is EncoderItem) {
                     val s = item.session
                     Text(
                         (s.athleteName ?: "") + " · " + s.exercise + " · " + s.loadKg + " kg",
-                        modifier = Modifier.testTag("history-encoder-" + s.id).clickable { navigate("encoder/session/" + s.id) },
+                        modifier = Modifier.testTag("history-encoder-" + s.id).clickable { HistoryEventHandler(item, onJump, onEncoder, 0).b() },
                     )
                 } else if (item is AngleItem) {
                     val e = item.entry
