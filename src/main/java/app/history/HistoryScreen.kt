@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,7 +32,6 @@ import app.assessment.sync.ComposableSingletons
 import app.assessment.sync.EncoderItem
 import app.assessment.sync.FilterApplyAction
 import app.assessment.sync.FormattedNumberProvider
-import app.assessment.sync.FormattedValueProvider
 import app.assessment.sync.HistoryEventHandler
 import app.assessment.sync.HistoryFilters
 import app.assessment.sync.HistoryScreenState
@@ -117,11 +117,12 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
                 } else if (item is AngleItem) {
                     val e = item.entry
                     val v2 = e.source == HistorySource.MULTI_FRAME
-                    Text(
-                        (e.athleteName ?: "") + " · Ángulos · " + e.markCount + " ángulos",
-                        modifier = Modifier.testTag((if (v2) "history-angle-v2-" else "history-angle-") + e.id)
-                            .clickable { if (v2) openAngleV2(e) else openAngle(e) },
-                    )
+                    // The tree's angle row content: the athlete (or "Sin asignar") over the date, then the mark count.
+                    Column(modifier = Modifier.testTag((if (v2) "history-angle-v2-" else "history-angle-") + e.id)
+                        .clickable { if (v2) openAngleV2(e) else openAngle(e) }) {
+                        HistoryEntryContent(e, 1).invoke(currentComposer, 0)
+                        HistoryEntryContent(e, 0).invoke(currentComposer, 0)
+                    }
                 }
             }
             // The trailing row is the tree's LoadMoreItem (the append-error row, else the load-more
@@ -147,11 +148,14 @@ fun HistoryFilterPanel(history: SessionViewModel, filters: HistoryFilters, onClo
     val app = LocalContext.current.applicationContext as GaldaZoApp
     val profile = (app.settingsStore().preferences.value as DisplayPreferences).unitProfile
     val locale = Locale.getDefault()
-    val family = remember(filters) { FormattedValueProvider(filters, 0).invoke() as T0.X_2 }
+    // The family and the series are the tree's FilterDialog states (FilterLabel 1 and 0), keyed on the filters.
+    @Suppress("UNCHECKED_CAST")
+    val family = remember(filters) { FilterLabel(filters, 1).b() as MutableState<Any?> }
     val athleteId = remember(filters) { mutableStateOf<Any?>(filters.athleteId) }
     val unassigned = remember(filters) { mutableStateOf<Any?>(filters.unassignedOnly) }
     val groupId = remember(filters) { mutableStateOf<Any?>(filters.groupId) }
-    val series = remember(filters) { FormattedValueProvider(filters, 1).invoke() as T0.X_2 }
+    @Suppress("UNCHECKED_CAST")
+    val series = remember(filters) { FilterLabel(filters, 0).b() as MutableState<Any?> }
     val fromText = remember(filters) { mutableStateOf(filters.dateFrom?.let { java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString() } ?: "") }
     val toText = remember(filters) { mutableStateOf(filters.dateTo?.let { java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString() } ?: "") }
     // The applied bounds are canonical: shown in the profile's unit, kept as the fields' anchors.

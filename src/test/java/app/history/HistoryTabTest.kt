@@ -54,6 +54,8 @@ class HistoryTabTest {
             // Angle analyses of both formats among the jumps, newest first, each once, each opening its own screen.
             val rows = screen.all().mapNotNull { it.tag() }.filter { it.startsWith("history-jump-") || it.startsWith("history-angle-") }
             assertEquals(screen.dump(), listOf("history-jump-43", "history-angle-v2-6", "history-jump-42", "history-angle-5", "history-jump-41"), rows)
+            // An angle row is the tree's HistoryEntryContent: the athlete over the date, then the mark count.
+            assertTrue(screen.dump(), screen.find("history-angle-5").text().let { it.startsWith("Íñigo ") && it.endsWith(" 1 marca") })
             screen.click("history-angle-5")
             assertEquals("Rodilla: 180.0°", settled(screen, "angle-saved-mark-3").find("angle-saved-mark-3").text())
             screen.back()
@@ -86,6 +88,10 @@ class HistoryTabTest {
             screen.click("history-filter-apply")
             settled(screen, "history-filter-count")
             assertTrue(screen.dump(), settled(screen, "history-jump-41").byTag("history-jump-41").isNotEmpty() && screen.byTag("history-jump-43").isEmpty() && screen.byTag("history-filter-sheet").isEmpty() && screen.byTag("history-angle-5").isEmpty())
+            // Reopened, the sheet starts from the applied filters (FilterLabel): CMJ chosen, so its range fields show.
+            screen.click("history-filters")
+            assertTrue(screen.dump(), settled(screen, "history-filter-sheet").byTag("history-filter-metric-min").isNotEmpty())
+            screen.click("history-filters")
 
             // Keyset pages of 30: with 34 rows the oldest waits behind LoadMoreItem's button, which appends it.
             sql.execSQL("INSERT INTO assessments (id, sessionKey, athleteId, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES " +
