@@ -54,6 +54,7 @@ import app.ui.measure.JumpUiUtils
 import app.ui.measure.MeasureUiKt
 import app.ui.settings.DisplayPreferences
 import app.ui.settings.UnitProfile
+import app.ui.util.SharedUi
 import app.plate.EncoderAnalysis
 import app.plate.EncoderDraft
 import app.plate.EncoderRepetition
@@ -232,10 +233,14 @@ private fun SummaryBlock(analysis: EncoderAnalysis, tag: String) {
     }
 }
 
-/** A repetition's row as the first commit draws it (EncoderCardContent: SharedUi.RepetitionRow), neither selected nor highlighted. */
+/**
+ * A repetition's row as the first commit draws it (EncoderCardContent: SharedUi.RepetitionRow), not selected; highlighted
+ * is the set's best valid repetition, as EncoderRepetitionRows marks it (SharedUi.isValidMatch with the set's getMeanMcv).
+ */
 @Composable
-private fun RepetitionRow(repetition: EncoderRepetition, tag: String, onClick: () -> Unit = {}) {
-    EncoderCardContent(repetition, false, false, functions.Function0 { onClick() }, Modifier.testTag(tag) as ui.FlowScope, 0).invoke(currentComposer, 0)
+private fun RepetitionRow(repetition: EncoderRepetition, tag: String, analysis: EncoderAnalysis, onClick: () -> Unit = {}) {
+    val highlighted = SharedUi.isValidMatch(repetition, analysis.getMeanMcv())
+    EncoderCardContent(repetition, false, highlighted, functions.Function0 { onClick() }, Modifier.testTag(tag) as ui.FlowScope, 0).invoke(currentComposer, 0)
 }
 
 /**
@@ -290,16 +295,17 @@ fun EncoderResultRoute(navController: NavHostController) {
                     ProcessStage.SUMMARY -> {
                         SummaryBlock(analysis, "encoder-summary")
                         // Each repetition's MCV as a bar (BarChartRenderer): an invalid one as a cross, an
-                        // uncertain one crossed by a line; none is highlighted, the result has no selection.
+                        // uncertain one crossed by a line; the best valid one highlighted, as its row is.
                         val mcvs = analysis.repetitions.map { it.findMetric(MetricKind.MCV) }
                         val colors = MaterialTheme.colorScheme.scheme
-                        val chart = BarChartRenderer(ArrayList(mcvs.map { it?.value }), colors.A, ArrayList(mcvs), analysis, emptySet<Int>(),
-                            colors.w, colors.j, colors.a, colors.a, colors.q)
+                        val chart = BarChartRenderer(ArrayList(mcvs.map { it?.value }), colors.A, ArrayList(mcvs), analysis,
+                            analysis.repetitions.indices.filter { SharedUi.isValidMatch(analysis.repetitions[it], analysis.getMeanMcv()) }.toSet(),
+                            colors.w, colors.j, colors.f, colors.a, colors.q)
                         @Suppress("UNCHECKED_CAST")
                         Canvas(Modifier.fillMaxWidth().height(120.dp).testTag("encoder-summary-mcv-chart"), onDraw = chart as DrawScope.() -> Unit)
                     }
                     ProcessStage.REPETITIONS -> for (repetition in analysis.repetitions) {
-                        RepetitionRow(repetition, "encoder-repetition-" + repetition.ordinal)
+                        RepetitionRow(repetition, "encoder-repetition-" + repetition.ordinal, analysis)
                         if (editable) {
                             TextButton(onClick = { pendingDelete.value = repetition }, modifier = Modifier.testTag("encoder-delete-repetition")) {
                                 Text("Eliminar rep " + (repetition.ordinal + 1))
@@ -425,7 +431,7 @@ fun EncoderSessionRoute(entry: Any?, navController: NavHostController) {
                     modifier = Modifier.testTag("encoder-session-title"))
                 SummaryBlock(stored.analysis, "encoder-session-summary")
                 for (repetition in stored.analysis.repetitions) {
-                    RepetitionRow(repetition, "encoder-session-repetition-" + repetition.ordinal) {
+                    RepetitionRow(repetition, "encoder-session-repetition-" + repetition.ordinal, stored.analysis) {
                         stored.analysis.samples.getOrNull(repetition.startSample)?.let { playback.selectSourcePts(it.sourcePtsUs) }
                     }
                 }

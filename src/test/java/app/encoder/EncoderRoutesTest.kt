@@ -214,9 +214,9 @@ class EncoderRoutesTest {
         settle(screen) { screen.byTag("encoder-session-title").isNotEmpty() }
         assertEquals("Ana · Sentadilla · 80 kg", screen.find("encoder-session-title").text())
 
-        // The first commit's repetition row: its title, quality and metrics.
+        // The first commit's repetition row: its title, quality (the set's best valid one is highlighted) and metrics.
         val row = screen.find("encoder-session-repetition-0").text()
-        assertTrue(row, row.startsWith("Repetición 1") && row.contains("Válida") && row.contains("Velocidad media concéntrica, 0.80, m/s"))
+        assertTrue(row, row.startsWith("Repetición 1") && row.contains("Válida") && row.contains("Destacado") && row.contains("Velocidad media concéntrica, 0.80, m/s"))
         screen.click("encoder-session-repetition-0")
         assertEquals("Reproducir desde 1.50 s", screen.find("encoder-session-replay").text())
 
