@@ -148,8 +148,6 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
     val state by model.stateFlow.collectAsState()
     val shareHost = remember { n4() }
     val sharing = remember { T0.d_2.Q(false, null) }
-    var tab by remember { mutableStateOf(SessionTab.FRAMES) }
-    var selectedFrameId by remember { mutableStateOf<Long?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
     var askDelete by remember { mutableStateOf(false) }
     // The restore epoch the shown analysis was read under; a delete is checked against it.
@@ -165,13 +163,17 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
                 val content = current.content
                 @Suppress("UNCHECKED_CAST")
                 val frames = content.frames as List<SavedDetailFrame>
+                // The tab and the chosen frame (AngleV2SavedDetailUiState): at first the analysis of the first frame.
+                @Suppress("UNCHECKED_CAST")
+                val detail = remember(frames) { DeferredResult(0, frames).invoke() as androidx.compose.runtime.MutableState<AngleV2SavedDetailUiState> }
+                val shown = detail.value
                 Text(content.athleteName ?: "Sin atleta", style = MaterialTheme.typography.titleLarge)
                 Row {
                     for (each in SessionTab.values()) {
                         Text(
                             if (each == SessionTab.FRAMES) "Fotogramas" else "Análisis",
                             modifier = Modifier.testTag("angle-tab-" + each.name)
-                                .selectable(selected = tab == each, onClick = { tab = each }),
+                                .selectable(selected = shown.tab == each, onClick = { FrameTabSelector(shown, frames, detail, 0).invoke(each) }),
                         )
                     }
                 }
@@ -187,17 +189,16 @@ fun AngleV2SavedScreen(rootId: Long, db: JumpDatabase, onBack: () -> Unit) {
                 ) { Text("Compartir") }
                 TextButton(onClick = { askDelete = true }, modifier = Modifier.testTag("angle-v2-saved-delete")) { Text("Borrar") }
                 (message ?: shareHost.currentMessage)?.let { Text(it, modifier = Modifier.testTag("angle-v2-saved-message")) }
-                val chosen = frames.firstOrNull { it.frameId == selectedFrameId }
-                if (tab == SessionTab.FRAMES || chosen == null) {
+                val chosen = frames.firstOrNull { it.frameId == shown.selectedFrameId }
+                if (shown.tab == SessionTab.FRAMES || chosen == null) {
                     if (frames.isEmpty()) Text("El análisis no tiene fotogramas.")
                     for (frame in frames) {
                         // Choosing a frame opens the analysis tab on it.
                         Text(
                             "Fotograma ${frame.assignedFrameIndex + 1} · ${frame.marks.size} ángulos",
                             modifier = Modifier.testTag("angle-v2-saved-frame-${frame.frameId}")
-                                .selectable(selected = frame.frameId == selectedFrameId, onClick = {
-                                    selectedFrameId = frame.frameId
-                                    tab = SessionTab.ANALYSIS
+                                .selectable(selected = frame.frameId == shown.selectedFrameId, onClick = {
+                                    FrameTabSelector(shown, frames, detail, 1).invoke(frame.frameId)
                                 }),
                         )
                     }

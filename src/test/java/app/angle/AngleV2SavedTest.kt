@@ -74,7 +74,11 @@ class AngleV2SavedTest {
             { androidx.compose.runtime.CompositionLocalProvider(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides owner) { inner() } }
         }
         val content = owned { AngleV2SavedScreen(5L, db) {} }
-        val screen = settled(Screen(app).setContent(content), "angle-v2-saved-frame-10")
+        val screen = settled(Screen(app).setContent(content), "angle-tab-FRAMES")
+        // It opens on the analysis of the first frame (ordinal 0, index 12).
+        assertTrue(screen.dump(), screen.byText("Fotograma 13").isNotEmpty())
+        screen.click("angle-tab-FRAMES")
+        settled(screen, "angle-v2-saved-frame-10")
         val frames = screen.all().filter { it.tag().orEmpty().startsWith("angle-v2-saved-frame-") }.map { it.tag() }
         assertEquals(screen.dump(), listOf("angle-v2-saved-frame-10", "angle-v2-saved-frame-11"), frames)
         assertEquals("Fotograma 41 · 2 ángulos", screen.find("angle-v2-saved-frame-11").text())
@@ -130,7 +134,7 @@ class AngleV2SavedTest {
         assertTrue(failed.dump(), failed.byTag("angle-v2-saved-error").isNotEmpty())
         sql.execSQL("ALTER TABLE marks_away RENAME TO angle_analysis_v2_marks")
         failed.click("angle-v2-saved-retry")
-        settled(failed, "angle-v2-saved-frame-10")
-        assertTrue(failed.dump(), failed.byTag("angle-v2-saved-frame-11").isNotEmpty())
+        settled(failed, "angle-tab-FRAMES")
+        assertTrue(failed.dump(), failed.byText("Fotograma 13").isNotEmpty())
     }
 }

@@ -121,6 +121,7 @@ class AngleWorkspaceFromStartTest {
         assertEquals(settled(screen).dump(), "Fotograma 3 · 0 ángulos", screen.find("angle-workspace-frame-1").text())
 
         screen.click("angle-workspace-save")
+        settled(screen).click("angle-tab-FRAMES")
         settled(screen)
         assertTrue(screen.dump(), screen.byTag("angle-v2-saved-frame-1").isNotEmpty())
         assertEquals("Fotograma 1 · 1 ángulos", screen.find("angle-v2-saved-frame-1").text())
@@ -154,7 +155,8 @@ class AngleWorkspaceFromStartTest {
         settled(screen).click("angle-multi-frame-entry")
         settled(screen).click("angle-workspace-capture")
         settled(screen).click("angle-workspace-save")
-        assertTrue(settled(screen).dump(), screen.byTag("angle-v2-saved-frame-1").isNotEmpty())
+        // The saved analysis opens on its first frame.
+        assertTrue(settled(screen).dump(), screen.byText("Fotograma 1").isNotEmpty())
         val store = app.angleImageStore.value as AngleImageStore
         val cursor = app.getDatabase().getOpenHelper().W().X.rawQuery("SELECT imageKey FROM angle_analysis_v2_frames", null)
         cursor.moveToFirst()
