@@ -29,6 +29,7 @@ import app.navigation.NumberFormatter
 import app.navigation.UnitAwareNumericInputState
 import app.navigation.UnitFormats
 import app.onboarding2.AvatarPickerDialog
+import app.ui.compose.ConvertedValueSupplier
 import app.ui.measure.MeasureUiKt
 import app.ui.settings.DisplayPreferences
 import com.galdazo.app.GaldaZoApp
@@ -66,8 +67,8 @@ fun AthleteEditScreen(app: GaldaZoApp, athleteId: Long, onDone: () -> Unit) {
     val sex = remember { state("") }
     val notes = remember { state("") }
     val avatar = remember { state(null) }
-    val mass = remember { state(MeasureUiKt.newStateWithProfile("", profile, null)) }
-    val height = remember { state(MeasureUiKt.newStateWithProfile("", profile, null)) }
+    val mass = remember { ConvertedValueSupplier(profile, 0).b() as T0.X_2 }
+    val height = remember { ConvertedValueSupplier(profile, 1).b() as T0.X_2 }
     val saved = List(7) { remember { state(null) } }
     val notice = remember { state(false) }
     val saving = remember { state(false) }
