@@ -88,9 +88,11 @@ class HistoryTabTest {
             screen.click("history-filter-apply")
             settled(screen, "history-filter-count")
             assertTrue(screen.dump(), settled(screen, "history-jump-41").byTag("history-jump-41").isNotEmpty() && screen.byTag("history-jump-43").isEmpty() && screen.byTag("history-filter-sheet").isEmpty() && screen.byTag("history-angle-5").isEmpty())
-            // Reopened, the sheet starts from the applied filters (FilterLabel): CMJ chosen, so its range fields show.
+            // Reopened, the sheet starts from the applied filters (FilterLabel): CMJ chosen, so its range fields show, the
+            // lower bound (FormattedNumberProvider) being 30.
             screen.click("history-filters")
-            assertTrue(screen.dump(), settled(screen, "history-filter-sheet").byTag("history-filter-metric-min").isNotEmpty())
+            assertTrue(screen.dump(), settled(screen, "history-filter-sheet").byTag("history-filter-metric-min").isNotEmpty() &&
+                screen.find("history-filter-metric-min").text().startsWith("30"))
             screen.click("history-filters")
 
             // Keyset pages of 30: with 34 rows the oldest waits behind LoadMoreItem's button, which appends it.
