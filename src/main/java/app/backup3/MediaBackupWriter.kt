@@ -232,7 +232,7 @@ class MediaBackupWriter @JvmOverloads constructor(
             RestoredBackup(summary, 0, emptyList<String>())
         } catch (error: CancellationException) {
             throw error
-        } catch (error: AngleV2ChangedException) {
+        } catch (error: AggregateChangedException) {
             angleChanged(error.confirmed, error.current)
         } catch (error: AngleV2NoLongerEmptyException) {
             NotApplied(NotAppliedReason.ANGLE_V2_CHANGED, emptyList<String>(), emptyList<String>(), "confirmed an empty angle V2 aggregate, now non-empty")
@@ -271,7 +271,7 @@ class MediaBackupWriter @JvmOverloads constructor(
                 RestoredBackup(summary, 0, emptyList<String>())
             } catch (error: CancellationException) {
                 throw error
-            } catch (error: AngleV2ChangedException) {
+            } catch (error: AggregateChangedException) {
                 angleChanged(error.confirmed, error.current)
             } catch (error: AngleV2NoLongerEmptyException) {
                 NotApplied(
@@ -439,7 +439,7 @@ class MediaBackupWriter @JvmOverloads constructor(
                         RestoredBackup(summary, newImageKeys.size, newImageKeys)
                     } catch (error: CancellationException) {
                         throw error
-                    } catch (error: AngleV2ChangedException) {
+                    } catch (error: AggregateChangedException) {
                         // On failure the new keys are still returned, because those images were
                         // published even though the manifest was not applied.
                         NotApplied(
