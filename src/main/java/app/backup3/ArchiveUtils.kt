@@ -17,12 +17,6 @@ const val MEDIA_BACKUP_CONTRACT = "galdazo-media-backup"
 const val MEDIA_BACKUP_FORMAT_VERSION = 1
 const val MEDIA_BACKUP_ROOM_SCHEMA_VERSION = 14
 
-/** The angle V2 tables no longer hold what the user confirmed before the restore. */
-class AngleV2ChangedException(
-    val confirmed: AngleAnalysisV2AggregateSnapshot,
-    val current: AngleAnalysisV2AggregateSnapshot,
-) : IllegalStateException("angle V2 changed: confirmed " + confirmed.describe() + ", now " + current.describe())
-
 /** The user confirmed empty angle V2 tables, and they are no longer empty. */
 class AngleV2NoLongerEmptyException : IllegalStateException("confirmed an empty angle V2 aggregate, now non-empty")
 
@@ -90,7 +84,7 @@ private fun requireConfirmed(dao: JumpDaoProvider, confirmed: AngleAnalysisV2Agg
     if (confirmed == null) {
         if (!current.rowCounts.`isEmpty$host_production`()) throw AngleV2NoLongerEmptyException()
     } else if (current != confirmed) {
-        throw AngleV2ChangedException(confirmed, current)
+        throw AggregateChangedException(current, confirmed)
     }
 }
 

@@ -76,7 +76,7 @@ class MediaBackupZipTest {
         assertEquals(listOf("images/$key.png"), plan.imageEntries.map { it.entryName })
         db.getOpenHelper().W().X.execSQL("DELETE FROM angle_analysis_v2_marks WHERE id = 9")
         // The tables changed after the confirmation: nothing is written.
-        assertThrows(AngleV2ChangedException::class.java) { runBlocking { dao.restoreMediaManifest(session.manifest, confirmed) } }
+        assertThrows(AggregateChangedException::class.java) { runBlocking { dao.restoreMediaManifest(session.manifest, confirmed) } }
         assertEquals(1L, count("angle_analysis_v2_marks"))
 
         dao.restoreMediaManifest(session.manifest, withContext(Dispatchers.IO) { dao.loadAngleV2State() })
