@@ -30,6 +30,7 @@ import app.calibration.ExportState2
 import app.calibration.PlateDetectionViewModel
 import app.calibration.PlaybackState
 import app.calibration.UriPickHandler
+import app.calibration.ValueStepper
 import app.navigation.ActionCard
 import app.export.DispatchingActionShared
 import app.plate.DetectionMode
@@ -198,8 +199,8 @@ private fun HorizontalPanel(
 
 /**
  * The encoder set's scale (job 22): the plate found on the frame shown (startDetection AUTO, or
- * onApproximateTap near a point given when it asks for help), reviewed and confirmed
- * (confirmDetection); or by hand: switched to manual, two points a known length apart
+ * onApproximateTap near a point given when it asks for help), reviewed (its diameter stepped by
+ * ValueStepper through adjustDetection) and confirmed (confirmDetection); or by hand: switched to manual, two points a known length apart
  * (setReferencePoint, applyReferenceDistance) or on the rim of a plate of the diameter given
  * (updateDiameter).
  */
@@ -226,6 +227,16 @@ private fun EncoderCalibrationPanel(
             Button(onClick = {
                 point(pointText)?.let { (x, y) -> viewModel.onApproximateTap(ImagePoint(x, y)) }
             }, modifier = Modifier.testTag("selector-detect-near")) { Text("Buscar aquí") }
+        }
+        // The circle under review is made 2 px smaller (not under 8 px) or larger by the first commit's ValueStepper on adjustDetection.
+        val proposal = ui.proposal
+        if (ui.phase == DetectionPhase.REVIEW && proposal != null) {
+            val adjust = p6.e_2 { center, diameter -> viewModel.adjustDetection(center as ImagePoint, diameter as Double) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(String.format("%.1f px", proposal.diameterPx), modifier = Modifier.testTag("selector-plate-diameter-px"))
+                TextButton(onClick = { ValueStepper(adjust, proposal, 0).b() }, modifier = Modifier.testTag("selector-plate-smaller")) { Text("-2 px") }
+                TextButton(onClick = { ValueStepper(adjust, proposal, 1).b() }, modifier = Modifier.testTag("selector-plate-larger")) { Text("+2 px") }
+            }
         }
         if (ui.canConfirm()) {
             Button(onClick = { viewModel.confirmDetection() }, modifier = Modifier.testTag("selector-detect-confirm")) { Text("Confirmar") }

@@ -92,11 +92,18 @@ class PlateAutoDetectionTest {
                 if (screen.find("selector-plate-phase").text() == "IDLE") screen.click("selector-detect")
                 shows("selector-detect-confirm")
             }
+            // The circle under review is stepped 2 px larger (ValueStepper on adjustDetection) and taken as it is then.
+            val found = screen.find("selector-plate-diameter-px").text().removeSuffix(" px").replace(',', '.').toDouble()
+            screen.click("selector-plate-larger")
+            until { screen.find("selector-plate-diameter-px").text() != String.format("%.1f px", found) }
+            val adjusted = screen.find("selector-plate-diameter-px").text().removeSuffix(" px").replace(',', '.').toDouble()
+            assertEquals(found + 2.0, adjusted, 0.11)
             screen.click("selector-detect-confirm")
             until { shows("selector-scale") }
-            // A 45 cm plate about 50 px across: 0.009 m a pixel (the traced outline makes the fit about a pixel short).
+            // A 45 cm plate about 50 px across (the traced outline makes the fit about a pixel short), 2 px more.
             val scale = (AppState.encoderDraft.value as EncoderDraft).calibration!!.metersPerPixel
-            assertEquals(0.45 / 50.0, scale, 0.0004)
+            assertEquals(0.45 / 52.0, scale, 0.0004)
+            assertEquals(0.45 / adjusted, scale, 0.00001)
         } finally {
             controller.pause().stop().destroy()
             ShadowLooper.idleMainLooper()
