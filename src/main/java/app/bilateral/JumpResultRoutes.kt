@@ -250,7 +250,7 @@ private fun BilateralReview(session: BilateralSessionState, navController: NavHo
                         // Saved: the session is over and the app returns home.
                         AppState.bilateralSession.value = null
                         AppState.finishSeries()
-                        navController.navigate("home") { popUpTo("home") { inclusive = false } }
+                        navController.navigate("home") { app.angle.RouteNavigator(2, true).invoke(this) }
                     }()
                 }
                 app.ui3.AppHelper.launchCollection(androidx.lifecycle.L_2.i(viewModel), handle, viewModel.settings, save)

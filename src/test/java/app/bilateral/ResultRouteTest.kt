@@ -161,6 +161,8 @@ class ResultRouteTest {
         screen.input("bilateral-review-notes", " Rodilla derecha ")
         screen.click("bilateral-review-save")
         await { has("home-jumps") }
+        // Home is the only screen left: back has nothing to go back to.
+        assertEquals(false, screen.back())
 
         val id = app.getDatabase().getOpenHelper().W().X.compileStatement("SELECT id FROM assessments").simpleQueryForLong()
         val saved = runBlocking { app.getAssessmentRepository().getMeasurement(id)!! }
