@@ -31,15 +31,17 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.assessment.sync.ComposableSingletons
 import app.assessment.sync.EncoderItem
 import app.assessment.sync.FilterApplyAction
+import app.assessment.sync.FormattedNumberProvider
+import app.assessment.sync.HistoryEventHandler
 import app.assessment.sync.HistoryFilters
 import app.assessment.sync.HistoryScreenState
 import app.assessment.sync.JumpItem
 import app.assessment.sync.LoadMoreItem
 import app.assessment.sync.SessionViewModel
+import app.assessment.sync.ValueChangeHandler
 import app.athlete.AthleteEntity
 import app.athlete.GroupEntity
 import app.encoder.model.Exercise
-import app.navigation.MeasureFormat
 import app.navigation.NumberFormatter
 import app.navigation.UnitAwareNumericInputState
 import app.ui.ComposeContentLambda3Shared
@@ -96,18 +98,21 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
         } else if (state.items.isEmpty()) {
             LazyColumn(modifier = Modifier.fillMaxWidth().testTag("history-empty")) { item { ComposableSingletons.itemSecondaryLambda.g(this, currentComposer, 0) } }
         } else {
+            // A tapped jump or encoder session opens its screen through the tree's HistoryEventHandler.
+            val onJump = p6.c_2 { navigate("measurement/$it") }
+            val onEncoder = p6.c_2 { navigate("encoder/session/$it") }
             for (item in state.items) {
                 if (item is JumpItem) {
                     val m = item.measurement
                     Text(
                         (m.athleteName ?: "") + " · " + m.protocolId + " · " + m.primaryMetricValue + " " + m.primaryMetricUnit,
-                        modifier = Modifier.testTag("history-jump-" + m.id).clickable { navigate("measurement/" + m.id) },
+                        modifier = Modifier.testTag("history-jump-" + m.id).clickable { HistoryEventHandler(item, onJump, onEncoder, 0).b() },
                     )
                 } else if (item is EncoderItem) {
                     val s = item.session
                     Text(
                         (s.athleteName ?: "") + " · " + s.exercise + " · " + s.loadKg + " kg",
-                        modifier = Modifier.testTag("history-encoder-" + s.id).clickable { navigate("encoder/session/" + s.id) },
+                        modifier = Modifier.testTag("history-encoder-" + s.id).clickable { HistoryEventHandler(item, onJump, onEncoder, 0).b() },
                     )
                 } else if (item is AngleItem) {
                     val e = item.entry
@@ -155,9 +160,8 @@ fun HistoryFilterPanel(history: SessionViewModel, filters: HistoryFilters, onClo
     val toText = remember(filters) { mutableStateOf(filters.dateTo?.let { java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString() } ?: "") }
     // The applied bounds are canonical: shown in the profile's unit, kept as the fields' anchors.
     val applied = seriesUnit(filters.protocolOrExercise)
-    fun bound(value: Double?) = UnitAwareNumericInputState(if (value == null || applied == null) "" else MeasureFormat.format(value, applied, profile, locale), profile, false, value)
-    val minState = remember(filters) { mutableStateOf<Any?>(bound(filters.metricMin)) }
-    val maxState = remember(filters) { mutableStateOf<Any?>(bound(filters.metricMax)) }
+    val minState = remember(filters) { FormattedNumberProvider(filters, profile, applied, locale, 0).invoke() as T0.X_2 }
+    val maxState = remember(filters) { FormattedNumberProvider(filters, profile, applied, locale, 1).invoke() as T0.X_2 }
     val dateFrom = remember { mutableStateOf<Any?>(null) }
     val dateTo = remember { mutableStateOf<Any?>(null) }
     val athletes = history.sessions.collectAsState().value as List<*>
@@ -206,9 +210,9 @@ fun HistoryFilterPanel(history: SessionViewModel, filters: HistoryFilters, onClo
         OutlinedTextField(toText.value, { toText.value = it }, modifier = Modifier.testTag("history-filter-date-to"), isError = to.isFailure)
         if (unit != null) {
             Text(stringResource(2131821272))
-            OutlinedTextField((minState.value as UnitAwareNumericInputState).text, { minState.value = UnitAwareNumericInputState(it, profile, false, null) },
+            OutlinedTextField((minState.value as UnitAwareNumericInputState).text, { ValueChangeHandler(unit, profile, locale, minState, 0).c(it) },
                 modifier = Modifier.testTag("history-filter-metric-min"), isError = !readable(minState.value))
-            OutlinedTextField((maxState.value as UnitAwareNumericInputState).text, { maxState.value = UnitAwareNumericInputState(it, profile, false, null) },
+            OutlinedTextField((maxState.value as UnitAwareNumericInputState).text, { ValueChangeHandler(unit, profile, locale, maxState, 1).c(it) },
                 modifier = Modifier.testTag("history-filter-metric-max"), isError = !readable(maxState.value))
         }
         val canApply = readable(minState.value) && readable(maxState.value) && from.isSuccess && to.isSuccess
