@@ -31,6 +31,7 @@ import app.camera.overlay.DeleteGroupRecord
 import app.camera.overlay.GroupsViewModel
 import app.camera.overlay.InsertGroupRecord
 import app.camera.overlay.ObserveGroupAthletes
+import app.camera.overlay.SuspendSaveUser
 import app.camera.overlay.UpdateGroupRange
 import kotlinx.coroutines.launch
 
@@ -66,7 +67,10 @@ fun GroupDetailScreen(groupId: Long, onDone: () -> Unit) {
     var group by remember { mutableStateOf<GroupEntity?>(null) }
     var name by remember { mutableStateOf("") }
     var notes by remember { mutableStateOf("") }
-    var members by remember { mutableStateOf(setOf<Long>()) }
+    // The members as the tree's editor keeps them: a set of ids and its loaded flag (SuspendSaveUser's states).
+    val membersState = remember { mutableStateOf(setOf<Long>()) }
+    var members by membersState
+    val membersLoaded = remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
     var version by remember { mutableStateOf(0) }
     val scope = rememberCoroutineScope()
@@ -79,7 +83,12 @@ fun GroupDetailScreen(groupId: Long, onDone: () -> Unit) {
                     notes = loaded.group.notes ?: ""
                 }
                 group = loaded.group
-                ObserveGroupAthletes({ list -> members = (list as List<*>).map { (it as AthleteEntity).id }.toSet() }, groups, groupId)()
+                // The tree's member-load effect: its save (the view model's ObserveGroupAthletes launch) hands the
+                // group's athletes to StateSetterShared 1, which stores their ids.
+                val loadMembers = object : functions.Function2 {
+                    override fun invoke(id: Any?, setter: Any?): Any? = scope.launch { ObserveGroupAthletes({ (setter as p6.c_2).c(it) }, groups, id as Long)() }
+                }
+                SuspendSaveUser(loaded.group, loadMembers, membersState as runtime.MutableState, membersLoaded as runtime.MutableState, null).invokeSuspend(Unit)
             }
         }
     }
