@@ -29,6 +29,7 @@ import app.athlete.AthleteEntity
 import app.camera.overlay.CaptureStartAction
 import app.datefield.GuidanceCatalog
 import app.datefield.GuidanceContent
+import app.datefield.ImportUriHandler
 import app.datefield.ProtocolGuidance
 import app.navigation.ImportCmjSampleTask
 import app.navigation.ImportSelectionAction
@@ -71,17 +72,21 @@ fun ProtocolSetupRoute(entry: Any?, navController: NavHostController) {
     // The demo (MultiLambda's sample import): the bundled CMJ video as the chosen athlete's one attempt (the
     // tree's demo click passes only the athlete; ImportCmjSampleTask leaves the attempt count at its default).
     val demo: (Long) -> Unit = { id -> scope.launch { ImportCmjSampleTask(id, list, navController, context, null).invoke(null) } }
-    // The import (ProtocolEntryRoute's ImportSelectionAction): the setup as given, then the video picked.
-    val pending = remember { mutableStateOf<Triple<ProtocolSetup, Long, Int>?>(null) }
+    // The import (ProtocolEntryRoute's ImportSelectionAction): the setup as given, then the video picked, which
+    // the tree's ImportUriHandler hands on with the athlete and the attempt count.
+    val pending = remember { mutableStateOf<ProtocolSetup?>(null) }
+    val picking = remember { mutableStateOf<Any?>(false) as T0.X_2 }
+    val pickedAthlete = remember { mutableStateOf<Any?>(null) as T0.X_2 }
+    val pickedAttempts = remember { mutableStateOf<Any?>(0) as T0.X_2 }
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
-        val given = pending.value
-        if (uri != null && given != null) {
-            ImportSelectionAction(context.applicationContext as com.galdazo.app.GaldaZoApp, protocol, list, navController as routing.ImageLoader)
-                .invoke(uri, given.first, given.second, given.third)
-        }
+        val onImport = ImportSelectionAction(context.applicationContext as com.galdazo.app.GaldaZoApp, protocol, list, navController as routing.ImageLoader)
+        pending.value?.let { ImportUriHandler(null, true, p6.g_2 { u, s, id, n -> onImport.invoke(u, s, id, n) }, it, picking, pickedAthlete, pickedAttempts).c(uri) }
     }
     val import: (ProtocolSetup, Long, Int) -> Unit = { setup, athleteId, attempts ->
-        pending.value = Triple(setup, athleteId, attempts)
+        pending.value = setup
+        pickedAthlete.value = athleteId
+        pickedAttempts.value = attempts
+        picking.value = true
         importer.launch(arrayOf("video/*"))
     }
     ProtocolSetupScreen(protocol, list, { navController.popBackStack() }, demo, import) { setup, athleteId, attempts ->
