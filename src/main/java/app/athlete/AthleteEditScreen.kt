@@ -30,6 +30,7 @@ import app.navigation.UnitAwareNumericInputState
 import app.navigation.UnitFormats
 import app.onboarding2.AvatarPickerDialog
 import app.ui.compose.ConvertedValueSupplier
+import app.ui.compose.UnitPreferenceUpdater
 import app.ui.measure.MeasureUiKt
 import app.ui.settings.DisplayPreferences
 import com.galdazo.app.GaldaZoApp
@@ -80,6 +81,8 @@ fun AthleteEditScreen(app: GaldaZoApp, athleteId: Long, onDone: () -> Unit) {
         AthleteLoadCoroutine(athlete, loadedId, profile, name, birth, sex, locale, mass, height, notes, avatar,
             saved[0], saved[1], saved[2], saved[3], saved[4], saved[5], saved[6], null).u(Unit)
     }
+    // The form's re-unit effect: a unit profile change re-shows the weight and height in the new units.
+    LaunchedEffect(profile) { UnitPreferenceUpdater(profile, locale, mass, height, null).s(Unit) }
     val massInput = mass.value as UnitAwareNumericInputState
     val heightInput = height.value as UnitAwareNumericInputState
     val weightKg = MeasureUiKt.currentValue(locale, massInput.profile, NumberFormatter.MASS_KG, massInput)

@@ -17,6 +17,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import app.ui.settings.UnitProfile
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,6 +70,12 @@ class AthleteEditScreenTest {
         assertThrows(IllegalStateException::class.java) { form.click("Guardar") }
         form.input("Nombre", "Carla Edit")
         form.input("Peso: kg", "61.5")
+        // A unit profile change re-shows the typed weight in pounds, and back.
+        app.settingsStore().setUnitProfile(UnitProfile.IMPERIAL)
+        settle { form.byText("135.58").isNotEmpty() }
+        assertTrue(form.dump(), form.byText("135.58").isNotEmpty())
+        app.settingsStore().setUnitProfile(UnitProfile.METRIC)
+        settle { form.byText("61.5").isNotEmpty() }
         form.input("Fecha de nacimiento", "2004-02-29")
         form.click("Guardar")
         settle { done == 1 }
