@@ -15,7 +15,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -24,6 +23,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.assessment.ui.EntryListItem
 import app.assessment.ui.ListFooterItem
+import app.assessment.ui.ListSizeSupplier
 import app.camera.CallbackAdapterShared
 import app.navigation.NumberFormatter
 import app.navigation.UnitFormats
@@ -57,7 +57,7 @@ fun ProgressScreen(athleteId: Long, onBack: () -> Unit, onOpenAttempt: (Long, In
             val key = seriesKey(item.condition)
             item(key = key) {
                 val points = remember(item) { ArrayList(item.points.map { it as ProgressPoint }.sortedBy { it.dateTime }) }
-                val shown = remember(item) { mutableIntStateOf(points.lastIndex) as T0.b0_2 }
+                val shown = remember(item) { ListSizeSupplier(0, points).b() as T0.b0_2 }
                 val index = shown.g()
                 // The series comes best first (MappingFlowCollector mode 2); in time order the best is
                 // the point that is its personalBest.
