@@ -47,6 +47,7 @@ import app.bilateral.ResultNotesState
 import app.encoder.model.Exercise
 import app.navigation.ImportSquatSampleTask
 import app.navigation.MeasureFormat
+import app.navigation.NavigationAction
 import app.navigation.NumberFormatter
 import app.navigation.UnitFormats
 import app.navigation.UnitAwareNumericInputState
@@ -248,8 +249,8 @@ private fun RepetitionRow(repetition: EncoderRepetition, tag: String, analysis: 
  * card leads home; with one, the result view model analyses it (TrajectoryAnalyzer) and the screen
  * shows its tabs (summary, repetitions, analysis, video: ProcessStage), where a repetition can be
  * removed before saving, and the save footer with the note. Saving (CallbackTask 2) runs
- * SessionSaver; once saved the capture ends and the app goes to the testing session or home
- * (NavigationAction 26).
+ * SessionSaver; once saved (and on back) NavigationAction 26 ends the capture and pops back to the
+ * testing session or home.
  */
 @Composable
 fun EncoderResultRoute(navController: NavHostController) {
@@ -271,7 +272,7 @@ fun EncoderResultRoute(navController: NavHostController) {
     val tab = remember { mutableStateOf(ProcessStage.SUMMARY) }
     val pendingDelete = remember { mutableStateOf<EncoderRepetition?>(null) }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-result"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = { finishCapture(navController) }, modifier = Modifier.testTag("encoder-result-back")) { Text("←") }
+        TextButton(onClick = { NavigationAction(navController as nav.NavHost, 26).invoke() }, modifier = Modifier.testTag("encoder-result-back")) { Text("←") }
         Text((athleteName ?: "—") + " · " + stringResource(JumpUiUtils.getQualityLabelRes(draft.setup.exercise)) + " · " + formatNumber(draft.setup.loadKg) + " kg",
             modifier = Modifier.testTag("encoder-result-title"))
         when (state) {
@@ -329,7 +330,7 @@ fun EncoderResultRoute(navController: NavHostController) {
                     )
                     state.saveError?.let { Text(it, modifier = Modifier.testTag("encoder-save-error")) }
                     Button(
-                        onClick = { saveSession(vm) { finishCapture(navController) } },
+                        onClick = { saveSession(vm) { NavigationAction(navController as nav.NavHost, 26).invoke() } },
                         enabled = editable, modifier = Modifier.testTag("encoder-save"),
                     ) { Text("Guardar") }
                 }
@@ -377,13 +378,6 @@ fun saveSession(vm: EncoderViewModel, onSaved: () -> Unit) {
             vm.analytics.invoke()
         }
     }
-}
-
-/** NavigationAction 26: the capture ends and the app goes to its testing session, or home. */
-private fun finishCapture(navController: NavHostController) {
-    val testingSessionId = (AppState.encoderDraft.value as EncoderDraft?)?.testingSessionId
-    AppState.clearCapture()
-    navController.navigate(if (testingSessionId != null) "testing/$testingSessionId" else "home")
 }
 
 /**

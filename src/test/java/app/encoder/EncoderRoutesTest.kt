@@ -26,6 +26,7 @@ import app.video.VideoSource
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.MainActivity
 import com.galdazo.app.data.JumpDatabase
+import nav.NavHost
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -162,14 +163,16 @@ class EncoderRoutesTest {
     fun resultRemovesARepetitionAndSavesTheSet() {
         val ana = runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
         trackedCapture(ana)
-        val nav = T3.z_2(app)
+        val nav = NavHost(app)
         val result: @Composable (Any?, Any?) -> Unit = { _, _ -> EncoderResultRoute(nav) }
         val builder: (NavGraphBuilder) -> Unit = { graph ->
             w1.c_2.c0(graph, "encoder/result", result)
             w1.c_2.c0(graph, "home", null)
         }
-        val content: @Composable () -> Unit = { navHost(nav, "encoder/result", null, builder, currentComposer) }
+        val content: @Composable () -> Unit = { navHost(nav, "home", null, builder, currentComposer) }
         val screen = Screen(app).setContent(content)
+        // The result is reached from home, where the save goes back to (NavigationAction 26).
+        nav.navigate("encoder/result")
         settle(screen) { screen.byTag("encoder-tab-repetitions").isNotEmpty() }
 
         settle(screen) { screen.byTag("encoder-result-title").isNotEmpty() && screen.find("encoder-result-title").text().startsWith("Ana") }
@@ -186,6 +189,8 @@ class EncoderRoutesTest {
         screen.input("encoder-save-note", "  serie dos ")
         screen.click("encoder-save")
         settle(screen) { nav.h()?.e0 == "home" }
+        // Back to the home it came from, not a second one.
+        assertEquals(1, nav.backQueue.size)
 
         assertNull(AppState.encoderDraft.value)
         assertEquals(1, count("SELECT COUNT(*) FROM encoder_sessions WHERE notes = 'serie dos' AND athleteId = $ana AND videoUri = 'content://video/9' AND source = 'IMPORTED'"))
