@@ -32,11 +32,13 @@ import app.calibration.PlaybackState
 import app.calibration.UriPickHandler
 import app.calibration.ValueStepper
 import app.navigation.ActionCard
+import app.navigation.NavigationAction
 import app.export.DispatchingActionShared
 import app.plate.DetectionMode
 import app.plate.EncoderDraft
 import app.video.AppState
 import com.galdazo.app.R
+import nav.NavHost
 import protocol.JumpData
 import protocol.JumpOrientation
 import protocol.MarkerKey
@@ -46,9 +48,9 @@ import protocol.ProtocolRegistry
 /**
  * The "selector" route as AppNavGraph registers it (ScreenContentLambda's selector branch): with a
  * jump or an encoder set and a video, the marking screen on PlateDetectionViewModel; back pops the
- * route and continue goes on as DispatchLambda 20 does ("encoder/result" with an encoder set, else
- * "result", which read the marks from AppState). Without them, the action card back to home
- * (NavigationAction 21).
+ * route (NavigationAction 22) and continue goes on as DispatchLambda 20 does ("encoder/result" with an
+ * encoder set, else "result", which read the marks from AppState). Without them, the action card pops
+ * back to home (NavigationAction 21).
  */
 @Composable
 fun SelectorRoute(nav: NavController) {
@@ -57,13 +59,13 @@ fun SelectorRoute(nav: NavController) {
     val draft = (AppState.encoderDraft as kotlinx.coroutines.flow.StateFlow<EncoderDraft?>).collectAsState().value
     val uri by AppState.videoUri.collectAsState()
     if ((jump == null && draft == null) || uri == null) {
-        ActionCard({ nav.navigate("home") })
+        ActionCard({ NavigationAction(nav as NavHost, 21).invoke() })
         return
     }
     val viewModel: PlateDetectionViewModel = viewModel(factory = PlateDetectionViewModel.Factory)
     SelectorScreen(
         viewModel, jump, draft,
-        onBack = { nav.popBackStack() },
+        onBack = { NavigationAction(nav as NavHost, 22).invoke() },
         onContinue = { nav.navigate(if (draft != null) "encoder/result" else "result") },
     )
 }
