@@ -45,6 +45,7 @@ import app.angle.ActionDispatcher4Shared
 import app.athlete.AthleteEntity
 import app.bilateral.ResultNotesState
 import app.encoder.model.Exercise
+import app.navigation.ActionCard
 import app.navigation.ImportSquatSampleTask
 import app.navigation.MeasureFormat
 import app.navigation.NavigationAction
@@ -245,22 +246,20 @@ private fun RepetitionRow(repetition: EncoderRepetition, tag: String, analysis: 
 }
 
 /**
- * The "encoder/result" destination (DetailsContentLambda branch 0): without an encoder capture a
- * card leads home; with one, the result view model analyses it (TrajectoryAnalyzer) and the screen
+ * The "encoder/result" destination (DetailsContentLambda branch 0): without an encoder capture the
+ * action card pops back home; with one, the result view model analyses it (TrajectoryAnalyzer) and the screen
  * shows its tabs (summary, repetitions, analysis, video: ProcessStage), where a repetition can be
  * removed before saving, and the save footer with the note. Saving (CallbackTask 2) runs
- * SessionSaver; once saved (and on back) NavigationAction 26 ends the capture and pops back to the
- * testing session or home.
+ * SessionSaver; once saved NavigationAction 26 (on back 27, the same steps) ends the capture and pops
+ * back to the testing session or home.
  */
 @Composable
 fun EncoderResultRoute(navController: NavHostController) {
     @Suppress("UNCHECKED_CAST")
     val draft = (AppState.encoderDraft as StateFlow<EncoderDraft?>).collectAsState().value
     if (draft == null) {
-        Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-result-empty")) {
-            Text("No hay ninguna serie del encoder en curso.")
-            Button(onClick = { navController.navigate("home") }, modifier = Modifier.testTag("encoder-result-home")) { Text("Inicio") }
-        }
+        // Without a capture the action card pops back to home (NavigationAction 23).
+        ActionCard({ NavigationAction(navController as nav.NavHost, 23).invoke() })
         return
     }
     val vm: EncoderViewModel = viewModel(factory = EncoderViewModel.factory)
@@ -272,7 +271,7 @@ fun EncoderResultRoute(navController: NavHostController) {
     val tab = remember { mutableStateOf(ProcessStage.SUMMARY) }
     val pendingDelete = remember { mutableStateOf<EncoderRepetition?>(null) }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-result"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = { NavigationAction(navController as nav.NavHost, 26).invoke() }, modifier = Modifier.testTag("encoder-result-back")) { Text("←") }
+        TextButton(onClick = { NavigationAction(navController as nav.NavHost, 27).invoke() }, modifier = Modifier.testTag("encoder-result-back")) { Text("←") }
         Text((athleteName ?: "—") + " · " + stringResource(JumpUiUtils.getQualityLabelRes(draft.setup.exercise)) + " · " + formatNumber(draft.setup.loadKg) + " kg",
             modifier = Modifier.testTag("encoder-result-title"))
         when (state) {

@@ -17,6 +17,7 @@ import app.plate.MetricKind
 import app.plate.EncoderSetup
 import app.plate.VideoTimingDecision
 import app.tracking.ImagePoint
+import app.tracking.SelectorRoute
 import app.tracking.TrackSample
 import app.tracking.TrackingFrameResult
 import app.tracking.TrackingResult
@@ -198,6 +199,28 @@ class EncoderRoutesTest {
         // The repetition now fastest has no velocity loss; the slower one has.
         assertEquals(1, count("SELECT COUNT(*) FROM encoder_rep_metrics WHERE key = 'VELOCITY_LOSS' AND value = 0"))
         assertEquals(1, count("SELECT COUNT(*) FROM encoder_rep_metrics WHERE key = 'VELOCITY_LOSS' AND value > 0"))
+    }
+
+    /** Without a capture, encoder/result and the selector show the action card, which pops back to home (NavigationAction 23, 21). */
+    @Test
+    fun withoutACaptureTheResultAndSelectorGoBackHome() {
+        for (route in listOf("encoder/result", "selector")) {
+            val nav = NavHost(app)
+            val result: @Composable (Any?, Any?) -> Unit = { _, _ -> EncoderResultRoute(nav) }
+            val selector: @Composable (Any?, Any?) -> Unit = { _, _ -> SelectorRoute(nav) }
+            val builder: (NavGraphBuilder) -> Unit = { graph ->
+                w1.c_2.c0(graph, "encoder/result", result)
+                w1.c_2.c0(graph, "selector", selector)
+                w1.c_2.c0(graph, "home", null)
+            }
+            val content: @Composable () -> Unit = { navHost(nav, "home", null, builder, currentComposer) }
+            val screen = Screen(app).setContent(content)
+            nav.navigate(route)
+            settle(screen) { screen.byText(app.getString(com.galdazo.app.R.string.action_retry)).isNotEmpty() }
+            screen.click(app.getString(com.galdazo.app.R.string.action_retry))
+            settle(screen) { nav.h()?.e0 == "home" }
+            assertEquals(route, 1, nav.backQueue.size)
+        }
     }
 
     /** Job 25 from the history tab: the saved session opens, replays a repetition, takes a note, drops it and is deleted. */
