@@ -3,7 +3,6 @@ package app.camera.overlay;
 import app.athlete.AthleteEntity;
 
 
-import functions.Function0;
 
 import java.util.Set;
 
@@ -15,7 +14,7 @@ import runtime.MutableState;
  * Kind 0 toggles the member's id in the set held by state. Any other kind stores the member itself
  * in state.
  */
-public final class ParticipantToggle implements Function0 {
+public final class ParticipantToggle implements p6.a_2 {
     public final int kind;
     public final AthleteEntity participant;
     public final MutableState state;
@@ -27,7 +26,7 @@ public final class ParticipantToggle implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         if (this.kind == 0) {
             MutableState selection = this.state;
             Set currentIds = (Set) selection.getValue();

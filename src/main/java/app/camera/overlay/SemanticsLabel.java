@@ -1,6 +1,5 @@
 package app.camera.overlay;
 
-import functions.Function1;
 
 import lang.Unit;
 
@@ -11,7 +10,7 @@ import semantics.SemanticsPropertyReceiver;
  * Stateless semantics block shared through INSTANCE. It marks the node as a live region with mode
  * 1 so content changes are announced.
  */
-public final class SemanticsLabel implements Function1 {
+public final class SemanticsLabel implements p6.c_2 {
     public static final SemanticsLabel INSTANCE;
 
     static {
@@ -20,7 +19,7 @@ public final class SemanticsLabel implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object receiver) {
+    public final Object c(Object receiver) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
         SemanticsProperties.setLiveRegion(semantics, 1);
         return Unit.INSTANCE;
