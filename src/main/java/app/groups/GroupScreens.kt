@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -14,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,6 +33,7 @@ import app.camera.overlay.DeleteGroupRecord
 import app.camera.overlay.GroupsViewModel
 import app.camera.overlay.InsertGroupRecord
 import app.camera.overlay.ObserveGroupAthletes
+import app.camera.overlay.SelectableItemContent
 import app.camera.overlay.SuspendSaveUser
 import app.camera.overlay.UpdateGroupRange
 import kotlinx.coroutines.launch
@@ -69,7 +72,7 @@ fun GroupDetailScreen(groupId: Long, onDone: () -> Unit) {
     var notes by remember { mutableStateOf("") }
     // The members as the tree's editor keeps them: a set of ids and its loaded flag (SuspendSaveUser's states).
     val membersState = remember { mutableStateOf(setOf<Long>()) }
-    var members by membersState
+    val members by membersState
     val membersLoaded = remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
     var version by remember { mutableStateOf(0) }
@@ -95,12 +98,11 @@ fun GroupDetailScreen(groupId: Long, onDone: () -> Unit) {
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("group-detail"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(name, { name = it }, modifier = Modifier.testTag("group-name"))
         OutlinedTextField(notes, { notes = it }, modifier = Modifier.testTag("group-notes"))
-        for (athlete in (athletes as List<*>).map { it as AthleteEntity }) {
-            Text(
-                athlete.displayName,
-                modifier = Modifier.testTag("group-member-" + athlete.id)
-                    .toggleable(value = athlete.id in members, onValueChange = { on -> members = if (on) members + athlete.id else members - athlete.id }),
-            )
+        // The member rows are the tree's athlete rows (SelectableItemContent 0: a checkbox, the avatar and the name,
+        // a click toggles the id in the members' set through ParticipantToggle).
+        val pickable = (athletes as List<*>).map { it as AthleteEntity }
+        LazyColumn(modifier = Modifier.weight(1f, fill = false)) {
+            items(pickable.size) { index -> SelectableItemContent(pickable, membersState as T0.X_2, 0).p(this, index, currentComposer, 0) }
         }
         error?.let { Text(it, modifier = Modifier.testTag("group-error")) }
         Button(onClick = {

@@ -72,13 +72,13 @@ class GroupScreensTest {
         val dao = GroupDao(app.getDatabase().getAssessmentDao())
         var done = 0
         val create = show { GroupDetailScreen(0L) { done++ } }
-        settle { create.byTag("group-member-$fer").isNotEmpty() }
+        settle { create.byText("Fer G").isNotEmpty() }
         create.click("group-save")
         settle { create.byTag("group-error").isNotEmpty() }
         assertEquals(0, done)
         create.input("group-name", "Velocidad")
-        create.click("group-member-$eva")
-        create.click("group-member-$fer")
+        create.click("Eva G")
+        create.click("Fer G")
         create.click("group-save")
         settle { done == 1 }
 
