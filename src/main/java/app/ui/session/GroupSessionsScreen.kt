@@ -101,7 +101,7 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
                 Text(
                     stringResource(if (family == ConnectionType.ENCODER) 2131822636 else 2131822639),
                     modifier = Modifier.padding(end = 12.dp).testTag("testing-mode-" + family.name)
-                        .selectable(selected = family == mode.value, onClick = { mode.value = family }),
+                        .selectable(selected = family == mode.value, onClick = { app.calibration.StateSetterAction(if (family == ConnectionType.JUMP) 20 else 21, mode).invoke() }),
                 )
             }
         }
@@ -123,7 +123,7 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
                         Text(
                             choice,
                             modifier = Modifier.padding(end = 12.dp).testTag("testing-side-$choice")
-                                .selectable(selected = choice == side.value, onClick = { side.value = choice }),
+                                .selectable(selected = choice == side.value, onClick = { app.calibration.StateSetterAction(if (choice == "LEFT") 22 else 23, side).invoke() }),
                         )
                     }
                 }
