@@ -110,7 +110,7 @@ fun JumpResultRoute(navController: NavHostController) {
         Text(ProtocolRegistry.infoFor(marked.protocol).title, style = MaterialTheme.typography.titleLarge)
         AthleteName(LocalContext.current.applicationContext as GaldaZoApp, marked.athleteId)
         if (current != null) {
-            StepLabel(if (current.currentSide == Mode.RIGHT) 2 else 1)
+            app.ui3.AppHelper.StepLabels(if (current.currentSide == Mode.RIGHT) app.ui.measure.StepKind.RECORD_RIGHT else app.ui.measure.StepKind.RECORD_LEFT, Modifier.testTag("bilateral-step"))
             Text("Pierna ${sideName(current.currentSide)} · intento ${current.currentSideAttempt} de ${current.targetAttempts}",
                 modifier = Modifier.testTag("result-bilateral-step"))
         }
@@ -228,7 +228,7 @@ private fun BilateralReview(session: BilateralSessionState, navController: NavHo
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Text("Asimetría", style = MaterialTheme.typography.titleLarge)
-        StepLabel(3)
+        app.ui3.AppHelper.StepLabels(app.ui.measure.StepKind.REVIEW, Modifier.testTag("bilateral-step"))
         for (attempt in session.attempts.map { it as JumpAttempt }) {
             val height = attempt.result.allMetrics.map { it as JumpMetric }.firstOrNull { it.type == protocol.MetricType.HEIGHT_CM }
             Text("Pierna ${sideName(attempt.side)} · intento ${attempt.sideAttempt}: " + (height?.let { format(it.value, it.unit) } ?: "—"),
@@ -259,14 +259,6 @@ private fun BilateralReview(session: BilateralSessionState, navController: NavHo
             modifier = Modifier.testTag("bilateral-review-save"),
         ) { Text("Guardar sesión") }
     }
-}
-
-/** The bilateral test's step (setup, record left, record right, review) as "Paso n de 4 · name". */
-@Composable
-private fun StepLabel(step: Int) {
-    val names = listOf(R.string.step_setup, R.string.step_record_left, R.string.step_record_right, R.string.step_review)
-    Text(stringResource(R.string.step_label, step + 1, names.size) + " · " + stringResource(names[step]),
-        modifier = Modifier.testTag("bilateral-step"))
 }
 
 /** The athlete's name, once read; nothing without an athlete. */

@@ -140,13 +140,13 @@ class ResultRouteTest {
         setUp("ASYMMETRY")
         record()
         mark("MOVEMENT_START" to 1, "TAKEOFF" to 3, "LANDING" to 9)
-        assertEquals(listOf("Paso 2 de 4 · Grabar izquierda", "Pierna izquierda · intento 1 de 1"),
-            listOf(screen.find("bilateral-step").text(), screen.find("result-bilateral-step").text()))
+        assertEquals(listOf("Paso 2 de 4", "Pierna izquierda · intento 1 de 1"),
+            listOf(screen.find("bilateral-step").description(), screen.find("result-bilateral-step").text()))
         screen.click("result-save")
         // The right side's video is recorded next, then marked.
         record()
         mark("MOVEMENT_START" to 1, "TAKEOFF" to 3, "LANDING" to 10)
-        assertEquals("Paso 3 de 4 · Grabar derecha", screen.find("bilateral-step").text())
+        assertEquals("Paso 3 de 4", screen.find("bilateral-step").description())
         screen.click("result-save")
         await { has("bilateral-review-save") }
         assertEquals(listOf("Pierna izquierda · intento 1: 4.91 cm", "Pierna derecha · intento 1: 6.68 cm"),
