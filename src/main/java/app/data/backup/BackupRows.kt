@@ -5,6 +5,7 @@ import android.database.SQLException
 import androidx.room.RoomSQLiteQuery
 import androidx.room.withTransaction
 import app.assessment.CleanupStatement
+import app.athlete.RoomCallable
 import app.backup3.BackupAngleAnalysis
 import app.backup3.BackupAngleMark
 import app.backup3.BackupAssessment
@@ -24,7 +25,6 @@ import app.backup3.BackupGroup
 import app.backup3.BackupMembership
 import app.backup3.BackupTestingParticipant
 import app.backup3.BackupTestingSession
-import app.backup3.ForeignKeyViolation
 import app.backup3.ManualBackupTables
 import com.galdazo.app.data.JumpDatabase
 import kotlinx.serialization.KSerializer
@@ -148,16 +148,9 @@ class BackupRows(private val database: JumpDatabase) {
     fun <T> readRows(table: String, serializer: KSerializer<T>): List<T> =
         readTable(Table(table, serializer) { emptyList<Any?>() }) as List<T>
 
-    private fun foreignKeyViolations(): List<ForeignKeyViolation> {
-        val cursor = database.query(RoomSQLiteQuery.acquire("PRAGMA foreign_key_check", 0))
-        cursor.use {
-            val found = ArrayList<ForeignKeyViolation>()
-            while (it.moveToNext()) {
-                found += ForeignKeyViolation(it.getInt(3), it.getLong(1), it.getString(0), it.getString(2))
-            }
-            return found
-        }
-    }
+    /** SQLite's foreign key check, read by the backup DAOs' RoomCallable (its foreign-key read). */
+    private fun foreignKeyViolations(): List<*> =
+        RoomCallable(9, database.athleteDao, RoomSQLiteQuery.acquire("PRAGMA foreign_key_check", 0)).call() as List<*>
 
     private fun readTable(table: Table): List<Any?> {
         val descriptor = table.serializer.descriptor
