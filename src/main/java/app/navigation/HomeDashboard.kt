@@ -4,6 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.item
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -13,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ModImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -100,10 +103,8 @@ fun HomeDashboard(
         if (onProgress != null) QuickStart("home-progress", "Progreso", onProgress)
         val items = recent.value
         if (items != null && items.isEmpty()) {
-            Column(modifier = Modifier.padding(top = 16.dp).testTag("home-empty")) {
-                Text(stringResource(R.string.history_empty_title), style = MaterialTheme.typography.titleMedium)
-                Text(stringResource(R.string.history_empty_message))
-            }
+            // The tree's empty history item (app.jump ListContent's emptyState: title over message).
+            LazyColumn(modifier = Modifier.padding(top = 16.dp).testTag("home-empty")) { item { app.jump.ComposableSingletons.emptyState.g(this, currentComposer, 0) } }
         } else if (items != null) {
             for (item in items) {
                 Text(item.label, modifier = Modifier.padding(top = 8.dp).testTag(item.tag).clickable { item.open() })

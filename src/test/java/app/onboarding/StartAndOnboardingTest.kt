@@ -148,6 +148,7 @@ class StartAndOnboardingTest {
         assertTrue(home.dump().contains("#bottom-navigation-item-home (on)"))
         assertTrue("no athlete, no records", !home.shows("home-records"))
         assertTrue("nothing saved: the empty history state", home.awaitShows("home-empty").shows("home-empty"))
+        assertTrue(home.dump(), home.byText("Historial vacío").isNotEmpty() && home.byText("Aún no hay tests guardados.").isNotEmpty())
 
         home.click("home-jumps")
         assertTrue(settled(home).byText("Salto con contramovimiento").isNotEmpty())
