@@ -5,14 +5,18 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -23,6 +27,8 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.assessment.ui.AthleteHistoryPagination
 import app.assessment.ui.AthleteViewModel
+import app.assessment.ui.ListItemContent
+import app.assessment.ui.SectionCardContent
 import com.galdazo.app.GaldaZoApp
 import java.time.Instant
 import java.time.ZoneId
@@ -65,20 +71,24 @@ fun AthleteStatsScreen(
     LaunchedEffect(model) { model.saveSession() }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("athlete-stats"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack, modifier = Modifier.testTag("athlete-stats-back")) { Text("Atrás") }
-        Text((athlete as AthleteEntity?)?.displayName.orEmpty(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.testTag("athlete-stats-name"))
+        // The tree's summary items (SummaryContent's list): the athlete card (SectionCardContent 0), then, once both
+        // summaries are read, the counts card (ListItemContent: jump and encoder totals, the newest date, the
+        // count per protocol).
+        (athlete as AthleteEntity?)?.let { card ->
+            LazyColumn(modifier = Modifier.fillMaxWidth().testTag("athlete-stats-name")) { item { SectionCardContent(card, 0).g(this, currentComposer, 0) } }
+        }
+        val jumpSummary = jumps as AthleteJumpSummary?
+        val encoderSummary = sessions as AthleteEncoderSummary?
+        if (jumpSummary != null && encoderSummary != null) {
+            fun state(value: Any?) = mutableStateOf(value) as T0.X_2
+            LazyColumn(modifier = Modifier.fillMaxWidth().testTag("athlete-stats-summary")) {
+                item { ListItemContent(jumpSummary.total, encoderSummary.total, state(history), state(jumpSummary), state(encoderSummary), state(protocols)).g(this, currentComposer, 0) }
+            }
+        }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = onEdit, modifier = Modifier.testTag("athlete-stats-edit")) { Text("Editar") }
             Button(onClick = onRecords, modifier = Modifier.testTag("athlete-stats-records")) { Text("Récords") }
             Button(onClick = onProgress, modifier = Modifier.testTag("athlete-stats-progress")) { Text("Progreso") }
-        }
-        (jumps as AthleteJumpSummary?)?.let {
-            Text("Saltos: ${it.total}" + (it.lastDateTime?.let { last -> ", último ${day(last)}" } ?: ""), modifier = Modifier.testTag("athlete-stats-jumps"))
-        }
-        (sessions as AthleteEncoderSummary?)?.let {
-            Text("Sesiones de encoder: ${it.total}" + (it.lastDateTime?.let { last -> ", última ${day(last)}" } ?: ""), modifier = Modifier.testTag("athlete-stats-sessions"))
-        }
-        for (count in (protocols as List<*>).map { it as AthleteProtocolCount }) {
-            Text("${count.protocolId}: ${count.count}", modifier = Modifier.testTag("athlete-stats-protocol-${count.protocolId}"))
         }
         for (best in (bests as List<*>).map { it as AthleteEncoderRecord }) {
             Text(

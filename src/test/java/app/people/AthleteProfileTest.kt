@@ -62,9 +62,10 @@ class AthleteProfileTest {
             settled(screen, "bottom-navigation-item-people").click("bottom-navigation-item-people")
             settled(screen, "athlete-stats-jump-10")
             assertTrue(screen.dump(), screen.find("athlete-stats-name").text().contains("Ana"))
-            assertTrue(screen.dump(), screen.find("athlete-stats-jumps").text().startsWith("Saltos: 3"))
-            assertTrue(screen.dump(), screen.find("athlete-stats-sessions").text().startsWith("Sesiones de encoder: 1"))
-            assertTrue(screen.dump(), screen.find("athlete-stats-protocol-CMJ").text().contains("2"))
+            // The tree's counts card: 3 jumps, 1 encoder session, the newest date, the count per protocol.
+            val summary = screen.find("athlete-stats-summary").text()
+            assertTrue(summary, Regex(" 3 .* 1 .*Fecha: ").containsMatchIn(summary))
+            assertTrue(summary, summary.contains("Salto con contramovimiento: 2") && summary.contains("Squat jump: 1"))
             // Jumps and encoder sessions in one list, newest first; Luis's jump is not there.
             val order = screen.all().mapNotNull { it.tag() }.filter { it.startsWith("athlete-stats-jump-") || it.startsWith("athlete-stats-session-") }
             assertEquals(listOf("athlete-stats-jump-12", "athlete-stats-jump-11", "athlete-stats-session-5", "athlete-stats-jump-10"), order)
