@@ -59,7 +59,8 @@ class AngleWorkspaceFromStartTest {
         JumpDatabase.instance = null
     }
 
-    private fun settled(screen: Screen): Screen {
+    /** Waits until the screen stops changing and, when a tag is given, until it shows (the clip copy runs off the main thread). */
+    private fun settled(screen: Screen, tag: String? = null): Screen {
         var last = screen.dump()
         var same = 0
         var round = 0
@@ -69,6 +70,11 @@ class AngleWorkspaceFromStartTest {
             val now = screen.dump()
             same = if (now == last) same + 1 else 0
             last = now
+        }
+        val end = System.currentTimeMillis() + 30_000
+        while (tag != null && screen.byTag(tag).isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
         }
         return screen
     }
@@ -98,10 +104,10 @@ class AngleWorkspaceFromStartTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = settled(Screen.of(controller!!.get()))
         screen.click("home-angles")
-        settled(screen).click("angle-intro-athlete-$athleteId")
+        settled(screen, "angle-intro-athlete-$athleteId").click("angle-intro-athlete-$athleteId")
         ActivityResults.give(clip())
-        settled(screen).click("angle-intro-import")
-        settled(screen).click("angle-multi-frame-entry")
+        settled(screen, "angle-intro-import").click("angle-intro-import")
+        settled(screen, "angle-multi-frame-entry").click("angle-multi-frame-entry")
 
         // Nothing frozen yet: the save is refused and says why.
         settled(screen).click("angle-workspace-save")
@@ -121,8 +127,8 @@ class AngleWorkspaceFromStartTest {
         assertEquals(settled(screen).dump(), "Fotograma 3 · 0 ángulos", screen.find("angle-workspace-frame-1").text())
 
         screen.click("angle-workspace-save")
-        settled(screen).click("angle-tab-FRAMES")
-        settled(screen)
+        settled(screen, "angle-tab-FRAMES").click("angle-tab-FRAMES")
+        settled(screen, "angle-v2-saved-frame-1")
         assertTrue(screen.dump(), screen.byTag("angle-v2-saved-frame-1").isNotEmpty())
         assertEquals("Fotograma 1 · 1 ángulos", screen.find("angle-v2-saved-frame-1").text())
         assertEquals("Fotograma 3 · 0 ángulos", screen.find("angle-v2-saved-frame-2").text())
@@ -149,10 +155,10 @@ class AngleWorkspaceFromStartTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = settled(Screen.of(controller!!.get()))
         screen.click("home-angles")
-        settled(screen).click("angle-intro-athlete-$athleteId")
+        settled(screen, "angle-intro-athlete-$athleteId").click("angle-intro-athlete-$athleteId")
         ActivityResults.give(clip())
-        settled(screen).click("angle-intro-import")
-        settled(screen).click("angle-multi-frame-entry")
+        settled(screen, "angle-intro-import").click("angle-intro-import")
+        settled(screen, "angle-multi-frame-entry").click("angle-multi-frame-entry")
         settled(screen).click("angle-workspace-capture")
         settled(screen).click("angle-workspace-save")
         // The saved analysis opens on its first frame.
