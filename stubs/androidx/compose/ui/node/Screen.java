@@ -106,7 +106,8 @@ public final class Screen {
                 final boolean value = ui.selected;
                 return (kotlin.jvm.functions.Function0<Object>) () -> Invoke.call(fn, !value);
             }
-            return null;
+            // A node whose click is only its semantics' onClick action (as an accessibility click runs it).
+            return ui.modifier.semantics().get("onClick");
         }
     }
 
