@@ -29,6 +29,8 @@ import app.calibration.DetectionPhase
 import app.calibration.ExportState2
 import app.calibration.PlateDetectionViewModel
 import app.calibration.PlaybackState
+import app.calibration.SeekAction
+import app.camera2.FrameStepControls
 import app.calibration.UriPickHandler
 import app.calibration.ValueStepper
 import app.navigation.ActionCard
@@ -110,13 +112,13 @@ fun SelectorScreen(
         )
         error?.let { Text(it, modifier = Modifier.testTag("selector-error")) }
         message.value?.let { Text(it, modifier = Modifier.testTag("selector-message")) }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = { viewModel.stepFrames(-1) }, modifier = Modifier.testTag("selector-step-back")) { Text("-1") }
-            TextButton(onClick = { viewModel.togglePlayback() }, modifier = Modifier.testTag("selector-play")) {
-                Text(if (display.isPlaying) "Pausa" else "Reproducir")
-            }
-            TextButton(onClick = { viewModel.stepFrames(1) }, modifier = Modifier.testTag("selector-step-forward")) { Text("+1") }
-        }
+        // The frame controls as the first commit wires them (ScreenContent2's FramePlaybackControls): previous
+        // and next through SeekAction 1 and 2, play/pause on togglePlayback, all off while a plate is being
+        // detected or the tracking is busy.
+        val plate by viewModel.uiState.collectAsState()
+        val tracking by viewModel.scanState.collectAsState()
+        FrameStepControls(display.isPlaying, !plate.isDetecting() && !tracking.isBusy(),
+            { SeekAction(viewModel, 1).b() }, { viewModel.togglePlayback() }, { SeekAction(viewModel, 2).b() })
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(frameText.value, { frameText.value = it }, modifier = Modifier.testTag("selector-frame-number"))
             // A frame number as shown (from 1); the scrubber's end position.

@@ -305,6 +305,13 @@ class SelectorFromStartTest {
         settled(screen).click("settings-sample-athlete-$id")
         inSelector(screen)
         assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 30"))
+        // The first commit's frame controls step a frame on and back (SeekAction 2 and 1).
+        screen.click(app.getString(com.galdazo.app.R.string.video_frame_step_next))
+        settled(screen) { screen.find("selector-frame").text().startsWith("Frame 2 / 30") }
+        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 2 / 30"))
+        screen.click(app.getString(com.galdazo.app.R.string.video_frame_step_previous))
+        settled(screen) { screen.find("selector-frame").text().startsWith("Frame 1 / 30") }
+        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 30"))
         assertEquals(protocol.NoteResult.CMJ, AppState.jumpData.value!!.protocol)
         assertEquals(id, AppState.jumpData.value!!.athleteId)
 
