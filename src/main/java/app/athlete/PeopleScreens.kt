@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selectable
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.ModImpl
 import androidx.compose.ui.Modifier
@@ -120,18 +120,13 @@ fun GroupsScreen(
     }
 }
 
-/** The experience mode switch: the tab's title as NavItem names it per mode, then both modes. */
+/** The experience mode switch: the tab's title as NavItem names it per mode, then the mode chip. */
 @Composable
 private fun ModeSwitch(mode: AccountType, onModeChange: (Any?) -> Any?) {
     Text(stringResource(if (mode == AccountType.PERSONAL) 2131821428 else 2131821427), style = MaterialTheme.typography.titleLarge)
+    // The tree's experience mode chip and its menu (SharedOnboarding.ModeSelector, the people top bar's action).
     Row(modifier = Modifier.testTag("people-mode")) {
-        for (option in AccountType.values()) {
-            Text(
-                stringResource(if (option == AccountType.PERSONAL) 2131821423 else 2131821422),
-                modifier = Modifier.padding(end = 12.dp).testTag("people-mode-" + option.name)
-                    .selectable(selected = option == mode, onClick = { onModeChange(option) }),
-            )
-        }
+        app.onboarding2.SharedOnboarding.ModeSelector(mode, p6.c_2 { onModeChange(it) }, null, currentComposer as T0.p_2, 0)
     }
 }
 

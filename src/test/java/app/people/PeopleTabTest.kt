@@ -57,6 +57,13 @@ class PeopleTabTest {
         return screen
     }
 
+    /** The mode chip (its description) opens its menu; the mode's label picks it. */
+    private fun pickMode(screen: Screen, label: String) {
+        screen.click("Descripción")
+        ShadowLooper.idleMainLooper()
+        screen.click(screen.byText(label).last())
+    }
+
     @Test
     fun peopleTabFollowsTheMode() {
         val app = RuntimeEnvironment.getApplication() as GaldaZoApp
@@ -77,7 +84,7 @@ class PeopleTabTest {
             assertTrue(screen.dump(), screen.find("people-athlete-$ana").text().contains("Ana Tab (archivado)"))
             assertTrue(screen.dump(), screen.find("people-athlete-$bea").text().contains("Bea Tab"))
 
-            screen.click("people-mode-PERSONAL")
+            pickMode(screen, "Personal")
             assertEquals(AccountType.PERSONAL, ExperienceModeSetting(app).mode.value)
             val end = System.currentTimeMillis() + 30_000
             while (screen.byTag("athlete-stats-name").firstOrNull()?.text()?.contains("Bea Tab") != true && System.currentTimeMillis() < end) {
@@ -86,7 +93,7 @@ class PeopleTabTest {
             }
             assertTrue(screen.dump(), screen.find("athlete-stats-name").text().contains("Bea Tab"))
 
-            screen.click("people-mode-COACH")
+            pickMode(screen, "Entrenador")
             assertEquals(AccountType.COACH, ExperienceModeSetting(app).mode.value)
             assertTrue(screen.dump(), settled(screen, "people-athletes").byTag("people-athletes").isNotEmpty())
         } finally {
