@@ -29,9 +29,9 @@ import androidx.navigation.NavController
 import app.athlete.AthleteEntity
 import app.navigation.ImportCmjSampleTask
 import app.ui.compose.AthletesViewModel
+import app.ui.compose.ListContentLambdaShared
 import kotlinx.coroutines.launch
 import app.theme.Spacing
-import app.settings2.CategoryFactory
 import app.settings2.ExerciseStore
 import app.settings2.FpsPreferences
 import app.settings2.JumpMarkPreferences
@@ -82,8 +82,10 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
     val displayState = remember(display) { mutableStateOf<Any?>(display) } as T0.X_2
     // The screen's scope: a sample import goes on after its sheet closes.
     val scope = rememberCoroutineScope()
-    var jumpsFps by remember { mutableStateOf(fps.getPreferredFps(MetricKind.JUMPS)) }
-    var encoderFps by remember { mutableStateOf(fps.getPreferredFps(MetricKind.ENCODER)) }
+    val jumpsFpsState = remember { mutableStateOf<Any?>(fps.getPreferredFps(MetricKind.JUMPS)) } as T0.X_2
+    val encoderFpsState = remember { mutableStateOf<Any?>(fps.getPreferredFps(MetricKind.ENCODER)) } as T0.X_2
+    val jumpsFps = jumpsFpsState.value as Int
+    val encoderFps = encoderFpsState.value as Int
     var plateCm by remember { mutableStateOf(exercises.prefs.getFloat("encoder_default_plate_diameter_cm", 45f).toDouble()) }
     val preferences = display as DisplayPreferences
     val jumpsLabel = fpsLabel(jumpsFps)
@@ -112,16 +114,10 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
         SettingsCategory.FPS_JUMPS, SettingsCategory.FPS_ENCODER -> {
             val current = if (open == SettingsCategory.FPS_JUMPS) jumpsFps else encoderFps
             val options = listOf(0) + (FpsPreferences.FPS_OPTIONS as List<*>).map { it as Int }
+            // A choice runs the tree's picker callback (ListContentLambda kind 2): the use's state, its stored rate, the picker closed.
+            val use = if (open == SettingsCategory.FPS_JUMPS) MetricKind.JUMPS else MetricKind.ENCODER
             Choices(options.map { fpsLabel(it) }, options.indexOf(current), "settings-fps-option") { index ->
-                val chosen = options[index]
-                if (open == SettingsCategory.FPS_JUMPS) {
-                    fps.update(CategoryFactory(null, chosen, null, true))
-                    jumpsFps = chosen
-                } else {
-                    fps.update(CategoryFactory(null, null, chosen, true))
-                    encoderFps = chosen
-                }
-                settingsState.value = null
+                ListContentLambdaShared(use, fps, jumpsFpsState, encoderFpsState, settingsState).c(options[index])
             }
         }
         SettingsCategory.THEME -> {

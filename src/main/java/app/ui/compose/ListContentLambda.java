@@ -6,7 +6,6 @@ import app.assessment.PersonalRecord;
 import app.jump.JumpProtocol;
 import app.settings2.FpsPreferences;
 import app.settings2.MetricKind;
-import app.settings2.PreferenceUpdates;
 import app.tracking.PlateDetectionViewModel;
 import app.tracking.PreviewSurfaceCallback;
 
@@ -140,25 +139,8 @@ public final class ListContentLambda implements w6.c_2 {
                 return playerView;
             }
             default: {
-                MetricKind mode = (MetricKind) this.contextState;
-                FpsPreferences settingsRepository = (FpsPreferences) this.selectionState;
-                T0.X_2 videoState = this.playerState;
-                T0.X_2 sessionState = this.surfaceState;
-                T0.X_2 fpsState = this.surfaceHolderState;
-                int fps = ((Integer) scope).intValue();
-                if (mode == MetricKind.JUMPS) {
-                    videoState.setValue(fps);
-                } else {
-                    sessionState.setValue(fps);
-                }
-                // The read of currentPreferences and the update both happen under
-                // FpsPreferences.LOCK, so writers using that lock cannot drop each other's change.
-                synchronized (FpsPreferences.LOCK) {
-                    settingsRepository.update(PreferenceUpdates.withVideoFps(settingsRepository.currentPreferences(), mode, fps));
-                }
-                // Cleared only after the preferences update returns.
-                fpsState.setValue(null);
-                return i6.A_2.a;
+                // Moved to ListContentLambdaShared.
+                return new ListContentLambdaShared((MetricKind) this.contextState, (FpsPreferences) this.selectionState, this.playerState, this.surfaceState, this.surfaceHolderState).c(scope);
             }
         }
     }
