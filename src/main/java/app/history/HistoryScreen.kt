@@ -38,6 +38,7 @@ import app.assessment.sync.HistoryScreenState
 import app.assessment.sync.JumpItem
 import app.assessment.sync.LoadMoreItem
 import app.assessment.sync.SessionViewModel
+import app.assessment.sync.StateUpdateLambda
 import app.assessment.sync.ValueChangeHandler
 import app.athlete.AthleteEntity
 import app.athlete.GroupEntity
@@ -69,25 +70,26 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
     val history: SessionViewModel = viewModel(factory = SessionViewModel.INSTANCE)
     val state = history.state.collectAsState().value as HistoryScreenState
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { history.applyFilters((history.state.value as HistoryScreenState).filters) }
-    val showFilters = remember { mutableStateOf(false) }
+    val showFilters = remember { mutableStateOf<Any?>(false) } as T0.X_2
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp).testTag("history"),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
+        // The query runs the tree's search callback (StateUpdateLambda 1: the filters with the new search applied).
         OutlinedTextField(
             state.filters.search,
-            { history.applyFilters(HistoryFilters.`copy$default`(state.filters, it, null, null, false, null, null, null, null, null, null, 1022)) },
+            { StateUpdateLambda(history, mutableStateOf<Any?>(history.state.value) as T0.X_2, 1).invoke(it) },
             modifier = Modifier.testTag("history-search"),
         )
-        TextButton(onClick = { showFilters.value = !showFilters.value }, modifier = Modifier.testTag("history-filters")) { Text("Filtros") }
+        TextButton(onClick = { showFilters.value = showFilters.value != true }, modifier = Modifier.testTag("history-filters")) { Text("Filtros") }
         if (state.filters.activeCount() > 0) {
             Text(stringResource(2131821245, state.filters.activeCount()), modifier = Modifier.testTag("history-filter-count"))
             TextButton(onClick = { history.applyFilters(HistoryFilters()) }, modifier = Modifier.testTag("history-clear-filters")) {
                 Text("Limpiar")
             }
         }
-        if (showFilters.value) {
-            HistoryFilterPanel(history, state.filters) { showFilters.value = false }
+        if (showFilters.value == true) {
+            HistoryFilterPanel(history, state.filters, showFilters)
         }
         if (state.loading && state.items.isEmpty()) {
             LazyColumn(modifier = Modifier.fillMaxWidth().testTag("history-loading")) { item { ComposableSingletons.itemLambda.g(this, currentComposer, 0) } }
@@ -141,10 +143,11 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
  * The filter sheet (the tree's SheetContent of this package) in a plain form: family, athlete or
  * unassigned, group, protocol or exercise, date range (yyyy-mm-dd) and, for a chosen protocol or
  * exercise, the metric range in the unit profile's units. Apply hands the fields to the tree's
- * FilterApplyAction (whole days, bounds in order); a bound or date that is not readable keeps it off.
+ * FilterApplyAction (whole days, bounds in order), which applies them and closes the sheet (StateUpdateLambda 0
+ * on the open state); a bound or date that is not readable keeps it off.
  */
 @Composable
-fun HistoryFilterPanel(history: SessionViewModel, filters: HistoryFilters, onClose: () -> Unit) {
+fun HistoryFilterPanel(history: SessionViewModel, filters: HistoryFilters, open: T0.X_2) {
     val app = LocalContext.current.applicationContext as GaldaZoApp
     val profile = (app.settingsStore().preferences.value as DisplayPreferences).unitProfile
     val locale = Locale.getDefault()
@@ -218,7 +221,7 @@ fun HistoryFilterPanel(history: SessionViewModel, filters: HistoryFilters, onClo
         val canApply = readable(minState.value) && readable(maxState.value) && from.isSuccess && to.isSuccess
         Button(
             onClick = {
-                FilterApplyAction(unit, { history.applyFilters(it as HistoryFilters); onClose(); Unit }, filters, series as T0.X_2, locale, profile,
+                FilterApplyAction(unit, StateUpdateLambda(history, open, 0), filters, series as T0.X_2, locale, profile,
                     minState as T0.X_2, maxState as T0.X_2, family as T0.X_2, athleteId as T0.X_2, unassigned as T0.X_2, groupId as T0.X_2,
                     dateFrom as T0.X_2, dateTo as T0.X_2).invoke()
             },
