@@ -115,12 +115,12 @@ class SessionsListTest {
         var opened: Long? = null
         val list: @Composable () -> Unit = { GroupSessionsScreen(vm, null, {}, { opened = it }) }
         val screen = Screen(app).setContent(list)
-        await { screen.byTag("testing-group-7").isNotEmpty() }
+        await { screen.byText("Cadete").isNotEmpty() }
         // No group chosen yet: the start button is off and the hint says why.
         assertTrue(screen.byTag("testing-start-hint").isNotEmpty())
         assertThrows(IllegalStateException::class.java) { screen.click("testing-start") }
 
-        screen.click("testing-group-7")
+        screen.click("Cadete")
         screen.click("testing-protocol-UNILATERAL")
         screen.click("testing-side-RIGHT")
         // No attempts: still off, with its hint.

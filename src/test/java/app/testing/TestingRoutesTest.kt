@@ -84,7 +84,7 @@ class TestingRoutesTest {
 
         settled(screen).click("bottom-navigation-item-people")
         settled(screen).click("people-testing")
-        settled(screen).click("testing-group-3")
+        settled(screen).click("Juvenil")
         settled(screen).click("testing-mode-ENCODER")
         settled(screen).click("testing-exercise-SQUAT")
         screen.input("testing-load", "60")

@@ -99,7 +99,7 @@ class TestingRunFromStartTest {
 
         screen.click("bottom-navigation-item-people")
         settled(screen).click("people-testing")
-        settled(screen).click("testing-group-4")
+        settled(screen).click("Cadete")
         screen.click("testing-protocol-SJ")
         screen.input("testing-attempts", "1")
         settled(screen).click("testing-start")

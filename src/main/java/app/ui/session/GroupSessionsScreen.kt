@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selectable
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -13,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +29,7 @@ import androidx.navigation.NavHostController
 import app.athlete.ConnectionType
 import app.athlete.GroupEntity
 import app.athlete.TestingSessionEntity
+import app.camera.overlay.SelectableItemContent
 import app.encoder2.CreateSessionAction
 import app.encoder2.SessionsViewModel
 import app.encoder.model.Exercise
@@ -87,14 +91,11 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
         if ((groups as List<*>).isEmpty()) {
             Text(stringResource(2131822643))
         }
-        Row(modifier = Modifier.testTag("testing-groups")) {
-            for (group in (groups as List<*>).map { it as GroupEntity }) {
-                Text(
-                    group.name,
-                    modifier = Modifier.padding(end = 12.dp).testTag("testing-group-" + group.id)
-                        .selectable(selected = group.id == selectedGroupId.value, onClick = { selectedGroupId.value = group.id }),
-                )
-            }
+        // The group chips are the tree's group rows (SelectableItemContent 1: a chip with the group's name,
+        // SelectItemAction stores its id).
+        val choices = (groups as List<*>).map { it as GroupEntity }
+        LazyRow(modifier = Modifier.testTag("testing-groups")) {
+            items(choices.size) { index -> SelectableItemContent(choices, selectedGroupId as T0.X_2, 1).p(this, index, currentComposer, 0) }
         }
         Row {
             for (family in listOf(ConnectionType.JUMP, ConnectionType.ENCODER)) {
