@@ -148,6 +148,9 @@ class SessionsListTest {
         assertTrue(detail.find("session-participant-$bea").text().startsWith("▶ Bea"))
         assertTrue(detail.dump().contains(app.getString(2131821945, "Bea")))
         assertFalse(detail.find("session-participant-$ana").text().startsWith("▶"))
+        // Bea's start hands on only those still to record: the skipped Ana is left out.
+        detail.click("session-start")
+        assertEquals(Triple(opened!!, bea, setOf(bea)), started)
         // Nobody left once Bea is skipped too: the session completes by itself.
         detail.click("session-skip")
         await { detail.find("session-title").text().endsWith("COMPLETED") }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 /**
  * The run screen of a testing session (DetailsContent's frame): the session and its participants'
  * progress (attempts done of the target, skipped, the current one), read again after each action;
- * the current participant's capture can be started (onStart, with the participants' ids), the
+ * the current participant's capture can be started (onStart, with the ids of those still to record), the
  * participant skipped, the turn advanced, and an ACTIVE session completed.
  */
 @Composable
@@ -81,8 +81,11 @@ fun SessionDetailScreen(
             if (current.status == "ACTIVE") {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button(
+                        // The tree's start (CameraActionsShared 9): the current participant, with the ids of those not
+                        // skipped and still short of the target.
                         onClick = {
-                            if (turn != null) onStart(current, turn, (progress.value as List<*>).map { (it as TestingParticipantProgress).participant.athleteId }.toSet())
+                            val start = p6.f_2 { s, t, ids -> onStart(s as TestingSessionEntity, t as TestingParticipantProgress, (ids as Set<*>).map { it as Long }.toSet()) }
+                            app.ui.CameraActionsShared(turn, start, current, progress as T0.X_2, 9).b()
                         },
                         // DetailsContent's rule: a participant below the target and not skipped.
                         enabled = turn != null && turn.completedAttempts < turn.targetAttempts && turn.participant.skippedAt == null,
