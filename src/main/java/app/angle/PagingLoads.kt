@@ -32,7 +32,7 @@ class ExportAction(val kind: Int, val content: AngleV2SavedDetailContent, val to
  * The saved analysis [rootId] for PagingViewModel, read like the saved-V2 screen reads it
  * ([loadV2Detail]); [EmptyState] when it does not exist.
  */
-fun trackLoadJob(source: PagingViewModel, rootId: Long): Any =
+suspend fun trackLoadJob(source: PagingViewModel, rootId: Long): Any =
     loadV2Detail(source.dao.database, rootId)?.let { LoadedState(it) } ?: EmptyState
 
 /**
