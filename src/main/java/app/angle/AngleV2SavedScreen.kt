@@ -38,6 +38,8 @@ import app.angle2.Measured
 import app.angle.frames.AngleImageIntegrity
 import app.angle.frames.AngleImageStore
 import app.assessment.AngleAnalysisDao2
+import app.assessment.AngleAnalysisV2FrameEntity
+import app.assessment.AngleMarkEntity
 import app.angle.frames.AngleFrameRepository
 import app.angle.frames.Deleted
 import app.angle.frames.Missing
@@ -59,34 +61,25 @@ import kotlinx.coroutines.launch
  * trackLoadJob is missing): the root with its athlete, and each frame in ordinal order with its
  * marks in ordinal order, each mark with the angle at B. Null when the root does not exist.
  */
-fun loadV2Detail(db: JumpDatabase, rootId: Long): AngleV2SavedDetailContent? {
+suspend fun loadV2Detail(db: JumpDatabase, rootId: Long): AngleV2SavedDetailContent? {
     val root = rows(db, "SELECT r.createdAt, r.athleteId, a.displayName, a.avatarKey FROM angle_analysis_v2_roots AS r " +
         "LEFT JOIN athletes AS a ON a.id = r.athleteId WHERE r.id = ?", rootId) { c ->
         arrayOf<Any?>(c.getLong(0), if (c.isNull(1)) null else c.getLong(1), c.getString(2), c.getString(3))
     }.firstOrNull() ?: return null
-    val frames = rows(db, "SELECT * FROM angle_analysis_v2_frames WHERE rootId = ? ORDER BY ordinal ASC, id ASC", rootId) { c ->
-        fun col(name: String) = c.getColumnIndexOrThrow(name)
-        val frameId = c.getLong(col("id"))
+    // The frames and each frame's marks as the frame DAO reads them (ordinal, then id).
+    val dao = AngleAnalysisDao2(db as JumpDatabase_Impl)
+    @Suppress("UNCHECKED_CAST")
+    val frames = (dao.loadFrames(rootId) as List<AngleAnalysisV2FrameEntity>).map { f ->
+        val marks = (dao.loadMarks(f.id) as List<AngleMarkEntity>).map { m ->
+            val a = AnglePoint(m.pointAX, m.pointAY)
+            val b = AnglePoint(m.pointBX, m.pointBY)
+            val c = AnglePoint(m.pointCX, m.pointCY)
+            AngleSavedDetailMark(m.id, m.colorArgb, m.name, m.visible, a, b, c, AngleGeometry.computeAngle(a, b, c))
+        }
         SavedDetailFrame(
-            c.getInt(col("ordinal")), frameId, c.getInt(col("assignedFrameIndex")),
-            if (c.isNull(col("reportedFrameIndex"))) null else c.getInt(col("reportedFrameIndex")),
-            c.getInt(col("presentationWidth")), c.getInt(col("presentationHeight")), c.getInt(col("rotationDegrees")),
-            c.getString(col("imageKey")), c.getInt(col("imageWidth")), c.getInt(col("imageHeight")),
-            c.getLong(col("imageByteCount")), c.getString(col("imageSha256")), c.getString(col("imageMimeType")),
-            ArrayList<AngleSavedDetailMark>(),
-        )
-    }
-    for (frame in frames) {
-        @Suppress("UNCHECKED_CAST")
-        (frame.marks as ArrayList<AngleSavedDetailMark>).addAll(
-            rows(db, "SELECT * FROM angle_analysis_v2_marks WHERE frameId = ? ORDER BY ordinal ASC, id ASC", frame.frameId) { c ->
-                fun col(name: String) = c.getColumnIndexOrThrow(name)
-                val a = AnglePoint(c.getDouble(col("pointAX")), c.getDouble(col("pointAY")))
-                val b = AnglePoint(c.getDouble(col("pointBX")), c.getDouble(col("pointBY")))
-                val m = AnglePoint(c.getDouble(col("pointCX")), c.getDouble(col("pointCY")))
-                AngleSavedDetailMark(c.getLong(col("id")), c.getInt(col("colorArgb")), c.getString(col("name")),
-                    c.getInt(col("visible")) != 0, a, b, m, AngleGeometry.computeAngle(a, b, m))
-            },
+            f.ordinal, f.id, f.assignedFrameIndex, f.reportedFrameIndex, f.presentationWidth, f.presentationHeight,
+            f.rotationDegrees, f.imageKey, f.imageWidth, f.imageHeight, f.imageByteCount, f.imageSha256, f.imageMimeType,
+            ArrayList(marks),
         )
     }
     return AngleV2SavedDetailContent(rootId, root[0] as Long, root[1] as Long?, frames, root[2] as String?, root[3] as String?)
