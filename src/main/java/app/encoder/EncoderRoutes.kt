@@ -461,9 +461,9 @@ fun EncoderSessionRoute(entry: Any?, navController: NavHostController) {
         AlertDialog(
             onDismissRequest = { confirmDelete.value = false },
             confirmButton = {
+                // The dialog closes before the delete runs (ActionCallback kind 4).
                 TextButton(onClick = {
-                    confirmDelete.value = false
-                    vm.deleteEntry { navController.popBackStack() }
+                    ActionCallback({ vm.deleteEntry { navController.popBackStack() } }, confirmDelete as T0.X_2, 4).b()
                 }, modifier = Modifier.testTag("encoder-session-delete-confirm")) { Text("Eliminar") }
             },
             dismissButton = {
