@@ -334,7 +334,8 @@ fun EncoderResultRoute(navController: NavHostController) {
                     ) { Text("Guardar") }
                 }
             }
-            else -> Text("Analizando…", modifier = Modifier.testTag("encoder-result-loading"))
+            // While the analysis runs, the first commit's loading section (ScreenContent 0 on IdleState).
+            else -> SharedUi.LoadingSection(Modifier.testTag("encoder-result-loading") as f1.q_2, currentComposer as T0.p_2, 0)
         }
     }
     val deleting = pendingDelete.value
@@ -454,7 +455,8 @@ fun EncoderSessionRoute(entry: Any?, navController: NavHostController) {
                 Button(onClick = { vm.loadEntry() }, modifier = Modifier.testTag("encoder-session-retry")) { Text("Reintentar") }
             }
             NotFoundState.INSTANCE -> Text("La sesión no existe.", modifier = Modifier.testTag("encoder-session-not-found"))
-            else -> Text("Cargando…", modifier = Modifier.testTag("encoder-session-loading"))
+            // While it opens, the first commit's loading section (ScreenContent 1 on NoteLoadState).
+            else -> SharedUi.LoadingSection(Modifier.testTag("encoder-session-loading") as f1.q_2, currentComposer as T0.p_2, 0)
         }
     }
     if (confirmDelete.value) {
