@@ -454,7 +454,9 @@ fun EncoderSessionRoute(entry: Any?, navController: NavHostController) {
                 Text(entryState.message ?: "No se pudo abrir la sesión.", modifier = Modifier.testTag("encoder-session-error"))
                 Button(onClick = { vm.loadEntry() }, modifier = Modifier.testTag("encoder-session-retry")) { Text("Reintentar") }
             }
-            NotFoundState.INSTANCE -> Text("La sesión no existe.", modifier = Modifier.testTag("encoder-session-not-found"))
+            // A missing session: the first commit's action item (ScreenContent 1 on NotFoundState), its back button pops the route.
+            NotFoundState.INSTANCE -> SharedUi.ActionItem(stringResource(2131821043), p6.a_2 { NavigationAction(navController as nav.NavHost, 10).invoke() },
+                Modifier.testTag("encoder-session-not-found") as f1.q_2, stringResource(2131820805), currentComposer as T0.p_2, 0, 0)
             // While it opens, the first commit's loading section (ScreenContent 1 on NoteLoadState).
             else -> SharedUi.LoadingSection(Modifier.testTag("encoder-session-loading") as f1.q_2, currentComposer as T0.p_2, 0)
         }

@@ -223,6 +223,23 @@ class EncoderRoutesTest {
         }
     }
 
+    /** A saved session that no longer exists shows the first commit's action item, whose back button pops the route. */
+    @Test
+    fun aMissingSavedSessionGoesBack() {
+        val nav = NavHost(app)
+        val session: @Composable (Any?, Any?) -> Unit = { _, entry -> EncoderSessionRoute(entry, nav) }
+        val builder: (NavGraphBuilder) -> Unit = { graph ->
+            w1.c_2.c0(graph, "encoder/session/{sessionId}", session)
+            w1.c_2.c0(graph, "home", null)
+        }
+        val content: @Composable () -> Unit = { navHost(nav, "home", null, builder, currentComposer) }
+        val screen = Screen(app).setContent(content)
+        nav.navigate("encoder/session/99")
+        settle(screen) { screen.byTag("encoder-session-not-found").isNotEmpty() }
+        screen.click(app.getString(com.galdazo.app.R.string.ui_ok_text_0105))
+        settle(screen) { nav.h()?.e0 == "home" }
+    }
+
     /** Job 25 from the history tab: the saved session opens, replays a repetition, takes a note, drops it and is deleted. */
     @Test
     fun savedSessionFromHistoryTakesANoteAndIsDeleted() {
