@@ -26,7 +26,15 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.compose.ui.platform.LocalContext
 import app.athlete.ConnectionType
+import app.encoder.UnitParser
+import app.navigation.NumberFormatter
+import app.navigation.UnitAwareNumericInputState
+import app.ui.measure.MeasureUiKt
+import app.ui.settings.DisplayPreferences
+import com.galdazo.app.GaldaZoApp
+import java.util.Locale
 import app.athlete.GroupEntity
 import app.athlete.TestingSessionEntity
 import app.camera.overlay.SelectableItemContent
@@ -64,13 +72,18 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
     val jumpSelection = remember { mutableStateOf<String?>(null) }
     val encoderSelection = remember { mutableStateOf<String?>(null) }
     val side = remember { mutableStateOf<String?>(null) }
-    val dropHeightText = remember { mutableStateOf("") }
-    val loadText = remember { mutableStateOf("") }
-    val plateText = remember { mutableStateOf("") }
+    // The drop height, load and plate fields as the tree's testing content keeps them: unit-aware states in the
+    // display profile, typed text parsed by UnitParser (6 drop height, 4 load, 5 plate), read back in cm and kg.
+    val profile = ((LocalContext.current.applicationContext as GaldaZoApp).settingsStore().preferences.collectAsState().value as DisplayPreferences).unitProfile
+    val locale = Locale.getDefault()
+    val dropHeightText = remember { mutableStateOf<Any?>(MeasureUiKt.newStateWithProfile("", profile, null)) }
+    val loadText = remember { mutableStateOf<Any?>(MeasureUiKt.newStateWithProfile("", profile, null)) }
+    val plateText = remember { mutableStateOf<Any?>(MeasureUiKt.newStateWithProfile("", profile, null)) }
     val attemptsText = remember { mutableStateOf("3") }
-    val dropHeight = dropHeightText.value.replace(',', '.').toDoubleOrNull()
-    val load = loadText.value.replace(',', '.').toDoubleOrNull()
-    val plate = plateText.value.replace(',', '.').toDoubleOrNull()
+    fun valueOf(field: Any?, kind: NumberFormatter) = (field as UnitAwareNumericInputState).let { MeasureUiKt.currentValue(locale, it.profile, kind, it) }
+    val dropHeight = valueOf(dropHeightText.value, NumberFormatter.SHORT_LENGTH_CM)
+    val load = valueOf(loadText.value, NumberFormatter.MASS_KG)
+    val plate = valueOf(plateText.value, NumberFormatter.SHORT_LENGTH_CM)
     val attempts = attemptsText.value.toIntOrNull()
     val familyReady = if (mode.value == ConnectionType.JUMP) {
         jumpSelection.value != null && (jumpSelection.value != "DROP_JUMP" || (dropHeight != null && dropHeight > 0))
@@ -78,7 +91,7 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
         // The load may be 0 (TestingSessionsContent refuses only a negative one); the plate diameter,
         // when given, from 10 to 60 cm.
         encoderSelection.value != null && load != null && load >= 0 &&
-            (plateText.value.isBlank() || (plate != null && plate >= 10.0 && plate <= 60.0))
+            ((plateText.value as UnitAwareNumericInputState).text.isBlank() || (plate != null && plate >= 10.0 && plate <= 60.0))
     }
     val canStart = selectedGroupId.value != null && attempts != null && attempts >= 1 && familyReady
     val onStart = CreateSessionAction(
@@ -130,7 +143,7 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
                 }
             }
             if (jumpSelection.value == "DROP_JUMP") {
-                OutlinedTextField(dropHeightText.value, { dropHeightText.value = it }, modifier = Modifier.testTag("testing-drop-height"))
+                OutlinedTextField((dropHeightText.value as UnitAwareNumericInputState).text, { UnitParser(profile, locale, dropHeightText, 6).invoke(it) }, modifier = Modifier.testTag("testing-drop-height"))
             }
         } else {
             Text(stringResource(2131822637))
@@ -143,8 +156,8 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
                     )
                 }
             }
-            OutlinedTextField(loadText.value, { loadText.value = it }, modifier = Modifier.testTag("testing-load"))
-            OutlinedTextField(plateText.value, { plateText.value = it }, modifier = Modifier.testTag("testing-plate"))
+            OutlinedTextField((loadText.value as UnitAwareNumericInputState).text, { UnitParser(profile, locale, loadText, 4).invoke(it) }, modifier = Modifier.testTag("testing-load"))
+            OutlinedTextField((plateText.value as UnitAwareNumericInputState).text, { UnitParser(profile, locale, plateText, 5).invoke(it) }, modifier = Modifier.testTag("testing-plate"))
         }
         OutlinedTextField(attemptsText.value, { attemptsText.value = it }, modifier = Modifier.testTag("testing-attempts"))
         Button(onClick = { onStart.b() }, enabled = canStart, modifier = Modifier.testTag("testing-start")) {
