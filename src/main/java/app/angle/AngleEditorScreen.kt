@@ -166,13 +166,9 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
         val current = session as? AngleSession
         Button(
             onClick = {
-                val here = viewModel.currentMarker()
-                val point = AnglePoint(x, y)
-                message = if (here == null) {
-                    "El fotograma aún no se muestra."
-                } else {
-                    describe(viewModel.validateEdit(here) { s -> (s as AngleSession).addDraftPoint(point, here) })
-                }
+                // The point goes on the shown frame through SessionHandler kind 1 (refused while saving,
+                // without a session or once the shown frame changed; the session's refusal is editRejection).
+                message = if (SessionHandler(viewModel, 1).invoke(AnglePoint(x, y)) == true) null else "Punto rechazado."
             },
             modifier = Modifier.testTag("angle-accessible-confirm"),
         ) {
