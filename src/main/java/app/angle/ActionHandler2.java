@@ -1,19 +1,17 @@
 package app.angle;
 
-import app.angle2.Angle;
 import app.angle2.AngleId;
 import app.angle2.AngleSession;
 import app.capture.LandingMode;
 import app.geometry.ImagePoint;
 import app.tracking.PlateDetectionViewModel;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import x6.a_2;
 
 /**
- * Single-argument callback dispatched on kind, acting on the object held in X. Kinds 3 and 4 both
- * add a marker. Kind 7 and any unlisted kind place the end point.
+ * Single-argument callback dispatched on kind, acting on the object held in X (kind 0 moved to
+ * ActionHandler2Shared). Kinds 3 and 4 both add a marker. Kind 7 and any unlisted kind place the end point.
  */
 public final class ActionHandler2 extends a_2 implements Function1 {
     public final int kind;
@@ -26,28 +24,6 @@ public final class ActionHandler2 extends a_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0: {
-                long angleId = ((AngleId) obj).value;
-                AnalysisEditorViewModel viewModel = (AnalysisEditorViewModel) this.X;
-                // Angle deletion is ignored during a save or when there is no session.
-                if (!viewModel.saveInFlight) {
-                    AngleSession angleSession = (AngleSession) viewModel.angleSessionFlow.getValue();
-                    if (angleSession != null) {
-                        // With an analysis id set, the delete is skipped when the session holds
-                        // exactly one angle and it has this id. Without an analysis id, any angle
-                        // can be removed.
-                        if (viewModel.lastAnalysisId != null) {
-                            List<Angle> list = angleSession.angles;
-                            if (list.size() != 1 || !AngleId.sameValue(((Angle) j6.n_2.J0(list)).id, angleId)) {
-                                viewModel.toEditResult(angleSession.deleteAngle(angleId));
-                            }
-                        } else {
-                            viewModel.toEditResult(angleSession.deleteAngle(angleId));
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 AngleId angleId = (AngleId) obj;
                 AnalysisEditorViewModel viewModel = (AnalysisEditorViewModel) this.X;

@@ -204,6 +204,10 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
         val setVisible = remember(viewModel) {
             StateUpdater(2, 2, AnalysisEditorViewModel::class.java, viewModel, "setVisible", "setVisible-WcEGjRU(JZ)V")
         }
+        // Delete through the editor's ActionHandler2 kind 0 (ignored while saving; a saved analysis keeps its only angle).
+        val deleteAngle = remember(viewModel) {
+            ActionHandler2Shared(1, AnalysisEditorViewModel::class.java, viewModel, "deleteAngle", "deleteAngle(J)V")
+        }
         for (angle in angles) {
             Text(
                 "${angle.name}: ${degrees(angle)}" + if (angle.visible) "" else " (oculto)",
@@ -220,10 +224,7 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
                     modifier = Modifier.testTag("angle-visible-${angle.id}"),
                 ) { Text(if (angle.visible) "Ocultar" else "Mostrar") }
                 TextButton(
-                    onClick = {
-                        val open = viewModel.angleSessionFlow.value as? AngleSession
-                        if (!viewModel.saveInFlight && open != null) viewModel.toEditResult(open.deleteAngle(angle.id))
-                    },
+                    onClick = { deleteAngle.invoke(AngleId(angle.id)) },
                     modifier = Modifier.testTag("angle-delete-${angle.id}"),
                 ) { Text("Borrar") }
             }

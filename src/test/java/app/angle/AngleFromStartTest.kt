@@ -112,6 +112,14 @@ class AngleFromStartTest {
         screen.input("angle-name-1", "Rodilla")
         screen.click("angle-visible-1")
         assertEquals(screen.dump(), "Rodilla: 90.0° (oculto)", settled(screen).find("angle-inspector-row-1").text())
+        // A second angle is placed and deleted again; the first one stays.
+        screen.click("angle-accessible-confirm")
+        screen.click("angle-accessible-step-left")
+        screen.click("angle-accessible-confirm")
+        screen.click("angle-accessible-step-up")
+        screen.click("angle-accessible-confirm")
+        settled(screen).click("angle-delete-2")
+        assertTrue(settled(screen).dump(), screen.byTag("angle-inspector-row-2").isEmpty() && screen.byTag("angle-inspector-row-1").isNotEmpty())
 
         screen.click("angle-save")
         settled(screen)
