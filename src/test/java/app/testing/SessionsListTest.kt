@@ -115,12 +115,12 @@ class SessionsListTest {
         var opened: Long? = null
         val list: @Composable () -> Unit = { GroupSessionsScreen(vm, null, {}, { opened = it }) }
         val screen = Screen(app).setContent(list)
-        await { screen.byTag("testing-group-7").isNotEmpty() }
+        await { screen.byText("Cadete").isNotEmpty() }
         // No group chosen yet: the start button is off and the hint says why.
         assertTrue(screen.byTag("testing-start-hint").isNotEmpty())
         assertThrows(IllegalStateException::class.java) { screen.click("testing-start") }
 
-        screen.click("testing-group-7")
+        screen.click("Cadete")
         screen.click("testing-protocol-UNILATERAL")
         screen.click("testing-side-RIGHT")
         // No attempts: still off, with its hint.
@@ -148,6 +148,9 @@ class SessionsListTest {
         assertTrue(detail.find("session-participant-$bea").text().startsWith("▶ Bea"))
         assertTrue(detail.dump().contains(app.getString(2131821945, "Bea")))
         assertFalse(detail.find("session-participant-$ana").text().startsWith("▶"))
+        // Bea's start hands on only those still to record: the skipped Ana is left out.
+        detail.click("session-start")
+        assertEquals(Triple(opened!!, bea, setOf(bea)), started)
         // Nobody left once Bea is skipped too: the session completes by itself.
         detail.click("session-skip")
         await { detail.find("session-title").text().endsWith("COMPLETED") }
