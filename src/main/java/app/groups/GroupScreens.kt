@@ -28,8 +28,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.athlete.AthleteEntity
 import app.athlete.GroupEntity
 import app.camera.overlay.CreateGroupRecord
-import app.camera.overlay.DeleteGroupById
-import app.camera.overlay.DeleteGroupRecord
+import app.camera.overlay.CameraStartAction
 import app.camera.overlay.GroupsViewModel
 import app.camera.overlay.InsertGroupRecord
 import app.camera.overlay.ObserveGroupAthletes
@@ -60,13 +59,15 @@ fun GroupListScreen(navigate: (String) -> Unit) {
 /**
  * "group/{groupId}" (NavGraphRoute case 6, GroupDetailScreen): the group's name (required),
  * notes and members picked from the active athletes, saved through CreateGroupRecord (id 0) or
- * InsertGroupRecord; an existing group is archived (DeleteGroupById), restored
- * (DeleteGroupRecord), loses a member (UpdateGroupRange) or is deleted.
+ * InsertGroupRecord; an existing group is archived or restored (CameraStartAction 1: DeleteGroupById, 0:
+ * DeleteGroupRecord), loses a member (UpdateGroupRange) or is deleted.
  */
 @Composable
 fun GroupDetailScreen(groupId: Long, onDone: () -> Unit) {
     val groups: GroupsViewModel = viewModel(factory = GroupsViewModel.FACTORY)
     val athletes by groups.athletesState.collectAsState()
+    // The groups as stored: an archive or restore shows once the group's row changes.
+    val stored by groups.groupsState.collectAsState()
     var group by remember { mutableStateOf<GroupEntity?>(null) }
     var name by remember { mutableStateOf("") }
     var notes by remember { mutableStateOf("") }
@@ -77,7 +78,7 @@ fun GroupDetailScreen(groupId: Long, onDone: () -> Unit) {
     var error by remember { mutableStateOf<String?>(null) }
     var version by remember { mutableStateOf(0) }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(groupId, version) {
+    LaunchedEffect(groupId, version, stored) {
         if (groupId > 0) {
             val loaded = groups.groupRepository.getGroupById(groupId)
             if (loaded != null) {
@@ -121,9 +122,9 @@ fun GroupDetailScreen(groupId: Long, onDone: () -> Unit) {
         if (current != null) {
             Row {
                 if (current.archivedAt == null) {
-                    TextButton(onClick = { scope.launch { DeleteGroupById(groups, current.id)(); version++ } }, modifier = Modifier.testTag("group-archive")) { Text("Archivar") }
+                    TextButton(onClick = { CameraStartAction(groups, current.id, 1).invoke() }, modifier = Modifier.testTag("group-archive")) { Text("Archivar") }
                 } else {
-                    TextButton(onClick = { scope.launch { DeleteGroupRecord(groups, current.id)(); version++ } }, modifier = Modifier.testTag("group-restore")) { Text("Restaurar") }
+                    TextButton(onClick = { CameraStartAction(groups, current.id, 0).invoke() }, modifier = Modifier.testTag("group-restore")) { Text("Restaurar") }
                 }
                 TextButton(onClick = { scope.launch { groups.groupRepository.deleteGroup(current.id); onDone() } }, modifier = Modifier.testTag("group-delete")) { Text("Eliminar") }
             }
