@@ -28,6 +28,7 @@ import app.settings.SectionDivider
 import app.settings.SettingsSection
 import app.settings.TIMESTAMP_FORMATTER
 import app.settings.BACKUP_MIME_TYPES
+import app.settings.ActionCallback
 import app.settings.BackupInProgress
 import app.settings.CreateSuccess
 import app.settings.LoadingBackup
@@ -134,15 +135,16 @@ private fun BackupRows() {
         val warningShown = remember(state) { mutableStateOf(false) }
         val showWarning by warningShown
         val summary = state.summary
+        // Dismissing and confirming once the warning shows are the tree's ActionCallback (dismissReady; 2: confirmRestore).
         AlertDialog(
-            onDismissRequest = { backup.dismissReady() },
+            onDismissRequest = { ActionCallback(backup, 0).invoke() },
             confirmButton = {
                 TextButton(onClick = {
-                    if (showWarning) backup.confirmRestore() else DispatchingActionShared(warningShown, state.angleV2Warning, backup, 6).invoke()
+                    if (showWarning) ActionCallback(backup, 2).invoke() else DispatchingActionShared(warningShown, state.angleV2Warning, backup, 6).invoke()
                 }, modifier = Modifier.testTag("settings-restore-confirm")) { Text("Restaurar") }
             },
             dismissButton = {
-                TextButton(onClick = { backup.dismissReady() }, modifier = Modifier.testTag("settings-restore-cancel")) { Text("Cancelar") }
+                TextButton(onClick = { ActionCallback(backup, 1).invoke() }, modifier = Modifier.testTag("settings-restore-cancel")) { Text("Cancelar") }
             },
             title = { Text("Restaurar copia") },
             text = {
