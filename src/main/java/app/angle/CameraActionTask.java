@@ -281,24 +281,8 @@ public final class CameraActionTask implements Function0 {
                 ((Function1) dataSource).invoke(null);
                 return unit;
             case 16:
-                DateTimeFormatter dateTimeFormatter = SettingsScreenKt.TIMESTAMP_FORMATTER;
-                ((T0.X_2) existingTimer).setValue(null);
-                String formattedNow = SettingsScreenKt.TIMESTAMP_FORMATTER.format(Instant.now());
-                ExportFormat exportFormat = (ExportFormat) onValueChange;
-                // The name is "galdazo_data_", then the formatted current instant, a dot and the
-                // format's extension.
-                String fileName = "galdazo_data_" + formattedNow + "." + exportFormat.extension;
-                int ordinal = exportFormat.ordinal();
-                // Ordinal 0 uses the launcher in dataSource and ordinal 1 the one in onSaved. Any
-                // other ordinal throws.
-                if (ordinal == 0) {
-                    ((c.h_2) dataSource).C(fileName);
-                } else if (ordinal == 1) {
-                    ((c.h_2) onSaved).C(fileName);
-                } else {
-                    throw new D2.e_2(0);
-                }
-                return unit;
+                // Moved to CameraActionTaskShared.
+                return new CameraActionTaskShared(onValueChange, dataSource, onSaved, existingTimer, 16).invoke();
             case 17:
                 Participant participant = (Participant) onValueChange;
                 if (participant != null) {
