@@ -20,6 +20,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.about.ExportErrorState
 import app.about.ExportFormat
 import app.about.ExportViewModel
+import app.angle.CameraActionTaskShared
+import app.calibration.StateSetterAction
 import app.about.ExportingState
 import app.about.FormatSuccess
 import app.export.DispatchingActionShared
@@ -63,13 +65,18 @@ fun DataSettingsRows() {
     val csvLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { uri ->
         ExportUriCallback(export, 1).invoke(uri)
     }
-    fun fileName(format: ExportFormat) = "galdazo_data_" + TIMESTAMP_FORMATTER.format(Instant.now()) + "." + format.extension
+    // A row sets the pending format (StateSetterAction 17, 18); then the tree's CameraActionTask 16 clears it and asks
+    // the format's launcher for "galdazo_data_<stamp>.<extension>".
+    val pending = remember { mutableStateOf<Any?>(null) }
+    (pending.value as ExportFormat?)?.let { format ->
+        LaunchedEffect(format) { CameraActionTaskShared(format, jsonLauncher, csvLauncher, pending as T0.X_2, 16).invoke() }
+    }
     val exporting = exportState is ExportingState
     SettingsSection(stringResource(R.string.export_start)) {
-        OptionRow(2131231034, stringResource(2131821863), stringResource(2131821864), { jsonLauncher.launch(fileName(ExportFormat.JSON)) },
+        OptionRow(2131231034, stringResource(2131821863), stringResource(2131821864), { StateSetterAction(17, pending).invoke() },
             enabled = !exporting, modifier = Modifier.testTag("settings-export-json"))
         SectionDivider()
-        OptionRow(2131231034, stringResource(2131821859), stringResource(2131821831), { csvLauncher.launch(fileName(ExportFormat.CSV)) },
+        OptionRow(2131231034, stringResource(2131821859), stringResource(2131821831), { StateSetterAction(18, pending).invoke() },
             enabled = !exporting, modifier = Modifier.testTag("settings-export-csv"))
         val status = when (exportState) {
             is ExportingState -> stringResource(R.string.export_status_preparing, exportState.format.extension)
