@@ -136,9 +136,10 @@ fun EncoderSetupRoute(navController: NavHostController) {
     }
     val profileUnit = UnitFormats.unitFor(NumberFormatter.MASS_KG, profile)
     Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        // Back and methodology as RouteBuilder 0 wires them (NavigationAction 13: pop; 14: "encoder/methodology").
         Row {
-            TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("encoder-setup-back")) { Text("←") }
-            TextButton(onClick = { navController.navigate("encoder/methodology") }, modifier = Modifier.testTag("encoder-setup-methodology")) {
+            TextButton(onClick = { NavigationAction(navController as nav.NavHost, 13).invoke() }, modifier = Modifier.testTag("encoder-setup-back")) { Text("←") }
+            TextButton(onClick = { NavigationAction(navController as nav.NavHost, 14).invoke() }, modifier = Modifier.testTag("encoder-setup-methodology")) {
                 Text("Metodología")
             }
         }
