@@ -387,7 +387,7 @@ fun saveSession(vm: EncoderViewModel, onSaved: () -> Unit) {
  * open, the grants reconciled when it closes): its summary and repetitions, where a repetition puts
  * its start on the replay position (EncoderPlaybackCoordinator), the note (saved, up to 500
  * characters, or removed) and the delete, after a confirmation, which goes back. Any other id shows
- * only the way back.
+ * only the way back. Its backs are NavGraphRoute 11's: NavigationAction 10 (9 without an id), 11 after the delete.
  */
 @Composable
 fun EncoderSessionRoute(entry: Any?, navController: NavHostController) {
@@ -395,7 +395,7 @@ fun EncoderSessionRoute(entry: Any?, navController: NavHostController) {
     if (sessionId == null || sessionId <= 0L) {
         Column(modifier = Modifier.padding(16.dp).testTag("encoder-session-missing")) {
             Text("La sesión no existe.")
-            TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("encoder-session-back")) { Text("←") }
+            TextButton(onClick = { NavigationAction(navController as nav.NavHost, 9).invoke() }, modifier = Modifier.testTag("encoder-session-back")) { Text("←") }
         }
         return
     }
@@ -418,7 +418,7 @@ fun EncoderSessionRoute(entry: Any?, navController: NavHostController) {
     val playback = remember { EncoderPlaybackCoordinator() }
     val position = playback.stateFlow.collectAsState().value
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-session"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("encoder-session-back")) { Text("←") }
+        TextButton(onClick = { NavigationAction(navController as nav.NavHost, 10).invoke() }, modifier = Modifier.testTag("encoder-session-back")) { Text("←") }
         when (entryState) {
             is ContentState -> {
                 val stored: StoredEncoderSession = entryState.stored
@@ -468,7 +468,7 @@ fun EncoderSessionRoute(entry: Any?, navController: NavHostController) {
             confirmButton = {
                 // The dialog closes before the delete runs (ActionCallback kind 4).
                 TextButton(onClick = {
-                    ActionCallback({ vm.deleteEntry { navController.popBackStack() } }, confirmDelete as T0.X_2, 4).b()
+                    ActionCallback({ vm.deleteEntry { NavigationAction(navController as nav.NavHost, 11).invoke() } }, confirmDelete as T0.X_2, 4).b()
                 }, modifier = Modifier.testTag("encoder-session-delete-confirm")) { Text("Eliminar") }
             },
             dismissButton = {
