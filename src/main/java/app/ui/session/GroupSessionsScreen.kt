@@ -30,6 +30,8 @@ import androidx.compose.ui.platform.LocalContext
 import app.athlete.ConnectionType
 import app.encoder.UnitParser
 import app.navigation.NumberFormatter
+import app.navigation.RouteNavigation
+import app.navigation.SimpleNavigation
 import app.navigation.UnitAwareNumericInputState
 import app.ui.measure.MeasureUiKt
 import app.ui.settings.DisplayPreferences
@@ -46,14 +48,14 @@ import protocol.ProtocolRegistry
 
 /**
  * The "testing?groupId" destination as the route content (NavGraphRoute case 1) sets it up: the
- * view model from its factory, the group id from the query (absent: none), back, and a session's
- * id opening testing/{id}.
+ * view model from its factory, the group id from the query (absent: none), back (SimpleNavigation 2),
+ * and a session's id opening testing/{id} (RouteNavigation 2).
  */
 @Composable
 fun GroupSessionsRoute(entry: Any?, navController: NavHostController) {
     val groupId = (entry as NavBackStackEntry).arguments?.getString("groupId")?.toLongOrNull()
     val viewModel: SessionsViewModel = viewModel(factory = SessionsViewModel.FACTORY)
-    GroupSessionsScreen(viewModel, groupId, { navController.popBackStack() }, { navController.navigate("testing/$it") })
+    GroupSessionsScreen(viewModel, groupId, { SimpleNavigation(navController as T3.y_2, 2).b() }, { RouteNavigation(navController as T3.y_2, 2).c(it) })
 }
 
 /**
