@@ -63,7 +63,7 @@ fun ProtocolSetupRoute(entry: Any?, navController: NavHostController) {
     val athletes by people.athletesFlow.collectAsState()
     val list = (athletes as List<*>).map { it as AthleteEntity }.filter { it.archivedAt == null }
     if (protocol == null) {
-        TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("protocol-setup-back")) { Text("←") }
+        TextButton(onClick = { app.navigation.NavigationAction(navController as nav.NavHost, 17).invoke() }, modifier = Modifier.testTag("protocol-setup-back")) { Text("←") }
         return
     }
     val start = CaptureStartAction(protocol, list, navController as T3.y_2)
@@ -89,7 +89,8 @@ fun ProtocolSetupRoute(entry: Any?, navController: NavHostController) {
         picking.value = true
         importer.launch(arrayOf("video/*"))
     }
-    ProtocolSetupScreen(protocol, list, { navController.popBackStack() }, demo, import) { setup, athleteId, attempts ->
+    // Back as RouteBuilder kind 1 gives it: NavigationAction 17 without a protocol, 18 with one.
+    ProtocolSetupScreen(protocol, list, { app.navigation.NavigationAction(navController as nav.NavHost, 18).invoke() }, demo, import) { setup, athleteId, attempts ->
         start.invoke(setup, athleteId, attempts)
     }
 }
