@@ -9,7 +9,6 @@ import com.galdazo.app.GaldaZoApp;
 import app.assessment.ui.StateFactory;
 import geometry.Point;
 import geometry.Size;
-import app.assessment.sync.HistoryFilters;
 import app.assessment.sync.SessionViewModel;
 import model.PlateFindMode;
 import notes.LoadNoteTask;
@@ -107,14 +106,6 @@ public final class EncoderActionReference extends q6.h_2 implements p6.a_2 {
             case 7:
                 ((GaldaZoApp) receiver).startBackgroundWork();
                 return unit;
-            case 8:
-                {
-                    SessionViewModel viewModel = (SessionViewModel) receiver;
-                    viewModel.getClass();
-                    // Applying a fresh HistoryFilters replaces any filters currently set.
-                    viewModel.applyFilters(new HistoryFilters());
-                    return unit;
-                }
             case 10:
                 ((SessionViewModel) receiver).refresh();
                 return unit;
