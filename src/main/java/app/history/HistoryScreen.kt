@@ -42,6 +42,7 @@ import app.assessment.sync.StateUpdateLambda
 import app.assessment.sync.ValueChangeHandler
 import app.athlete.AthleteEntity
 import app.athlete.GroupEntity
+import app.encoder.EncoderActionReferenceShared
 import app.encoder.model.Exercise
 import app.navigation.NumberFormatter
 import app.navigation.UnitAwareNumericInputState
@@ -84,7 +85,9 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
         TextButton(onClick = { showFilters.value = showFilters.value != true }, modifier = Modifier.testTag("history-filters")) { Text("Filtros") }
         if (state.filters.activeCount() > 0) {
             Text(stringResource(2131821245, state.filters.activeCount()), modifier = Modifier.testTag("history-filter-count"))
-            TextButton(onClick = { history.applyFilters(HistoryFilters()) }, modifier = Modifier.testTag("history-clear-filters")) {
+            // The tree's clearFilters reference (EncoderActionReference 8: a fresh HistoryFilters applied).
+            TextButton(onClick = { EncoderActionReferenceShared(0, history, SessionViewModel::class.java, "clearFilters", "clearFilters()V", 0, 8).b() },
+                modifier = Modifier.testTag("history-clear-filters")) {
                 Text("Limpiar")
             }
         }
