@@ -49,6 +49,7 @@ import app.navigation.ActionCard
 import app.navigation.ImportSquatSampleTask
 import app.navigation.MeasureFormat
 import app.navigation.NavigationAction
+import app.navigation.SimpleNavigation
 import app.navigation.NumberFormatter
 import app.navigation.UnitFormats
 import app.navigation.UnitAwareNumericInputState
@@ -481,12 +482,12 @@ fun EncoderSessionRoute(entry: Any?, navController: NavHostController) {
 
 /**
  * The "encoder/methodology" destination (NavGraphRoute 10): what each encoder metric measures
- * (MetricLabels: its title and short description), and the way back.
+ * (MetricLabels: its title and short description), and the way back (SimpleNavigation 27, as NavGraphRoute 10 wires it).
  */
 @Composable
 fun EncoderMethodologyRoute(navController: NavHostController) {
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("encoder-methodology"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.testTag("encoder-methodology-back")) { Text("←") }
+        TextButton(onClick = { SimpleNavigation(navController as T3.y_2, 27).b() }, modifier = Modifier.testTag("encoder-methodology-back")) { Text("←") }
         for (help in MetricLabels.metricLabels) {
             help as MetricHelp
             Column(modifier = Modifier.testTag("encoder-methodology-" + help.key)) {
