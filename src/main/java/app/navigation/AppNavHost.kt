@@ -231,12 +231,13 @@ fun AppNavHost(
             )
             w1.c_2.c0(graph, "athlete/{athleteId}", b1.a_2(618730578, NavGraphRouteShared(navigator, 9), true))
             w1.c_2.c0(graph, "comparison", withEntry { entry ->
-                ComparisonScreen(entry, onBack = action(home, 0), resultsMode = false, onNext = { navController.navigate("comparison/results") })
+                // NavGraphRoute case 2's callbacks: back SimpleNavigation 5, next 6 (to the results).
+                ComparisonScreen(entry, onBack = { SimpleNavigation(navigator, 5).b() }, resultsMode = false, onNext = { SimpleNavigation(navigator, 6).b() })
             })
             w1.c_2.c0(graph, "comparison/results", withEntry { _ ->
                 // The results share the view model of the topmost "comparison" entry.
                 val parent = navController.currentBackStack.value.last { it.destination.route == "comparison" }
-                ComparisonScreen(parent, onBack = action(home, 0), resultsMode = true, onDone = action(home, 0))
+                ComparisonScreen(parent, onBack = { SimpleNavigation(navigator, 7).b() }, resultsMode = true, onDone = { SimpleNavigation(navigator, 8).b() })
             })
             w1.c_2.c0(graph, "settings", composable {
                 SettingsTab(app, onUnits = action(home, 11), onPrivacy = action(home, 9), onAbout = action(home, 10), nav = navController)
@@ -252,7 +253,7 @@ fun AppNavHost(
             w1.c_2.c0(graph, "group/{groupId}", withEntry { entry ->
                 GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
             })
-            w1.c_2.c0(graph, "jumps", composable { ProtocolsKt.ProtocolsScreen(p6.a_2 { navController.popBackStack() }, RouteNavigation(navController as T3.y_2, 13), currentComposer as T0.p_2, 0) })
+            w1.c_2.c0(graph, "jumps", composable { ProtocolsKt.ProtocolsScreen(p6.a_2 { NavigationAction(home, 15).invoke() }, RouteNavigation(navController as T3.y_2, 13), currentComposer as T0.p_2, 0) })
             w1.c_2.c0(graph, "result", composable { JumpResultRoute(navController) })
             w1.c_2.c0(graph, "measurement/{assessmentId}/attempt/{ordinal}", withEntry { entry -> MeasurementAttemptRoute(entry, navController, app) })
             w1.c_2.c0(graph, "measurement/{assessmentId}", withEntry { entry -> MeasurementRoute(entry, navController, app) })

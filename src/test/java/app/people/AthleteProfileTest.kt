@@ -94,6 +94,10 @@ class AthleteProfileTest {
             settled(screen, "comparison-result-2")
             assertTrue(screen.dump(), screen.find("comparison-result-1").text().startsWith("Ana: 2 · mejor 32.0"))
             assertTrue(screen.dump(), screen.find("comparison-result-2").text().startsWith("Luis: 1 · mejor 28.0"))
+            // Done goes back to the choice (SimpleNavigation 8).
+            screen.click("comparison-done")
+            settled(screen, "comparison-next")
+            assertTrue(screen.dump(), screen.byTag("comparison-done").isEmpty())
         } finally {
             controller.pause().stop().destroy()
         }
