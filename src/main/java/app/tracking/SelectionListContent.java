@@ -160,7 +160,7 @@ public final class SelectionListContent implements w6.Function2 {
                 }
                 w6.Function0 onSkipClick = (w6.Function0) skipAction;
                 composer.q(false);
-                EntryMarkRows.EntryMarkRow(position, label, entryMark, markedValue, canMark, canSkip, onMarkClick, onSkipClick, composer, 0);
+                app.ui3.AppHelper.ChapterRow(position, label, app.calibration.ItemStatus.valueOf(entryMark.name()), markedValue, canMark, canSkip, onMarkClick, onSkipClick, composer, 0);
                 index = position;
             }
             composer.q(false);
