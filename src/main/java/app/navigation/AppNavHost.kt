@@ -247,7 +247,7 @@ fun AppNavHost(
                 SharedCompose.ShowAboutScreen(p6.Function0(action(home, 13)), p6.Function0(action(home, 15)), p6.Function0(action(home, 16)), currentComposer as T0.p_2, 0)
             })
             w1.c_2.c0(graph, "settings/about/license", composable { LicensePage(onBack = action(home, 14)) })
-            w1.c_2.c0(graph, "settings/units", composable { UnitsPage(app, onBack = action(home, 0)) })
+            w1.c_2.c0(graph, "settings/units", composable { UnitsPage(app, onBack = { SimpleNavigation(navigator, 1).b() }) })
             w1.c_2.c0(graph, "athletes", composable { AthletesListScreen { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "groups", composable { GroupListScreen { route -> navController.navigate(route) } })
             w1.c_2.c0(graph, "group/{groupId}", withEntry { entry ->

@@ -51,6 +51,9 @@ class AboutPagesTest {
         val screen = Screen.of(controller!!.get())
         val shadow = shadowOf(app)
         settled(screen) { screen.byTag("bottom-navigation-item-settings").isNotEmpty() }.click("bottom-navigation-item-settings")
+        // The units page goes back to the settings (SimpleNavigation 1, the first commit's units back).
+        settled(screen) { screen.byText("Perfil de unidades").isNotEmpty() }.click("Perfil de unidades")
+        settled(screen) { screen.byTag("unit-preferences-list").isNotEmpty() }.click("top-app-bar-back")
         settled(screen) { screen.byTag("settings-about").isNotEmpty() }.click("settings-about")
 
         settled(screen) { screen.byTag("about-row-github-issues").isNotEmpty() }.click("about-row-github-issues")
