@@ -110,7 +110,7 @@ fun PreferencesStep(preferences: DisplayPreferences, onUnitProfile: (Any?) -> An
         }
         Text(stringResource(R.string.settings_theme_title_07e8))
         for (mode in ThemeMode.values()) {
-            Choice(themeModeName(mode), mode == preferences.themeMode, "onboarding-theme-" + mode.name.lowercase()) {
+            Choice(stringResource(app.ui.measure.JumpUiUtils.themeModeLabel(mode)), mode == preferences.themeMode, "onboarding-theme-" + mode.name.lowercase()) {
                 onThemeMode(mode)
             }
         }
@@ -130,12 +130,6 @@ private fun unitProfileName(profile: UnitProfile): String = when (profile) {
     UnitProfile.METRIC -> "Métrico"
     UnitProfile.IMPERIAL -> "Imperial"
     else -> "Personalizado"
-}
-
-private fun themeModeName(mode: ThemeMode): String = when (mode) {
-    ThemeMode.SYSTEM -> "Sistema"
-    ThemeMode.LIGHT -> "Claro"
-    ThemeMode.DARK -> "Oscuro"
 }
 
 /** ArrowButton's icon: the left arrow turned by rotation degrees (90 up, 180 right, 270 down). */

@@ -118,7 +118,8 @@ class StartAndOnboardingTest {
         screen.input("onboarding-athlete-name", "Ana López")
         settled(screen).click("onboarding-next")
         settled(screen).click("onboarding-units-imperial")
-        settled(screen).click("onboarding-theme-dark")
+        assertEquals("Oscuro", settled(screen).find("onboarding-theme-dark").text())
+        screen.click("onboarding-theme-dark")
         // The theme follows the choice at once: the window's status bar takes the dark appearance.
         val window = started[0].get().window
         assertTrue(WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars)
