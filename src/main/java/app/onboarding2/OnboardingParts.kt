@@ -37,20 +37,15 @@ fun AthletePicker(athletes: List<*>, selectedAthleteId: Long?, onAthleteSelected
 }
 
 /**
- * The athlete's avatar: the initials of the name, as app.avatar.AvatarInitials draws them when no
- * avatar image is chosen (that class is not in the build yet; the avatar images are not in the tree).
+ * The athlete's avatar: the first commit's InitialsAvatarContent (the initials of the name, as no
+ * avatar image is chosen: the avatar images are not in the tree).
  */
 @Composable
 fun AthleteAvatar(name: String, avatarKey: String?, size: Int) {
     Box(modifier = Modifier.size(size.dp).testTag("athlete-avatar")) {
-        Text(initialsOf(name))
+        app.ui.InitialsAvatarContent(null, size.toFloat(), null, name).j(androidx.compose.runtime.currentComposer, 0)
     }
 }
-
-/** Up to two initials, upper case: "ana lópez" gives "AL"; a blank name gives "?". */
-fun initialsOf(name: String): String =
-    name.trim().split(Regex("\\s+")).filter { it.isNotBlank() }.take(2)
-        .joinToString("") { it.substring(0, 1).uppercase() }.ifBlank { "?" }
 
 /** Shows the athlete's avatar for the chosen key; OK keeps that key, cancel leaves it as it was. */
 @Composable

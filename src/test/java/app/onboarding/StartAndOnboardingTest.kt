@@ -116,6 +116,8 @@ class StartAndOnboardingTest {
         assertTrue("an empty name keeps the athlete step", settled(screen).shows("onboarding-athlete-name"))
 
         screen.input("onboarding-athlete-name", "Ana López")
+        // The avatar shows the name's initials (InitialsAvatarContent).
+        assertEquals("AL", settled(screen).find("athlete-avatar").text())
         settled(screen).click("onboarding-next")
         settled(screen).click("onboarding-units-imperial")
         assertEquals("Oscuro", settled(screen).find("onboarding-theme-dark").text())
