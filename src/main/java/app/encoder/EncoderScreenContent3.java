@@ -261,31 +261,9 @@ public final class EncoderScreenContent3 implements BarContent {
                 }
                 return Unit.INSTANCE;
             }
-            case 6: {
-                RowScope rowScope = (RowScope)obj;
-                Composer composer7 = (Composer)obj2;
-                int intValue7 = ((Number)obj3).intValue();
-                Objects2.checkNotNullParameter(rowScope, "$this$Button");
-                if ((intValue7 & 0x11) == 0x10 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
-                } else {
-                    // Labels map as follows: ATHLETE with the flag true, ATHLETE with it false,
-                    // WELCOME, and any other step each use their own string. The step is read up
-                    // to three times in one pass.
-                    ReadableState uiState = (MutableState)this.data;
-                    CreateAthleteStep step = (CreateAthleteStep)uiState.getValue();
-                    CreateAthleteStep athleteStep = CreateAthleteStep.ATHLETE;
-                    // Button label depends on the current step and the second flag
-                    TextKt.Text(step == athleteStep && ((Boolean)((MutableState)this.extra).getValue()).booleanValue()
-                            ? r.I_2.h(composer7, 721389741, 2131821446, composer7, false)
-                            : (CreateAthleteStep)uiState.getValue() == athleteStep ? r.I_2.h(composer7, 721393236, 2131821445, composer7, false)
-                            : (CreateAthleteStep)uiState.getValue() == CreateAthleteStep.WELCOME
-                            ? r.I_2.h(composer7, 721396947, 2131821437, composer7, false)
-                            : r.I_2.h(composer7, 721399787, 2131821443, composer7, false), null, 0L, 0L, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
-                }
-                break;
-            }
+            case 6:
+                // Moved to EncoderScreenContent3Shared.
+                return new EncoderScreenContent3Shared(6, this.data, this.extra).g(obj, obj2, obj3);
             case 7: {
                 RowScope rowScope2 = (RowScope)obj;
                 Composer composer8 = (Composer)obj2;
