@@ -516,7 +516,7 @@ public final class OnboardingContent implements p6.f_2 {
                 // The button content receives stepState and busyState, so its look can follow the
                 // current step and the busy flag while the action itself stays cached.
                 j2.b(nextAction, nextModifier, nextEnabled, null, null, null, null, null, b1.f_2.b(14158467,
-                        OnboardingParts.nextButtonLabel(stepState, busyState), composer), composer, 805306368, 504);
+                        new app.encoder.EncoderScreenContent3Shared(6, stepState, busyState), composer), composer, 805306368, 504);
                 composer.q(true);
                 composer.q(true);
             }

@@ -4,7 +4,6 @@ package app.onboarding2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selectable
@@ -23,7 +22,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.athlete.AthleteEntity
-import app.onboarding.TrackingConfig
 import app.ui.settings.DisplayPreferences
 import app.ui.settings.ThemeMode
 import app.ui.settings.UnitProfile
@@ -76,21 +74,6 @@ fun chipContent(iconRes: Int?, selected: Boolean, title: String, subtitle: Strin
 /** The app image shown on the onboarding steps. */
 fun appImageContent(imageRes: Int): @Composable () -> Unit = {
     Icon(painterResource(imageRes), contentDescription = null)
-}
-
-/**
- * The onboarding's next-button label: on the athlete step it tells whether the athlete is being
- * saved, on the welcome step it starts, and elsewhere it continues.
- */
-fun nextButtonLabel(stepState: T0.X_2, busyState: T0.X_2): @Composable RowScope.() -> Unit = {
-    val step = stepState.value as TrackingConfig
-    val label = when {
-        step == TrackingConfig.ATHLETE && busyState.value == true -> 2131821446
-        step == TrackingConfig.ATHLETE -> 2131821445
-        step == TrackingConfig.WELCOME -> 2131821437
-        else -> 2131821443
-    }
-    Text(stringResource(label))
 }
 
 /** The preferences step: the unit system and the theme, each a list of choices. */

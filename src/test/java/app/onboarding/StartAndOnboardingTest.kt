@@ -108,8 +108,11 @@ class StartAndOnboardingTest {
     @Test
     fun onboardingSavesTheAthleteAndTheChoices() {
         val screen = start()
-        settled(screen).click("onboarding-next")
+        // The next button's label follows the step (EncoderScreenContent3 kind 6): start, next, save.
+        assertEquals("Empezar", settled(screen).find("onboarding-next").text())
+        screen.click("onboarding-next")
         settled(screen).click("Entrenador")
+        assertEquals("Siguiente", screen.find("onboarding-next").text())
         settled(screen).click("onboarding-next")
 
         settled(screen).click("onboarding-next")
