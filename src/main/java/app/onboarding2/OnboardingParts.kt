@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selectable
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -16,7 +14,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -71,11 +68,6 @@ fun chipContent(iconRes: Int?, selected: Boolean, title: String, subtitle: Strin
     }
 }
 
-/** The app image shown on the onboarding steps. */
-fun appImageContent(imageRes: Int): @Composable () -> Unit = {
-    Icon(painterResource(imageRes), contentDescription = null)
-}
-
 /** The preferences step: the unit system and the theme, each a list of choices. */
 @Composable
 fun PreferencesStep(preferences: DisplayPreferences, onUnitProfile: (Any?) -> Any?, onThemeMode: (Any?) -> Any?) {
@@ -108,11 +100,6 @@ private fun unitProfileName(profile: UnitProfile): String = when (profile) {
     UnitProfile.METRIC -> "Métrico"
     UnitProfile.IMPERIAL -> "Imperial"
     else -> "Personalizado"
-}
-
-/** ArrowButton's icon: the left arrow turned by rotation degrees (90 up, 180 right, 270 down). */
-fun arrowIconContent(rotation: Float): @Composable () -> Unit = {
-    Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null, modifier = Modifier.rotate(rotation))
 }
 
 /** InfoCard's content: the title, bold when emphasized, and the body text under it. */

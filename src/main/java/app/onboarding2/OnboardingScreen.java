@@ -625,7 +625,7 @@ public final class OnboardingScreen {
             q_2 imageModifier = c_2.p(baseModifier, width, height);
             long containerColor = ((f0_2) composer.l(Q0.h0_2.a)).c;
             J4.a(imageModifier, Radii.radiusLarge, containerColor, 0L, 0.0F, 0.0F, null,
-                    b1.f_2.b(1386236525, OnboardingParts.appImageContent(imageRes), composer), composer, 12582960, 120);
+                    b1.f_2.b(1386236525, new app.ui.IconComposable(imageRes, 3), composer), composer, 12582960, 120);
             composer.q(true);
         }
         l0_2 scope = composer.u();

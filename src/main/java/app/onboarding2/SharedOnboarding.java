@@ -174,7 +174,7 @@ public abstract class SharedOnboarding {
             composer.q(false);
             // dirty >> 6 & 0x380 moves enabled from 0xe000 into j2.j's slot at 0x380.
             j2.j(onClick, semanticModifier, enabled, null, colors,
-                    b1.f_2.b(-1468071669, OnboardingParts.arrowIconContent(rotation), composer), composer, dirty >> 6 & 0x380 | 0x180000);
+                    b1.f_2.b(-1468071669, new app.calibration.IconComposable(rotation), composer), composer, dirty >> 6 & 0x380 | 0x180000);
         }
         l0_2 scope = composer.u();
         if (scope != null) {
