@@ -217,16 +217,8 @@ public final class CallbackAdapter implements p6.c_2 {
                     }
                 }
             default:
-                ProgressPoint progressPoint = (ProgressPoint) obj;
-                Long l = progressPoint.assessmentId;
-                Integer num = progressPoint.attemptOrdinal;
-                // The attempt ordinal is forwarded only for bilateral points; every other point
-                // sends null.
-                if (!progressPoint.fromBilateral) {
-                    num = null;
-                }
-                ((p6.e_2) this.target).j(l, num);
-                return b6.A_2.a;
+                // Moved to CallbackAdapterShared (this class does not compile whole).
+                return new CallbackAdapterShared(this.target).c(obj);
         }
     }
 }
