@@ -4,7 +4,6 @@ package app.onboarding2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selectable
@@ -23,7 +22,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.athlete.AthleteEntity
-import app.onboarding.TrackingConfig
 import app.ui.settings.DisplayPreferences
 import app.ui.settings.ThemeMode
 import app.ui.settings.UnitProfile
@@ -37,20 +35,15 @@ fun AthletePicker(athletes: List<*>, selectedAthleteId: Long?, onAthleteSelected
 }
 
 /**
- * The athlete's avatar: the initials of the name, as app.avatar.AvatarInitials draws them when no
- * avatar image is chosen (that class is not in the build yet; the avatar images are not in the tree).
+ * The athlete's avatar: the first commit's InitialsAvatarContent (the initials of the name, as no
+ * avatar image is chosen: the avatar images are not in the tree).
  */
 @Composable
 fun AthleteAvatar(name: String, avatarKey: String?, size: Int) {
     Box(modifier = Modifier.size(size.dp).testTag("athlete-avatar")) {
-        Text(initialsOf(name))
+        app.ui.InitialsAvatarContent(null, size.toFloat(), null, name).j(androidx.compose.runtime.currentComposer, 0)
     }
 }
-
-/** Up to two initials, upper case: "ana lópez" gives "AL"; a blank name gives "?". */
-fun initialsOf(name: String): String =
-    name.trim().split(Regex("\\s+")).filter { it.isNotBlank() }.take(2)
-        .joinToString("") { it.substring(0, 1).uppercase() }.ifBlank { "?" }
 
 /** Shows the athlete's avatar for the chosen key; OK keeps that key, cancel leaves it as it was. */
 @Composable
@@ -83,21 +76,6 @@ fun appImageContent(imageRes: Int): @Composable () -> Unit = {
     Icon(painterResource(imageRes), contentDescription = null)
 }
 
-/**
- * The onboarding's next-button label: on the athlete step it tells whether the athlete is being
- * saved, on the welcome step it starts, and elsewhere it continues.
- */
-fun nextButtonLabel(stepState: T0.X_2, busyState: T0.X_2): @Composable RowScope.() -> Unit = {
-    val step = stepState.value as TrackingConfig
-    val label = when {
-        step == TrackingConfig.ATHLETE && busyState.value == true -> 2131821446
-        step == TrackingConfig.ATHLETE -> 2131821445
-        step == TrackingConfig.WELCOME -> 2131821437
-        else -> 2131821443
-    }
-    Text(stringResource(label))
-}
-
 /** The preferences step: the unit system and the theme, each a list of choices. */
 @Composable
 fun PreferencesStep(preferences: DisplayPreferences, onUnitProfile: (Any?) -> Any?, onThemeMode: (Any?) -> Any?) {
@@ -110,7 +88,7 @@ fun PreferencesStep(preferences: DisplayPreferences, onUnitProfile: (Any?) -> An
         }
         Text(stringResource(R.string.settings_theme_title_07e8))
         for (mode in ThemeMode.values()) {
-            Choice(themeModeName(mode), mode == preferences.themeMode, "onboarding-theme-" + mode.name.lowercase()) {
+            Choice(stringResource(app.ui.measure.JumpUiUtils.themeModeLabel(mode)), mode == preferences.themeMode, "onboarding-theme-" + mode.name.lowercase()) {
                 onThemeMode(mode)
             }
         }
@@ -130,12 +108,6 @@ private fun unitProfileName(profile: UnitProfile): String = when (profile) {
     UnitProfile.METRIC -> "Métrico"
     UnitProfile.IMPERIAL -> "Imperial"
     else -> "Personalizado"
-}
-
-private fun themeModeName(mode: ThemeMode): String = when (mode) {
-    ThemeMode.SYSTEM -> "Sistema"
-    ThemeMode.LIGHT -> "Claro"
-    ThemeMode.DARK -> "Oscuro"
 }
 
 /** ArrowButton's icon: the left arrow turned by rotation degrees (90 up, 180 right, 270 down). */

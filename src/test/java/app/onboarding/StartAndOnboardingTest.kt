@@ -108,17 +108,23 @@ class StartAndOnboardingTest {
     @Test
     fun onboardingSavesTheAthleteAndTheChoices() {
         val screen = start()
-        settled(screen).click("onboarding-next")
+        // The next button's label follows the step (EncoderScreenContent3 kind 6): start, next, save.
+        assertEquals("Empezar", settled(screen).find("onboarding-next").text())
+        screen.click("onboarding-next")
         settled(screen).click("Entrenador")
+        assertEquals("Siguiente", screen.find("onboarding-next").text())
         settled(screen).click("onboarding-next")
 
         settled(screen).click("onboarding-next")
         assertTrue("an empty name keeps the athlete step", settled(screen).shows("onboarding-athlete-name"))
 
         screen.input("onboarding-athlete-name", "Ana López")
+        // The avatar shows the name's initials (InitialsAvatarContent).
+        assertEquals("AL", settled(screen).find("athlete-avatar").text())
         settled(screen).click("onboarding-next")
         settled(screen).click("onboarding-units-imperial")
-        settled(screen).click("onboarding-theme-dark")
+        assertEquals("Oscuro", settled(screen).find("onboarding-theme-dark").text())
+        screen.click("onboarding-theme-dark")
         // The theme follows the choice at once: the window's status bar takes the dark appearance.
         val window = started[0].get().window
         assertTrue(WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars)
