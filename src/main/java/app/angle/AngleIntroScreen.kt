@@ -97,7 +97,7 @@ fun AngleIntroScreen(
                     } else {
                         session.startAttempt(ImportMode.RECORD)?.let { ticket ->
                             navigate(
-                                "angles/camera?token=" + ticket.originToken + "&athleteId=" + ticket.athleteId +
+                                "angles/camera?token=" + app.navigation.encodeUriComponent(ticket.originToken) + "&athleteId=" + ticket.athleteId +
                                     "&requestId=" + ticket.requestId,
                             )
                         }
