@@ -20,7 +20,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.navigation.athleteEditRoute
 import app.camera.overlay.GroupsViewModel
 import app.ui.settings.AccountType
 
@@ -131,23 +130,23 @@ private fun ModeSwitch(mode: AccountType, onModeChange: (Any?) -> Any?) {
 }
 
 /**
- * "athletes" (NavGraphRoute's athletes destination with MeasurementViewModel): every athlete,
- * archived ones marked, opening its profile or edit form, and a button to a new athlete's form
- * ("athlete/0/edit").
+ * "athletes" (NavGraphRoute case 5 with MeasurementViewModel): every athlete, archived ones marked,
+ * opening its profile (onOpen: the case's RouteNavigation 4) or edit form (onEdit: RouteNavigation 5),
+ * and a button to a new athlete's form (onEdit with id 0).
  */
 @Composable
-fun AthletesListScreen(navigate: (String) -> Unit) {
+fun AthletesListScreen(onOpen: (Long) -> Unit, onEdit: (Long) -> Unit) {
     val model: app.assessment.ui.MeasurementViewModel = viewModel(factory = app.assessment.ui.MeasurementViewModel.factory)
     val athletes by model.stateFlow.collectAsState()
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("athletes"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Button(onClick = { navigate(athleteEditRoute(0L)) }, modifier = Modifier.testTag("athletes-add")) { Text("Nuevo atleta") }
+        Button(onClick = { onEdit(0L) }, modifier = Modifier.testTag("athletes-add")) { Text("Nuevo atleta") }
         for (athlete in (athletes as List<*>).map { it as AthleteEntity }) {
             Row(modifier = Modifier.testTag("athletes-item-" + athlete.id)) {
                 Text(
                     if (athlete.archivedAt != null) athlete.displayName + " (archivado)" else athlete.displayName,
-                    modifier = Modifier.clickable { navigate("athlete/" + athlete.id) },
+                    modifier = Modifier.clickable { onOpen(athlete.id) },
                 )
-                TextButton(onClick = { navigate(athleteEditRoute(athlete.id)) }, modifier = Modifier.testTag("athletes-edit-" + athlete.id)) { Text("Editar") }
+                TextButton(onClick = { onEdit(athlete.id) }, modifier = Modifier.testTag("athletes-edit-" + athlete.id)) { Text("Editar") }
             }
         }
     }

@@ -39,18 +39,19 @@ import kotlinx.coroutines.launch
 
 /**
  * "groups" (the screen NavGraphRoute case 4 calls GroupListScreen): GroupsViewModel's groups,
- * archived ones last and marked, each opening "group/{id}"; "group/0" creates one.
+ * archived ones last and marked, each opened by id (onOpen: the case's RouteNavigation 3, "group/{id}");
+ * id 0 creates one.
  */
 @Composable
-fun GroupListScreen(navigate: (String) -> Unit) {
+fun GroupListScreen(onOpen: (Long) -> Unit) {
     val groups: GroupsViewModel = viewModel(factory = GroupsViewModel.FACTORY)
     val list by groups.groupsState.collectAsState()
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("groups"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Button(onClick = { navigate("group/0") }, modifier = Modifier.testTag("groups-create")) { Text("Nuevo grupo") }
+        Button(onClick = { onOpen(0L) }, modifier = Modifier.testTag("groups-create")) { Text("Nuevo grupo") }
         for (group in (list as List<*>).map { it as GroupEntity }) {
             Text(
                 if (group.archivedAt != null) group.name + " (archivado)" else group.name,
-                modifier = Modifier.testTag("groups-item-" + group.id).clickable { navigate("group/" + group.id) },
+                modifier = Modifier.testTag("groups-item-" + group.id).clickable { onOpen(group.id) },
             )
         }
     }

@@ -248,10 +248,13 @@ fun AppNavHost(
             })
             w1.c_2.c0(graph, "settings/about/license", composable { LicensePage(onBack = action(home, 14)) })
             w1.c_2.c0(graph, "settings/units", composable { UnitsPage(app, onBack = { SimpleNavigation(navigator, 1).b() }) })
-            w1.c_2.c0(graph, "athletes", composable { AthletesListScreen { route -> navController.navigate(route) } })
-            w1.c_2.c0(graph, "groups", composable { GroupListScreen { route -> navController.navigate(route) } })
+            w1.c_2.c0(graph, "athletes", composable {
+                // NavGraphRoute case 5's callbacks: RouteNavigation 4 opens an athlete, 5 its edit form.
+                AthletesListScreen({ RouteNavigation(navController as T3.y_2, 4).c(it) }, { RouteNavigation(navController as T3.y_2, 5).c(it) })
+            })
+            w1.c_2.c0(graph, "groups", composable { GroupListScreen { RouteNavigation(navController as T3.y_2, 3).c(it) } })
             w1.c_2.c0(graph, "group/{groupId}", withEntry { entry ->
-                GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = action(home, 0))
+                GroupDetailScreen(idArgument(entry, "groupId") ?: 0L, onDone = { SimpleNavigation(navigator, 13).b() })
             })
             w1.c_2.c0(graph, "jumps", composable { ProtocolsKt.ProtocolsScreen(p6.a_2 { NavigationAction(home, 15).invoke() }, RouteNavigation(navController as T3.y_2, 13), currentComposer as T0.p_2, 0) })
             w1.c_2.c0(graph, "result", composable { JumpResultRoute(navController) })

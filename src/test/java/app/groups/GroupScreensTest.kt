@@ -82,11 +82,11 @@ class GroupScreensTest {
         create.click("group-save")
         settle { done == 1 }
 
-        val routes = ArrayList<String>()
-        val list = show { GroupListScreen { routes.add(it) } }
+        val opened = ArrayList<Long>()
+        val list = show { GroupListScreen { opened.add(it) } }
         settle { list.byText("Velocidad").isNotEmpty() }
         list.click("Velocidad")
-        val id = routes.single().removePrefix("group/").toLong()
+        val id = opened.single()
         assertEquals(setOf("Eva G", "Fer G"), runBlocking { dao.getGroupById(id) }!!.members.map { (it as app.athlete.AthleteEntity).displayName }.toSet())
 
         val detail = show { GroupDetailScreen(id) { done++ } }

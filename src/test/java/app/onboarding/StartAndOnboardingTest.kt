@@ -218,7 +218,7 @@ class StartAndOnboardingTest {
 
     /**
      * The bottom bar opens the people tab, whose athletes, groups and sessions buttons open their
-     * screens (coach mode; an athlete's edit opens from the athletes list), and the settings tab,
+     * screens (coach mode; an athlete's edit opens from the athletes list, a new group's form from the groups list, back to it once saved), and the settings tab,
      * which opens the about page; back returns each time.
      */
     @Test
@@ -234,6 +234,10 @@ class StartAndOnboardingTest {
         screen.back()
         screen.back()
         settled(screen).click("people-groups")
+        settled(screen).click("groups-create")
+        assertTrue(settled(screen).shows("group-detail"))
+        screen.input("group-name", "Saltos")
+        screen.click("group-save")
         assertTrue(settled(screen).shows("groups-create"))
         screen.back()
         settled(screen).click("people-testing")

@@ -115,7 +115,7 @@ class PeopleTabTest {
         }
         val routes = ArrayList<String>()
         val content: @Composable () -> Unit = {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AthletesListScreen { routes.add(it) } }
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AthletesListScreen({ routes.add("athlete/$it") }, { routes.add("athlete/$it/edit") }) }
         }
         val screen = Screen(app).setContent(content)
         val end = System.currentTimeMillis() + 30_000
