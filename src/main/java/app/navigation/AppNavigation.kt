@@ -50,7 +50,6 @@ import app.theme.ThemeSurface
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.R
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @JvmField
@@ -158,9 +157,9 @@ fun AppContent(
     val startDestination = remember(app) {
         if (app.settingsStore().onboarding.status.value == RequestStatus.PENDING) "onboarding" else "home"
     }
-    // Stays null until loadAthletes returns. The null value is what drives the loading flag below.
+    // Stays null until the athletes first load, then follows them. The null value is what drives the loading flag below.
     val athletes by produceState<List<Athlete>?>(initialValue = null, app) {
-        value = app.getEncoderSessionRepository().observeActiveAthletes().first()
+        app.getEncoderSessionRepository().observeActiveAthletes().collect { value = it }
     }
     // While loading, the list is empty, so findAthleteId returns null and the "selected" callbacks
     // do nothing.

@@ -103,7 +103,8 @@ class StartAndOnboardingTest {
 
     /**
      * Job 3: welcome, experience mode, athlete (an empty name is refused first), preferences and
-     * finish leave an athlete row, the app's selected athlete and the chosen preferences, then home.
+     * finish leave an athlete row, the app's selected athlete and the chosen preferences, then home
+     * with the athlete's quick starts.
      */
     @Test
     fun onboardingSavesTheAthleteAndTheChoices() {
@@ -131,6 +132,8 @@ class StartAndOnboardingTest {
         settled(screen).click("onboarding-next")
         settled(screen).click("onboarding-next")
         assertTrue(settled(screen).shows("home"))
+        // The athlete saved in this run counts at once: home offers its records.
+        assertTrue(screen.dump(), screen.awaitShows("home-records").shows("home-records"))
 
         val athletes = runBlocking { app.getEncoderSessionRepository().observeAllAthletes().first() }
         assertEquals(listOf("Ana López"), athletes.map { it.displayName })
