@@ -140,7 +140,7 @@ object AppState {
         type: NoteResult, setup: ProtocolSetup?, athleteId: Long, testingSessionId: Long?,
         rosterIds: Set<Long>?, athlete: Athlete?, attempts: Int, defaults: Int,
     ) {
-        finishSeries()
+        clearCapture()
         bilateralSession.value = null
         val sessionId = if (defaults and 8 != 0) null else testingSessionId
         jumpData.value = newJump(type, setup, athleteId, athlete, sessionId)
@@ -157,7 +157,7 @@ object AppState {
     /** Starts a bilateral session: targetAttempts one-leg jumps on the left, then as many on the right. */
     @JvmStatic
     fun startAsymmetry(targetAttempts: Int, athleteId: Long, athlete: Athlete?) {
-        finishSeries()
+        clearCapture()
         val body = athlete ?: Athlete(null, null)
         bilateralSession.value = BilateralSessionState(
             UUID.randomUUID().toString(), athleteId, maxOf(1, targetAttempts), body, Mode.LEFT, 1,

@@ -71,4 +71,31 @@ class CameraFromStartTest {
         assertEquals(screen.dump(), "READY", screen.find("camera-state").text())
         assertEquals(id, AppState.jumpData.value?.athleteId)
     }
+
+    /** Job 13 after job 21: an encoder capture started and left, a jump's camera is the jump's (its title, the jumps' frame rate). */
+    @Test
+    fun aJumpAfterAnEncoderCaptureOpensTheJumpsCamera() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        AppState.encoderDraft.value = null
+        app.settingsStore().onboarding.complete()
+        app.getSharedPreferences("galdazo_settings", 0).edit()
+            .putInt("preferred_fps_jumps", 60).putInt("preferred_fps_encoder", 240).putBoolean("preferred_fps_split_done", true).commit()
+        runBlocking { app.getEncoderSessionRepository().insertRecord("Ana") }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = settled(Screen.of(controller!!.get()))
+        screen.click("home-encoder")
+        settled(screen).click("Ana")
+        screen.input("encoder-setup-load", "60")
+        screen.click("encoder-setup-record")
+        settled(screen).click("camera-back")
+        settled(screen).back()
+
+        settled(screen).click("home-jumps")
+        settled(screen).click("Salto con contramovimiento")
+        settled(screen).click("Ana")
+        settled(screen).click("protocol-setup-start")
+
+        assertTrue(settled(screen).dump(), screen.find("camera").text().startsWith("Salto con contramovimiento"))
+        assertEquals("HD · 60 fps", screen.find("camera-profile").text())
+    }
 }
