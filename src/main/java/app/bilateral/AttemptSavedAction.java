@@ -119,7 +119,8 @@ public final class AttemptSavedAction implements p6.c_2 {
         // finishSeries runs before navigating, on both the testing and the home path.
         AppState.finishSeries();
         if (id != null) {
-            T3.y_2.o(navController, "testing/" + id);
+            // Back to the session the capture started from, as the encoder's twin (NavigationAction 26) pops to it.
+            navController.popBackStack("testing/" + id, false, false);
             return unit;
         } else {
             T3.y_2.o(navController, "home");

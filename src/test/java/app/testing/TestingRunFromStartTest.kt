@@ -30,7 +30,7 @@ import java.io.File
 
 // Job 36 from the start: a jump session of one attempt for a group of one; the participant's jump
 // is recorded, marked and saved, the assessment carries the session's id, and the session, with
-// everybody at the target, completes.
+// everybody at the target, completes; back from it then goes to the sessions list.
 @RunWith(RobolectricTestRunner::class)
 class TestingRunFromStartTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -120,5 +120,8 @@ class TestingRunFromStartTest {
         assertEquals("COMPLETED", DatabaseUtils.stringForQuery(sql, "SELECT status FROM testing_sessions WHERE id = $session", null))
         // The series ends and the app goes back to the session, shown completed.
         assertTrue(screen.dump(), settled(screen) { screen.byTag("session-title").isNotEmpty() }.find("session-title").text().endsWith("COMPLETED"))
+        // Back from it goes where it goes before a capture: the sessions list.
+        screen.back()
+        assertTrue(settled(screen).dump(), screen.byTag("testing-session-$session").isNotEmpty())
     }
 }
