@@ -1,11 +1,18 @@
 @file:JvmName("OnboardingParts")
 package app.onboarding2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.selectable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenuItem
@@ -13,12 +20,18 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.athlete.AthleteEntity
+import app.theme.colors.DimenValues
+import app.ui.AthleteAvatarGroup
+import app.ui.AthleteAvatarOption
 import app.ui.settings.DisplayPreferences
 import app.ui.settings.ThemeMode
 import app.ui.settings.UnitProfile
@@ -32,25 +45,61 @@ fun AthletePicker(athletes: List<*>, selectedAthleteId: Long?, onAthleteSelected
 }
 
 /**
- * The athlete's avatar: the first commit's InitialsAvatarContent (the initials of the name, as no
- * avatar image is chosen: the avatar images are not in the tree).
+ * The avatars the picker offers, as the first commit's AthleteAvatarGroup and AthleteAvatarOption hold them. Its own
+ * list is lost: one group holds avatar_frog_jump (the key AthleteEntity gives a new athlete) and five more, each drawn
+ * by a placeholder image (res/drawable/avatar_*.xml).
+ */
+val avatarGroups = listOf(
+    AthleteAvatarGroup(R.string.avatar_group_title, listOf(
+        AthleteAvatarOption("avatar_frog_jump", R.drawable.avatar_frog_jump), AthleteAvatarOption("avatar_2", R.drawable.avatar_2),
+        AthleteAvatarOption("avatar_3", R.drawable.avatar_3), AthleteAvatarOption("avatar_4", R.drawable.avatar_4),
+        AthleteAvatarOption("avatar_5", R.drawable.avatar_5), AthleteAvatarOption("avatar_6", R.drawable.avatar_6),
+    )),
+)
+
+/**
+ * The athlete's avatar: the first commit's InitialsAvatarContent (the image of the avatar with that key, else the
+ * initials of the name).
  */
 @Composable
 fun AthleteAvatar(name: String, avatarKey: String?, size: Int) {
+    val avatar = avatarGroups.flatMap { it.options.filterIsInstance<AthleteAvatarOption>() }.firstOrNull { it.key == avatarKey }
     Box(modifier = Modifier.size(size.dp).testTag("athlete-avatar")) {
-        app.ui.InitialsAvatarContent(null, size.toFloat(), null, name).j(androidx.compose.runtime.currentComposer, 0)
+        app.ui.InitialsAvatarContent(avatar, size.toFloat(), null, name).j(androidx.compose.runtime.currentComposer, 0)
     }
 }
 
-/** Shows the athlete's avatar for the chosen key; OK keeps that key, cancel leaves it as it was. */
+/**
+ * The avatar picker, the first commit's grid (AthleteScreenContent kind 0, filled as EffectHandler kind 0 fills it):
+ * each group's title across the row, then its avatars; after the first group the initials, which clear the avatar.
+ * A tap marks the choice; OK hands it on, dismissing leaves the avatar as it was.
+ */
 @Composable
 fun AvatarPickerDialog(name: String, avatarKey: String?, onDismiss: () -> Any?, onConfirm: (Any?) -> Any?) {
+    val picked = remember { mutableStateOf(avatarKey) }
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        confirmButton = { TextButton(onClick = { onConfirm(avatarKey) }) { Text(stringResource(2131820805)) } },
-        modifier = Modifier.testTag("avatar-picker-grid"),
-        text = { AthleteAvatar(name, avatarKey, 72) },
+        confirmButton = { TextButton(onClick = { onConfirm(picked.value) }, modifier = Modifier.testTag("avatar-picker-confirm")) { Text(stringResource(2131820805)) } },
+        text = {
+            LazyVerticalGrid(GridCells.Adaptive(72.dp), Modifier.fillMaxWidth().heightIn(max = 440.dp).testTag("avatar-picker-grid"),
+                verticalArrangement = Arrangement.spacedBy(DimenValues.small.dp), horizontalArrangement = Arrangement.spacedBy(DimenValues.small.dp)) {
+                avatarGroups.forEachIndexed { index, group ->
+                    item(key = "section-" + group.titleRes, span = { GridItemSpan(maxLineSpan) }) { Text(stringResource(group.titleRes)) }
+                    items(group.options.filterIsInstance<AthleteAvatarOption>(), key = { it.key }) { AvatarChoice(it, it.key, name, picked) }
+                    if (index == 0) {
+                        item(key = "initials") { AvatarChoice(null, "initials", name, picked) }
+                    }
+                }
+            }
+        },
     )
+}
+
+@Composable
+private fun AvatarChoice(avatar: AthleteAvatarOption?, tag: String, name: String, picked: MutableState<String?>) {
+    Box(modifier = Modifier.testTag(tag).selectable(selected = picked.value == avatar?.key) { picked.value = avatar?.key }) {
+        app.ui.InitialsAvatarContent(avatar, 56f, null, name).j(androidx.compose.runtime.currentComposer, 0)
+    }
 }
 
 /** A choice row's content: its icon, if any, then its title and subtitle. */

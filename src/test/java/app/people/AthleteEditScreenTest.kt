@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.athlete.AthleteEditScreen
+import com.galdazo.app.R
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.data.JumpDatabase
 import kotlinx.coroutines.flow.first
@@ -96,6 +97,34 @@ class AthleteEditScreenTest {
         assertEquals("F", saved.sex)
         assertEquals(61.5, saved.weightKg!!, 1e-9)
         assertEquals(created.birthDate, saved.birthDate)
+    }
+
+    // Job 6: the avatar picker's grid; a picked avatar is saved as avatarKey and drawn, the initials clear it.
+    @Test
+    fun picksThenClearsTheAvatar() {
+        val app = RuntimeEnvironment.getApplication() as GaldaZoApp
+        val repository = app.getEncoderSessionRepository()
+        val id = runBlocking { repository.insertRecord("Eva Pick") }
+        var done = 0
+        val form = show(app, id) { done++ }
+        settle { form.byText("Eva Pick").isNotEmpty() }
+        form.click("Elegir avatar")
+        form.click("avatar_3")
+        form.click("avatar-picker-confirm")
+        assertEquals(R.drawable.avatar_3, (form.find("athlete-avatar").children.single().ui.value as r1.b_2).id)
+        form.click("Guardar")
+        settle { done == 1 }
+        assertEquals("avatar_3", runBlocking { repository.getActiveAthlete(id) }!!.avatarKey)
+
+        val again = show(app, id) { done++ }
+        settle { again.byText("Eva Pick").isNotEmpty() }
+        again.click("Elegir avatar")
+        again.click("initials")
+        again.click("avatar-picker-confirm")
+        assertEquals("EP", again.find("athlete-avatar").text())
+        again.click("Guardar")
+        settle { done == 2 }
+        assertEquals(null, runBlocking { repository.getActiveAthlete(id) }!!.avatarKey)
     }
 
     // Job 7: the form archives and restores its athlete, then deletes it once confirmed.
