@@ -56,7 +56,8 @@ data class HorizontalMeasurement(
 
 /**
  * One jump attempt being measured: its protocol and setup, the athlete, the video and the events
- * marked on it (the first of each type has index 0), and for a horizontal jump its measurement.
+ * marked on it (the first of each type has index 0), for a horizontal jump its measurement, and
+ * whether its movement start is marked (the "Marcar el inicio del movimiento" setting at its start).
  */
 data class JumpData(
     @JvmField val id: String,
@@ -69,6 +70,7 @@ data class JumpData(
     @JvmField val horizontal: HorizontalMeasurement?,
     @JvmField val testingId: Long?,
     @JvmField val notes: String?,
+    @JvmField val movementStartMarked: Boolean = true,
 ) {
     val kind: NoteResult get() = protocol
 

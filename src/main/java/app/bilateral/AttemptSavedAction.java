@@ -71,7 +71,7 @@ public final class AttemptSavedAction implements p6.c_2 {
                 jump = new JumpData(jumpId, jump.protocol, jump.athleteId, jump.athlete, jump.setup, jump.videoUri,
                         java.util.Collections.emptyMap(),
                         jump.getOrientation() == JumpOrientation.HORIZONTAL ? new HorizontalMeasurement(null, null, null, null, null, null) : null,
-                        jump.testingId, jump.notes);
+                        jump.testingId, jump.notes, jump.movementStartMarked);
                 flow1.k(null, jump);
                 // The marks are gone, and with them the result computed for them.
                 AppState.resetResults();

@@ -32,7 +32,9 @@ fun computeJumpResult(measureData: JumpData): ProtocolResult {
 
     val primaryResult = try {
         when (measureData.kind) {
-            NoteResult.CMJ, NoteResult.ABALAKOV, NoteResult.UNILATERAL -> computeMovementResult(measureData)
+            // Without the movement start marked, these are measured by their flight as a squat jump is.
+            NoteResult.CMJ, NoteResult.ABALAKOV, NoteResult.UNILATERAL ->
+                if (measureData.movementStartMarked) computeMovementResult(measureData) else computeTakeoffResult(measureData)
             NoteResult.SJ -> computeTakeoffResult(measureData)
             NoteResult.DROP_JUMP -> computeContactResult(measureData)
             NoteResult.ASYMMETRY -> throw ValidationException("Este protocolo todavía no está disponible.")

@@ -130,7 +130,9 @@ fun SelectorScreen(
             if (jump.orientation == JumpOrientation.HORIZONTAL) {
                 HorizontalPanel(viewModel, jump, pointText.value, { pointText.value = it }, lengthText.value, { lengthText.value = it }, message)
             } else {
+                // The movement start is asked for only when the jump was started with it marked.
                 val events = ProtocolRegistry.infoFor(jump.protocol).requiredEvents.map { it as MarkerType }
+                    .filter { jump.movementStartMarked || it != MarkerType.MOVEMENT_START }
                 for (type in events) {
                     val entry = jump.markers[MarkerKey(type, 0)]
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

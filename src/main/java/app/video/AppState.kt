@@ -134,16 +134,18 @@ object AppState {
     /**
      * Starts a series of attempts of one protocol. From Java, defaults is the mask of the
      * parameters left at their defaults: 8 no testing session, 16 no roster, 64 one attempt.
+     * movementStartMarked is the jump setting read at the start (JumpMarkPreferences).
      */
     @JvmStatic
     fun startProtocol(
         type: NoteResult, setup: ProtocolSetup?, athleteId: Long, testingSessionId: Long?,
         rosterIds: Set<Long>?, athlete: Athlete?, attempts: Int, defaults: Int,
+        movementStartMarked: Boolean = true,
     ) {
         finishSeries()
         bilateralSession.value = null
         val sessionId = if (defaults and 8 != 0) null else testingSessionId
-        jumpData.value = newJump(type, setup, athleteId, athlete, sessionId)
+        jumpData.value = newJump(type, setup, athleteId, athlete, sessionId, movementStartMarked)
         attemptCount.value = 1
         attemptLimit.value = if (defaults and 64 != 0) 1 else maxOf(1, attempts)
     }
@@ -156,14 +158,14 @@ object AppState {
 
     /** Starts a bilateral session: targetAttempts one-leg jumps on the left, then as many on the right. */
     @JvmStatic
-    fun startAsymmetry(targetAttempts: Int, athleteId: Long, athlete: Athlete?) {
+    fun startAsymmetry(targetAttempts: Int, athleteId: Long, athlete: Athlete?, movementStartMarked: Boolean = true) {
         finishSeries()
         val body = athlete ?: Athlete(null, null)
         bilateralSession.value = BilateralSessionState(
             UUID.randomUUID().toString(), athleteId, maxOf(1, targetAttempts), body, Mode.LEFT, 1,
             emptyList<JumpAttempt>(), false, emptyMap<Mode, JumpData>(), emptyMap<Mode, VideoFrameIndex>(), null,
         )
-        jumpData.value = newJump(NoteResult.UNILATERAL, ProtocolSetup(Mode.LEFT, null, null), athleteId, body, null)
+        jumpData.value = newJump(NoteResult.UNILATERAL, ProtocolSetup(Mode.LEFT, null, null), athleteId, body, null, movementStartMarked)
     }
 
     /** Starts an encoder capture: its setup and plate, for the athlete and the testing session if any. */
@@ -210,7 +212,7 @@ object AppState {
         }
         clearVideo()
         jumpData.value = newJump(NoteResult.UNILATERAL, ProtocolSetup(nextSide, null, null), session.athleteId,
-            session.athleteAnthropometrics, null)
+            session.athleteAnthropometrics, null, jump.movementStartMarked)
         return SubmitOutcome.CONTINUE
     }
 
@@ -241,10 +243,10 @@ object AppState {
         cachedResults.value = null
     }
 
-    private fun newJump(type: NoteResult, setup: ProtocolSetup?, athleteId: Long, athlete: Athlete?, testingId: Long?) =
+    private fun newJump(type: NoteResult, setup: ProtocolSetup?, athleteId: Long, athlete: Athlete?, testingId: Long?, movementStartMarked: Boolean) =
         JumpData(
             UUID.randomUUID().toString(), type, athleteId, athlete ?: Athlete(null, null), setup, null, emptyMap(),
             if (type == NoteResult.HORIZONTAL) HorizontalMeasurement(null, null, null, null, null, null) else null,
-            testingId, null,
+            testingId, null, movementStartMarked,
         )
 }

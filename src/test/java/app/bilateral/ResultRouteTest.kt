@@ -117,6 +117,10 @@ class ResultRouteTest {
         await { has("result-save") }
     }
 
+    /** Settings' "Marcar el inicio del movimiento" switched on (it is off unless stored). */
+    private fun markTheMovementStart() =
+        app.getSharedPreferences("galdazo_settings", 0).edit().putBoolean("jump_mark_movement_start", true).commit()
+
     private fun count(table: String) =
         app.getDatabase().getOpenHelper().W().X.compileStatement("SELECT COUNT(*) FROM $table").simpleQueryForLong()
 
@@ -135,8 +139,24 @@ class ResultRouteTest {
         assertEquals(null, AppState.jumpData.value)
     }
 
+    /**
+     * Jobs 15 and 43: with the movement start not marked (the setting's default), a CMJ asks only for
+     * its take-off and landing and shows the results of its flight.
+     */
+    @Test
+    fun withoutTheMovementStartACmjIsMarkedOnItsFlight() {
+        setUp("CMJ")
+        record()
+        assertEquals(false, has("selector-mark-MOVEMENT_START"))
+        mark("TAKEOFF" to 3, "LANDING" to 9)
+        assertEquals(listOf("HEIGHT_CM: 4.91 cm", "FLIGHT_TIME_MS: 200.00 ms", "TAKEOFF_VELOCITY_MPS: 0.98 m/s", false, false),
+            listOf(screen.find("result-metric-HEIGHT_CM").text(), screen.find("result-metric-FLIGHT_TIME_MS").text(),
+                screen.find("result-metric-TAKEOFF_VELOCITY_MPS").text(), has("result-metric-RSI_MOD"), has("result-metric-TIME_TO_TAKEOFF_MS")))
+    }
+
     @Test
     fun aBilateralTestTakesAJumpASideThenItsReviewIsSaved() {
+        markTheMovementStart()
         setUp("ASYMMETRY")
         record()
         mark("MOVEMENT_START" to 1, "TAKEOFF" to 3, "LANDING" to 9)
@@ -179,9 +199,11 @@ class ResultRouteTest {
 
     @Test
     fun aSeriesOfTwoGoesBackToTheSelectorOnTheSameVideoThenEndsHomeWithItsFeedback() {
+        markTheMovementStart()
         setUp("CMJ", 2)
         record()
         mark("MOVEMENT_START" to 1, "TAKEOFF" to 3, "LANDING" to 9)
+        assertEquals(listOf(true, true), listOf(has("result-metric-TIME_TO_TAKEOFF_MS"), has("result-metric-RSI_MOD")))
         screen.click("result-save")
         // Attempt 2 is marked on the same video, from where attempt 1 landed.
         await { has("selector-event-LANDING") && screen.find("selector-event-LANDING").text().endsWith("—") }

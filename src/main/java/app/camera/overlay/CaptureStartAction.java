@@ -6,6 +6,7 @@ import app.athlete.TestingSessionEntity;
 import app.compat.CompatHelpers;
 import app.encoder.model.Exercise;
 import app.plate.EncoderSetup;
+import app.settings2.JumpMarkPreferences;
 import app.ui.settings.AppSettings;
 import app.video.AppState;
 
@@ -32,7 +33,8 @@ import protocol.ProtocolSetup;
 /**
  * Starts a capture and opens the camera: kind 0 for one participant of a testing session, any other
  * kind for a protocol picked from a list. Split out of MultiActionLambda (its selector 3 and default
- * cases), which R8 had merged with unrelated callbacks.
+ * cases), which R8 had merged with unrelated callbacks. Each jump start passes whether the movement
+ * start is marked (JumpMarkPreferences, on the navigator's context), as ParticipantSessionHandler does.
  */
 public final class CaptureStartAction implements BarContent {
     public final int selector;
@@ -89,7 +91,8 @@ public final class CaptureStartAction implements BarContent {
                         ProtocolSetup setup = new ProtocolSetup(mode, target, 4);
                         Long boxedSessionId = sessionId;
                         Athlete athlete = CompatHelpers.findItemById((List) this.argument, participant.athleteId);
-                        AppState.startProtocol(definition.id, setup, participant.athleteId, boxedSessionId, rosterIds, athlete, 0, 64);
+                        boolean movementStartMarked = new JumpMarkPreferences(imageLoader.context).isMovementStartMarked();
+                        AppState.startProtocol(definition.id, setup, participant.athleteId, boxedSessionId, rosterIds, athlete, 0, 64, movementStartMarked);
                         T3.y_2.m(imageLoader, "camera", null, 6);
                     }
                 } else {
@@ -139,10 +142,11 @@ public final class CaptureStartAction implements BarContent {
                 NoteResult note = NoteResult.ASYMMETRY;
                 List athletes2 = (List) this.holder;
                 NoteResult type = definition.id;
+                JumpMarkPreferences settings = new JumpMarkPreferences(((T3.y_2) this.owner).context);
                 if (type == note) {
-                    AppState.startAsymmetry(option, athleteId, CompatHelpers.findItemById(athletes2, athleteId));
+                    AppState.startAsymmetry(option, athleteId, CompatHelpers.findItemById(athletes2, athleteId), settings.isMovementStartMarked());
                 } else {
-                    AppState.startProtocol(type, setup, athleteId, null, null, CompatHelpers.findItemById(athletes2, athleteId), option, 24);
+                    AppState.startProtocol(type, setup, athleteId, null, null, CompatHelpers.findItemById(athletes2, athleteId), option, 24, settings.isMovementStartMarked());
                 }
                 T3.y_2.m((T3.y_2) this.owner, "camera", null, 6);
                 return unit;
