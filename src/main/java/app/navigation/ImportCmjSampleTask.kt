@@ -5,6 +5,7 @@ import androidx.navigation.NavController
 import app.athlete.AthleteEntity
 import app.compat.findItemById
 import app.frames.RawVideoCopier
+import app.settings2.JumpMarkPreferences
 import app.video.AppState
 import app.video.VideoSource
 import protocol.NoteResult
@@ -19,7 +20,8 @@ suspend fun importCmjSampleTask(
     // A failed copy of the bundled sample ends the task silently, before any jump setup or
     // navigation.
     val video = runCatching { RawVideoCopier.copyRawToFile(context, R.raw.demo_cmj_sample, "demo_cmj_sample.mp4") }.getOrNull() ?: return
-    AppState.startProtocol(NoteResult.CMJ, null, analysisSlotId, null, null, findItemById(height, analysisSlotId), 0, 90)
+    AppState.startProtocol(NoteResult.CMJ, null, analysisSlotId, null, null, findItemById(height, analysisSlotId), 0, 90,
+        JumpMarkPreferences(context).isMovementStartMarked())
     AppState.markImported(video, VideoSource.IMPORTED)
     nav.navigate("selector")
 }

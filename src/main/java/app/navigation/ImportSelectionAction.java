@@ -9,6 +9,7 @@ import java.util.List;
 import app.video.AppState;
 import app.video.SingleReleaseHandle;
 import app.video.VideoSource;
+import app.settings2.JumpMarkPreferences;
 
 import app.compat.CompatHelpers;
 
@@ -63,12 +64,13 @@ public final class ImportSelectionAction implements Function4 {
                 if (protocolDefinition.id == NoteResult.ASYMMETRY) {
                     AppState appState = AppState.INSTANCE;
                     final List list = this.protocols;
-                    AppState.recordAsymmetry(intValue, longValue, CompatHelpers.findItemById(list, longValue));
+                    AppState.recordAsymmetry(intValue, longValue, CompatHelpers.findItemById(list, longValue), new JumpMarkPreferences(galdaZoApp).isMovementStartMarked());
                 } else {
                     final List list2 = this.protocols;
                     NoteResult noteResult = protocolDefinition.id;
                     AppState appState2 = AppState.INSTANCE;
-                    AppState.recordAttempt(noteResult, protocolSetup, longValue, null, null, CompatHelpers.findItemById(list2, longValue), intValue, 24);
+                    AppState.recordAttempt(noteResult, protocolSetup, longValue, null, null, CompatHelpers.findItemById(list2, longValue), intValue, 24,
+                            new JumpMarkPreferences(galdaZoApp).isMovementStartMarked());
                 }
                 AppState appState3 = AppState.INSTANCE;
                 AppState.markImported(uri, VideoSource.IMPORTED);

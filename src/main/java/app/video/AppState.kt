@@ -153,8 +153,8 @@ object AppState {
     @JvmStatic
     fun recordAttempt(
         type: NoteResult, setup: ProtocolSetup?, athleteId: Long, testingSessionId: Long?,
-        rosterIds: Set<Long>?, athlete: Athlete?, attempts: Int, defaults: Int,
-    ) = startProtocol(type, setup, athleteId, testingSessionId, rosterIds, athlete, attempts, defaults)
+        rosterIds: Set<Long>?, athlete: Athlete?, attempts: Int, defaults: Int, movementStartMarked: Boolean,
+    ) = startProtocol(type, setup, athleteId, testingSessionId, rosterIds, athlete, attempts, defaults, movementStartMarked)
 
     /** Starts a bilateral session: targetAttempts one-leg jumps on the left, then as many on the right. */
     @JvmStatic
@@ -180,7 +180,8 @@ object AppState {
     }
 
     @JvmStatic
-    fun recordAsymmetry(targetAttempts: Int, athleteId: Long, athlete: Athlete?) = startAsymmetry(targetAttempts, athleteId, athlete)
+    fun recordAsymmetry(targetAttempts: Int, athleteId: Long, athlete: Athlete?, movementStartMarked: Boolean) =
+        startAsymmetry(targetAttempts, athleteId, athlete, movementStartMarked)
 
     /**
      * Adds a marked attempt to the bilateral session on its current side and moves on: the next
