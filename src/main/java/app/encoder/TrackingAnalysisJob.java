@@ -526,10 +526,12 @@ public final class TrackingAnalysisJob extends o6.i_2 implements w6.e_2 {
                         }
                     } else {
                         // While a run is active, end moves forward only on samples still beyond
-                        // the exit threshold in the run's own direction.
+                        // the exit threshold in the run's own direction, and not once the run has
+                        // stood still for stationaryDurationUs (a pause ends the phase).
                         Double velocity2 = ((EncoderSample) samples.get(i)).velocityYMps;
                         if (velocity2 != null && (current == up && velocity2 >= exitThreshold
-                                || current == down && velocity2 <= -exitThreshold)) {
+                                || current == down && velocity2 <= -exitThreshold)
+                                && timeUsValue - ((EncoderSample) samples.get(end)).physicalTimeUs < config.stationaryDurationUs) {
                             end = i;
                         }
                         if (dir != null && dir != current) {

@@ -114,6 +114,31 @@ public class TrackingAnalysisJobTest {
     }
 
     @Test
+    public void aHoldAtTheTopIsLeftOutOfTheConcentricPhase() throws Exception {
+        // As the encoder demo: at 30 fps the bar drops 0.48 m in 16 frames, rises it again in 16
+        // frames (0.9 m/s) and holds still for 20 frames at the top, twice.
+        List<Double> heights = new ArrayList<>(Collections.nCopies(20, 0.0));
+        for (int rep = 0; rep < 2; rep++) {
+            for (int i = 1; i <= 16; i++) {
+                heights.add(-0.03 * i);
+            }
+            heights.addAll(Collections.nCopies(4, -0.48));
+            for (int i = 1; i <= 16; i++) {
+                heights.add(-0.48 + 0.03 * i);
+            }
+            heights.addAll(Collections.nCopies(20, 0.0));
+        }
+        EncoderAnalysis analysis = analyse(heights, 1e6 / 30, new VideoTimingDecision());
+
+        assertEquals(2, analysis.repetitions.size());
+        for (EncoderRepetition repetition : analysis.repetitions) {
+            assertEquals(0.53, metric(repetition, MetricKind.CONCENTRIC_TIME), 0.05);
+            assertEquals(0.9, metric(repetition, MetricKind.MCV), 0.03);
+        }
+        assertEquals(0.0, analysis.getVelocityLoss(), 1.0);
+    }
+
+    @Test
     public void aSlowMotionDecisionScalesTheVideoTimeToPhysicalTime() throws Exception {
         // Filmed at 120 fps and played back at 30 fps: four times slower than the movement was.
         List<Double> slowed = heights(120, 0.6, 0.6, 0.9);
