@@ -30,6 +30,8 @@ public final class AnalysisEditorViewModel extends ViewModel {
     public final M6.X_2 angleSessionFlow = new M6.X_2(null);
     /** Set while a save runs. */
     public volatile boolean saveInFlight;
+    /** The session key the editor's saves carry (its AngleEditorRequest's), kept with the session so a save repeated after coming back matches. */
+    public final String sessionKey = "angles-" + java.util.UUID.randomUUID();
     /** Id of the saved analysis this session edits, null for a new one. */
     public Long lastAnalysisId;
     /** The last edit the session refused (its Rejected event), null after an applied edit. */

@@ -52,7 +52,6 @@ import app.frame.freeze.SourceFailure
 import app.frame.freeze.UnavailableOutcome
 import com.galdazo.app.GaldaZoApp
 import java.util.Locale
-import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -97,7 +96,6 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
     var workspaceOpen by remember { mutableStateOf(false) }
     var x by remember { mutableStateOf(0.0) }
     var y by remember { mutableStateOf(0.0) }
-    val sessionKey = remember { "angles-" + UUID.randomUUID() }
     LaunchedEffect(videoUri) {
         val outcome = withContext(Dispatchers.IO) { openEditorSource(context, Uri.parse(videoUri)) }
         if (outcome !is OpenedSession) {
@@ -233,7 +231,7 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
         (refused as? Rejected)?.let { Text("Cambio rechazado: " + it.reason.javaClass.simpleName, modifier = Modifier.testTag("angle-edit-rejected")) }
         Button(
             onClick = {
-                val draft = viewModel.toDraft(AngleEditorRequest(videoUri, athleteId, sessionKey), clip.encodedWidth, clip.encodedHeight, clip.rotationDegrees)
+                val draft = viewModel.toDraft(AngleEditorRequest(videoUri, athleteId, viewModel.sessionKey), clip.encodedWidth, clip.encodedHeight, clip.rotationDegrees)
                 if (draft == null || draft.marks.isEmpty()) {
                     message = "Coloca los tres puntos de un ángulo antes de guardar."
                     return@Button

@@ -86,7 +86,9 @@ class AngleFromStartTest {
         assertTrue(screen.dump(), screen.find("angle-intro-history-helper").text().contains("Ana"))
         ActivityResults.give(clip())
         screen.click("angle-intro-import")
-        settled(screen)
+        // The clip opens off the main thread.
+        var waited = 0
+        while (screen.byTag("angle-video-pane").isEmpty() && waited++ < 200) settled(screen)
         assertTrue(screen.dump(), screen.byTag("angle-video-pane").firstOrNull()?.text().orEmpty().startsWith("Fotograma 1 de "))
         // The clip was copied into a sealed private snapshot, which the editor reads.
         val sealed = File(app.cacheDir, "angles_source_snapshots").listFiles().orEmpty().filter { it.name.startsWith("snapshot_") }
@@ -137,6 +139,13 @@ class AngleFromStartTest {
         assertTrue(screen.find("angle-saved-mark-1").text(), screen.find("angle-saved-mark-1").text().contains("90.0°"))
         // The saved frame is named as the editor named it, counting from 1.
         assertTrue(screen.dump(), screen.byText("Fotograma 1").isNotEmpty())
+        // Back in the editor, saving again keeps the one analysis (the same session key).
+        screen.back()
+        waited = 0
+        while (screen.byTag("angle-save").isEmpty() && waited++ < 200) settled(screen)
+        screen.click("angle-save")
+        assertTrue(settled(screen).dump(), screen.byTag("angle-saved-detail").isNotEmpty())
+        assertEquals(null, runBlocking { app.getDatabase().angleAnalysisDao().findById(2L) })
     }
 
     /** Job 28's attempt: a cancelled pick drops it; a picked clip is handed on once and released back on the intro, so the next pick opens the editor again. */
