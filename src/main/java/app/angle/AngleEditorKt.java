@@ -938,7 +938,7 @@ public abstract class AngleEditorKt {
                     boolean undoKeyChanged = $composer.i(viewModel);
                     Object undoSlot = $composer.L();
                     if (undoKeyChanged || undoSlot == empty) {
-                        undoSlot = new ViewModelAction(viewModel, 4);
+                        undoSlot = new ViewModelActionShared(viewModel, 4);
                         $composer.f0(undoSlot);
                     }
                     w6.a_2 onUndo = (w6.a_2) undoSlot;

@@ -173,6 +173,10 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
             val placed = current?.draft?.points?.size ?: 0
             Text("Colocar punto " + "ABC"[placed.coerceIn(0, 2)])
         }
+        // The draft's points are discarded through the editor's onUndo (ViewModelActionShared 4).
+        if (current?.draft?.points?.isNotEmpty() == true) {
+            OutlinedButton(onClick = { ViewModelActionShared(viewModel, 4).invoke() }, modifier = Modifier.testTag("angle-discard-draft")) { Text("Descartar puntos") }
+        }
         val last = current?.angles?.lastOrNull()
         if (last != null) {
             Row {

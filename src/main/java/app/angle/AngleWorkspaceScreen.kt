@@ -201,6 +201,19 @@ fun AngleWorkspace(source: FrameSourceSession, athleteId: Long, onLeave: () -> U
                 },
                 modifier = Modifier.testTag("angle-workspace-confirm"),
             ) { Text("Colocar punto " + "ABC"[current.session.draft.points.size.coerceIn(0, 2)]) }
+            // The frame's draft points are discarded by the frame's cancel-draft edit (LambdaDispatcherShared 0).
+            if (current.session.draft.points.isNotEmpty()) {
+                TextButton(
+                    onClick = {
+                        val session = current.session
+                        val anchor = AngleFrameAnchor(current.request.frameIndex, current.request.assignedPtsUs, session.sourceIdentity)
+                        val edit = LambdaDispatcherShared(0).invoke(session, AngleFrameConfirmation(session.generation, anchor)) as Applied
+                        frames = frames.toMutableList().also { it[chosen] = WorkspaceFrame(current.request, current.png, current.width, current.height, edit.state) }
+                        message = null
+                    },
+                    modifier = Modifier.testTag("angle-workspace-discard-draft"),
+                ) { Text("Descartar puntos") }
+            }
             for (angle in current.session.angles) {
                 Text("${angle.name}: ${degrees(angle)}", modifier = Modifier.testTag("angle-workspace-angle-$chosen-${angle.id}"))
             }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Dispatches one view-model action chosen by kind. Kinds 13 steps back one frame, 14 toggles
  * playback, 15 steps forward, and the default matches kind 5. Kinds 0, 3 and 7 (the transport's
- * step back, toggle and step forward) moved to ViewModelActionShared.
+ * step back, toggle and step forward) and 4 (the editor's discard of its draft points) moved to
+ * ViewModelActionShared.
  */
 public final class ViewModelAction implements Function0 {
     public final int kind;
@@ -67,18 +68,6 @@ public final class ViewModelAction implements Function0 {
                     return ExitDiscard.INSTANCE;
                 }
                 return new ExitWithContent(new AngleEditorDiscardContent(size, hasChanges));
-            }
-            case 4: {
-                AnalysisEditorViewModel viewModel = this.owner;
-                // Discarding the draft is ignored while a save is in flight or when there is no
-                // session.
-                if (!viewModel.saveInFlight) {
-                    AngleSession angleSession = (AngleSession) viewModel.angleSessionFlow.getValue();
-                    if (angleSession != null) {
-                        viewModel.toEditResult(angleSession.discardDraft());
-                    }
-                }
-                return Unit.INSTANCE;
             }
             case 5:
                 this.owner.stateHolder.state.seekToCurrent();

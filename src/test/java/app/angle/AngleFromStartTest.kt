@@ -96,6 +96,14 @@ class AngleFromStartTest {
         assertTrue(sealed[0].name, sealed[0].name.endsWith(".mp4"))
         val identity = "snapshot:" + sealed[0].name.removePrefix("snapshot_") + ":" + sealed[0].length()
 
+        // A and B on one spot make no angle, whatever C is; discarding the draft lets the points be placed again.
+        screen.click("angle-accessible-confirm")
+        screen.click("angle-accessible-confirm")
+        screen.click("angle-accessible-step-right")
+        screen.click("angle-accessible-confirm")
+        assertEquals(settled(screen).dump(), "Cambio rechazado: InvalidGeometry", screen.find("angle-edit-rejected").text())
+        screen.click("angle-discard-draft")
+        screen.click("angle-accessible-step-left")
         // A at the centre, B 10 px right of it, C 10 px below B: a right angle at B.
         screen.click("angle-accessible-confirm")
         screen.click("angle-accessible-step-right")

@@ -114,8 +114,16 @@ class AngleWorkspaceFromStartTest {
         assertEquals(settled(screen).dump(), "Un guardado V2 necesita al menos un fotograma.", screen.find("angle-workspace-message").text())
 
         screen.click("angle-workspace-capture")
-        // A at the centre, B 10 px right of it, C 10 px below B: a right angle at B.
+        // A and B on one spot make no angle, whatever C is; discarding the draft lets the points be placed again.
         settled(screen).click("angle-workspace-confirm")
+        screen.click("angle-workspace-confirm")
+        screen.click("angle-workspace-step-right")
+        screen.click("angle-workspace-confirm")
+        assertEquals(settled(screen).dump(), "Punto rechazado: InvalidGeometry", screen.find("angle-workspace-message").text())
+        screen.click("angle-workspace-discard-draft")
+        screen.click("angle-workspace-step-left")
+        // A at the centre, B 10 px right of it, C 10 px below B: a right angle at B.
+        screen.click("angle-workspace-confirm")
         screen.click("angle-workspace-step-right")
         screen.click("angle-workspace-confirm")
         screen.click("angle-workspace-step-down")
