@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.AppCompatDelegate's application-locale statics under an obfuscated name: c the platform LocaleManager, Z the stored locales and f0 their lock, b applies them.
+// Stand-in for androidx.appcompat.app.AppCompatDelegate's application-locale statics under an obfuscated name: c the platform LocaleManager, X its serial executor (unused), Z the stored locales and f0 their lock, b applies them.
 package i;
 
 import android.app.Activity;
@@ -11,6 +11,8 @@ import java.util.List;
 
 public final class m_2 {
     public static o2.b_2 Z = null;
+    /** The delegate's serial executor, which the language choice reads and never runs (typed as that caller reads it). */
+    public static final Y3.x_2 X = null;
     public static final Object f0 = new Object();
     private static final List<WeakReference<Activity>> activities = new ArrayList<>();
 

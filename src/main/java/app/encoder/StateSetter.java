@@ -1,7 +1,5 @@
 package app.encoder;
 
-import android.os.Build;
-
 import java.time.LocalDate;
 import java.util.List;
 
@@ -10,7 +8,6 @@ import app.items.ListItemLambda;
 import app.plate.Exercise;
 import app.rows.RowKeys;
 import app.screens.ItemKeyLambda;
-import app.settings.LanguageOption;
 
 /**
  * One callback class serves several call sites. The variant selects both the behaviour and the
@@ -95,40 +92,6 @@ public final class StateSetter implements p6.c_2 {
                     playerView.setPlayer(null);
                     primary.setValue(null);
                     secondary.setValue(null);
-                    return b6.A_2.a;
-                }
-            case 7:
-                {
-                    T0.X_2 pendingState = primary;
-                    T0.X_2 selectedState = secondary;
-                    LanguageOption languageOption = (LanguageOption) o;
-                    // The pending choice is cleared before the selection is stored.
-                    pendingState.setValue(null);
-                    selectedState.setValue(languageOption);
-                    o2.b_2 locales;
-                    if (languageOption == LanguageOption.SYSTEM) {
-                        locales = o2.b_2.b;
-                    } else {
-                        locales = o2.b_2.a(languageOption.languageTag);
-                    }
-                    q6.j.d(locales);
-                    Y3.x_2 executor = i.m_2.X;
-                    // On API 33 and above the locales go to the platform locale manager, and
-                    // nothing is applied if there is none. Below 33 they are stored and applied
-                    // only when they differ from the stored value.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        Object localeManager = i.m_2.c();
-                        if (localeManager != null) {
-                            i.l_2.b(localeManager, i.k_2.a(locales.a.a.toLanguageTags()));
-                        }
-                    } else if (!locales.equals(i.m_2.Z)) {
-                        // Storing and applying happen under one lock. Two changes holding that
-                        // lock cannot interleave between the write and the apply.
-                        synchronized (i.m_2.f0) {
-                            i.m_2.Z = locales;
-                            i.m_2.b();
-                        }
-                    }
                     return b6.A_2.a;
                 }
             case 8:

@@ -45,6 +45,7 @@ import app.ui.settings.UnitSettingsController
 import app.ui.ComposeContentLambdaShared
 import app.ui.ContentLambdaShared
 import app.data.DataSettingsRows
+import app.encoder.StateSetterShared
 import com.galdazo.app.GaldaZoApp
 
 /**
@@ -118,6 +119,13 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
             val use = if (open == SettingsCategory.FPS_JUMPS) MetricKind.JUMPS else MetricKind.ENCODER
             Choices(options.map { fpsLabel(it) }, options.indexOf(current), "settings-fps-option") { index ->
                 ListContentLambdaShared(use, fps, jumpsFpsState, encoderFpsState, settingsState).c(options[index])
+            }
+        }
+        SettingsCategory.LANGUAGE -> {
+            // A choice runs the tree's language callback (StateSetter variant 7): the picker closed, the language kept and applied.
+            val languages = UnitSetting.values().toList()
+            Choices(languages.map { stringResource(it.labelRes) }, languages.indexOf(language.value), "settings-language-option") { index ->
+                StateSetterShared(settingsState, language, 7).c(languages[index])
             }
         }
         SettingsCategory.THEME -> {

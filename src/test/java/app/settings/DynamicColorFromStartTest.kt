@@ -6,6 +6,7 @@ import com.galdazo.app.data.JumpDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 // Job 42 from the start: the Settings tab's dynamic colour switch is saved and the theme takes the
-// system's dynamic scheme (its primary colours the status bar).
+// system's dynamic scheme (its primary colours the status bar); the language row's choice becomes the app's locales.
 @RunWith(RobolectricTestRunner::class)
 class DynamicColorFromStartTest {
     @After
@@ -47,6 +48,13 @@ class DynamicColorFromStartTest {
             settled(screen) { activity.window.statusBarColor != before }
             assertEquals("true", activity.getSharedPreferences("galdazo_settings", 0).getString("display_dynamic_color", null))
             assertEquals(accent, activity.window.statusBarColor)
+
+            // The language row opens the language picker; a choice closes it, shows on the row and becomes the app's locales.
+            screen.click("Idioma")
+            settled(screen) { screen.byTag("settings-language-option-2").isNotEmpty() }.click("settings-language-option-2")
+            settled(screen) { screen.byTag("settings-language-options").isEmpty() }
+            assertTrue(screen.dump(), screen.byText("Inglés").isNotEmpty())
+            assertEquals("en", androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags())
         } finally {
             controller.pause().stop().destroy()
         }
