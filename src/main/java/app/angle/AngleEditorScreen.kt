@@ -175,7 +175,7 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
         }
         // The draft's points are discarded through the editor's onUndo (ViewModelActionShared 4).
         if (current?.draft?.points?.isNotEmpty() == true) {
-            OutlinedButton(onClick = { ViewModelActionShared(viewModel, 4).invoke() }, modifier = Modifier.testTag("angle-discard-draft")) { Text("Descartar puntos") }
+            OutlinedButton(onClick = { ViewModelActionShared(viewModel, 4).invoke(); message = null }, modifier = Modifier.testTag("angle-discard-draft")) { Text("Descartar puntos") }
         }
         val last = current?.angles?.lastOrNull()
         if (last != null) {
