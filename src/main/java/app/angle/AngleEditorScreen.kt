@@ -52,7 +52,6 @@ import app.frame.freeze.SourceFailure
 import app.frame.freeze.UnavailableOutcome
 import com.galdazo.app.GaldaZoApp
 import java.util.Locale
-import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -97,7 +96,6 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
     var workspaceOpen by remember { mutableStateOf(false) }
     var x by remember { mutableStateOf(0.0) }
     var y by remember { mutableStateOf(0.0) }
-    val sessionKey = remember { "angles-" + UUID.randomUUID() }
     LaunchedEffect(videoUri) {
         val outcome = withContext(Dispatchers.IO) { openEditorSource(context, Uri.parse(videoUri)) }
         if (outcome !is OpenedSession) {
@@ -175,6 +173,10 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
             val placed = current?.draft?.points?.size ?: 0
             Text("Colocar punto " + "ABC"[placed.coerceIn(0, 2)])
         }
+        // The draft's points are discarded through the editor's onUndo (ViewModelActionShared 4).
+        if (current?.draft?.points?.isNotEmpty() == true) {
+            OutlinedButton(onClick = { ViewModelActionShared(viewModel, 4).invoke(); message = null }, modifier = Modifier.testTag("angle-discard-draft")) { Text("Descartar puntos") }
+        }
         val last = current?.angles?.lastOrNull()
         if (last != null) {
             Row {
@@ -233,7 +235,7 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
         (refused as? Rejected)?.let { Text("Cambio rechazado: " + it.reason.javaClass.simpleName, modifier = Modifier.testTag("angle-edit-rejected")) }
         Button(
             onClick = {
-                val draft = viewModel.toDraft(AngleEditorRequest(videoUri, athleteId, sessionKey), clip.encodedWidth, clip.encodedHeight, clip.rotationDegrees)
+                val draft = viewModel.toDraft(AngleEditorRequest(videoUri, athleteId, viewModel.sessionKey), clip.encodedWidth, clip.encodedHeight, clip.rotationDegrees)
                 if (draft == null || draft.marks.isEmpty()) {
                     message = "Coloca los tres puntos de un ángulo antes de guardar."
                     return@Button
