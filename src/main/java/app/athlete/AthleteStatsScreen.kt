@@ -29,6 +29,11 @@ import app.assessment.ui.AthleteHistoryPagination
 import app.assessment.ui.AthleteViewModel
 import app.assessment.ui.ListItemContent
 import app.assessment.ui.SectionCardContent
+import app.navigation.NumberFormatter
+import app.navigation.UnitFormats
+import app.ui.settings.UnitProfile
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.platform.LocalConfiguration
 import com.galdazo.app.GaldaZoApp
 import java.time.Instant
 import java.time.ZoneId
@@ -67,6 +72,8 @@ fun AthleteStatsScreen(
     val bests by model.encoderState.collectAsState()
     val history by model.uiState.collectAsState()
     val paging by model.dialogState.collectAsState()
+    val profile = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
+    val locale = LocalConfiguration.current.locales[0]
     // The first page loads once the screen shows; saveSession ignores a call while one runs.
     LaunchedEffect(model) { model.saveSession() }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("athlete-stats"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -92,19 +99,19 @@ fun AthleteStatsScreen(
         }
         for (best in (bests as List<*>).map { it as AthleteEncoderRecord }) {
             Text(
-                "${best.exercise} ${best.loadKg} kg: ${best.bestMcv} m/s (${day(best.dateTime)})",
+                "${best.exercise} ${unitText(best.loadKg, NumberFormatter.MASS_KG, profile, locale)}: ${unitText(best.bestMcv, NumberFormatter.SPEED_MPS, profile, locale)} (${day(best.dateTime)})",
                 modifier = Modifier.testTag("athlete-stats-best-${best.sessionId}").clickable { onOpenSession(best.sessionId) },
             )
         }
         for (entry in (history as List<*>).map { it as AthleteHistoryPage }) {
             if (entry.kind == "ENCODER") {
                 Text(
-                    "${day(entry.dateTime)} · ${entry.exercise} ${entry.loadKg} kg · ${entry.bestMcv ?: "-"} m/s",
+                    "${day(entry.dateTime)} · ${entry.exercise} ${entry.loadKg?.let { unitText(it, NumberFormatter.MASS_KG, profile, locale) } ?: "-"} · ${entry.bestMcv?.let { unitText(it, NumberFormatter.SPEED_MPS, profile, locale) } ?: "-"}",
                     modifier = Modifier.testTag("athlete-stats-session-${entry.id}").clickable { onOpenSession(entry.id) },
                 )
             } else {
                 Text(
-                    "${day(entry.dateTime)} · ${entry.protocolId} · ${entry.primaryMetricValue ?: "-"} ${entry.primaryMetricUnit.orEmpty()}",
+                    "${day(entry.dateTime)} · ${entry.protocolId} · ${entry.primaryMetricValue?.let { metricText(it, entry.primaryMetricUnit, profile, locale) } ?: "-"}",
                     modifier = Modifier.testTag("athlete-stats-jump-${entry.id}").clickable { onOpenJump(entry.id) },
                 )
             }

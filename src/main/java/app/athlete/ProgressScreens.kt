@@ -31,6 +31,7 @@ import app.ui.settings.UnitProfile
 import com.galdazo.app.GaldaZoApp
 import java.time.Instant
 import java.time.ZoneId
+import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import protocol.MetricUnit
 
@@ -75,7 +76,7 @@ fun ProgressScreen(athleteId: Long, onBack: () -> Unit, onOpenAttempt: (Long, In
 }
 
 /** The value kind a series' unit is held in (NumberFormatter names its kinds by that unit). */
-private fun kindOf(unit: MetricUnit): NumberFormatter = when (unit) {
+fun kindOf(unit: MetricUnit): NumberFormatter = when (unit) {
     MetricUnit.CENTIMETER -> NumberFormatter.SHORT_LENGTH_CM
     MetricUnit.METER -> NumberFormatter.DISTANCE_M
     MetricUnit.MILLISECOND -> NumberFormatter.DURATION_MS
@@ -86,6 +87,26 @@ private fun kindOf(unit: MetricUnit): NumberFormatter = when (unit) {
     MetricUnit.KILOGRAM_METER_PER_SECOND -> NumberFormatter.MOMENTUM_KG_MPS
     MetricUnit.PERCENT -> NumberFormatter.PERCENT
 }
+
+/**
+ * A saved metric (its value in its MetricUnit, stored by name) as the first commit's value cards
+ * write it (EntryDetailsContent: two decimals in the profile's unit), with the unit's symbol; a
+ * unit that no MetricUnit names is shown as stored.
+ */
+fun metricText(value: Double, unit: String?, profile: UnitProfile, locale: Locale): String {
+    val kind = MetricUnit.entries.firstOrNull { it.name == unit }?.let(::kindOf)
+        ?: return (String.format(locale, "%.2f", value) + " " + unit.orEmpty()).trim()
+    return unitText(value, kind, profile, locale, 2)
+}
+
+/** A value of the kind in the profile's unit with its symbol (UnitFormats), by default with the unit's decimals. */
+fun unitText(value: Double, kind: NumberFormatter, profile: UnitProfile, locale: Locale, decimals: Int = UnitFormats.unitFor(kind, profile).decimals): String =
+    UnitFormats.format(value, kind, profile, locale, decimals) + " " + UnitFormats.unitFor(kind, profile).symbol
+
+/** metricText in the screen's unit profile and locale. */
+@Composable
+fun metricText(value: Double, unit: String?): String =
+    metricText(value, unit, (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile, LocalConfiguration.current.locales[0])
 
 /**
  * "athlete/{athleteId}/records" (NavGraphRoute case 8, PersonalRecordsScreen): the best of each
@@ -100,8 +121,8 @@ fun PersonalRecordsScreen(app: GaldaZoApp, athleteId: Long, onBack: () -> Unit, 
         for (record in records.map { it as PersonalRecord }) {
             val key = seriesKey(record.series)
             Text(
-                "$key: ${record.value} ${record.series.unit.name} (${day(record.dateTime)})" +
-                    (record.previousBest?.let { ", antes $it" } ?: "") + if (record.fromBilateral) " (bilateral)" else "",
+                "$key: ${metricText(record.value, record.series.unit.name)} (${day(record.dateTime)})" +
+                    (record.previousBest?.let { ", antes ${metricText(it, record.series.unit.name)}" } ?: "") + if (record.fromBilateral) " (bilateral)" else "",
                 modifier = Modifier.testTag("records-$key").clickable { onOpen(record.assessmentId) },
             )
         }

@@ -42,6 +42,13 @@ import app.athlete.AttemptEventEntity
 import app.athlete.AttemptMetricEntity
 import app.athlete.AttemptWithData
 import app.athlete.getMeasurement
+import app.athlete.metricText
+import app.athlete.unitText
+import app.navigation.NumberFormatter
+import app.navigation.UnitFormats
+import app.ui.settings.UnitProfile
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.platform.LocalConfiguration
 import app.compat.computeJumpResult
 import app.compat.computeTemporalSensitivity
 import app.navigation.NotFoundScreen
@@ -157,7 +164,8 @@ private fun ResultShareStudio(jump: JumpData, result: ProtocolResult, onClose: (
         jump.athleteId?.let { app.getEncoderSessionRepository().observeAthlete(it) } ?: kotlinx.coroutines.flow.flowOf(null)
     }.collectAsState(null)
     val photos by produceState(emptyList<ShareCardPhotoFrame>(), jump) { value = withContext(Dispatchers.IO) { sharePhotos(app, jump) } }
-    val data = shareCardData(ProtocolRegistry.infoFor(jump.protocol).title, result, athlete?.displayName, stringResource(R.string.share_card_title))
+    val data = shareCardData(ProtocolRegistry.infoFor(jump.protocol).title, result, athlete?.displayName, stringResource(R.string.share_card_title),
+        (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile, LocalConfiguration.current.locales[0])
     ShareStudio(data, photos, onClose)
 }
 
@@ -165,9 +173,10 @@ private fun ResultShareStudio(jump: JumpData, result: ProtocolResult, onClose: (
  * A result as its share card shows it: the primary metric, the other metrics, the estimated ones
  * (power, energy, momentum) apart, the method, the date and the athlete.
  */
-internal fun shareCardData(title: String, result: ProtocolResult, athleteName: String?, footer: String): JumpResultShareCardData {
+internal fun shareCardData(title: String, result: ProtocolResult, athleteName: String?, footer: String, profile: UnitProfile, locale: Locale): JumpResultShareCardData {
     val others = result.secondaryMetrics.map { it as JumpMetric }
     val (estimated, measured) = others.partition { it.type.name.startsWith("ESTIMATED_") }
+    fun format(value: Double, unit: protocol.MetricUnit) = metricText(value, unit.name, profile, locale)
     fun row(metric: JumpMetric) = ShareMetric(metric.type.name, format(metric.value, metric.unit))
     val method = if (result.method == protocol.MeasureMethod.FLIGHT_TIME) "Tiempo de vuelo" else "Distancia calibrada"
     return JumpResultShareCardData(
@@ -181,9 +190,9 @@ internal fun shareCardData(title: String, result: ProtocolResult, athleteName: S
  * A saved assessment as its share card shows it: its primary metric, and the other metrics of the
  * attempt that holds the primary value (the first attempt without one), the estimated ones apart.
  */
-internal fun savedShareCardData(saved: AssessmentWithAttempts, athleteName: String?, footer: String): JumpResultShareCardData {
+internal fun savedShareCardData(saved: AssessmentWithAttempts, athleteName: String?, footer: String, profile: UnitProfile, locale: Locale): JumpResultShareCardData {
     val a = saved.assessment
-    fun value(v: Double, unit: String?) = (String.format(Locale.ROOT, "%.2f", v) + " " + (unit ?: "")).trim()
+    fun value(v: Double, unit: String?) = metricText(v, unit, profile, locale)
     val attempts = saved.attempts.map { it as AttemptWithData }
     val metrics = (attempts.firstOrNull { at -> at.metrics.any { (it as AttemptMetricEntity).key == a.primaryMetricKey && it.value == a.primaryMetricValue } }
         ?: attempts.firstOrNull())?.metrics?.map { it as AttemptMetricEntity }?.filter { it.key != a.primaryMetricKey }.orEmpty()
@@ -231,7 +240,7 @@ private fun BilateralReview(session: BilateralSessionState, navController: NavHo
         app.ui3.AppHelper.StepLabels(app.ui.measure.StepKind.REVIEW, Modifier.testTag("bilateral-step"))
         for (attempt in session.attempts.map { it as JumpAttempt }) {
             val height = attempt.result.allMetrics.map { it as JumpMetric }.firstOrNull { it.type == protocol.MetricType.HEIGHT_CM }
-            Text("Pierna ${sideName(attempt.side)} · intento ${attempt.sideAttempt}: " + (height?.let { format(it.value, it.unit) } ?: "—"),
+            Text("Pierna ${sideName(attempt.side)} · intento ${attempt.sideAttempt}: " + (height?.let { metricText(it.value, it.unit.name) } ?: "—"),
                 modifier = Modifier.testTag("bilateral-review-${attempt.side}-${attempt.sideAttempt}"))
         }
         OutlinedTextField(note.value, {
@@ -274,10 +283,10 @@ private fun AthleteName(app: GaldaZoApp, athleteId: Long?) {
 private fun MetricRows(result: ProtocolResult, sensitivity: TemporalSensitivityResult?) {
     val ranges = sensitivity?.ranges?.map { it as TemporalMetricRange }?.associateBy { it.key } ?: emptyMap()
     for (metric in result.allMetrics.map { it as JumpMetric }) {
-        Text("${metric.type}: ${format(metric.value, metric.unit)}", modifier = Modifier.testTag("result-metric-${metric.type}"))
+        Text("${metric.type}: ${metricText(metric.value, metric.unit.name)}", modifier = Modifier.testTag("result-metric-${metric.type}"))
         val range = ranges[metric.type]
         if (range != null && range.minimum != range.maximum) {
-            Text("±1 fotograma: ${format(range.minimum, range.unit)} – ${format(range.maximum, range.unit)}",
+            Text("±1 fotograma: ${metricText(range.minimum, range.unit.name)} – ${metricText(range.maximum, range.unit.name)}",
                 modifier = Modifier.testTag("result-range-${metric.type}"))
         }
     }
@@ -322,7 +331,7 @@ fun MeasurementRoute(entry: Any?, navController: NavHostController, app: GaldaZo
                 Text(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(surface.dateTime)))
                 record?.let { saved ->
                     val a = saved.assessment
-                    Text("${a.primaryMetricKey}: ${String.format(Locale.ROOT, "%.2f", a.primaryMetricValue)} ${a.primaryMetricUnit ?: ""}".trim(),
+                    Text("${a.primaryMetricKey}: ${metricText(a.primaryMetricValue, a.primaryMetricUnit)}",
                         modifier = Modifier.testTag("measurement-primary"))
                     for (attempt in saved.attempts.map { it as AttemptWithData }) {
                         val ordinal = attempt.attempt.ordinal
@@ -337,7 +346,8 @@ fun MeasurementRoute(entry: Any?, navController: NavHostController, app: GaldaZo
                         val athlete by remember(a.athleteId) {
                             a.athleteId?.let { app.getEncoderSessionRepository().observeAthlete(it) } ?: kotlinx.coroutines.flow.flowOf(null)
                         }.collectAsState(null)
-                        ShareStudio(savedShareCardData(saved, athlete?.displayName, stringResource(R.string.share_card_title)), emptyList()) { studio.value = false }
+                        ShareStudio(savedShareCardData(saved, athlete?.displayName, stringResource(R.string.share_card_title),
+                            (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile, LocalConfiguration.current.locales[0]), emptyList()) { studio.value = false }
                     }
                 }
                 OutlinedTextField(
@@ -404,6 +414,8 @@ fun MeasurementAttemptRoute(entry: Any?, navController: NavHostController, app: 
         return
     }
     val repository = app.getAssessmentRepository()
+    val profile = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
+    val locale = LocalConfiguration.current.locales[0]
     val loaded by produceState<Any?>(null, id, ordinal) {
         value = withContext(Dispatchers.IO) { repository.getMeasurement(id) }?.attempts?.map { it as AttemptWithData }
             ?.firstOrNull { it.attempt.ordinal == ordinal } ?: SurfaceClosed
@@ -422,11 +434,11 @@ fun MeasurementAttemptRoute(entry: Any?, navController: NavHostController, app: 
                 }
                 timelineOf(events)?.let { timeline ->
                     for (segment in timeline.segments.map { it as TimelineSegmentUiModel }) {
-                        Text("${segment.kind}: ${segment.durationUs / 1000} ms", modifier = Modifier.testTag("attempt-segment-${segment.kind}"))
+                        Text("${segment.kind}: ${unitText(segment.durationUs / 1000.0, NumberFormatter.DURATION_MS, profile, locale)}", modifier = Modifier.testTag("attempt-segment-${segment.kind}"))
                     }
                 }
                 for (metric in attempt.metrics.map { it as AttemptMetricEntity }) {
-                    Text("${metric.key}: ${String.format(Locale.ROOT, "%.2f", metric.value)} ${metric.unit ?: ""}".trim(),
+                    Text("${metric.key}: ${metricText(metric.value, metric.unit)}",
                         modifier = Modifier.testTag("attempt-metric-${metric.key}"))
                 }
             }
@@ -459,16 +471,4 @@ private fun sideName(side: Mode?): String = when (side) {
     Mode.LEFT -> "izquierda"
     Mode.RIGHT -> "derecha"
     else -> "—"
-}
-
-private fun format(value: Double, unit: protocol.MetricUnit): String = String.format(Locale.ROOT, "%.2f", value) + " " + when (unit) {
-    protocol.MetricUnit.CENTIMETER -> "cm"
-    protocol.MetricUnit.METER -> "m"
-    protocol.MetricUnit.MILLISECOND -> "ms"
-    protocol.MetricUnit.METER_PER_SECOND -> "m/s"
-    protocol.MetricUnit.WATT -> "W"
-    protocol.MetricUnit.WATT_PER_KILOGRAM -> "W/kg"
-    protocol.MetricUnit.JOULE -> "J"
-    protocol.MetricUnit.KILOGRAM_METER_PER_SECOND -> "kg·m/s"
-    protocol.MetricUnit.PERCENT -> "%"
 }

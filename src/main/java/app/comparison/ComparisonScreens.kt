@@ -19,6 +19,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.platform.LocalConfiguration
+import app.athlete.kindOf
+import app.athlete.metricText
+import app.athlete.unitText
+import app.navigation.NumberFormatter
+import app.navigation.UnitFormats
+import app.ui.settings.UnitProfile
+import java.util.Locale
+import protocol.MetricUnit
 
 /**
  * "comparison" and "comparison/results" (NavGraphRoute cases 2 and 3, ComparisonScreen): both
@@ -40,6 +50,8 @@ fun ComparisonScreen(
     val uiState = model.state.collectAsState()
     val state by uiState
     val selected = state.athletes.filter { it.id in state.selectedIds }
+    val profile = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
+    val locale = LocalConfiguration.current.locales[0]
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("comparison"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack, modifier = Modifier.testTag("comparison-back")) { Text("Atrás") }
         Text("Comparar atletas", style = MaterialTheme.typography.titleLarge)
@@ -68,15 +80,16 @@ fun ComparisonScreen(
             }
             state.availableSeries.forEachIndexed { index, series ->
                 Text(
-                    (if (series == state.selectedSeries) "▶ " else "") + label(series),
+                    (if (series == state.selectedSeries) "▶ " else "") + label(series, profile, locale),
                     modifier = Modifier.testTag("comparison-series-$index").clickable { model.selectSeries(series) },
                 )
             }
             // One candidate per selected athlete, in the athletes' order.
             if (state.selectedSeries != null && state.candidates.size == selected.size) {
+                fun shown(value: Double?) = value?.let { metricText(it, state.selectedSeries?.unit, profile, locale) } ?: "-"
                 selected.zip(state.candidates).forEach { (athlete, stats) ->
                     Text(
-                        "${athlete.displayName}: ${stats.count} · mejor ${stats.best ?: "-"} · media ${stats.average?.let { "%.2f".format(it) } ?: "-"} · último ${stats.recent ?: "-"}",
+                        "${athlete.displayName}: ${stats.count} · mejor ${shown(stats.best)} · media ${shown(stats.average)} · último ${shown(stats.recent)}",
                         modifier = Modifier.testTag("comparison-result-${athlete.id}"),
                     )
                 }
@@ -86,9 +99,10 @@ fun ComparisonScreen(
     }
 }
 
-/** A series' name: the protocol with its side, unit and drop height, or the exercise with its load. */
-private fun label(series: ResultItem): String = when (series) {
-    is Jump -> listOfNotNull(series.protocolId, series.side, series.dropHeightCm?.let { "$it cm" }, series.unit).joinToString(" ")
-    is Encoder -> "${series.exercise} ${series.loadKg} kg"
+/** A series' name: the protocol with its side, unit and drop height, or the exercise with its load, in the profile's units. */
+private fun label(series: ResultItem, profile: UnitProfile, locale: Locale): String = when (series) {
+    is Jump -> listOfNotNull(series.protocolId, series.side, series.dropHeightCm?.let { unitText(it, NumberFormatter.SHORT_LENGTH_CM, profile, locale) },
+        MetricUnit.entries.firstOrNull { it.name == series.unit }?.let { UnitFormats.unitFor(kindOf(it), profile).symbol } ?: series.unit).joinToString(" ")
+    is Encoder -> "${series.exercise} ${unitText(series.loadKg, NumberFormatter.MASS_KG, profile, locale)}"
     else -> series.toString()
 }

@@ -42,6 +42,12 @@ import app.assessment.sync.StateUpdateLambda
 import app.assessment.sync.ValueChangeHandler
 import app.athlete.AthleteEntity
 import app.athlete.GroupEntity
+import app.athlete.metricText
+import app.athlete.unitText
+import app.navigation.UnitFormats
+import app.ui.settings.UnitProfile
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.platform.LocalConfiguration
 import app.encoder.EncoderActionReferenceShared
 import app.encoder.model.Exercise
 import app.navigation.NumberFormatter
@@ -72,6 +78,8 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
     val state = history.state.collectAsState().value as HistoryScreenState
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { history.applyFilters((history.state.value as HistoryScreenState).filters) }
     val showFilters = remember { mutableStateOf<Any?>(false) } as T0.X_2
+    val profile = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
+    val locale = LocalConfiguration.current.locales[0]
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp).testTag("history"),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -110,13 +118,13 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
                 if (item is JumpItem) {
                     val m = item.measurement
                     Text(
-                        (m.athleteName ?: "") + " · " + m.protocolId + " · " + m.primaryMetricValue + " " + m.primaryMetricUnit,
+                        (m.athleteName ?: "") + " · " + m.protocolId + " · " + metricText(m.primaryMetricValue, m.primaryMetricUnit, profile, locale),
                         modifier = Modifier.testTag("history-jump-" + m.id).clickable { HistoryEventHandler(item, onJump, onEncoder, 0).b() },
                     )
                 } else if (item is EncoderItem) {
                     val s = item.session
                     Text(
-                        (s.athleteName ?: "") + " · " + s.exercise + " · " + s.loadKg + " kg",
+                        (s.athleteName ?: "") + " · " + s.exercise + " · " + unitText(s.loadKg, NumberFormatter.MASS_KG, profile, locale),
                         modifier = Modifier.testTag("history-encoder-" + s.id).clickable { HistoryEventHandler(item, onJump, onEncoder, 0).b() },
                     )
                 } else if (item is AngleItem) {

@@ -10,6 +10,7 @@ import androidx.compose.foundation.selectable
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -102,11 +103,12 @@ class AthleteSelection {
 
 /**
  * The app shell for the current preferences: EmptyStateContent's default body, which keeps one
- * navigation controller for the activity (saveable) and shows AppContent with it.
+ * navigation controller for the activity (saveable) and shows AppContent with it, under the
+ * preferences' unit profile (as the other build's shell provides it, ImportScreenContent 17).
  */
 @Composable
 fun ModeContent(state: DisplayPreferences) {
-    EmptyStateContent.DEFAULT_INSTANCE.g(currentComposer, 0)
+    CompositionLocalProvider(UnitFormats.LocalUnitProfile.a(state.unitProfile)) { EmptyStateContent.DEFAULT_INSTANCE.g(currentComposer, 0) }
 }
 
 @Composable

@@ -22,6 +22,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.athlete.AttemptMetricEntity
+import app.athlete.metricText
+import app.athlete.unitText
+import app.ui.settings.UnitProfile
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.platform.LocalConfiguration
 import app.history.HistoryFilters
 import app.history.HistoryLoader
 import app.history.HistorySource
@@ -63,13 +68,15 @@ fun HomeDashboard(
 ) {
     val database = (LocalContext.current.applicationContext as GaldaZoApp).getDatabase() as JumpDatabase_Impl
     val recent = remember { mutableStateOf<List<RecentItem>?>(null) }
-    LaunchedEffect(database) {
+    val profile = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
+    val locale = LocalConfiguration.current.locales[0]
+    LaunchedEffect(database, profile) {
         val (jumps, sessions, angles) = coroutineScope {
             HistoryLoader(true, true, true, database, HistoryFilters().toQuery(), null, RECENT_ITEMS)(this)
         }
         recent.value = (
-            jumps.map { RecentItem(it.dateTime, "home-recent-jump-" + it.id, listOfNotNull(it.athleteName, it.protocolId, it.primaryMetricValue?.let { value -> "${decimal(value)} ${it.primaryMetricUnit.orEmpty()}" }).joinToString(" · ")) { onOpenJump(it.id) } } +
-                sessions.map { RecentItem(it.dateTime, "home-recent-encoder-" + it.id, listOfNotNull(it.athleteName, it.exercise, it.loadKg?.let { load -> "$load kg" }).joinToString(" · ")) { onOpenSession(it.id) } } +
+            jumps.map { RecentItem(it.dateTime, "home-recent-jump-" + it.id, listOfNotNull(it.athleteName, it.protocolId, it.primaryMetricValue?.let { value -> metricText(value, it.primaryMetricUnit, profile, locale) }).joinToString(" · ")) { onOpenJump(it.id) } } +
+                sessions.map { RecentItem(it.dateTime, "home-recent-encoder-" + it.id, listOfNotNull(it.athleteName, it.exercise, it.loadKg?.let { load -> unitText(load, NumberFormatter.MASS_KG, profile, locale) }).joinToString(" · ")) { onOpenSession(it.id) } } +
                 angles.map { entry ->
                     if (entry.source == HistorySource.MULTI_FRAME) {
                         RecentItem(entry.dateTime, "home-recent-angle-v2-" + entry.id, listOfNotNull(entry.athleteName, "Ángulos").joinToString(" · ")) { onOpenAngleV2(entry) }
@@ -86,7 +93,7 @@ fun HomeDashboard(
         if (saved.isNotEmpty()) {
             saved.forEachIndexed { index, metric ->
                 metric as AttemptMetricEntity
-                Text("${metric.key}: ${decimal(metric.value)} ${metric.unit}", modifier = Modifier.testTag("home-saved-$index"))
+                Text("${metric.key}: ${metricText(metric.value, metric.unit)}", modifier = Modifier.testTag("home-saved-$index"))
             }
             TextButton(onClick = { onDismissSaved() }, modifier = Modifier.testTag("home-saved-dismiss")) { Text("Cerrar") }
         }
@@ -125,9 +132,6 @@ object HomeFeedback {
 
 /** How many items each source gives the recent list (the tree's home reads five angle analyses). */
 private const val RECENT_ITEMS = 5
-
-/** A metric's value as the saved measurement shows it: two decimals. */
-private fun decimal(value: Double): String = String.format(java.util.Locale.ROOT, "%.2f", value)
 
 /** One row of the recent list: when it was saved, its tag, its text and how it opens. */
 private class RecentItem(val dateTime: Long, val tag: String, val label: String, val open: () -> Unit)

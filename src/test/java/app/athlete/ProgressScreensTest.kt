@@ -2,6 +2,7 @@ package app.athlete
 
 import androidx.compose.ui.node.Screen
 import app.assessment.ui.LineChartDrawer
+import app.ui.settings.UnitProfile
 import com.galdazo.app.GaldaZoApp
 import com.galdazo.app.MainActivity
 import com.galdazo.app.data.JumpDatabase
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 
 // Jobs 9 and 10 from the start: home opens the selected athlete's progress series (an ASYMMETRY
 // attempt counted as a one-leg jump), whose point opens its attempt, and the personal records with
-// their previous best, whose record opens its assessment.
+// their previous best, whose record opens its assessment; values show in the unit profile's units.
 @RunWith(RobolectricTestRunner::class)
 class ProgressScreensTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -86,17 +87,24 @@ class ProgressScreensTest {
         assertTrue(screen.dump(), screen.find("progress-series-UNILATERAL-HEIGHT_CM-RIGHT").text().contains(app.getString(2131821457)))
         screen.click(button("UNILATERAL-HEIGHT_CM-RIGHT", "Eliminar"))
         settle(screen, "attempt-metric-HEIGHT_CM")
-        assertEquals(screen.dump(), "HEIGHT_CM: 18.00 CENTIMETER", screen.find("attempt-metric-HEIGHT_CM").text())
+        assertEquals(screen.dump(), "HEIGHT_CM: 18.00 cm", screen.find("attempt-metric-HEIGHT_CM").text())
         screen.back()
         screen.back()
 
         settle(screen, "home-records").click("home-records")
         settle(screen, "records-CMJ-HEIGHT_CM")
-        assertTrue(screen.dump(), screen.find("records-CMJ-HEIGHT_CM").text().contains("34.0 CENTIMETER"))
-        assertTrue(screen.dump(), screen.find("records-CMJ-HEIGHT_CM").text().contains("antes 30.0"))
+        // Values in the unit profile's unit with its symbol (UnitFormats), two decimals as the progress card writes them.
+        assertTrue(screen.dump(), screen.find("records-CMJ-HEIGHT_CM").text().contains("34.00 cm"))
+        assertTrue(screen.dump(), screen.find("records-CMJ-HEIGHT_CM").text().contains("antes 30.00 cm"))
         assertTrue(screen.dump(), screen.find("records-UNILATERAL-HEIGHT_CM-LEFT").text().endsWith("(bilateral)"))
         screen.click("records-CMJ-HEIGHT_CM")
         settle(screen, "measurement-primary")
-        assertEquals(screen.dump(), "HEIGHT_CM: 34.00 CENTIMETER", screen.find("measurement-primary").text())
+        assertEquals(screen.dump(), "HEIGHT_CM: 34.00 cm", screen.find("measurement-primary").text())
+        // Under US units the same values are shown converted, in inches.
+        app.settingsStore().setUnitProfile(UnitProfile.IMPERIAL)
+        ShadowLooper.idleMainLooper()
+        assertEquals(screen.dump(), "HEIGHT_CM: 13.39 in", screen.find("measurement-primary").text())
+        screen.back()
+        assertTrue(screen.dump(), settle(screen, "records-CMJ-HEIGHT_CM").find("records-CMJ-HEIGHT_CM").text().let { it.contains("13.39 in") && it.contains("antes 11.81 in") })
     }
 }

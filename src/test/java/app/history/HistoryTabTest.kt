@@ -49,7 +49,7 @@ class HistoryTabTest {
             screen.click("onboarding-skip")
             settled(screen, "bottom-navigation-item-history").click("bottom-navigation-item-history")
             val row = settled(screen, "history-jump-41").byTag("history-jump-41")
-            assertTrue(screen.dump(), row.isNotEmpty() && screen.find("history-jump-41").text().contains("Íñigo · CMJ · 31.5 cm"))
+            assertTrue(screen.dump(), row.isNotEmpty() && screen.find("history-jump-41").text().contains("Íñigo · CMJ · 31.50 cm"))
             assertTrue(screen.dump(), screen.byTag("history-jump-42").isNotEmpty())
             // Angle analyses of both formats among the jumps, newest first, each once, each opening its own screen.
             val rows = screen.all().mapNotNull { it.tag() }.filter { it.startsWith("history-jump-") || it.startsWith("history-angle-") }

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.navigation.NumberFormatter
 import app.athlete.ProgressPoint
 import app.athlete.ProgressSeries
+import app.athlete.metricText
 import java.time.Instant
 import java.time.ZoneId
 import protocol.NoteResult
@@ -39,7 +40,7 @@ fun EncoderSection(protocol: NoteResult, series: List<*>, onOpen: (Any?, Any?) -
             for (point in item.points.map { it as ProgressPoint }.sortedBy { it.dateTime }) {
                 val day = Instant.ofEpochMilli(point.dateTime).atZone(ZoneId.systemDefault()).toLocalDate()
                 Text(
-                    "$day: ${point.value} ${condition.unit.name}" + if (point.fromBilateral) " (bilateral)" else "",
+                    "$day: ${metricText(point.value, condition.unit.name)}" + if (point.fromBilateral) " (bilateral)" else "",
                     modifier = Modifier.clickable { onOpen(point.assessmentId, point.attemptOrdinal) },
                 )
             }
