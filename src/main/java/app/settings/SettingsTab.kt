@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import app.about.AboutLinks
+import app.about.InstalledAppMetadata
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
@@ -106,7 +108,11 @@ fun SettingsTab(app: GaldaZoApp, onUnits: () -> Unit, onPrivacy: () -> Unit, onA
         item { DataSettingsRows() }
         item {
             Column {
-                OptionRow(2131231040, "Acerca de", "", onAbout, modifier = Modifier.testTag("settings-about"))
+                // The installed version, as the about page's header writes it (AboutLinks.formatMetadata).
+                val version = remember(context) {
+                    context.packageManager.getPackageInfo(context.packageName, 0).let { AboutLinks.formatMetadata(InstalledAppMetadata(it.longVersionCode, it.versionName ?: "")) }
+                }
+                OptionRow(2131231040, "Acerca de", stringResource(2131820619, version), onAbout, modifier = Modifier.testTag("settings-about"))
             }
         }
     }

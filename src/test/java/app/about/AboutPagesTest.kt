@@ -54,9 +54,13 @@ class AboutPagesTest {
         // The units page goes back to the settings (SimpleNavigation 1, the first commit's units back).
         settled(screen) { screen.byText("Perfil de unidades").isNotEmpty() }.click("Perfil de unidades")
         settled(screen) { screen.byTag("unit-preferences-list").isNotEmpty() }.click("top-app-bar-back")
-        settled(screen) { screen.byTag("settings-about").isNotEmpty() }.click("settings-about")
+        // The installed version (the manifest's versionName and versionCode) on the about row and the about page.
+        assertTrue(screen.dump(), settled(screen) { screen.byTag("settings-about").isNotEmpty() }.find("settings-about").text().contains("Versión 1.0 (1)"))
+        screen.click("settings-about")
 
-        settled(screen) { screen.byTag("about-row-github-issues").isNotEmpty() }.click("about-row-github-issues")
+        settled(screen) { screen.byTag("about-row-github-issues").isNotEmpty() }
+        assertTrue(screen.dump(), screen.byText("Versión 1.0 (1)").isNotEmpty())
+        screen.click("about-row-github-issues")
         assertEquals("https://code.example/project/issues", shadow.nextStartedActivity.dataString)
 
         // The mail row starts the mailto intent itself (no chooser), the diagnostics in its body.
