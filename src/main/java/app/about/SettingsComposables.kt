@@ -136,10 +136,10 @@ fun DiameterSection(
                 TextButton(
                         onClick = { if (parsedCm != null) onAboutSelected(parsedCm) },
                         enabled = isValid
-                ) { Text("OK") }
+                ) { Text("Aceptar") }
             },
-            dismissButton = { TextButton(onClick = onPrivacySelected) { Text("Cancel") } },
-            title = { Text("Plate diameter") },
+            dismissButton = { TextButton(onClick = onPrivacySelected) { Text("Cancelar") } },
+            title = { Text("Diámetro del disco") },
             text = {
                 Column {
                     OutlinedTextField(

@@ -21,7 +21,7 @@ public final class ComposeDialogContentShared implements w6.e_2 {
     public final Object g(Object obj, Object obj2) {
         T0.p_2 composer28 = (T0.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer28.C()) {
-            ListsKt.GaldaZoTopAppBar(ComposeHelpers.getString2(2131822560, composer28), this.onClick, ComposeHelpers.getString2(2131821083, composer28), false, false, null, null, null, composer28, 0, 504);
+            ListsKt.GaldaZoTopAppBar(ComposeHelpers.getString2(2131822560, composer28), this.onClick, ComposeHelpers.getString2(2131820805, composer28), false, false, null, null, null, composer28, 0, 504);
         } else {
             composer28.P();
         }

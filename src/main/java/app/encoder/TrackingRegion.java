@@ -5,11 +5,11 @@ import app.resources.StringResources;
 
 /**
  * The encoder setup's two fixed slot lambdas (EncoderSetupScreen): textStyle is the load field's label, contentLambda
- * the scale-reference card's content. Their texts are lost; each shows the nearest string the code's ids give: the
- * label of a load in its unit (TextLabelLambda kind 1) and the plate diameter that serves as the scale reference.
+ * the scale-reference card's content. Their texts are lost; they show the load's
+ * label and the plate diameter that serves as the scale reference.
  */
 public abstract class TrackingRegion {
-    public static final b1.a_2 textStyle = new b1.a_2(1150372114, label(2131821510), false);
+    public static final b1.a_2 textStyle = new b1.a_2(1150372114, label(com.galdazo.app.R.string.encoder_load_label), false);
     public static final b1.a_2 contentLambda = new b1.a_2(-1979437713, label(com.galdazo.app.R.string.settings_plate_diameter_label), false);
 
     private static kotlin.jvm.functions.Function2<Object, Object, Object> label(int id) {

@@ -189,7 +189,7 @@ private fun HorizontalPanel(
     OutlinedTextField(pointText, onPoint, modifier = Modifier.testTag("selector-point"))
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Button(onClick = {
-            point(pointText)?.let { (x, y) -> viewModel.setHorizontalReferencePoint(app.geometry.ImagePoint(x, y)) }
+            point(pointText)?.let { (x, y) -> attempt(message) { viewModel.setHorizontalReferencePoint(app.geometry.ImagePoint(x, y)) } }
         }, modifier = Modifier.testTag("selector-reference-point")) { Text("Referencia") }
         Button(onClick = {
             point(pointText)?.let { (x, y) -> attempt(message) { viewModel.placeMeasurementPoint(app.geometry.ImagePoint(x, y)) } }
@@ -300,7 +300,7 @@ private fun ManualScalePanel(
 ) {
     OutlinedTextField(pointText, onPoint, modifier = Modifier.testTag("selector-point"))
     Button(onClick = {
-        point(pointText)?.let { (x, y) -> viewModel.setReferencePoint(ImagePoint(x, y)) }
+        point(pointText)?.let { (x, y) -> attempt(message) { viewModel.setReferencePoint(ImagePoint(x, y)) } }
     }, modifier = Modifier.testTag("selector-reference-point")) { Text("Punto") }
     OutlinedTextField(lengthText, onLength, modifier = Modifier.testTag("selector-reference-length"))
     Button(onClick = {

@@ -65,12 +65,16 @@ class AboutPagesTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.dataString!!.startsWith("mailto:support@app.example?subject="))
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(app.getString(R.string.about_diag_app_version)))
+        // The subject is the mail's own; each label of the body's template ends in one colon.
+        assertEquals("Comentarios sobre GaldaZo", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), !mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("::"))
 
         screen.click("about-row-license")
         settled(screen) { screen.byTag("license").isNotEmpty() }.click("license-back")
         settled(screen) { screen.byTag("about-row-privacy").isNotEmpty() }.click("about-row-privacy")
         settled(screen) { screen.byText(app.getString(R.string.privacy_section_1_title)).isNotEmpty() }
         assertTrue(screen.find("top-app-bar").text(), screen.find("top-app-bar").text().contains("Privacidad"))
+        assertEquals("Atrás", screen.find("top-app-bar-back").text())
         screen.click("top-app-bar-back")
         settled(screen) { screen.byTag("about-row-privacy").isNotEmpty() }.click("top-app-bar-back")
         settled(screen) { screen.byTag("settings-about").isNotEmpty() }

@@ -84,7 +84,7 @@ class ProgressScreensTest {
         // The ASYMMETRY test's right attempt is a one-leg point of its own, from a bilateral test.
         assertEquals(arrayListOf(18.0), chart("UNILATERAL-HEIGHT_CM-RIGHT").values)
         assertTrue(screen.dump(), screen.find("progress-series-UNILATERAL-HEIGHT_CM-RIGHT").text().contains(app.getString(2131821457)))
-        screen.click(button("UNILATERAL-HEIGHT_CM-RIGHT", "Eliminar"))
+        screen.click(button("UNILATERAL-HEIGHT_CM-RIGHT", "Abrir"))
         settle(screen, "attempt-metric-HEIGHT_CM")
         assertEquals(screen.dump(), "HEIGHT_CM: 18.00 CENTIMETER", screen.find("attempt-metric-HEIGHT_CM").text())
         screen.back()

@@ -59,7 +59,7 @@ class PeopleTabTest {
 
     /** The mode chip (its description) opens its menu; the mode's label picks it. */
     private fun pickMode(screen: Screen, label: String) {
-        screen.click("Descripción")
+        screen.click("Modo de uso")
         ShadowLooper.idleMainLooper()
         screen.click(screen.byText(label).last())
     }

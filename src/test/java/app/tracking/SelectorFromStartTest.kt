@@ -222,10 +222,15 @@ class SelectorFromStartTest {
         assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 12"))
 
         screen.click("selector-manual")
+        // Calibrating before the points are marked is refused; the refusal goes once they are.
+        screen.input("selector-reference-length", "0.45")
+        settled(screen).click("selector-reference-apply")
+        assertEquals(screen.dump(), "Marca el punto A.", settled(screen).find("selector-message").text())
         screen.input("selector-point", "10,10")
         settled(screen).click("selector-reference-point")
         screen.input("selector-point", "10,110")
         settled(screen).click("selector-reference-point")
+        assertTrue(screen.dump(), settled(screen).byTag("selector-message").isEmpty())
         screen.input("selector-reference-length", "medio metro")
         settled(screen).click("selector-reference-apply")
         assertTrue(screen.dump(), settled(screen).byTag("selector-scale").isEmpty())

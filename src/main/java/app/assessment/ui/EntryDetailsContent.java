@@ -156,7 +156,7 @@ public final class EntryDetailsContent implements p6.e_2 {
             }
             p6.a_2 deleteAction = (p6.a_2) rememberedValue2;
             $composer.q(false);
-            j2.p(deleteAction, null, false, null, null, null, EntryDetailsIcons.delete, $composer, 805306368, 510);
+            j2.p(deleteAction, null, false, null, null, null, EntryDetailsIcons.open, $composer, 805306368, 510);
             $composer.q(true);
         }
         return b6.A_2.a;

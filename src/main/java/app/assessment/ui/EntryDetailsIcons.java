@@ -2,12 +2,13 @@ package app.assessment.ui;
 
 /**
  * A text button's fixed label: EntryDetailsContent's three (step to the previous entry, step to the
- * next one, delete the shown one) and the athlete form's archive, restore and delete.
+ * next one, open the shown one) and the athlete form's archive, restore and delete.
  */
 public final class EntryDetailsIcons implements p6.f_2 {
     public static final b1.a_2 previous = new b1.a_2(-1948203563, new EntryDetailsIcons("Anterior"), false);
     public static final b1.a_2 next = new b1.a_2(-1948203564, new EntryDetailsIcons("Siguiente"), false);
     public static final b1.a_2 delete = new b1.a_2(-1948203565, new EntryDetailsIcons("Eliminar"), false);
+    public static final b1.a_2 open = new b1.a_2(-1948203566, new EntryDetailsIcons("Abrir"), false);
 
     public final String label;
 
