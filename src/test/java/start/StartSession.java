@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -19,6 +20,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 // The file system as on a device (lstat, rename, remove, directory sync), as the image store's tests have it.
 @Config(shadows = app.backup3.DirectorySyncShadow.class)
+// Drawing on a Canvas draws, as on a device (the exported videos and the share cards); the default graphics draw nothing.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartSession {
     @Test
     @SuppressWarnings("unchecked")

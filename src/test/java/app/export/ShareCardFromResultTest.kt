@@ -12,6 +12,7 @@ import com.galdazo.app.MainActivity
 import com.galdazo.app.R
 import com.galdazo.app.data.JumpDatabase
 import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.jcodec.api.SequenceEncoder
 import org.jcodec.common.model.ColorSpace
@@ -27,10 +28,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 // Job 27 from the start: a marked jump's result shared as a 9:16 card through the share studio.
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareCardFromResultTest {
     private lateinit var app: GaldaZoApp
     private var controller: ActivityController<MainActivity>? = null
@@ -125,5 +128,8 @@ class ShareCardFromResultTest {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(card.path, bounds)
         assertEquals(listOf(1080, 1920), listOf(bounds.outWidth, bounds.outHeight))
+        // The card is drawn (texts, colours), not one flat colour.
+        val image = ImageIO.read(card)
+        assertTrue((0 until 1920 step 8).flatMap { y -> (0 until 1080 step 8).map { x -> image.getRGB(x, y) } }.toSet().size > 1)
     }
 }

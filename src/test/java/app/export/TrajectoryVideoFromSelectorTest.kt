@@ -13,6 +13,9 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.jcodec.api.FrameGrab
 import org.jcodec.common.io.NIOUtils
+import org.jcodec.common.model.ColorSpace
+import org.jcodec.common.model.Picture
+import org.jcodec.scale.ColorUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,11 +27,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 // Job 26 from the start: the squat demo, scaled and tracked in the selector, exported as an MP4 with
 // the bar's path drawn over it and shared as video/mp4.
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrajectoryVideoFromSelectorTest {
     private lateinit var app: GaldaZoApp
     private var controller: ActivityController<MainActivity>? = null
@@ -116,6 +121,12 @@ class TrajectoryVideoFromSelectorTest {
         assertEquals(144, grab.videoTrack.meta.totalFrames)
         val size = grab.mediaInfo.dim
         assertEquals(listOf(64, 128), listOf(size.width, size.height))
+        // The path is drawn over the frames: frame 61 differs from the demo's own far beyond the codec's loss.
+        val demo = FrameGrab.createFrameGrab(NIOUtils.readableChannel(File("src/main/res/raw/demo_encoder_squat_sample.mp4")))
+        fun rgb(frame: Picture) = Picture.create(64, 128, ColorSpace.RGB).also { ColorUtil.getTransform(frame.color, ColorSpace.RGB).transform(frame, it) }.getPlaneData(0)
+        val drawn = rgb(grab.seekToFramePrecise(61).nativeFrame)
+        val source = rgb(demo.seekToFramePrecise(61).nativeFrame)
+        assertTrue(drawn.indices.count { Math.abs(drawn[it] - source[it]) > 60 } > 50)
 
         // A copy saved where the user picks (UriPickHandler 1, ImportFileJob): the same bytes, state SAVED.
         val copy = File(app.filesDir, "picked.mp4")
