@@ -99,14 +99,14 @@ fun AthleteStatsScreen(
         }
         for (best in (bests as List<*>).map { it as AthleteEncoderRecord }) {
             Text(
-                "${best.exercise} ${unitText(best.loadKg, NumberFormatter.MASS_KG, profile, locale)}: ${unitText(best.bestMcv, NumberFormatter.SPEED_MPS, profile, locale)} (${day(best.dateTime)})",
+                "${exerciseText(LocalContext.current, best.exercise)} ${unitText(best.loadKg, NumberFormatter.MASS_KG, profile, locale)}: ${unitText(best.bestMcv, NumberFormatter.SPEED_MPS, profile, locale)} (${day(best.dateTime)})",
                 modifier = Modifier.testTag("athlete-stats-best-${best.sessionId}").clickable { onOpenSession(best.sessionId) },
             )
         }
         for (entry in (history as List<*>).map { it as AthleteHistoryPage }) {
             if (entry.kind == "ENCODER") {
                 Text(
-                    "${day(entry.dateTime)} · ${entry.exercise} ${entry.loadKg?.let { unitText(it, NumberFormatter.MASS_KG, profile, locale) } ?: "-"} · ${entry.bestMcv?.let { unitText(it, NumberFormatter.SPEED_MPS, profile, locale) } ?: "-"}",
+                    "${day(entry.dateTime)} · ${exerciseText(LocalContext.current, entry.exercise)} ${entry.loadKg?.let { unitText(it, NumberFormatter.MASS_KG, profile, locale) } ?: "-"} · ${entry.bestMcv?.let { unitText(it, NumberFormatter.SPEED_MPS, profile, locale) } ?: "-"}",
                     modifier = Modifier.testTag("athlete-stats-session-${entry.id}").clickable { onOpenSession(entry.id) },
                 )
             } else {

@@ -27,6 +27,8 @@ import app.assessment.ui.ListSizeSupplier
 import app.camera.CallbackAdapterShared
 import app.navigation.NumberFormatter
 import app.navigation.UnitFormats
+import app.encoder.model.Exercise
+import app.ui.measure.JumpUiUtils
 import app.ui.settings.UnitProfile
 import com.galdazo.app.GaldaZoApp
 import java.time.Instant
@@ -102,6 +104,10 @@ fun metricText(value: Double, unit: String?, profile: UnitProfile, locale: Local
 /** A value of the kind in the profile's unit with its symbol (UnitFormats), by default with the unit's decimals. */
 fun unitText(value: Double, kind: NumberFormatter, profile: UnitProfile, locale: Locale, decimals: Int = UnitFormats.unitFor(kind, profile).decimals): String =
     UnitFormats.format(value, kind, profile, locale, decimals) + " " + UnitFormats.unitFor(kind, profile).symbol
+
+/** An exercise stored by its name, as the app names it (JumpUiUtils.getQualityLabelRes). */
+fun exerciseText(context: android.content.Context, exercise: String): String =
+    context.getString(JumpUiUtils.getQualityLabelRes(Exercise.valueOf(exercise)))
 
 /** metricText in the screen's unit profile and locale. */
 @Composable

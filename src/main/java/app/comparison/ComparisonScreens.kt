@@ -22,6 +22,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.platform.LocalConfiguration
 import app.athlete.kindOf
+import androidx.compose.ui.platform.LocalContext
+import app.athlete.exerciseText
 import app.athlete.metricText
 import app.athlete.unitText
 import app.navigation.NumberFormatter
@@ -80,7 +82,7 @@ fun ComparisonScreen(
             }
             state.availableSeries.forEachIndexed { index, series ->
                 Text(
-                    (if (series == state.selectedSeries) "▶ " else "") + label(series, profile, locale),
+                    (if (series == state.selectedSeries) "▶ " else "") + label(series, profile, locale, LocalContext.current),
                     modifier = Modifier.testTag("comparison-series-$index").clickable { model.selectSeries(series) },
                 )
             }
@@ -99,10 +101,10 @@ fun ComparisonScreen(
     }
 }
 
-/** A series' name: the protocol with its side, unit and drop height, or the exercise with its load, in the profile's units. */
-private fun label(series: ResultItem, profile: UnitProfile, locale: Locale): String = when (series) {
+/** A series' name: the protocol with its side, unit and drop height, or the exercise (by its name) with its load, in the profile's units. */
+private fun label(series: ResultItem, profile: UnitProfile, locale: Locale, context: android.content.Context): String = when (series) {
     is Jump -> listOfNotNull(series.protocolId, series.side, series.dropHeightCm?.let { unitText(it, NumberFormatter.SHORT_LENGTH_CM, profile, locale) },
         MetricUnit.entries.firstOrNull { it.name == series.unit }?.let { UnitFormats.unitFor(kindOf(it), profile).symbol } ?: series.unit).joinToString(" ")
-    is Encoder -> "${series.exercise} ${unitText(series.loadKg, NumberFormatter.MASS_KG, profile, locale)}"
+    is Encoder -> "${exerciseText(context, series.exercise)} ${unitText(series.loadKg, NumberFormatter.MASS_KG, profile, locale)}"
     else -> series.toString()
 }

@@ -42,6 +42,7 @@ import app.assessment.sync.StateUpdateLambda
 import app.assessment.sync.ValueChangeHandler
 import app.athlete.AthleteEntity
 import app.athlete.GroupEntity
+import app.athlete.exerciseText
 import app.athlete.metricText
 import app.athlete.unitText
 import app.navigation.UnitFormats
@@ -124,7 +125,7 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
                 } else if (item is EncoderItem) {
                     val s = item.session
                     Text(
-                        (s.athleteName ?: "") + " · " + s.exercise + " · " + unitText(s.loadKg, NumberFormatter.MASS_KG, profile, locale),
+                        (s.athleteName ?: "") + " · " + exerciseText(LocalContext.current, s.exercise) + " · " + unitText(s.loadKg, NumberFormatter.MASS_KG, profile, locale),
                         modifier = Modifier.testTag("history-encoder-" + s.id).clickable { HistoryEventHandler(item, onJump, onEncoder, 0).b() },
                     )
                 } else if (item is AngleItem) {
@@ -216,7 +217,9 @@ fun HistoryFilterPanel(history: SessionViewModel, filters: HistoryFilters, open:
         }
         Text(stringResource(2131821274))
         for (key in listOf("") + offered) {
-            FilterChip(series.value == key, { series.value = key }, { Text(if (key.isEmpty()) stringResource(2131821278) else key) },
+            // An option by its name, as the tree's sheet gives it: a protocol's title, an exercise's name.
+            FilterChip(series.value == key, { series.value = key }, { Text(if (key.isEmpty()) stringResource(2131821278)
+                else ProtocolRegistry.findById(key)?.title ?: exerciseText(LocalContext.current, key)) },
                 modifier = Modifier.testTag("history-filter-series-" + key.ifEmpty { "none" }))
         }
         Text(stringResource(2131821251))

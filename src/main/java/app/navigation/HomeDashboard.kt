@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.athlete.AttemptMetricEntity
+import app.athlete.exerciseText
 import app.athlete.metricText
 import app.athlete.unitText
 import app.ui.settings.UnitProfile
@@ -66,6 +67,7 @@ fun HomeDashboard(
     onCapture: () -> Any?,
     modifier: Any?,
 ) {
+    val context = LocalContext.current
     val database = (LocalContext.current.applicationContext as GaldaZoApp).getDatabase() as JumpDatabase_Impl
     val recent = remember { mutableStateOf<List<RecentItem>?>(null) }
     val profile = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
@@ -76,7 +78,7 @@ fun HomeDashboard(
         }
         recent.value = (
             jumps.map { RecentItem(it.dateTime, "home-recent-jump-" + it.id, listOfNotNull(it.athleteName, it.protocolId, it.primaryMetricValue?.let { value -> metricText(value, it.primaryMetricUnit, profile, locale) }).joinToString(" · ")) { onOpenJump(it.id) } } +
-                sessions.map { RecentItem(it.dateTime, "home-recent-encoder-" + it.id, listOfNotNull(it.athleteName, it.exercise, it.loadKg?.let { load -> unitText(load, NumberFormatter.MASS_KG, profile, locale) }).joinToString(" · ")) { onOpenSession(it.id) } } +
+                sessions.map { RecentItem(it.dateTime, "home-recent-encoder-" + it.id, listOfNotNull(it.athleteName, exerciseText(context, it.exercise), it.loadKg?.let { load -> unitText(load, NumberFormatter.MASS_KG, profile, locale) }).joinToString(" · ")) { onOpenSession(it.id) } } +
                 angles.map { entry ->
                     if (entry.source == HistorySource.MULTI_FRAME) {
                         RecentItem(entry.dateTime, "home-recent-angle-v2-" + entry.id, listOfNotNull(entry.athleteName, "Ángulos").joinToString(" · ")) { onOpenAngleV2(entry) }

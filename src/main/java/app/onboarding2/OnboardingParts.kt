@@ -79,7 +79,7 @@ fun AvatarPickerDialog(name: String, avatarKey: String?, onDismiss: () -> Any?, 
     val picked = remember { mutableStateOf(avatarKey) }
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        confirmButton = { TextButton(onClick = { onConfirm(picked.value) }, modifier = Modifier.testTag("avatar-picker-confirm")) { Text(stringResource(2131820805)) } },
+        confirmButton = { TextButton(onClick = { onConfirm(picked.value) }, modifier = Modifier.testTag("avatar-picker-confirm")) { Text(stringResource(R.string.prompt_action)) } },
         text = {
             LazyVerticalGrid(GridCells.Adaptive(72.dp), Modifier.fillMaxWidth().heightIn(max = 440.dp).testTag("avatar-picker-grid"),
                 verticalArrangement = Arrangement.spacedBy(DimenValues.small.dp), horizontalArrangement = Arrangement.spacedBy(DimenValues.small.dp)) {

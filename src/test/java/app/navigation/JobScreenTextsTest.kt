@@ -15,9 +15,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Jobs 4, 8, 9, 12, 21, 37 and 42 from the start: the jump protocols, a drop jump's setup, the encoder setup, the
- * history's filter sheet, the athlete's profile, edit form and progress, and the units page show what each place
- * holds: no placeholder word and no unfilled format argument.
+ * Jobs 4, 8, 9, 12, 21, 37 and 42 from the start: the jump protocols, a drop jump's and the asymmetry test's setup,
+ * the encoder setup, the history and its filter sheet, the athlete's profile, edit form (and avatar picker) and
+ * progress, and the units page show what each place holds: no placeholder word, no unfilled format argument, no
+ * exercise or protocol by its key.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobScreenTextsTest {
@@ -51,6 +52,7 @@ class JobScreenTextsTest {
         sql.execSQL("INSERT INTO athletes (id, displayName, createdAt, updatedAt) VALUES (1, 'Ana', 0, 0)")
         sql.execSQL("INSERT INTO assessments (id, sessionKey, athleteId, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES (10, 'j10', 1, 'CMJ', 1000, 'HEIGHT_CM', 30.0, 'CENTIMETER')")
         sql.execSQL("INSERT INTO attempts (id, assessmentId, ordinal, source, detectedFps) VALUES (1, 10, 0, 'VIDEO', 240)")
+        sql.execSQL("INSERT INTO encoder_sessions (id, sessionKey, athleteId, exercise, loadKg, dateTime, source, timingMode, slowMotionFactor, calibrationFrameIndex, calibrationAX, calibrationAY, calibrationBX, calibrationBY, referenceLengthM, metersPerPixel, analysisVersion, minimumVelocityMps, noiseMultiplier, exitRatio, minimumDirectionHoldUs, stationaryDurationUs, pauseDurationUs, minimumPhaseDurationUs, minimumPhaseDisplacementM, romOutlierFraction, minimumMedianConfidence, maximumUncertainFraction, smoothingWindowSamples, totalRepetitions, validRepetitions, bestMcv) VALUES (1, 'e1', 1, 'SQUAT', 80.0, 2500, 'VIDEO', 'REAL', 1.0, 0, 0, 0, 0, 0, 0.45, 0.001, 1, 0.05, 3, 0.5, 0, 0, 0, 0, 0, 0.2, 0.5, 0.3, 5, 3, 3, 0.8)")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             val screen = Screen.of(controller.get())
@@ -62,6 +64,10 @@ class JobScreenTextsTest {
             screen.click("Drop jump")
             settled(screen, "protocol-setup-start")
             assertFilled(screen)
+            screen.click("protocol-setup-back")
+            // The asymmetry test's attempts are counted per leg.
+            settled(screen, "Asimetría bilateral").click("Asimetría bilateral")
+            assertTrue(settled(screen, "protocol-setup-start").dump(), screen.byText("Intentos por pierna").isNotEmpty())
             screen.click("protocol-setup-back")
             settled(screen, "top-app-bar-back").click("top-app-bar-back")
             settled(screen, "home-encoder").click("home-encoder")
@@ -76,9 +82,12 @@ class JobScreenTextsTest {
             settled(screen, "measurement-delete").back()
             settled(screen, "progress-back").click("progress-back")
             settled(screen, "bottom-navigation-item-history").click("bottom-navigation-item-history")
+            // An encoder session's exercise by its name, in the rows and the filter's series.
+            assertEquals("Ana · Sentadilla · 80.0 kg", settled(screen, "history-encoder-1").find("history-encoder-1").text())
             settled(screen, "history-filters").click("history-filters")
             settled(screen, "history-filter-sheet")
             assertFilled(screen)
+            assertEquals(listOf("Salto con contramovimiento", "Sentadilla"), listOf("CMJ", "SQUAT").map { screen.find("history-filter-series-$it").text() })
             settled(screen, "bottom-navigation-item-people").click("bottom-navigation-item-people")
             settled(screen, "athlete-stats-summary")
             assertFilled(screen)
@@ -86,6 +95,9 @@ class JobScreenTextsTest {
             settled(screen, "athlete-edit")
             assertFilled(screen)
             assertEquals("Atleta", screen.find("top-app-bar").children.first { it.text() != "Atrás" }.text())
+            settled(screen, "Elegir avatar").click("Elegir avatar")
+            assertEquals("Aceptar", settled(screen, "avatar-picker-confirm").find("avatar-picker-confirm").text())
+            screen.click("avatar-picker-confirm")
             screen.back()
             settled(screen, "bottom-navigation-item-settings").click("bottom-navigation-item-settings")
             settled(screen, "Perfil de unidades").click("Perfil de unidades")

@@ -121,7 +121,12 @@ class SessionsListTest {
         assertThrows(IllegalStateException::class.java) { screen.click("testing-start") }
 
         screen.click("Cadete")
+        // The exercises and sides by their names.
+        screen.click("testing-mode-ENCODER")
+        assertEquals("Sentadilla", screen.find("testing-exercise-SQUAT").text())
+        screen.click("testing-mode-JUMP")
         screen.click("testing-protocol-UNILATERAL")
+        assertEquals("Derecha", screen.find("testing-side-RIGHT").text())
         screen.click("testing-side-RIGHT")
         // No attempts: still off, with its hint.
         screen.input("testing-attempts", "0")
@@ -133,6 +138,8 @@ class SessionsListTest {
         val session = runBlocking { db.getTestingDao().getSession(opened!!) }!!
         assertEquals(listOf("Cadete", "UNILATERAL", "RIGHT", 3), listOf(session.groupNameSnapshot, session.protocolId, session.side, session.targetAttempts))
         await { screen.byTag("testing-session-$opened").isNotEmpty() }
+        // The session's protocol by its short name.
+        assertEquals("Cadete · CMJ 1P · ACTIVE", screen.find("testing-session-$opened").text())
 
         var started: Triple<Long, Long, Set<Long>>? = null
         val run: @Composable () -> Unit = {
@@ -140,11 +147,11 @@ class SessionsListTest {
         }
         val detail = Screen(app).setContent(run)
         await { detail.byTag("session-participant-$bea").isNotEmpty() }
-        assertTrue(detail.find("session-participant-$ana").text().startsWith("▶ Ana 0/3"))
+        assertEquals("▶ Ana 0/3 · Pendiente", detail.find("session-participant-$ana").text())
         detail.click("session-start")
         assertEquals(Triple(opened!!, ana, setOf(ana, bea)), started)
         detail.click("session-skip")
-        await { detail.find("session-participant-$ana").text().contains("(omitido)") }
+        await { detail.find("session-participant-$ana").text().endsWith("· Omitido") }
         assertTrue(detail.find("session-participant-$bea").text().startsWith("▶ Bea"))
         assertTrue(detail.dump().contains(app.getString(2131821945, "Bea")))
         assertFalse(detail.find("session-participant-$ana").text().startsWith("▶"))

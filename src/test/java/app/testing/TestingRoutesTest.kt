@@ -94,7 +94,7 @@ class TestingRoutesTest {
         screen.input("testing-plate", "50")
         settled(screen).click("testing-start")
         assertTrue(screen.dump(), settled(screen).byTag("session-participant-$ana").isNotEmpty())
-        assertTrue(screen.find("session-title").text().contains("SQUAT"))
+        assertTrue(screen.find("session-title").text().contains("Sentadilla"))
         screen.click("session-start")
         assertTrue(settled(screen).byTag("camera").isNotEmpty())
         assertEquals(50.0, (AppState.encoderDraft.value as app.plate.EncoderDraft).sessionPlateDiameterCm, 1e-9)

@@ -28,11 +28,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.compose.ui.platform.LocalContext
 import app.athlete.ConnectionType
+import app.athlete.exerciseText
 import app.encoder.UnitParser
 import app.navigation.NumberFormatter
 import app.navigation.RouteNavigation
 import app.navigation.SimpleNavigation
 import app.navigation.UnitAwareNumericInputState
+import app.ui.measure.JumpUiUtils
 import app.ui.measure.MeasureUiKt
 import app.ui.settings.DisplayPreferences
 import com.galdazo.app.GaldaZoApp
@@ -137,7 +139,7 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
                 Row {
                     for (choice in listOf("LEFT", "RIGHT")) {
                         Text(
-                            choice,
+                            stringResource(if (choice == "LEFT") 2131821541 else 2131821542),
                             modifier = Modifier.padding(end = 12.dp).testTag("testing-side-$choice")
                                 .selectable(selected = choice == side.value, onClick = { app.calibration.StateSetterAction(if (choice == "LEFT") 22 else 23, side).invoke() }),
                         )
@@ -152,7 +154,7 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
             Row {
                 for (exercise in Exercise.values()) {
                     Text(
-                        exercise.name,
+                        stringResource(JumpUiUtils.getQualityLabelRes(exercise)),
                         modifier = Modifier.padding(end = 12.dp).testTag("testing-exercise-" + exercise.name)
                             .selectable(selected = exercise.name == encoderSelection.value, onClick = { encoderSelection.value = exercise.name }),
                     )
@@ -183,9 +185,18 @@ fun GroupSessionsScreen(viewModel: SessionsViewModel, groupId: Long?, onBack: ()
         }
         for (session in recent) {
             Text(
-                listOfNotNull(session.groupNameSnapshot, session.protocolId ?: session.exercise, session.status).joinToString(" · "),
+                sessionLine(session),
                 modifier = Modifier.testTag("testing-session-" + session.id).clickable { onOpenSession(session.id) },
             )
         }
     }
 }
+
+/** A session's line: its group, its protocol's short name or its exercise's name, and its status. */
+@Composable
+fun sessionLine(session: TestingSessionEntity): String = listOfNotNull(
+    session.groupNameSnapshot,
+    session.protocolId?.let { ProtocolRegistry.findById(it)?.shortName ?: it }
+        ?: session.exercise?.let { exerciseText(LocalContext.current, it) },
+    session.status,
+).joinToString(" · ")

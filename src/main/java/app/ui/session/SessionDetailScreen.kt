@@ -61,7 +61,7 @@ fun SessionDetailScreen(
         TextButton(onClick = onBack, modifier = Modifier.testTag("session-back")) { Text("←") }
         if (current != null) {
             Text(
-                listOfNotNull(current.groupNameSnapshot, current.protocolId ?: current.exercise, current.status).joinToString(" · "),
+                sessionLine(current),
                 modifier = Modifier.testTag("session-title"),
             )
             val turn = (progress.value as List<*>).map { it as TestingParticipantProgress }
@@ -72,9 +72,10 @@ fun SessionDetailScreen(
             for (item in progress.value as List<*>) {
                 val p = item as TestingParticipantProgress
                 val marker = if (p.participant.ordinal == current.currentOrdinal && current.status == "ACTIVE") "▶ " else ""
-                val skipped = if (p.participant.skippedAt != null) " (omitido)" else ""
+                // The participant's status as the first commit's rows give it (LazyItemContent): skipped, done, or pending.
+                val status = if (p.isSkipped()) 2131821956 else if (p.completedAttempts >= p.targetAttempts) 2131821946 else 2131821957
                 Text(
-                    marker + p.athleteName + " " + p.completedAttempts + "/" + p.targetAttempts + skipped,
+                    marker + p.athleteName + " " + p.completedAttempts + "/" + p.targetAttempts + " · " + stringResource(status),
                     modifier = Modifier.testTag("session-participant-" + p.participant.athleteId),
                 )
             }
