@@ -326,7 +326,9 @@ fun MeasurementRoute(entry: Any?, navController: NavHostController, app: GaldaZo
         when (val state = timeline) {
             is ResultLoaded -> {
                 val surface = state.surface
-                Text(surface.protocolId, style = MaterialTheme.typography.titleLarge, modifier = Modifier.testTag("measurement-protocol"))
+                // The protocol by its title, as the result and the share card head it.
+                Text(runCatching { ProtocolRegistry.infoFor(protocol.NoteResult.valueOf(surface.protocolId)).title }.getOrDefault(surface.protocolId),
+                    style = MaterialTheme.typography.titleLarge, modifier = Modifier.testTag("measurement-protocol"))
                 AthleteName(app, surface.athleteId)
                 Text(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(surface.dateTime)))
                 record?.let { saved ->

@@ -79,7 +79,9 @@ class JobScreenTextsTest {
             assertFilled(screen)
             // The shown point's button opens it.
             screen.click("Abrir")
-            settled(screen, "measurement-delete").back()
+            // The measurement is headed by its protocol's title.
+            assertEquals("Salto con contramovimiento", settled(screen, "measurement-delete").find("measurement-protocol").text())
+            screen.back()
             settled(screen, "progress-back").click("progress-back")
             settled(screen, "bottom-navigation-item-history").click("bottom-navigation-item-history")
             // An encoder session's exercise by its name, in the rows and the filter's series.
