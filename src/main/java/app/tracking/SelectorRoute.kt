@@ -107,7 +107,7 @@ fun SelectorScreen(
         val shown = display.renderedIndex
         Text(
             if (shown == null) (if (busy) "Cargando…" else "—")
-            else "Frame ${shown + 1} / $count · ${(display.renderedPtsUs ?: 0L) / 1000L} ms",
+            else "Fotograma ${shown + 1} / $count · ${(display.renderedPtsUs ?: 0L) / 1000L} ms",
             modifier = Modifier.testTag("selector-frame"),
         )
         error?.let { Text(it, modifier = Modifier.testTag("selector-error")) }

@@ -101,7 +101,7 @@ class ResultRouteTest {
         screen.click(app.getString(R.string.camera_record_action_start))
         await { screen.find("camera-state").text() == "RECORDING" }
         screen.click(app.getString(R.string.camera_record_action_stop))
-        await { has("selector-frame") && screen.find("selector-frame").text().startsWith("Frame 1 /") }
+        await { has("selector-frame") && screen.find("selector-frame").text().startsWith("Fotograma 1 /") }
     }
 
     /** Marks each event on its frame (from 1), then goes on to the result. */
@@ -109,7 +109,7 @@ class ResultRouteTest {
         for ((event, frame) in marks) {
             screen.input("selector-frame-number", frame.toString())
             screen.click("selector-go")
-            await { screen.find("selector-frame").text().startsWith("Frame $frame /") }
+            await { screen.find("selector-frame").text().startsWith("Fotograma $frame /") }
             screen.click("selector-mark-$event")
             await { screen.find("selector-event-$event").text().contains("frame $frame ") }
         }
@@ -207,7 +207,7 @@ class ResultRouteTest {
         screen.click("result-save")
         // Attempt 2 is marked on the same video, from where attempt 1 landed.
         await { has("selector-event-LANDING") && screen.find("selector-event-LANDING").text().endsWith("—") }
-        assertEquals(listOf("Frame 9 /", 1L, 2), listOf(screen.find("selector-frame").text().substring(0, 9), count("assessments"),
+        assertEquals(listOf("Fotograma 9 /", 1L, 2), listOf(screen.find("selector-frame").text().substring(0, 13), count("assessments"),
             (AppState.attemptCount.value as Number).toInt()))
         mark("MOVEMENT_START" to 2, "TAKEOFF" to 4, "LANDING" to 11)
         screen.click("result-save")

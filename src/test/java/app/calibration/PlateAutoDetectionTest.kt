@@ -86,7 +86,7 @@ class PlateAutoDetectionTest {
             screen.click("Ana")
             screen.input("encoder-setup-load", "80")
             screen.click("encoder-setup-import")
-            until { shows("selector-detect") && screen.find("selector-frame").text().startsWith("Frame 1 /") }
+            until { shows("selector-detect") && screen.find("selector-frame").text().startsWith("Fotograma 1 /") }
             // The detection starts once the frame shown is ready; a press before that does nothing, so press again.
             until {
                 if (screen.find("selector-plate-phase").text() == "IDLE") screen.click("selector-detect")

@@ -99,10 +99,10 @@ class ShareCardFromResultTest {
         await { screen.find("camera-state").text() == "RECORDING" }
         screen.click(app.getString(R.string.camera_record_action_stop))
         for ((event, frame) in listOf("TAKEOFF" to 3, "LANDING" to 9)) {
-            await { has("selector-frame") && screen.find("selector-frame").text().startsWith("Frame ") }
+            await { has("selector-frame") && screen.find("selector-frame").text().startsWith("Fotograma ") }
             screen.input("selector-frame-number", frame.toString())
             screen.click("selector-go")
-            await { screen.find("selector-frame").text().startsWith("Frame $frame /") }
+            await { screen.find("selector-frame").text().startsWith("Fotograma $frame /") }
             screen.click("selector-mark-$event")
         }
         screen.click("selector-continue")

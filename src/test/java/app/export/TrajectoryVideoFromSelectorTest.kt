@@ -85,7 +85,7 @@ class TrajectoryVideoFromSelectorTest {
         screen.click("Ana")
         await { has("encoder-setup-demo") }
         screen.click("encoder-setup-demo")
-        await { has("selector-frame") && screen.find("selector-frame").text().startsWith("Frame 1 /") }
+        await { has("selector-frame") && screen.find("selector-frame").text().startsWith("Fotograma 1 /") }
         await { has("selector-manual") }
         screen.click("selector-manual")
         for (point in listOf("10,10", "10,110")) {

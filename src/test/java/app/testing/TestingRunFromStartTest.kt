@@ -77,7 +77,7 @@ class TestingRunFromStartTest {
     private fun mark(screen: Screen, frame: Int, event: String) {
         screen.input("selector-frame-number", frame.toString())
         settled(screen).click("selector-go")
-        settled(screen) { screen.find("selector-frame").text().startsWith("Frame $frame /") }.click("selector-mark-$event")
+        settled(screen) { screen.find("selector-frame").text().startsWith("Fotograma $frame /") }.click("selector-mark-$event")
         settled(screen)
     }
 
@@ -108,7 +108,7 @@ class TestingRunFromStartTest {
         screen.click(app.getString(R.string.camera_record_action_start))
         settled(screen) { screen.find("camera-state").text() == "RECORDING" }
         screen.click(app.getString(R.string.camera_record_action_stop))
-        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Frame ") }
+        settled(screen) { screen.byTag("selector-frame").isNotEmpty() && screen.find("selector-frame").text().startsWith("Fotograma ") }
         mark(screen, 3, "TAKEOFF")
         mark(screen, 9, "LANDING")
         screen.click("selector-continue")

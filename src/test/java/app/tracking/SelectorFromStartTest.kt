@@ -95,7 +95,7 @@ class SelectorFromStartTest {
     private fun goTo(screen: Screen, frame: Int) {
         screen.input("selector-frame-number", frame.toString())
         settled(screen).click("selector-go")
-        settled(screen) { screen.find("selector-frame").text().startsWith("Frame $frame /") }
+        settled(screen) { screen.find("selector-frame").text().startsWith("Fotograma $frame /") }
     }
 
     /** The app from its start, past the onboarding, with the athlete Ana (and her id). */
@@ -131,7 +131,7 @@ class SelectorFromStartTest {
     @Test
     fun aRecordedJumpIsMarkedAndItsHeightShown() {
         val screen = recorded("SJ")
-        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 12"))
+        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Fotograma 1 / 12"))
 
         // The landing first: a harmless mistake the result refuses, back in the selector it is put right.
         goTo(screen, 3)
@@ -219,7 +219,7 @@ class SelectorFromStartTest {
         screen.input("encoder-setup-load", "80")
         settled(screen).click("encoder-setup-import")
         inSelector(screen)
-        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 12"))
+        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Fotograma 1 / 12"))
 
         screen.click("selector-manual")
         // Calibrating before the points are marked is refused; the refusal goes once they are.
@@ -260,7 +260,7 @@ class SelectorFromStartTest {
         settled(screen).click("Ana")
         settled(screen).click("encoder-setup-demo")
         inSelector(screen)
-        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 144"))
+        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Fotograma 1 / 144"))
         assertTrue(AppState.videoUri.value.toString().endsWith("demo_encoder_squat_sample.mp4"))
         assertEquals(VideoTimingDecision(), (AppState.encoderDraft.value as EncoderDraft).timingDecision)
 
@@ -309,14 +309,14 @@ class SelectorFromStartTest {
         settled(screen).click("settings-sample-videos")
         settled(screen).click("settings-sample-athlete-$id")
         inSelector(screen)
-        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 30"))
+        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Fotograma 1 / 30"))
         // The first commit's frame controls step a frame on and back (SeekAction 2 and 1).
         screen.click(app.getString(com.galdazo.app.R.string.video_frame_step_next))
-        settled(screen) { screen.find("selector-frame").text().startsWith("Frame 2 / 30") }
-        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 2 / 30"))
+        settled(screen) { screen.find("selector-frame").text().startsWith("Fotograma 2 / 30") }
+        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Fotograma 2 / 30"))
         screen.click(app.getString(com.galdazo.app.R.string.video_frame_step_previous))
-        settled(screen) { screen.find("selector-frame").text().startsWith("Frame 1 / 30") }
-        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Frame 1 / 30"))
+        settled(screen) { screen.find("selector-frame").text().startsWith("Fotograma 1 / 30") }
+        assertTrue(screen.dump(), screen.find("selector-frame").text().startsWith("Fotograma 1 / 30"))
         assertEquals(protocol.NoteResult.CMJ, AppState.jumpData.value!!.protocol)
         assertEquals(id, AppState.jumpData.value!!.athleteId)
 
