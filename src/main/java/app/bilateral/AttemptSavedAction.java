@@ -123,7 +123,8 @@ public final class AttemptSavedAction implements p6.c_2 {
             navController.popBackStack("testing/" + id, false, false);
             return unit;
         } else {
-            T3.y_2.o(navController, "home");
+            // Back to home, as the encoder's twin (NavigationAction 24) pops to it.
+            navController.popBackStack("home", false, false);
             return unit;
         }
     }

@@ -137,6 +137,8 @@ class ResultRouteTest {
         await { has("home-jumps") }
         assertEquals(listOf(1L, 1L, 2L), listOf(count("assessments"), count("attempts"), count("attempt_events")))
         assertEquals(null, AppState.jumpData.value)
+        // Home is the only screen left, as before the test: the capture's screens are gone.
+        assertEquals(false, screen.back())
     }
 
     /**
