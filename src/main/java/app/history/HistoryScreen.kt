@@ -119,7 +119,7 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
                 if (item is JumpItem) {
                     val m = item.measurement
                     Text(
-                        (m.athleteName ?: "") + " · " + m.protocolId + " · " + metricText(m.primaryMetricValue, m.primaryMetricUnit, profile, locale),
+                        (m.athleteName ?: "") + " · " + (ProtocolRegistry.findById(m.protocolId)?.shortName ?: m.protocolId) + " · " + metricText(m.primaryMetricValue, m.primaryMetricUnit, profile, locale),
                         modifier = Modifier.testTag("history-jump-" + m.id).clickable { HistoryEventHandler(item, onJump, onEncoder, 0).b() },
                     )
                 } else if (item is EncoderItem) {

@@ -36,6 +36,7 @@ import com.galdazo.app.GaldaZoApp
 import app.video.SeriesFeedback
 import com.galdazo.app.R
 import com.galdazo.app.data.JumpDatabase_Impl
+import protocol.ProtocolRegistry
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -77,7 +78,7 @@ fun HomeDashboard(
             HistoryLoader(true, true, true, database, HistoryFilters().toQuery(), null, RECENT_ITEMS)(this)
         }
         recent.value = (
-            jumps.map { RecentItem(it.dateTime, "home-recent-jump-" + it.id, listOfNotNull(it.athleteName, it.protocolId, it.primaryMetricValue?.let { value -> metricText(value, it.primaryMetricUnit, profile, locale) }).joinToString(" · ")) { onOpenJump(it.id) } } +
+            jumps.map { RecentItem(it.dateTime, "home-recent-jump-" + it.id, listOfNotNull(it.athleteName, ProtocolRegistry.findById(it.protocolId)?.shortName ?: it.protocolId, it.primaryMetricValue?.let { value -> metricText(value, it.primaryMetricUnit, profile, locale) }).joinToString(" · ")) { onOpenJump(it.id) } } +
                 sessions.map { RecentItem(it.dateTime, "home-recent-encoder-" + it.id, listOfNotNull(it.athleteName, exerciseText(context, it.exercise), it.loadKg?.let { load -> unitText(load, NumberFormatter.MASS_KG, profile, locale) }).joinToString(" · ")) { onOpenSession(it.id) } } +
                 angles.map { entry ->
                     if (entry.source == HistorySource.MULTI_FRAME) {

@@ -52,6 +52,7 @@ class JobScreenTextsTest {
         sql.execSQL("INSERT INTO athletes (id, displayName, createdAt, updatedAt) VALUES (1, 'Ana', 0, 0)")
         sql.execSQL("INSERT INTO assessments (id, sessionKey, athleteId, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES (10, 'j10', 1, 'CMJ', 1000, 'HEIGHT_CM', 30.0, 'CENTIMETER')")
         sql.execSQL("INSERT INTO attempts (id, assessmentId, ordinal, source, detectedFps) VALUES (1, 10, 0, 'VIDEO', 240)")
+        sql.execSQL("INSERT INTO assessments (id, sessionKey, athleteId, protocolId, dateTime, primaryMetricKey, primaryMetricValue, primaryMetricUnit) VALUES (11, 'j11', 1, 'DROP_JUMP', 500, 'HEIGHT_CM', 20.0, 'CENTIMETER')")
         sql.execSQL("INSERT INTO encoder_sessions (id, sessionKey, athleteId, exercise, loadKg, dateTime, source, timingMode, slowMotionFactor, calibrationFrameIndex, calibrationAX, calibrationAY, calibrationBX, calibrationBY, referenceLengthM, metersPerPixel, analysisVersion, minimumVelocityMps, noiseMultiplier, exitRatio, minimumDirectionHoldUs, stationaryDurationUs, pauseDurationUs, minimumPhaseDurationUs, minimumPhaseDisplacementM, romOutlierFraction, minimumMedianConfidence, maximumUncertainFraction, smoothingWindowSamples, totalRepetitions, validRepetitions, bestMcv) VALUES (1, 'e1', 1, 'SQUAT', 80.0, 2500, 'VIDEO', 'REAL', 1.0, 0, 0, 0, 0, 0, 0.45, 0.001, 1, 0.05, 3, 0.5, 0, 0, 0, 0, 0, 0.2, 0.5, 0.3, 5, 3, 3, 0.8)")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
@@ -86,6 +87,8 @@ class JobScreenTextsTest {
             settled(screen, "bottom-navigation-item-history").click("bottom-navigation-item-history")
             // An encoder session's exercise by its name, in the rows and the filter's series.
             assertEquals("Ana · Sentadilla · 80.0 kg", settled(screen, "history-encoder-1").find("history-encoder-1").text())
+            // A jump's protocol by its short name.
+            assertEquals("Ana · DJ · 20.00 cm", screen.find("history-jump-11").text())
             settled(screen, "history-filters").click("history-filters")
             settled(screen, "history-filter-sheet")
             assertFilled(screen)
