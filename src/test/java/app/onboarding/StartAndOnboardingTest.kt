@@ -146,7 +146,7 @@ class StartAndOnboardingTest {
         assertEquals(AccountType.COACH, ExperienceModeSetting(app).mode.value)
     }
 
-    /** Job 4: home shows the quick starts into jumps, angles, the encoder and the history, under the home tab, and with nothing saved the empty state; jumps and history open. */
+    /** Job 4: home shows the quick starts into jumps, angles, the encoder and the history, under the home tab, and with nothing saved the empty state; jumps and history open, the history empty too. */
     @Test
     fun homeShowsTheQuickStartsUnderTheHomeTab() {
         app.settingsStore().onboarding.complete()
@@ -165,6 +165,8 @@ class StartAndOnboardingTest {
         settled(home).click("home-history")
         assertTrue(settled(home).shows("history"))
         assertTrue(home.dump().contains("#bottom-navigation-item-history (on)"))
+        // Job 37: the empty history says so, as home does.
+        assertTrue(home.dump(), home.awaitShows("history-empty").byText("Historial vacío").isNotEmpty() && home.byText("Aún no hay tests guardados.").isNotEmpty())
     }
 
     /**
