@@ -115,7 +115,7 @@ class AngleWorkspaceFromStartTest {
 
         screen.click("angle-workspace-capture")
         // A and B on one spot make no angle, whatever C is; discarding the draft lets the points be placed again.
-        settled(screen).click("angle-workspace-confirm")
+        settled(screen, "angle-workspace-confirm").click("angle-workspace-confirm")
         screen.click("angle-workspace-confirm")
         screen.click("angle-workspace-step-right")
         screen.click("angle-workspace-confirm")
@@ -132,7 +132,7 @@ class AngleWorkspaceFromStartTest {
         screen.click("angle-workspace-frame-next")
         screen.click("angle-workspace-frame-next")
         screen.click("angle-workspace-capture")
-        assertEquals(settled(screen).dump(), "Fotograma 3 · 0 ángulos", screen.find("angle-workspace-frame-1").text())
+        assertEquals(settled(screen, "angle-workspace-frame-1").dump(), "Fotograma 3 · 0 ángulos", screen.find("angle-workspace-frame-1").text())
 
         screen.click("angle-workspace-save")
         settled(screen, "angle-tab-FRAMES").click("angle-tab-FRAMES")
@@ -168,9 +168,9 @@ class AngleWorkspaceFromStartTest {
         settled(screen, "angle-intro-import").click("angle-intro-import")
         settled(screen, "angle-multi-frame-entry").click("angle-multi-frame-entry")
         settled(screen).click("angle-workspace-capture")
-        settled(screen).click("angle-workspace-save")
+        settled(screen, "angle-workspace-frame-0").click("angle-workspace-save")
         // The saved analysis opens on its first frame.
-        assertTrue(settled(screen).dump(), screen.byText("Fotograma 1").isNotEmpty())
+        assertTrue(settled(screen, "angle-v2-saved-detail").dump(), screen.byText("Fotograma 1").isNotEmpty())
         val store = app.angleImageStore.value as AngleImageStore
         val cursor = app.getDatabase().getOpenHelper().W().X.rawQuery("SELECT imageKey FROM angle_analysis_v2_frames", null)
         cursor.moveToFirst()
@@ -180,7 +180,9 @@ class AngleWorkspaceFromStartTest {
 
         screen.click("angle-v2-saved-delete")
         settled(screen).click("angle-v2-saved-delete-confirm")
-        settled(screen)
+        // The delete runs off the main thread: wait until the detail has gone.
+        val end = System.currentTimeMillis() + 30_000
+        while (screen.byTag("angle-v2-saved-detail").isNotEmpty() && System.currentTimeMillis() < end) settled(screen)
         assertTrue(screen.dump(), screen.byTag("angle-v2-saved-detail").isEmpty())
         assertEquals(0L, count("SELECT COUNT(*) FROM angle_analysis_v2_roots"))
         assertEquals(0L, count("SELECT COUNT(*) FROM angle_analysis_v2_frames"))
