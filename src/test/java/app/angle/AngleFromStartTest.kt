@@ -50,7 +50,8 @@ class AngleFromStartTest {
         JumpDatabase.instance = null
     }
 
-    private fun settled(screen: Screen): Screen {
+    /** Settles the screen; with a tag, also waits (up to 30 s) until it shows, as loads run off the main thread. */
+    private fun settled(screen: Screen, tag: String? = null): Screen {
         var last = screen.dump()
         var same = 0
         var round = 0
@@ -60,6 +61,11 @@ class AngleFromStartTest {
             val now = screen.dump()
             same = if (now == last) same + 1 else 0
             last = now
+        }
+        val end = System.currentTimeMillis() + 30_000
+        while (tag != null && screen.byTag(tag).isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
         }
         return screen
     }
@@ -118,7 +124,7 @@ class AngleFromStartTest {
         assertEquals(screen.dump(), "Ángulo 1: 90.0°", settled(screen).find("angle-inspector-row-1").text())
         // A blank name is refused; a name is kept; hidden angles are still saved.
         screen.input("angle-name-1", " ")
-        assertTrue(settled(screen).dump(), screen.byTag("angle-edit-rejected").isNotEmpty())
+        assertTrue(settled(screen, "angle-edit-rejected").dump(), screen.byTag("angle-edit-rejected").isNotEmpty())
         screen.input("angle-name-1", "Rodilla")
         screen.click("angle-visible-1")
         assertEquals(screen.dump(), "Rodilla: 90.0° (oculto)", settled(screen).find("angle-inspector-row-1").text())
@@ -152,7 +158,7 @@ class AngleFromStartTest {
         waited = 0
         while (screen.byTag("angle-save").isEmpty() && waited++ < 200) settled(screen)
         screen.click("angle-save")
-        assertTrue(settled(screen).dump(), screen.byTag("angle-saved-detail").isNotEmpty())
+        assertTrue(settled(screen, "angle-saved-detail").dump(), screen.byTag("angle-saved-detail").isNotEmpty())
         assertEquals(null, runBlocking { app.getDatabase().angleAnalysisDao().findById(2L) })
     }
 
@@ -165,19 +171,19 @@ class AngleFromStartTest {
         screen.click("home-angles")
         settled(screen).click("angle-intro-athlete-$athleteId")
         settled(screen).click("angle-intro-import")
-        assertTrue(settled(screen).dump(), screen.byTag("angle-intro-content").isNotEmpty())
+        assertTrue(settled(screen, "angle-intro-content").dump(), screen.byTag("angle-intro-content").isNotEmpty())
 
         val clip = clip()
         ActivityResults.give(clip)
         screen.click("angle-intro-import")
-        assertTrue(settled(screen).dump(), screen.byTag("angle-video-pane").isNotEmpty())
+        assertTrue(settled(screen, "angle-video-pane").dump(), screen.byTag("angle-video-pane").isNotEmpty())
         assertTrue(clip.toString() in app.getSyncManager().reservations.held())
         screen.back()
-        assertTrue(settled(screen).dump(), screen.byTag("angle-intro-content").isNotEmpty())
+        assertTrue(settled(screen, "angle-intro-content").dump(), screen.byTag("angle-intro-content").isNotEmpty())
         assertTrue(app.getSyncManager().reservations.held().isEmpty())
         ActivityResults.give(clip)
         screen.click("angle-intro-import")
-        assertTrue(settled(screen).dump(), screen.byTag("angle-video-pane").isNotEmpty())
+        assertTrue(settled(screen, "angle-video-pane").dump(), screen.byTag("angle-video-pane").isNotEmpty())
     }
 
     /** Job 28 through the camera: the intro's camera records for the request and the video opens in the editor. */
@@ -211,7 +217,7 @@ class AngleFromStartTest {
         screen.click("home-angles")
         settled(screen).click("angle-intro-camera")
         settled(screen).click("camera-back")
-        assertTrue(settled(screen).dump(), screen.byTag("angle-intro-content").isNotEmpty())
+        assertTrue(settled(screen, "angle-intro-content").dump(), screen.byTag("angle-intro-content").isNotEmpty())
         screen.click("angle-intro-camera")
         // The camera opens off the main thread.
         var waited = 0
@@ -229,6 +235,6 @@ class AngleFromStartTest {
         settled(screen).click("angle-intro-help")
         assertEquals(settled(screen).dump(), app.getString(R.string.how_it_works_title), screen.find("angle-how-it-works-content").children[0].text())
         screen.click("angle-help-back")
-        assertTrue(settled(screen).dump(), screen.byTag("angle-intro-content").isNotEmpty())
+        assertTrue(settled(screen, "angle-intro-content").dump(), screen.byTag("angle-intro-content").isNotEmpty())
     }
 }
