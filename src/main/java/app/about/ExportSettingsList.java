@@ -75,8 +75,8 @@ public final class ExportSettingsList implements p6.f_2 {
             A0.o0_2 lazyColumnContentPadding = new A0.o0_2(DimenValues.listPaddingH, DimenValues.listPaddingV, DimenValues.listPaddingH, DimenValues.listPaddingV);
             A0.h_2 spacing = A0.k_2.h(DimenValues.alignEdge);
             composer.V(-1224400529);
-            // The list content is rebuilt only when one of its inputs changed; exportEnabled is not compared.
-            boolean changed = composer.g(this.jsonValue) | composer.g(this.csvValue) | composer.g(this.onDismiss) | composer.g(this.onReset) | composer.g(this.label) | composer.g(this.hint) | composer.g(this.jsonEnabled);
+            // The list content is rebuilt only when one of its inputs changed.
+            boolean changed = composer.g(this.jsonValue) | composer.g(this.csvValue) | composer.g(this.onDismiss) | composer.g(this.onReset) | composer.g(this.label) | composer.g(this.hint) | composer.g(this.jsonEnabled) | composer.g(this.exportEnabled);
             // The format is compared by ordinal, with -1 for null, so "no format" and each enum
             // value give distinct keys.
             changed = changed | composer.e(this.format == null ? -1 : this.format.ordinal()) | composer.h(this.isExporting) | composer.g(this.csvEnabled)
