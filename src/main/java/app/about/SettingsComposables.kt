@@ -57,6 +57,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.format.displayOptionLabelRes
 import app.format.hasInvalidInput
@@ -153,6 +154,20 @@ fun DiameterSection(
                 }
             }
     )
+}
+
+// Tags mirror the prefixes matched when the initial selection is read. SYSTEM maps to an empty
+// list, which follows the device locale.
+private fun languageTag(language: AppLanguage): String = when (language) {
+    AppLanguage.SPANISH -> "es"
+    AppLanguage.ENGLISH -> "en"
+    AppLanguage.FRENCH -> "fr"
+    AppLanguage.GERMAN -> "de"
+    AppLanguage.PORTUGUESE_BRAZIL -> "pt-BR"
+    AppLanguage.PORTUGUESE_PORTUGAL -> "pt-PT"
+    AppLanguage.ITALIAN -> "it"
+    AppLanguage.TURKISH -> "tr"
+    else -> ""
 }
 
 @Composable
@@ -487,6 +502,9 @@ fun SettingsScreen(
                     onSelect = { language ->
                         languageState.value = language as AppLanguage
                         activeDialog.value = null
+                        AppCompatDelegate.setApplicationLocales(
+                                LocaleListCompat.forLanguageTags(languageTag(language))
+                        )
                     }
             )
         }
