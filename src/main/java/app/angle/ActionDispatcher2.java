@@ -554,7 +554,7 @@ public final class ActionDispatcher2 implements w6.c_2 {
                         // Only a CameraException with code 3 restarts the request session in the
                         // host's scope.
                         if (!(error instanceof CameraException) || ((CameraException) error).code != 3) {
-                            throw null;
+                            throw error;
                         }
                         RequestSession requestSession = (RequestSession) first;
                         O6.c_2 scope = requestSession.host.scope;
