@@ -237,5 +237,6 @@ public final class AnalysisEditorViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         disposed = true;
+        ioExecutor.shutdown();
     }
 }
