@@ -52,6 +52,7 @@ import app.frame.freeze.SourceFailure
 import app.frame.freeze.UnavailableOutcome
 import com.galdazo.app.GaldaZoApp
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -97,7 +98,13 @@ fun AngleEditorScreen(videoUri: String, athleteId: Long, navigate: (String) -> U
     var x by remember { mutableStateOf(0.0) }
     var y by remember { mutableStateOf(0.0) }
     LaunchedEffect(videoUri) {
-        val outcome = withContext(Dispatchers.IO) { openEditorSource(context, Uri.parse(videoUri)) }
+        var pending: SessionResult? = null
+        val outcome = try {
+            withContext(Dispatchers.IO) { openEditorSource(context, Uri.parse(videoUri)).also { pending = it } }
+        } catch (e: CancellationException) {
+            (pending as? OpenedSession)?.session?.close()
+            throw e
+        }
         if (outcome !is OpenedSession) {
             failed = (outcome as? UnavailableOutcome)?.detail ?: outcome.toString()
             return@LaunchedEffect
