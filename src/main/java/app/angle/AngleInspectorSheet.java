@@ -338,15 +338,15 @@ public final class AngleInspectorSheet implements w6.f_2 {
                 // with 1856498735.
                 composer.q(true);
                 composer.q(false);
-            } else if (!angles.isEmpty()) {
+            } else if (angles != null) {
                 composer.V(1858276709);
                 f1.q_2 addModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(m, buttonSize, 0.0f, 2), "angle-inspector-add-angle");
                 b1.a_2 addIcon = AngleInspectorIcons.addAngle;
                 Q0.X1_2.m(onAddAngle, addModifier, enabled, null, null, null, addIcon, composer, 805306416, 0x1F8);
                 composer.q(false);
             } else {
-                // With no draft and no angles nothing is drawn, but the V/q pair is kept so every
-                // branch opens and closes the same way.
+                // With no draft and no angle list nothing is drawn, but the V/q pair is kept so
+                // every branch opens and closes the same way.
                 composer.V(1858667836);
                 composer.q(false);
             }
