@@ -114,7 +114,7 @@ public final class ButtonContentRenderer implements Function3 {
                 int intValue3 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((intValue3 & 17) != 16 || !composer3.C()) {
-                    Q0.e5_2.b(ComposeHelpers.getString2(this.filtered ? R.string.saved_detail_summary_filtered : R.string.diagnostics_report_summary_unfiltered, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    Q0.e5_2.b(ComposeHelpers.getString2(this.filtered ? R.string.diagnostics_report_summary_filtered : R.string.diagnostics_report_summary_unfiltered, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.P();
                 }
