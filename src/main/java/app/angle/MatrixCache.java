@@ -32,11 +32,12 @@ public final class MatrixCache {
     }
 
     /**
-     * All three flags start false here, so getValues returns the identity matrix until invalidate
-     * is called.
+     * Both dirty flags start false here, so getValues returns the identity matrix and getInverse
+     * its identity inverse until invalidate is called.
      */
     public MatrixCache(TransformOwner owner) {
         this.updater = owner;
+        this.invertible = true;
     }
 
     /**
