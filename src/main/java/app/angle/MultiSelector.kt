@@ -44,7 +44,7 @@ class MultiSelector(val variant: Int) : (Any?) -> Any? {
             // An out-of-range index falls back to ANALYSIS.
             val tab = WorkspaceTab.entries.getOrElse(index) { WorkspaceTab.ANALYSIS }
             val rawId = saved.getOrElse(1) { -1L }
-            val selectedId = (if ((rawId as Number).toLong() == -1L) null else rawId) as Long?
+            val selectedId = if ((rawId as Number).toLong() == -1L) null else rawId.toLong()
             WorkspaceSelection(tab, selectedId)
         }
         11 -> {
