@@ -31,7 +31,7 @@ public final class SourceIdentityMismatch implements EncoderRejection {
     public final int hashCode() {
         // Mixes the same two fields that equals compares, as expected * 31 + received. The two
         // stay consistent only while both are considered.
-        return this.received.hashCode() + (this.expected.hashCode() * 31);
+        return this.received.hashCode() + ((this.expected == null ? 0 : this.expected.hashCode()) * 31);
     }
 
     @Override
