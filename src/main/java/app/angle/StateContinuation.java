@@ -1,12 +1,13 @@
 package app.angle;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps persistMultiFrame's state across suspension; session and state hold its values between
  * resumes.
  */
-public final class StateContinuation extends Continuation {
+public final class StateContinuation extends ContinuationImpl {
 
     public final AnalysisEditorViewModel owner;
     public int label;
