@@ -107,7 +107,7 @@ class AngleFrameRepository(
         }
         catch (failure: CancellationException)
         {
-            return Failed(DatabaseError(failure::class.java.simpleName))
+            throw failure
         }
         catch (failure: RuntimeException)
         {
