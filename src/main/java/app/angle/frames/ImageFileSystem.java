@@ -156,7 +156,8 @@ public final class ImageFileSystem {
         boolean unsupported = true;
         FileDescriptor fileDescriptorOpen;
         try {
-            fileDescriptorOpen = Os.open(directory.getPath(), OsConstants.O_RDONLY | 0x90000, 0);
+            // 524288 is O_CLOEXEC
+            fileDescriptorOpen = Os.open(directory.getPath(), OsConstants.O_RDONLY | 524288, 0);
         } catch (ErrnoException e) {
             int errno = e.errno;
             return (errno == OsConstants.EINVAL || errno == OsConstants.ENOTSUP || errno == OsConstants.EBADF) ? SyncOutcome.UNSUPPORTED : SyncOutcome.FAILED;
