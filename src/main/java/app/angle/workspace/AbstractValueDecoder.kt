@@ -1890,7 +1890,7 @@ abstract class AbstractValueDecoder : p.a_2, W6.b_2, W6.a_2 {
             return navHost
         }
 
-        // Range from the start of the first position to the end of the second.
+        // Range spanning both positions, from the earlier start to the later end.
         @JvmStatic
         public fun combineMeasuredSizes(measure: ConstraintSpec, density: Density, density2: Density, offset: Int): Long {
             // A packed value holds the start in the high 32 bits and the end in the low 32. If
@@ -1905,9 +1905,9 @@ abstract class AbstractValueDecoder : p.a_2, W6.b_2, W6.a_2 {
             }
             // Example: a first value with start 3 and a second with end 10 pack to (3, 10).
             val start = (packedSize shr 32).toInt()
-            val min = Math.min(start, start)
+            val min = Math.min(start, (packedSize2 shr 32).toInt())
             val end = (packedSize2 and 0xffffffffL).toInt()
-            return SlotWriter.pack(min, Math.max(end, end))
+            return SlotWriter.pack(min, Math.max(end, (packedSize and 0xffffffffL).toInt()))
         }
 
         // True where the text direction changes at the offset.
