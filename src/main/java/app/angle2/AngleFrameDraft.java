@@ -45,7 +45,8 @@ public final class AngleFrameDraft {
         AngleFrozenImage fi = (mask & 4) != 0 ? source.image : image;
         AngleSession ed = (mask & 8) != 0 ? source.editor : editor;
         x6.j.h(ed, "editor");
-        return new AngleFrameDraft(source.id, anchor, fi, ed, revision);
+        long rev = (mask & 16) != 0 ? source.revision : revision;
+        return new AngleFrameDraft(source.id, anchor, fi, ed, rev);
     }
 
     public final boolean equals(Object other) {
