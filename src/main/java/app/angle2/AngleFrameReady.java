@@ -37,7 +37,7 @@ public final class AngleFrameReady {
 
     public final int hashCode() {
         int result = Long.hashCode(this.id);
-        result = (result * 31) + this.anchor.hashCode();
+        result = (result * 31) + (this.anchor == null ? 0 : this.anchor.hashCode());
         result = (result * 31) + this.image.hashCode();
         return (result * 31) + this.angles.hashCode();
     }
