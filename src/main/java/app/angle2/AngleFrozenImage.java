@@ -31,7 +31,7 @@ public final class AngleFrozenImage {
      */
     public final int hashCode() {
         int result = this.token.hashCode();
-        return (result * 31) + this.anchor.hashCode();
+        return (result * 31) + (this.anchor == null ? 0 : this.anchor.hashCode());
     }
 
     public final String toString() {
