@@ -27,7 +27,7 @@ public final class ForeignSource2 implements FrameError {
      * Hashes expected then received, the same order equals uses.
      */
     public final int hashCode() {
-        int result = this.expectedSourceIdentity.hashCode();
+        int result = this.expectedSourceIdentity == null ? 0 : this.expectedSourceIdentity.hashCode();
         return (result * 31) + this.receivedSourceIdentity.hashCode();
     }
 
