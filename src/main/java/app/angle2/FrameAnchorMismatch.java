@@ -31,7 +31,7 @@ public final class FrameAnchorMismatch implements FrameError {
      */
     public final int hashCode() {
         int result = Long.hashCode(this.frameId);
-        result = (result * 31) + this.expected.hashCode();
+        result = (result * 31) + (this.expected == null ? 0 : this.expected.hashCode());
         return (result * 31) + this.received.hashCode();
     }
 
