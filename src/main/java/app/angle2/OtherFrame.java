@@ -30,7 +30,7 @@ public final class OtherFrame implements StoredMark {
     @Override
     public int hashCode() {
         int result = anchor.hashCode();
-        result = 31 * result + rendered.hashCode();
+        result = 31 * result + Objects.hashCode(rendered);
         return result;
     }
 
