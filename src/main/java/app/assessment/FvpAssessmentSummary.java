@@ -120,7 +120,7 @@ public final class FvpAssessmentSummary {
             return false;
         }
         return Intrinsics.areEqual(this.methodVersion, summary.methodVersion)
-                && this.warnings.equals(summary.warnings)
+                && Intrinsics.areEqual(this.warnings, summary.warnings)
                 && this.hasNotes == summary.hasNotes;
     }
 
