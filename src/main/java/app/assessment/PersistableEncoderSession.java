@@ -1,6 +1,7 @@
 package app.assessment;
 
 import java.util.ArrayList;
+import java.util.Objects;
 import util.DataClassSupport;
 
 /**
@@ -29,9 +30,9 @@ public final /* data */ class PersistableEncoderSession {
             return false;
         }
         PersistableEncoderSession persistableEncoderSession = (PersistableEncoderSession) other;
-        // equals calls methods on all four fields directly, so comparing needs each of them
-        // non-null.
-        if (!this.session.equals(persistableEncoderSession.session) || !this.samples.equals(persistableEncoderSession.samples) || !this.repetitions.equals(persistableEncoderSession.repetitions) || !this.sessionPlateDiameterCm.equals(persistableEncoderSession.sessionPlateDiameterCm)) {
+        // equals calls methods on the session, samples and repetitions directly, so comparing
+        // needs those non-null; the diameter may be null.
+        if (!this.session.equals(persistableEncoderSession.session) || !this.samples.equals(persistableEncoderSession.samples) || !this.repetitions.equals(persistableEncoderSession.repetitions) || !Objects.equals(this.sessionPlateDiameterCm, persistableEncoderSession.sessionPlateDiameterCm)) {
             return false;
         }
         return true;
@@ -41,7 +42,7 @@ public final /* data */ class PersistableEncoderSession {
     public final int hashCode() {
         // Hash order is session, samples, repetitions, then the diameter, which is added last
         // without a trailing multiply by 31.
-        return this.sessionPlateDiameterCm.hashCode() + DataClassSupport.addListHash(this.repetitions, DataClassSupport.addListHash(this.samples, this.session.hashCode() * 31, 31), 31);
+        return (this.sessionPlateDiameterCm == null ? 0 : this.sessionPlateDiameterCm.hashCode()) + DataClassSupport.addListHash(this.repetitions, DataClassSupport.addListHash(this.samples, this.session.hashCode() * 31, 31), 31);
     }
 
     @Override
