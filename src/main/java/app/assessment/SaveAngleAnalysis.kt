@@ -1,5 +1,7 @@
 package app.assessment
 
+import androidx.room.withTransaction
+
 /**
  * Inserta un análisis nuevo o devuelve el existente para el mismo sessionKey.
  */
@@ -121,6 +123,7 @@ class SaveAngleAnalysis(
             draft.rotationDegrees, draft.frameIndex, draft.sourcePtsUs, 1,
         )
 
+        return repository.database.withTransaction {
         val analysisId = repository.database.angleAnalysisDao().insert(entity)
 
         // -1 means the header was not inserted, and it is treated as a sessionKey collision. This
@@ -139,7 +142,7 @@ class SaveAngleAnalysis(
                     "El análisis ${draft.sessionKey} existe pero no se pudo leer su cabecera."
                 )
             repository.verifyConsistency(existing, draft)
-            return existingId
+            return@withTransaction existingId
         }
 
         // Marks need the new analysis id as their parent, so they are written only after the
@@ -148,6 +151,7 @@ class SaveAngleAnalysis(
             AngleFrameFactory.toEntity(mark, analysisId)
         }
         repository.database.angleAnalysisDao().insertFrames(marksEntities)
-        return analysisId
+        analysisId
+        }
     }
 }
