@@ -74,8 +74,8 @@ fun AthleteStatsScreen(
     val paging by model.dialogState.collectAsState()
     val profile = (UnitFormats.LocalUnitProfile as CompositionLocal<*>).current as UnitProfile
     val locale = LocalConfiguration.current.locales[0]
-    // The first page loads once the screen shows; saveSession ignores a call while one runs.
-    LaunchedEffect(model) { model.saveSession() }
+    // The first page loads when the screen shows with no history yet; saveSession ignores a call while one runs.
+    LaunchedEffect(model) { if ((history as List<*>).isEmpty()) model.saveSession() }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("athlete-stats"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack, modifier = Modifier.testTag("athlete-stats-back")) { Text("Atrás") }
         // The tree's summary items (SummaryContent's list): the athlete card (SectionCardContent 0), then, once both
