@@ -3,6 +3,7 @@ package app.athlete;
 import app.common.HashCombiner;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * One session with its samples, repetitions and plate diameter; equality and hashing cover all
@@ -38,7 +39,7 @@ public final class PersistableEncoderSession {
             } else if (!this.repetitions.equals(that.repetitions)) {
                 return false;
             } else {
-                return this.sessionPlateDiameterCm.equals(that.sessionPlateDiameterCm);
+                return Objects.equals(this.sessionPlateDiameterCm, that.sessionPlateDiameterCm);
             }
         }
     }
@@ -50,7 +51,7 @@ public final class PersistableEncoderSession {
         int hash = this.session.hashCode() * 31;
         int withSamples = HashCombiner.mixObject(this.samples, hash, 31);
         int withRepetitions = HashCombiner.mixObject(this.repetitions, withSamples, 31);
-        return this.sessionPlateDiameterCm.hashCode() + withRepetitions;
+        return Objects.hashCode(this.sessionPlateDiameterCm) + withRepetitions;
     }
 
     @Override
