@@ -144,7 +144,7 @@ public final class AvatarInitials implements Function2 {
                         arrayList2.add(next);
                     }
                 }
-                Iterable chunked2 = ListUtils.chunked(arrayList2, 2);
+                Iterable chunked2 = arrayList2.subList(0, Math.min(2, arrayList2.size()));
                 ArrayList arrayList3 = new ArrayList();
                 for (String word : (Iterable<String>) chunked2) {
                     Intrinsics.checkNotNullParameter(word, "<this>");
