@@ -172,16 +172,18 @@ public final class AdapterUpdateDispatcher {
     }
 
     /**
-     * postInfo is read only when preInfo is non-null. A null preInfo takes the fade-in path. The
-     * holder is made non-recyclable before any animation is queued.
+     * A null postInfo falls back to the view's current left and top. A null preInfo takes the
+     * fade-in path. The holder is made non-recyclable before any animation is queued.
      */
     public void animateDisappearance(ViewHolder holder, ItemPosition preInfo, ItemPosition postInfo) {
         final RecyclerView recyclerView = this.recyclerView;
         holder.setIsRecyclable(false);
         ItemAnimator animator = (ItemAnimator) recyclerView.K0;
+        int postLeft = postInfo == null ? holder.itemView.getLeft() : postInfo.left;
+        int postTop = postInfo == null ? holder.itemView.getTop() : postInfo.top;
         boolean changed;
-        if (preInfo != null && (preInfo.left != postInfo.left || preInfo.top != postInfo.top)) {
-            changed = animator.animateChange(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
+        if (preInfo != null && (preInfo.left != postLeft || preInfo.top != postTop)) {
+            changed = animator.animateChange(holder, preInfo.left, preInfo.top, postLeft, postTop);
         } else {
             // start invisible and queue the item to fade in
             animator.endAnimation(holder);
