@@ -19,7 +19,7 @@ public final class BackupAssessment {
     public BackupAssessment(int i, long j, String str, Long l, Long l2, String str2, long j2, String str3, double d, String str4, String str5) {
         // The first nine fields are required; only notes is optional.
         if (511 != (i & 511)) {
-            X6.N_2.f(i, 511, BackupAssessmentSerializer.INSTANCE.getDescriptor());
+            X6.N_2.f(i, 511, BackupAssessmentSerializer.INSTANCE.d());
             throw null;
         }
         this.id = j;
