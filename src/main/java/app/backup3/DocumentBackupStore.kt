@@ -8,6 +8,7 @@ import app.data.backup.validateManualBackup
 import java.io.InputStream
 import java.io.OutputStream
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
@@ -68,9 +69,11 @@ class DocumentBackupStore(
                 }
                 else -> return EmptyResult
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from the restore step ends as EmptyResult and skips the follow-up
-            // step.
+            // Any other exception from the restore step ends as EmptyResult and skips the
+            // follow-up step.
             return EmptyResult
         }
         // Starts true so a throwing follow-up leaves it set, even though the restore itself
