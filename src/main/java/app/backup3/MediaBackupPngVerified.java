@@ -64,7 +64,7 @@ public final class MediaBackupPngVerified {
      */
     @Override
     public final int hashCode() {
-        return this.sha256.hashCode()
+        return java.util.Objects.hashCode(this.sha256)
             + HashUtil.combineLongHash(HashUtil.combineLongHash(HashUtil.combineLongHash(app.camera.HashUtil.combineIntHash(this.height,
                             app.camera.HashUtil.combineIntHash(this.width,
                                 this.imageKey.hashCode() * 31, 31),
