@@ -2,6 +2,7 @@ package app.backup3
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 internal class RestoreSession(
@@ -29,7 +30,7 @@ internal class RestoreSession(
             holder.element ?: EmptyResult
         } finally {
             // The input is closed on the IO dispatcher on every path, success or failure.
-            withContext(Dispatchers.IO) { input.close() }
+            withContext(NonCancellable + Dispatchers.IO) { input.close() }
         }
         // Dispatched only after the input is closed.
         dispatcher(outcome)
