@@ -1,5 +1,6 @@
 package app.bilateral
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,6 +23,8 @@ class CreateNoteCoroutine(
             viewModel.mutableResultState.value =
                 ResultContent(content.model.withNote(note), viewModel.mutableNoteState.value)
             onDone()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.mutableNoteState.value =
                 viewModel.mutableNoteState.value.copy(error = e.message ?: "No se pudo guardar la nota.")
