@@ -3,6 +3,7 @@ package app.bilateral
 import androidx.compose.runtime.MutableState
 import com.galdazo.app.GaldaZoApp
 import protocol.NoteResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoadDataCoroutine(
     private val app: GaldaZoApp,
@@ -15,10 +16,12 @@ class LoadDataCoroutine(
             val repo = app.getTestingRepository()
             val record = repo.getRecord(id)
             record?.result
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             null
         }
         dataFlow.value = data
-        loadingFlow.value = true
+        loadingFlow.value = false
     }
 }
