@@ -29,6 +29,7 @@ class ImportFileTask(
         } catch (cancelled: CancellationException) {
             // A cancelled import deletes the file and leaves fileFlow unchanged.
             file.delete()
+            throw cancelled
         } catch (e: Exception) {
             file.delete()
             session.fileFlow.value = TrajectoryExportUiState(
