@@ -27,6 +27,7 @@ internal suspend fun PlateDetectionViewModel.loadDocumentJob(
     result: DecodedFrame?,
     calibrationPoint: ImagePoint?,
 ) {
+    var publishedTracker: FrameTracker? = null
     try {
         val frameIndex = FrameSource(true)
         val indexer = VideoFrameDecoder(appContext, uri, renderInfo, frameIndex, FrameScaleCallback(calibrationFrameIndex, renderInfo, this@loadDocumentJob, requestGeneration), 0)
@@ -35,6 +36,7 @@ internal suspend fun PlateDetectionViewModel.loadDocumentJob(
         // The tracker is published before tracking starts, so the failure path can close it
         // through frameSource.
         frameSource = trackingDecoder
+        publishedTracker = trackingDecoder
         val tracking = withContext(Dispatchers.Default) {
             ResultFetchCoroutine(result, calibrationFrameIndex, trackingDecoder, checkNotNull(calibrationPoint))(this)
         }
@@ -56,8 +58,10 @@ internal suspend fun PlateDetectionViewModel.loadDocumentJob(
         val samples = trackingDecoder.outputs.toList()
         scanFlow.value = TrackingUiState(TaskState.READY, samples, 0f, appContext.getString(R.string.videoStabilizationFrameSelected), null)
     } catch (cancellation: CancellationException) {
-        // Cancellation leaves the shared state untouched.
-        return
+        // Cancellation closes the tracker this request published and leaves the rest of the shared state untouched.
+        publishedTracker?.close()
+        if (publishedTracker != null && frameSource === publishedTracker) frameSource = null
+        throw cancellation
     } catch (error: Exception) {
         // Only the current request resets the tracker, job and state.
         if (requestGeneration == trackingGeneration) {
