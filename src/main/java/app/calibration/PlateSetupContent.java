@@ -206,11 +206,11 @@ public final class PlateSetupContent implements p6.Function3 {
                 PlateCalibrationProposal proposal = state;
                 boolean manual = this.manualMode;
                 Function2 callback = this.onSelected;
-                // The nested columns receive manualMode and showCompact in swapped slots.
-                b1.a_2 leadingColumn = b1.f_2.b(-1238968111, new PlateSetupContent(proposal, manual, callback, compact, 0),
+                // The nested columns receive showCompact and manualMode in their own slots.
+                b1.a_2 leadingColumn = b1.f_2.b(-1238968111, new PlateSetupContent(proposal, compact, callback, manual, 0),
                         composer);
                 b1.a_2 trailingColumn = b1.f_2.b(-1632773895,
-                        new PlateSetupContent(proposal, manual, callback, compact, 1), composer);
+                        new PlateSetupContent(proposal, compact, callback, manual, 1), composer);
                 // In the two-column row, the leading column gets c_2.s(companion, 144) and the
                 // trailing one takes weight 1.0 of the space left.
                 if (useTwoColumns != 0) {
