@@ -50,6 +50,9 @@ public final class TrackingUiState {
         if ((mask & 8) != 0) {
             str = trackingUiState.message;
         }
+        if ((mask & 16) != 0) {
+            processingPreview = trackingUiState.processingPreview;
+        }
         // The check runs after the mask is applied, so a null argument passes only when its bit
         // replaces it.
         Objects2.checkNotNull(trackingPhase, "phase");
