@@ -316,15 +316,14 @@ class ActionDispatcher(
                 val reps = analysis.repetitions
                 if (reps.any { it.number == repNumber }) {
                     require(reps.any { it.number == repNumber }) { "No existe la repetici\u00f3n $repNumber." }
-                    // Drop the repetition, renumber the rest and clear the flags it may have caused
-                    val remaining = reps.filter { it.number != repNumber }.mapIndexed { index, rep ->
+                    // Drop the repetition, keep the others' numbers and clear the flags it may have caused
+                    val remaining = reps.filter { it.number != repNumber }.map { rep ->
                         val flags = rep.flags - RejectionReason.ROM_OUTLIER
                         var quality = rep.quality
                         if (quality == RepQuality.UNCERTAIN && flags.isEmpty()) {
                             quality = RepQuality.VALID
                         }
                         rep.copy(
-                            number = index,
                             quality = quality,
                             flags = flags,
                             metrics = rep.metrics.filter { it.key != MetricKind.VELOCITY_LOSS },
