@@ -25,8 +25,11 @@ internal class CameraSession(s: SeriesRow, cameraId: String) : AutoCloseable {
     // timed out.
     pendingWaits += wait
     // A timeout yields null, which becomes false.
-    val signaled = withTimeoutOrNull(timeoutMillis) { wait.B() } != null
-    pendingWaits -= wait
+    val signaled = try {
+      withTimeoutOrNull(timeoutMillis) { wait.B() } != null
+    } finally {
+      pendingWaits -= wait
+    }
     return signaled
   }
 
