@@ -1871,6 +1871,7 @@ class SessionRecord : D3.j, R3.b_2, j0.l_2, u0.C0_2 {
         val openRegistry = this.secondary as HashMap<*, *>
         for (session in openRegistry.values) {
             ActiveEntries.check(session)
+            list.add(session)
         }
         return list
     }
