@@ -2023,8 +2023,6 @@ fun EncoderResultScreen(
  * Part of the analysis screen composables: logging helpers, flag setters, item creation,
  * and the encoder summary, result and action button layouts.
  */
-@JvmField
-
 // Creates one item per entry; when spans are present, each item takes its span's range.
 @Suppress("UNCHECKED_CAST")
 fun createItems(renderState: RenderState, factory: ItemFactory): Array<RenderItem> {
