@@ -825,7 +825,7 @@ fun clampOffset(view: AbEditorView, offsetX: Double, offsetY: Double): Pair<Doub
                         FilterChip(
                             selected = repetition.ordinal == selectedNumber,
                             onClick = { onSelect(repetition.ordinal) },
-                            label = { Text(text = repetition.ordinal.toString()) },
+                            label = { Text(text = (repetition.ordinal + 1).toString()) },
                         )
                     }
                 }
