@@ -137,7 +137,7 @@ class ComparisonViewModel(
         // Snapshot of the ids at call time; later selection changes do not reach this job.
         val selectedIds = current.selectedIds
         loadJob = viewModelScope.launch(dispatcher) {
-            val series = selectedIdsFor(selectedIds)
+            val series = try { selectedIdsFor(selectedIds)
                 .flatMap { id ->
                     val (jumpRecords, sessions) = dataSource.loadAthleteData(id)
                     jumpRecords.mapNotNull { jump ->
@@ -149,7 +149,12 @@ class ComparisonViewModel(
                         }
                     } + sessions.map { session -> Encoder(session.exercise, session.loadKg) }
                 }
-                .distinct()
+                .distinct() } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                if (generation == loadGeneration) uiState.value = uiState.value.copy(failed = true)
+                return@launch
+            }
             if (generation != loadGeneration) return@launch
             val latest = uiState.value
             uiState.value = latest.copy(
@@ -219,6 +224,7 @@ class ComparisonViewModel(
             else -> return
         }
         savedStateHandle[SELECTED_ATHLETE_IDS_KEY] = selectedIds.toLongArray()
+        loadGeneration++
         uiState.value = current.copy(
             selectedIds = selectedIds,
             availableSeries = emptyList(),
