@@ -91,7 +91,7 @@ public abstract class FvpSwitchMaps {
         try {
             stepMapping[3] = 4;
         } catch (NoSuchFieldError e) {}
-        // Sized by IdleState, not FvpMode, and left all zero.
-        $SwitchMap$app$comparison$FvpMode = new int[IdleState.values().length];
+        // Publishes the filled FvpMode table.
+        $SwitchMap$app$comparison$FvpMode = modeMapping;
     }
 }
