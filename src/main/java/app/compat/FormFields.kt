@@ -3,6 +3,10 @@ package app.compat
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.avatar.MaxYearDateValidator
 import java.time.LocalDate
@@ -53,7 +57,9 @@ fun DatePicker(
     maxDate: LocalDate?,
 ) {
     val text = date?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault())) ?: ""
-    OutlinedTextField(text, { typed ->
+    var typedText by remember(date) { mutableStateOf(text) }
+    OutlinedTextField(typedText, { typed ->
+        typedText = typed
         val picked = try {
             LocalDate.parse(typed.trim())
         } catch (_: DateTimeParseException) {
