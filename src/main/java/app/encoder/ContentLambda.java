@@ -541,7 +541,7 @@ public final class ContentLambda implements Function2 {
                                         StringResources.stringResource(2131821326, composer)},
                                 composer), androidx.compose.foundation.layout.a_2.j(modifier, DimenValues.large,
                                 DimenValues.medium),
-                                ((ContentColors) composer.consume(LocalContentColor.local)).backgroundColor, 0L, null,
+                                ((ContentColors) composer.consume(LocalContentColor.local)).subtitleColor, 0L, null,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 ((TextStyleSettings) composer.consume(TextStyleLocal.local)).captionStyle, composer, 48,
                                 3120, 55288);
