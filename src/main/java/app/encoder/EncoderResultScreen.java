@@ -260,7 +260,8 @@ public final class EncoderResultScreen implements p6.f_2 {
             // The clamped width is part of the key, so a width change rebuilds the list content.
             // This holds even when both widths fall below the 128 floor.
             float contentWidthValue = contentWidth.a;
-            invalid = invalid | composer.d(contentWidthValue);
+            invalid = invalid | composer.d(contentWidthValue) | composer.g(this.saveErrorState)
+                    | composer.g(this.zoomState) | composer.g(this.selectionState);
             invalid = composer.g(null) | invalid;
             Object remembered = composer.L();
             T0.X_2 saveErrorState = this.saveErrorState;
