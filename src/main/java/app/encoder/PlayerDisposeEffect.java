@@ -6,6 +6,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.galdazo.app.GaldaZoApp;
 
+import app.video.EncoderAvailability;
+import app.video.EncoderPlaybackCoordinatorState;
+
 /**
  * Tears down one player binding. Lifecycle listener, frame listener, handler work and player
  * listener are removed before the coordinator reset and the call to f0() on the player.
@@ -65,7 +68,7 @@ public final /* synthetic */ class PlayerDisposeEffect implements T0.E_2 {
         if (sessionId == currentGeneration) {
             encoderPlaybackCoordinator.pendingSourcePts = null;
             app.video.EncoderPlaybackCoordinatorState encoderPlaybackCoordinatorState = encoderPlaybackCoordinator.getState();
-            app.video.EncoderAvailability encoderAvailability = app.video.EncoderAvailability.UNKNOWN;
+            app.video.EncoderAvailability encoderAvailability = EncoderAvailability.UNKNOWN;
             long nextGeneration = encoderPlaybackCoordinator.getState().bindingGeneration + 1;
             // The pending seek comes from seekHistory. If that yields null, it falls back to the
             // seek that was in flight.
@@ -73,7 +76,7 @@ public final /* synthetic */ class PlayerDisposeEffect implements T0.E_2 {
             if (encoderPendingSeek == null) {
                 encoderPendingSeek = encoderPlaybackCoordinator.getState().inFlightSeek;
             }
-            app.video.EncoderPlaybackCoordinatorState resetState = app.video.EncoderPlaybackCoordinatorState.copy$default(encoderPlaybackCoordinatorState, encoderAvailability, null, null, encoderPendingSeek, null, nextGeneration, null, 82);
+            app.video.EncoderPlaybackCoordinatorState resetState = EncoderPlaybackCoordinatorState.copy(encoderPlaybackCoordinatorState, encoderAvailability, null, null, encoderPendingSeek, null, nextGeneration, null, 82);
             F6.Y_2 stateFlow = encoderPlaybackCoordinator.stateFlow;
             stateFlow.getClass();
             stateFlow.k(null, resetState);
