@@ -3,6 +3,7 @@ package app.encoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import app.plate.EncoderDraft
 import app.video.VideoFrameIndex
 
@@ -27,6 +28,7 @@ class SessionSaver(
             // with a saveError.
             onSaved.run()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Keeps the current state if it is still AnalysisContentState, otherwise falls back to
             // label.
             ok.value = AnalysisContentState.copy(ok.value as? AnalysisContentState ?: label, null, null, false, null, e.message ?: "No se pudo guardar la sesión.", 0x29)
