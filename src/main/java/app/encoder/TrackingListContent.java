@@ -200,7 +200,7 @@ public final class TrackingListContent implements Function1 {
                 j.K0(lazyListScope, null, TrackingBlocks.noPanelBlock, 3);
             }
             List warnings = encoderAnalysis.warnings;
-            if (warnings == null || !warnings.isEmpty()) {
+            if (warnings != null && !warnings.isEmpty()) {
                 Iterator iterator = warnings.iterator();
                 while (iterator.hasNext()) {
                     // Matching uses the exact warning text, so a warning worded any other way does
@@ -211,7 +211,7 @@ public final class TrackingListContent implements Function1 {
                     break;
                 }
             }
-            if (warnings == null || !warnings.isEmpty()) {
+            if (warnings != null && !warnings.isEmpty()) {
                 Iterator iterator = warnings.iterator();
                 while (iterator.hasNext()) {
                     if (!Intrinsics.areEqual((String) iterator.next(), "No se detectaron repeticiones completas.")) continue;
