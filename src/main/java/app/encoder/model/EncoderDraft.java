@@ -176,7 +176,8 @@ public final class EncoderDraft {
     public final int hashCode() {
         // The hash folds fields in constructor order. Nullable fields contribute 0 when null,
         // matching equals, where two nulls are equal.
-        int athleteIdHash = LongHashing.combine(this.sessionKey.hashCode() * 31, 31, this.athleteId);
+        String sessionKey = this.sessionKey;
+        int athleteIdHash = LongHashing.combine((sessionKey == null ? 0 : sessionKey.hashCode()) * 31, 31, this.athleteId);
         Long testingSessionId = this.testingSessionId;
         int testingSessionIdHash = (athleteIdHash + (testingSessionId == null ? 0 : testingSessionId.hashCode())) * 31;
         int setupHash = (this.setup.hashCode() + testingSessionIdHash) * 31;
