@@ -118,7 +118,7 @@ public final class EncoderRepetition {
         int eccentricHash = (this.eccentricPhase.hashCode() + endHash) * 31;
         int concentricHash = (this.concentricPhase.hashCode() + eccentricHash) * 31;
         int qualityHash = (this.quality.hashCode() + concentricHash) * 31;
-        int reasonsHash = (this.reasons.hashCode() + qualityHash) * 31;
+        int reasonsHash = ((this.reasons == null ? 0 : this.reasons.hashCode()) + qualityHash) * 31;
         return this.metrics.hashCode() + reasonsHash;
     }
 
