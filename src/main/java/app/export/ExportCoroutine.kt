@@ -94,8 +94,8 @@ suspend fun exportCoroutine(
             callback = MediaBackupLayoutHelper(context, scope,decoder,optionsState, statusState)
         )
     } catch (e: Exception) {
-        // Every Exception, CancellationException included, becomes a generic ERROR status and the
-        // function returns normally.
+        if (e is CancellationException) throw e
+        // Any other Exception becomes a generic ERROR status and the function returns normally.
         statusState.value = ExportStatus(
             phase = ExportPhase.ERROR,
             message = context.getString(R.string.export_error_generic)
