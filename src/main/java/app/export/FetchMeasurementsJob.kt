@@ -3,6 +3,7 @@ package app.export
 import app.data.FrameData
 import app.data.JumpResult
 import app.frames.VideoFrameIndex
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchMeasurementsJob(
     private val model: CaptureRecord,
@@ -33,6 +34,8 @@ class FetchMeasurementsJob(
             // with SaveErrorState.
             state.value = MeasurementSuccessState
             listener.onRecords(count)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             state.value = SaveErrorState(error.message ?: "Unable to save measurement.")
         }
