@@ -41,6 +41,7 @@ internal suspend fun importFileJob(
     } catch (error: CancellationException) {
         // On cancellation only the partial file is removed; the state is left untouched.
         file.delete()
+        throw error
     } catch (error: Exception) {
         // The new state replaces the old one whole, dropping any earlier file reference.
         file.delete()
