@@ -10,5 +10,5 @@ suspend fun loadResultCoroutine(app: GaldaZoApp,resultId: Long,result: MutableSt
     result.value = runCatching {
         app.getAssessmentRepository().getMeasurement(resultId)?.let { JumpProtocol.valueOf(it.assessment.protocolId) }
     }.getOrNull()
-    isLoading.value = true
+    isLoading.value = false
 }
