@@ -1,5 +1,6 @@
 package app.export
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,6 +20,7 @@ internal suspend fun ExportViewModel.saveNoteJob(
         )
         onSaved()
     } catch (error: Exception) {
+        if (error is CancellationException) throw error
         noteState.value = noteState.value.copy(
             saving = false,
             error = error.message ?: "Unable to save note."
