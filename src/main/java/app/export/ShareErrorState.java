@@ -3,8 +3,7 @@ package app.export;
 import app.runtime.Intrinsics;
 
 /**
- * Error variant of the share state. A null message is accepted here and by equals, but hashCode
- * throws on it.
+ * Error variant of the share state. A null message is accepted here, by equals and by hashCode.
  */
 public final class ShareErrorState implements ShareState {
     public ShareErrorState(String message) {
@@ -15,7 +14,7 @@ public final class ShareErrorState implements ShareState {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
