@@ -28,6 +28,11 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import org.jcodec.api.SequenceEncoder;
+import org.jcodec.common.Codec;
+import org.jcodec.common.Format;
+import org.jcodec.common.io.FileChannelWrapper;
+import org.jcodec.common.io.NIOUtils;
+import org.jcodec.common.model.Rational;
 import org.jcodec.common.model.ColorSpace;
 import org.jcodec.common.model.Picture;
 
@@ -123,9 +128,11 @@ public final class TrajectoryExporter {
                 new ArrayList(), new ArrayList(), "REP", 0, 0.0, 0.0, 0.0, 0);
         PresentationSize presentation = PresentationSizesKt.rotatedPresentationSize(frameIndex.width, frameIndex.height, frameIndex.rotationDegrees);
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        FileChannelWrapper channel = null;
         try {
             retriever.setDataSource(context, sourceUri);
-            SequenceEncoder encoder = SequenceEncoder.createSequenceEncoder(file, Math.max(1, (int) Math.round(rate)));
+            channel = NIOUtils.writableChannel(file);
+            SequenceEncoder encoder = new SequenceEncoder(channel, Rational.R(Math.max(1, (int) Math.round(rate)), 1), Format.MOV, Codec.H264, null);
             int lastPercent = -1;
             for (int i = 0; i < count; i++) {
                 if (!job.isActive()) {
@@ -145,9 +152,11 @@ public final class TrajectoryExporter {
             encoder.finish();
             return file;
         } catch (Exception e) {
+            NIOUtils.closeQuietly(channel);
             file.delete();
             throw e;
         } finally {
+            NIOUtils.closeQuietly(channel);
             retriever.release();
         }
     }
