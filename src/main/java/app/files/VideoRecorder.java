@@ -750,6 +750,7 @@ public final class VideoRecorder {
     public final void finalizeRecording(final long backgroundStart, final CameraProfile candidate, final int fps) {
         if (this.requestState.isCurrent(backgroundStart) && !this.closed && !this.finalizing) {
             this.finalizing = true;
+            this.infoShown = false;
             if (!this.finalizeRequested) {
                 this.finalizeRequested = true;
             }
