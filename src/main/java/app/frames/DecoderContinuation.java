@@ -38,7 +38,7 @@ public final class DecoderContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object result) throws IOException {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // The sign bit marks this call as a resume. The lower bits still hold the suspension point
     // that was reached.
