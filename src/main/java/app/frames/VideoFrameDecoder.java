@@ -63,7 +63,15 @@ public final class VideoFrameDecoder extends SuspendLambda implements Function2<
                 // The retriever is opened lazily and kept on the decoder for later frames.
                 if (retriever == null) {
                     retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(decoder.context, decoder.uri);
+                    try {
+                        retriever.setDataSource(decoder.context, decoder.uri);
+                    } catch (RuntimeException e) {
+                        try {
+                            retriever.release();
+                        } catch (Exception ignored) {
+                        }
+                        throw e;
+                    }
                     decoder.retriever = retriever;
                 }
                 Bitmap bitmap = (Bitmap) profiler.measure(ProfilerStage.DECODE,
