@@ -60,10 +60,8 @@ public final class VideoFrameDecoder2 implements java.io.Closeable {
 
     // Bit 8 of the defaults mask selects the default maximum size of 720.
     public VideoFrameDecoder2(Context context, Uri uri, VideoFrameIndex index, int maxSize, int defaults) {
-        int resolvedMaxSize = (defaults & 8) != 0 ? 720 : maxSize;
-        FrameProcessor performanceProfiler = new FrameProcessor(2);
+        this(context, uri, index, (defaults & 8) != 0 ? 720 : maxSize, new FrameProcessor(2), null, Q6.d_2.Z);
         Q6.e_2 defaultDispatcher = J6.H_2.a;
-        this(context, uri, index, resolvedMaxSize, performanceProfiler, null, Q6.d_2.Z);
     }
 
     public static final DecodedTrackingFrame toTrackingFrame(VideoFrameDecoder2 decoder, int frameIndex, Bitmap bitmap) {
