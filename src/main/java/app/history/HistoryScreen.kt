@@ -1,6 +1,8 @@
 package app.history
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -115,6 +117,7 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
             // A tapped jump or encoder session opens its screen through the tree's HistoryEventHandler.
             val onJump = p6.c_2 { navigate("measurement/$it") }
             val onEncoder = p6.c_2 { navigate("encoder/session/$it") }
+            Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             for (item in state.items) {
                 if (item is JumpItem) {
                     val m = item.measurement
@@ -138,6 +141,7 @@ fun HistoryScreen(navigate: (String) -> Unit, openAngle: (AngleAnalysisHistoryEn
                         HistoryEntryContent(e, 0).invoke(currentComposer, 0)
                     }
                 }
+            }
             }
             // The trailing row is the tree's LoadMoreItem (the append-error row, else the load-more
             // button), both calling refresh, under HistoryListContent's item keys.
