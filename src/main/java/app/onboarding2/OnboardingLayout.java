@@ -2116,7 +2116,7 @@ public abstract class OnboardingLayout implements f_2 {
             composer.q(false);
             // changed 0 and defaults 16 mean every slot is compared and iconRes takes its default,
             // null.
-            ChipOption(bestTitle, bestDetail, bestSelected, onBestSelected, null, composer, 0, 16);
+            OnboardingScreen.ChipOption(bestTitle, bestDetail, bestSelected, onBestSelected, null, composer, 0, 16);
             String meanTitle = L2.f_2.R(2131821918, composer);
             String meanDetail = L2.f_2.R(2131821454, composer);
             u5.s_2 meanStat = u5.s_2.h;
@@ -2130,7 +2130,7 @@ public abstract class OnboardingLayout implements f_2 {
             }
             p6.a_2 onMeanSelected = (p6.a_2) meanCached;
             composer.q(false);
-            ChipOption(meanTitle, meanDetail, meanSelected, onMeanSelected, null, composer, 0, 16);
+            OnboardingScreen.ChipOption(meanTitle, meanDetail, meanSelected, onMeanSelected, null, composer, 0, 16);
             composer.q(true);
             n5_2.b(L2.f_2.R(2131821451, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     sectionStyle, composer, 0, 1572864, 65534);
@@ -2187,7 +2187,7 @@ public abstract class OnboardingLayout implements f_2 {
                 composer.q(false);
                 // 48 is 0x30, which presets the subtitle slot and matches the null subtitle passed
                 // here.
-                ChipOption(label, null, isSelected, onClick, null, composer, 48, 16);
+                OnboardingScreen.ChipOption(label, null, isSelected, onClick, null, composer, 48, 16);
             }
             I_2.q(composer, false, true, true);
         }
