@@ -33,7 +33,7 @@ public abstract class SharedOnboarding {
             long color = androidx.compose.ui.graphics.ColorKt.packedColor(composer.l(s0_2.a));
             q_2 sizeModifier = c_2.o(n_2.a, 18);
             composer.V(-1633490746);
-            boolean colorChanged = composer.f(color);
+            boolean colorChanged = composer.f(color) | composer.h(active);
             Object cached = composer.L();
             if (colorChanged || cached == l_2.a) {
                 cached = new CanvasIconPainter(color, active);
