@@ -246,7 +246,7 @@ public final class EncoderDraft {
 
     @Override
     public final int hashCode() {
-        // sessionKey, setup and tracking must be non-null, since they are hashed directly. The
+        // sessionKey and setup must be non-null, since they are hashed directly. The
         // other reference fields hash to 0 when null.
         int result = (sessionKey.hashCode() * 31 + Long.hashCode(athleteId)) * 31;
         result = (result + (testingSessionId == null ? 0 : testingSessionId.hashCode())) * 31;
@@ -261,7 +261,7 @@ public final class EncoderDraft {
         result = (result + (calibration == null ? 0 : calibration.hashCode())) * 31;
         result = (result + Boolean.hashCode(automaticPlateCalibration)) * 31;
         result = (result + (plateDetection == null ? 0 : plateDetection.hashCode())) * 31;
-        result = (result + tracking.hashCode()) * 31;
+        result = (result + (tracking == null ? 0 : tracking.hashCode())) * 31;
         return result + (notes != null ? notes.hashCode() : 0);
     }
 
