@@ -18,7 +18,8 @@ internal class ResultMessageUpdater(
         // message completes.
         val lastFailure = viewModel.stateFlow
         SettingsScreen.TIMESTAMP_FORMATTER
-        when (val snapshot = stateFlow.value) {
+        val snapshot = stateFlow.value
+        when (snapshot) {
             is Success -> {
                 val message = context.getString(R.string.export_success_message)
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> n4.b(host, message, continuation, 14) }
@@ -35,7 +36,7 @@ internal class ResultMessageUpdater(
             }
         }
 
-        // Idle is stored only when the value is still null.
-        if (lastFailure.value !is Exporting) lastFailure.compareAndSet(null, reason)
+        // Idle is stored only when the value is still the shown snapshot.
+        if (lastFailure.value !is Exporting) lastFailure.compareAndSet(snapshot, reason)
     }
 }
