@@ -67,6 +67,7 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.backup.BackupWarning
 import app.common.coerceToOption
@@ -503,6 +504,7 @@ fun SettingsScreen(
                 onDismiss = { openPicker = null },
                 onSelect = {
                     language = it
+                    AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageTag(it)))
                     openPicker = null
                 },
             )
@@ -724,4 +726,23 @@ fun SettingsScreen(
             },
         )
     }
+}
+
+// An empty tag clears the per-app locale, so the app follows the system language.
+private fun languageTag(language: AppLanguage): String = when (language) {
+    AppLanguage.SPANISH_LATIN_AMERICA -> "es-419"
+    AppLanguage.SPANISH -> "es"
+    AppLanguage.ENGLISH -> "en"
+    AppLanguage.FRENCH -> "fr"
+    AppLanguage.GERMAN -> "de"
+    AppLanguage.PORTUGUESE_BRAZIL -> "pt-BR"
+    AppLanguage.PORTUGUESE_PORTUGAL -> "pt-PT"
+    AppLanguage.ITALIAN -> "it"
+    AppLanguage.TURKISH -> "tr"
+    AppLanguage.POLISH -> "pl"
+    AppLanguage.JAPANESE -> "ja"
+    AppLanguage.KOREAN -> "ko"
+    AppLanguage.HINDI -> "hi"
+    AppLanguage.CHINESE_SIMPLIFIED -> "zh-Hans"
+    else -> ""
 }
