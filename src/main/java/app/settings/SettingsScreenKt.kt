@@ -167,7 +167,6 @@ fun OptionRow(
             .clickable(enabled = enabled, role = Role.Button, onClick = onClick)
             .semantics(mergeDescendants = false) {
                 contentDescription = spokenText
-                stateDescription = value
             }
             .padding(horizontal = Spacing.lg, vertical = Spacing.md),
         horizontalArrangement = Arrangement.spacedBy(Spacing.md),
