@@ -85,15 +85,17 @@ public final class FpsPreferences {
 
     /** Writes the per-use frame rates of the snapshot that are set. */
     public final void update(CategoryFactory preferences) {
-        java.util.LinkedHashMap values = new java.util.LinkedHashMap();
-        if (preferences.jumpsFps != null) {
-            values.put("preferred_fps_jumps", preferences.jumpsFps);
+        synchronized (LOCK) {
+            java.util.LinkedHashMap values = new java.util.LinkedHashMap();
+            if (preferences.jumpsFps != null) {
+                values.put("preferred_fps_jumps", preferences.jumpsFps);
+            }
+            if (preferences.encoderFps != null) {
+                values.put("preferred_fps_encoder", preferences.encoderFps);
+            }
+            values.put("preferred_fps_split_done", preferences.splitDone);
+            savePreferences(values);
         }
-        if (preferences.encoderFps != null) {
-            values.put("preferred_fps_encoder", preferences.encoderFps);
-        }
-        values.put("preferred_fps_split_done", preferences.splitDone);
-        savePreferences(values);
     }
 
     public final void savePreferences(Map values) {
