@@ -236,5 +236,6 @@ public final class SortComparator implements Comparator {
                 int compare23 = ((SortComparator) this.target).compare(a, b);
                 return compare23 == 0 ? ComposeHelpersKt.compareNullable(Integer.valueOf(((PersonalRecordCandidate) a).attemptOrdinal), Integer.valueOf(((PersonalRecordCandidate) b).attemptOrdinal)) : compare23;
         }
+        throw new IllegalStateException("Unsupported kind " + this.kind);
     }
 }
