@@ -11,6 +11,7 @@ import kotlin.jvm.internal.markers.KMutableListIterator;
 public final class BuilderListIterator implements ListIterator, KMutableListIterator {
   public final List list;
   public int cursor;
+  private int lastIndex = -1;
 
   public BuilderListIterator(int index, List list) {
     this.list = list;
@@ -37,7 +38,7 @@ public final class BuilderListIterator implements ListIterator, KMutableListIter
   @Override
   public Object next() {
     // There is no hasNext check here. Reading past the end is left to the list's get.
-    return list.get(cursor++);
+    return list.get(lastIndex = cursor++);
   }
 
   @Override
@@ -47,7 +48,7 @@ public final class BuilderListIterator implements ListIterator, KMutableListIter
 
   @Override
   public Object previous() {
-    return list.get(--cursor);
+    return list.get(lastIndex = --cursor);
   }
 
   @Override
@@ -63,6 +64,6 @@ public final class BuilderListIterator implements ListIterator, KMutableListIter
 
   @Override
   public void set(Object element) {
-    list.set(cursor, element);
+    list.set(lastIndex, element);
   }
 }
