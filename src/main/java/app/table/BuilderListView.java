@@ -127,11 +127,12 @@ public final class BuilderListView implements List, KMutableList {
 
   @Override
   public boolean removeAll(Collection elements) {
-    // Each argument element removes only its first match. Removing [a] from [a, a] leaves [a].
+    // Each argument element removes every match. Removing [a] from [a, a] leaves [].
     if (!elements.isEmpty()) {
       int oldSize = backing.size;
       for (Object element : elements) {
-        backing.remove(element);
+        while (backing.remove(element)) {
+        }
       }
       if (oldSize != backing.size) return true;
     }
