@@ -160,9 +160,11 @@ public final class BuilderSubList implements List, KMutableList {
   @Override
   public boolean removeAll(Collection elements) {
     int oldSize = size;
-    final Iterator iterator = elements.iterator();
-    while (iterator.hasNext()) {
-      remove(iterator.next());
+    for (int i = size - 1; i >= offset; i--) {
+      if (elements.contains(backing.get(i))) {
+        backing.remove(i);
+        size--;
+      }
     }
     return oldSize != size;
   }
