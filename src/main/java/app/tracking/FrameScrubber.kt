@@ -176,8 +176,8 @@ class FrameScrubber(
     fun seekToCurrent() {
         if (released) return
         if (pendingRestore) pendingRestore = false
-        val index = session.currentIndex
         val timeline = session.timeline ?: return
+        val index = Util.constrainValue(session.currentIndex, 0, timeline.frameTimesUs.size - 1)
         val currentPlayer = player.value ?: return
         // Never interrupts active playback.
         if (displayState.value.isPlaying) return
