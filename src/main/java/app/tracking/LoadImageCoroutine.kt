@@ -39,6 +39,10 @@ suspend fun loadImage(vm: EditorViewModel, uri: Uri, frameIndex: VideoFrameIndex
             } as TrackingFrameResult
             // A newer load has started, so this result is dropped without touching the state.
             if (requestId != vm.requestId) {
+                cache.close()
+                if (vm.capture === cache) {
+                    vm.capture = null
+                }
                 return
             }
             val status = batch.result.summary.status
@@ -67,6 +71,7 @@ suspend fun loadImage(vm: EditorViewModel, uri: Uri, frameIndex: VideoFrameIndex
             stateRef.value = uiState.copy(message = lostMsg)
         } catch (e: CancellationException) {
             // Cancellation ends the load without touching the state
+            throw e
         } catch (e: Exception) {
             // Only the current request resets state, closing whatever capture the view model
             // holds.
