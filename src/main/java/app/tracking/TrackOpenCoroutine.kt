@@ -63,7 +63,9 @@ class TrackOpenCoroutine(
             val proxyHeight = safeVideoSize.second
             val scale = tracker.proxyScale(proxyWidth, sourceWidth)
             val session = PageLoader(frameSource, FeatureTracker(TrackerConfig(scale), support), support)
-            tracker.pipeline = session
+            if (this.startTime == tracker.sessionId) {
+                tracker.pipeline = session
+            }
 
             val resolvedFrame = withContext(
                 Dispatchers.Default,
@@ -77,9 +79,13 @@ class TrackOpenCoroutine(
                 )
             )
 
-            // A newer session started while resolving, so this result is dropped without touching
-            // shared state.
+            // A newer session started while resolving, so this result is dropped and its own
+            // session is closed.
             if (this.startTime != tracker.sessionId) {
+                session.close()
+                if (tracker.pipeline === session) {
+                    tracker.pipeline = null
+                }
                 return
             }
             val status = resolvedFrame.frame.track.status
