@@ -43,7 +43,7 @@ public final class TrackingProcessingPreview {
 
     @Override
     public final int hashCode() {
-        return (bitmap.hashCode() * 31) + result.hashCode();
+        return ((bitmap == null ? 0 : bitmap.hashCode()) * 31) + result.hashCode();
     }
 
     @Override
