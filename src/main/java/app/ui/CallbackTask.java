@@ -172,7 +172,7 @@ public final class CallbackTask implements Function0 {
                 VideoFrameIndex videoFrameIndex = encoderViewModel.stateHolder;
                 // Without a stateHolder nothing is saved and the state is left unchanged.
                 if (videoFrameIndex != null) {
-                    stateFlow.compareAndSet(null, AnalysisContentState.copy(loadedState, null, null, true, null, null, 47));
+                    stateFlow.compareAndSet(loadedState, AnalysisContentState.copy(loadedState, null, null, true, null, null, 47));
                     SingleReleaseHandle releaseHandle = null;
                     String videoUri = encoderDraftCopy.videoUri;
                     // A grant is taken only for the draft's video URI. With no video the handle
