@@ -266,7 +266,7 @@ public final class ContentLambda3 implements p6.c_2 {
             case 12: {
                 Throwable maybeActive = (Throwable) obj;
                 // Only a CodedException with code 3 relaunches the focus work; every other
-                // throwable ends in the throw below.
+                // throwable, or none, is ignored.
                 if (maybeActive instanceof CodedException && ((CodedException) maybeActive).code == 3) {
                     w.f0_2 focusActions = (w.f0_2) cond;
                     H6.c_2 flow1 = focusActions.b.e;
@@ -274,7 +274,7 @@ public final class ContentLambda3 implements p6.c_2 {
                     C6.B_2.t(flow1, null, null, new w.b0_2(focusActions, focusState, null, null), 3);
                     return unit;
                 } else {
-                    throw null;
+                    return unit;
                 }
             }
             case 15: {
