@@ -47,7 +47,7 @@ public final class InitialsAvatarContent implements p6.e_2 {
                 C1.F_2 rememberBoxMeasurePolicy = A0.r_2.e(f1.b_2.c0, false);
                 int i = composer2.P;
                 T0.h0_2 localMap = composer2.n();
-                f1.q_2 modifier4 = f1.a_2.c(composer2, modifier);
+                f1.q_2 modifier4 = f1.a_2.c(composer2, androidx.compose.foundation.layout.c_2.o(modifier, this.size));
                 E1.k_2.b.getClass();
                 E1.i_2 constructor = E1.j.b;
                 composer2.Z();
