@@ -847,6 +847,8 @@ public final class ScreenContent implements Function2 {
             case 24:
                 return renderAlert(composerObj, changedFlags);
             // Case 25 moved to ScreenContentShared.
+            case 25:
+                return new ScreenContentShared(25, firstValue, secondValue).invoke(composerObj, changedFlags);
             case 26:
                 {
                     Composer composer = (Composer) composerObj;
