@@ -675,10 +675,17 @@ object AppHelperExtras {
                                     zoom.value = zoom.value * gestureZoom
                                 }
                             }
-                            .pointerInput(Unit) {
-                                // Tap offsets are in viewport pixels, not video pixels.
+                            .pointerInput(cropLayout) {
+                                // Tap offsets are in viewport pixels, not video pixels, so they are
+                                // mapped through the crop layout onto the video.
                                 detectTapGestures { offset ->
-                                    onCalibrationChange(offset.x.toDouble(), offset.y.toDouble())
+                                    cropLayout?.let { layout ->
+                                        val x = (offset.x + layout.alignment.x * layout.overflowX) /
+                                            layout.contentSize.width * (video.width - 1.0)
+                                        val y = (offset.y + layout.alignment.y * layout.overflowY) /
+                                            layout.contentSize.height * (video.height - 1.0)
+                                        onCalibrationChange(x, y)
+                                    }
                                 }
                             },
                     ) {
