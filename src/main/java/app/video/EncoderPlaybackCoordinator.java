@@ -51,8 +51,8 @@ public final class EncoderPlaybackCoordinator {
         // Did we just finish our seek?
         EncoderPendingSeek currentInFlight = getState().inFlightSeek;
         if (currentInFlight != null && currentInFlight.sourcePtsUs == sourcePtsUs) {
-            // Only the completed id is removed, so older entries stay in the history.
-            seekHistory.removeIf(seek -> seek.id == currentInFlight.id);
+            // The completed id and every older entry are removed from the history.
+            seekHistory.removeIf(seek -> seek.id <= currentInFlight.id);
             EncoderPendingSeek nextPending = seekHistory.isEmpty() ? null : seekHistory.get(seekHistory.size() - 1);
             // Mask 99 keeps availability, selection, generation and first position. The newest
             // remaining entry becomes both pending and in flight, or both become null once the
