@@ -48,7 +48,15 @@ public final class FrameDecodeCoroutine extends h6.i_2 implements p6.e_2 {
                 // VideoFrameDecoder.close releases it.
                 if (retriever == null) {
                     retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(decoder.context, decoder.uri);
+                    try {
+                        retriever.setDataSource(decoder.context, decoder.uri);
+                    } catch (RuntimeException e) {
+                        try {
+                            retriever.release();
+                        } catch (Exception ignored) {
+                        }
+                        throw e;
+                    }
                     decoder.retriever = retriever;
                 }
                 FrameStage stage = FrameStage.DECODE;
