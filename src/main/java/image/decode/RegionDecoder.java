@@ -57,11 +57,11 @@ public final class RegionDecoder {
                         count = code < 4 ? width : code >> 2;
                         break;
                     }
-                    // With fewer than 4 bits left, the run is 0 and nothing is filled.
+                    // With fewer than 4 bits left, decoding stops and the remaining rows are not filled.
                     if (rowSet.b() < 4) {
                         colorCode = -1;
                         count = 0;
-                        break;
+                        return;
                     }
                     code = (code << 4) | rowSet.i(4);
                     repeat *= 4;
