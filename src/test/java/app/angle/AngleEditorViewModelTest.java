@@ -115,4 +115,12 @@ public class AngleEditorViewModelTest {
         assertEquals(300.0, mark.pointCX, 0.0);
         assertEquals(0.0, mark.pointCY, 0.0);
     }
+
+    @Test
+    public void clearingTheViewModelStopsItsExecutor() {
+        // Leaving the editor clears its view model; the I/O executor's worker thread goes with it.
+        AnalysisEditorViewModel viewModel = new AnalysisEditorViewModel();
+        viewModel.onCleared();
+        assertTrue(viewModel.ioExecutor.isShutdown());
+    }
 }
