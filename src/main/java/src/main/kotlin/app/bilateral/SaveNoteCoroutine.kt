@@ -1,5 +1,6 @@
 package app.bilateral
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,6 +21,8 @@ internal suspend fun ResultViewModel.saveNoteCoroutine(
             notes = mutableNotes.value as ResultNotesState
         )
         onDone()
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         // The draft text is kept for retry.
         val current = mutableNotes.value as ResultNotesState
