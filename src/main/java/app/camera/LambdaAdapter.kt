@@ -218,8 +218,8 @@ class LambdaAdapter : q6.h_2, kotlin.jvm.functions.Function1<Any?, Any?> {
           val existing = data.reps
           if (existing.any { it.index == repId }) {
             require(existing.any { it.index == repId }) { "No existe la repetici\u00f3n $repId." }
-            // Drop the repetition, renumber the rest and clear outlier/velocity-loss marks
-            val rebuilt = existing.filter { it.index != repId }.mapIndexed { i, rep ->
+            // Drop the repetition, keep the others' numbers and clear outlier/velocity-loss marks
+            val rebuilt = existing.filter { it.index != repId }.map { rep ->
               val recomputedFlags = rep.flags - RepFlag.ROM_OUTLIER
               var newValidity = rep.validity
               // UNCERTAIN becomes VALID only when no flag remains after the outlier flag is
@@ -228,7 +228,6 @@ class LambdaAdapter : q6.h_2, kotlin.jvm.functions.Function1<Any?, Any?> {
                 newValidity = RepValidity.VALID
               }
               rep.copy(
-                index = i,
                 validity = newValidity,
                 flags = recomputedFlags,
                 warnings = rep.warnings.filter { it.type != WarningType.VELOCITY_LOSS },
