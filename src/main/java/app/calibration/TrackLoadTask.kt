@@ -84,7 +84,7 @@ class TrackLoadTask(
                 }
         } catch (cancelled: CancellationException) {
             // Cancellation leaves state and shared resources untouched.
-            return
+            throw cancelled
         } catch (e: Exception) {
             // Only the current generation cleans up shared state, so a stale failure cannot close
             // a newer run's source.
