@@ -49,7 +49,7 @@ internal suspend fun PlateDetectionViewModel.renderPageJob(
             identity,
         )
     } catch (cancellation: CancellationException) {
-        return
+        throw cancellation
     } catch (error: Exception) {
         if (generation == scanGeneration) {
             // At 90 or 270 degrees, width and height are swapped, e.g. 1920x1080 is reported as
