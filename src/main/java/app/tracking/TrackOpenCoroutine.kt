@@ -120,7 +120,7 @@ class TrackOpenCoroutine(
         } catch (e: CancellationException) {
             // Caught before Exception, because CancellationException is a subclass and
             // cancellation must not be reported as an error.
-            return
+            throw e
         } catch (e: Exception) {
             if (tracker.debuggable) {
                 Log.w("GaldaZoTrackingPerf", "Tracking processing failed", e)
