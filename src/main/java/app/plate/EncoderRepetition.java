@@ -139,7 +139,7 @@ public final class EncoderRepetition {
         result = (eccentricPhase.hashCode() + result) * 31;
         result = (concentricPhase.hashCode() + result) * 31;
         result = (quality.hashCode() + result) * 31;
-        result = (reasons.hashCode() + result) * 31;
+        result = ((reasons == null ? 0 : reasons.hashCode()) + result) * 31;
         return metrics.hashCode() + result;
     }
 
