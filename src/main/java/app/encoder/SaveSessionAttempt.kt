@@ -3,6 +3,7 @@ package app.encoder
 import app.plate.EncoderDraft
 import app.frames.VideoFrameIndex
 import app.camera.ActionCallback
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,7 @@ class SaveSessionAttempt(
             state.value = draft.copy(saving = false, savedId = savedId)
             callback()
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             val message = error.message ?: "No se pudo guardar la sesión."
             val current = state.value
             // On failure, the current content is kept if it is still EncoderContent, so a later
