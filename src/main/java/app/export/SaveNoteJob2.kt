@@ -1,5 +1,6 @@
 package app.export
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,6 +29,7 @@ class SaveNoteJob2(
             )
             onSaved()
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             val current = viewModel.notesState.value
             // On failure the rest of the notes state is kept and only its error is replaced.
             viewModel.notesState.value = current.copy(
