@@ -2,6 +2,7 @@ package app.encoder
 
 import app.bilateral.ResultNotesState
 import app.plate.StoredEncoderSession
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,6 +23,7 @@ class SaveNoteJob(
             viewModel.entryState.value = ContentState(StoredEncoderSession.withNotes(savedNote.stored, noteText))
             onSuccess()
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             // The draft and the pending action are kept for a retry; saving ends with the error.
             val current = viewModel.noteState.value as ResultNotesState
             viewModel.noteState.value = ResultNotesState.copy(
