@@ -218,7 +218,6 @@ fun SettingsRow(
                     .clickable(enabled = enabled, role = Role.Button, onClick = onClick)
                     .semantics {
                         contentDescription = description
-                        stateDescription = subtitle
                     }
                     .padding(horizontal = Dimens.rowPadding, vertical = Dimens.itemSpacing),
             horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
