@@ -225,7 +225,7 @@ public final class CallbackTask implements Function0 {
                         || Intrinsics.areEqual(uiState2.getValue(), ErrorState2.INSTANCE)) {
                     return Unit.INSTANCE;
                 }
-                uiState2.compareAndSet(null, SavedState.INSTANCE);
+                uiState2.setValue(SavedState.INSTANCE);
                 ArrayList ids = new ArrayList();
                 Iterator iterator = input.items.iterator();
                 while (iterator.hasNext()) {
