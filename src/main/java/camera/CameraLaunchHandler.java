@@ -1,9 +1,9 @@
 package camera;
 
+import kotlin.Unit;
 import app.capture.MutableState;
 import app.tracking.TimeSyncCollector;
 import com.galdazo.app.GaldaZoApp;
-import core.Unit;
 import J6.CoroutineBuilders;
 import J6.CoroutineScope;
 import functions.Callback;

@@ -1,12 +1,12 @@
 package camera;
 
+import kotlin.Unit;
 import app.avatar.ProtocolStep;
 import app.camera.profile.CameraProductProfile;
 import app.capture.Composer;
 import app.capture.ComposerEmpty;
 import app.capture.MutableState;
 import com.galdazo.app.GaldaZoApp;
-import core.Unit;
 import J6.CoroutineScope;
 import dialogs.DialogKt;
 import functions.Function2;

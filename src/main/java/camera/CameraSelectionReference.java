@@ -1,10 +1,10 @@
 package camera;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.camera.profile.Resolution;
 import app.capture.IndexedItems;
 import app.capture.MutableState;
-import core.Unit;
-import intrinsics.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to the screen's selectFps (mode 0) or selectResolution (mode 1).

@@ -1,5 +1,6 @@
 package camera;
 
+import kotlin.Unit;
 import app.camera.profile.CameraProductProfile;
 import app.camera.profile.Resolution;
 import app.capture.Composer;
@@ -7,7 +8,6 @@ import app.capture.ComposerEmpty;
 import app.capture.EmptyMarker;
 import app.capture.IndexedItems;
 import app.capture.MutableState;
-import core.Unit;
 import dialogs.DialogKt;
 import functions.Callback;
 import functions.Function3;

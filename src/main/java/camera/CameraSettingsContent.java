@@ -1,5 +1,6 @@
 package camera;
 
+import kotlin.Unit;
 import theme.AppTypography;
 import theme.LocalTypography;
 import theme.TextKt;
@@ -14,7 +15,6 @@ import app.frame.FrameData;
 import app.ui.screens.ComposeScreens;
 import kotlin.collections.CollectionsKt;
 import com.galdazo.app.GaldaZoApp;
-import core.Unit;
 import J6.CoroutineScope;
 import functions.Callback;
 import functions.Function2;

@@ -1,5 +1,6 @@
 package camera;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.camera.camera2.compat.quirk.TorchIsClosedAfterImageCapturingQuirk;
 
 import app.camera.CameraQuirkTask;
@@ -9,7 +10,6 @@ import integration.CaptureRequestControl;
 import integration.CaptureSequence;
 import integration.Threads;
 import integration.TorchHandler;
-import intrinsics.Objects2;
 import lazy.ExecutorProvider;
 import lazy.LazyValue;
 import quirks.QuirkLookup;
@@ -17,10 +17,10 @@ import quirks.QuirkLookup;
 public final class CapturePipelineController implements CaptureRequestControl {
     public CapturePipelineController(CameraPropertySource cameraProperties, PipelineProvider capturePipelineImplProvider, Threads threads, TorchHandler torchControl) {
         // All four arguments are null-checked before anything is built.
-        Objects2.checkParameter(cameraProperties, "cameraProperties");
-        Objects2.checkParameter(capturePipelineImplProvider, "capturePipelineImplProvider");
-        Objects2.checkParameter(threads, "threads");
-        Objects2.checkParameter(torchControl, "torchControl");
+        Intrinsics.checkNotNullParameter(cameraProperties, "cameraProperties");
+        Intrinsics.checkNotNullParameter(capturePipelineImplProvider, "capturePipelineImplProvider");
+        Intrinsics.checkNotNullParameter(threads, "threads");
+        Intrinsics.checkNotNullParameter(torchControl, "torchControl");
         // Assigned before the lazy pipeline is created from this, so it is already set when that
         // task can see this.
         this.pipelineProvider = capturePipelineImplProvider;

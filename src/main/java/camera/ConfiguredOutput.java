@@ -1,7 +1,7 @@
 package camera;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.sort.CaptureGraph;
-import intrinsics.Objects2;
 import pipe.StreamIdFormat;
 import surface.SurfaceHandle;
 
@@ -12,7 +12,7 @@ public final class ConfiguredOutput {
     public ConfiguredOutput(int streamId, SurfaceHandle deferrableSurface, CaptureGraph graph) {
         // graph is not checked, yet hashCode dereferences it, so a null graph makes hashCode
         // throw.
-        Objects2.checkParameter(deferrableSurface, "deferrableSurface");
+        Intrinsics.checkNotNullParameter(deferrableSurface, "deferrableSurface");
         this.streamId = streamId;
         this.deferrableSurface = deferrableSurface;
         this.graph = graph;
@@ -27,7 +27,7 @@ public final class ConfiguredOutput {
             return false;
         }
         ConfiguredOutput other = (ConfiguredOutput) obj;
-        return this.streamId == other.streamId && Objects2.isEqual(this.deferrableSurface, other.deferrableSurface) && Objects2.isEqual(this.graph, other.graph);
+        return this.streamId == other.streamId && Intrinsics.areEqual(this.deferrableSurface, other.deferrableSurface) && Intrinsics.areEqual(this.graph, other.graph);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package camera;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
@@ -26,9 +28,7 @@ import app.ui.screens.ComposeScreens;
 import app.video.PreparedRecording;
 import core.ResultBox;
 import kotlin.ResultKt;
-import core.Unit;
 import functions.UnitAction;
-import intrinsics.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import lists.MetricListFactory;
 import orientation.Orientations;

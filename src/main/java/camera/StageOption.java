@@ -1,8 +1,8 @@
 package camera;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.sort.CaptureGraph;
 import app.ui.shared.AttemptDetail;
-import intrinsics.Objects2;
 import pipe.AssessmentSnapshot;
 import surface.SurfaceHandle;
 
@@ -57,7 +57,7 @@ public final class StageOption implements Priority, PairScope, CaptureCallbacks,
   @Override
   public void onSurfaceEvent(int streamId, SurfaceHandle deferrableSurface, CaptureGraph graph) {
     // Null-checks the surface and does nothing else.
-    Objects2.checkParameter(deferrableSurface, "deferrableSurface");
+    Intrinsics.checkNotNullParameter(deferrableSurface, "deferrableSurface");
   }
 
   @Override

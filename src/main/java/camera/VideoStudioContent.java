@@ -1,6 +1,7 @@
 package camera;
 
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import export.ChoiceColors;
 import app.export.PhotoRequest;
 import app.export.ReportCardRenderer;
@@ -13,7 +14,6 @@ import functions.UnitAction;
 import helpers.GroupHelpers;
 import video.hud.HudCorner;
 import video.hud.RepDisplayMode;
-import jvm.Intrinsics;
 import launch.ActivityLauncher;
 import app.camera.compose.Arrangement;
 import app.camera.compose.BoxKt;

@@ -1,5 +1,6 @@
 package painting;
 
+import kotlin.jvm.internal.Intrinsics;
 import common.HashUtils;
 
 import app.graphics.ColorFilterHolder;
@@ -18,7 +19,6 @@ import units.Offset;
 
 import units.Size;
 
-import checks.Objects2;
 
 /**
  * Draws the whole bitmap held in image, always sampled from offset zero and with filter quality 1,
@@ -90,7 +90,7 @@ public final class BitmapPainter extends Painter {
         BitmapPainter bitmapPainter = (BitmapPainter) o;
         // Equality ignores alpha2 and colorFilter2, so painters that differ only in applied alpha
         // or filter compare equal; the source offset is always zero on both sides.
-        return Objects2.equals(this.image, bitmapPainter.image) && Offset.areEqual(0L, 0L)
+        return Intrinsics.areEqual(this.image, bitmapPainter.image) && Offset.areEqual(0L, 0L)
                 && Size.areEqual(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality;
     }
 

@@ -1,5 +1,6 @@
 package painting;
 
+import kotlin.jvm.internal.Intrinsics;
 import shapes.PathMorpher;
 
 import render.DrawScope;
@@ -14,7 +15,6 @@ import app.graphics.ColorFilterHolder;
 
 import drawing.DrawContext;
 
-import checks.Objects2;
 
 /**
  * draw caches the last alpha and colour filter and calls the subclass hooks only when a value
@@ -40,7 +40,7 @@ public abstract class Painter {
             applyAlpha(viewId);
             this.alpha = viewId;
         }
-        if (!Objects2.equals(this.colorFilter, colorFilterHolder)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilterHolder)) {
             applyColorFilter(colorFilterHolder);
             this.colorFilter = colorFilterHolder;
         }

@@ -1,11 +1,11 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
 import app.camera.HashUtils;
 import compose.ComposableHelper;
-import intrinsics.Objects2;
 import text.BuilderUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class ProtocolDefinition {
         ProtocolDefinition that = (ProtocolDefinition) other;
         // id, category, availability and primaryMetric are compared by reference, while the text
         // fields and both collections use equals.
-        if (this.id != that.id || !Objects2.isEqual(this.title, that.title) || !Objects2.isEqual(this.shortName, that.shortName) || !Objects2.isEqual(this.description, that.description) || this.category != that.category || this.availability != that.availability || !Objects2.isEqual(this.requiredSetup, that.requiredSetup) || !Objects2.isEqual(this.requiredEvents, that.requiredEvents) || this.primaryMetric != that.primaryMetric || this.includesRsiMod != that.includesRsiMod) {
+        if (this.id != that.id || !Intrinsics.areEqual(this.title, that.title) || !Intrinsics.areEqual(this.shortName, that.shortName) || !Intrinsics.areEqual(this.description, that.description) || this.category != that.category || this.availability != that.availability || !Intrinsics.areEqual(this.requiredSetup, that.requiredSetup) || !Intrinsics.areEqual(this.requiredEvents, that.requiredEvents) || this.primaryMetric != that.primaryMetric || this.includesRsiMod != that.includesRsiMod) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.shared.CollectionUtilsKt;
 import compose.ComposableHelper;
-import intrinsics.Objects2;
 
 /**
  * Outcome of one protocol run: a primary metric plus secondary metrics and how they were measured.
@@ -14,8 +14,8 @@ public final class ProtocolResult {
     public ProtocolResult(NoteResult protocolId, JumpMetric primaryMetric, List secondaryMetrics, MeasureMethod method) {
         // Only protocolId and method are null-checked; a null primaryMetric passes here but makes
         // hashCode throw.
-        Objects2.checkParameter(protocolId, "protocolId");
-        Objects2.checkParameter(method, "method");
+        Intrinsics.checkNotNullParameter(protocolId, "protocolId");
+        Intrinsics.checkNotNullParameter(method, "method");
         this.protocolId = protocolId;
         this.primaryMetric = primaryMetric;
         this.secondaryMetrics = secondaryMetrics;
@@ -43,10 +43,10 @@ public final class ProtocolResult {
         if (this.protocolId != that.protocolId) {
             return false;
         }
-        if (!Objects2.isEqual(this.primaryMetric, that.primaryMetric)) {
+        if (!Intrinsics.areEqual(this.primaryMetric, that.primaryMetric)) {
             return false;
         }
-        if (!Objects2.isEqual(this.secondaryMetrics, that.secondaryMetrics)) {
+        if (!Intrinsics.areEqual(this.secondaryMetrics, that.secondaryMetrics)) {
             return false;
         }
         return this.method == that.method;

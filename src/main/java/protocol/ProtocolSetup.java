@@ -1,6 +1,7 @@
 package protocol;
 
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Every field may be null; equals and hashCode both tolerate nulls.
@@ -30,10 +31,10 @@ public final class ProtocolSetup {
         if (this.side != that.side) {
             return false;
         }
-        if (!Objects2.isEqual(this.dropHeightCm, that.dropHeightCm)) {
+        if (!Intrinsics.areEqual(this.dropHeightCm, that.dropHeightCm)) {
             return false;
         }
-        return Objects2.isEqual(this.distanceCm, that.distanceCm);
+        return Intrinsics.areEqual(this.distanceCm, that.distanceCm);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package sensitivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import protocol.MarkerEntry;
 
-import checks.Objects2;
 
 /**
  * Pairs a perturbation with a marker entry. Neither field is checked for null.
@@ -24,8 +24,8 @@ public final class Candidate {
             return false;
         }
         Candidate candidate = (Candidate) o;
-        return Objects2.equals(this.perturbation, candidate.perturbation)
-                && Objects2.equals(this.mark, candidate.mark);
+        return Intrinsics.areEqual(this.perturbation, candidate.perturbation)
+                && Intrinsics.areEqual(this.mark, candidate.mark);
     }
 
     public final int hashCode() {

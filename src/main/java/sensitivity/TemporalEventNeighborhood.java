@@ -1,10 +1,10 @@
 package sensitivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import common.HashUtils;
 
 import protocol.MarkerKey;
 
-import checks.Objects2;
 
 /**
  * frameIndex, previousPtsUs and nextPtsUs may be null, and hashCode counts a null as 0. key must
@@ -33,11 +33,11 @@ public final class TemporalEventNeighborhood {
             return false;
         }
         TemporalEventNeighborhood neighborhood = (TemporalEventNeighborhood) other;
-        return Objects2.equals(this.key, neighborhood.key)
-                && Objects2.equals(this.frameIndex, neighborhood.frameIndex)
+        return Intrinsics.areEqual(this.key, neighborhood.key)
+                && Intrinsics.areEqual(this.frameIndex, neighborhood.frameIndex)
                 && this.ptsUs == neighborhood.ptsUs
-                && Objects2.equals(this.previousPtsUs, neighborhood.previousPtsUs)
-                && Objects2.equals(this.nextPtsUs, neighborhood.nextPtsUs);
+                && Intrinsics.areEqual(this.previousPtsUs, neighborhood.previousPtsUs)
+                && Intrinsics.areEqual(this.nextPtsUs, neighborhood.nextPtsUs);
     }
 
     public final int hashCode() {

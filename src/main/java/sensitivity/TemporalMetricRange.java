@@ -1,5 +1,6 @@
 package sensitivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import support.HashUtils;
@@ -7,7 +8,6 @@ import support.HashUtils;
 import protocol.MetricType;
 import protocol.MetricUnit;
 
-import checks.Objects2;
 
 /**
  * Nothing checks that minimum <= base <= maximum, or that contributingVariants is non-null.
@@ -23,8 +23,8 @@ public final class TemporalMetricRange {
     public TemporalMetricRange(MetricType key, MetricUnit unit, double base, double minimum, double maximum, ArrayList contributingVariants) {
         // Only key and unit are checked; a null contributingVariants fails later, in equals or
         // hashCode.
-        Objects2.checkParameter(key, "key");
-        Objects2.checkParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.key = key;
         this.unit = unit;
         this.base = base;

@@ -1,10 +1,10 @@
 package sensitivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import common.HashUtils;
 
 import protocol.MarkerKey;
 
-import checks.Objects2;
 
 /**
  * Records which event moved, its shift direction, and the timestamps before and after the move.
@@ -30,7 +30,7 @@ public final class TemporalPerturbation {
             return false;
         }
         TemporalPerturbation perturbation = (TemporalPerturbation) other;
-        return Objects2.equals(this.eventKey, perturbation.eventKey)
+        return Intrinsics.areEqual(this.eventKey, perturbation.eventKey)
                 && this.shift == perturbation.shift
                 && this.fromPtsUs == perturbation.fromPtsUs
                 && this.toPtsUs == perturbation.toPtsUs;

@@ -1,12 +1,12 @@
 package sensitivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import common.HashUtils;
 
 import protocol.NoteResult;
 
-import checks.Objects2;
 
 public final class TemporalSensitivityResult {
     public final ArrayList ranges;
@@ -15,7 +15,7 @@ public final class TemporalSensitivityResult {
 
     public TemporalSensitivityResult(NoteResult protocolId, ArrayList validVariants, ArrayList ranges) {
         // Only protocolId is checked; null lists fail later, in equals or hashCode.
-        Objects2.checkParameter(protocolId, "protocolId");
+        Intrinsics.checkNotNullParameter(protocolId, "protocolId");
         this.protocolId = protocolId;
         this.validVariants = validVariants;
         this.ranges = ranges;

@@ -1,8 +1,8 @@
 package sensitivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import protocol.ProtocolResult;
 
-import checks.Objects2;
 
 /**
  * Pairs a perturbation with the protocol result it produced. Neither field is checked for null.
@@ -24,8 +24,8 @@ public final class VariantMetrics {
             return false;
         }
         VariantMetrics variantMetrics = (VariantMetrics) o;
-        return Objects2.equals(this.perturbation, variantMetrics.perturbation)
-                && Objects2.equals(this.result, variantMetrics.result);
+        return Intrinsics.areEqual(this.perturbation, variantMetrics.perturbation)
+                && Intrinsics.areEqual(this.result, variantMetrics.result);
     }
 
     public final int hashCode() {

@@ -24,8 +24,8 @@ public final class i_2 {
     /** The composable destination's parameter checks: the changed flags, the scope and the entry. */
     public static void h(Number changed, Object scope, String scopeName, Object entry, String entryName) {
         changed.intValue();
-        x6.Intrinsics.checkNotNullParameter(scope, scopeName);
-        x6.Intrinsics.checkNotNullParameter(entry, entryName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName);
     }
 
     /** Ends the open group, starts a replace group under key and asks whether value changed instance. */

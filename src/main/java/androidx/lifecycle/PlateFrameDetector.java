@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.VoteFilter;
 import app.plate.AmbiguousResult;
 import app.plate.Candidate;
@@ -34,7 +35,6 @@ import ellipse.EllipseParams;
 import fitting.EllipseFitter;
 import hashing.HashUtils;
 import image.ByteMatrix;
-import intrinsics.Objects2;
 import lengths.ComponentLabel;
 import lengths.DoubleRange;
 import lists.MetricListFactory;
@@ -558,7 +558,7 @@ public class PlateFrameDetector {
 			// Copies the roi rows into a tightly packed crop. The roi must lie inside the frame.
 			System.arraycopy(frame.pixels, (detectionRoi.top + y) * frame.width + detectionRoi.left, crop.data, crop.stride * y, width);
 		}
-		Objects2.checkParameter(frame, "frame");
+		Intrinsics.checkNotNullParameter(frame, "frame");
 		CandidateContext context = new CandidateContext();
 		context.frame = frame;
 		context.diameters = new ArrayList<>();

@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.CallbackAdapter;
 import app.camera.CameraQuirkTask;
 import support.StringHelpers;
@@ -26,7 +27,6 @@ import menu.MenuItemState;
 import menu.MenuPopupHandler;
 import menu.SubMenuBuilder;
 import app.observer.Observer;
-import intrinsics.Objects2;
 import video.FileOutputOptions;
 import video.OutputOptions;
 import video.VideoEncoderSession;
@@ -164,7 +164,7 @@ public class W_2 implements
 
 	public W_2(Writer delegate) {
 		this.type = 25;
-		Objects2.checkParameter(delegate, "delegate");
+		Intrinsics.checkNotNullParameter(delegate, "delegate");
 		this.target = delegate;
 	}
 
@@ -189,14 +189,14 @@ public class W_2 implements
 		T_2 factory,
 		CreationExtras defaultCreationExtras) {
 		this.type = 0;
-		Objects2.checkParameter(store, "store");
-		Objects2.checkParameter(defaultCreationExtras, "defaultCreationExtras");
+		Intrinsics.checkNotNullParameter(store, "store");
+		Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
 		this.target = new ViewModelProviderImpl(store, factory, defaultCreationExtras);
 	}
 
 	public W_2(OutputOptions outputOptions) {
 		this.type = 7;
-		Objects2.checkParameter(outputOptions, "outputOptions");
+		Intrinsics.checkNotNullParameter(outputOptions, "outputOptions");
 		this.target = outputOptions;
 	}
 
@@ -211,8 +211,8 @@ public class W_2 implements
 		ArrayList result = new ArrayList<>();
 		int end = data.length();
 		int index;
-		for (index = 0; index < end && Objects2.compare(data.charAt(index), 32) <= 0; index++) {}
-		for (; end > index && Objects2.compare(data.charAt(end - 1), 32) <= 0; end--) {}
+		for (index = 0; index < end && Intrinsics.compare(data.charAt(index), 32) <= 0; index++) {}
+		for (; end > index && Intrinsics.compare(data.charAt(end - 1), 32) <= 0; end--) {}
 		int count = 0;
 		while (index < end) {
 			int position;
@@ -240,7 +240,7 @@ public class W_2 implements
 				if ((command | 0x20) != 122) {
 					count = 0;
 					while (true) {
-						if (position < end && Objects2.compare(data.charAt(position), 32) <= 0) {
+						if (position < end && Intrinsics.compare(data.charAt(position), 32) <= 0) {
 							position++;
 							continue;
 						}
@@ -528,21 +528,21 @@ public class W_2 implements
 												// The substring starts at position, so a leading '-'
 												// reaches Float.parseFloat with the digits.
 												String text = data.substring(position, numberEnd);
-												Objects2.checkValue(text, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+												Intrinsics.checkNotNullExpressionValue(text, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 												float parsed = Float.parseFloat(text);
 												highBits = (long) numberEnd << 32;
 												bits = Float.floatToRawIntBits(parsed);
 											}
 										} else {
 											String text = data.substring(position, numberEnd);
-											Objects2.checkValue(text, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+											Intrinsics.checkNotNullExpressionValue(text, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 											float parsed = Float.parseFloat(text);
 											highBits = (long) numberEnd << 32;
 											bits = Float.floatToRawIntBits(parsed);
 										}
 									} else {
 										String text = data.substring(position, numberEnd);
-										Objects2.checkValue(text, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+										Intrinsics.checkNotNullExpressionValue(text, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 										float parsed = Float.parseFloat(text);
 										highBits = (long) numberEnd << 32;
 										bits = Float.floatToRawIntBits(parsed);
@@ -940,14 +940,14 @@ public class W_2 implements
 				CameraStateMachine cameraCoordinator = (CameraStateMachine) cameraSessionState.cameraX;
 				PendingFuture closeCamerasFuture;
 				if (cameraCoordinator != null) {
-					Objects2.checkNotNull(cameraCoordinator);
+					Intrinsics.checkNotNull(cameraCoordinator);
 					CameraRegistry registry = cameraCoordinator.registry;
 					registry.getClass();
 					MutableListHelpers.removeAll(registry.entries,
 						new CallbackAdapter(12, cameraSessionState));
 					CameraStateMachine cameraCoordinator1 =
 						(CameraStateMachine) cameraSessionState.cameraX;
-					Objects2.checkNotNull(cameraCoordinator1);
+					Intrinsics.checkNotNull(cameraCoordinator1);
 
 					Object lock = cameraCoordinator1.lock;
 					synchronized (lock) {
@@ -979,7 +979,7 @@ public class W_2 implements
 					closeCamerasFuture = ImmediateFuture.NULL_RESULT;
 				}
 
-				Objects2.checkNotNull(closeCamerasFuture);
+				Intrinsics.checkNotNull(closeCamerasFuture);
 				// The session is cleared only after the coordinator lock is released, so the two
 				// locks are never held together.
 				synchronized (cameraSessionState.lock) {
@@ -1236,9 +1236,9 @@ public class W_2 implements
 				throw new AssertionError("Unknown OutputOptions: " + options);
 			}
 			File parentFile = options.settings.file.getParentFile();
-			Objects2.checkNotNull(parentFile);
+			Intrinsics.checkNotNull(parentFile);
 			String path = parentFile.getPath();
-			Objects2.checkValue(path, "getPath(...)");
+			Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
 			return new StatFs(path).getAvailableBytes();
 		} catch (RuntimeException e) {
 			CoreUtils.logWarning("OutputStorageImpl", "Fail to access the available bytes.", e);
@@ -1288,7 +1288,7 @@ public class W_2 implements
 	 * Returns 0 when there is no map.
 	 */
 	public long getOutputMinFrameDuration(int format, Size size) {
-		Objects2.checkParameter(size, "size");
+		Intrinsics.checkNotNullParameter(size, "size");
 		StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) target;
 		if (streamConfigurationMap != null) {
 			return streamConfigurationMap.getOutputMinFrameDuration(format, size);

@@ -43,7 +43,7 @@ public final class AboutRowContent implements functions.Function2 {
     @Override public final Object invoke(Object obj, Object obj2) {
         runtime.ComposerSentinel composerSentinel = runtime.ComposerCompanion.EMPTY;
         ui.ComposeModifierCompanion composeModifierCompanion = ui.ComposeModifierCompanion.INSTANCE;
-        kotlin.Unit unitValue = stdlib.Unit.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 runtime.Composer composer = (runtime.Composer) obj;
@@ -130,7 +130,7 @@ public final class AboutRowContent implements functions.Function2 {
                     node.KeyHashSetter reapplyShouldBeReusedLambda = node.UiNodeCompanion.setKeyHash;
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, to avoid redundant node updates.
-                    if (composer.inserting || !intrinsics.Objects2.equals(composer.rememberedValue(), sentinelInt)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sentinelInt)) {
                         helpers.ComposableHelper.updateNode(sentinelInt, composer, sentinelInt, reapplyShouldBeReusedLambda);
                     }
                     runtime.Composables.set(composer, composedModifier, node.UiNodeCompanion.setModifier);

@@ -40,7 +40,7 @@ public final class AboutScreenContent implements functions.BarContent {
         runtime.Composer composer = (runtime.Composer)obj2;
         int intValue = ((Number)obj3).intValue();
         // The padding must not be null.
-        intrinsics.Objects2.checkNotNullParameter(padding, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
         // When bits 1–2 are zero, padding change is computed here: 4 if changed, 2 if not. With
         // incoming 16, unchanged padding gives 18 and may skip. Changed padding gives 20, masked
         // to 16, and the body recomposes.
@@ -82,6 +82,6 @@ public final class AboutScreenContent implements functions.BarContent {
             app.ui.shared.I_2.h(flowScope, null,
                 contentPadding, arrangement, null, null, false, aboutListLambda, composer, 24960, 234);
         }
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

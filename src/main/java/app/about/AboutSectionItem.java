@@ -40,7 +40,7 @@ public final class AboutSectionItem implements functions.BarContent {
                 runtime.Composer composer = (runtime.Composer)obj2;
                 int intValue = ((Number)obj3).intValue();
                 // The item scope receiver must not be null.
-                intrinsics.Objects2.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Looks at bits 0 and 4 of the change flags. Only the value 16 (bit 4 set, bit 0
                 // clear), with a skipping composer, skips the content.
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -57,13 +57,13 @@ public final class AboutSectionItem implements functions.BarContent {
                     app.ui.util2.SharedCompose.ShowSection(stringResource, stringResource2, flowScope, b1.f_2.b(
                 5681881, new AboutRowContent(context, viewModel, navController, title, 1), composer), (T0.p_2) composer, 3456, 0);
                 }
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)obj;
                 runtime.Composer composer = (runtime.Composer)obj2;
                 int intValue = ((Number)obj3).intValue();
-                intrinsics.Objects2.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -76,7 +76,7 @@ public final class AboutSectionItem implements functions.BarContent {
                     app.ui.util2.SharedCompose.ShowSection(stringResource, stringResource2, null, b1.f_2.b(
                 1786147894, new AboutRowContent(title, context, viewModel, navController), composer), (T0.p_2) composer, 3072, 4);
                 }
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

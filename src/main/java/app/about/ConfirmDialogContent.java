@@ -40,6 +40,6 @@ public final class ConfirmDialogContent implements functions.Function2 {
             app.animation.ButtonComponents.Button(lambdaWrapper, null, enabled, null, null, null,
                 SettingsComposables.cameraComposable, composer, 805306368, 506);
         }
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

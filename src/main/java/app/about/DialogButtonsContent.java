@@ -36,7 +36,7 @@ public final class DialogButtonsContent implements functions.Function2 {
                     app.animation.ButtonComponents.Button(selectionDismissAction, null, false, null, null, null,
                         SettingsComposables.restoreButtonLabel, composer, 805306368, 510);
                 }
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 runtime.Composer composer = (runtime.Composer)obj;
@@ -58,7 +58,7 @@ public final class DialogButtonsContent implements functions.Function2 {
                     app.animation.ButtonComponents.Button(selectionDismissAction, null, false, null, null, null,
                         SettingsComposables.dismissButtonLabel, composer, 805306368, 510);
                 }
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -51,7 +51,7 @@ public final class DoubleValueSupplier implements functions.Function0 {
                 Double d = valueField;
                 ((runtime.MutableState)inputValue).setValue(d);
                 ((runtime.MutableState)outputValue).setValue(Boolean.FALSE);
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,12 +22,12 @@ public final class ExportFormatHandler implements functions.Function1 {
                 if (uri != null) {
                     this.exporter.startExport(ExportFormat.JSON, uri);
                 }
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (uri != null) {
                     this.exporter.startExport(ExportFormat.CSV, uri);
                 }
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

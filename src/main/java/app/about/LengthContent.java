@@ -26,6 +26,6 @@ public final class LengthContent implements functions.Function2 {
         functions.Function1 function1 = this.onValueChange;
         app.ui.settings.UnitProfile unitProfile = this.unit;
         app.settings.SettingsScreenKt.DiameterHint(this.amount, unitProfile, (kotlin.jvm.functions.Function0) function0, (kotlin.jvm.functions.Function1) function1, composer, i);
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class PickedUriHandler implements functions.Function1 {
     }
 
     @Override public final Object invoke(Object obj) {
-        kotlin.Unit unitValue = stdlib.Unit.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ExportViewModel2 exportViewModel = this.viewModel;
         int modeField = this.mode;
         Uri uri = (Uri) obj;

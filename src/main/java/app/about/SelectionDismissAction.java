@@ -15,7 +15,7 @@ public final class SelectionDismissAction implements functions.Function0 {
 
     @Override public final Object invoke() {
         RestoreIdle zState = RestoreIdle.INSTANCE;
-        kotlin.Unit unitValue = stdlib.Unit.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ExportViewModel2 metricViewModel = this.viewModel;
         switch (mode) {
             case 0:

@@ -25,7 +25,7 @@ public final class UnitFormatCoroutine extends suspending.SuspendLambda implemen
         // Each invoke builds a fresh instance through create, so the same lambda can be launched
         // more than once.
         UnitFormatCoroutine ongoingStubbing = (UnitFormatCoroutine)create((kotlin.coroutines.Continuation)obj2, coroutineScope);
-        kotlin.Unit unitValue = stdlib.Unit.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ongoingStubbing.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -48,6 +48,6 @@ public final class UnitFormatCoroutine extends suspending.SuspendLambda implemen
         // Reads the current state and replaces it with a copy formatted by SHORT_LENGTH_CM for
         // this locale and unit profile.
         playbackState.setValue(app.ui.measure.MeasureUiKt.withProfile(this.locale, this.unit, formatter, currentState));
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.net.Uri;
 
 import app.angle.workspace.AbstractValueDecoder;
@@ -51,13 +53,11 @@ import app.video.VideoSource;
 import app.viewport.EncoderViewport;
 import f1.Modifier;
 import i6.Pair;
-import i6.Unit;
 import T0.Composer;
 import T0.MutableState;
 import w6.Function0;
 import w6.Function1;
 import w6.Function2;
-import x6.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public final class ActionDispatcher4 implements Function2 {
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object firstCapture = this.first;
         Object secondCapture = this.second;
@@ -98,8 +98,8 @@ public final class ActionDispatcher4 implements Function2 {
             case 0:
                 EncoderKind marker = (EncoderKind) a1;
                 AnglePoint point = (AnglePoint) a2;
-                Intrinsics.h(marker, "marker");
-                Intrinsics.h(point, "point");
+                Intrinsics.checkNotNullParameter(marker, "marker");
+                Intrinsics.checkNotNullParameter(point, "point");
                 CategoryType state = (CategoryType) firstCapture;
                 // The editor state picks the action. A draft places the point, a
                 // TestingSessionRecord moves its draft marker, and an ExistingAngle moves that
@@ -189,7 +189,7 @@ public final class ActionDispatcher4 implements Function2 {
             case 16:
                 ImagePoint selected = (ImagePoint) a1;
                 double r = ((Double) a2).doubleValue();
-                Intrinsics.h(selected, "center");
+                Intrinsics.checkNotNullParameter(selected, "center");
                 PlateDetectionViewModel viewModel = (PlateDetectionViewModel) firstCapture;
                 PlateCalibrationProposal state2 = ((ScanState) ((M6.X_2) viewModel.detectionStateFlow.X).getValue()).proposal;
                 // With no proposal on screen, the identities cannot both match, and the state2
@@ -197,7 +197,7 @@ public final class ActionDispatcher4 implements Function2 {
                 Object in = state2 != null ? state2.requestIdentity : null;
                 PlateCalibrationProposal candidate2 = (PlateCalibrationProposal) secondCapture;
                 // Only adjust when the proposal on screen is still the one this callback was made for.
-                if (Intrinsics.c(in, candidate2.requestIdentity) && state2 != null && state2.generation == candidate2.generation) {
+                if (Intrinsics.areEqual(in, candidate2.requestIdentity) && state2 != null && state2.generation == candidate2.generation) {
                     viewModel.adjustDisk(selected, r);
                 }
                 break;
@@ -209,7 +209,7 @@ public final class ActionDispatcher4 implements Function2 {
             case 18:
                 ImagePoint selected2 = (ImagePoint) a1;
                 double r2 = ((Double) a2).doubleValue();
-                Intrinsics.h(selected2, "center");
+                Intrinsics.checkNotNullParameter(selected2, "center");
                 PresentationSize viewSize = (PresentationSize) firstCapture;
                 Pair adjusted = CaptureUiHelpers.centerCrop(selected2, r2, viewSize.width, viewSize.height);
                 // A null from centerCrop leaves the proposal unchanged. Otherwise only its center
@@ -225,7 +225,7 @@ public final class ActionDispatcher4 implements Function2 {
             default:
                 Uri uri = (Uri) a1;
                 Long androidTab = (Long) a2;
-                Intrinsics.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 List bottomTabs = AppNavigationKt.bottomTabs;
                 ((MutableState) secondCapture).setValue(androidTab);
                 CameraControl cameraControl2 = CameraControl.INSTANCE;

@@ -49,15 +49,15 @@ public final class ActionDispatcher4Shared implements Function2 {
         if (this.index == 1) {
             AngleSession session = (AngleSession) a1;
             AngleFrameConfirmation candidate = (AngleFrameConfirmation) a2;
-            x6.Intrinsics.h(session, "editor");
-            x6.Intrinsics.h(candidate, "confirmation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "editor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidate, "confirmation");
             // Returns whatever the session returns for the captured marker and point.
             return session.placeDraftPoint((EncoderKind) firstCapture, (AnglePoint) secondCapture, candidate);
         }
         if (this.index == 21) {
             EncoderSetup setup = (EncoderSetup) a1;
             long restrictedFrom = ((Long) a2).longValue();
-            x6.Intrinsics.h(setup, "setup");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setup, "setup");
             // Uses 45.0 cm as the plate diameter when the preference has never been set.
             AppState.startEncoder(setup, ((ExerciseStore) firstCapture).prefs.getFloat("encoder_default_plate_diameter_cm", 45.0F), restrictedFrom, null, j6.x_2.X);
             T3.z_2.o((T3.z_2) secondCapture, "camera", null, 6);
@@ -67,7 +67,7 @@ public final class ActionDispatcher4Shared implements Function2 {
             Exercise exercise = (Exercise) a1;
             Double load = (Double) a2;
             double loadKg = load.doubleValue();
-            x6.Intrinsics.h(exercise, "exercise");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exercise, "exercise");
             ExerciseStore exerciseStore = (ExerciseStore) firstCapture;
             exerciseStore.getClass();
             // An invalid load throws before anything is stored, so preferences and state stay

@@ -1,7 +1,7 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import x6.Intrinsics;
 
 /**
  * Marks that the root is already saved and carries image keys left without an owner.

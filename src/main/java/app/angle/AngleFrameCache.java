@@ -1,5 +1,6 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import app.angle.frames.AbsentImage;
@@ -16,7 +17,6 @@ import app.angle.frames.KeyValidator;
 import app.angle.frames.ReadFailure;
 import app.angle.frames.SizeMismatch;
 import app.angle.frames.TooLarge;
-import x6.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -87,7 +87,7 @@ public final class AngleFrameCache {
             }
             if (complete) {
                 byte[] digest = messageDigest.digest();
-                Intrinsics.g(digest, "digest(...)");
+                Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                 lazyMessage = HexEncoder.toHex(digest);
             }
         } catch (IOException unused) {
@@ -115,7 +115,7 @@ public final class AngleFrameCache {
             }
             // Locale.ROOT keeps the case mapping independent of the device locale.
             String sha256 = angleImageIntegrity.sha256Hex.toLowerCase(Locale.ROOT);
-            Intrinsics.g(sha256, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(sha256, "toLowerCase(...)");
             long byteCount = angleImageIntegrity.byteCount;
             IntegrityMismatch integrityMismatch = IntegrityMismatch.INSTANCE;
             // The same 1 to 12582912 byte range that matchesChecksum enforces, so a written file
@@ -151,7 +151,7 @@ public final class AngleFrameCache {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             messageDigest.update(bytes);
             byte[] digest = messageDigest.digest();
-            Intrinsics.g(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             if (!HexEncoder.toHex(digest).equals(sha256)) {
                 return integrityMismatch;
             }
@@ -171,7 +171,7 @@ public final class AngleFrameCache {
                 try {
                     File canonicalFile = file.getCanonicalFile();
                     File canonicalFile2 = framesDir.getCanonicalFile();
-                    if (Intrinsics.c(canonicalFile2.getParentFile(), canonicalFile)) {
+                    if (Intrinsics.areEqual(canonicalFile2.getParentFile(), canonicalFile)) {
                         resolvedDir = canonicalFile2;
                     }
                 } catch (IOException unused) {

@@ -1,5 +1,6 @@
 package app.angle;
 
+import kotlin.Unit;
 import animation.AnimationHelper;
 import app.capture.LocalValues;
 import app.capture.NodeUpdates;
@@ -10,7 +11,6 @@ import app.fetch.FetchBlocks;
 import app.tracking.TypographyTokens;
 import checks.Checks;
 import composable.ComposableBlock;
-import core.UnitValue;
 import functions.ComposableLambda3;
 import functions.UnitAction;
 import layout.BarScope;
@@ -63,7 +63,7 @@ public final class AngleScreenContent2 implements ComposableLambda3 {
                     ComposableBlock composableBlock = TextButtonLambdas.firstLambda;
                     Buttons.button(this.action, modifier, false, null, null, null, composableBlock, composer, 805306416, 508);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
@@ -77,7 +77,7 @@ public final class AngleScreenContent2 implements ComposableLambda3 {
                     // only inputs.
                     AnimationHelper.actionContent(this.action, composer3, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
@@ -91,7 +91,7 @@ public final class AngleScreenContent2 implements ComposableLambda3 {
                     ComposableBlock composableBlock2 = TrackingBlocks.cadenceBlock;
                     Buttons.blockButton(this.action, modifier, false, null, null, null, null, composableBlock2, composer4, 805306416, 508);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
@@ -133,7 +133,7 @@ public final class AngleScreenContent2 implements ComposableLambda3 {
                     Buttons.button(this.action, null, false, null, null, null, buttonContent, composer6, 805306368, 510);
                     composer6.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiModifier modifier = (UiModifier) obj;
@@ -150,7 +150,7 @@ public final class AngleScreenContent2 implements ComposableLambda3 {
                     // here and defaultContent there.
                     Buttons.button(this.action, androidx.compose.foundation.layout.d_2.i(modifier, 48, 0.0f, 2), false, null, null, null, TypographyTokens.alternateContent, composer7, 805306368, 508);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles every variant outside 0 to 4.
             default: {
@@ -163,7 +163,7 @@ public final class AngleScreenContent2 implements ComposableLambda3 {
                 } else {
                     Buttons.button(this.action, androidx.compose.foundation.layout.d_2.i(modifier2, 48, 0.0f, 2), false, null, null, null, TypographyTokens.defaultContent, composer8, 805306368, 508);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

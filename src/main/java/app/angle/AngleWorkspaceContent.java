@@ -1,9 +1,9 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera2.AnalysisComposables;
 import app.angle2.AngleFrameId;
 import app.chart.ComposeHelpers;
-import checks.Intrinsics;
 import kotlin.Unit;
 import compose.Groups;
 import functions.Callback;

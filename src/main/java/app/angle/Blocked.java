@@ -9,7 +9,7 @@ public final class Blocked implements CaptureOutcome {
     public final String detail;
 
     public Blocked(FrameFailureReason reason, String detail) {
-        lang.Intrinsics.checkNotNullParameter(detail, "detail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, "detail");
         this.reason = reason;
         this.detail = detail;
     }
@@ -36,7 +36,7 @@ public final class Blocked implements CaptureOutcome {
         if (this.reason != other.reason) {
             return false;
         }
-        if (!lang.Intrinsics.areEqual(this.detail, other.detail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.detail, other.detail)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -12,7 +14,6 @@ import app.capture.ComposerEmpty;
 import app.capture.CompositionContext;
 import app.capture.CompositionLocal;
 import app.capture.Updater;
-import core.Unit;
 import draw.ClipModifiers;
 import app.chart.ComposeInit;
 import functions.Callback;
@@ -21,7 +22,6 @@ import functions.UnitAction;
 import graphics.Color;
 import graphics.GraphicsKt;
 import lambdas.ComposableLambdas;
-import lang.Intrinsics;
 import app.camera.compose.Arrangement;
 import layout.ArrangementSpacing;
 import layout.ArrangementVertical;

@@ -1,5 +1,6 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
@@ -34,7 +35,6 @@ import w6.Function0;
 import w6.Function1;
 import w6.Function2;
 import w6.Function3;
-import x6.Intrinsics;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
@@ -98,7 +98,7 @@ public final class CameraActionTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object unit = i6.Unit.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object onValueChange = this.onValueChange;
         Object existingTimer = this.existingTimer;
         Object onSaved = this.onSaved;
@@ -265,7 +265,7 @@ public final class CameraActionTask implements Function0 {
                 PlateCalibrationProposal plateCalibrationProposal = (PlateCalibrationProposal) dataSource;
                 // The edit is reported only if the center or the diameter differs from the
                 // original proposal. onValueChange runs in either case.
-                if (!Intrinsics.c(currentCenter, plateCalibrationProposal.center) || ((PlateCalibrationProposal) ((T0.X_2) existingTimer).getValue()).diameterPx != plateCalibrationProposal.diameterPx) {
+                if (!Intrinsics.areEqual(currentCenter, plateCalibrationProposal.center) || ((PlateCalibrationProposal) ((T0.X_2) existingTimer).getValue()).diameterPx != plateCalibrationProposal.diameterPx) {
                     ((Function2) onSaved).invoke(((PlateCalibrationProposal) ((T0.X_2) existingTimer).getValue()).center, ((PlateCalibrationProposal) ((T0.X_2) existingTimer).getValue()).diameterPx);
                 }
                 ((Function0) onValueChange).invoke();

@@ -71,6 +71,6 @@ public final class CameraActionTaskShared implements Function0 {
             }
             navHost.p();
         }
-        return i6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

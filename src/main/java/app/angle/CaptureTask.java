@@ -1,5 +1,6 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CameraCaptureSession;
 
 import androidx.lifecycle.A_2;
@@ -12,7 +13,6 @@ import app.camera.session.SessionController;
 import app.camera.session.SessionRequest;
 import app.camera2.CaptureCallbackForwarder;
 import app.events.ListenerEvent;
-import app.jvm.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.media.ErrorCallback;
 import app.media.TimedError;

@@ -1,7 +1,7 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.angle2.AngleFrameId;
-import app.jvm.Intrinsics;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // CaptureTask's kind 0 (one frame capture for the frame cache), moved here because the whole

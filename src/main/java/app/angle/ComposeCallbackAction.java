@@ -1,11 +1,11 @@
 package app.angle;
 
+import kotlin.Unit;
 import app.capture.Composer;
 import app.capture.Updater;
 import app.camera2.AnalysisComposables;
 import functions.Function2;
 import functions.UnitAction;
-import lang.Unit;
 import ui.Modifier;
 
 /**

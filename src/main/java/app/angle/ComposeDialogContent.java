@@ -1,12 +1,12 @@
 package app.angle;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.platform.a_2;
 
 import app.avatar.AvatarComposables;
 import app.capture.Composer;
 import app.chart.ComposeHelpers;
-import app.core.Unit;
 import app.functions.Function2;
 import app.functions.UnitAction;
 import app.history.HistoryComposables;

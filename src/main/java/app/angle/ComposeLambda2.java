@@ -1,5 +1,6 @@
 package app.angle;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import analysis.ComparisonState;
@@ -20,7 +21,6 @@ import collections.ListUtils;
 import collections.StatusList;
 import compat.CompositionCompat;
 import core.Pair;
-import core.Unit;
 import app.angle.workspace.AbstractValueDecoder;
 import app.athlete.selection.DispatchLambda;
 import dropdown.DropdownState;

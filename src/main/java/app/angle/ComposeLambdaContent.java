@@ -1,8 +1,8 @@
 package app.angle;
 
+import kotlin.Unit;
 import app.capture.Composer;
 import app.capture.RecomposeFlags;
-import app.core.Unit;
 import app.functions.Function2;
 import app.functions.UnitAction;
 import app.thumbnails.AngleThumbnails;

@@ -1,5 +1,6 @@
 package app.angle;
 
+import kotlin.Unit;
 import app.camera2.AnalysisComposables;
 import app.capture.LocalValues;
 import app.capture.NodeUpdates;
@@ -8,7 +9,6 @@ import app.chart.ComposeHelpers;
 import app.ui.screens.ComposeScreens;
 import camera.CameraColors;
 import checks.Checks;
-import core.UnitValue;
 import dialog.DialogKt;
 import draw.Transforms;
 import functions.ComposableLambda;
@@ -100,7 +100,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     // matching endGroup(true).
                     composer.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Renders the same column as case 0, step for step.
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
@@ -135,7 +135,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     ComposeScreens.TitledColumn("3", 2131820699, ComposeScreens.labelForFlag(z2, composer2), composer2, 6);
                     composer2.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.canSkip()) {
@@ -158,7 +158,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         composer3.endGroup(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 UiComposer composer4 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.canSkip()) {
@@ -168,7 +168,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     // same either way.
                     Texts.text(ComposeHelpers.getString2(this.flag ? 2131821896 : 2131821895, composer4), null, ((ColorPalette) composer4.consume(ColorLocals.palette)).foreground, 0L, ContentColor.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.toggleLabel, composer4, 196608, 1572864, 65498);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 UiComposer composer5 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.canSkip()) {
@@ -178,7 +178,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     // CameraColors.inactive otherwise.
                     IconViews.icon(AnalysisComposables.painter(2131231014, composer5), null, null, this.flag ? CameraColors.active : CameraColors.inactive, composer5, 48, 4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 UiComposer composer6 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.canSkip()) {
@@ -194,7 +194,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     DialogKt.sizedGraphic(32, 20, 432, 1, composer6, null);
                     composer6.endGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 UiComposer composer7 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.canSkip()) {
@@ -227,7 +227,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     IconViews.icon(AnalysisComposables.painter(2131231004, composer7), null, Transforms.rotate(androidx.compose.foundation.layout.d_2.o(modifier4, 28), this.flag ? 180.0f : 0.0f), 0L, composer7, 48, 8);
                     composer7.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Handles every variant outside 0 to 6, including negative values.
             default:
                 UiComposer composer8 = (UiComposer) obj;
@@ -260,7 +260,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     AnalysisComposables.toggleIndicator(0, composer8, this.flag);
                     composer8.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.angle;
 
+import kotlin.Unit;
 import app.capture.Composer;
 import app.capture.Updater;
 import dialogs.DialogKt;
 import functions.Function2;
-import lang.Unit;
 import navigation.NavHost;
 import navigation.NavState;
 

@@ -1,5 +1,7 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -25,7 +27,6 @@ import app.common.RetryAction;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
 import app.content.DialogKt;
-import app.core.Unit;
 import app.assessment.AthleteEncoderRecord;
 import app.assessment.AthleteEntity;
 import app.encoder.ContentBlocks;
@@ -52,7 +53,6 @@ import app.ui.exercise.EncoderState;
 import app.images.ImageLambdas;
 import app.images.ProgressState;
 import kotlin.jvm.internal.FunctionBase;
-import app.jvm.Intrinsics;
 import app.labels.Labels;
 import app.layout.Arrangements;
 import app.camera.compose.ButtonScope;

@@ -1,5 +1,6 @@
 package app.angle;
 
+import kotlin.Unit;
 import app.assessment.AthleteEntity;
 import app.avatar.UiCallbackDispatcher;
 import app.camera.HashUtil;
@@ -37,7 +38,6 @@ import node.ComposeFunctions;
 import node.ComposeSetter;
 import node.NodeFactory;
 import platform.ComposeLocals;
-import results.UnitValue;
 import text.TypeStyle;
 import theme.Dimens;
 import ui.Alignments;
@@ -97,7 +97,7 @@ public final class ContentRenderer implements ComposableLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowItemScope rowScope = RowItemScope.INSTANCE;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // These locals are named for kind 1. In kinds 0 and 2 they carry the other constructors'
         // values; for example, athleteName holds the transport actions in kind 0.

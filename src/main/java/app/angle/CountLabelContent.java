@@ -1,9 +1,9 @@
 package app.angle;
 
+import kotlin.Unit;
 import app.capture.Composer;
 import app.chart.ComposeHelpers;
 import functions.ComposableLambda;
-import lang.Unit;
 import material.TextKt;
 
 /**

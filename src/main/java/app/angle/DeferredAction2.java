@@ -1,5 +1,6 @@
 package app.angle;
 
+import kotlin.Unit;
 import T0.Composer;
 import androidx.lifecycle.ViewModel;
 import app.camera2.AnalysisComposables;
@@ -9,7 +10,6 @@ import app.export.ReportCardRenderer;
 import app.ui.capture.CaptureUiHelpers;
 import f1.Modifier;
 import kotlin.Function;
-import i6.Unit;
 import w6.Function0;
 import w6.Function1;
 import w6.Function2;

@@ -1,5 +1,6 @@
 package app.angle;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -27,7 +28,6 @@ import errors.UnhandledCaseException;
 import flow.MutableStateFlow;
 import functions.UnitAction;
 import lang.FloatPair;
-import lang.Unit;
 import lease.LeaseTask;
 import platformview.ComposeHostView;
 import runtime.ActionHandler;

@@ -1,5 +1,6 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.assessment.AthleteEncoderRecord;
 import app.assessment.FvpAssessmentEntity;
 import app.assessment.FvpAttemptEntity;
@@ -73,7 +74,6 @@ import app.groups.GroupComposables;
 import app.groups.GroupDialogState;
 import app.input.KeyboardOptions;
 import app.intrinsics.ActionHandler;
-import app.intrinsics.Intrinsics;
 import app.labels.LabelResources;
 import app.lambdas.ComposableLambdas;
 import app.loads.LoadItem;

@@ -1,5 +1,6 @@
 package app.angle;
 
+import kotlin.Unit;
 import app.angle2.Angle;
 import app.angle2.AngleIds;
 import app.angle2.AngleMarkers;
@@ -18,7 +19,6 @@ import app.chart.ComposeHelpers;
 import app.encoder.SelectionHandler2;
 import app.plate.EncoderAnalysis;
 import app.plate.EncoderRepetition;
-import core.Unit;
 import coroutines.CompositionCompat;
 import functions.Callback;
 import functions.FrameScope;
@@ -208,7 +208,7 @@ public final class EncoderRowLambda extends Lambda<Object> implements FrameScope
                     ComposeSetter composeSetter = ComposeFunctions.SET_KEY_HASH;
                     // The key hash is written when inserting or when the remembered value differs
                     // from it.
-                    if (composer2.inserting || !lang.Intrinsics.areEqual(composer2.rememberedValue(), i9)) {
+                    if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), i9)) {
                         r.I_2.o(i9, composer2, i9, composeSetter);
                     }
                     Updater.set(composer2, modifier, ComposeFunctions.SET_MODIFIER);

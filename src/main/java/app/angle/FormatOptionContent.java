@@ -1,5 +1,7 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.camera.compose.Arrangement;
@@ -20,7 +22,6 @@ import app.mirovex.FlagSetterShared;
 import functions.Function3;
 import functions.UnitAction;
 import graphics.Transforms;
-import lang.Unit;
 import material.AppTypography;
 import material.ChipKt;
 import material.ColorScheme;
@@ -30,7 +31,6 @@ import material.LocalTypography;
 import material.ProgressIndicatorKt;
 import material.TextKt;
 import painter.PainterResources;
-import runtime.Intrinsics;
 import style.TextStyle;
 import ui.Alignment;
 import ui.Modifier;

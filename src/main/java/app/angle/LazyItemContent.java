@@ -1,13 +1,13 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import T0.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.camera2.AnalysisComposables;
 import app.chart.ComposeHelpers;
-import i6.Unit;
 import java.util.Arrays;
 import w6.Function3;
-import x6.Intrinsics;
 
 /**
  * Lazy list item that shows a notice's localized message. Both kinds currently render the same

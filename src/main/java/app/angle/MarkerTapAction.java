@@ -1,5 +1,7 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui.AboutKtShared;
 
 import app.angle2.AngleFrameId;
@@ -8,9 +10,7 @@ import app.angle2.AnglePoint;
 import app.angle2.EncoderKind;
 import app.camera2.AnalysisComposables;
 import app.util.MathUtils;
-import i6.Unit;
 import w6.Function3;
-import x6.Intrinsics;
 
 /**
  * Handles a tap that moves a marker within the selected frame. Mode 0 returns whether the move was
@@ -47,8 +47,8 @@ public final class MarkerTapAction implements Function3 {
         AnglePoint anglePoint = (AnglePoint) obj3;
         switch (i) {
             case 0:
-                Intrinsics.h(encoderKind, "marker");
-                Intrinsics.h(anglePoint, "point");
+                Intrinsics.checkNotNullParameter(encoderKind, "marker");
+                Intrinsics.checkNotNullParameter(anglePoint, "point");
                 // A null result means there is no frame to move the marker in, so nothing changes
                 // and mode 0 reports false.
                 AngleFrameId resolveRangeSelection = AboutKtShared.resolveRangeSelection(this.selectionSource, this.repository, this.sessionState, this.selectedIdState, this.editor, this.selectedPointState);
@@ -85,8 +85,8 @@ public final class MarkerTapAction implements Function3 {
                 return Boolean.valueOf(z);
             // Same steps as mode 0, but the caller gets Unit rather than a success flag.
             default:
-                Intrinsics.h(encoderKind, "marker");
-                Intrinsics.h(anglePoint, "point");
+                Intrinsics.checkNotNullParameter(encoderKind, "marker");
+                Intrinsics.checkNotNullParameter(anglePoint, "point");
                 AngleFrameId resolveRangeSelection2 = AboutKtShared.resolveRangeSelection(this.selectionSource, this.repository, this.sessionState, this.selectedIdState, this.editor, this.selectedPointState);
                 if (resolveRangeSelection2 != null) {
                     AnalysisEditorViewModel analysisEditorViewModel2 = this.editor;

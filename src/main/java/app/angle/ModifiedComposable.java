@@ -1,8 +1,8 @@
 package app.angle;
 
+import kotlin.Unit;
 import app.capture.NodeUpdates;
 import app.capture.UiComposer;
-import core.UnitValue;
 import functions.ComposableLambda;
 import modifier.UiModifier;
 
@@ -25,6 +25,6 @@ public final class ModifiedComposable implements kotlin.jvm.functions.Function2 
         // Fresh flags from changedFlags(1) are passed on instead of the caller's mask.
         int flags = NodeUpdates.changedFlags(1);
         AngleDetailShared.showFormattedValueText(this.value, (f1.q_2) this.modifier, (T0.p_2) composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.angle;
 
+import kotlin.Unit;
 import app.angle2.AnglePoint;
 import app.geometry.PresentationSize;
 import app.util.MathUtils;
-import i6.Unit;
 import w6.Function0;
 import w6.Function1;
 

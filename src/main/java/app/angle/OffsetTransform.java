@@ -16,7 +16,7 @@ public final class OffsetTransform implements w6.f_2 {
         AngleDetailViewport current = (AngleDetailViewport) obj;
         float width = (Float) obj2;
         float height = (Float) obj3;
-        lang.Intrinsics.checkNotNullParameter(current, "current");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
 
         // Math.abs(x) <= Float.MAX_VALUE is false for NaN and both infinities, so a non-finite
         // delta moves nothing. The moved offset is then clamped against the viewport size and the

@@ -1,10 +1,10 @@
 package app.angle;
 
+import kotlin.Unit;
 import J6.CoroutineScope;
 import T0.MutableState;
 import app.navigation.AppNavigationKt;
 import kotlin.ResultKt;
-import i6.Unit;
 import m6.Continuation;
 import o6.SuspendLambda;
 import w6.Function0;

@@ -29,6 +29,6 @@ public final class ProgressIndicatorContent implements Function2 {
         } else {
             composer.P();
         }
-        return i6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class Ready2 implements SelectionMarker {
     public final AngleEntryTransfer transfer;
 
     public Ready2(AngleEntryTransfer transfer) {
-        lang.Intrinsics.checkNotNullParameter(transfer, "transfer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transfer, "transfer");
         this.transfer = transfer;
     }
 
@@ -30,7 +30,7 @@ public final class Ready2 implements SelectionMarker {
             return false;
         }
         Ready2 other = (Ready2) obj;
-        if (!lang.Intrinsics.areEqual(this.transfer, other.transfer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transfer, other.transfer)) {
             return false;
         }
         return true;

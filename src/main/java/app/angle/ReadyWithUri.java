@@ -1,7 +1,7 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
-import x6.Intrinsics;
 
 /**
  * Ready state holding a uri, which may be null.

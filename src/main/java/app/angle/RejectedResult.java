@@ -1,6 +1,7 @@
 package app.angle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class RejectedResult implements SelectionMarker {
     public final long requestId;

@@ -1,11 +1,11 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.angle2.Angle;
 import app.camera2.AnalysisComposables;
 import app.capture.MutableState;
-import base.Unit;
 import functions.Callback;
-import intrinsics.Intrinsics;
 
 // Variant 0 sends a rename request, any other variant a color request; the
 // request is stored in the result state and the pending state is cleared.

@@ -1,9 +1,9 @@
 package app.angle;
 
+import kotlin.Unit;
 import java.util.List;
 import app.capture.MutableState;
 import functions.UnitAction;
-import lang.Unit;
 
 /**
  * Writes a fixed value chosen by kind into the state: FALSE, TRUE, null or EditorMode.PLACEMENT, or

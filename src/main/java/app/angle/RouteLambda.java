@@ -1,9 +1,9 @@
 package app.angle;
 
+import kotlin.Unit;
 import nav.NavHost;
 import app.navigation.AppNavigationKt;
 import app.navigation.RouteAction;
-import core.Unit;
 import functions.UnitAction;
 import java.util.List;
 

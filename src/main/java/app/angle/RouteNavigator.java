@@ -1,12 +1,12 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import T3.NavOptionsBuilder;
 import T3.PopUpToBuilder;
-import i6.Unit;
 import w6.Function1;
-import x6.Intrinsics;
 
 /**
  * mode 0 and 1 act on a semantics receiver; any other mode configures navigation options.

@@ -1,8 +1,8 @@
 package app.angle;
 
+import kotlin.Unit;
 import app.capture.Composer;
 import app.capture.Updater;
-import core.Unit;
 import functions.Callback;
 import functions.Function2;
 import functions.UnitAction;

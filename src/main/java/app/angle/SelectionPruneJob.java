@@ -1,11 +1,11 @@
 package app.angle;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import app.athlete.AthleteEntity;
-import i6.Unit;
 import J6.CoroutineScope;
 import m6.Continuation;
 import o6.SuspendLambda;

@@ -1,9 +1,9 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.angle2.AnglePoint;
 import app.angle2.EncoderKind;
 import w6.Function1;
-import x6.Intrinsics;
 
 /**
  * Captures the ids, kind and point so a frame can be requested later from whichever ViewerSession

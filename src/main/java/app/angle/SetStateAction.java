@@ -1,9 +1,9 @@
 package app.angle;
 
+import kotlin.Unit;
 import app.angle2.Angle;
 import app.capture.MutableState;
 import functions.UnitAction;
-import lang.Unit;
 
 /**
  * Writes the captured angle into the state. Every kind, listed or not, performs the same write.

@@ -1,5 +1,7 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.capture.Composer;
 import app.capture.MutableState;
 import app.capture.Updater;
@@ -21,8 +23,6 @@ import functions.Callback;
 import functions.Function2;
 import functions.ComposableLambda;
 import functions.UnitAction;
-import lang.Intrinsics;
-import core.Unit;
 import java.util.List;
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package app.angle;
 
+import kotlin.Unit;
 import T0.Composer;
-import i6.Unit;
 import w6.Function2;
 
 /**
@@ -33,6 +33,6 @@ public final class TaskCallback implements Function2 {
                 AngleDetailShared.showFrameList(config, composer, T0.d_2.d0(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

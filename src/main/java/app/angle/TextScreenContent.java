@@ -1,5 +1,6 @@
 package app.angle;
 
+import kotlin.Unit;
 import Q0.ColorScheme;
 import Q0.ColorSchemeKt;
 import app.material.TextKt;
@@ -7,7 +8,6 @@ import Q0.Typography;
 import Q0.TypographyKt;
 import T0.Composer;
 import app.chart.ComposeHelpers;
-import i6.Unit;
 import w6.Function2;
 
 /**

@@ -1,15 +1,15 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
-import i6.Unit;
 import w6.Function0;
 import w6.Function1;
-import x6.Intrinsics;
 
 /**
  * Click-style action. Kinds 0, 1 and 3 report the opposite of flag, kind 2 picks an editor mode,

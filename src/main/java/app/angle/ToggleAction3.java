@@ -1,7 +1,7 @@
 package app.angle;
 
+import kotlin.Unit;
 import app.capture.ObservableValue;
-import core.UnitValue;
 import functions.UnitAction;
 import java.util.List;
 import lists.ListScrollState;
@@ -23,7 +23,7 @@ public final class ToggleAction3 implements UnitAction {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ListScrollState listScrollState = this.scrollState;
         ObservableValue observableValue = this.expanded;
         switch (this.variant) {

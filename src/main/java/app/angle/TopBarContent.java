@@ -28,7 +28,7 @@ public final class TopBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Object unit = i6.Unit.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 T0.p_2 composer = (T0.p_2) composerArg;

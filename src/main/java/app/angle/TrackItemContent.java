@@ -1,12 +1,12 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.angle2.AngleFrameId;
 import app.camera.ActionCallback;
 import app.camera2.AnalysisComposables;
-import i6.Unit;
 import w6.Function0;
 import w6.Function3;
-import x6.Intrinsics;
 
 /**
  * Lazy-list item content that builds the frame info panel and the callbacks it uses. Each callback
@@ -38,7 +38,7 @@ public final class TrackItemContent implements Function3 {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
         T0.p_2 composer = (T0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.h(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The changed flags report no change and the composer allows skipping, so recomposition of
         // this item is skipped.
         if ((intValue & 17) == 16 && composer.C()) {

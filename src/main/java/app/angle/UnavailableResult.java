@@ -9,7 +9,7 @@ public final class UnavailableResult implements Availability {
     public final IndexLookupError reason;
 
     public UnavailableResult(IndexLookupError reason) {
-        x6.Intrinsics.h(reason, "reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 

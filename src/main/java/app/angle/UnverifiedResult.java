@@ -1,6 +1,7 @@
 package app.angle;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value type in which either field may be null. Two nulls compare equal.
@@ -22,7 +23,7 @@ public final class UnverifiedResult implements VerificationState {
             return false;
         }
         UnverifiedResult unverifiedResult = (UnverifiedResult) obj;
-        if (!Intrinsics.c(this.analysisId, unverifiedResult.analysisId) || !Intrinsics.c(this.revision, unverifiedResult.revision)) {
+        if (!Intrinsics.areEqual(this.analysisId, unverifiedResult.analysisId) || !Intrinsics.areEqual(this.revision, unverifiedResult.revision)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.angle;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -35,14 +37,12 @@ import app.tracking.FrameDisplayState;
 import app.tracking.ScaleMode;
 import app.tracking.VideoViewTransform;
 import app.ui.screens.ComposeScreens;
-import base.Unit;
 import functions.Callback;
 import functions.ComposableLambda;
 import functions.Function2;
 import functions.UnitAction;
 import graphics.ColorValue;
 import graphics.ShapeDefaults;
-import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;
 import lists.ListScrollState;
 import measure.BoxMeasurePolicy;

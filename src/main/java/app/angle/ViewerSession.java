@@ -33,9 +33,9 @@ public final class ViewerSession implements AutoCloseable {
     public long currentGeneration;
 
     public ViewerSession(FrameSource2 source, long generation, String viewerSourceIdentity, AngleEditorDefaults defaults, MultiCallbackAdapterShared executor) {
-        lang.Intrinsics.checkNotNullParameter(viewerSourceIdentity, "viewerSourceIdentity");
-        lang.Intrinsics.checkNotNullParameter(defaults, "defaults");
-        lang.Intrinsics.checkNotNullParameter(executor, "executor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewerSourceIdentity, "viewerSourceIdentity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaults, "defaults");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "executor");
         this.source = source;
         this.generation = generation;
         this.sourceIdentity = viewerSourceIdentity;
@@ -144,7 +144,7 @@ public final class ViewerSession implements AutoCloseable {
                         MultiFrameItem ui = current.findFrameById(frame.id);
                         // Angles are compared by value. A frame missing from the published state
                         // also counts as a mismatch.
-                        if (ui == null || !lang.Intrinsics.areEqual(ui.frame.editor.angles, frame.angles)) {
+                        if (ui == null || !kotlin.jvm.internal.Intrinsics.areEqual(ui.frame.editor.angles, frame.angles)) {
                             closeAll(leases);
                             result = new PlanFailure(new InvalidSession(
                                 "El fotograma " + frame.id + " del plan no coincide con el estado publicado."));

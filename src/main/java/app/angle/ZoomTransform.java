@@ -23,14 +23,14 @@ public final class ZoomTransform implements Callback {
         switch (this.mode) {
             case 0: {
                 CropViewportState current = (CropViewportState) obj;
-                lang.Intrinsics.checkNotNullParameter(current, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
                 double clamped = this.amount;
                 CropAlignment alignment = clamped == 1.0 ? CropAlignment.CENTER : current.alignment;
                 return new CropViewportState(clamped, alignment);
             }
             default: {
                 CropViewportState viewport = (CropViewportState) obj;
-                lang.Intrinsics.checkNotNullParameter(viewport, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewport, "current");
                 // Example: zoom 3.5 with amount 1.0 gives 4.0. Zoom 1.5 with amount -1.0 gives
                 // 1.0, which also recenters.
                 double clamped = mathutil.MathUtils.clamp(viewport.zoom + this.amount, 1.0, 4.0);

@@ -1,7 +1,7 @@
 package app.athlete;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtils;
-import intrinsics.Objects2;
 import support.DataClassHelper;
 
 /**
@@ -29,7 +29,7 @@ public final class AthleteHistoryPage {
                               Double primaryMetricValue, String primaryMetricUnit, String exercise, Double loadKg, Integer validRepetitions, Double bestMcv, boolean hasNotes) {
         // Runs before any field is assigned, so a null kind fails at once. No other argument is
         // checked.
-        Objects2.checkParameterNotNull(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.id = id;
         this.dateTime = dateTime;
         this.kind = kind;
@@ -57,7 +57,7 @@ public final class AthleteHistoryPage {
         AthleteHistoryPage athleteHistoryPage = (AthleteHistoryPage) obj;
         // Every field takes part, so two pages with the same id but any differing metric or note
         // flag are not equal.
-        return this.id == athleteHistoryPage.id && this.dateTime == athleteHistoryPage.dateTime && Objects2.areEqual(this.kind, athleteHistoryPage.kind) && Objects2.areEqual(this.athleteId, athleteHistoryPage.athleteId) && Objects2.areEqual(this.athleteName, athleteHistoryPage.athleteName) && Objects2.areEqual(this.protocolId, athleteHistoryPage.protocolId) && Objects2.areEqual(this.side, athleteHistoryPage.side) && Objects2.areEqual(this.primaryMetricKey, athleteHistoryPage.primaryMetricKey) && Objects2.areEqual(this.primaryMetricValue, athleteHistoryPage.primaryMetricValue) && Objects2.areEqual(this.primaryMetricUnit, athleteHistoryPage.primaryMetricUnit) && Objects2.areEqual(this.exercise, athleteHistoryPage.exercise) && Objects2.areEqual(this.loadKg, athleteHistoryPage.loadKg) && Objects2.areEqual(this.validRepetitions, athleteHistoryPage.validRepetitions) && Objects2.areEqual(this.bestMcv, athleteHistoryPage.bestMcv) && this.hasNotes == athleteHistoryPage.hasNotes;
+        return this.id == athleteHistoryPage.id && this.dateTime == athleteHistoryPage.dateTime && Intrinsics.areEqual(this.kind, athleteHistoryPage.kind) && Intrinsics.areEqual(this.athleteId, athleteHistoryPage.athleteId) && Intrinsics.areEqual(this.athleteName, athleteHistoryPage.athleteName) && Intrinsics.areEqual(this.protocolId, athleteHistoryPage.protocolId) && Intrinsics.areEqual(this.side, athleteHistoryPage.side) && Intrinsics.areEqual(this.primaryMetricKey, athleteHistoryPage.primaryMetricKey) && Intrinsics.areEqual(this.primaryMetricValue, athleteHistoryPage.primaryMetricValue) && Intrinsics.areEqual(this.primaryMetricUnit, athleteHistoryPage.primaryMetricUnit) && Intrinsics.areEqual(this.exercise, athleteHistoryPage.exercise) && Intrinsics.areEqual(this.loadKg, athleteHistoryPage.loadKg) && Intrinsics.areEqual(this.validRepetitions, athleteHistoryPage.validRepetitions) && Intrinsics.areEqual(this.bestMcv, athleteHistoryPage.bestMcv) && this.hasNotes == athleteHistoryPage.hasNotes;
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.athlete;
 
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs a jump total with an optional lastDateTime. Nothing here ties a zero total to a null
@@ -23,7 +24,7 @@ public final class AthleteJumpSummary {
             return false;
         }
         AthleteJumpSummary athleteJumpSummary = (AthleteJumpSummary) obj;
-        return this.total == athleteJumpSummary.total && Objects2.areEqual(this.lastDateTime, athleteJumpSummary.lastDateTime);
+        return this.total == athleteJumpSummary.total && Intrinsics.areEqual(this.lastDateTime, athleteJumpSummary.lastDateTime);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.athlete;
 
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Count for one protocolId, which must be non-null. Equality needs both the id and the count to
@@ -11,7 +12,7 @@ public final class AthleteProtocolCount {
     public final int count;
 
     public AthleteProtocolCount(String protocolId, int count) {
-        Objects2.checkParameterNotNull(protocolId, "protocolId");
+        Intrinsics.checkNotNullParameter(protocolId, "protocolId");
         this.protocolId = protocolId;
         this.count = count;
     }
@@ -24,7 +25,7 @@ public final class AthleteProtocolCount {
             return false;
         }
         AthleteProtocolCount athleteProtocolCount = (AthleteProtocolCount) obj;
-        return Objects2.areEqual(this.protocolId, athleteProtocolCount.protocolId) && this.count == athleteProtocolCount.count;
+        return Intrinsics.areEqual(this.protocolId, athleteProtocolCount.protocolId) && this.count == athleteProtocolCount.count;
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.athlete;
 
-import intrinsics.Objects2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class GroupWithMembers {
@@ -17,13 +17,13 @@ public final class GroupWithMembers {
      * call methods on it.
      */
     public GroupWithMembers(GroupEntity group, ArrayList members) {
-        Objects2.checkParameterNotNull(members, "members");
+        Intrinsics.checkNotNullParameter(members, "members");
         this.group = group;
         this.members = members;
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof GroupWithMembers) && this.group.equals(((GroupWithMembers) obj).group) && Objects2.areEqual(this.members, ((GroupWithMembers) obj).members));
+        return this == obj || ((obj instanceof GroupWithMembers) && this.group.equals(((GroupWithMembers) obj).group) && Intrinsics.areEqual(this.members, ((GroupWithMembers) obj).members));
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.athlete;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtils;
-import intrinsics.Objects2;
 import support.DataClassHelper;
 
 /**
@@ -29,8 +29,8 @@ public final class TestingSessionEntity {
     public TestingSessionEntity(long id, Long groupId, String groupNameSnapshot, String family, String protocolId, String exercise, String side, Double dropHeightCm, Double loadKg, Double plateDiameterCm, int targetAttempts, String status, int currentOrdinal, long createdAt, long updatedAt, Long completedAt) {
         // These null checks run before any assignment. The later range and family checks run only
         // after all fields are set.
-        Objects2.checkParameterNotNull(family, "family");
-        Objects2.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(family, "family");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.groupId = groupId;
         this.groupNameSnapshot = groupNameSnapshot;
@@ -54,7 +54,7 @@ public final class TestingSessionEntity {
         }
         // Exact string match, so any other spelling or case of the family, such as "jump", is
         // rejected with this generic message.
-        if (!Objects2.areEqual(family, "JUMP") && !Objects2.areEqual(family, "ENCODER")) {
+        if (!Intrinsics.areEqual(family, "JUMP") && !Intrinsics.areEqual(family, "ENCODER")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }
@@ -67,7 +67,7 @@ public final class TestingSessionEntity {
             return false;
         }
         TestingSessionEntity testingSessionEntity = (TestingSessionEntity) obj;
-        return this.id == testingSessionEntity.id && Objects2.areEqual(this.groupId, testingSessionEntity.groupId) && Objects2.areEqual(this.groupNameSnapshot, testingSessionEntity.groupNameSnapshot) && Objects2.areEqual(this.family, testingSessionEntity.family) && Objects2.areEqual(this.protocolId, testingSessionEntity.protocolId) && Objects2.areEqual(this.exercise, testingSessionEntity.exercise) && Objects2.areEqual(this.side, testingSessionEntity.side) && Objects2.areEqual(this.dropHeightCm, testingSessionEntity.dropHeightCm) && Objects2.areEqual(this.loadKg, testingSessionEntity.loadKg) && Objects2.areEqual(this.plateDiameterCm, testingSessionEntity.plateDiameterCm) && this.targetAttempts == testingSessionEntity.targetAttempts && Objects2.areEqual(this.status, testingSessionEntity.status) && this.currentOrdinal == testingSessionEntity.currentOrdinal && this.createdAt == testingSessionEntity.createdAt && this.updatedAt == testingSessionEntity.updatedAt && Objects2.areEqual(this.completedAt, testingSessionEntity.completedAt);
+        return this.id == testingSessionEntity.id && Intrinsics.areEqual(this.groupId, testingSessionEntity.groupId) && Intrinsics.areEqual(this.groupNameSnapshot, testingSessionEntity.groupNameSnapshot) && Intrinsics.areEqual(this.family, testingSessionEntity.family) && Intrinsics.areEqual(this.protocolId, testingSessionEntity.protocolId) && Intrinsics.areEqual(this.exercise, testingSessionEntity.exercise) && Intrinsics.areEqual(this.side, testingSessionEntity.side) && Intrinsics.areEqual(this.dropHeightCm, testingSessionEntity.dropHeightCm) && Intrinsics.areEqual(this.loadKg, testingSessionEntity.loadKg) && Intrinsics.areEqual(this.plateDiameterCm, testingSessionEntity.plateDiameterCm) && this.targetAttempts == testingSessionEntity.targetAttempts && Intrinsics.areEqual(this.status, testingSessionEntity.status) && this.currentOrdinal == testingSessionEntity.currentOrdinal && this.createdAt == testingSessionEntity.createdAt && this.updatedAt == testingSessionEntity.updatedAt && Intrinsics.areEqual(this.completedAt, testingSessionEntity.completedAt);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.avatar;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import theme.AppTypography;
 import theme.LocalTypography;
 import theme.TextKt;
@@ -34,9 +36,7 @@ import analysis.MetricListFactory;
 
 import strings.StringUtils;
 import collections.ListUtils;
-import checks.Intrinsics;
 import functions.Function2;
-import base.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

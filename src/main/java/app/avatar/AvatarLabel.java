@@ -1,9 +1,9 @@
 package app.avatar;
 
+import kotlin.Unit;
 import app.capture.Composer;
 import app.capture.Updater;
 import ui.Modifier;
-import base.Unit;
 import functions.Function2;
 
 /**

@@ -1,9 +1,9 @@
 package app.avatar;
 
+import kotlin.Unit;
 import app.capture.Composer;
 import app.capture.Updater;
 import app.ui.AboutKt;
-import base.Unit;
 import widgets.MathUtils;
 import functions.Function2;
 import functions.UnitAction;

@@ -1,7 +1,7 @@
 package app.backup3;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtil;
-import x6.Intrinsics;
 
 public final class BackupAssessment {
     public static final BackupAssessmentCompanion Companion = new BackupAssessmentCompanion();
@@ -44,10 +44,10 @@ public final class BackupAssessment {
      * null.
      */
     public BackupAssessment(long j, String str, Long l, Long l2, String str2, long j2, String str3, double d, String str4, String str5) {
-        Intrinsics.h(str, "sessionKey");
-        Intrinsics.h(str2, "protocolId");
-        Intrinsics.h(str3, "primaryMetricKey");
-        Intrinsics.h(str4, "primaryMetricUnit");
+        Intrinsics.checkNotNullParameter(str, "sessionKey");
+        Intrinsics.checkNotNullParameter(str2, "protocolId");
+        Intrinsics.checkNotNullParameter(str3, "primaryMetricKey");
+        Intrinsics.checkNotNullParameter(str4, "primaryMetricUnit");
         this.id = j;
         this.sessionKey = str;
         this.athleteId = l;
@@ -83,7 +83,7 @@ public final class BackupAssessment {
         BackupAssessment backupAssessment = (BackupAssessment) obj;
         // Double.compare treats two NaN values as equal and 0.0 and -0.0 as different, so equal
         // objects can still hash alike.
-        if (this.id != backupAssessment.id || !Intrinsics.c(this.sessionKey, backupAssessment.sessionKey) || !Intrinsics.c(this.athleteId, backupAssessment.athleteId) || !Intrinsics.c(this.testingSessionId, backupAssessment.testingSessionId) || !Intrinsics.c(this.protocolId, backupAssessment.protocolId) || this.dateTime != backupAssessment.dateTime || !Intrinsics.c(this.primaryMetricKey, backupAssessment.primaryMetricKey) || Double.compare(this.primaryMetricValue, backupAssessment.primaryMetricValue) != 0 || !Intrinsics.c(this.primaryMetricUnit, backupAssessment.primaryMetricUnit) || !Intrinsics.c(this.notes, backupAssessment.notes)) {
+        if (this.id != backupAssessment.id || !Intrinsics.areEqual(this.sessionKey, backupAssessment.sessionKey) || !Intrinsics.areEqual(this.athleteId, backupAssessment.athleteId) || !Intrinsics.areEqual(this.testingSessionId, backupAssessment.testingSessionId) || !Intrinsics.areEqual(this.protocolId, backupAssessment.protocolId) || this.dateTime != backupAssessment.dateTime || !Intrinsics.areEqual(this.primaryMetricKey, backupAssessment.primaryMetricKey) || Double.compare(this.primaryMetricValue, backupAssessment.primaryMetricValue) != 0 || !Intrinsics.areEqual(this.primaryMetricUnit, backupAssessment.primaryMetricUnit) || !Intrinsics.areEqual(this.notes, backupAssessment.notes)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package app.backup3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.OutputStream;
 import app.angle.frames.SyncableFileStream;
-import x6.Intrinsics;
 
 /**
  * Output stream that refuses to grow past a byte limit.
@@ -48,7 +48,7 @@ public final class BoundedBackupOutputStream extends OutputStream {
     public final void write(byte[] bArr, int i, int i2) throws IOException {
         switch (this.mode) {
             case 0:
-                Intrinsics.h(bArr, "buffer");
+                Intrinsics.checkNotNullParameter(bArr, "buffer");
                 // Comparing against limit - i2 avoids adding to bytesWritten first, so the sum
                 // cannot overflow. With limit 10 and 8 bytes written, a write of 3 fails (8 > 7)
                 // and a write of 2 fills the limit exactly.
@@ -59,7 +59,7 @@ public final class BoundedBackupOutputStream extends OutputStream {
                 this.bytesWritten += (long) i2;
                 break;
             case 1:
-                Intrinsics.h(bArr, "buffer");
+                Intrinsics.checkNotNullParameter(bArr, "buffer");
                 if (i2 < 0 || this.bytesWritten > this.limit - i2) {
                     throw new IllegalArgumentException("Media backup manifest is too large");
                 }
@@ -67,7 +67,7 @@ public final class BoundedBackupOutputStream extends OutputStream {
                 this.bytesWritten += (long) i2;
                 break;
             default:
-                Intrinsics.h(bArr, "b");
+                Intrinsics.checkNotNullParameter(bArr, "b");
                 // A zero-length write is accepted without touching the sink.
                 if (i2 != 0) {
                     long j = (long) i2;

@@ -1,7 +1,7 @@
 package app.backup3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
-import x6.Intrinsics;
 
 /** Checks media backup manifest JSON for syntax and size limits without building any values. */
 public final class ManifestJsonParser {
@@ -103,7 +103,7 @@ public final class ManifestJsonParser {
                     throw new IllegalArgumentException("Media backup manifest is too large (text budget)");
                 }
                 String string = sb.toString();
-                Intrinsics.g(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return string;
             }
             if (cCharAt == '\\') {

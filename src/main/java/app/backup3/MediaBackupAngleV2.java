@@ -1,8 +1,8 @@
 package app.backup3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import j6.EmptyList;
-import x6.Intrinsics;
 import pointer.input.ComposeRemember;
 
 public final class MediaBackupAngleV2 {
@@ -43,10 +43,10 @@ public final class MediaBackupAngleV2 {
      * All four lists must be non-null; an empty list is accepted.
      */
     public MediaBackupAngleV2(List list, List list2, List list3, List list4) {
-        Intrinsics.h(list, "roots");
-        Intrinsics.h(list2, "frames");
-        Intrinsics.h(list3, "marks");
-        Intrinsics.h(list4, "images");
+        Intrinsics.checkNotNullParameter(list, "roots");
+        Intrinsics.checkNotNullParameter(list2, "frames");
+        Intrinsics.checkNotNullParameter(list3, "marks");
+        Intrinsics.checkNotNullParameter(list4, "images");
         this.roots = list;
         this.frames = list2;
         this.marks = list3;
@@ -64,7 +64,7 @@ public final class MediaBackupAngleV2 {
         MediaBackupAngleV2 mediaBackupAngleV2 = (MediaBackupAngleV2) obj;
         // Lists compare element by element in order, so the same items in a different order make
         // the objects unequal.
-        if (!Intrinsics.c(this.roots, mediaBackupAngleV2.roots) || !Intrinsics.c(this.frames, mediaBackupAngleV2.frames) || !Intrinsics.c(this.marks, mediaBackupAngleV2.marks) || !Intrinsics.c(this.images, mediaBackupAngleV2.images)) {
+        if (!Intrinsics.areEqual(this.roots, mediaBackupAngleV2.roots) || !Intrinsics.areEqual(this.frames, mediaBackupAngleV2.frames) || !Intrinsics.areEqual(this.marks, mediaBackupAngleV2.marks) || !Intrinsics.areEqual(this.images, mediaBackupAngleV2.images)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.calibration;
 
+import kotlin.Unit;
 import app.ui2.AppUtils;
-import base.Unit;
 import functions.Function0;
 import functions.Function2;
 import runtime.Composables;

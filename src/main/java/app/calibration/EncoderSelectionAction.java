@@ -1,7 +1,7 @@
 package app.calibration;
 
+import kotlin.Unit;
 import app.onboarding2.EncoderSelectionRowsKt;
-import b6.Unit;
 import p6.Function2;
 
 /**

@@ -1,6 +1,7 @@
 package app.calibration;
 
-import app.core.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable frame display state of the player.
@@ -19,7 +20,7 @@ public final class FrameDisplayState {
         this((mask & 1) != 0 ? 0 : requestedIndex, null, null, PlaybackState.SEEKING);
     }
     public FrameDisplayState(int requestedIndex, Integer renderedIndex, Long renderedPtsUs, PlaybackState mode) {
-        Objects2.requireNonNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.requestedIndex = requestedIndex;
         this.renderedIndex = renderedIndex;
         this.renderedPtsUs = renderedPtsUs;
@@ -50,8 +51,8 @@ public final class FrameDisplayState {
         if (!(other instanceof FrameDisplayState)) return false;
         FrameDisplayState that = (FrameDisplayState) other;
         if (this.requestedIndex != that.requestedIndex) return false;
-        if (!Objects2.equalsSafe(this.renderedIndex, that.renderedIndex)) return false;
-        if (!Objects2.equalsSafe(this.renderedPtsUs, that.renderedPtsUs)) return false;
+        if (!Intrinsics.areEqual(this.renderedIndex, that.renderedIndex)) return false;
+        if (!Intrinsics.areEqual(this.renderedPtsUs, that.renderedPtsUs)) return false;
         return this.mode == that.mode;
     }
 

@@ -1,9 +1,9 @@
 package app.calibration;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import app.camera.HashUtils;
 import app.support.HashHelpers;
-import q6.Intrinsics;
 
 /**
  * Immutable value whose equality covers all four fields, so two previews match only when

@@ -1,5 +1,7 @@
 package app.calibration;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import Q0.J4;
 import Q0.n5_2;
 import Q0.q5_2;
@@ -9,10 +11,8 @@ import app.common.SemanticsActions;
 import app.onboarding2.EncoderSelectionRowsKt;
 import app.theme.colors.DimenValues;
 import app.theme.colors.Radii;
-import b6.Unit;
 import p6.Function1;
 import p6.Function2;
-import q6.Intrinsics;
 
 /**
  * Three-argument callback whose kind picks one of four layouts. Kinds 0 and 1 give a titled column

@@ -1,5 +1,7 @@
 package app.calibration;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.animation.ButtonComponents;
 import app.animation.ContentColors;
 import app.animation.LocalContentColor;
@@ -24,8 +26,6 @@ import app.tracking.ImagePoint;
 import app.ui.settings.UnitProfile;
 import kotlin.Result.Failure;
 import base.Results;
-import base.Unit;
-import checks.Objects2;
 import font.FontWeight;
 import functions.Function0;
 import functions.Function1;
@@ -164,7 +164,7 @@ public final class ResultStatusContent implements Function2 {
             NodeUpdater setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written to the node only when inserting or when it differs from the
             // remembered one, so an unchanged hash causes no node update.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposableHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater setModifier = ComposeNodeSetters.setModifier;
@@ -258,7 +258,7 @@ public final class ResultStatusContent implements Function2 {
                         NodeUpdater rowSetCompositionContext = ComposeNodeSetters.setCompositionContext;
                         Composables.set(composer, rowLocalMap, rowSetCompositionContext);
                         NodeUpdater rowSetCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposableHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetCompositeKeyHash);
                         }
                         NodeUpdater rowSetModifier = ComposeNodeSetters.setModifier;
@@ -289,7 +289,7 @@ public final class ResultStatusContent implements Function2 {
                         }
                         Composables.set(composer, actionRowPolicy, rowSetMeasurePolicy);
                         Composables.set(composer, actionLocalMap, rowSetCompositionContext);
-                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), actionKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionKeyHash)) {
                             ComposableHelper.updateCompositeKeyHash(actionKeyHash, composer, actionKeyHash, rowSetCompositeKeyHash);
                         }
                         Composables.set(composer, actionMaterialized, rowSetModifier);
@@ -319,7 +319,7 @@ public final class ResultStatusContent implements Function2 {
                         }
                         Composables.set(composer, rowPolicy, setMeasurePolicy);
                         Composables.set(composer, rowLocalMap, setCompositionContext);
-                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposableHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
                         Composables.set(composer, rowMaterialized, setModifier);
@@ -377,7 +377,7 @@ public final class ResultStatusContent implements Function2 {
                 }
                 Composables.set(composer, rowPolicy, setMeasurePolicy);
                 Composables.set(composer, rowLocalMap, setCompositionContext);
-                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposableHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Composables.set(composer, rowMaterialized, setModifier);

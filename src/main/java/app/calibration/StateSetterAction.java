@@ -1,11 +1,11 @@
 package app.calibration;
 
+import kotlin.Unit;
 import app.navigation.AppNavigationKt;
 import app.athlete.ConnectionType;
 import app.about.AboutSetting;
 import app.about.ExportFormat;
 import app.settings.SettingsScreenKt;
-import base.Unit;
 import kotlin.collections.EmptySet;
 import functions.Function0;
 import androidx.compose.runtime.MutableState;

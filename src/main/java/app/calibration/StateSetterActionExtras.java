@@ -25,7 +25,7 @@ public final class StateSetterActionExtras implements Function0 {
             default:
                 // Resets to the shared initial default rather than to null.
                 state.setValue(StateDefaults.initial);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.calibration;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtils;
-import app.core.Objects2;
 import app.graphics.v_2;
 
 /**
@@ -12,7 +12,7 @@ public final class TimelineMarker {
     public final long color;
     public final String label;
     public TimelineMarker(long ptsUs, long color, String label) {
-        Objects2.requireNonNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.ptsUs = ptsUs;
         this.color = color;
         this.label = label;
@@ -28,7 +28,7 @@ public final class TimelineMarker {
         if (!(other instanceof TimelineMarker)) return false;
         TimelineMarker that = (TimelineMarker) other;
         if (this.ptsUs != that.ptsUs) return false;
-        if (!Objects2.equalsSafe(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
         if (!v_2.c(this.color, that.color)) return false;
         return true;
     }

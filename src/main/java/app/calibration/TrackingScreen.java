@@ -1,5 +1,7 @@
 package app.calibration;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.animation.ButtonComponents;
 import app.animation.ColorSchemeLocal;
 import app.animation.ContentColors;
@@ -7,8 +9,6 @@ import app.animation.ProgressIndicators;
 import app.animation.TextDefaults;
 import app.animation.TextStyleLocal;
 import app.animation.TextStyleSettings;
-import app.checks.Objects2;
-import app.core.Unit;
 import app.encoder.MultiActionLambdaShared;
 import app.encoder.ValueMapper;
 import app.flow.AlignmentCompanion;
@@ -172,7 +172,7 @@ public final class TrackingScreen implements Function2 {
             NodeUpdater setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered value. This avoids a node update on every pass.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposableHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeNodeSetters.setModifier;
@@ -329,7 +329,7 @@ public final class TrackingScreen implements Function2 {
                     Composables.updateNode(composer, rowLocals, setLocals);
                     // Same rule as for the column: the row's key hash is applied only on insert or
                     // when it changed.
-                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposableHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Composables.updateNode(composer, materializedRow, setModifier);

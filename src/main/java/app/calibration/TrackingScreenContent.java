@@ -1,5 +1,7 @@
 package app.calibration;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.assessment.sync.ResetOrLoadAction;
 import app.base.EllipseHelper;
 import app.camera.LambdaAdapter;
@@ -9,11 +11,9 @@ import app.plate.EncoderDraft;
 import app.setup.PlateSetupKt;
 import app.sort.BinaryFunctionReference;
 import app.ui.ScreenContent;
-import b6.Unit;
 import p6.Function0;
 import p6.Function1;
 import p6.Function2;
-import q6.Intrinsics;
 
 /**
  * Three-argument callback that renders the plate setup screen from the given view model, tracker

@@ -1,6 +1,6 @@
 package app.calibration;
 
-import app.checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ComposableHelper;
 import app.ui.shared.EmptyItems;
 import java.util.List;
@@ -27,8 +27,8 @@ public final class TrackingUiState {
      * A null phase or null results is rejected at construction.
      */
     public TrackingUiState(TaskState trackingPhase, List list, float progress, String str, TrackingProcessingPreview processingPreview) {
-        Objects2.checkNotNull(trackingPhase, "phase");
-        Objects2.checkNotNull(list, "results");
+        Intrinsics.checkNotNull(trackingPhase, "phase");
+        Intrinsics.checkNotNull(list, "results");
         this.phase = trackingPhase;
         this.results = list;
         this.progress = progress;
@@ -55,8 +55,8 @@ public final class TrackingUiState {
         }
         // The check runs after the mask is applied, so a null argument passes only when its bit
         // replaces it.
-        Objects2.checkNotNull(trackingPhase, "phase");
-        Objects2.checkNotNull(list, "results");
+        Intrinsics.checkNotNull(trackingPhase, "phase");
+        Intrinsics.checkNotNull(list, "results");
         return new TrackingUiState(trackingPhase, list, progress, str, processingPreview);
     }
 
@@ -86,7 +86,7 @@ public final class TrackingUiState {
         TrackingUiState trackingUiState = (TrackingUiState) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
         // equals consistent with hashCode.
-        if (this.phase != trackingUiState.phase || !Objects2.areEqual(this.results, trackingUiState.results) || Float.compare(this.progress, trackingUiState.progress) != 0 || !Objects2.areEqual(this.message, trackingUiState.message) || !Objects2.areEqual(this.processingPreview, trackingUiState.processingPreview)) {
+        if (this.phase != trackingUiState.phase || !Intrinsics.areEqual(this.results, trackingUiState.results) || Float.compare(this.progress, trackingUiState.progress) != 0 || !Intrinsics.areEqual(this.message, trackingUiState.message) || !Intrinsics.areEqual(this.processingPreview, trackingUiState.processingPreview)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package app.calibration;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.tracking.VideoViewTransform;
 
 import androidx.lifecycle.CameraPipelineHelper;
 import app.canvas.RenderBatch;
 import app.compat.SizeHelper;
-import app.core.Objects2;
 import app.draw.DrawingContext;
 import app.draw.Stroke;
 import app.graphics.ColorUtils;
@@ -52,7 +52,7 @@ public final class TrajectoryCanvasDrawer implements Function1 {
     @Override
     public Object invoke(Object obj) {
         final DrawingContext drawScope = (DrawingContext) obj;
-        Objects2.requireNonNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Frames without a sample point are skipped, so the trail joins only the frames that have
         // one.
         List<ImagePoint> historyPoints = new ArrayList();

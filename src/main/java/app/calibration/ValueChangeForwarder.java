@@ -1,8 +1,8 @@
 package app.calibration;
 
+import kotlin.Unit;
 import app.geometry.ImagePoint;
 import app.tracking.VideoViewTransform;
-import base.Unit;
 import functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 

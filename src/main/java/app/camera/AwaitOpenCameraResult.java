@@ -21,7 +21,7 @@ public final class AwaitOpenCameraResult {
             return false;
         }
         AwaitOpenCameraResult awaitOpenCameraResult = (AwaitOpenCameraResult) obj;
-        if (runtime.Checks.areEqual(this.cameraDeviceWrapper, awaitOpenCameraResult.cameraDeviceWrapper) && runtime.Checks.areEqual(this.androidCameraState, awaitOpenCameraResult.androidCameraState)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.cameraDeviceWrapper, awaitOpenCameraResult.cameraDeviceWrapper) && kotlin.jvm.internal.Intrinsics.areEqual(this.androidCameraState, awaitOpenCameraResult.androidCameraState)) {
             return true;
         }
         return false;

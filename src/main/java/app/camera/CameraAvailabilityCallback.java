@@ -11,7 +11,7 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
 
     @Override
     public final void onCameraAvailable(String cameraIdString) {
-        runtime.Checks.checkNotNullParameter(cameraIdString, "cameraIdString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraIdString, "cameraIdString");
         // The id is checked before it is wrapped and offered to the listener channel.
         pipe.CameraId.verify(cameraIdString);
         pipe.CameraId cameraId = new pipe.CameraId(cameraIdString);

@@ -1,8 +1,8 @@
 package app.camera;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import core.UnitValue;
 import coroutines.App;
 import functions.TwoArgFunction;
 
@@ -26,7 +26,7 @@ public final class CloseSessionLambda extends suspending.SuspendBlock implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CloseSessionLambda closeSessionLambda = (CloseSessionLambda) create((App) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         closeSessionLambda.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class CloseSessionLambda extends suspending.SuspendBlock implements
         // If the resume value holds a failure, it is thrown and handleEvent is not reached.
         ResultKt.throwOnFailure(obj);
         this.owner.handleEvent(this.event.code);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

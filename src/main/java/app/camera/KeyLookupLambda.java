@@ -1,8 +1,8 @@
 package app.camera;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import core.UnitValue;
 import coroutines.App;
 import functions.TwoArgFunction;
 
@@ -22,7 +22,7 @@ public final class KeyLookupLambda extends suspending.SuspendBlock implements Tw
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((KeyLookupLambda) create((App) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((KeyLookupLambda) create((App) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

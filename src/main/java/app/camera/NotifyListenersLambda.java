@@ -1,10 +1,10 @@
 package app.camera;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 import kotlin.ResultKt;
-import core.UnitValue;
 import coroutines.App;
 import functions.TwoArgFunction;
 
@@ -24,7 +24,7 @@ public final class NotifyListenersLambda extends suspending.SuspendBlock impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NotifyListenersLambda notifyListenersLambda = (NotifyListenersLambda) create((App) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         notifyListenersLambda.invokeSuspend(unit);
         return unit;
     }
@@ -41,10 +41,10 @@ public final class NotifyListenersLambda extends suspending.SuspendBlock impleme
         // Devices are notified one after another in iteration order; if one throws, the rest are
         // not notified.
         Iterator<CameraDeviceWrapper> it = metricRecord.devices.iterator();
-        runtime.Checks.checkNotNullExpressionValue(it, "iterator(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             it.next().onCameraEvent(this.event.code);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

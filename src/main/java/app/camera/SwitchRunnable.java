@@ -82,7 +82,7 @@ public final class SwitchRunnable implements Runnable {
                     // pending.
                     hostView.hoverExitPending = false;
                     MotionEvent motionEvent = hostView.lastHoverEvent;
-                    runtime.Checks.checkNotNull(motionEvent);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(motionEvent);
                     // 10 is MotionEvent.ACTION_HOVER_EXIT; the stored event must still be that
                     // exit, or this throws.
                     if (motionEvent.getActionMasked() != 10) {

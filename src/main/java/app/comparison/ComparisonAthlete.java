@@ -1,8 +1,8 @@
 package app.comparison;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.athlete.AthleteEntity;
 import app.athlete.AthleteSeriesStats;
-import app.kotlin.Objects2;
 
 public final class ComparisonAthlete {
 
@@ -22,10 +22,10 @@ public final class ComparisonAthlete {
             return false;
         }
         ComparisonAthlete comparisonAthlete = (ComparisonAthlete)object;
-        if (!Objects2.equal((Object)this.athlete, (Object)comparisonAthlete.athlete)) {
+        if (!Intrinsics.areEqual((Object)this.athlete, (Object)comparisonAthlete.athlete)) {
             return false;
         }
-        return Objects2.equal((Object)this.stats, (Object)comparisonAthlete.stats);
+        return Intrinsics.areEqual((Object)this.stats, (Object)comparisonAthlete.stats);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.comparison;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.animation.ButtonComponents;
 import app.animation.TextDefaults;
 import app.assessment.ui.CrosshairState;
@@ -13,7 +14,6 @@ import kotlin.ResultKt;
 import app.kotlin.Failure;
 import app.kotlin.Function0;
 import app.kotlin.Function2;
-import app.kotlin.Objects2;
 import kotlin.Unit;
 import app.lookup.ResultLookup;
 import app.navigation.NumberFormatter;
@@ -80,11 +80,11 @@ public final class DetailItemContent implements Function2 {
                         // A LEFT or RIGHT side adds a side suffix. A drop height is shown only
                         // when the jump has neither side. It is formatted from centimetres with
                         // the current unit profile and locale, with 2 as the precision argument.
-                        if (Objects2.equal(side, "LEFT")) {
+                        if (Intrinsics.areEqual(side, "LEFT")) {
                             composer.startReplaceGroup(126086713);
                             string2 = StringResources.formattedStringResource(2131820831, new Object[]{string2, StringResources.stringResource(2131821280, composer)}, composer);
                             composer.endReplaceGroup(false);
-                        } else if (Objects2.equal(side, "RIGHT")) {
+                        } else if (Intrinsics.areEqual(side, "RIGHT")) {
                             composer.startReplaceGroup(126091322);
                             string2 = StringResources.formattedStringResource(2131820831, new Object[]{string2, StringResources.stringResource(2131821281, composer)}, composer);
                             composer.endReplaceGroup(false);

@@ -1,6 +1,6 @@
 package app.comparison;
 
-import app.kotlin.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import app.math.HashUtils;
 
 /**
@@ -15,7 +15,7 @@ public final class Encoder implements ResultItem {
 
     public Encoder(String exercise, double d) {
         // A null exercise is rejected here, which lets equals and hashCode dereference it later.
-        Objects2.checkParameter((Object)exercise, "exercise");
+        Intrinsics.checkNotNullParameter((Object)exercise, "exercise");
         this.exercise = exercise;
         this.loadKg = d;
         this.unit = "METER_PER_SECOND";
@@ -34,14 +34,14 @@ public final class Encoder implements ResultItem {
             return false;
         }
         Encoder encoder = (Encoder)object;
-        if (!Objects2.equal((Object)this.exercise, (Object)encoder.exercise)) {
+        if (!Intrinsics.areEqual((Object)this.exercise, (Object)encoder.exercise)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and tells 0.0 apart from -0.0, unlike ==.
         if (Double.compare(this.loadKg, encoder.loadKg) != 0) {
             return false;
         }
-        return Objects2.equal((Object)this.unit, (Object)encoder.unit);
+        return Intrinsics.areEqual((Object)this.unit, (Object)encoder.unit);
     }
 
     public int hashCode() {

@@ -1,5 +1,6 @@
 package app.comparison;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.animation.ButtonComponents;
 import app.animation.ContentColors;
 import app.animation.LocalContentColor;
@@ -16,7 +17,6 @@ import app.flow.RowPolicies;
 import app.handler.ComposableLambdas;
 import app.helpers.ComposableHelper;
 import app.kotlin.BarContent;
-import app.kotlin.Objects2;
 import kotlin.Unit;
 import app.resources.StringResources;
 import app.theme.colors.DimenValues;
@@ -56,7 +56,7 @@ public final class ExerciseListItem implements BarContent {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
-                Objects2.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((n & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -70,7 +70,7 @@ public final class ExerciseListItem implements BarContent {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
-                Objects2.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((n & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -97,7 +97,7 @@ public final class ExerciseListItem implements BarContent {
                     NodeUpdater setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
                     // The compound key hash is written only when inserting or when it differs from
                     // the remembered value, so an unchanged key costs no update.
-                    if (composer.inserting || !Objects2.equal(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposableHelper.updateCompoundKey(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Composables.set(composer, materialized, ComposeNodeSetters.SetModifier);
@@ -120,7 +120,7 @@ public final class ExerciseListItem implements BarContent {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
-                Objects2.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((n & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

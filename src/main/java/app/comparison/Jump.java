@@ -1,7 +1,7 @@
 package app.comparison;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtils;
-import app.kotlin.Objects2;
 
 /**
  * A jump result. Equality compares all four fields, and each of them may be null in that
@@ -34,16 +34,16 @@ public final class Jump implements ResultItem {
             return false;
         }
         Jump jump = (Jump)object;
-        if (!Objects2.equal((Object)this.protocolId, (Object)jump.protocolId)) {
+        if (!Intrinsics.areEqual((Object)this.protocolId, (Object)jump.protocolId)) {
             return false;
         }
-        if (!Objects2.equal((Object)this.side, (Object)jump.side)) {
+        if (!Intrinsics.areEqual((Object)this.side, (Object)jump.side)) {
             return false;
         }
-        if (!Objects2.equal((Object)this.unit, (Object)jump.unit)) {
+        if (!Intrinsics.areEqual((Object)this.unit, (Object)jump.unit)) {
             return false;
         }
-        return Objects2.equal(this.dropHeightCm, jump.dropHeightCm);
+        return Intrinsics.areEqual(this.dropHeightCm, jump.dropHeightCm);
     }
 
     /**

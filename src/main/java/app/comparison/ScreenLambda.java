@@ -1,11 +1,11 @@
 package app.comparison;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.animation.TextDefaults;
 import app.compose.Composer;
 import app.flow.RowScope;
 import app.kotlin.BarContent;
 import app.lists.ListsKt;
-import app.kotlin.Objects2;
 import kotlin.Unit;
 import app.resources.StringResources;
 import app.theme.colors.DimenValues;
@@ -45,7 +45,7 @@ public final class ScreenLambda implements BarContent {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
-                Objects2.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skips only when bit 1 is clear, bit 16 is set and the composer allows skipping.
                 // For example, n = 16 may skip, while n = 17 or n = 0 always renders.
                 if ((n & 17) == 16 && composer.isSkipping()) {
@@ -61,7 +61,7 @@ public final class ScreenLambda implements BarContent {
                 RowScope rowScope = (RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
-                Objects2.checkParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((n & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -73,7 +73,7 @@ public final class ScreenLambda implements BarContent {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
-                Objects2.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((n & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -85,7 +85,7 @@ public final class ScreenLambda implements BarContent {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
-                Objects2.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((n & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -100,7 +100,7 @@ public final class ScreenLambda implements BarContent {
                 RowScope rowScope = (RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
-                Objects2.checkParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((n & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -1,5 +1,7 @@
 package app.datefield;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
@@ -69,12 +71,10 @@ import protocol.ProtocolAvailability;
 import resources.StringResources;
 import font.FontWeight;
 import composable.ComposableLambda;
-import core.Unit;
 import Z1.s_2;
 import functions.BarContent;
 import kotlin.jvm.functions.Function0;
 import functions.Function1;
-import checks.Objects2;
 import helpers.ComposableHelper;
 import app.lists.ListsKt;
 import kotlin.collections.IntIterator;
@@ -140,7 +140,7 @@ public final class DateFieldContent implements BarContent {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Objects2.checkNotNullParameter(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // Skip the content when the padding is unchanged and the composer allows skipping.
         if ((intValue & 6) == 0) {
             // When the caller gives no change information for the padding (bits 2 and 4 both
@@ -177,7 +177,7 @@ public final class DateFieldContent implements BarContent {
             NodeUpdater setKeyHash = ComposeNodeSetters.SetVersion;
             // The key hash is written only on insertion or when the remembered value differs, so
             // an unchanged node gets no redundant update.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposableHelper.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeNodeSetters.SetModifier;
@@ -197,7 +197,7 @@ public final class DateFieldContent implements BarContent {
             }
             Composables.set(composer, columnMeasurePolicy2, setMeasurePolicy);
             Composables.set(composer, compositionContext2, setLocalMap);
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                 ComposableHelper.reconcile(keyHash2, composer, keyHash2, setKeyHash);
             }
             Composables.set(composer, materialized2, setModifier);
@@ -249,7 +249,7 @@ public final class DateFieldContent implements BarContent {
                 }
                 Composables.set(composer, columnMeasurePolicy3, setMeasurePolicy);
                 Composables.set(composer, compositionContext4, setLocalMap);
-                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                     ComposableHelper.reconcile(keyHash3, composer, keyHash3, setKeyHash);
                 }
                 Composables.set(composer, contentStandard, setModifier);
@@ -285,7 +285,7 @@ public final class DateFieldContent implements BarContent {
                     Composables.set(composer, rowMeasurePolicy, ComposeNodeSetters.SetMeasurePolicy);
                     Composables.set(composer, compositionContext5, ComposeNodeSetters.SetCompositionLocalMap);
                     NodeUpdater setKeyHash2 = ComposeNodeSetters.SetVersion;
-                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
                         ComposableHelper.reconcile(keyHash4, composer, keyHash4, setKeyHash2);
                     }
                     Composables.set(composer, contentStandard2, ComposeNodeSetters.SetModifier);
@@ -322,7 +322,7 @@ public final class DateFieldContent implements BarContent {
                 NodeUpdater setLocalMap2 = ComposeNodeSetters.SetCompositionLocalMap;
                 Composables.set(composer, compositionContext6, setLocalMap2);
                 NodeUpdater setKeyHash3 = ComposeNodeSetters.SetVersion;
-                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash5))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash5))) {
                     ComposableHelper.reconcile(keyHash5, composer, keyHash5, setKeyHash3);
                 }
                 NodeUpdater setModifier2 = ComposeNodeSetters.SetModifier;
@@ -341,7 +341,7 @@ public final class DateFieldContent implements BarContent {
                 }
                 Composables.set(composer, rowMeasurePolicy2, setMeasurePolicy2);
                 Composables.set(composer, compositionContext7, setLocalMap2);
-                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash6))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash6))) {
                     ComposableHelper.reconcile(keyHash6, composer, keyHash6, setKeyHash3);
                 }
                 Composables.set(composer, contentStandard4, setModifier2);
@@ -444,7 +444,7 @@ public final class DateFieldContent implements BarContent {
                 NodeUpdater setLocalMap3 = ComposeNodeSetters.SetCompositionLocalMap;
                 Composables.set(composer, compositionContext8, setLocalMap3);
                 NodeUpdater setKeyHash4 = ComposeNodeSetters.SetVersion;
-                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash7))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash7))) {
                     ComposableHelper.reconcile(keyHash7, composer, keyHash7, setKeyHash4);
                 }
                 NodeUpdater setModifier3 = ComposeNodeSetters.SetModifier;
@@ -463,7 +463,7 @@ public final class DateFieldContent implements BarContent {
                 }
                 Composables.set(composer, rowMeasurePolicy3, setMeasurePolicy3);
                 Composables.set(composer, compositionContext9, setLocalMap3);
-                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash8))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash8))) {
                     ComposableHelper.reconcile(keyHash8, composer, keyHash8, setKeyHash4);
                 }
                 Composables.set(composer, contentStandard6, setModifier3);
@@ -530,7 +530,7 @@ public final class DateFieldContent implements BarContent {
                 Composables.set(composer, columnMeasurePolicy6, ComposeNodeSetters.getSetMeasurePolicy());
                 Composables.set(composer, currentCompositionContext, ComposeNodeSetters.getSetCompositionLocalMap());
                 NodeUpdater setVersion = ComposeNodeSetters.getSetVersion();
-                if (composer.isInserting() || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ComposableHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setVersion);
                 }
                 Composables.set(composer, contentStandard7, ComposeNodeSetters.getSetModifier());
@@ -553,7 +553,7 @@ public final class DateFieldContent implements BarContent {
                 Composables.set(composer, columnMeasurePolicy7, ComposeNodeSetters.getSetMeasurePolicy());
                 Composables.set(composer, currentCompositionContext2, ComposeNodeSetters.getSetCompositionLocalMap());
                 NodeUpdater setVersion2 = ComposeNodeSetters.getSetVersion();
-                if (composer.isInserting() || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                     ComposableHelper.reconcile(compoundKeyHash2, composer, compoundKeyHash2, setVersion2);
                 }
                 Composables.set(composer, contentStandard8, ComposeNodeSetters.getSetModifier());

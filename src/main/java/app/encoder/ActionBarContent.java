@@ -1,9 +1,9 @@
 package app.encoder;
 
+import kotlin.Unit;
 import app.plate.EncoderAnalysis;
 import app.compose.Composables;
 import app.compose.Composer;
-import app.core.Unit;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.ui.Modifier;

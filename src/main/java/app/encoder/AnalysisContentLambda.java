@@ -1,5 +1,6 @@
 package app.encoder;
 
+import kotlin.Unit;
 import app.animation.ContentColors;
 import app.animation.LocalContentColor;
 import app.animation.TextKt;
@@ -17,7 +18,6 @@ import app.flow.HorizontalArrangement;
 import app.flow.RowMeasurePolicies;
 import app.flow.RowMeasurePolicy;
 import app.lang.LabelTriple;
-import app.lang.Unit;
 import app.modifier.Alignment;
 import app.modifier.ComposeModifierCompanion;
 import app.modifier.ComposedModifiers;

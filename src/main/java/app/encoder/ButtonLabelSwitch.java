@@ -1,10 +1,10 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.animation.TextKt;
 import app.flow.RowScope;
 import app.function.BarContent;
-import app.internal.Objects2;
-import app.lang.Unit;
 import app.resources.StringResources;
 import app.runtime.Composer;
 
@@ -31,7 +31,7 @@ public final class ButtonLabelSwitch implements BarContent {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Objects2.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The label is skipped only when flags & 17 equals 16 and the composer is
                 // skipping. Otherwise the text is composed again.
                 if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
@@ -45,7 +45,7 @@ public final class ButtonLabelSwitch implements BarContent {
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Objects2.checkNotNullParameter(rowScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((iIntValue2 & 17) != 16 || !composer2.isSkipping()) {
                     TextKt.Text(StringResources.getString(this.flag ? 2131820700 : 2131820699, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
@@ -57,7 +57,7 @@ public final class ButtonLabelSwitch implements BarContent {
                 RowScope rowScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                Objects2.checkNotNullParameter(rowScope3, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
                 if ((iIntValue3 & 17) != 16 || !composer3.isSkipping()) {
                     // Variants 2 and up pass extra Text arguments that variants 0 and 1 leave at
                     // their defaults, so the button labels are not rendered identically to the
@@ -72,7 +72,7 @@ public final class ButtonLabelSwitch implements BarContent {
                 RowScope rowScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                Objects2.checkNotNullParameter(rowScope4, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$Button");
                 if ((iIntValue4 & 17) != 16 || !composer4.isSkipping()) {
                     TextKt.Text(StringResources.getString(this.flag ? 2131820791 : 2131820792, composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer4, 0, 3072, 122878);
                 } else {

@@ -1,12 +1,12 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.animation.TextKt;
 import app.compose.Composer;
-import app.core.Unit;
 import app.flow.RowScope;
 import app.functions.Function3;
 import app.resources.StringResources;
-import app.util.Objects2;
 
 /**
  * Variant 0 is used inside an OutlinedButton and every other variant inside a Button. Only the
@@ -30,7 +30,7 @@ public final class ButtonTextContent implements Function3 {
             RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            Objects2.checkNotNullParameter(scope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
             // The mask 17 tests bits 0 and 4. Skipping happens only when bit 4 is set, bit 0 is
             // clear and the composer allows skipping.
             if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -56,7 +56,7 @@ public final class ButtonTextContent implements Function3 {
             RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            Objects2.checkNotNullParameter(scope, "$this$Button");
+            Intrinsics.checkNotNullParameter(scope, "$this$Button");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {

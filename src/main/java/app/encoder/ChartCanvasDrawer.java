@@ -1,8 +1,9 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.badge.BadgeComposer;
 import app.color.ColorMath;
-import app.core.Unit;
 import app.draw.DrawScope;
 import app.draw.StrokeStyle;
 import app.function.Function1;
@@ -16,7 +17,6 @@ import app.plate.RepetitionTimeSeries;
 import app.plate.TimePoint;
 import app.plate.TimeSegment;
 import app.result.Failure;
-import app.support.Objects2;
 import app.ui.shared.CollectionUtils;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class ChartCanvasDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope canvas = (DrawScope) obj;
-        Objects2.checkNotNullParameter(canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         ArrayList<TimePoint> pointList = this.points;
         if (!pointList.isEmpty()) {
             Iterator<TimePoint> it = pointList.iterator();

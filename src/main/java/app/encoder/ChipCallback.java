@@ -1,8 +1,8 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CancellableContinuation;
 import holders.FlagHolder;
-import jvm.Objects2;
 import semantics.SemanticsProperties;
 import semantics.SemanticsScope;
 
@@ -25,20 +25,20 @@ public final class ChipCallback implements functions.Function1 {
         switch (this.mode) {
             case 0:
                 SemanticsScope semanticsScope = (SemanticsScope)argument;
-                Objects2.checkNotNull(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNull(semanticsScope, "$this$semantics");
                 SemanticsProperties.contentDescription(semanticsScope, (String)this.target);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((CancellableContinuation)this.target).resume(base.Unit.INSTANCE);
-                return base.Unit.INSTANCE;
+                ((CancellableContinuation)this.target).resume(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean enabled = ((Boolean)argument).booleanValue();
                 FlagHolder flagHolder = (FlagHolder)this.target;
                 if (flagHolder != null) {
                     flagHolder.flag = enabled;
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.about.RestoreReady;
 import app.about.SettingsOption;
 import app.animation.ButtonComponents;
@@ -13,7 +15,6 @@ import app.athlete.TestingParticipantProgress;
 import app.athlete.TestingSessionEntity;
 import app.data.backup.ManualBackupSummary;
 import base.Pair;
-import base.Unit;
 import bilateral.BilateralCallbacks;
 import bilateral.BilateralMessages;
 import app.bilateral.BilateralResultViewModel;
@@ -28,7 +29,6 @@ import immutable.ImmutableList;
 import java.util.List;
 import java.util.ListIterator;
 import jvm.Function0Ref;
-import jvm.Objects2;
 import app.flow.AlignmentCompanion;
 import app.flow.AlignmentType;
 import app.flow.LayoutCompanion;
@@ -117,7 +117,7 @@ public final class ContentLambda implements Function2 {
                         // The compound key hash goes onto the node only on insert or when it
                         // differs from the remembered one. This avoids an update on every
                         // recomposition.
-                        if (composer.inserting || !Objects2.equalsTo(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposableHelper.updateIfChanged(keyHash, composer, keyHash, setUpdater);
                         }
                         Composables.setComposeValue(composer, materialized, ComposeNodeSetters.setModifier);
@@ -265,7 +265,7 @@ public final class ContentLambda implements Function2 {
                         Composables.setComposeValue(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
                         Composables.setComposeValue(composer, localScope, ComposeNodeSetters.setCompositionLocalMap);
                         NodeUpdater setUpdater = ComposeNodeSetters.setUpdater;
-                        if (composer.inserting || !Objects2.equalsTo(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposableHelper.updateIfChanged(keyHash, composer, keyHash, setUpdater);
                         }
                         Composables.setComposeValue(composer, materialized, ComposeNodeSetters.setModifier);

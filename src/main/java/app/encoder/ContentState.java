@@ -1,6 +1,6 @@
 package app.encoder;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import app.plate.StoredEncoderSession;
 
 /**
@@ -21,7 +21,7 @@ public final class ContentState implements MeasureMarker {
             return false;
         }
         ContentState other = (ContentState)obj;
-        if (!Objects2.areEqual(this.stored, other.stored)) {
+        if (!Intrinsics.areEqual(this.stored, other.stored)) {
             return false;
         }
         return true;

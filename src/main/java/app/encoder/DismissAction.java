@@ -1,6 +1,6 @@
 package app.encoder;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import app.camera2.AnalysisComposables;
 import runtime.MutableState;

@@ -1,7 +1,7 @@
 package app.encoder;
 
+import kotlin.Unit;
 import app.about.AboutScreen;
-import base.Unit;
 import functions.Function0;
 import functions.Function2;
 import app.ui.measure.MeasureUiKt;

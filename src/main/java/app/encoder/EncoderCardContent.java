@@ -30,6 +30,6 @@ public final class EncoderCardContent implements functions.Function2 {
         // never read.
         int changedFlags = Composables.updateChangedFlags(1);
         SharedUi.RepetitionRow(this.encoder, this.showDetails, this.selectable, (p6.a_2) this.onClick::invoke, (f1.q_2) this.modifier, (T0.p_2) composer, changedFlags);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -100,6 +100,6 @@ public final class EncoderChipItem extends Lambda<Object> implements functions.F
         } else {
             composer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

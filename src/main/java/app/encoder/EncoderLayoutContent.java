@@ -1,5 +1,6 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.athlete.GroupWithMembers;
 import app.camera.UiFunction;
 import app.camera.overlay.GroupsViewModel;
@@ -7,7 +8,6 @@ import app.camera.overlay.ParticipantListContent;
 import app.flow.ItemKeyProvider;
 import app.ui.ItemListLambda;
 import app.ui.measure.JumpUiUtils;
-import jvm.Objects2;
 import lambdas.ComposableLambda;
 import layout.Placeable;
 import layout.PlacementScope;
@@ -47,7 +47,7 @@ public final class EncoderLayoutContent implements functions.Function1 {
         switch (this.mode) {
             case 0:
                 PlacementScope placementScope = (PlacementScope)argument;
-                Objects2.checkNotNull(placementScope, "$this$layout");
+                Intrinsics.checkNotNull(placementScope, "$this$layout");
                 Iterator it = ((ArrayList)this.placeables).iterator();
                 int index = 0;
                 while (it.hasNext()) {
@@ -76,10 +76,10 @@ public final class EncoderLayoutContent implements functions.Function1 {
                     PlacementScope.place(placementScope, placeable, clampedX, 0);
                     index = nextIndex;
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope = (LazyListScope)argument;
-                Objects2.checkNotNull(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNull(lazyListScope, "$this$LazyColumn");
                 GroupWithMembers groupWithMembers = (GroupWithMembers)this.placeables;
                 UiFunction uiFunction = new UiFunction(24);
                 ArrayList members = groupWithMembers.members;
@@ -88,7 +88,7 @@ public final class EncoderLayoutContent implements functions.Function1 {
                 ItemListLambda itemListLambda = new ItemListLambda(2, members);
                 ParticipantListContent participantListContent = new ParticipantListContent(members, (functions.Function1)this.items, groupWithMembers, (GroupsViewModel)this.state, this.constraints);
                 lazyListScope.items(size, itemKeyProvider, itemListLambda, new ComposableLambda(-632812321, participantListContent, true));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,8 +1,8 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.shared.CollectionSizes;
 import app.ui.shared.LayoutDefaults;
-import jvm.Objects2;
 import layout.Measurable;
 import app.flow.MeasurePolicy;
 import layout.MeasureResult;
@@ -37,8 +37,8 @@ public final class EncoderMeasurePolicy implements MeasurePolicy {
     public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         switch (this.mode) {
             case 0:
-                Objects2.checkNotNull(measureScope, "$this$Layout");
-                Objects2.checkNotNull(measurables, "measurables");
+                Intrinsics.checkNotNull(measureScope, "$this$Layout");
+                Intrinsics.checkNotNull(measurables, "measurables");
                 ArrayList placeables = new ArrayList(CollectionSizes.sizeOrDefault(measurables, 10));
                 Iterator it = measurables.iterator();
                 while (it.hasNext()) {

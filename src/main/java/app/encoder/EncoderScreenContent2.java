@@ -1,5 +1,6 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.animation.ContentColors;
 import material.Dividers;
@@ -20,7 +21,6 @@ import app.ui.shared.CollectionUtilsKt;
 import app.ui.util.UiHelpers;
 import app.ui.util.SharedUi;
 import compose.ComposableHelper;
-import jvm.Objects2;
 import node.ComposeNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -64,7 +64,7 @@ public final class EncoderScreenContent2 implements functions.Function2 {
                     // The label shows ordinal + 1, so ordinal 0 appears as repetition 1.
                     TextKt.Text(StringResources.stringResource(2131821007, new Object[]{Integer.valueOf(this.encoder.ordinal + 1)}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer)composerArg;
                 if ((((Number)changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -72,7 +72,7 @@ public final class EncoderScreenContent2 implements functions.Function2 {
                 } else {
                     SharedUi.JumpItem(this.encoder, (T0.p_2) composer2, 0);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer)composerArg;
                 if ((((Number)changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
@@ -100,7 +100,7 @@ public final class EncoderScreenContent2 implements functions.Function2 {
                     NodeSetter keyHashSetter = ComposeNodeSetters.keyHashSetter;
                     // The key hash is written only on first insert, or when the remembered hash
                     // differs from the current one.
-                    if (composer3.inserting || !Objects2.areEqual(composer3.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ComposableHelper.updateKeyHash(columnKeyHash, composer3, columnKeyHash, keyHashSetter);
                     }
                     NodeSetter modifierSetter = ComposeNodeSetters.modifierSetter;
@@ -120,7 +120,7 @@ public final class EncoderScreenContent2 implements functions.Function2 {
                     }
                     Composables.applySetter(composer3, rowPolicy, measurePolicySetter);
                     Composables.applySetter(composer3, rowLocals, localMapSetter);
-                    if (composer3.inserting || !Objects2.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposableHelper.updateKeyHash(rowKeyHash, composer3, rowKeyHash, keyHashSetter);
                     }
                     Composables.applySetter(composer3, rowModifier, modifierSetter);
@@ -179,7 +179,7 @@ public final class EncoderScreenContent2 implements functions.Function2 {
                     // This closes the column node opened at the start of this branch.
                     composer3.endGroup(true);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

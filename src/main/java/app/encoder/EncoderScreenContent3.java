@@ -1,13 +1,13 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.camera.CallbackAdapter;
 import athlete.CreateAthleteStep;
-import checks.Objects2;
 import comparison.ComparisonProfile;
 import app.comparison.ComparisonViewModel;
 import app.comparison.ScreenComposables;
 import composables.ComposableLambdas;
-import core.Unit;
 import functions.BarContent;
 import functions.Function0;
 import functions.Function1;
@@ -95,7 +95,7 @@ public final class EncoderScreenContent3 implements BarContent {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)obj;
                 Composer composer = (Composer)obj2;
                 int intValue = ((Number)obj3).intValue();
-                Objects2.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // This skips only when masking with 0x11 leaves exactly 0x10 and the composer is
                 // skipping. Every case uses the same test.
                 if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
@@ -111,7 +111,7 @@ public final class EncoderScreenContent3 implements BarContent {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)obj;
                 Composer composer3 = (Composer)obj2;
                 int intValue3 = ((Number)obj3).intValue();
-                Objects2.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue3 & 0x11) == 0x10 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -142,7 +142,7 @@ public final class EncoderScreenContent3 implements BarContent {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)obj;
                 Composer composer2 = (Composer)obj2;
                 int intValue = ((Number)obj3).intValue();
-                Objects2.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 0x11) == 0x10 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -169,7 +169,7 @@ public final class EncoderScreenContent3 implements BarContent {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)obj;
                 Composer composer5 = (Composer)obj2;
                 int intValue5 = ((Number)obj3).intValue();
-                Objects2.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue5 & 0x11) == 0x10 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -194,7 +194,7 @@ public final class EncoderScreenContent3 implements BarContent {
                 ViewportScope viewportScope = (ViewportScope)obj;
                 Composer composer4 = (Composer)obj2;
                 int intValue4 = ((Number)obj3).intValue();
-                Objects2.checkNotNullParameter(viewportScope, "$this$EncoderVideoViewport");
+                Intrinsics.checkNotNullParameter(viewportScope, "$this$EncoderVideoViewport");
                 if ((intValue4 & 0x11) == 0x10 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -245,7 +245,7 @@ public final class EncoderScreenContent3 implements BarContent {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)obj;
                 Composer composer6 = (Composer)obj2;
                 int intValue6 = ((Number)obj3).intValue();
-                Objects2.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue6 & 0x11) == 0x10 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -268,7 +268,7 @@ public final class EncoderScreenContent3 implements BarContent {
                 RowScope rowScope2 = (RowScope)obj;
                 Composer composer8 = (Composer)obj2;
                 int intValue8 = ((Number)obj3).intValue();
-                Objects2.checkNotNullParameter(rowScope2, "$this$GaldaZoTopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$GaldaZoTopAppBar");
                 if ((intValue8 & 0x11) == 0x10 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -283,7 +283,7 @@ public final class EncoderScreenContent3 implements BarContent {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)obj;
                 Composer composer10 = (Composer)obj2;
                 int intValue10 = ((Number)obj3).intValue();
-                Objects2.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue10 & 0x11) == 0x10 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
@@ -310,7 +310,7 @@ public final class EncoderScreenContent3 implements BarContent {
                     NodeUpdater setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written on insert, or when the remembered value differs from
                     // it.
-                    if (composer10.inserting || !Objects2.areEqual(composer10.rememberedValue(), Integer.valueOf(P))) {
+                    if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(P))) {
                         ComposableHelper.applyCompositeKeyHash(P, composer10, P, setCompositeKeyHash);
                     }
                     Composables.updateNode(composer10, c3, ComposeNodeSetters.setModifier);

@@ -1,5 +1,7 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.animation.ContentColors;
 import app.animation.InputField;
 import app.animation.LocalContentColor;
@@ -20,7 +22,6 @@ import app.compose.runtime.ComposerSentinel;
 import app.compose.runtime.CompositionContext;
 import app.compose.runtime.MutableState;
 import app.compose.util.ComposableLambdas;
-import app.core.Unit;
 import app.flow.AlignmentCompanion;
 import app.flow.LayoutCompanion;
 import app.flow.MeasurePolicy;
@@ -33,7 +34,6 @@ import app.navigation.UnitAwareNumericInputState;
 import app.onboarding2.SharedOnboarding;
 import app.encoder.model.Exercise;
 import app.resources.StringResources;
-import app.support.Objects2;
 import app.text.TextStyle;
 import app.theme.colors.DimenValues;
 import app.theme.colors.Radii;
@@ -95,7 +95,7 @@ public final class EncoderSetupScreen implements BarContent {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Objects2.checkNotNullParameter(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // If the caller has not already said whether padding changed (bits of mask 6 clear), ask
         // the composer and record 4 for changed or 2 for unchanged.
         if ((changedFlags & 6) == 0) {
@@ -128,7 +128,7 @@ public final class EncoderSetupScreen implements BarContent {
             NodeUpdater setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged node skips that update.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposableHelper.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater setModifier = ComposeNodeSetters.setModifier;
@@ -146,7 +146,7 @@ public final class EncoderSetupScreen implements BarContent {
             }
             Composables.set(composer, headingColumnPolicy, setMeasurePolicy);
             Composables.set(composer, headingContext, setCompositionLocals);
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(headingKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headingKeyHash))) {
                 ComposableHelper.updateCompositeKeyHash(headingKeyHash, composer, headingKeyHash, setCompositeKeyHash);
             }
             Composables.set(composer, headingModifier, setModifier);

@@ -1,5 +1,7 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.animation.ButtonComponents;
 import app.animation.ContentColors;
 import app.animation.LocalContentColor;
@@ -14,7 +16,6 @@ import app.compose.runtime.ComposerCompanion;
 import app.compose.runtime.ComposerSentinel;
 import app.compose.runtime.CompositionContext;
 import app.compose.runtime.MutableState;
-import app.core.Unit;
 import app.flow.AlignmentCompanion;
 import app.flow.LayoutCompanion;
 import app.flow.MeasurePolicy;
@@ -24,7 +25,6 @@ import app.function.Function0;
 import app.function.Function1;
 import app.function.Function2;
 import app.resources.StringResources;
-import app.support.Objects2;
 import app.text.TextStyle;
 import app.theme.colors.DimenValues;
 import app.theme.colors.TextStyles;
@@ -121,7 +121,7 @@ public final class ErrorBannerLambda implements Function2 {
                     NodeUpdater setCompositionLocals = ComposeNodeSetters.setResolvedCompositionLocals;
                     Composables.set(composer2, compositionContext, setCompositionLocals);
                     NodeUpdater setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer2.inserting || !Objects2.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         ComposableHelper.updateCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                     }
                     NodeUpdater setModifier = ComposeNodeSetters.setModifier;
@@ -146,7 +146,7 @@ public final class ErrorBannerLambda implements Function2 {
                         }
                         Composables.set(composer2, rowPolicy, setMeasurePolicy);
                         Composables.set(composer2, rowContext, setCompositionLocals);
-                        if (composer2.inserting || !Objects2.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             ComposableHelper.updateCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
                         }
                         Composables.set(composer2, materializedRowModifier, setModifier);

@@ -1,6 +1,7 @@
 package app.encoder;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Error state compared and hashed by message only.
@@ -20,7 +21,7 @@ public final class ErrorState implements MeasureMarker {
             return false;
         }
         ErrorState other = (ErrorState)obj;
-        if (!Objects2.areEqual(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

@@ -1,15 +1,15 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
 import app.compose.runtime.MutableState;
-import app.core.Unit;
 import app.function.BarContent;
 import app.function.Function1;
 import app.geometry.GeometryUtils;
 import app.plate.EncoderAnalysis;
 import app.plate.EncoderRepetition;
-import app.support.Objects2;
 import app.ui.modifier.ComposeModifierCompanion;
 import app.ui.modifier.FlowScope;
 import app.video.EncoderPlaybackCoordinator;
@@ -47,7 +47,7 @@ public final class ExerciseChartItem implements BarContent {
         androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Objects2.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the flags report no change and the composer allows skipping.
         if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
             EncoderRepetition repetition = this.selectedItem;

@@ -1,8 +1,8 @@
 package app.encoder;
 
+import kotlin.Unit;
 import app.animation.TextKt;
 import app.compose.Composer;
-import app.core.Unit;
 import app.functions.Function2;
 import app.resources.StringResources;
 

@@ -1,5 +1,7 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.animation.DropdownItem;
 import app.animation.SurfaceHost;
 import app.animation.TextKt;
@@ -27,10 +29,8 @@ import app.function.BarContent;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function2;
-import app.internal.Objects2;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdaKt;
-import app.lang.Unit;
 import app.modifier.Alignment;
 import app.modifier.ComposeModifierCompanion;
 import app.modifier.ComposedModifiers;
@@ -142,7 +142,7 @@ public final class PanelLambdaSwitch implements BarContent {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                Objects2.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is skipped only when flags & 17 equals 16 and the composer is skipping.
                 // For example, flags 16 may skip, while 0 or 17 always run.
                 if ((changedFlags & 17) != 16 || !composer.isSkipping()) {
@@ -183,7 +183,7 @@ public final class PanelLambdaSwitch implements BarContent {
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Objects2.checkNotNullParameter(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // Same bit filling as the other BoxWithConstraints content. For example, flags 16
                 // plus unchanged padding give 18 and may skip, while a changed padding gives bit 4
                 // and recomposes.
@@ -217,7 +217,7 @@ public final class PanelLambdaSwitch implements BarContent {
                 androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
                 Composer composer3 = (Composer) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
-                Objects2.checkNotNullParameter(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changedFlags2 & 17) != 16 || !composer3.isSkipping()) {
                     // The switch map turns the enum ordinal into a case number. Only case 1 gets
                     // the expandable section, and every other result gets the always-open list
@@ -249,7 +249,7 @@ public final class PanelLambdaSwitch implements BarContent {
                             Composables.set(composer3, measurePolicyCreatePolicy, ComposeNodeSetters.setMeasurePolicy);
                             Composables.set(composer3, compositionContextCompositionContext, ComposeNodeSetters.setCompositionContext);
                             NodeUpdater nodeUpdater = ComposeNodeSetters.setUpdater;
-                            if (composer3.inserting || !Objects2.areEqual(composer3.rememberedValue(), Integer.valueOf(i4))) {
+                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i4))) {
                                 ComposableHelper.updateNode(i4, composer3, i4, nodeUpdater);
                             }
                             Composables.set(composer3, flowScopeMaterialize, ComposeNodeSetters.setModifier);
@@ -274,7 +274,7 @@ public final class PanelLambdaSwitch implements BarContent {
                                     // A record counts as selected when its formatted key equals
                                     // the stored string. Several records with the same formatted
                                     // key would all show as selected.
-                                    boolean selected = Objects2.areEqual((String) selectedKey.getValue(), JumpUiUtils.formatJumpKey(personalRecord));
+                                    boolean selected = Intrinsics.areEqual((String) selectedKey.getValue(), JumpUiUtils.formatJumpKey(personalRecord));
                                     composer3.startReplaceGroup(-1633490746);
                                     // Each record gets its own callback, rebuilt when that record
                                     // or the selection state changes.
@@ -309,7 +309,7 @@ public final class PanelLambdaSwitch implements BarContent {
                             Composables.set(composer3, measurePolicyCreatePolicy2, ComposeNodeSetters.setMeasurePolicy);
                             Composables.set(composer3, compositionContextCompositionContext2, ComposeNodeSetters.setCompositionContext);
                             NodeUpdater nodeUpdater2 = ComposeNodeSetters.setUpdater;
-                            if (composer3.inserting || !Objects2.areEqual(composer3.rememberedValue(), Integer.valueOf(i5))) {
+                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i5))) {
                                 ComposableHelper.updateNode(i5, composer3, i5, nodeUpdater2);
                             }
                             Composables.set(composer3, flowScopeMaterialize2, ComposeNodeSetters.setModifier);
@@ -318,7 +318,7 @@ public final class PanelLambdaSwitch implements BarContent {
                             // Unlike the expandable branch, this lists every record
                             // unconditionally. An empty list shows only the status title.
                             for (PersonalRecord personalRecord : (Iterable<PersonalRecord>) list) {
-                                boolean selected = Objects2.areEqual((String) selectedKey.getValue(), JumpUiUtils.formatJumpKey(personalRecord));
+                                boolean selected = Intrinsics.areEqual((String) selectedKey.getValue(), JumpUiUtils.formatJumpKey(personalRecord));
                                 composer3.startReplaceGroup(-1633490746);
                                 boolean zChanged5 = composer3.changed(selectedKey) | composer3.changed(personalRecord);
                                 Object rememberedValue5 = composer3.rememberedValue();
@@ -343,7 +343,7 @@ public final class PanelLambdaSwitch implements BarContent {
                 PaddingValues paddingValues2 = (PaddingValues) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Objects2.checkNotNullParameter(paddingValues2, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues2, "padding");
                 int i6 = iIntValue2 | (((iIntValue2 & 6) == 0 ? composer4.changed(paddingValues2) ? 4 : 2 : iIntValue2) & 19);
                 if ((i6 & 19) != 18 || !composer4.isSkipping()) {
                     FlowScope flowScopeH2 = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, paddingValues2);
@@ -374,7 +374,7 @@ public final class PanelLambdaSwitch implements BarContent {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                Objects2.checkNotNullParameter(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((iIntValue3 & 17) != 16 || !composer5.isSkipping()) {
                     String label = (String) obj7;
                     // The label item always comes first and is always enabled. Its click goes

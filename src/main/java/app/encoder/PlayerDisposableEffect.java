@@ -1,5 +1,6 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,7 +16,6 @@ import androidx.media3.common.MediaItem;
 import app.player.ExoPlayerImpl;
 import app.player.PlaybackMessageSender;
 import app.ui.shared.ComposeUtilsKt;
-import app.util.Objects2;
 import app.video.EncoderPlaybackCoordinator;
 import app.video.SingleReleaseHandle;
 import app.video.SyncManager;
@@ -55,7 +55,7 @@ public final class PlayerDisposableEffect implements Function1 {
 
 	@Override
 	public final Object invoke(Object scope) {
-		Objects2.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
+		Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
 		GaldaZoApp app = this.app;
 		Playable route = this.route;
 		SyncManager syncManager;

@@ -1,11 +1,11 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.net.Uri;
 
-import checks.Objects2;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import core.Unit;
 import coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.BarContent;
@@ -67,7 +67,7 @@ public final class ReleasePlaybackJob extends SuspendLambda implements Function2
         }
         BarContent onPlayCallback = (BarContent) this.onPlay.getValue();
         Uri uri = Uri.parse(readyState.request.uri);
-        Objects2.checkNotNullExpressionValue(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         EncoderSetup source = new EncoderSetup(Exercise.valueOf(readyState.request.exerciseName), readyState.request.loadKg);
         long athleteId = readyState.request.athleteId;
         // The callback gets the parsed uri, the setup and the boxed athlete id before any session

@@ -1,10 +1,10 @@
 package app.encoder;
 
+import kotlin.Unit;
 import app.animation.ButtonComponents;
 import app.base.Composer;
 import app.base.ComposerCompanion;
 import app.composable.ComposableLambdas;
-import app.lang.Unit;
 import app.modifier.ComposeModifierCompanion;
 import app.modifier.FlowScope;
 import app.plate.EncoderAnalysis;

@@ -1,5 +1,7 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
@@ -28,7 +30,6 @@ import app.camera.overlay.GroupsViewModel;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
 import app.core.Job;
-import app.core.Unit;
 import app.coroutines.CoroutineContextType;
 import app.flow.AlignmentType;
 import app.flow.Arrangement;
@@ -45,7 +46,6 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.helpers.ComposableHelper;
 import kotlin.jvm.internal.FunctionBase;
-import app.intrinsics.Objects2;
 import app.jump.AppInitializerFactoryShared;
 import app.lists.ListsKt;
 import app.modifier.Alignment;
@@ -196,7 +196,7 @@ public final class ScreenContent implements BarContent {
                 } else {
                     AnalysisScreenState state = (AnalysisScreenState) ((MutableState) this.extra).getValue();
                     EncoderViewModel viewModel = (EncoderViewModel) this.owner;
-                    if (Objects2.equal(state, IdleState.INSTANCE)) {
+                    if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
                         // Every startGroup is closed by end(false) before the next sibling. A
                         // missing or extra end shifts the slot positions for everything composed
                         // after it.
@@ -300,11 +300,11 @@ public final class ScreenContent implements BarContent {
                     composer.skipToGroupEnd();
                 } else {
                     MeasureMarker state3 = (MeasureMarker) ((MutableState) this.first).getValue();
-                    if (Objects2.equal(state3, NoteLoadState.INSTANCE)) {
+                    if (Intrinsics.areEqual(state3, NoteLoadState.INSTANCE)) {
                         composer.startGroup(1125889990);
                         SharedUi.LoadingSection(a_2.h(modifierCompanion, paddingValues), (T0.p_2) composer, 0);
                         composer.end(false);
-                    } else if (Objects2.equal(state3, NotFoundState.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(state3, NotFoundState.INSTANCE)) {
                         composer.startGroup(1125892641);
                         String message2 = StringResources.getString(2131821043, composer);
                         FlowScope modifier2 = a_2.h(modifierCompanion, paddingValues);
@@ -407,7 +407,7 @@ public final class ScreenContent implements BarContent {
                     NodeUpdater setCompositeKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs, so an unchanged node is not written again.
-                    if (composer.inserting || !Objects2.equal(composer.rememberedValue(), Integer.valueOf(i10))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i10))) {
                         ComposableHelper.updateKeyHash(i10, composer, i10, setCompositeKeyHash);
                     }
                     Composables.set(composer, outerModifier, ComposeNodeSetters.SET_MODIFIER);
@@ -465,7 +465,7 @@ public final class ScreenContent implements BarContent {
                     // The details state is one of loading, loaded, missing or failed, and any
                     // other value throws.
                     DetailsState state6 = (DetailsState) ((MutableState) this.first).getValue();
-                    if (Objects2.equal(state6, DetailsLoading.INSTANCE)) {
+                    if (Intrinsics.areEqual(state6, DetailsLoading.INSTANCE)) {
                         composer.startGroup(-1587520426);
                         app.onboarding2.SharedOnboarding.PrimaryLabel(a_2.h(modifierCompanion, paddingValues), (T0.p_2) composer, 0);
                         composer.end(false);
@@ -500,7 +500,7 @@ public final class ScreenContent implements BarContent {
                         composer.end(false);
                         AppHelper.DrawDetailsContent(info, modifier6, null, null, false, null, z3, state7, state8, false, composer, 0, 572);
                         composer.end(false);
-                    } else if (Objects2.equal(state6, DetailsMissing.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(state6, DetailsMissing.INSTANCE)) {
                         composer.startGroup(-1587506645);
                         String stringResource3 = StringResources.getString(2131821588, composer);
                         String stringResource4 = StringResources.getString(2131821589, composer);
@@ -562,7 +562,7 @@ public final class ScreenContent implements BarContent {
                     NodeUpdater setLocals = ComposeNodeSetters.SET_LOCALS;
                     Composables.set(composer, locals, setLocals);
                     NodeUpdater setCompositeKeyHash3 = ComposeNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !Objects2.equal(composer.rememberedValue(), Integer.valueOf(i14))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i14))) {
                         ComposableHelper.updateKeyHash(i14, composer, i14, setCompositeKeyHash3);
                     }
                     NodeUpdater setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -583,7 +583,7 @@ public final class ScreenContent implements BarContent {
                     }
                     Composables.set(composer, headerPolicy, setMeasurePolicy);
                     Composables.set(composer, headerLocals, setLocals);
-                    if (composer.inserting || !Objects2.equal(composer.rememberedValue(), Integer.valueOf(i15))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i15))) {
                         ComposableHelper.updateKeyHash(i15, composer, i15, setCompositeKeyHash3);
                     }
                     Composables.set(composer, headerMaterialized, setModifier);

@@ -1,5 +1,7 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import androidx.compose.foundation.layout.c_2;
 import app.animation.ContentColors;
@@ -9,14 +11,12 @@ import app.animation.SurfaceKt;
 import app.animation.TextKt;
 import app.assessment.sync.AboutScreenContent;
 import app.composable.ComposableLambdas;
-import app.core.Unit;
 import app.flow.AlignmentType;
 import app.flow.Arrangement;
 import app.flow.LayoutCompanion;
 import app.flow.MeasurePolicy;
 import app.functions.BarContent;
 import app.helpers.ComposableHelper;
-import app.intrinsics.Objects2;
 import app.jump.AppInitializerFactoryShared;
 import app.modifier.Alignment;
 import app.modifier.ComposeModifierCompanion;
@@ -92,7 +92,7 @@ public final class ScreenContentShared implements BarContent {
             Composables.set(composer, c2, ComposeNodeSetters.SET_MEASURE_POLICY);
             Composables.set(composer, locals, ComposeNodeSetters.SET_LOCALS);
             NodeUpdater setCompositeKeyHash2 = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Objects2.equal(composer.rememberedValue(), Integer.valueOf(i13))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i13))) {
                 ComposableHelper.updateKeyHash(i13, composer, i13, setCompositeKeyHash2);
             }
             Composables.set(composer, c3, ComposeNodeSetters.SET_MODIFIER);

@@ -1,5 +1,7 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.animation.ButtonComponents;
 import app.animation.ContentColors;
 import app.animation.LocalContentColor;
@@ -23,8 +25,6 @@ import app.geometry.ColorMath;
 import app.graphics.ColorFilterFactory;
 import app.graphics.ColorFilterHolder;
 import app.graphics.ColorUtils;
-import app.internal.Objects2;
-import app.lang.Unit;
 import app.modifier.Alignment;
 import app.modifier.ComposeModifierCompanion;
 import app.modifier.ComposedModifiers;
@@ -75,7 +75,7 @@ public final class ScreenFlagSwitch implements BarContent {
                 AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Objects2.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                 FlowScope flowScopeE = androidx.compose.foundation.layout.c_2.e(composeModifierCompanion, 1.0f);
                 float fD = DimenValues.edgePadding;
                 FlowScope flowScopeM = androidx.compose.foundation.layout.a_2.m(flowScopeE, fD, 0.0f, fD, fD, 2);
@@ -100,7 +100,7 @@ public final class ScreenFlagSwitch implements BarContent {
                 NodeUpdater nodeUpdater = ComposeNodeSetters.setUpdater;
                 // The key hash is written only on insertion or when the stored value differs, so
                 // an unchanged node skips the update.
-                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                     ComposableHelper.updateNode(i2, composer, i2, nodeUpdater);
                 }
                 Composables.set(composer, flowScopeMaterialize, ComposeNodeSetters.setModifier);
@@ -123,7 +123,7 @@ public final class ScreenFlagSwitch implements BarContent {
                 BoxWithConstraintsScope boxWithConstraints = (BoxWithConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Objects2.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
                 // The parameter bits (mask 6) are filled in only when the caller left them unset:
                 // 4 means changed, 2 means unchanged. For example, flags 16 with an unchanged
                 // scope give 16 | 2 = 18, which allows skipping. Flags 0 with a changed scope give

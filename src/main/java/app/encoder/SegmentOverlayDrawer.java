@@ -1,7 +1,8 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.compat.SizeUtils;
-import app.core.Unit;
 import app.draw.DrawScope;
 import app.draw.Stroke;
 import app.functions.Function1;
@@ -16,7 +17,6 @@ import app.text.TextLayoutResult;
 import app.text.TextMeasurer;
 import app.text.TextStyle;
 import app.util.MapUtils;
-import app.util.Objects2;
 import app.video.EncoderRepetitionPlaybackSegment;
 import app.video.EncoderRepetitionRailGeometry;
 import app.video.VideoFrameIndex;
@@ -67,7 +67,7 @@ public final class SegmentOverlayDrawer implements Function1 {
    @Override
    public final Object invoke(Object value) {
       DrawScope drawScope = (DrawScope)value;
-      Objects2.checkNotNullParameter(drawScope, "$this$Canvas");
+      Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
       float width = ColorMath.widthOf(drawScope.getSize());
       ArrayList<EncoderRepetitionPlaybackSegment> segments = this.segments;
 

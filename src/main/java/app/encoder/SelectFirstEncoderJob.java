@@ -30,7 +30,7 @@ public final class SelectFirstEncoderJob extends SuspendLambda implements functi
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation first builds a fresh copy bound to the given continuation. One instance
         // can therefore be launched repeatedly.
-        return ((SelectFirstEncoderJob)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(base.Unit.INSTANCE);
+        return ((SelectFirstEncoderJob)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class SelectFirstEncoderJob extends SuspendLambda implements functi
         // The state is written in every branch, including when the selection was kept and the same
         // object is written back.
         mutableState.setValue(encoderResultUiState);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
-import app.core.Unit;
 import app.functions.Function1;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsPropertyReceiver;
-import app.util.Objects2;
 
 /**
  * Sets the content description from a formatted string that includes count.
@@ -23,11 +23,11 @@ public final class SemanticsDescription implements Function1 {
    @Override
    public final Object invoke(Object value) {
       SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
-      Objects2.checkNotNullParameter(receiver, "$this$semantics");
+      Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
       // The string is formatted again on every invocation, so the description always reflects the
       // stored count.
       String description = this.context.getString(2131821027, new Object[]{this.count});
-      Objects2.checkNotNullExpressionValue(description, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
       SemanticsProperties.setContentDescription(receiver, description);
       return Unit.INSTANCE;
    }

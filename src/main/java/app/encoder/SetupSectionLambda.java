@@ -1,8 +1,8 @@
 package app.encoder;
 
+import kotlin.Unit;
 import app.compose.runtime.Composables;
 import app.compose.runtime.Composer;
-import app.core.Unit;
 import app.function.Function1;
 import app.function.Function2;
 import app.plate.EncoderAnalysis;

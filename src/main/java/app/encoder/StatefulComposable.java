@@ -1,8 +1,8 @@
 package app.encoder;
 
+import kotlin.Unit;
 import actions.ActionViews;
 import athletes.AthleteViews;
-import core.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

@@ -1,5 +1,7 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -17,7 +19,6 @@ import app.compose.Composables;
 import app.compose.Composer;
 import app.compose.CompositionLocal;
 import app.compose.CompositionLocalMap;
-import app.core.Unit;
 import app.flow.AlignmentCompanion;
 import app.flow.AlignmentType;
 import app.flow.LayoutCompanion;
@@ -42,7 +43,6 @@ import app.ui.ComposedModifiers;
 import app.ui.Modifier;
 import app.ui.settings.UnitProfile;
 import app.ui.util.SharedUi;
-import app.util.Objects2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -100,7 +100,7 @@ public final class StatsPanelContent implements Function2 {
 			NodeUpdater columnKeyUpdater = ComposeNodeSetters.setCompositeKeyHash;
 			// The key hash is written only on insertion or when the remembered value differs,
 			// which avoids rewriting it on every recomposition.
-			if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), columnKeyHash)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
 				ComposableHelper.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnKeyUpdater);
 			}
 
@@ -175,7 +175,7 @@ public final class StatsPanelContent implements Function2 {
 			Composables.set(composer, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
 			Composables.set(composer, rowLocals, ComposeNodeSetters.setResolvedCompositionLocals);
 			NodeUpdater rowKeyUpdater = ComposeNodeSetters.setCompositeKeyHash;
-			if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), rowKeyHash)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
 				ComposableHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyUpdater);
 			}
 

@@ -1,12 +1,12 @@
 package app.encoder;
 
+import kotlin.Unit;
 import app.animation.ContentColors;
 import app.animation.LocalContentColor;
 import app.animation.TextKt;
 import app.animation.TextStyleLocal;
 import app.animation.TextStyleSettings;
 import app.base.Composer;
-import app.lang.Unit;
 import app.modifier.ComposeModifierCompanion;
 import app.navigation.DisplayUnit;
 import app.resources.StringResources;

@@ -1,7 +1,7 @@
 package app.encoder;
 
+import kotlin.Unit;
 import app.function.Function0;
-import app.lang.Unit;
 import app.plate.EncoderSetup;
 import app.runtime.MutableState;
 import app.ui.util2.SharedCompose;

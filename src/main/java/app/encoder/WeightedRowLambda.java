@@ -1,5 +1,7 @@
 package app.encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.animation.ContentColors;
 import animation.IconComponents;
 import app.animation.LocalContentColor;
@@ -7,10 +9,8 @@ import app.animation.TextKt;
 import app.animation.TextStyleLocal;
 import app.animation.TextStyleSettings;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import base.Unit;
 import functions.Function2;
 import helpers.ComposableHelper;
-import jvm.Objects2;
 import app.flow.AlignmentCompanion;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
@@ -103,7 +103,7 @@ public final class WeightedRowLambda implements Function2 {
                         NodeUpdater setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
                         Composables.setComposeValue(composer, localScope, setLocalMap);
                         NodeUpdater setUpdater = ComposeNodeSetters.setUpdater;
-                        if (composer.inserting || !Objects2.equalsTo(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposableHelper.updateIfChanged(keyHash, composer, keyHash, setUpdater);
                         }
                         NodeUpdater setModifier = ComposeNodeSetters.setModifier;
@@ -130,7 +130,7 @@ public final class WeightedRowLambda implements Function2 {
                         }
                         Composables.setComposeValue(composer, columnPolicy, setMeasurePolicy);
                         Composables.setComposeValue(composer, columnLocalScope, setLocalMap);
-                        if (composer.inserting || !Objects2.equalsTo(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComposableHelper.updateIfChanged(columnKeyHash, composer, columnKeyHash, setUpdater);
                         }
                         Composables.setComposeValue(composer, columnModifier, setModifier);

@@ -1,5 +1,6 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.angle.StateUpdateAction;
 import app.camera.compose.ButtonScope;
 import app.capture.Composer;
@@ -13,7 +14,6 @@ import app.functions.UnitAction;
 import app.ui.theme.ButtonKt;
 import app.ui.theme.TextKt;
 import kotlin.Unit;
-import x6.Intrinsics;
 
 /**
  * Two button contents in one class; variant selects the body, and the four states mean different
@@ -42,7 +42,7 @@ public final class AppBarButtonContent implements ComposableLambda {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.h(buttonScope, "$this$GaldaZoTopAppBar");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$GaldaZoTopAppBar");
                 // Skips the body when the flags report no change and composer.C() is true.
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
@@ -72,22 +72,22 @@ public final class AppBarButtonContent implements ComposableLambda {
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.h(buttonScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.P();
                     return Unit.INSTANCE;
                 }
                 // Label precedence: idle first, then an open snapshot, then the counter
                 // comparison, with the last string as fallback.
-                if (Intrinsics.c(this.firstState.getValue(), IdleState.a)) {
+                if (Intrinsics.areEqual(this.firstState.getValue(), IdleState.a)) {
                     localizedString = ComposeRemember.e(composer2, -1358578377, 2131821098, composer2, false);
                 } else if (((ProjectSnapshot) this.secondState.getValue()) != null) {
                     composer2.V(-1358450347);
                     ProjectSnapshot projectSnapshot = (ProjectSnapshot) this.secondState.getValue();
-                    Intrinsics.e(projectSnapshot);
+                    Intrinsics.checkNotNull(projectSnapshot);
                     int size = projectSnapshot.g.size() + 1;
                     ProjectSnapshot projectSnapshot2 = (ProjectSnapshot) this.secondState.getValue();
-                    Intrinsics.e(projectSnapshot2);
+                    Intrinsics.checkNotNull(projectSnapshot2);
                     // The snapshot text switches once g plus one reaches twice c; with c = 3 that
                     // happens when g holds 5 items.
                     if (size == projectSnapshot2.c * 2) {

@@ -1,5 +1,6 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.angle.ExpandedStateLambda;
 import app.angle.StateLambda;
 import app.animation.AnimationHelper;
@@ -51,7 +52,6 @@ import app.ui.theme.LocalColors;
 import app.ui.theme.LocalTypography;
 import app.ui.theme.TextKt;
 import kotlin.Unit;
-import x6.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
@@ -105,7 +105,7 @@ public final class BilateralResultScreen implements ComposableLambda {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.h(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // When the flag bits for the padding are unset, they are filled in here: 4 if the composer
         // reports the padding changed, 2 if not.
         if ((intValue & 6) == 0) {
@@ -139,7 +139,7 @@ public final class BilateralResultScreen implements ComposableLambda {
             ComposeSetter composeSetter = ComposeFunctions.g;
             // The composite key hash is written only on insertion or when the stored value
             // differs, so recompositions do not rewrite it.
-            if (composer.O || !Intrinsics.c(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 r.I_2.o(compositeKeyHash, composer, compositeKeyHash, composeSetter);
             }
             Updater.Z(composer, modifier, ComposeFunctions.d);
@@ -268,7 +268,7 @@ public final class BilateralResultScreen implements ComposableLambda {
             boolean z2 = this.noteEditable;
             // The note stays editable only if noteEditable is set and the status is neither
             // CategoryType.a nor CategoryFactory.a; with a null status noteEditable alone decides.
-            boolean z3 = z2 && ((Intrinsics.c(athleteRecord, categoryType) ^ true) & (Intrinsics.c(athleteRecord, categoryFactory) ^ true));
+            boolean z3 = z2 && ((Intrinsics.areEqual(athleteRecord, categoryType) ^ true) & (Intrinsics.areEqual(athleteRecord, categoryFactory) ^ true));
             String str = bilateralResultUiModel.note;
             MeasurementMapper.q(str, this.onNoteChanged, z3, this.onNoteConfirm, this.onNoteDismiss, composer, 0);
             composer.V(79770699);

@@ -1,8 +1,8 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
 import pointer.input.ComposeRemember;
 import app.jump.JumpSummary;
-import x6.Intrinsics;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class BilateralResultUiModel {
             return false;
         }
         BilateralResultUiModel bilateralResultUiModel = (BilateralResultUiModel) obj;
-        return Intrinsics.c(this.best, bilateralResultUiModel.best) && Intrinsics.c(this.mean, bilateralResultUiModel.mean) && Intrinsics.c(this.attempts, bilateralResultUiModel.attempts) && Intrinsics.c(this.note, bilateralResultUiModel.note);
+        return Intrinsics.areEqual(this.best, bilateralResultUiModel.best) && Intrinsics.areEqual(this.mean, bilateralResultUiModel.mean) && Intrinsics.areEqual(this.attempts, bilateralResultUiModel.attempts) && Intrinsics.areEqual(this.note, bilateralResultUiModel.note);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.JumpResult;
-import app.runtime.Intrinsics;
 
 /**
  * Pairs a jump result with its UI model. Nothing is null-checked. equals tolerates nulls, but

@@ -1,5 +1,6 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.angle.ResourceReleaser;
 import app.capture.MutableState;
 import app.collections.EmptyList;
@@ -16,7 +17,6 @@ import app.jump.JumpConfig;
 import app.lifecycle.CloseableScope;
 import app.ui.dialog.DialogKt;
 import kotlin.Unit;
-import x6.Intrinsics;
 
 import java.util.Set;
 
@@ -63,8 +63,8 @@ public final class ResultLoadAction implements UnitAction {
                 mutableState.setValue(Boolean.TRUE);
                 try {
                     FrameData frameData = (FrameData) frameDataState.getValue();
-                    // frameDataState must hold a value here; null fails the Intrinsics.e check.
-                    Intrinsics.e(frameData);
+                    // frameDataState must hold a value here; null fails the Intrinsics.checkNotNull check.
+                    Intrinsics.checkNotNull(frameData);
                     // onResult receives an empty list only when CameraControl.a returns CONTINUE
                     // and a callback exists.
                     if (CameraControl.a(frameData.a, jumpConfig, attemptNumber) == FrameResult.CONTINUE && callback != null) {
@@ -86,14 +86,14 @@ public final class ResultLoadAction implements UnitAction {
                 mutableStateFlow.m(null, ResetState.a);
             }
             FrameData frameData = (FrameData) frameDataState.getValue();
-            Intrinsics.e(frameData);
+            Intrinsics.checkNotNull(frameData);
             VideoFrameIndex videoFrameIndex = (VideoFrameIndex) this.frameIndexState.getValue();
             LoadResultCallback resultCallback = new LoadResultCallback(1, this.onDone, callback);
             Object current = mutableStateFlow.getValue();
             IdleState idleState = IdleState.a;
             // A fetch starts only when the flow is neither idle nor loading; setting it to idle
             // before launching makes a repeat click find it idle and do nothing.
-            if (!Intrinsics.c(current, idleState) && !Intrinsics.c(mutableStateFlow.getValue(), LoadingState.a)) {
+            if (!Intrinsics.areEqual(current, idleState) && !Intrinsics.areEqual(mutableStateFlow.getValue(), LoadingState.a)) {
                 mutableStateFlow.m(null, idleState);
                 String str = frameData.h;
                 // When frameData.h is set, a releaser for that single value is obtained and passed

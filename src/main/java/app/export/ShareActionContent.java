@@ -1,9 +1,9 @@
 package app.export;
 
+import kotlin.Unit;
 import app.capture.ComposeRuntime;
 import app.capture.Composer;
 import app.functions.Function2;
-import app.lang.Unit;
 
 /**
  * Restart lambda whose type selects the composable to re-invoke with the same model and flags.

@@ -1,10 +1,10 @@
 package app.export;
 
+import kotlin.Unit;
 import app.capture.ComposeRuntime;
 import app.capture.Composer;
 import app.functions.Function2;
 import app.functions.UnitAction;
-import app.lang.Unit;
 
 /**
  * Restart lambda that re-invokes deleteAnalysisScreen with the captured arguments when its scope

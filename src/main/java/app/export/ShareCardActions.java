@@ -1,5 +1,6 @@
 package app.export;
 
+import kotlin.Unit;
 import app.calibration.DetectionPhase;
 import app.calibration.PlateDetectionUiState;
 import video.hud.RepDisplayMode;
@@ -7,7 +8,6 @@ import app.capture.EmptyMarker;
 import app.capture.MutableState;
 import app.capture.Updater;
 import app.camera2.AnalysisComposables;
-import core.Unit;
 import functions.UnitAction;
 
 /**

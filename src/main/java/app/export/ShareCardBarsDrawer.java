@@ -1,13 +1,13 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import errors.ExhaustiveError;
 import app.util.DbQueryUtil;
 import collections.CloseableUtils;
 import drawing.DrawScope;
 import geometry.Sizes;
 import functions.Callback;
-import core.Unit;
-import internal.Intrinsics;
 
 import java.util.ArrayList;
 

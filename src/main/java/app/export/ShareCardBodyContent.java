@@ -1,11 +1,12 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.camera.compose.PaddingValues;
 import app.camera.SwitchLambda;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
 import modifier.Modifier;
-import core.Unit;
 import app.capture.Composer;
 import app.capture.ComposerEmpty;
 import app.capture.MutableState;
@@ -13,7 +14,6 @@ import app.frames.ProjectSnapshot;
 import functions.Callback;
 import functions.Function3;
 import functions.UnitAction;
-import internal.Intrinsics;
 
 public final class ShareCardBodyContent implements Function3 {
    public final LiveResultPresentation uiState;

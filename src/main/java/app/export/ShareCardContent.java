@@ -1,5 +1,7 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import buttons.ButtonKt;
 import app.mirovex.FlagSetter;
 import app.camera.HashUtil;
@@ -14,12 +16,10 @@ import composables.ComposableLambda;
 import composables.ComposableLambdas;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
-import core.Unit;
 import app.ui.dialog.DialogKt;
 import functions.Callback;
 import functions.Function2;
 import functions.UnitAction;
-import internal.Intrinsics;
 
 /**
  * Card body: a dialog for the save result, then the share, save and preview buttons in that order.

@@ -1,7 +1,7 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtil;
-import x6.Intrinsics;
 
 /**
  * Value pairing a label with a presentation time; the label must be non-null, and a negative time
@@ -12,7 +12,7 @@ public final class ShareCardFrameRequest {
     public final long ptsUs;
 
     public ShareCardFrameRequest(long ptsUs, String label) {
-        Intrinsics.h(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.ptsUs = ptsUs;
     }
@@ -25,7 +25,7 @@ public final class ShareCardFrameRequest {
             return false;
         }
         ShareCardFrameRequest shareCardFrameRequest = (ShareCardFrameRequest) obj;
-        return Intrinsics.c(this.label, shareCardFrameRequest.label) && this.ptsUs == shareCardFrameRequest.ptsUs;
+        return Intrinsics.areEqual(this.label, shareCardFrameRequest.label) && this.ptsUs == shareCardFrameRequest.ptsUs;
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.export;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable set of choices for rendering a share card. Two instances are equal only when every

@@ -1,7 +1,7 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
-import internal.Intrinsics;
 
 /**
  * Label and bitmap pair. Equality and hash use both fields.

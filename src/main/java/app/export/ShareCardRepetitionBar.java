@@ -1,7 +1,7 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chart.ComposeInit;
-import internal.Intrinsics;
 
 /**
  * One repetition bar: its number, numeric value and preformatted text.

@@ -1,5 +1,7 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,8 +20,6 @@ import app.format.StringConcat;
 import app.functions.Function2;
 import kotlin.Result;
 import kotlin.ResultKt;
-import app.lang.Unit;
-import app.runtime.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 

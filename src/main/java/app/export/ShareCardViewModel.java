@@ -1,5 +1,6 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.angle.ResourceReleaser;
 import app.mirovex.InitializerDispatcher;
 import app.athlete.ActionRunnable;
@@ -12,7 +13,6 @@ import media.MeasurementRequest;
 import functions.Function2;
 import collections.ListUtils;
 import widgets.DialogKt;
-import internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import factory.FactoryBuilder;
 import factory.ViewModelFactory;

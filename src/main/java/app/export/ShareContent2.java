@@ -1,7 +1,7 @@
 package app.export;
 
-import app.runtime.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -1,5 +1,6 @@
 package app.export;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 
 import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
@@ -7,7 +8,6 @@ import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 import app.capture.ComposeRuntime;
 import app.capture.EmptyMarker;
 import app.functions.UnitAction;
-import app.lang.Unit;
 import app.text.FontLoader;
 import app.settings.SettingsScreenKt;
 import app.theme.colors.ThemeDefaults;

@@ -1,6 +1,7 @@
 package app.export;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Error variant of the share state. A null message is accepted here, by equals and by hashCode.

@@ -1,9 +1,9 @@
 package app.export;
 
+import kotlin.Unit;
 import app.bilateral.ResultViewModel;
 import app.capture.MutableState;
 import app.functions.UnitAction;
-import app.lang.Unit;
 
 /**
  * Type 0 saves the note; every other type asks for delete confirmation. Both wrap the same toggle

@@ -1,6 +1,7 @@
 package app.export;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Label and value pair shown on a share card. Both are checked for null on construction, so equals

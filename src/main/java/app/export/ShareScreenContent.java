@@ -1,11 +1,11 @@
 package app.export;
 
+import kotlin.Unit;
 import app.capture.ComposeRuntime;
 import app.capture.Composer;
 import app.functions.Callback;
 import app.functions.Function2;
 import app.functions.UnitAction;
-import app.lang.Unit;
 import app.ui.Modifier;
 
 /**

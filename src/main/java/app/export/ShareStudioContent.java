@@ -1,5 +1,7 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.angle.FormatOptionContent;
 import app.camera.compose.Arrangement;
 import app.camera.compose.ContentSlot;
@@ -16,8 +18,6 @@ import app.compose.NodeUpdates;
 import app.functions.Callback;
 import app.functions.Function2;
 import app.lambdas.ComposableLambdas;
-import app.lang.Unit;
-import app.runtime.Intrinsics;
 import strings.StringUtils;
 import app.theme.Dimens;
 import app.ui.Alignment;

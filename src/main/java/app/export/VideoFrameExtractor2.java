@@ -1,5 +1,6 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,7 +14,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import app.util.ResultUtils;
 import kotlin.Unit;
-import x6.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class VideoFrameExtractor2 extends SuspendLambda implements Functio
                 // file URIs are read by path and must name an existing regular file, otherwise the
                 // empty list is returned before any data source is set; other schemes are opened
                 // through the context.
-                if (Intrinsics.c(uri.getScheme(), "file")) {
+                if (Intrinsics.areEqual(uri.getScheme(), "file")) {
                     String path = uri.getPath();
                     if (path == null) {
                         try {

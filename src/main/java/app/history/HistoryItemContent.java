@@ -1,5 +1,7 @@
 package app.history;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.collections.CollectionsKt;
@@ -17,7 +19,6 @@ import handlers.ItemActions;
 import java.util.List;
 import java.util.Set;
 
-import jvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.capture.Composer;
@@ -30,7 +31,6 @@ import app.angle.ChipStateAction;
 
 import app.assessment.RecentEncoderSession;
 
-import stdlib.Unit;
 
 /**
  * Renders one history row by index. It works out the delete target, the secondary action, the

@@ -1,10 +1,11 @@
 package app.history;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.Function1;
 
 import java.util.List;
 
-import jvm.Intrinsics;
 
 import keys.ItemKey;
 
@@ -21,7 +22,6 @@ import app.angle.LambdaDispatcher;
 import app.angle.ListIndexCallback;
 import app.angle.StateLambda;
 
-import stdlib.Unit;
 
 /**
  * Fills the history LazyColumn. A header item always comes first, followed by exactly one of: the

@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.Unit;
 import actions.ExportAction;
 
 import components.ValueInputDialog;
@@ -8,7 +9,6 @@ import functions.Function2;
 
 import app.capture.Composer;
 
-import stdlib.Unit;
 
 import util.StringResources;
 

@@ -1,5 +1,7 @@
 package app.history;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui.AboutKt;
 
 import analysis.AnalysisDiagnostics;
@@ -25,7 +27,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import jvm.Intrinsics;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -66,7 +67,6 @@ import app.angle.ComposeLambda3;
 import app.angle.ContentLambda;
 import app.angle.ScreenContent;
 
-import stdlib.Unit;
 
 import text.TextStyle;
 

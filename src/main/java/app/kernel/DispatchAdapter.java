@@ -1,5 +1,6 @@
 package app.kernel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.CallbackAdapter;
 
 import app.ui.ContentLambda3;
@@ -72,7 +73,6 @@ import tracking.TrackerContainer;
 import tracking.TrackerResult;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.Objects2;
 
 import paging.PageMapper;
 
@@ -141,12 +141,12 @@ public final class DispatchAdapter implements ValueConsumer, SampleIndexer, Page
         synchronized (ObserverRegistry.LOCK) {
             boolean z8 = false;
             List observers = ObserverRegistry.observers;
-            Objects2.checkNotNullParameter(observers, "<this>");
+            Intrinsics.checkNotNullParameter(observers, "<this>");
             ArrayList arrayList = new ArrayList(Composer.sizeOrDefault(observers, 10));
             for (Object obj : observers) {
                 // Only the first equal entry is skipped; later duplicates stay, and if none match
                 // the list is copied unchanged.
-                if (!z8 && Objects2.areEqual(obj, lambda)) {
+                if (!z8 && Intrinsics.areEqual(obj, lambda)) {
                     z8 = true;
                 } else {
                     arrayList.add(obj);
@@ -200,7 +200,7 @@ public final class DispatchAdapter implements ValueConsumer, SampleIndexer, Page
     @Override // imaging.ImageListener
     public void onImageAvailable(ImageReaderProxy imageReaderProxy) {
         ImageSink imageSink = (ImageSink) this.target;
-        Objects2.checkNotNullParameter(imageReaderProxy, "reader");
+        Intrinsics.checkNotNullParameter(imageReaderProxy, "reader");
         try {
             // Null means no image is ready, and nothing is queued.
             ErrorCodeState acquireLatestImage = imageReaderProxy.acquireLatestImage();

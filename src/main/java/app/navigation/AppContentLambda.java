@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import java.util.List;
 
 import T0.X_2;
@@ -10,7 +11,6 @@ import T3.z_2;
 import com.galdazo.app.GaldaZoApp;
 import w6.Function0;
 import w6.Function4;
-import i6.Unit;
 
 /**
  * Single composable body. Its back action is NavigateAction 9, which reaches q("home", false,

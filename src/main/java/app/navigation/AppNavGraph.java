@@ -1,16 +1,16 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.settings2.ExerciseStore;
 import app.settings2.JumpMarkPreferences;
 import app.ui.compose.PagerNavContent;
-import i6.Unit;
 import O6.c_2;
 import T0.X_2;
 import T3.NavGraphBuilder;
 import com.galdazo.app.GaldaZoApp;
 import w6.Function0;
 import w6.Function1;
-import x6.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

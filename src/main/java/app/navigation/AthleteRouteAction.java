@@ -1,6 +1,6 @@
 package app.navigation;
 
-import i6.Unit;
+import kotlin.Unit;
 import w6.Function0;
 
 /**

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -14,7 +15,6 @@ import T3.NavBackStackEntry;
 import T3.z_2;
 import w6.Function0;
 import w6.Function4;
-import i6.Unit;
 import nav.NavHost;
 
 /**

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import java.util.Map;
 
 import T0.l_2;
@@ -8,7 +9,6 @@ import T3.NavBackStackEntry;
 import T3.z_2;
 import w6.Function0;
 import w6.Function4;
-import i6.Unit;
 
 /**
  * Single body whose back action is NavigateAction 14, which reaches q("home", false, false). The

@@ -1,7 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
 import app.assessment.AthleteEntity;
-import i6.Unit;
 import T0.X_2;
 import w6.Function0;
 import w6.Function1;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.net.Uri;
 
 import com.galdazo.app.GaldaZoApp;
@@ -17,9 +19,7 @@ import protocol.NoteResult;
 import protocol.ProtocolDefinition;
 import protocol.ProtocolSetup;
 
-import checks.Objects2;
 
-import core.Unit;
 
 import routing.ImageLoader;
 
@@ -51,8 +51,8 @@ public final class ImportSelectionAction implements Function4 {
             // throws ClassCastException when either has another type.
             final long longValue = ((Long) idArg).longValue();
             final int intValue = ((Integer) countArg).intValue();
-            Objects2.requireParameter(uri, "uri");
-            Objects2.requireParameter(protocolSetup, "setup");
+            Intrinsics.checkNotNullParameter(uri, "uri");
+            Intrinsics.checkNotNullParameter(protocolSetup, "setup");
             GaldaZoApp galdaZoApp = this.app;
             // The handle holds the uri string. It is closed on both the success
             // and the failure path below.

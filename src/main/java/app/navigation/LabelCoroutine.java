@@ -1,7 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
 import kotlin.ResultKt;
-import i6.Unit;
 import J6.CoroutineScope;
 import m6.Continuation;
 import o6.SuspendLambda;

@@ -1,7 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
 import com.galdazo.app.GaldaZoApp;
-import core.Unit;
 import J6.CoroutineBuilders;
 import functions.Callback;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.List;
 
 import T0.R0_2;
@@ -10,8 +12,6 @@ import T3.NavBackStackEntry;
 import T3.z_2;
 import w6.Function0;
 import w6.Function4;
-import i6.Unit;
-import x6.Intrinsics;
 
 /**
  * Branch 0 wraps content in LoadingGate with NavigateAction 10, which reaches q("home", false,

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.angle.ResourceReleaser;
 import app.data.export.ExportLambda;
 import app.frames.CameraControl;
@@ -8,8 +10,6 @@ import app.settings2.ViewportStore;
 import android.net.Uri;
 import w5.VideoSource;
 import w6.Function1;
-import x6.Intrinsics;
-import i6.Unit;
 import Z1.UriKeys;
 import com.galdazo.app.GaldaZoApp;
 

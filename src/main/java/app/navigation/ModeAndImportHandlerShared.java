@@ -1,10 +1,10 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.settings.ExperienceModeSetting;
 import app.ui.settings.AccountType;
 import w6.Function1;
-import x6.Intrinsics;
-import i6.Unit;
 import com.galdazo.app.GaldaZoApp;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
 import app.runtime.ComposerSentinel;
@@ -31,14 +33,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.os.BaseBundle;
-import app.core.Unit;
 import app.screens.ComposableScreens;
 import app.sessions.StringResources;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.Function4;
-import app.intrinsics.Objects2;
 import kotlin.jvm.internal.Reflection;
 import app.compose.ComposableHelper;
 import app.animation.NavComposeScope;
@@ -98,8 +98,8 @@ public final class NavGraphRoute implements Function4 {
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
             ((Number) arg4).intValue();
-            Objects2.checkParameterNotNull(scope, "$this$composable");
-            Objects2.checkParameterNotNull(backStackEntry, "entry");
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(backStackEntry, "entry");
             BaseBundle arguments = backStackEntry.getArguments();
             String strValue;
             Long groupIdArg;
@@ -353,8 +353,8 @@ public final class NavGraphRoute implements Function4 {
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
             ((Number) arg4).intValue();
-            Objects2.checkParameterNotNull(scope, "$this$composable");
-            Objects2.checkParameterNotNull(backStackEntry, "entry");
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(backStackEntry, "entry");
             BaseBundle arguments = backStackEntry.getArguments();
             String strValue;
             Long groupIdArg;
@@ -452,8 +452,8 @@ public final class NavGraphRoute implements Function4 {
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
             ((Number) arg4).intValue();
-            Objects2.checkParameterNotNull(scope, "$this$composable");
-            Objects2.checkParameterNotNull(backStackEntry, "entry");
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(backStackEntry, "entry");
             BaseBundle arguments = backStackEntry.getArguments();
             String strValue;
             Long sessionIdArg;
@@ -509,8 +509,8 @@ public final class NavGraphRoute implements Function4 {
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
             ((Number) arg4).intValue();
-            Objects2.checkParameterNotNull(scope, "$this$composable");
-            Objects2.checkParameterNotNull(backStackEntry, "entry");
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(backStackEntry, "entry");
             BaseBundle arguments = backStackEntry.getArguments();
             // ordinalArg stays null unless the bundle holds an "ordinal" string.
             Integer ordinalArg = null;
@@ -571,8 +571,8 @@ public final class NavGraphRoute implements Function4 {
             BackStackEntry backStackEntry = (BackStackEntry) arg2;
             Composer composer = (Composer) arg3;
             ((Number) arg4).intValue();
-            Objects2.checkParameterNotNull(scope, "$this$composable");
-            Objects2.checkParameterNotNull(backStackEntry, "entry");
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(backStackEntry, "entry");
             BaseBundle arguments = backStackEntry.getArguments();
             String strValue;
             Long assessmentIdArg;

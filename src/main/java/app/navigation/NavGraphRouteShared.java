@@ -1,16 +1,16 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
 import app.runtime.ComposerSentinel;
 import app.ui.measure.JumpUiUtils;
 import android.os.BaseBundle;
-import app.core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.functions.Function4;
-import app.intrinsics.Objects2;
 import app.animation.NavComposeScope;
 
 /**
@@ -34,8 +34,8 @@ public final class NavGraphRouteShared implements Function4 {
             androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) arg2;
             Composer composer = (Composer) arg3;
             ((Number) arg4).intValue();
-            Objects2.checkParameterNotNull(scope, "$this$composable");
-            Objects2.checkParameterNotNull(backStackEntry, "entry");
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(backStackEntry, "entry");
             BaseBundle arguments = backStackEntry.getArguments();
             String strValue;
             Long athleteIdArg;
@@ -96,8 +96,8 @@ public final class NavGraphRouteShared implements Function4 {
             androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) arg2;
             Composer composer = (Composer) arg3;
             ((Number) arg4).intValue();
-            Objects2.checkParameterNotNull(scope, "$this$composable");
-            Objects2.checkParameterNotNull(backStackEntry, "entry");
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(backStackEntry, "entry");
             BaseBundle arguments = backStackEntry.getArguments();
             String strValue;
             Long athleteIdArg;
@@ -151,8 +151,8 @@ public final class NavGraphRouteShared implements Function4 {
             androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) arg2;
             Composer composer = (Composer) arg3;
             ((Number) arg4).intValue();
-            Objects2.checkParameterNotNull(scope, "$this$composable");
-            Objects2.checkParameterNotNull(backStackEntry, "entry");
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(backStackEntry, "entry");
             BaseBundle arguments = backStackEntry.getArguments();
             String strValue;
             Long athleteIdArg;

@@ -1,8 +1,8 @@
 package app.navigation;
 
+import kotlin.Unit;
 import T3.z_2;
 import w6.Function0;
-import i6.Unit;
 
 /**
  * The branch is fixed at construction and selects one of two calls on navController. Indices 1, 2,

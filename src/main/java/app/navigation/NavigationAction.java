@@ -1,8 +1,8 @@
 package app.navigation;
 
+import kotlin.Unit;
 import app.plate.EncoderDraft;
 import app.video.AppState;
-import core.Unit;
 import flow.MutableStateFlow;
 import functions.UnitAction;
 import nav.NavHost;

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import animation.ContentScope;
 import app.assessment.Participant;
 import app.assessment.RosterEntry;
@@ -19,7 +20,6 @@ import app.settings2.JumpMarkPreferences;
 import app.util.DbQueryUtil;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
-import core.Unit;
 import functions.ComposableLambda;
 import nav.NavHost;
 

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerSentinel;
@@ -30,7 +31,6 @@ import content.NavContentScope;
 
 import entry.ListsKt;
 
-import core.Unit;
 
 import app.camera.overlay.CaptureStartAction;
 

@@ -1,9 +1,9 @@
 package app.navigation;
 
+import kotlin.Unit;
 import T3.z_2;
 import J6.CoroutineScope;
 import kotlin.ResultKt;
-import i6.Unit;
 import m6.Continuation;
 import o6.SuspendLambda;
 import w6.Function2;

@@ -1,13 +1,13 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.history.AngleAnalysisHistoryEntry;
 import app.history.HistorySource;
-import i6.Unit;
 import T3.NavOptionsBuilder;
 import T3.PopUpToBuilder;
 import protocol.NoteResult;
 import w6.Function1;
-import x6.Intrinsics;
 
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import android.os.BaseBundle;
 
 import animation.ContentScope;
@@ -19,7 +20,6 @@ import app.settings2.ExerciseStore;
 import app.settings2.JumpMarkPreferences;
 import app.setup.SettingsLambda;
 import com.galdazo.app.GaldaZoApp;
-import core.Unit;
 import functions.Callback;
 import functions.ComposableLambda;
 import functions.FrameScope;

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import animation.ContentScope;
 import app.angle.RouteLambda;
 import app.capture.Composer;
@@ -11,7 +12,6 @@ import app.settings2.SessionStatus;
 import app.tracking.ChoiceNavigationLambda;
 import app.ui.compose.ComposeNavigationAction;
 import com.galdazo.app.GaldaZoApp;
-import core.Unit;
 import flow.MutableStateFlow;
 import functions.Callback;
 import functions.FrameScope;

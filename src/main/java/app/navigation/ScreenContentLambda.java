@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.util.List;
@@ -21,8 +23,6 @@ import T3.z_2;
 import w6.Function0;
 import w6.Function4;
 import w6.c_2;
-import x6.Intrinsics;
-import i6.Unit;
 import j6.EmptyList;
 
 /**

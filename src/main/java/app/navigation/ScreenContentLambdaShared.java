@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.List;
 
 import app.angle.RouteLambda;
@@ -15,8 +17,6 @@ import T3.z_2;
 import kotlin.jvm.functions.Function0;
 import w6.Function4;
 import kotlin.jvm.functions.Function1;
-import x6.Intrinsics;
-import i6.Unit;
 import j6.EmptyList;
 
 /**

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ui.SessionRecord;
 
 import app.ui.ContentLambda3Shared;
@@ -16,7 +18,6 @@ import runtime.MutableState;
 import routing.BackStackEntry;
 import routing.ImageLoader;
 
-import core.Unit;
 
 import functions.Function0;
 import functions.Function1;
@@ -41,7 +42,6 @@ import app.plate.EncoderDraft;
 
 import collections.EmptyListHolder;
 
-import checks.Objects2;
 
 import helpers.ComposableHelper;
 
@@ -140,7 +140,7 @@ public final class ScreenRoute implements Function4 {
                             throw new IllegalArgumentException("Required value was null.");
                         }
                         NoteResult noteResult = jumpData.protocol;
-                        Objects2.requireParameter(noteResult, "protocolId");
+                        Intrinsics.checkNotNullParameter(noteResult, "protocolId");
                         ProtocolGuidance protocolGuidance = (ProtocolGuidance) ((Map) GuidanceCatalog.protocols).get(noteResult);
                         // A protocol with no guidance entry falls back to a default string
                         // resource.
@@ -256,7 +256,7 @@ public final class ScreenRoute implements Function4 {
                 String str2 = (String) this.protocolId;
                 // The list is shown only when the route string equals "home". Any other string, or
                 // a null list, gives the shared empty list, so HistoryScreen never receives null.
-                if (!Objects2.equalsValue(str2, "home")) {
+                if (!Intrinsics.areEqual(str2, "home")) {
                     list4 = null;
                 }
                 if (list4 == null) {

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerSentinel;
@@ -13,7 +15,6 @@ import android.net.Uri;
 
 import java.util.List;
 
-import core.Unit;
 
 import functions.Function0;
 import functions.Function4;
@@ -22,7 +23,6 @@ import protocol.JumpData;
 
 import app.plate.EncoderDraft;
 
-import checks.Objects2;
 
 import helpers.ComposableHelper;
 
@@ -101,7 +101,7 @@ public final class SelectorScreenRoute implements Function4 {
             String str = this.selectorKey;
             // The list is passed only when selectorKey equals "selector". Any other key, or a null
             // list, gives the shared empty list.
-            List list3 = Objects2.equalsValue(str, "selector") ? list2 : null;
+            List list3 = Intrinsics.areEqual(str, "selector") ? list2 : null;
             if (list3 == null) {
                 list3 = EmptyListHolder.INSTANCE;
             }

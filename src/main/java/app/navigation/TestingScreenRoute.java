@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import app.ui.settings.AppSettings;
 
 import ui.FlowAdapter;
@@ -18,7 +19,6 @@ import runtime.MutableState;
 import routing.BackStackEntry;
 import routing.ImageLoader;
 
-import core.Unit;
 
 import functions.BarContent;
 import functions.Function0;

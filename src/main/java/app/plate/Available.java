@@ -1,6 +1,7 @@
 package app.plate;
 
-import app.lang.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /** <p>Resultado con la serie temporal de la repetición disponible.</p> */
 public final class Available implements SeriesResult {
@@ -22,7 +23,7 @@ public final class Available implements SeriesResult {
             return false;
         }
         Available other = (Available) o;
-        if (!Objects2.areEqual(series, other.series)) {
+        if (!Intrinsics.areEqual(series, other.series)) {
             return false;
         }
         return true;

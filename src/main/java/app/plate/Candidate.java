@@ -1,7 +1,7 @@
 package app.plate;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtils;
-import app.lang.Objects2;
 import app.tracking.ImagePoint;
 
 /** <p>Candidato detectado en la imagen, con su geometría, confianza y origen.</p> */
@@ -51,7 +51,7 @@ public final class Candidate {
             return false;
         }
         Candidate other = (Candidate) o;
-        if (!Objects2.areEqual(this.center, other.center)) {
+        if (!Intrinsics.areEqual(this.center, other.center)) {
             return false;
         }
         // Every double field goes through Double.compare. NaN fields therefore equal themselves

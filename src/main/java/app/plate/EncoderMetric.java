@@ -1,6 +1,7 @@
 package app.plate;
 
-import app.lang.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /** <p>Una métrica con su valor, unidad, validez y, cuando proceda, la causa del rechazo.</p> */
 public final class EncoderMetric {
@@ -20,9 +21,9 @@ public final class EncoderMetric {
             DetectionValidity validity,
             RejectionReason reason
     ) {
-        Objects2.checkNotNullParameter(key, "key");
-        Objects2.checkNotNullParameter(unit, "unit");
-        Objects2.checkNotNullParameter(validity, "validity");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(validity, "validity");
 
         this.key = key;
         this.value = value;
@@ -52,7 +53,7 @@ public final class EncoderMetric {
         if (this.key != other.key) {
             return false;
         }
-        if (!Objects2.areEqual(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         if (unit != other.unit) {

@@ -1,5 +1,6 @@
 package app.plate;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.encoder.model.RepQuality;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -7,7 +8,6 @@ import java.util.List;
 import java.util.Set;
 
 import app.camera.HashUtils;
-import app.lang.Objects2;
 
 /** <p>Registro de una repetición con sus fases, su calidad y sus métricas.</p> */
 public final class EncoderRepetition {
@@ -34,10 +34,10 @@ public final class EncoderRepetition {
             Set reasons,
             List<EncoderMetric> metrics
     ) {
-        Objects2.checkNotNullParameter(eccentricPhase, "eccentricPhase");
-        Objects2.checkNotNullParameter(concentricPhase, "concentricPhase");
-        Objects2.checkNotNullParameter(quality, "quality");
-        Objects2.checkNotNullParameter(metrics, "metrics");
+        Intrinsics.checkNotNullParameter(eccentricPhase, "eccentricPhase");
+        Intrinsics.checkNotNullParameter(concentricPhase, "concentricPhase");
+        Intrinsics.checkNotNullParameter(quality, "quality");
+        Intrinsics.checkNotNullParameter(metrics, "metrics");
 
         this.ordinal = ordinal;
         this.startSample = startSample;
@@ -62,11 +62,11 @@ public final class EncoderRepetition {
         MovementPhase eccentricPhase = repetition.eccentricPhase;
         // The phases come from an already built repetition, so these checks repeat the
         // constructor's.
-        Objects2.checkNotNullParameter(eccentricPhase, "eccentricPhase");
+        Intrinsics.checkNotNullParameter(eccentricPhase, "eccentricPhase");
         MovementPhase concentricPhase = repetition.concentricPhase;
-        Objects2.checkNotNullParameter(concentricPhase, "concentricPhase");
-        Objects2.checkNotNullParameter(newQuality, "quality");
-        Objects2.checkNotNullParameter(newMetrics, "metrics");
+        Intrinsics.checkNotNullParameter(concentricPhase, "concentricPhase");
+        Intrinsics.checkNotNullParameter(newQuality, "quality");
+        Intrinsics.checkNotNullParameter(newMetrics, "metrics");
         return new EncoderRepetition(newOrdinal, repetition.startSample, repetition.endSample, eccentricPhase,
                 concentricPhase, newQuality, newReasons, newMetrics);
     }
@@ -111,19 +111,19 @@ public final class EncoderRepetition {
         if (endSample != other.endSample) {
             return false;
         }
-        if (!Objects2.areEqual(eccentricPhase, other.eccentricPhase)) {
+        if (!Intrinsics.areEqual(eccentricPhase, other.eccentricPhase)) {
             return false;
         }
-        if (!Objects2.areEqual(concentricPhase, other.concentricPhase)) {
+        if (!Intrinsics.areEqual(concentricPhase, other.concentricPhase)) {
             return false;
         }
         if (quality != other.quality) {
             return false;
         }
-        if (!Objects2.areEqual(reasons, other.reasons)) {
+        if (!Intrinsics.areEqual(reasons, other.reasons)) {
             return false;
         }
-        if (!Objects2.areEqual(metrics, other.metrics)) {
+        if (!Intrinsics.areEqual(metrics, other.metrics)) {
             return false;
         }
         return true;

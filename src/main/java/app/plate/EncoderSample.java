@@ -1,9 +1,9 @@
 package app.plate;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.encoder.model.MetricPoint;
 import app.camera.HashUtils;
 import app.hash.HashSupport;
-import app.lang.Objects2;
 import app.tracking.ImagePoint;
 import app.geometry.TrackingStatus;
 
@@ -45,8 +45,8 @@ public final class EncoderSample {
             Double fitResidualM,
             Long gapBeforeUs
     ) {
-        Objects2.checkNotNullParameter(trackingStatus, "trackingStatus");
-        Objects2.checkNotNullParameter(observationKind, "observationKind");
+        Intrinsics.checkNotNullParameter(trackingStatus, "trackingStatus");
+        Intrinsics.checkNotNullParameter(observationKind, "observationKind");
 
         this.ordinal = ordinal;
         this.frameIndex = frameIndex;
@@ -90,22 +90,22 @@ public final class EncoderSample {
         if (sourcePtsUs != other.sourcePtsUs) {
             return false;
         }
-        if (!Objects2.areEqual(physicalTimeUs, other.physicalTimeUs)) {
+        if (!Intrinsics.areEqual(physicalTimeUs, other.physicalTimeUs)) {
             return false;
         }
-        if (!Objects2.areEqual(rawPixelPoint, other.rawPixelPoint)) {
+        if (!Intrinsics.areEqual(rawPixelPoint, other.rawPixelPoint)) {
             return false;
         }
-        if (!Objects2.areEqual(rawMetricPoint, other.rawMetricPoint)) {
+        if (!Intrinsics.areEqual(rawMetricPoint, other.rawMetricPoint)) {
             return false;
         }
-        if (!Objects2.areEqual(smoothedMetricPoint, other.smoothedMetricPoint)) {
+        if (!Intrinsics.areEqual(smoothedMetricPoint, other.smoothedMetricPoint)) {
             return false;
         }
-        if (!Objects2.areEqual(velocityXMps, other.velocityXMps)) {
+        if (!Intrinsics.areEqual(velocityXMps, other.velocityXMps)) {
             return false;
         }
-        if (!Objects2.areEqual(velocityYMps, other.velocityYMps)) {
+        if (!Intrinsics.areEqual(velocityYMps, other.velocityYMps)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
@@ -119,10 +119,10 @@ public final class EncoderSample {
         if (observationKind != other.observationKind) {
             return false;
         }
-        if (!Objects2.areEqual(fitResidualM, other.fitResidualM)) {
+        if (!Intrinsics.areEqual(fitResidualM, other.fitResidualM)) {
             return false;
         }
-        if (!Objects2.areEqual(gapBeforeUs, other.gapBeforeUs)) {
+        if (!Intrinsics.areEqual(gapBeforeUs, other.gapBeforeUs)) {
             return false;
         }
         return true;

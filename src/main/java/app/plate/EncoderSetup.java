@@ -1,7 +1,7 @@
 package app.plate;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.encoder.model.Exercise;
-import app.lang.Objects2;
 
 /**
  * <p>Ejercicio y carga en kilogramos; la carga debe ser finita y no negativa.</p>
@@ -11,7 +11,7 @@ public final class EncoderSetup {
     public final double loadKg;
 
     public EncoderSetup(Exercise exercise, double loadKg) {
-        Objects2.checkNotNullParameter(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
 
         this.exercise = exercise;
         this.loadKg = loadKg;

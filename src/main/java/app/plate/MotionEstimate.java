@@ -1,8 +1,8 @@
 package app.plate;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.encoder.model.MetricPoint;
 import app.camera.HashUtils;
-import app.lang.Objects2;
 
 /** <p>Punto estimado con sus componentes de velocidad y el residuo del ajuste.</p> */
 public final class MotionEstimate {
@@ -31,7 +31,7 @@ public final class MotionEstimate {
             return false;
         }
         MotionEstimate other = (MotionEstimate) o;
-        if (!Objects2.areEqual(this.point, other.point)) {
+        if (!Intrinsics.areEqual(this.point, other.point)) {
             return false;
         }
         // Double.compare makes NaN velocities or residuals equal to themselves, so an estimate

@@ -1,8 +1,8 @@
 package app.plate;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.encoder.model.MetricPoint;
 import app.camera.HashUtils;
-import app.lang.Objects2;
 
 /** <p>Observación de un punto en un instante, con su confianza y el bloque al que pertenece.</p> */
 public final class Observation {
@@ -33,7 +33,7 @@ public final class Observation {
         if (this.timeUs != other.timeUs) {
             return false;
         }
-        if (!Objects2.areEqual(point, other.point)) {
+        if (!Intrinsics.areEqual(point, other.point)) {
             return false;
         }
         // Double.compare keeps NaN confidences equal to themselves, matching the hash.

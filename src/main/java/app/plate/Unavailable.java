@@ -1,6 +1,7 @@
 package app.plate;
 
-import app.lang.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /** <p>Resultado sin serie disponible, con el motivo y un detalle opcional.</p> */
 public final class Unavailable implements SeriesResult {
@@ -27,7 +28,7 @@ public final class Unavailable implements SeriesResult {
         if (this.reason != other.reason) {
             return false;
         }
-        if (!Objects2.areEqual(detail, other.detail)) {
+        if (!Intrinsics.areEqual(detail, other.detail)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.savedstate;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.galdazo.app.MainActivity;
@@ -7,7 +8,6 @@ import com.galdazo.app.MainActivity;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import runtime.Objects2;
 
 /**
  * Holds one of two behaviours chosen by kind: 0 saves a set of class names, 1 saves an empty
@@ -19,7 +19,7 @@ public final class StateRestorer implements SavedStateProvider {
 
     public StateRestorer(SavedStateRegistry savedStateRegistry) {
         this.kind = 0;
-        Objects2.checkNotNullParameter(savedStateRegistry, "registry");
+        Intrinsics.checkNotNullParameter(savedStateRegistry, "registry");
         // LinkedHashSet keeps insertion order and drops duplicate class names.
         this.target = new LinkedHashSet();
         // Registering here means the registry calls saveState on this object under that key.

@@ -1,11 +1,11 @@
 package app.savedstate;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewParent;
 
 import functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.Objects2;
 
 /**
  * One Function1 with two behaviours chosen by kind; use the two shared instances.
@@ -21,14 +21,14 @@ public final class ViewFinder extends Lambda<Object> implements Function1 {
         switch (this.kind) {
             case 0:
                 View view = (View) obj;
-                Objects2.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ViewParent parent = view.getParent();
                 // Returns null when the parent is not a View, for example at the top of the
                 // hierarchy.
                 return parent instanceof View ? (View) parent : null;
             default:
                 View view2 = (View) obj;
-                Objects2.checkNotNullParameter(view2, "view");
+                Intrinsics.checkNotNullParameter(view2, "view");
                 Object tag = view2.getTag(2131362051);
                 // Returns null when no tag is set under this id or it is not a SavedStateOwner.
                 savedStateOwner = tag instanceof SavedStateOwner ? (SavedStateOwner) tag : null;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import app.camera.compose.Alignment;
 import app.camera.compose.Arrangement;
@@ -16,12 +18,10 @@ import app.capture.Updater;
 import app.chart.ComposeHelpers;
 import app.color.ColorValue;
 import app.compat.CompositionCompat;
-import app.core.Unit;
 import app.draw.Brush;
 import app.functions.Function2;
 import app.functions.UnitAction;
 import app.graphics.IconPainter;
-import app.intrinsics.Intrinsics;
 import app.lambdas.ComposableLambdas;
 import app.material.ColorScheme;
 import app.material.LocalColors;

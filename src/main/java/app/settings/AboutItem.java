@@ -1,12 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import app.capture.Composer;
 import app.chart.ComposeHelpers;
 import app.compat.CompositionCompat;
-import app.core.Unit;
 import app.functions.ComposableLambda;
-import app.intrinsics.Intrinsics;
 import app.lambdas.ComposableLambdas;
 import app.material.SettingsRepository;
 import app.modifier.Modifier;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import app.camera.compose.Arrangement;
 import app.camera.compose.ArrangementSpec;
@@ -10,11 +12,9 @@ import app.capture.Composer;
 import app.capture.ComposerEmpty;
 import app.chart.ComposeHelpers;
 import app.compat.CompositionCompat;
-import app.core.Unit;
 import app.functions.Callback;
 import app.functions.ComposableLambda;
 import app.functions.UnitAction;
-import app.intrinsics.Intrinsics;
 import app.material.SettingsRepository;
 import app.modifier.Modifier;
 import app.theme.Dimens;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.UnitAction;
 
 public final class ActionCallback implements UnitAction {

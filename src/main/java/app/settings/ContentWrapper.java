@@ -1,8 +1,8 @@
 package app.settings;
 
+import kotlin.Unit;
 import app.capture.Composer;
 import app.capture.Updater;
-import app.core.Unit;
 import app.functions.Callback;
 import app.functions.Function2;
 import app.functions.UnitAction;

@@ -1,7 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.backup3.ManualBackupSummary;
-import app.checks.Intrinsics;
 
 /**
  * Result that carries the summary of a created backup. Equality and hash come from the summary

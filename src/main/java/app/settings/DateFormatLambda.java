@@ -1,9 +1,9 @@
 package app.settings;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.capture.MutableState;
 import kotlin.ResultKt;
-import app.core.Unit;
 import J6.CoroutineScope;
 import app.functions.Function2;
 import app.navigation.NumberFormatter;

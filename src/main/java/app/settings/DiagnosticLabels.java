@@ -1,8 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
-import app.checks.Intrinsics;
 
 /**
  * Value type for four diagnostic strings. Equality and hash cover all four fields.

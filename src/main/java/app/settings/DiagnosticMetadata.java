@@ -1,9 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
-import app.checks.Intrinsics;
 
 /**
  * Holds version and OS data. Manufacturer and model are not stored; hashCode and toString read

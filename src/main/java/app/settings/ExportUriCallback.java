@@ -1,9 +1,9 @@
 package app.settings;
 
+import kotlin.Unit;
 import android.net.Uri;
 import app.about.ExportFormat;
 import app.about.ExportViewModel;
-import app.core.Unit;
 import app.functions.Callback;
 
 /**

@@ -1,7 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtil;
-import app.checks.Intrinsics;
 
 /**
  * Version pair whose equality and hash cover both fields.

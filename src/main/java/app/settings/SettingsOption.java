@@ -1,8 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtil;
 import app.chart.ComposeInit;
-import app.intrinsics.Intrinsics;
 
 /**
  * value must be non-null once equals or hashCode runs; only title is checked at construction.

@@ -1,9 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaMetadataRetriever;
 import app.angle2.Angle;
 import kotlin.Unit;
-import app.checks.Intrinsics;
 import app.functions.Callback;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsScope;

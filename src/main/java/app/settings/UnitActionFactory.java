@@ -1,7 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.checks.Intrinsics;
 import app.functions.Callback;
 import app.settings2.SettingsDispatcher;
 import app.tracking.TrackingCommand;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
@@ -9,7 +10,6 @@ import app.capture.CompositionLocalMap;
 import app.capture.EmptyMarker;
 import app.capture.Updater;
 import app.chart.ComposeHelpers;
-import app.checks.Intrinsics;
 import app.collections.CollectionUtils;
 import app.collections.EnumEntries;
 import app.functions.Callback;

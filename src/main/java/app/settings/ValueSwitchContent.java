@@ -1,12 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.capture.Composer;
 import app.capture.ComposerEmpty;
-import app.core.Unit;
 import app.functions.Callback;
 import app.functions.Function2;
 import app.functions.UnitAction;
-import app.intrinsics.Intrinsics;
 import app.material.ButtonKt;
 
 /**

@@ -1,9 +1,9 @@
 package app.tracking;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtil;
 import app.plate.VideoTimingDecision;
 import app.geometry.ImagePoint;
-import app.lang.Intrinsics;
 import app.video.VideoSource;
 
 /**

@@ -29,7 +29,7 @@ public final class BitmapScaleContinuation extends o6.SuspendLambda implements w
     @Override
     public final Object g(Object obj, Object obj2) {
         BitmapScaleContinuation bitmapScaleContinuation = (BitmapScaleContinuation) p((J6.CoroutineScope) obj, (m6.Continuation) obj2);
-        kotlin.Unit unit = i6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         bitmapScaleContinuation.s(unit);
         return unit;
     }
@@ -76,6 +76,6 @@ public final class BitmapScaleContinuation extends o6.SuspendLambda implements w
                 mutableState2.setValue(clampedPan);
             }
         }
-        return i6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

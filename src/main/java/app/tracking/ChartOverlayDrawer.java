@@ -32,7 +32,7 @@ public final class ChartOverlayDrawer implements w6.c_2 {
     @Override
     public final Object c(Object obj) {
         o1.d_2 drawScope = (o1.d_2) obj;
-        x6.Intrinsics.h(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         AbEditorView abEditorView = this.layout;
         // With no layout, nothing is drawn.
         if (abEditorView != null) {
@@ -85,6 +85,6 @@ public final class ChartOverlayDrawer implements w6.c_2 {
                 m1.e_2.a(drawScope.J().p()).drawText(label, l1.c_2.e(labelPosition), l1.c_2.f(labelPosition), this.strokePaint);
             }
         }
-        return i6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

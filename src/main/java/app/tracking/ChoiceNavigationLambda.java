@@ -1,9 +1,9 @@
 package app.tracking;
 
+import kotlin.Unit;
 import app.angle.RouteNavigator;
 import app.athlete.selection.HomeSection;
 import app.capture.MutableState;
-import app.core.Unit;
 import app.errors.ExhaustiveError;
 import app.functions.Callback;
 import app.functions.UnitAction;

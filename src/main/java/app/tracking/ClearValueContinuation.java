@@ -15,7 +15,7 @@ public final class ClearValueContinuation extends o6.SuspendLambda implements w6
     public final Object g(Object obj, Object obj2) {
         // Builds a fresh instance bound to the continuation and runs it at once with Unit.
         ClearValueContinuation clearValueContinuation = (ClearValueContinuation) p((J6.CoroutineScope) obj, (m6.Continuation) obj2);
-        kotlin.Unit unit = i6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         clearValueContinuation.s(unit);
         return unit;
     }
@@ -30,6 +30,6 @@ public final class ClearValueContinuation extends o6.SuspendLambda implements w6
     public final Object s(Object obj) {
         i6.a_2.e(obj);
         this.state.setValue(null);
-        return i6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

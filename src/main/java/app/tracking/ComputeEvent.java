@@ -29,7 +29,7 @@ public final class ComputeEvent implements ActionEvent {
             return false;
         }
         // validationError is compared null-safely by value, and issue by reference.
-        return x6.Intrinsics.c(this.validationError, computeEvent.validationError) && this.issue == computeEvent.issue;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.validationError, computeEvent.validationError) && this.issue == computeEvent.issue;
     }
 
     public final int hashCode() {

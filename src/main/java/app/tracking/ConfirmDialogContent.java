@@ -37,6 +37,6 @@ public final class ConfirmDialogContent implements w6.Function2 {
             // Argument order matters: title, confirm action, cancel label, slot, then subtitle.
             w1.c_2.F(this.title, this.onConfirm, localized, false, null, composableSlot, this.subtitle, composer, 12582912, 120);
         }
-        return i6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

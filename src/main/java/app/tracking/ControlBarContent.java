@@ -1,9 +1,9 @@
 package app.tracking;
 
+import kotlin.Unit;
 import java.util.List;
 import app.capture.Composer;
 import app.capture.NodeUpdates;
-import app.core.Unit;
 import app.dialogs.DialogKt;
 import app.functions.Callback;
 import app.functions.Function2;

@@ -38,7 +38,7 @@ public final class ControllerContent implements w6.Function2 {
                     composer.q(false);
                     Q0.X1_2.m(onClick, null, false, null, null, null, TypographyTokens.primaryButtonContent, composer, 805306368, 510);
                 }
-                return i6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 T0.p_2 composer2 = (T0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
@@ -57,7 +57,7 @@ public final class ControllerContent implements w6.Function2 {
                     composer2.q(false);
                     Q0.X1_2.m(onClick2, null, false, null, null, null, TypographyTokens.secondaryButtonContent, composer2, 805306368, 510);
                 }
-                return i6.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ public final class CropViewportState {
     }
 
     public CropViewportState(double zoom, CropAlignment alignment) {
-        x6.Intrinsics.h(alignment, "alignment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignment, "alignment");
         this.zoom = zoom;
         this.alignment = alignment;
         // zoom must be finite and within [1, 4]. NaN and infinities fail the first check. Values
@@ -30,7 +30,7 @@ public final class CropViewportState {
             return false;
         }
         CropViewportState cropViewportState = (CropViewportState) obj;
-        return Double.compare(this.zoom, cropViewportState.zoom) == 0 && x6.Intrinsics.c(this.alignment, cropViewportState.alignment);
+        return Double.compare(this.zoom, cropViewportState.zoom) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.alignment, cropViewportState.alignment);
     }
 
     public final int hashCode() {

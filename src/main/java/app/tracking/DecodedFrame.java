@@ -1,6 +1,7 @@
 package app.tracking;
 
-import q6.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class DecodedFrame {
     public final int frameIndex;
@@ -57,7 +58,7 @@ public final class DecodedFrame {
         if (timestampUs != o.timestampUs) {
             return false;
         }
-        if (!Objects2.areEqual(image, o.image)) {
+        if (!Intrinsics.areEqual(image, o.image)) {
             return false;
         }
         if (presentationWidth != o.presentationWidth) {

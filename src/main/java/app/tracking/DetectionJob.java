@@ -1,10 +1,10 @@
 package app.tracking;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import J6.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import app.core.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.detect.FrameDetector;
 import app.plate.DetectionMode;

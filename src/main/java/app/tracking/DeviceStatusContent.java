@@ -1,5 +1,6 @@
 package app.tracking;
 
+import kotlin.Unit;
 import app.angle.CameraActionTask;
 import app.calibration.CalibrationError;
 import app.calibration.CalibrationPoint;
@@ -22,7 +23,6 @@ import app.capture.Updater;
 import app.chart.ComposeHelpers;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
-import app.core.Unit;
 import app.functions.Callback;
 import app.functions.Function2;
 import app.functions.UnitAction;

@@ -1,5 +1,6 @@
 package app.tracking;
 
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
@@ -15,7 +16,6 @@ import app.capture.EmptyMarker;
 import app.capture.MutableState;
 import app.capture.Updater;
 import app.chart.ComposeHelpers;
-import app.core.Unit;
 import app.dialog.WindowHandle;
 import app.function.Callback;
 import app.function.Function2;

@@ -1,6 +1,7 @@
 package app.tracking;
 
-import q6.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Motion of one feature from one image point to another.
@@ -27,10 +28,10 @@ public final class FeatureMotion {
             return false;
         }
         FeatureMotion o = (FeatureMotion) other;
-        if (!Objects2.areEqual(from, o.from)) {
+        if (!Intrinsics.areEqual(from, o.from)) {
             return false;
         }
-        return Objects2.areEqual(to, o.to);
+        return Intrinsics.areEqual(to, o.to);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.tracking;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
-import app.core.Unit;
 import app.frames.VideoFrameIndex;
 import app.function.FrameScope;
 import app.graphics.AnimationHelper;

@@ -1,7 +1,7 @@
 package app.tracking;
 
-import q6.Objects2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class GrayFrame {
@@ -40,7 +40,7 @@ public final class GrayFrame {
         if (height != o.height) {
             return false;
         }
-        return Objects2.areEqual(pixels, o.pixels);
+        return Intrinsics.areEqual(pixels, o.pixels);
     }
 
     @Override

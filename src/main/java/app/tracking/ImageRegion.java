@@ -1,8 +1,8 @@
 package app.tracking;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.measure.JumpUiUtils;
 
-import q6.Objects2;
 
 /**
  * A rectangular image region, given by its center, width and height.
@@ -52,7 +52,7 @@ public final class ImageRegion {
             return false;
         }
         ImageRegion o = (ImageRegion) other;
-        if (!Objects2.areEqual(center, o.center)) {
+        if (!Intrinsics.areEqual(center, o.center)) {
             return false;
         }
         if (Double.compare(width, o.width) != 0) {

@@ -1,11 +1,11 @@
 package app.tracking;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
-import app.core.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
-import app.lang.Intrinsics;
 
 /**
  * Shared stateless handlers selected by kind. Only recycleOnCancel acts on its input.

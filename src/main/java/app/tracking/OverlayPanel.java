@@ -1,5 +1,7 @@
 package app.tracking;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.angle.LabelPairSemantics;
 import app.angle.PointCallbackAction;
 import app.angle.StateLambda;
@@ -16,8 +18,6 @@ import app.capture.EmptyMarker;
 import app.capture.NodeUpdates;
 import app.capture.ReadableState;
 import app.chart.ComposeHelpers;
-import app.checks.Intrinsics;
-import app.core.Unit;
 import app.editor.TextSemanticsLambda;
 import app.functions.Callback;
 import app.functions.Function2;

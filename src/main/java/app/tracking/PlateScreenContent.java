@@ -1,5 +1,7 @@
 package app.tracking;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.view.SurfaceView;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -13,7 +15,6 @@ import app.athlete.ActionRunnable;
 import app.camera.ActionDispatcher;
 import camera.ComposerCalls;
 import com.galdazo.app.GaldaZoApp;
-import core.Unit;
 import destinations.Destinations;
 import app.plate.EncoderDraft;
 import app.frames.VideoFrameIndex;
@@ -23,7 +24,6 @@ import functions.Function2;
 import functions.Function3;
 import app.geometry.PresentationSize;
 import kotlin.jvm.internal.FunctionBase;
-import jvm.Intrinsics;
 import lambdas.ComposableBlock;
 import lambdas.ComposableBlocks;
 import layout.InsetDefaults;

@@ -1,5 +1,7 @@
 package app.tracking;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.activity.ActivityLauncher;
 import app.analysis.AnalysisPanels;
 import app.angle.AdaptedReference;
@@ -34,9 +36,7 @@ import app.jump.EventAnalysis;
 import app.jump.HorizontalJump;
 import app.jump.JumpSegment;
 import app.jvm.CallableReference;
-import app.jvm.Checks;
 import app.lambdas.ComposableLambdas;
-import app.lang.Unit;
 import app.material.AppTypography;
 import app.material.ColorScheme;
 import app.material.LocalColors;
@@ -367,7 +367,7 @@ public final class PlaybackPanel implements Function2 {
                     KeySetter keySetter = NodeOps.setCompositeKeyHash;
                     // The key hash is written on insert or when it differs from the remembered
                     // value, so an unchanged key causes no node update.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeKeys.applyKeyHash(keyHash, composer, keyHash, keySetter);
                     }
                     Updater.set(composer, materialized, NodeOps.setModifier);

@@ -1,8 +1,8 @@
 package app.tracking;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.SurfaceHolder;
 import app.capture.IndexedItems;
-import app.checks.Intrinsics;
 import app.preview.PreviewSettings;
 
 /**

@@ -1,5 +1,6 @@
 package app.tracking;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.view.SurfaceView;
 
@@ -8,7 +9,6 @@ import app.capture.MutableState;
 import app.chart.ComposeHelpers;
 import J6.CoroutineBuilders;
 import J6.Job;
-import app.core.Unit;
 import app.plate.EncoderDraft;
 import app.plate.VideoTimingDecision;
 import app.flow.MutableStateFlow;

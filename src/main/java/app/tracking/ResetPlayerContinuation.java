@@ -16,7 +16,7 @@ public final class ResetPlayerContinuation extends o6.SuspendLambda implements w
     public final Object g(Object obj, Object obj2) {
         // Builds a fresh instance bound to the continuation and runs it straight away.
         ResetPlayerContinuation resetPlayerContinuation = (ResetPlayerContinuation) p((J6.CoroutineScope) obj, (m6.Continuation) obj2);
-        kotlin.Unit unit = i6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetPlayerContinuation.s(unit);
         return unit;
     }
@@ -30,6 +30,6 @@ public final class ResetPlayerContinuation extends o6.SuspendLambda implements w
     public final Object s(Object obj) {
         i6.a_2.e(obj);
         this.host.finishScrubbing();
-        return i6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

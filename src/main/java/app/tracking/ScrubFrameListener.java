@@ -19,7 +19,7 @@ public final class ScrubFrameListener implements androidx.media3.exoplayer.video
     @Override
     public final void onVideoFrameAboutToBeRendered(long frameTimeUs, long releaseTime, androidx.media3.common.Format format, MediaFormat mediaFormat) {
         FrameScrubber frameScrubber = this.host;
-        x6.Intrinsics.h(format, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "<unused var>");
         VideoFrameIndex videoFrameIndexTimeline = frameScrubber.session.getTimeline();
         // With no timeline or an empty frame list there is nothing to map to, so the frame is
         // ignored.
@@ -69,7 +69,7 @@ public final class ScrubFrameListener implements androidx.media3.exoplayer.video
             }
             Integer renderedIndex = Integer.valueOf(nearestIndex);
             Long renderedTime = Long.valueOf(nearestTime);
-            x6.Intrinsics.h(newMode, "mode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMode, "mode");
             if (displayState.compareAndSet(value, new FrameDisplayState(requestedIndex, renderedIndex, renderedTime, newMode))) {
                 break;
             }

@@ -71,7 +71,7 @@ public final class SelectionListContent implements w6.Function2 {
             E1.h_2 setKeyHash = E1.j.g;
             // The key hash is written on insertion or when it differs from the stored one, so an
             // unchanged hash causes no write.
-            if (composer.O || !x6.Intrinsics.c(composer.L(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 m5.k0_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             E1.h_2 setModifier = E1.j.d;
@@ -89,7 +89,7 @@ public final class SelectionListContent implements w6.Function2 {
             }
             T0.d_2.Z(composer, rowPolicy, setMeasurePolicy);
             T0.d_2.Z(composer, rowLocals, setLocals);
-            if (composer.O || !x6.Intrinsics.c(composer.L(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 m5.k0_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             T0.d_2.Z(composer, rowMaterialized, setModifier);
@@ -166,6 +166,6 @@ public final class SelectionListContent implements w6.Function2 {
             composer.q(false);
             composer.q(true);
         }
-        return i6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

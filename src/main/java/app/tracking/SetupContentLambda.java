@@ -1,10 +1,10 @@
 package app.tracking;
 
+import kotlin.Unit;
 import app.camera2.AnalysisComposables;
 import app.capture.Composer;
 import app.capture.Updater;
 import app.chart.ComposeHelpers;
-import app.core.Unit;
 import app.functions.Function2;
 import app.functions.UnitAction;
 

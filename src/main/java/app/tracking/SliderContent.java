@@ -1,8 +1,8 @@
 package app.tracking;
 
+import kotlin.Unit;
 import app.capture.Composer;
 import app.capture.NodeUpdates;
-import app.core.Unit;
 import app.dialogs.DialogKt;
 import app.functions.Function2;
 import app.lambdas.ComposableContent;

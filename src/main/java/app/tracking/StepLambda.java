@@ -1,11 +1,11 @@
 package app.tracking;
 
+import kotlin.Unit;
 import app.angle.workspace.AbstractValueDecoder;
 import app.calibration.HorizontalCalibration;
 import app.capture.Composer;
 import app.capture.Updater;
 import kotlin.Function;
-import app.core.Unit;
 import app.encoder.EncoderViewport;
 import app.functions.Callback;
 import app.functions.Function2;

@@ -23,13 +23,13 @@ public final class WindowLayoutAction implements w6.a_2 {
                 if (window != null) {
                     window.setLayout(-1, -1);
                 }
-                return i6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Window window2 = this.window;
                 if (window2 != null) {
                     window2.setLayout(-1, -1);
                 }
-                return i6.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

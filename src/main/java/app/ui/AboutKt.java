@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
-import checks.Equality;
 import collections.ListUtils;
 import composables.ComposableLambdas;
 import composables.ContentLambda;
@@ -152,7 +152,6 @@ import app.history.LabeledTextContent;
 import app.history.PagedListViewModel;
 import history.ResumeObserver;
 import kotlin.jvm.internal.FunctionBase;
-import jvm.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import layout.ContentPadding;
 import layout.HorizontalArrangement;
@@ -385,7 +384,6 @@ import app.angle.model.CompositeKeyUpdater;
 import app.camera.GroupHelpers;
 import app.camera.SwitchLambda;
 import app.camera.UnarySwitchLambda;
-import app.checks.ObjectChecks;
 import app.common.BackHandling;
 import app.common.CollectionJoins;
 import kotlin.collections.EmptyList;
@@ -438,7 +436,6 @@ import app.comparison.WarningMappings;
 import app.enums.EntryList;
 import app.flow.ObservableValue;
 import app.image.FloatGrid;
-import app.lang.Checks;
 import app.lang.TypeRef;
 import app.lang.TypeRefs;
 import app.lifecycle.CreationOptions;
@@ -518,7 +515,7 @@ public abstract class AboutKt {
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (Equality.areEqual(((FilterOption) element).key, selectedKey)) {
+                if (Intrinsics.areEqual(((FilterOption) element).key, selectedKey)) {
                     selectedOpt = (FilterOption) element;
                     break;
                 }
@@ -550,7 +547,7 @@ public abstract class AboutKt {
             RuntimeCalls.setNodeValue(composer, externalCompositionLocalMap, ComposeFunctions.setLocalMap);
 
             final ComposeSetter setCompositeKeyHash = ComposeFunctions.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             RuntimeCalls.setNodeValue(composer, materialized, ComposeFunctions.setModifier);
@@ -730,7 +727,7 @@ public abstract class AboutKt {
             RuntimeCalls.setNodeValue(composer, policy, ComposeFunctions.setMeasurePolicy);
             RuntimeCalls.setNodeValue(composer, externalCompositionLocalMap, ComposeFunctions.setLocalMap);
             ComposeSetter setCompositeKeyHash = ComposeFunctions.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 r.I_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             RuntimeCalls.setNodeValue(composer, materialized, ComposeFunctions.setModifier);
@@ -885,7 +882,7 @@ public abstract class AboutKt {
             RuntimeCalls.setNodeValue(composer, buttonRowPolicy, ComposeFunctions.setMeasurePolicy);
             RuntimeCalls.setNodeValue(composer, buttonLocalMap, ComposeFunctions.setLocalMap);
             ComposeSetter buttonSetCompositeKeyHash = ComposeFunctions.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), buttonCompositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonCompositeKeyHash)) {
                 r.I_2.o(buttonCompositeKeyHash, composer, buttonCompositeKeyHash, buttonSetCompositeKeyHash);
             }
             RuntimeCalls.setNodeValue(composer, clickable, ComposeFunctions.setModifier);
@@ -2690,9 +2687,9 @@ public abstract class AboutKt {
      */
     public static final void AboutScreen(UnitAction onBack, UnitAction onPrivacySelected, UnitAction onLicenseSelected, Composer composer, int i) {
         try {
-            intrinsics.Intrinsics.checkNotNullParameter(onBack, "onBack");
-            intrinsics.Intrinsics.checkNotNullParameter(onPrivacySelected, "onPrivacySelected");
-            intrinsics.Intrinsics.checkNotNullParameter(onLicenseSelected, "onLicenseSelected");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPrivacySelected, "onPrivacySelected");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLicenseSelected, "onLicenseSelected");
             composer.startRestartGroup(-1113077667);
             int i2 = i | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onPrivacySelected) ? 32 : 16)
                     | (composer.changedInstance(onLicenseSelected) ? 256 : 128);
@@ -2730,8 +2727,8 @@ public abstract class AboutKt {
                     // A null release string becomes "".
                     String androidRelease = release == null ? "" : release;
                     int androidApi = Build.VERSION.SDK_INT;
-                    intrinsics.Intrinsics.checkNotNullExpressionValue(Build.MANUFACTURER, "MANUFACTURER");
-                    intrinsics.Intrinsics.checkNotNullExpressionValue(Build.MODEL, "MODEL");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(Build.MANUFACTURER, "MANUFACTURER");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(Build.MODEL, "MODEL");
                     DiagnosticMetadata diagnosticMetadata = new DiagnosticMetadata(androidApi, installedAppMetadata.versionCode, appVersionName, androidRelease);
                     composer.updateRememberedValue(diagnosticMetadata);
                     rememberedValue2 = diagnosticMetadata;
@@ -2750,7 +2747,7 @@ public abstract class AboutKt {
                 // change.
                 if (changed3 || rememberedValue3 == emptyMarker) {
                     Set urls = ExternalLinks.urls;
-                    intrinsics.Intrinsics.checkNotNullParameter(diagnosticMetadata2, "metadata");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diagnosticMetadata2, "metadata");
                     String trimmedMake = StringUtils.trim(Build.MANUFACTURER).toString();
                     // A blank manufacturer or model is shown as "Unknown", and so is a blank
                     // Android release.
@@ -2802,12 +2799,12 @@ public abstract class AboutKt {
                 String actualLabel = ComposeHelpers.getString(2131820582, composer);
                 String diagnosticsLabel = ComposeHelpers.getString(2131820583, composer);
                 Set urls2 = ExternalLinks.urls;
-                intrinsics.Intrinsics.checkNotNullParameter(problemLabel, "problemLabel");
-                intrinsics.Intrinsics.checkNotNullParameter(stepsLabel, "stepsLabel");
-                intrinsics.Intrinsics.checkNotNullParameter(expectedLabel, "expectedLabel");
-                intrinsics.Intrinsics.checkNotNullParameter(actualLabel, "actualLabel");
-                intrinsics.Intrinsics.checkNotNullParameter(diagnosticsLabel, "diagnosticsLabel");
-                intrinsics.Intrinsics.checkNotNullParameter(diagnostics, "diagnostics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(problemLabel, "problemLabel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepsLabel, "stepsLabel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedLabel, "expectedLabel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actualLabel, "actualLabel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diagnosticsLabel, "diagnosticsLabel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diagnostics, "diagnostics");
                 // Section labels are each followed by a colon and CRLF line breaks, with the
                 // diagnostics after the last label. This lays the body out as a mail template for
                 // the user to fill in.
@@ -2901,7 +2898,7 @@ public abstract class AboutKt {
             ComposeRuntime.set(composer, localMap, ComposeFunctions.setLocalMap);
             KeyHashSetter setKeyHash = ComposeFunctions.setKeyHash;
             // The key hash is written on insert, or when it differs from the remembered value.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 r.I_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, materialized, ComposeFunctions.setModifier);
@@ -2982,8 +2979,8 @@ public abstract class AboutKt {
 
     public static final void SelectionOverlay(VideoFrameIndex frameIndex, ImagePoint sampledSelection, ImagePoint frameSelection, boolean hasSelectedRect, Callback onCursorChanged, Callback onConfirm, Composer composer, int i) {
         ImagePoint preview;
-        intrinsics.Intrinsics.checkNotNullParameter(onCursorChanged, "onCursorChanged");
-        intrinsics.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCursorChanged, "onCursorChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.startRestartGroup(-862785295);
         int i2 = i | (composer.changedInstance(frameIndex) ? 4 : 2) | (composer.changed(sampledSelection) ? 32 : 16) | (composer.changed(frameSelection) ? 256 : 128) | (composer.changedFlag(hasSelectedRect) ? 2048 : 1024) | (composer.changedInstance(onCursorChanged) ? 16384 : 8192) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
         // The body is skipped only when the composer allows it and every parameter slot reports
@@ -3059,16 +3056,16 @@ public abstract class AboutKt {
      */
     public static final Intent createFeedbackIntent(String subject, String body) {
         try {
-            intrinsics.Intrinsics.checkNotNullParameter(subject, "subject");
-            intrinsics.Intrinsics.checkNotNullParameter(body, "body");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subject, "subject");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
             Set urls = ExternalLinks.urls;
             String encode = URLEncoder.encode(subject, "UTF-8");
-            intrinsics.Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
             // URLEncoder turns spaces into '+'. A mailto URI reads '+' literally, so spaces are
             // rewritten as %20. The body gets the same treatment.
             String replace = StringReplacer.replace(encode, "+", "%20");
             String encode2 = URLEncoder.encode(body, "UTF-8");
-            intrinsics.Intrinsics.checkNotNullExpressionValue(encode2, "encode(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encode2, "encode(...)");
             Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse(("mailto:support@mail.example?subject=" + replace + "&body=") + StringReplacer.replace(encode2, "+", "%20")));
             // Subject and body are also passed as extras, for mail apps that ignore the URI query.
             intent.putExtra("android.intent.extra.SUBJECT", subject);
@@ -3084,7 +3081,7 @@ public abstract class AboutKt {
      * primary colour.
      */
     public static final void CoordinatesText(VideoViewTransform mapper, ImagePoint point, Composer composer, int i) {
-        intrinsics.Intrinsics.checkNotNullParameter(mapper, "mapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         composer.startRestartGroup(-2125725808);
         int i2 = i | (composer.changed(mapper) ? 4 : 2) | (composer.changed(point) ? 32 : 16);
         if ((i2 & 19) != 18 || !composer.skipping()) {
@@ -3722,10 +3719,10 @@ public abstract class AboutKt {
             Integer messageRes;
             // Pending and preparing share one message and ready has none. Any other status type
             // throws NoBranchMatchedError, so a new status kind must be added here.
-            if (!ObjectChecks.areEqual(status, StatusPending.INSTANCE) && !ObjectChecks.areEqual(status, StatusPreparing.INSTANCE)) {
-                if (ObjectChecks.areEqual(status, StatusEmpty.INSTANCE)) {
+            if (!Intrinsics.areEqual(status, StatusPending.INSTANCE) && !Intrinsics.areEqual(status, StatusPreparing.INSTANCE)) {
+                if (Intrinsics.areEqual(status, StatusEmpty.INSTANCE)) {
                     messageRes = 2131820841;
-                } else if (ObjectChecks.areEqual(status, StatusMissing.INSTANCE)) {
+                } else if (Intrinsics.areEqual(status, StatusMissing.INSTANCE)) {
                     messageRes = 2131820842;
                 } else if (status instanceof StatusUnavailable) {
                     int ordinal = ((StatusUnavailable) status).reason.ordinal();
@@ -3807,7 +3804,7 @@ public abstract class AboutKt {
                 // A binding exists only when there is an active frame, a source, a generation and
                 // an open lease whose frame id equals the active frame. In any other case the
                 // handlers receive a null binding, so a lease from another frame is never bound.
-                if (activeFrameId != null && source != null && generation != null && leaseOpen != 0 && ObjectChecks.areEqual(leaseFrameId, activeFrameId)) {
+                if (activeFrameId != null && source != null && generation != null && leaseOpen != 0 && Intrinsics.areEqual(leaseFrameId, activeFrameId)) {
                     long generationValue = generation;
                     long frameValue = activeFrameId.value;
                     bindingValue = new AngleFrameBinding(frameValue, generationValue, source);
@@ -3838,7 +3835,7 @@ public abstract class AboutKt {
             NodeSetter boxKeySetter = ComposeUiNodes.keyHashSetter();
             // The key hash is written only on first insertion, or when the remembered hash differs
             // from the current one.
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CompositeKeyUpdater.update(boxKeyHash, composer, boxKeyHash, boxKeySetter);
             }
             app.runtime.ComposeRuntime.setNodeValue(composer, boxModifier, ComposeUiNodes.modifierSetter());
@@ -3858,7 +3855,7 @@ public abstract class AboutKt {
             app.runtime.ComposeRuntime.setNodeValue(composer, columnPolicy, ComposeUiNodes.measurePolicySetter());
             app.runtime.ComposeRuntime.setNodeValue(composer, columnLocals, ComposeUiNodes.localMapSetter());
             NodeSetter columnKeySetter = ComposeUiNodes.keyHashSetter();
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositeKeyUpdater.update(columnKeyHash, composer, columnKeyHash, columnKeySetter);
             }
             app.runtime.ComposeRuntime.setNodeValue(composer, materializedColumn, ComposeUiNodes.modifierSetter());
@@ -4123,7 +4120,7 @@ public abstract class AboutKt {
 
     /* Prefers the locally held segment over the ready state when it is a newer version of the same source. */
     public static final String warningMessage(ComparisonWarning e22, UiComposer composer) {
-        Checks.checkParam(e22, "warning");
+        Intrinsics.checkNotNullParameter(e22, "warning");
         // Every startReplaceGroup here is paired with an endGroup on each path, including the
         // inner group of each branch, so the composition groups stay balanced.
         composer.startReplaceGroup(1977669917);
@@ -4135,7 +4132,7 @@ public abstract class AboutKt {
                 Object[] objArr = new Object[1];
                 UnitProfile localeFormatter = (UnitProfile) composer.consume(UnitLocaleProvider.localUnitProfile);
                 Locale localeA0 = UnitLocaleProvider.currentLocale(composer);
-                Checks.checkParam(localeFormatter, "unitProfile");
+                Intrinsics.checkNotNullParameter(localeFormatter, "unitProfile");
                 DisplayUnit2 displayUnit2 = DisplayUnit2.SHORT_LENGTH_CM;
                 DisplayUnit displayUnitK = UnitFormatter.resolve(displayUnit2, localeFormatter);
                 StringBuilder sb = new StringBuilder();
@@ -4243,7 +4240,7 @@ public abstract class AboutKt {
     public static SessionViewModel obtainViewModel(androidx.lifecycle.b0_2 b0_2Var) {
         app.support.ViewModelFactory factory = SessionViewModel.FACTORY;
         CreationOptions extras = CreationOptions.EMPTY;
-        Checks.checkParam(extras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
         ModelProvider provider = new ModelProvider(b0_2Var, factory, extras);
         TypeRef typeRef = TypeRefs.of(SessionViewModel.class);
         String canonicalName = ComposeHelpers.getCanonicalName(typeRef);
@@ -4273,7 +4270,7 @@ public abstract class AboutKt {
     }
 
     public static final DisplayUnit2 unitForSeries(String str) {
-        Checks.checkParam(str, "series");
+        Intrinsics.checkNotNullParameter(str, "series");
         // A blank series returns null without consulting either list.
         if (!StringChecks.isBlank(str)) {
             EntryList entries = Exercise.entries;
@@ -4283,7 +4280,7 @@ public abstract class AboutKt {
                 while (itA.hasNext()) {
                     // Exercise names are matched exactly and case-sensitively. Any match is
                     // reported as speed before the protocol registry is consulted.
-                    if (Checks.areEqual(((Exercise) itA.next()).name(), str)) {
+                    if (Intrinsics.areEqual(((Exercise) itA.next()).name(), str)) {
                         return displayUnit2;
                     }
                 }
@@ -4410,9 +4407,9 @@ public abstract class AboutKt {
     }
 
     public static final void zoomControls(double d2, app.func.UnitAction onZoomIn, app.func.UnitAction onZoomOut, app.func.UnitAction onReset, app.ui.modifier.UiModifier modifier, boolean z7, boolean z8, UiComposer composer, int i7, int i8) {
-        Checks.checkParam(onZoomIn, "onZoomIn");
-        Checks.checkParam(onZoomOut, "onZoomOut");
-        Checks.checkParam(onReset, "onReset");
+        Intrinsics.checkNotNullParameter(onZoomIn, "onZoomIn");
+        Intrinsics.checkNotNullParameter(onZoomOut, "onZoomOut");
+        Intrinsics.checkNotNullParameter(onReset, "onReset");
         composer.startRestartGroup(506986354);
         // Each parameter gets two bits in the changed mask, the lower meaning unchanged and the
         // upper meaning changed. The slots are d2 in bits 1-2, onZoomIn in 4-5, onZoomOut in 7-8,
@@ -4467,7 +4464,7 @@ public abstract class AboutKt {
             app.ui.node.ComposeSetter composeSetter = app.ui.node.ComposeFunctions.setCompositeKeyHash;
             // The compound key hash is written only when the node is new or the remembered hash
             // differs.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i15)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i15)) {
                 r.I_2.o(i15, composer, i15, composeSetter);
             }
             NodeUpdater.set(composer, materialized, app.ui.node.ComposeFunctions.setModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -24,7 +25,6 @@ import app.angle.ShareActivityMissing;
 import app.angle.ShareLaunched;
 import app.angle.ShareTooLarge;
 import app.angle.ShareUnavailable;
-import app.lang.Checks;
 import j6.n_2;
 import java.util.ArrayList;
 
@@ -81,8 +81,8 @@ public final class AboutKtShared {
         // The result starts as ShareUnavailable. That value is returned when the chooser cannot be
         // built or measured, or when launching fails for a reason other than those handled below.
         AngleMarker3 result = ShareUnavailable.INSTANCE;
-        Checks.checkParam(context, "context");
-        Checks.checkParam(str, "chooserTitle");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "chooserTitle");
         Intent intentCreateShareChooser;
         try {
             intentCreateShareChooser = createShareChooser(arrayList, str, !(context instanceof Activity));
@@ -91,7 +91,7 @@ public final class AboutKtShared {
         }
         // Measures the parcelled intent so oversized shares are refused before they reach the binder.
         Parcel parcelObtain = Parcel.obtain();
-        Checks.checkValue(parcelObtain, "obtain(...)");
+        Intrinsics.checkNotNullExpressionValue(parcelObtain, "obtain(...)");
         Integer numValueOf;
         try {
             parcelObtain.writeParcelable(intentCreateShareChooser, 0);
@@ -179,7 +179,7 @@ public final class AboutKtShared {
         AngleFrameBinding angleFrameBinding2;
         // A binding is built only when the lease's frame is the requested one and the session
         // supplies both a source identity and a generation.
-        if (angleFrameId == null || str == null || lValueOf == null || !Checks.areEqual(angleFrameId4, angleFrameId)) {
+        if (angleFrameId == null || str == null || lValueOf == null || !Intrinsics.areEqual(angleFrameId4, angleFrameId)) {
             angleFrameBinding2 = null;
         } else {
             angleFrameBinding2 = new AngleFrameBinding(angleFrameId.value, lValueOf.longValue(), str);

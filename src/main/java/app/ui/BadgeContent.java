@@ -28,7 +28,7 @@ public final class BadgeContent implements functions.Function2 {
                     } else {
                         widgets.AppIcons.resourceIcon(30, 18, number, 3456, composer, null);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -41,7 +41,7 @@ public final class BadgeContent implements functions.Function2 {
                         IconViews.icon(painter, null, androidx.compose.foundation.layout.a_2.i(ui.EmptyModifier.INSTANCE,
                                 theme.Dimensions.SPACING), tint, composer, 432, 0);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

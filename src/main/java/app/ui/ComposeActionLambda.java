@@ -59,7 +59,7 @@ public final class ComposeActionLambda implements functions.Function2 {
                     boolean enabled = this.enabled;
                     int flags = this.flags;
                     app.ui.dialog.DialogKt.InfoDialog((String) text, (String) label, (f1.n_2) this.modifier, enabled, composer, updatedChanged, flags);
-                    return stdlib.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -69,7 +69,7 @@ public final class ComposeActionLambda implements functions.Function2 {
                     boolean enabled = this.enabled;
                     int flags = this.flags;
                     app.onboarding2.SharedOnboarding.InfoCard((String) text, (String) label, (f1.n_2) this.modifier, enabled, (T0.p_2) composer, updatedChanged, flags);
-                    return stdlib.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,7 +80,7 @@ public final class ComposeActionLambda implements functions.Function2 {
                     N1.K_2 style = (N1.K_2) this.modifier;
                     int flags = this.flags;
                     app.ui3.AppHelper.LengthInput(draft, this.enabled, (functions.Function1) label, style, composer, updatedChanged, flags);
-                    return stdlib.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -36,7 +36,7 @@ public final class ComposeCallSite implements p6.Function2 {
                 String str = (String) this.label;
                 String str2 = (String) this.statsVal;
                 app.lists.ListsKt.HeaderWithSubtitle(str, str2, this.modifier, composer, T0.d_2.b0(i), this.$$dirty);
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 T0.Composer composer2 = (T0.Composer) obj;
                 ((Integer) obj2).getClass();
@@ -44,7 +44,7 @@ public final class ComposeCallSite implements p6.Function2 {
                 EncoderAnalysis encoderAnalysis = (EncoderAnalysis) this.label;
                 EncoderRepetition encoderRepetition = (EncoderRepetition) this.statsVal;
                 app.ui.util2.ComposeHelpersKt.ShowSplitChart(encoderAnalysis, encoderRepetition, this.modifier, composer2, T0.d_2.b0(i2), this.$$dirty);
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.camera.CameraQuirkTask;
 import app.camera.SemanticsSetter;
 import app.camera.TextBuilders;
@@ -61,12 +63,10 @@ import app.compose.semantics.SemanticsModifiers;
 import app.compose.shape.Shape;
 import app.compose.support.AlignmentLinesOwner;
 
-import app.core.Unit;
 import app.resources.Strings;
 import app.text.TextStyle;
 import app.strings.TextEnds;
 
-import app.ui.intrinsics.Objects2;
 
 import app.theme.colors.TextStyles;
 import app.theme.colors.Radii;
@@ -195,7 +195,7 @@ public final class ComposeContentLambda implements BarContent {
                     // The composite key hash is applied only on insertion or when the remembered
                     // value differs from the current hash. A reused node with an unchanged hash is
                     // left as it is.
-                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         AlignmentLinesOwner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Composables.setNodeValue(composer, materialized, ComposeNodeCompanion.setModifier);
@@ -384,7 +384,7 @@ public final class ComposeContentLambda implements BarContent {
                         Composables.setNodeValue(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
                         Composables.setNodeValue(composer, localMap, ComposeNodeCompanion.setLocalMap);
                         NodeUpdater setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             AlignmentLinesOwner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Composables.setNodeValue(composer, materialized, ComposeNodeCompanion.setModifier);
@@ -436,7 +436,7 @@ public final class ComposeContentLambda implements BarContent {
                         Composables.setNodeValue(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
                         Composables.setNodeValue(composer, localMap, ComposeNodeCompanion.setLocalMap);
                         NodeUpdater setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             AlignmentLinesOwner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Composables.setNodeValue(composer, materialized, ComposeNodeCompanion.setModifier);
@@ -543,7 +543,7 @@ public final class ComposeContentLambda implements BarContent {
                         NodeUpdater setLocalMap = ComposeNodeCompanion.setLocalMap;
                         Composables.setNodeValue(composer, localMap, setLocalMap);
                         NodeUpdater setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             AlignmentLinesOwner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater setModifier = ComposeNodeCompanion.setModifier;
@@ -612,7 +612,7 @@ public final class ComposeContentLambda implements BarContent {
                             }
                             Composables.setNodeValue(composer, summaryPolicy, setMeasurePolicy);
                             Composables.setNodeValue(composer, summaryLocalMap, setLocalMap);
-                            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), summaryKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), summaryKeyHash)) {
                                 AlignmentLinesOwner.applyCompositeKeyHash(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
                             }
                             Composables.setNodeValue(composer, summaryMaterialized, setModifier);
@@ -660,7 +660,7 @@ public final class ComposeContentLambda implements BarContent {
                         Composables.setNodeValue(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
                         Composables.setNodeValue(composer, localMap, ComposeNodeCompanion.setLocalMap);
                         NodeUpdater setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             AlignmentLinesOwner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Composables.setNodeValue(composer, materialized, ComposeNodeCompanion.setModifier);
@@ -725,7 +725,7 @@ public final class ComposeContentLambda implements BarContent {
                     Composables.setNodeValue(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
                     Composables.setNodeValue(composer, localMap, ComposeNodeCompanion.setLocalMap);
                     NodeUpdater setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         AlignmentLinesOwner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Composables.setNodeValue(composer, materialized, ComposeNodeCompanion.setModifier);

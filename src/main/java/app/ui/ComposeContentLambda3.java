@@ -51,7 +51,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
         // The sentinel marks an empty remember slot. Comparing against it by identity decides
         // whether a remembered callback still has to be created.
         runtime.ComposerSentinel sentinel = runtime.ComposerCompanion.INSTANCE;
-        kotlin.Unit unitValue = stdlib.Unit.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object data = payload;
         switch (kind) {
             case 0:
@@ -59,7 +59,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     lazylist.LazyItemScope scope = (lazylist.LazyItemScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // Skips only when bit 0x10 is set, bit 0x1 is clear and the composer allows
                     // skipping. A mask of 16 can skip, while 17 or 0 always recomposes.
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -92,7 +92,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     app.flow.DropdownMenuScope scope = (app.flow.DropdownMenuScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(scope, "$this$DatePickerDialog");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DatePickerDialog");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -107,7 +107,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     app.flow.RowScope rowScope = (app.flow.RowScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(rowScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -123,7 +123,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(lazyScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -136,7 +136,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(lazyScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -157,7 +157,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     app.flow.DropdownMenuScope sheetScope = (app.flow.DropdownMenuScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -189,7 +189,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                         uinode.NodeUpdater updater = uinode.ComposeNodeSetters.setKeyHash;
                         // The key hash is written only on insertion or when the stored value
                         // differs, so an unchanged hash costs no update on recomposition.
-                        if (composer.inserting || !intrinsics.Objects2.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             helpers.ComposableHelper.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, updater);
                         }
                         // The materialized modifier is applied after the measure policy, locals
@@ -225,7 +225,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     app.flow.RowScope rowScope = (app.flow.RowScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(rowScope, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -241,7 +241,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     visibility.AnimatedVisibilityScope visibilityScope = (visibility.AnimatedVisibilityScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     uicore.ComposeModifierCompanion paddingCompanion = uicore.ComposeModifierCompanion.INSTANCE;
                     float padding = app.theme.colors.DimenValues.spacingMedium;
                     uicore.FlowScope modifier = androidx.compose.foundation.layout.a_2.m(paddingCompanion, padding, 0.0F, padding, padding, 2);
@@ -261,7 +261,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     runtime.Composables.set(composer, measurePolicy, uinode.ComposeNodeSetters.setMeasurePolicy);
                     runtime.Composables.set(composer, compositionContext, uinode.ComposeNodeSetters.setLocals);
                     uinode.NodeUpdater updater = uinode.ComposeNodeSetters.setKeyHash;
-                    if (composer.inserting || !intrinsics.Objects2.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         helpers.ComposableHelper.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, updater);
                     }
                     runtime.Composables.set(composer, materialized, uinode.ComposeNodeSetters.setModifier);
@@ -288,7 +288,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     app.flow.PaddingValues padding = (app.flow.PaddingValues) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(padding, "padding");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                     // If bits 1 and 2 are both clear, the padding's state is filled in from
                     // composer.changed: 4 means changed, 2 means unchanged. Skipping then needs 18
                     // under the mask 0x13. For example, 16 with the same padding becomes 18 and
@@ -309,7 +309,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     app.flow.RowScope rowScope = (app.flow.RowScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -325,7 +325,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     app.flow.RowScope rowScope = (app.flow.RowScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(rowScope, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -333,7 +333,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                         // The label is lowercased with Locale.ROOT so the result does not depend
                         // on the device locale, such as Turkish dotted and dotless i rules. The
                         // lowercased label is then the single format argument.
-                        intrinsics.Objects2.checkNotNullExpressionValue(args[0] = resources.StringResources.getString(app.ui.measure.JumpUiUtils.labelRes(((ComputeEventState) (ComputeEvent) data).kind, false), composer).toLowerCase(Locale.ROOT),
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(args[0] = resources.StringResources.getString(app.ui.measure.JumpUiUtils.labelRes(((ComputeEventState) (ComputeEvent) data).kind, false), composer).toLowerCase(Locale.ROOT),
                                 "toLowerCase(...)");
                         TextKt.text(resources.StringResources.getFormattedString(2131821718, args, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
@@ -345,7 +345,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(lazyScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -365,7 +365,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                         runtime.Composables.set(composer, measurePolicy, uinode.ComposeNodeSetters.setMeasurePolicy);
                         runtime.Composables.set(composer, compositionContext, uinode.ComposeNodeSetters.setLocals);
                         uinode.NodeUpdater updater = uinode.ComposeNodeSetters.setKeyHash;
-                        if (composer.inserting || !intrinsics.Objects2.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             helpers.ComposableHelper.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, updater);
                         }
                         runtime.Composables.set(composer, materialized, uinode.ComposeNodeSetters.setModifier);
@@ -397,7 +397,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     app.flow.RowScope rowScope = (app.flow.RowScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(rowScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -421,7 +421,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                     app.flow.RowScope rowScope = (app.flow.RowScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    intrinsics.Objects2.checkNotNullParameter(rowScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -429,7 +429,7 @@ public final class ComposeContentLambda3 implements functions.BarContent {
                         // checkNotNull throws when the entry has no value, so this body requires a
                         // non-null entry value.
                         Double value = ((ProgressSeries) data).entry.value;
-                        intrinsics.Objects2.checkNotNull(value);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                         args[0] = app.ui.measure.MeasureUiKt.formatValue(value, composer);
                         // Uses the same two-space and triangle suffix as the mass button.
                         TextKt.text(app.camera.HashUtils.concat(resources.StringResources.getFormattedString(2131821458, args, composer), "  \u25be"), null, 0L, 0L, null, null, 0L, null,

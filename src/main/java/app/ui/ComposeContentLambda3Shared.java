@@ -25,13 +25,13 @@ public final class ComposeContentLambda3Shared implements functions.BarContent {
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         uicore.ComposeModifierCompanion companion = uicore.ComposeModifierCompanion.INSTANCE;
         runtime.ComposerSentinel sentinel = runtime.ComposerCompanion.INSTANCE;
-        kotlin.Unit unitValue = stdlib.Unit.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object data = payload;
         if (kind == 3) {
             androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) receiver;
             runtime.Composer composer = (runtime.Composer) composerValue;
             int intValue = ((Number) changedValue).intValue();
-            intrinsics.Objects2.checkNotNullParameter(lazyScope, "$this$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
             if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -62,7 +62,7 @@ public final class ComposeContentLambda3Shared implements functions.BarContent {
             app.flow.RowScope rowScope = (app.flow.RowScope) receiver;
             runtime.Composer composer = (runtime.Composer) composerValue;
             int intValue = ((Number) changedValue).intValue();
-            intrinsics.Objects2.checkNotNullParameter(rowScope, "$this$Button");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
             if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -85,7 +85,7 @@ public final class ComposeContentLambda3Shared implements functions.BarContent {
         androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) receiver;
         runtime.Composer composer = (runtime.Composer) composerValue;
         int intValue = ((Number) changedValue).intValue();
-        intrinsics.Objects2.checkNotNullParameter(lazyScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -107,7 +107,7 @@ public final class ComposeContentLambda3Shared implements functions.BarContent {
             runtime.Composables.set(composer, measurePolicy, uinode.ComposeNodeSetters.setMeasurePolicy);
             runtime.Composables.set(composer, compositionContext, uinode.ComposeNodeSetters.setLocals);
             uinode.NodeUpdater updater = uinode.ComposeNodeSetters.setKeyHash;
-            if (composer.inserting || !intrinsics.Objects2.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 helpers.ComposableHelper.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, updater);
             }
             runtime.Composables.set(composer, materialized, uinode.ComposeNodeSetters.setModifier);

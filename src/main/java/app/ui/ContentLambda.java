@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * A single two-argument callback whose kind picks which fixed piece of UI it draws. Each branch
- * takes a T0.Composer and a Number and always returns b6.Unit.INSTANCE. Every clickable element it
+ * takes a T0.Composer and a Number and always returns kotlin.Unit.INSTANCE. Every clickable element it
  * draws is wired to the same stored callback.
  */
 public final class ContentLambda implements p6.Function2 {
@@ -38,7 +38,7 @@ public final class ContentLambda implements p6.Function2 {
                     // without the other.
                     Q0.j2.p(this.callback, androidx.compose.foundation.layout.c_2.i(f1.n_2.a, 48, 0.0f, 2), false, null, null, null, ComposableLambdas.buttonLabel, composer, 805306416, 508);
                 }
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 T0.Composer composer2 = (T0.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
@@ -49,7 +49,7 @@ public final class ContentLambda implements p6.Function2 {
                     // 1 to 4 use a different one.
                     app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131820945, composer2), this.callback, L2.f_2.R(2131820805, composer2), false, false, null, null, null, composer2, 0, 504);
                 }
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 T0.Composer composer3 = (T0.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
@@ -57,7 +57,7 @@ public final class ContentLambda implements p6.Function2 {
                 } else {
                     app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131821026, composer3), this.callback, L2.f_2.R(2131821555, composer3), false, false, null, null, null, composer3, 0, 504);
                 }
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 T0.Composer composer5 = (T0.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.C()) {
@@ -65,7 +65,7 @@ public final class ContentLambda implements p6.Function2 {
                 } else {
                     app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131820991, composer5), this.callback, L2.f_2.R(2131820806, composer5), false, false, null, null, null, composer5, 0, 504);
                 }
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 T0.Composer composer7 = (T0.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.C()) {
@@ -73,7 +73,7 @@ public final class ContentLambda implements p6.Function2 {
                 } else {
                     app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131820599, composer7), this.callback, L2.f_2.R(2131820805, composer7), false, false, null, null, null, composer7, 0, 504);
                 }
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 T0.Composer composer8 = (T0.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.C()) {
@@ -81,7 +81,7 @@ public final class ContentLambda implements p6.Function2 {
                 } else {
                     app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131821894, composer8), this.callback, L2.f_2.R(2131820805, composer8), false, false, null, null, null, composer8, 0, 504);
                 }
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 T0.Composer composer9 = (T0.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.C()) {
@@ -89,7 +89,7 @@ public final class ContentLambda implements p6.Function2 {
                 } else {
                     Q0.j2.p(this.callback, null, false, null, null, null, app.screens.ScreenComposables.selectorComposable, composer9, 805306368, 510);
                 }
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Case 9 moved to ContentLambdaShared.
             case 10:
                 T0.Composer composer11 = (T0.Composer) obj;
@@ -100,7 +100,7 @@ public final class ContentLambda implements p6.Function2 {
                     // the only ActionRow calls that end in 472 instead of 504.
                     app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131821967, composer11), this.callback, L2.f_2.R(2131820805, composer11), false, false, Integer.valueOf(2131231022), null, null, composer11, 0, 472);
                 }
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 T0.Composer composer12 = (T0.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.C()) {
@@ -108,7 +108,7 @@ public final class ContentLambda implements p6.Function2 {
                 } else {
                     app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131820708, composer12), this.callback, L2.f_2.R(2131820805, composer12), false, false, Integer.valueOf(2131231018), null, null, composer12, 0, 472);
                 }
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 T0.Composer composer13 = (T0.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.C()) {
@@ -116,7 +116,7 @@ public final class ContentLambda implements p6.Function2 {
                 } else {
                     app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131821467, composer13), this.callback, L2.f_2.R(2131820805, composer13), false, false, null, null, null, composer13, 0, 504);
                 }
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 T0.Composer composer14 = (T0.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer14.C()) {
@@ -124,7 +124,7 @@ public final class ContentLambda implements p6.Function2 {
                 } else {
                     app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(2131820657, composer14), this.callback, L2.f_2.R(2131820805, composer14), false, false, null, null, null, composer14, 0, 504);
                 }
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 T0.Composer composer15 = (T0.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer15.C()) {
@@ -134,7 +134,7 @@ public final class ContentLambda implements p6.Function2 {
                     // than the Q0.j2.p calls and its own trailing numbers.
                     Q0.j2.l(this.callback, null, false, null, app.camera.screen.ButtonComposables.lambdaSettingsLabel, composer15, 196608, 30);
                 }
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 T0.Composer composer16 = (T0.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer16.C()) {
@@ -142,7 +142,7 @@ public final class ContentLambda implements p6.Function2 {
                 } else {
                     Q0.j2.p(this.callback, null, false, null, null, null, app.camera.screen.ChipComposables.lambdaStatusChip, composer16, 805306368, 510);
                 }
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,6 +21,6 @@ public final class ContentLambdaShared implements p6.e_2 {
         } else {
             app.lists.ListsKt.GaldaZoTopAppBar(L2.f_2.R(kind == 9 ? 2131821917 : kind == 5 ? 2131820618 : 2131821339, composer4), this.callback, L2.f_2.R(2131820805, composer4), false, false, null, null, null, composer4, 0, 504);
         }
-        return b6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -110,7 +110,7 @@ public final class EffectHandler implements p6.Function1 {
         // starting as null. Case 2 relies on view starting as null.
         app.tracking.ImagePoint imagePoint = null;
         View view = null;
-        kotlin.Unit unit = b6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.secondary;
         Object obj3 = this.extra;
         Object obj4 = this.primary;
@@ -118,7 +118,7 @@ public final class EffectHandler implements p6.Function1 {
         switch (this.kind) {
             case 0: {
                 C0.k_2 gridScope = (C0.k_2) obj;
-                q6.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 Iterator iterator = ((List) obj2).iterator();
                 int i3 = 0;
                 while (iterator.hasNext()) {
@@ -162,7 +162,7 @@ public final class EffectHandler implements p6.Function1 {
             // Kind 1 moved to EffectHandlerShared.
             case 2:
                 Context context = (Context) obj;
-                q6.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // The new view is published to the state in obj2 before it is returned. The
                 // surface state and the holder callback are set only when getVideoSurfaceView
                 // returns a SurfaceView. Otherwise the state in obj5 keeps its previous value.
@@ -187,7 +187,7 @@ public final class EffectHandler implements p6.Function1 {
                 return videoPlayerView;
             case 3:
                 S3.PlayerView videoPlayerView2 = (S3.PlayerView) obj;
-                q6.Intrinsics.checkNotNullParameter(videoPlayerView2, "playerView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoPlayerView2, "playerView");
                 // Ordinal 0 maps to resize mode 0 and ordinal 1 to 4. Any other ordinal throws
                 // before the view is touched.
                 int ordinal = ((ImageFitMode) obj2).ordinal();
@@ -220,7 +220,7 @@ public final class EffectHandler implements p6.Function1 {
                 return unit;
             case 5:
                 Map map = (Map) obj;
-                q6.Intrinsics.checkNotNullParameter(map, "grants");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "grants");
                 String[] strArr = (String[]) obj2;
                 int length = strArr.length;
                 int i5 = 0;
@@ -235,7 +235,7 @@ public final class EffectHandler implements p6.Function1 {
                     // A permission passes if the result map holds TRUE for it or the check returns
                     // 0. A missing key in the map counts as not granted by the map. An empty array
                     // leaves granted true.
-                    if (!q6.Intrinsics.areEqual(map.get(str3), Boolean.TRUE) && i2.b_2.h((Context) obj3, str3) != 0) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(map.get(str3), Boolean.TRUE) && i2.b_2.h((Context) obj3, str3) != 0) {
                         granted = false;
                         break;
                     }
@@ -250,7 +250,7 @@ public final class EffectHandler implements p6.Function1 {
                 }
                 return unit;
             case 6:
-                q6.Intrinsics.checkNotNullParameter((T0.DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((T0.DisposableEffectScope) obj, "$this$DisposableEffect");
                 T0.MutableState mutableState2 = (T0.MutableState) obj4;
                 app.files.VideoRecorder videoRecorder = (app.files.VideoRecorder) obj5;
                 // The returned disposer receives the same owner and observer that are registered
@@ -261,7 +261,7 @@ public final class EffectHandler implements p6.Function1 {
                 return new app.camera.screen.JumpRecordingDisposer(lifecycleOwner, eventObserver, videoRecorder, (Activity) obj3);
             default: {
                 B0.j jVar = (B0.j) obj;
-                q6.Intrinsics.checkNotNullParameter(jVar, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jVar, "$this$LazyColumn");
                 ComparisonViewModel comparisonViewModel = (ComparisonViewModel) obj5;
                 app.comparison.ComparisonSectionContent sectionContent = new app.comparison.ComparisonSectionContent(comparisonViewModel, 0);
                 B0.j.a0(jVar, null, new b1.a_2(1099582205, sectionContent, true), 3);
@@ -285,7 +285,7 @@ public final class EffectHandler implements p6.Function1 {
                 // selection exists and summaryVisible is set.
                 if (!comparisonViewModel.loading && !failed && comparisonViewModel.selection != null && comparisonViewModel.summaryVisible) {
                     List rows = comparisonViewModel.rows;
-                    q6.Intrinsics.checkNotNullParameter(rows, "rows");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rows, "rows");
                     // Count the rows that already have stats.
                     int i3;
                     if (rows.isEmpty()) {

@@ -31,16 +31,16 @@ public final class EffectHandlerShared implements p6.Function1 {
 
     @Override // p6.Function1
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = b6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.secondary;
         Object obj3 = this.extra;
         Object obj4 = this.primary;
         Object obj5 = this.tertiary;
         if (this.kind == 1) {
             String str2 = (String) obj;
-            q6.Intrinsics.checkNotNullParameter(str2, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
             X_2 mutableState = (X_2) obj4;
-            if (!q6.Intrinsics.areEqual((String) mutableState.getValue(), str2)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState.getValue(), str2)) {
                 UnitProfile unitProfile = (UnitProfile) obj2;
                 // Two separate calls give each state its own instance instead of one shared
                 // object.
@@ -53,7 +53,7 @@ public final class EffectHandlerShared implements p6.Function1 {
             return unit;
         }
         DeleteOutcome deleteOutcome = (DeleteOutcome) obj;
-        q6.Intrinsics.checkNotNullParameter(deleteOutcome, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteOutcome, "result");
         // Both flags are cleared before the outcome is examined. An unknown ordinal
         // therefore still clears them before throwing.
         Boolean bool = Boolean.FALSE;

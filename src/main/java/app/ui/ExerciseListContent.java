@@ -42,6 +42,6 @@ public final class ExerciseListContent implements functions.Function2 {
         int defaultFlags = this.defaultFlags;
         selection.SelectionList.content(list, selectedId, onSelect, modifier, isEnabled, isSelectable, checked,
                 composer, flags, defaultFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

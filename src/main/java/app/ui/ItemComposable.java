@@ -50,20 +50,20 @@ public final class ItemComposable implements p6.Function2 {
                 boolean z5 = this.enabled;
                 // Kind 0 passes a fixed 3457 through T0.d_2.b0. The other kinds pass a fixed 1.
                 app.common.ListsKt.LabeledValueRow(str, str2, modifier2, z5, composer, T0.d_2.b0(3457));
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 T0.Composer composer2 = (T0.Composer) obj;
                 ((Integer) obj2).getClass();
                 boolean z6 = this.enabled;
                 app.records.RecordComposables.RecordItem((app.athlete.AthleteEncoderRecord) model, z6, (Map) statsVal, (p6.Function1) content, composer2, T0.d_2.b0(1));
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 T0.Composer composer3 = (T0.Composer) obj;
                 ((Integer) obj2).getClass();
                 PersonalRecord personalRecord = (PersonalRecord) model;
                 boolean z7 = this.enabled;
                 app.ui.measure.JumpUiUtils.JumpResultCard(personalRecord, z7, (p6.Function0) statsVal, (p6.Function2) content, composer3, T0.d_2.b0(1));
-                return b6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.about.ScreenComposables;
 import app.about.SettingsOption;
 import app.activity.ActionHost;
@@ -33,7 +35,6 @@ import app.ui.util2.ComposeHelpersKt;
 import app.collections.ThrowHelper;
 import app.compose.ComposableHelper;
 import app.ui3.AppHelper;
-import app.core.Unit;
 import app.lists.ListsKt;
 import app.encoder.ContentLambda;
 import app.encoder.EncoderComposables;
@@ -59,7 +60,6 @@ import app.assessment.sync.TimedItem;
 import app.host.HostToggleAction;
 import app.ui.measure.JumpUiUtils;
 import kotlin.jvm.internal.FunctionBase;
-import app.internal.Objects2;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdaFactory;
 import app.modifier.Alignment;
@@ -146,7 +146,7 @@ public final class ScreenContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 
     private final Object renderToggle(Object composerObj, Object changedFlags) {
@@ -170,14 +170,14 @@ public final class ScreenContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedFlags) {
         ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.Default;
         ComposerSentinel empty = ComposerCompanion.Empty;
-        kotlin.Unit unit = Unit.Instance;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (caseIndex) {
@@ -254,7 +254,7 @@ public final class ScreenContent implements Function2 {
                         NodeUpdater setter = ComposeNodeSetters.SetUpdater;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered one, which avoids rewriting an unchanged node.
-                        if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposableHelper.updateKeyHash(keyHash, composer, keyHash, setter);
                         }
                         Composables.set(composer, modifier, ComposeNodeSetters.SetModifier);
@@ -284,7 +284,7 @@ public final class ScreenContent implements Function2 {
                             // The state holds the enum constant name of the selected mode's type,
                             // not the mode itself, so renaming a type constant changes which item
                             // shows as selected.
-                            boolean selected = Objects2.equal((String) state.getValue(), mode.type.name());
+                            boolean selected = Intrinsics.areEqual((String) state.getValue(), mode.type.name());
                             composer.startReplaceGroup(-1633490746);
                             // The click callback is rebuilt when the shared state or this mode
                             // instance changes, so each row's remembered lambda always targets its
@@ -483,7 +483,7 @@ public final class ScreenContent implements Function2 {
                         Composables.set(composer, measurePolicy, ComposeNodeSetters.SetMeasurePolicy);
                         Composables.set(composer, localMap, ComposeNodeSetters.SetDensity);
                         NodeUpdater setter = ComposeNodeSetters.SetUpdater;
-                        if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposableHelper.updateKeyHash(keyHash, composer, keyHash, setter);
                         }
                         Composables.set(composer, materialized, ComposeNodeSetters.SetModifier);
@@ -532,11 +532,11 @@ public final class ScreenContent implements Function2 {
                 {
                     Composer composer = (Composer) composerObj;
                     if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
-                        // Compares the filter key with the selected key through Objects2.equal
+                        // Compares the filter key with the selected key through Intrinsics.areEqual
                         // instead of calling a method on either side, so the comparison does not
                         // dereference either key directly.
                         SelectionIndicator.Indicator(
-                                Objects2.equal(((FilterOption) firstValue).key, (String) secondValue), null, false,
+                                Intrinsics.areEqual(((FilterOption) firstValue).key, (String) secondValue), null, false,
                                 null, composer, 48, 60);
                     } else {
                         composer.skipToGroupEnd();
@@ -563,7 +563,7 @@ public final class ScreenContent implements Function2 {
                         Composables.set(composer, measurePolicy, ComposeNodeSetters.SetMeasurePolicy);
                         Composables.set(composer, localMap, ComposeNodeSetters.SetDensity);
                         NodeUpdater setter = ComposeNodeSetters.SetUpdater;
-                        if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposableHelper.updateKeyHash(keyHash, composer, keyHash, setter);
                         }
                         Composables.set(composer, materialized, ComposeNodeSetters.SetModifier);
@@ -642,7 +642,7 @@ public final class ScreenContent implements Function2 {
                         Composables.set(composer, measurePolicy, ComposeNodeSetters.SetMeasurePolicy);
                         Composables.set(composer, localMap, ComposeNodeSetters.SetDensity);
                         NodeUpdater setter = ComposeNodeSetters.SetUpdater;
-                        if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposableHelper.updateKeyHash(keyHash, composer, keyHash, setter);
                         }
                         Composables.set(composer, materialized, ComposeNodeSetters.SetModifier);

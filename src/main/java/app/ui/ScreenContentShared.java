@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.animation.TextKt;
 import app.athlete.TestingParticipantProgress;
-import app.core.Unit;
 import app.functions.Function2;
 import app.runtime.Composer;
 
@@ -37,7 +37,7 @@ public final class ScreenContentShared implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 
     private Object renderUnitsPreview(Object composerObj, Object changedFlags) {

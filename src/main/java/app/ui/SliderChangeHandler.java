@@ -27,21 +27,21 @@ public final class SliderChangeHandler implements functions.Function1 {
                     l.getClass();
                     callback.invoke(l);
                     state.setValue(Boolean.FALSE);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     l.longValue();
                     state.setValue(l);
                     callback.invoke(l);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     l.longValue();
                     state.setValue(l);
                     callback.invoke(l);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -36,7 +36,7 @@ public final class ToggleIconContent implements functions.Function2 {
                         app.lists.ListsKt.AppLogo(null, 32, 20, composer, 432, 1);
                         composer.end(false);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -63,7 +63,7 @@ public final class ToggleIconContent implements functions.Function2 {
                         runtime.ComposeRuntime.set(composer, boxPolicy, node.NodeUpdaters.SET_MEASURE_POLICY);
                         runtime.ComposeRuntime.set(composer, locals, node.NodeUpdaters.SET_LOCALS);
                         node.NodeSetter setKeyHash = node.NodeUpdaters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             compose.ComposeSupport.setCompositeKeyHash(hash, composer, hash, setKeyHash);
                         }
                         runtime.ComposeRuntime.set(composer, materialized, node.NodeUpdaters.SET_MODIFIER);
@@ -75,7 +75,7 @@ public final class ToggleIconContent implements functions.Function2 {
                                 0L, composer, 48, 8);
                         composer.end(true);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -100,7 +100,7 @@ public final class ToggleIconContent implements functions.Function2 {
                         runtime.ComposeRuntime.set(composer, boxPolicy, node.NodeUpdaters.SET_MEASURE_POLICY);
                         runtime.ComposeRuntime.set(composer, locals, node.NodeUpdaters.SET_LOCALS);
                         node.NodeSetter setKeyHash = node.NodeUpdaters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             compose.ComposeSupport.setCompositeKeyHash(hash, composer, hash, setKeyHash);
                         }
                         runtime.ComposeRuntime.set(composer, materialized, node.NodeUpdaters.SET_MODIFIER);
@@ -108,7 +108,7 @@ public final class ToggleIconContent implements functions.Function2 {
                         drawing.PainterResources.indicator(0, composer, expanded);
                         composer.end(true);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -122,7 +122,7 @@ public final class ToggleIconContent implements functions.Function2 {
                                 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.theme.colors.TextStyles.ACTION,
                                 composer, 0, 1572864, 65534);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -65,7 +65,7 @@ public final class WeightFieldContent implements functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
         boolean z = enabled;
-        kotlin.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object data = this.data;
         Object stateHolder = this.stateHolder;
         Serializable label = this.label;
@@ -115,7 +115,7 @@ public final class WeightFieldContent implements functions.Function2 {
                             node.NodeSetter setKeyHash = node.NodeUpdaters.SET_COMPOSITE_KEY_HASH;
                             // The key hash is written only on insertion or when it differs from
                             // the remembered value, which avoids a redundant node update.
-                            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                                 compose.ComposeSupport.setCompositeKeyHash(hash, composer, hash, setKeyHash);
                             }
                             node.NodeSetter setModifier = node.NodeUpdaters.SET_MODIFIER;
@@ -136,7 +136,7 @@ public final class WeightFieldContent implements functions.Function2 {
                             }
                             runtime.ComposeRuntime.set(composer, columnPolicy, setMeasurePolicy);
                             runtime.ComposeRuntime.set(composer, locals2, setLocals);
-                            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                                 compose.ComposeSupport.setCompositeKeyHash(hash2, composer, hash2, setKeyHash);
                             }
                             runtime.ComposeRuntime.set(composer, materialized2, setModifier);
@@ -194,7 +194,7 @@ public final class WeightFieldContent implements functions.Function2 {
                             runtime.ComposeRuntime.set(composer, columnPolicy, node.NodeUpdaters.SET_MEASURE_POLICY);
                             runtime.ComposeRuntime.set(composer, locals, node.NodeUpdaters.SET_LOCALS);
                             node.NodeSetter setKeyHash = node.NodeUpdaters.SET_COMPOSITE_KEY_HASH;
-                            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                                 compose.ComposeSupport.setCompositeKeyHash(hash, composer, hash, setKeyHash);
                             }
                             runtime.ComposeRuntime.set(composer, materialized, node.NodeUpdaters.SET_MODIFIER);
@@ -283,7 +283,7 @@ public final class WeightFieldContent implements functions.Function2 {
                         node.NodeSetter setLocals = node.NodeUpdaters.SET_LOCALS;
                         runtime.ComposeRuntime.set(composer, locals, setLocals);
                         node.NodeSetter setKeyHash = node.NodeUpdaters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             compose.ComposeSupport.setCompositeKeyHash(hash, composer, hash, setKeyHash);
                         }
                         node.NodeSetter setModifier = node.NodeUpdaters.SET_MODIFIER;
@@ -329,7 +329,7 @@ public final class WeightFieldContent implements functions.Function2 {
                         }
                         runtime.ComposeRuntime.set(composer, columnPolicy, setMeasurePolicy);
                         runtime.ComposeRuntime.set(composer, locals2, setLocals);
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                             compose.ComposeSupport.setCompositeKeyHash(hash2, composer, hash2, setKeyHash);
                         }
                         runtime.ComposeRuntime.set(composer, materialized2, setModifier);

@@ -1,5 +1,7 @@
 package app.assessment.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import Q0.x4_2;
 
 import T0.X_2;
@@ -17,9 +19,7 @@ import app.resources.StringResources;
 
 import app.ui.settings.UnitProfile;
 
-import q6.Intrinsics;
 
-import b6.Unit;
 
 import p6.Function0;
 import p6.Function1;

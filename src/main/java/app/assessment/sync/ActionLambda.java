@@ -1,5 +1,6 @@
 package app.assessment.sync;
 
+import kotlin.Unit;
 import T0.X_2;
 
 import app.profile.ProfileInfo;
@@ -34,7 +35,6 @@ import app.ui.measure.JumpUiUtils;
 
 import app.tracking.ImagePoint;
 
-import b6.Unit;
 
 import p6.Function0;
 import p6.Function1;

@@ -1,5 +1,6 @@
 package app.assessment.sync;
 
+import kotlin.Unit;
 import T0.X_2;
 
 import app.navigation.NumberFormatter;
@@ -11,7 +12,6 @@ import app.ui.settings.UnitProfile;
 
 import app.history.FilterKind;
 
-import b6.Unit;
 
 import p6.Function0;
 import p6.Function1;

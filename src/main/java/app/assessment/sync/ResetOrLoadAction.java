@@ -1,5 +1,6 @@
 package app.assessment.sync;
 
+import kotlin.Unit;
 import C6.Job;
 
 import app.prefs.PrefsKey;
@@ -21,7 +22,6 @@ import app.ui.measure.MeasureUiKt;
 
 import app.ui.settings.UnitProfile;
 
-import b6.Unit;
 
 import p6.Function0;
 

@@ -1,8 +1,8 @@
 package app.assessment.sync;
 
+import kotlin.Unit;
 import T0.X_2;
 
-import b6.Unit;
 
 import p6.Function1;
 

@@ -1,6 +1,7 @@
 package app.assessment.sync;
 
 
+import kotlin.Unit;
 import T0.X_2;
 
 import app.navigation.NumberFormatter;
@@ -11,7 +12,6 @@ import app.ui.measure.MeasureUiKt;
 import app.ui.settings.UnitProfile;
 
 import kotlin.ResultKt;
-import b6.Unit;
 
 import C6.CoroutineScope;
 

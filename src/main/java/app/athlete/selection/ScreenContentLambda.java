@@ -1,5 +1,6 @@
 package app.athlete.selection;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.ActionDispatcher;
 import app.common.GroupHelpers;
 
@@ -72,7 +73,6 @@ import app.functions.Function2;
 import app.functions.UnitAction;
 
 import app.intrinsics.ActionHandler;
-import app.intrinsics.Intrinsics;
 
 import app.node.ComposeFunctions;
 import app.node.ComposeSetter;

@@ -1,5 +1,6 @@
 package app.camera.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CaptureRequest;
 
 import androidx.camera.camera2.compat.quirk.CaptureIntentPreviewQuirk;
@@ -10,7 +11,6 @@ import collections.Maps;
 import config.CaptureTemplate;
 import core.Pair;
 import device.Quirks;
-import internal.Checks;
 import requests.CaptureOptionsProvider;
 
 import java.util.Iterator;
@@ -32,7 +32,7 @@ public final class CaptureIntentOptionProvider implements CaptureOptionsProvider
     }
 
     public CaptureIntentOptionProvider(Quirks quirks) {
-        Checks.checkNotNull(quirks, "quirks");
+        Intrinsics.checkNotNull(quirks, "quirks");
         // The flag is true when any CaptureIntentPreviewQuirk reports d() as true. The loop stops
         // at the first such quirk, and having no such quirks gives false.
         Iterator iterator = quirks.getAll(CaptureIntentPreviewQuirk.class).iterator();

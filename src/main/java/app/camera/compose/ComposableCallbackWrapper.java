@@ -1,9 +1,9 @@
 package app.camera.compose;
 
+import kotlin.Unit;
 import app.capture.Composer;
 import app.capture.Updater;
 import content.ContentLambda;
-import core.Unit;
 import functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ui.Modifier;

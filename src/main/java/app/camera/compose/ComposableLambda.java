@@ -1,5 +1,7 @@
 package app.camera.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import actions.SwitchAction;
 import animation.AnimationConfig;
 import animation.AnimationSpec;
@@ -17,7 +19,6 @@ import app.capture.Updater;
 import app.ui.screens.ComposeScreens;
 import collections.EmptyMap;
 import content.ContentLambda;
-import core.Unit;
 import element.LambdaElement;
 import font.DefaultFontResolver;
 import font.FontFamily;
@@ -28,7 +29,6 @@ import font.FontWeight;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
-import internal.Checks;
 import kotlin.jvm.internal.Lambda;
 import layout.Measurable;
 import layout.MeasureScope;
@@ -195,8 +195,8 @@ public final class ComposableLambda extends Lambda<Object> implements Function3 
                 // Any change in direction, density, resolver, resolved style or typeface refreshes
                 // all fields together and recomputes minSize. This keeps minSize matched to the
                 // stored inputs.
-                if (layoutDirection != sizeCache.layoutDirection || !Checks.areEqual(density, sizeCache.density) || !Checks.areEqual(fontResolver, sizeCache.fontResolver) || !Checks.areEqual(textStyle2, sizeCache.style)
-                        || !Checks.areEqual(value2, sizeCache.typeface)) {
+                if (layoutDirection != sizeCache.layoutDirection || !Intrinsics.areEqual(density, sizeCache.density) || !Intrinsics.areEqual(fontResolver, sizeCache.fontResolver) || !Intrinsics.areEqual(textStyle2, sizeCache.style)
+                        || !Intrinsics.areEqual(value2, sizeCache.typeface)) {
                     sizeCache.layoutDirection = layoutDirection;
                     sizeCache.density = density;
                     sizeCache.fontResolver = fontResolver;

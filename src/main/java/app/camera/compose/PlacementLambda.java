@@ -1,6 +1,6 @@
 package app.camera.compose;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -1,8 +1,8 @@
 package app.camera.compose;
 
+import kotlin.Unit;
 import app.capture.Composer;
 import app.capture.ComposerEmpty;
-import core.Unit;
 import functions.Function1;
 import functions.Function3;
 import geometry.Offset;

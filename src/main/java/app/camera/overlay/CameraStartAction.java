@@ -1,12 +1,12 @@
 package app.camera.overlay;
 
+import kotlin.Unit;
 import androidx.lifecycle.L_2;
 
 import coroutines.Builders;
 
 import functions.Function0;
 
-import lang.Unit;
 
 /**
  * Group action. id 0 launches DeleteGroupRecord and any other id launches DeleteGroupById, both

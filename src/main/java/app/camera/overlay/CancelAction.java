@@ -1,12 +1,12 @@
 package app.camera.overlay;
 
+import kotlin.Unit;
 import app.files.VideoRecorder;
 import app.video.RecordingState;
 
 import functions.Function0;
 import functions.Function1;
 
-import lang.Unit;
 
 /**
  * Shared no-argument action. id decides how target and timestamp are used, and the last case

@@ -1,5 +1,7 @@
 package app.camera.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.athlete.TestingParticipantEntity;
 import app.athlete.TestingParticipantProgress;
 import app.athlete.TestingSessionEntity;
@@ -12,14 +14,12 @@ import app.video.AppState;
 
 import functions.BarContent;
 
-import intrinsics.Objects2;
 
 import java.util.List;
 import java.util.Set;
 
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
-import lang.Unit;
 
 import parsing.Parsers;
 
@@ -79,7 +79,7 @@ public final class CaptureStartAction implements BarContent {
                 TestingParticipantProgress progress = (TestingParticipantProgress) next2;
                 Set rosterIds = (Set) next;
                 // Exact, case-sensitive match; any other family value takes the encoder path.
-                boolean isJump = Objects2.areEqual(session2.family, "JUMP");
+                boolean isJump = Intrinsics.areEqual(session2.family, "JUMP");
                 TestingParticipantEntity participant = progress.participant;
                 T3.y_2 imageLoader = (T3.y_2) this.holder;
                 long sessionId = session2.id;

@@ -1,5 +1,7 @@
 package app.camera.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.lifecycle.L_2;
 
 import app.athlete.GroupEntity;
@@ -33,14 +35,12 @@ import hosting.CallContext;
 
 import imageloading.ImageLoader;
 
-import intrinsics.Objects2;
 
 import java.util.List;
 import java.util.Set;
 
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
-import lang.Unit;
 
 import lookup.Named;
 

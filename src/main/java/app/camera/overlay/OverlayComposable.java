@@ -1,5 +1,6 @@
 package app.camera.overlay;
 
+import kotlin.Unit;
 import app.animation.ButtonComponents;
 
 import app.athlete.AthleteEntity;
@@ -7,7 +8,6 @@ import app.athlete.AthleteEntity;
 import functions.Function0;
 import functions.Function2;
 
-import lang.Unit;
 
 import modifiers.ComposeModifierCompanion;
 

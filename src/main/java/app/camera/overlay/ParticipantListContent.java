@@ -1,5 +1,6 @@
 package app.camera.overlay;
 
+import kotlin.Unit;
 import Q0.J1_2;
 
 import app.athlete.AthleteEntity;
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
 
 import modifiers.ComposeModifierCompanion;
 import modifiers.FlowScope;

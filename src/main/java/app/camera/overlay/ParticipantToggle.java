@@ -1,12 +1,12 @@
 package app.camera.overlay;
 
+import kotlin.Unit;
 import app.athlete.AthleteEntity;
 
 
 
 import java.util.Set;
 
-import lang.Unit;
 
 import runtime.MutableState;
 

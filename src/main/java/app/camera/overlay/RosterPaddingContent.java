@@ -1,5 +1,7 @@
 package app.camera.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.animation.ButtonComponents;
 import app.animation.ContentColors;
 import app.animation.LocalContentColor;
@@ -28,9 +30,7 @@ import functions.Function1;
 
 import helpers.ComposableHelper;
 
-import intrinsics.Objects2;
 
-import lang.Unit;
 
 import modifiers.Alignment;
 import modifiers.ComposeModifierCompanion;
@@ -102,7 +102,7 @@ public final class RosterPaddingContent implements BarContent {
             NodeUpdater setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is only reapplied on insert or when it differs from the remembered
             // value.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), i)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 ComposableHelper.applyCompositeKeyHash(i, composer, i, setKeyHash);
             }
             FlowCoordinator.set(composer, FlowSampleMS, ComposeNodeSetters.setModifier);

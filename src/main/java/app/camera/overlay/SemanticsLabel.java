@@ -1,8 +1,8 @@
 package app.camera.overlay;
 
 
-import lang.Unit;
 
+import kotlin.Unit;
 import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyReceiver;
 

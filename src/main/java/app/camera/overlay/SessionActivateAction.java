@@ -1,5 +1,6 @@
 package app.camera.overlay;
 
+import kotlin.Unit;
 import androidx.lifecycle.L_2;
 
 import app.athlete.AthleteEntity;
@@ -8,7 +9,6 @@ import coroutines.Builders;
 
 import functions.Function0;
 
-import lang.Unit;
 
 /**
  * Launches UpdateGroupRange for group timestamp and this athlete. The athlete's id is read when

@@ -1,5 +1,6 @@
 package app.camera.overlay;
 
+import kotlin.Unit;
 import app.athlete.GroupEntity;
 
 import app.encoder.StateSetterShared;
@@ -11,7 +12,6 @@ import coroutines.CoroutineScope;
 import functions.Function2;
 
 import kotlin.ResultKt;
-import lang.Unit;
 
 import runtime.MutableState;
 

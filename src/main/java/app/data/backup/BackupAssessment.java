@@ -1,7 +1,7 @@
 package app.data.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtils;
-import intrinsics.Objects2;
 import serialutil.SerializationUtils;
 
 /**
@@ -49,10 +49,10 @@ public final class BackupAssessment {
 
     public BackupAssessment(long assessmentId, String sessionKey, Long athleteId, Long testingSessionId, String protocolId, long dateTime, String primaryMetricKey, double primaryMetricValue, String primaryMetricUnit, String notes) {
         // Only these four strings are checked. athleteId, testingSessionId and notes may be null.
-        Objects2.checkParameter(sessionKey, "sessionKey");
-        Objects2.checkParameter(protocolId, "protocolId");
-        Objects2.checkParameter(primaryMetricKey, "primaryMetricKey");
-        Objects2.checkParameter(primaryMetricUnit, "primaryMetricUnit");
+        Intrinsics.checkNotNullParameter(sessionKey, "sessionKey");
+        Intrinsics.checkNotNullParameter(protocolId, "protocolId");
+        Intrinsics.checkNotNullParameter(primaryMetricKey, "primaryMetricKey");
+        Intrinsics.checkNotNullParameter(primaryMetricUnit, "primaryMetricUnit");
         this.assessmentId = assessmentId;
         this.sessionKey = sessionKey;
         this.athleteId = athleteId;
@@ -91,22 +91,22 @@ public final class BackupAssessment {
             if (this.assessmentId != backupAssessment.assessmentId) {
                 return false;
             }
-            if (!Objects2.areEqual(this.sessionKey, backupAssessment.sessionKey)) {
+            if (!Intrinsics.areEqual(this.sessionKey, backupAssessment.sessionKey)) {
                 return false;
             }
-            if (!Objects2.areEqual(this.athleteId, backupAssessment.athleteId)) {
+            if (!Intrinsics.areEqual(this.athleteId, backupAssessment.athleteId)) {
                 return false;
             }
-            if (!Objects2.areEqual(this.testingSessionId, backupAssessment.testingSessionId)) {
+            if (!Intrinsics.areEqual(this.testingSessionId, backupAssessment.testingSessionId)) {
                 return false;
             }
-            if (!Objects2.areEqual(this.protocolId, backupAssessment.protocolId)) {
+            if (!Intrinsics.areEqual(this.protocolId, backupAssessment.protocolId)) {
                 return false;
             }
             if (this.dateTime != backupAssessment.dateTime) {
                 return false;
             }
-            if (!Objects2.areEqual(this.primaryMetricKey, backupAssessment.primaryMetricKey)) {
+            if (!Intrinsics.areEqual(this.primaryMetricKey, backupAssessment.primaryMetricKey)) {
                 return false;
             }
             // Uses Double.compare rather than ==, so two NaN values count as equal while 0.0 and
@@ -114,10 +114,10 @@ public final class BackupAssessment {
             if (Double.compare(this.primaryMetricValue, backupAssessment.primaryMetricValue) != 0) {
                 return false;
             }
-            if (!Objects2.areEqual(this.primaryMetricUnit, backupAssessment.primaryMetricUnit)) {
+            if (!Intrinsics.areEqual(this.primaryMetricUnit, backupAssessment.primaryMetricUnit)) {
                 return false;
             }
-            if (!Objects2.areEqual(this.notes, backupAssessment.notes)) {
+            if (!Intrinsics.areEqual(this.notes, backupAssessment.notes)) {
                 return false;
             }
         }

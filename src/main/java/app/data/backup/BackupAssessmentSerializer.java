@@ -1,5 +1,6 @@
 package app.data.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import M6.KSerializer;
 import M6.UnknownFieldException;
 import O6.SerialDescriptor;
@@ -10,7 +11,6 @@ import Q6.GeneratedSerializer;
 import Q6.LongSerializer;
 import Q6.PluginGeneratedSerialDescriptor;
 import Q6.StringSerializer;
-import q6.Intrinsics;
 
 /**
  * Reads and writes BackupAssessment. Element indices must agree across the descriptor,

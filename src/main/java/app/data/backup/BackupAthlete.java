@@ -1,7 +1,7 @@
 package app.data.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtils;
-import intrinsics.Objects2;
 import serialutil.SerializationUtils;
 
 /**
@@ -45,7 +45,7 @@ public final class BackupAthlete {
 
     public BackupAthlete(long id, String displayName, Long birthDate, String sex, String notes, long createdAt, long updatedAt, Long archivedAt, String avatarKey, Double weightKg, Double heightCm) {
         // Only displayName is checked; every other reference field may be null.
-        Objects2.checkParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.id = id;
         this.displayName = displayName;
         this.birthDate = birthDate;
@@ -88,16 +88,16 @@ public final class BackupAthlete {
             if (this.id != backupAthlete.id) {
                 return false;
             }
-            if (!Objects2.areEqual(this.displayName, backupAthlete.displayName)) {
+            if (!Intrinsics.areEqual(this.displayName, backupAthlete.displayName)) {
                 return false;
             }
-            if (!Objects2.areEqual(this.birthDate, backupAthlete.birthDate)) {
+            if (!Intrinsics.areEqual(this.birthDate, backupAthlete.birthDate)) {
                 return false;
             }
-            if (!Objects2.areEqual(this.sex, backupAthlete.sex)) {
+            if (!Intrinsics.areEqual(this.sex, backupAthlete.sex)) {
                 return false;
             }
-            if (!Objects2.areEqual(this.notes, backupAthlete.notes)) {
+            if (!Intrinsics.areEqual(this.notes, backupAthlete.notes)) {
                 return false;
             }
             if (this.createdAt != backupAthlete.createdAt) {
@@ -106,16 +106,16 @@ public final class BackupAthlete {
             if (this.updatedAt != backupAthlete.updatedAt) {
                 return false;
             }
-            if (!Objects2.areEqual(this.archivedAt, backupAthlete.archivedAt)) {
+            if (!Intrinsics.areEqual(this.archivedAt, backupAthlete.archivedAt)) {
                 return false;
             }
-            if (!Objects2.areEqual(this.avatarKey, backupAthlete.avatarKey)) {
+            if (!Intrinsics.areEqual(this.avatarKey, backupAthlete.avatarKey)) {
                 return false;
             }
-            if (!Objects2.areEqual(this.weightKg, backupAthlete.weightKg)) {
+            if (!Intrinsics.areEqual(this.weightKg, backupAthlete.weightKg)) {
                 return false;
             }
-            if (!Objects2.areEqual(this.heightCm, backupAthlete.heightCm)) {
+            if (!Intrinsics.areEqual(this.heightCm, backupAthlete.heightCm)) {
                 return false;
             }
         }

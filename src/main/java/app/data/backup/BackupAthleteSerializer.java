@@ -1,7 +1,7 @@
 package app.data.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.shared.ComposeUtilsKt;
-import intrinsics.Objects2;
 import serialization.Serializer;
 import serialutil.DoubleSerializer;
 import serialutil.GeneratedClassDescriptor;
@@ -64,7 +64,7 @@ public final class BackupAthleteSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         int index;
-        Objects2.checkParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder decoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // These defaults hold only until the element is read. A missing element leaves its bit
@@ -155,8 +155,8 @@ public final class BackupAthleteSerializer implements GeneratedSerializer {
         // The cast runs before the checks, so a value of another type fails with
         // ClassCastException.
         BackupAthlete value2 = (BackupAthlete) value;
-        Objects2.checkParameter(encoder, "encoder");
-        Objects2.checkParameter(value2, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value2, "value");
         SerialDescriptor serialDescriptor = descriptor;
         Encoder eOutput = encoder.beginStructure(serialDescriptor);
         // Every element, null or not, is handed to the encoder in index order, which matches what

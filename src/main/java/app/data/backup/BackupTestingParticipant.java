@@ -1,9 +1,9 @@
 package app.data.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.camera.HashUtils;
 import app.util.IntHashUtils;
-import q6.Intrinsics;
 
 /**
  * Backup record tying an athlete to a testing session at a given ordinal; skippedAt may be null.

@@ -1,9 +1,9 @@
 package app.data.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import Q6.PluginExceptionsKt;
 import app.camera.HashUtils;
 import app.util.IntHashUtils;
-import q6.Intrinsics;
 
 /**
  * Backup record of one testing session. family and status are required. The other reference fields

@@ -1,7 +1,7 @@
 package app.data.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.HashUtils;
-import q6.Intrinsics;
 
 /**
  * One broken foreign-key reference: the child table and row id, the parent table it points to,

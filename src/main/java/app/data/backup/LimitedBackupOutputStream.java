@@ -1,8 +1,8 @@
 package app.data.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
-import q6.Intrinsics;
 
 /**
  * Collects a manual backup in memory and refuses to grow past limit bytes.

@@ -1,6 +1,7 @@
 package app.data.export;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Serializer for ExportFvpAttempt, with 24 elements in a fixed order. Element n has index n in the
@@ -60,8 +61,8 @@ public final class ExportFvpAttemptSerializer implements X6.w_2 {
         // Elements are written in ascending index order, 0 through 23, which is the order they
         // were registered in the descriptor.
         ExportFvpAttempt value = (ExportFvpAttempt) obj;
-        Intrinsics.h(encoder, "encoder");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         V6.f_2 serialDescriptor = descriptor;
         Z6.r_2 output = encoder.a(serialDescriptor);
         // ordinal, heightM, method and valid are written with no condition, so every output
@@ -169,7 +170,7 @@ public final class ExportFvpAttemptSerializer implements X6.w_2 {
         // The skip test compares the value to "UNKNOWN", not to null, so a stored "UNKNOWN" is
         // left out just like a missing value.
         String timeMapping = value.timeMapping;
-        if (encodeDefault19 || !Intrinsics.c(timeMapping, "UNKNOWN")) {
+        if (encodeDefault19 || !Intrinsics.areEqual(timeMapping, "UNKNOWN")) {
             output.v(serialDescriptor, 22, timeMapping);
         }
         boolean encodeDefault20 = output.x(serialDescriptor);
@@ -193,7 +194,7 @@ public final class ExportFvpAttemptSerializer implements X6.w_2 {
 
     @Override
     public final Object c(W6.b_2 decoder) {
-        Intrinsics.h(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         V6.f_2 serialDescriptor = descriptor;
         W6.a_2 input = decoder.k(serialDescriptor);
         // These starting values stand in for any element the input does not contain. A required

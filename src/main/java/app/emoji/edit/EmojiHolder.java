@@ -1,5 +1,6 @@
 package app.emoji.edit;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.array.ItemArray;
 
 import app.athlete.AthleteRow;
@@ -10,7 +11,6 @@ import app.camera.AssessmentSnapshot;
 import app.camera.SeriesRow;
 
 import app.check.Listener;
-import app.check.Objects2;
 
 import app.collection.BackupEncoderRepetitionCompanion;
 import app.collection.LongListMultimap;
@@ -259,7 +259,7 @@ public final class EmojiHolder implements FlowJob, EncoderCallback, AsyncCallbac
     public EmojiHolder(Matcher group, String string2) {
         this.kind = 14;
         String str = string2;
-        Objects2.checkParameter(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         this.first = group;
         this.second = string2;
         this.third = new GroupList(1, this);
@@ -373,7 +373,7 @@ public final class EmojiHolder implements FlowJob, EncoderCallback, AsyncCallbac
                 int childCount = children.size;
                 HitNode existing = null;
                 for (int j = 0; j < childCount; j++) {
-                    if (Objects2.areEqual(((HitNode) children.content[j]).target, target)) {
+                    if (Intrinsics.areEqual(((HitNode) children.content[j]).target, target)) {
                         existing = (HitNode) children.content[j];
                         break;
                     }

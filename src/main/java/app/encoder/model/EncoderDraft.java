@@ -1,8 +1,8 @@
 package app.encoder.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import checks.NullChecks;
 import common.DataClassSupport;
 import hashing.LongHashing;
 import lists.ListHashing;
@@ -37,8 +37,8 @@ public final class EncoderDraft {
      * z is stored as automaticPlateCalibration and num as calibrationFrameIndex.
      */
     public EncoderDraft(String sessionKey, long athleteId, Long testingSessionId, EncoderSetup setup, double sessionPlateDiameterCm, VideoSource videoSource, String videoUri, VideoTimingDecision decision, ImagePoint calibrationPointA, ImagePoint calibrationPointB, Integer num, Calibration calibration, boolean z, PlateDetection plateDetection, List tracking, String notes) {
-        NullChecks.checkNotNullParameter(setup, "setup");
-        NullChecks.checkNotNullParameter(tracking, "tracking");
+        Intrinsics.checkNotNullParameter(setup, "setup");
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
 
         this.sessionKey = sessionKey;
         this.athleteId = athleteId;
@@ -75,9 +75,9 @@ public final class EncoderDraft {
         // athleteId and videoUri and takes every other listed field from the arguments. A 0.0
         // diameter argument would then throw.
         List trackingValue = (mask & 16384) != 0 ? draft.tracking : tracking;
-        NullChecks.checkNotNullParameter(setup, "setup");
+        Intrinsics.checkNotNullParameter(setup, "setup");
         // A null tracking argument fails here unless bit 16384 is set.
-        NullChecks.checkNotNullParameter(trackingValue, "tracking");
+        Intrinsics.checkNotNullParameter(trackingValue, "tracking");
         return new EncoderDraft(
                 draft.sessionKey,
                 (mask & 2) != 0 ? draft.athleteId : athleteId,
@@ -119,54 +119,54 @@ public final class EncoderDraft {
             return false;
         }
         EncoderDraft that = (EncoderDraft) obj;
-        if (!NullChecks.areEqual(this.sessionKey, that.sessionKey)) {
+        if (!Intrinsics.areEqual(this.sessionKey, that.sessionKey)) {
             return false;
         }
         if (this.athleteId != that.athleteId) {
             return false;
         }
-        if (!NullChecks.areEqual(this.testingSessionId, that.testingSessionId)) {
+        if (!Intrinsics.areEqual(this.testingSessionId, that.testingSessionId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.setup, that.setup)) {
+        if (!Intrinsics.areEqual(this.setup, that.setup)) {
             return false;
         }
         if (Double.compare(this.sessionPlateDiameterCm, that.sessionPlateDiameterCm) != 0) {
             return false;
         }
         // source is compared by reference with !=, unlike the other object fields, which go
-        // through NullChecks.areEqual.
+        // through Intrinsics.areEqual.
         if (this.source != that.source) {
             return false;
         }
-        if (!NullChecks.areEqual(this.videoUri, that.videoUri)) {
+        if (!Intrinsics.areEqual(this.videoUri, that.videoUri)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.timingDecision, that.timingDecision)) {
+        if (!Intrinsics.areEqual(this.timingDecision, that.timingDecision)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.calibrationPointA, that.calibrationPointA)) {
+        if (!Intrinsics.areEqual(this.calibrationPointA, that.calibrationPointA)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.calibrationPointB, that.calibrationPointB)) {
+        if (!Intrinsics.areEqual(this.calibrationPointB, that.calibrationPointB)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.calibrationFrameIndex, that.calibrationFrameIndex)) {
+        if (!Intrinsics.areEqual(this.calibrationFrameIndex, that.calibrationFrameIndex)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.calibration, that.calibration)) {
+        if (!Intrinsics.areEqual(this.calibration, that.calibration)) {
             return false;
         }
         if (this.automaticPlateCalibration != that.automaticPlateCalibration) {
             return false;
         }
-        if (!NullChecks.areEqual(this.plateDetection, that.plateDetection)) {
+        if (!Intrinsics.areEqual(this.plateDetection, that.plateDetection)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.tracking, that.tracking)) {
+        if (!Intrinsics.areEqual(this.tracking, that.tracking)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.notes, that.notes)) {
+        if (!Intrinsics.areEqual(this.notes, that.notes)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.encoder.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * One named measurement. Key, unit and validity are required, while value and reason may be null.
@@ -13,9 +14,9 @@ public final class EncoderMetric {
     public final SampleQualityFlag reason;
 
     public EncoderMetric(MetricKey key, Double value, MetricUnit unit, CandidateValidity validity, SampleQualityFlag reason) {
-        NullChecks.checkNotNullParameter(key, "key");
-        NullChecks.checkNotNullParameter(unit, "unit");
-        NullChecks.checkNotNullParameter(validity, "validity");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(validity, "validity");
         this.key = key;
         this.value = value;
         this.unit = unit;
@@ -48,7 +49,7 @@ public final class EncoderMetric {
         if (this.key != that.key) {
             return false;
         }
-        if (!NullChecks.areEqual(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         if (this.unit != that.unit) {

@@ -1,12 +1,12 @@
 package app.encoder.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import checks.NullChecks;
 import common.DataClassSupport;
 
 /**
@@ -24,10 +24,10 @@ public final class EncoderRepetition {
     public final int startSample;
 
     public EncoderRepetition(int ordinal, int startSample, int endSample, RepPhase eccentricPhase, RepPhase concentricPhase, RepQuality quality, Set reasons, List metrics) {
-        NullChecks.checkNotNullParameter(eccentricPhase, "eccentricPhase");
-        NullChecks.checkNotNullParameter(concentricPhase, "concentricPhase");
-        NullChecks.checkNotNullParameter(quality, "quality");
-        NullChecks.checkNotNullParameter(metrics, "metrics");
+        Intrinsics.checkNotNullParameter(eccentricPhase, "eccentricPhase");
+        Intrinsics.checkNotNullParameter(concentricPhase, "concentricPhase");
+        Intrinsics.checkNotNullParameter(quality, "quality");
+        Intrinsics.checkNotNullParameter(metrics, "metrics");
         this.ordinal = ordinal;
         this.startSample = startSample;
         this.endSample = endSample;
@@ -45,12 +45,12 @@ public final class EncoderRepetition {
         Set newReasons = (mask & 64) != 0 ? repetition.reasons : reasons;
         List newMetrics = (mask & 128) != 0 ? repetition.metrics : list;
         RepPhase eccentricPhase = repetition.eccentricPhase;
-        NullChecks.checkNotNullParameter(eccentricPhase, "eccentricPhase");
+        Intrinsics.checkNotNullParameter(eccentricPhase, "eccentricPhase");
         RepPhase concentricPhase = repetition.concentricPhase;
-        NullChecks.checkNotNullParameter(concentricPhase, "concentricPhase");
-        NullChecks.checkNotNullParameter(newQuality, "quality");
+        Intrinsics.checkNotNullParameter(concentricPhase, "concentricPhase");
+        Intrinsics.checkNotNullParameter(newQuality, "quality");
         // A null quality or metrics argument fails here when its bit is clear.
-        NullChecks.checkNotNullParameter(newMetrics, "metrics");
+        Intrinsics.checkNotNullParameter(newMetrics, "metrics");
         return new EncoderRepetition(ordinal, repetition.startSample, repetition.endSample, eccentricPhase, concentricPhase, newQuality, newReasons, newMetrics);
     }
 
@@ -91,19 +91,19 @@ public final class EncoderRepetition {
         if (this.endSample != that.endSample) {
             return false;
         }
-        if (!NullChecks.areEqual(this.eccentricPhase, that.eccentricPhase)) {
+        if (!Intrinsics.areEqual(this.eccentricPhase, that.eccentricPhase)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.concentricPhase, that.concentricPhase)) {
+        if (!Intrinsics.areEqual(this.concentricPhase, that.concentricPhase)) {
             return false;
         }
         if (this.quality != that.quality) {
             return false;
         }
-        if (!NullChecks.areEqual(this.reasons, that.reasons)) {
+        if (!Intrinsics.areEqual(this.reasons, that.reasons)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.metrics, that.metrics)) {
+        if (!Intrinsics.areEqual(this.metrics, that.metrics)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.encoder.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.DataClassSupport;
 import hashing.LongHashing;
 import app.geometry.ImagePoint;
@@ -31,8 +31,8 @@ public final class EncoderSample {
     public final Long gapBeforeUs;
 
     public EncoderSample(int ordinal, int frameIndex, long sourcePtsUs, Long physicalTimeUs, ImagePoint rawPixelPoint, MetricPoint rawMetricPoint, MetricPoint smoothedMetricPoint, Double velocityXMps, Double velocityYMps, double confidence, TrackingStatus trackingStatus, ObservationKind observationKind, Double fitResidualM, Long gapBeforeUs) {
-        NullChecks.checkNotNullParameter(trackingStatus, "trackingStatus");
-        NullChecks.checkNotNullParameter(observationKind, "observationKind");
+        Intrinsics.checkNotNullParameter(trackingStatus, "trackingStatus");
+        Intrinsics.checkNotNullParameter(observationKind, "observationKind");
         this.ordinal = ordinal;
         this.frameIndex = frameIndex;
         this.sourcePtsUs = sourcePtsUs;
@@ -75,22 +75,22 @@ public final class EncoderSample {
         if (this.sourcePtsUs != that.sourcePtsUs) {
             return false;
         }
-        if (!NullChecks.areEqual(this.physicalTimeUs, that.physicalTimeUs)) {
+        if (!Intrinsics.areEqual(this.physicalTimeUs, that.physicalTimeUs)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.rawPixelPoint, that.rawPixelPoint)) {
+        if (!Intrinsics.areEqual(this.rawPixelPoint, that.rawPixelPoint)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.rawMetricPoint, that.rawMetricPoint)) {
+        if (!Intrinsics.areEqual(this.rawMetricPoint, that.rawMetricPoint)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.smoothedMetricPoint, that.smoothedMetricPoint)) {
+        if (!Intrinsics.areEqual(this.smoothedMetricPoint, that.smoothedMetricPoint)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.velocityXMps, that.velocityXMps)) {
+        if (!Intrinsics.areEqual(this.velocityXMps, that.velocityXMps)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.velocityYMps, that.velocityYMps)) {
+        if (!Intrinsics.areEqual(this.velocityYMps, that.velocityYMps)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0 for confidence.
@@ -103,10 +103,10 @@ public final class EncoderSample {
         if (this.observationKind != that.observationKind) {
             return false;
         }
-        if (!NullChecks.areEqual(this.fitResidualM, that.fitResidualM)) {
+        if (!Intrinsics.areEqual(this.fitResidualM, that.fitResidualM)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.gapBeforeUs, that.gapBeforeUs)) {
+        if (!Intrinsics.areEqual(this.gapBeforeUs, that.gapBeforeUs)) {
             return false;
         }
         return true;

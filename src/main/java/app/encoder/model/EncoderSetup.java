@@ -1,6 +1,7 @@
 package app.encoder.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Exercise plus load in kilograms. The constructor guarantees a finite, non-negative load.
@@ -10,7 +11,7 @@ public final class EncoderSetup {
     public final double loadKg;
 
     public EncoderSetup(Exercise exercise, double loadKg) {
-        NullChecks.checkNotNullParameter(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         this.exercise = exercise;
         this.loadKg = loadKg;
         // NaN and infinities fail the first test, negatives the second. 0.0 is allowed, and so is

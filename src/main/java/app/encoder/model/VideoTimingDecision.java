@@ -1,6 +1,6 @@
 package app.encoder.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import errors.ExhaustiveError;
 
 /**
@@ -19,7 +19,7 @@ public final class VideoTimingDecision {
     }
 
     public VideoTimingDecision(VideoTimingMode mode, double slowMotionFactor) {
-        NullChecks.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.mode = mode;
         this.slowMotionFactor = slowMotionFactor;
         // The absolute value of NaN or an infinity is not <= Double.MAX_VALUE, so only finite

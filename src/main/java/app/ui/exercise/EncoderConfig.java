@@ -1,8 +1,8 @@
 package app.ui.exercise;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.angle2.k0_2;
 
-import x6.Intrinsics;
 
 /**
  * unit is always "METER_PER_SECOND"; only exercise and loadKg come from the caller.

@@ -1,5 +1,6 @@
 package app.ui.exercise;
 
+import kotlin.jvm.internal.Intrinsics;
 import A0.Y_2;
 import A0.v0_2;
 import A0.x0_2;
@@ -41,7 +42,6 @@ import ui.LoadFieldLambdas;
 
 import units.UnitSystem;
 
-import x6.Intrinsics;
 
 /**
  * Composable content lambdas; {@code variant} selects which body is drawn.
@@ -102,7 +102,7 @@ public final class ExerciseContent implements w6.Function2 {
     public final Object invoke(Object o, Object o1) {
         f1.n_2 modifier = f1.n_2.a;
         boolean flag = this.flag;
-        kotlin.Unit unit = i6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;

@@ -1,5 +1,6 @@
 package app.ui.exercise;
 
+import kotlin.jvm.internal.Intrinsics;
 import A0.Y_2;
 import A0.v0_2;
 import A0.x0_2;
@@ -26,7 +27,6 @@ import theme.Dimens;
 import theme.Shapes;
 import theme.TextStyles;
 
-import x6.Intrinsics;
 
 /**
  * Three-argument content bound to one EncoderState. o1 is the composer and o2 a Number, and o is
@@ -45,7 +45,7 @@ public final class ExerciseListContent implements w6.Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         f1.n_2 modifier = f1.n_2.a;
-        kotlin.Unit unit = i6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EncoderState state = this.state;
         switch (this.variant) {
             case 0:

@@ -1,6 +1,7 @@
 package app.ui.exercise;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Values are stored as given, without checks. side and dropHeightCm may be null.

@@ -1,9 +1,0 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under the name app.support.Objects2: forwards to the real class.
-package app.support;
-
-public final class Objects2 {
-    private Objects2() {}
-
-    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
-    public static void checkNotNullParameter(Object value, String paramName) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName); }
-}
