@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation clickable/selectable/verticalScroll/rememberScrollState under their
+// Stand-in for androidx.compose.foundation clickable/verticalScroll/rememberScrollState under their
 // real Kotlin names: clicks are recorded for the screen reader; scrolling is layout-only.
 @file:JvmName("FoundationModifiersKt")
 package androidx.compose.foundation
@@ -11,9 +11,6 @@ import androidx.compose.ui.semantics.Role
 
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
     ModImpl.with(this, "clickable", enabled, onClick, role)
-
-fun Modifier.selectable(selected: Boolean, enabled: Boolean = true, role: Role? = null, onClick: () -> Unit): Modifier =
-    ModImpl.with(this, "selectable", enabled, onClick, selected)
 
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = ModImpl.layout(this, "verticalScroll")
 
