@@ -174,7 +174,7 @@ private inline fun attempt(message: androidx.compose.runtime.MutableState<String
     }
 }
 
-/** The horizontal jump's steps (job 16): reference A and B, its length in metres, then take-off and landing heel. */
+/** The horizontal jump's steps: reference A and B, its length in metres, then take-off and landing heel. */
 @Composable
 private fun HorizontalPanel(
     viewModel: PlateDetectionViewModel,
@@ -204,7 +204,7 @@ private fun HorizontalPanel(
 }
 
 /**
- * The encoder set's scale (job 22): the plate found on the frame shown (startDetection AUTO, or
+ * The encoder set's scale: the plate found on the frame shown (startDetection AUTO, or
  * onApproximateTap near a point given when it asks for help), reviewed (its diameter stepped by
  * ValueStepper through adjustDetection) and confirmed (confirmDetection); or by hand: switched to manual, two points a known length apart
  * (setReferencePoint, applyReferenceDistance) or on the rim of a plate of the diameter given
@@ -253,7 +253,7 @@ private fun EncoderCalibrationPanel(
         ManualScalePanel(viewModel, draft, pointText, onPoint, lengthText, onLength, message)
     }
     if (draft.calibration == null) return
-    // The bar (job 23): a point on the frame on screen seeds the tracking (startTracking); once the
+    // The bar: a point on the frame on screen seeds the tracking (startTracking); once the
     // seed is READY the run goes over the rest of the video (requestTrackingRender, TrackLoadTask).
     val scan by viewModel.scanState.collectAsState()
     Text(scan.phase.name + (scan.message?.let { " · $it" } ?: ""), modifier = Modifier.testTag("selector-tracking"))
@@ -263,7 +263,7 @@ private fun EncoderCalibrationPanel(
     if (scan.phase == TaskState.READY) {
         Button(onClick = { viewModel.requestTrackingRender() }, modifier = Modifier.testTag("selector-track-run")) { Text("Procesar") }
     }
-    // The tracked video with the bar's path drawn over it (job 26): exported as an MP4, then shared.
+    // The tracked video with the bar's path drawn over it: exported as an MP4, then shared.
     if (scan.phase == TaskState.COMPLETED || scan.phase == TaskState.LOST) {
         val export by viewModel.fileState.collectAsState()
         Text(export.phase.name + (export.progressPercent?.let { " · $it %" } ?: ""), modifier = Modifier.testTag("selector-export-state"))

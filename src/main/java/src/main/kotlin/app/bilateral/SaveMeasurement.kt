@@ -23,7 +23,7 @@ import protocol.MetricType
 import protocol.NoteResult
 import protocol.ProtocolResult
 
-// The attempt screen's save (job 17): the computed result of a marked jump becomes an assessment
+// The attempt screen's save: the computed result of a marked jump becomes an assessment
 // with its attempt and the attempt's events, metrics and, for a horizontal jump, the calibration
 // and the two placed points; all of it is written in one transaction by MeasurementRepository.
 
