@@ -1,6 +1,7 @@
 package app.encoder
 
 import app.export.ResultNotesState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,6 +28,7 @@ class SaveNoteAttempt(
             )
             callback()
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             val current = state.value
             state.value = current.copy(saveError = error.message ?: "No se pudo guardar la nota.")
         }
