@@ -60,7 +60,7 @@ internal suspend fun PlateDetectionViewModel.loadDocumentJob(
     } catch (cancellation: CancellationException) {
         // Cancellation closes the tracker this request published and leaves the rest of the shared state untouched.
         publishedTracker?.close()
-        if (publishedTracker != null && frameSource === publishedTracker) frameSource = null
+        if (frameSource === publishedTracker) frameSource = null
         throw cancellation
     } catch (error: Exception) {
         // Only the current request resets the tracker, job and state.
