@@ -152,7 +152,6 @@ public final class TrajectoryExporter {
             encoder.finish();
             return file;
         } catch (Exception e) {
-            NIOUtils.closeQuietly(channel);
             file.delete();
             throw e;
         } finally {
