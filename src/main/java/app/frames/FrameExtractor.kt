@@ -62,9 +62,9 @@ class FrameExtractor(
             // read.
             format.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)
             val codec = MediaCodec.createDecoderByType(mediaType)
+            decoderCodec = codec
             codec.configure(format, null, null, 0)
             codec.start()
-            decoderCodec = codec
             
             val timesUs = config.frameTimesUs
             // Decoding must start at a keyframe. Output between that keyframe and timesUs[index]
