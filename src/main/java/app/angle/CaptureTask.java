@@ -47,7 +47,9 @@ public final class CaptureTask implements Runnable {
     public final void run() {
         boolean shouldCapture;
         switch (this.kind) {
-            // Case 0 always returns or throws inside its try, so it never falls into this case.
+            case 0:
+                new CaptureTaskShared((FrameImageCache) this.target, this.requestId, (StartedState) this.payload).run();
+                return;
             case 1:
                 ErrorSink sink = ((PlaybackSource) this.target).errorSink;
                 sink.accept(TimedError.of(this.requestId, (Exception) this.payload));
