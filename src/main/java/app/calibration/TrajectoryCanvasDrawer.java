@@ -3,7 +3,6 @@ package app.calibration;
 import kotlin.jvm.internal.Intrinsics;
 import app.tracking.VideoViewTransform;
 
-import androidx.lifecycle.CameraPipelineHelper;
 import app.canvas.RenderBatch;
 import app.compat.SizeHelper;
 import app.draw.DrawingContext;
@@ -124,7 +123,7 @@ public final class TrajectoryCanvasDrawer implements Function1 {
             long time = state.getSpanTime();
             state.getFontSelection().finish();
             try {
-                ((CameraPipelineHelper) state.first).scaleAroundPivot(angleDeg_1, anchor);
+                ((a3.e_2) state.first).Z(angleDeg_1, anchor);
                 drawScope.drawRect(Colors.withAlpha(0.92f, timeUs), BadgeComposer.packOffset(OffsetMath.xOf(anchor) - rightX, OffsetMath.yOf(anchor) - halfHeight), SizeHelper.createSize(rightX * 2.0f, halfHeight * 2.0f), new Stroke(4.0f, 0.0f, 0, 0, 30));
             } finally {
                 ComposableHelper.restoreState(state, time);
