@@ -33,9 +33,11 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        // caseIndex 0 takes a ViewportSource. Every other value takes a Uri to import.
+        // caseIndex 0 takes the AccountType to switch to. Every other value takes a Uri to import.
         switch (this.caseIndex) {
-            // Case 0 (the mode switch) moved to ModeAndImportHandlerShared.
+            case 0:
+                // The mode switch moved to ModeAndImportHandlerShared.
+                return new ModeAndImportHandlerShared(this.app, this.navigator).invoke(p0);
         }
         Uri uri = (Uri)p0;
         Intrinsics.checkNotNullParameter(uri, "uri");
