@@ -221,6 +221,9 @@ public final class ActionDispatcher4 implements Function2 {
                     proposalState.setValue(PlateCalibrationProposal.copy((PlateCalibrationProposal) proposalState.getValue(), 0L, adjustedCenter, adjustedRadius, false, null, 31999));
                 }
                 break;
+            case 21:
+                // The encoder setup's record moved to ActionDispatcher4Shared.
+                return new ActionDispatcher4Shared(21, firstCapture, secondCapture).invoke(a1, a2);
             // Handles every index not listed above.
             default:
                 Uri uri = (Uri) a1;
