@@ -88,7 +88,7 @@ class CoverSaveJob(
 
                 // Deletes both temp files and resets every pending field and recording flag on the
                 // controller.
-                ParkMode.PARK_PRIVATE -> {
+                ParkMode.EXPLICIT_DISCARD -> {
                     // Only a result that was not saved privately is removed from the content resolver.
                     val uri = saveResult?.takeIf {
                         !it.privateSource
@@ -112,17 +112,16 @@ class CoverSaveJob(
                     controller.pendingFinalize = false
                 }
 
-                ParkMode.PARK_CONSOLIDATED -> {
+                ParkMode.CLEAN_PRIVATE_ONLY -> {
                     if (tempFile != null) {
                         runCatching { tempFile?.delete() }
                     }
                     controller.outputFile = null
                 }
 
-                // The result, or null on failure, is stored as pending; the temp file is kept only
-                // for a private result.
-                ParkMode.EXPLICIT_DISCARD,
-                ParkMode.CLEAN_PRIVATE_ONLY,
+                // The result is stored as pending; the temp file is kept only for a private result.
+                ParkMode.PARK_PRIVATE,
+                ParkMode.PARK_CONSOLIDATED,
                     -> {
                     controller.outputFile = null
                     controller.pendingQuality = saveResult

@@ -1,8 +1,10 @@
 package app.camera.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.net.Uri;
@@ -18,6 +20,9 @@ import app.capture.MutableState;
 import camera.CameraMode;
 import camera.RecordingToggleAction;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -97,5 +102,43 @@ public class VideoRecordingControllerTest {
         assertNull(delivered.get());
         assertEquals(RecordingState.ERROR, ((T0.X_2) ui.state).getValue());
         assertEquals(context.getString(com.galdazo.app.R.string.video_recording_save_failed), ((T0.X_2) ui.error).getValue());
+    }
+
+    /** A save that finishes for a session that is no longer current (1; the new controller's is 0) and runs the job. */
+    private static VideoRecordingController saveForOldSession(File video, Long cancelled) throws Exception {
+        Files.copy(new File("src/main/res/raw/demo_cmj_sample.mp4").toPath(), video.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Context context = RuntimeEnvironment.getApplication();
+        VideoRecordingController controller = new VideoRecordingController(context,
+                new EncoderDetailRow(context, Uri.parse("request://angles/1"), (uri, request) -> kotlin.Unit.INSTANCE));
+        controller.pendingTimestamp = cancelled;
+        CameraProductProfile profile = new CameraProductProfile("0", "HD", 1280, 720, 30, SessionKind.NORMAL);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                new CoverSaveJob(0, 1L, video, profile, controller));
+        return controller;
+    }
+
+    /** A recording saved after its session was left is kept as pending, with its file. */
+    @Test
+    public void aSaveForALeftSessionIsKept() throws Exception {
+        File video = File.createTempFile("kept", ".mp4");
+        video.deleteOnExit();
+        VideoRecordingController controller = saveForOldSession(video, null);
+
+        assertTrue(video.exists());
+        assertNotNull(controller.pendingQuality);
+        assertEquals(video, controller.tempFile);
+    }
+
+    /** A recording whose session was cancelled is deleted once its save finishes. */
+    @Test
+    public void aSaveForACancelledSessionIsDiscarded() throws Exception {
+        File video = File.createTempFile("cancelled", ".mp4");
+        video.deleteOnExit();
+        VideoRecordingController controller = saveForOldSession(video, 1L);
+
+        assertFalse(video.exists());
+        assertNull(controller.pendingQuality);
+        assertNull(controller.tempFile);
+        assertNull(controller.pendingTimestamp);
     }
 }
