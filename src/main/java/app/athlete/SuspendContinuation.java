@@ -6,8 +6,8 @@ public final class SuspendContinuation extends h6.c_2 {
     public final AthleteDao owner;
 
     public SuspendContinuation(AthleteDao athleteDao, h6.c_2 continuation) {
-        this.owner = athleteDao;
         super(continuation);
+        this.owner = athleteDao;
     }
 
     /**
