@@ -13,10 +13,10 @@ public final class JumpRecordingFinalizer extends h6.i_2 implements p6.e_2 {
    public final X_2 state;
 
    public JumpRecordingFinalizer(VideoRecorder recorder, X_2 running, X_2 state, f6.c_2 completion) {
+      super(2, completion);
       this.recorder = recorder;
       this.running = running;
       this.state = state;
-      super(2, completion);
    }
 
    @Override
