@@ -39,8 +39,8 @@ public final class EncoderActionReference extends q6.h_2 implements p6.a_2 {
 
     public EncoderActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int action) {
-        this.action = action;
         super(arity, flags, owner, receiver, name, signature);
+        this.action = action;
     }
 
     @Override
