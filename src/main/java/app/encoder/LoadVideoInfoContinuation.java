@@ -15,11 +15,11 @@ public final class LoadVideoInfoContinuation extends h6.i_2 implements p6.e_2 {
 
     public LoadVideoInfoContinuation(VideoInfo videoInfo, PreviewSpec previewSpec, T0.X_2 uiState,
             T0.X_2 intentState, f6.c_2 continuation) {
+        super(2, continuation);
         this.videoInfo = videoInfo;
         this.previewSpec = previewSpec;
         this.uiState = uiState;
         this.intentState = intentState;
-        super(2, continuation);
     }
 
     @Override
