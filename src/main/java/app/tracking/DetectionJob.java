@@ -26,11 +26,11 @@ public final class DetectionJob extends SuspendLambda implements Function2 {
     public final ImagePoint webrtcPagePoint;
 
     public DetectionJob(DetectionMode detectionMode, EditorViewModel editorViewModel, DecodedTrackingFrame decodedTrackingFrame, ImagePoint imagePoint, Continuation continuation2) {
+        super(2, continuation2);
         this.mode = detectionMode;
         this.controller = editorViewModel;
         this.webrtcPageImage = decodedTrackingFrame;
         this.webrtcPagePoint = imagePoint;
-        super(2, continuation2);
     }
 
     @Override
