@@ -29,10 +29,10 @@ public final class AssessmentViewModel extends androidx.lifecycle.Q_2 {
     public long pendingTimestamp;
 
     public AssessmentViewModel(long j, app.assessment.AthleteRepository athletes, MeasurementRepository jumps, EncoderSessionRepository encoder) {
+        super();
         x6.j.h(athletes, "athletes");
         x6.j.h(jumps, "jumps");
         x6.j.h(encoder, "encoder");
-        super();
         this.athleteId = j;
         this.athletes = athletes;
         this.jumps = jumps;
