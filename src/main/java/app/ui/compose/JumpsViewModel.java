@@ -17,10 +17,10 @@ public final class JumpsViewModel extends androidx.lifecycle.Q_2 {
     public final EncoderSessionRepository encoder;
 
     public JumpsViewModel(long athleteKey, app.assessment.AthleteRepository athletes, MeasurementRepository jumps, EncoderSessionRepository encoder) {
+        super();
         x6.j.h(athletes, "athletes");
         x6.j.h(jumps, "jumps");
         x6.j.h(encoder, "encoder");
-        super();
         this.encoder = encoder;
         // All three flows use the same scope and start argument. Jumps and sessions are first
         // wrapped in PipeFlowSource.
