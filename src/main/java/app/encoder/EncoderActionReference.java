@@ -106,6 +106,10 @@ public final class EncoderActionReference extends q6.h_2 implements p6.a_2 {
             case 7:
                 ((GaldaZoApp) receiver).startBackgroundWork();
                 return unit;
+            case 8:
+            case 9:
+                // The history's clearFilters (8) and refresh (9) moved to EncoderActionReferenceShared.
+                return new EncoderActionReferenceShared(0, receiver, SessionViewModel.class, null, null, 0, action).b();
             case 10:
                 ((SessionViewModel) receiver).refresh();
                 return unit;
