@@ -45,7 +45,7 @@ class SaveMeasurementJob(
 
         // A failing callback is reported like a failed save.
         try {
-            viewModel.mutableState.value = SavedState
+            viewModel.mutableState.value = SavedState.INSTANCE
             onSaved(measurementId, frames)
         } catch (cancellation: CancellationException) {
             throw cancellation
