@@ -71,7 +71,7 @@ public final class VideoFrameDecoder2 implements java.io.Closeable {
         int rotation = decoder.rotationCorrection(bitmap);
         // Throws ArrayIndexOutOfBoundsException when frameIndex is outside the index's timestamp
         // table.
-        long timestampUs = decoder.index.timestampsUs[frameIndex];
+        long timestampUs = decoder.index.frameTimesUs[frameIndex];
         FrameFormat stage = FrameFormat.BITMAP_TO_GRAY;
         BitmapToGrayTask task = new BitmapToGrayTask(decoder, bitmap, rotation, 0);
         FrameProcessor profiler = decoder.performanceProfiler;
