@@ -58,22 +58,22 @@ public final class LinkActionLambda implements w6.a_2 {
          return Unit.INSTANCE;
       case 1:
          if(!AboutKt.openAllowedUrl(this.context, "https://code.example/project")) {
-            PlainTextNotifier notifier = new PlainTextNotifier(this.repository, this.url, null);
-            J6.z_2.t(this.scope, null, null, notifier, 3);
+            PlainTextNotifier notifier = new PlainTextNotifier(this.repository, this.url);
+            J6.z_2.t(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> notifier.invoke((kotlin.coroutines.Continuation) c), 3);
          }
 
          return Unit.INSTANCE;
       case 2:
          if(!AboutKt.openAllowedUrl(this.context, "https://code.example/project/issues")) {
-            PlainTextNotifierSecond notifier = new PlainTextNotifierSecond(this.repository, this.url, null);
-            J6.z_2.t(this.scope, null, null, notifier, 3);
+            PlainTextNotifierSecond notifier = new PlainTextNotifierSecond(this.repository, this.url);
+            J6.z_2.t(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> notifier.invoke((kotlin.coroutines.Continuation) c), 3);
          }
 
          return Unit.INSTANCE;
       case 3:
          if(!AboutKt.openAllowedUrl(this.context, "https://docs.example/privacy-policy")) {
-            PlainTextNotifierThird notifier = new PlainTextNotifierThird(this.repository, this.url, null);
-            J6.z_2.t(this.scope, null, null, notifier, 3);
+            PlainTextNotifierThird notifier = new PlainTextNotifierThird(this.repository, this.url);
+            J6.z_2.t(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> notifier.invoke((kotlin.coroutines.Continuation) c), 3);
          }
 
          return Unit.INSTANCE;
