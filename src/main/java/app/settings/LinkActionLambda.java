@@ -109,7 +109,7 @@ public final class LinkActionLambda implements w6.a_2 {
             copied = !(result instanceof Result.Failure);
          }
 
-         ToggledResourceNotifier notifier = new ToggledResourceNotifier(this.repository, context, copied, null);
+         app.about.CopyResultLambda notifier = new app.about.CopyResultLambda(this.repository, context, copied, null);
          J6.z_2.t(this.scope, null, null, notifier, 3);
          return unit;
       }
@@ -130,7 +130,7 @@ public final class LinkActionLambda implements w6.a_2 {
             // No share target could be started; reported as not shared.
          }
 
-         ToggledResourceNotifierAlt notifier = new ToggledResourceNotifierAlt(this.repository, context, shared, null);
+         app.about.ShareResultLambda notifier = new app.about.ShareResultLambda(this.repository, context, shared, null);
          J6.z_2.t(this.scope, null, null, notifier, 3);
          return Unit.INSTANCE;
       }
