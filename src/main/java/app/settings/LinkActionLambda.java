@@ -51,8 +51,7 @@ public final class LinkActionLambda implements w6.a_2 {
          // Cases 0 to 3 open the fixed literal, not url. url goes only to the task launched on
          // scope when opening fails.
          if(!AboutKt.openAllowedUrl(this.context, "https://donate.example/project")) {
-            SaveCoroutine saveCoroutine = new SaveCoroutine(this.repository, this.url, null);
-            J6.z_2.t(this.scope, null, null, saveCoroutine, 3);
+            J6.z_2.t(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SaveCoroutineKt.saveCoroutine(this.repository, this.url, (kotlin.coroutines.Continuation) c), 3);
          }
 
          return Unit.INSTANCE;
