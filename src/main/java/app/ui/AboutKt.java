@@ -2679,7 +2679,7 @@ public abstract class AboutKt {
     }
 
 
-    public static database.DatabaseConnection sharedState;
+    public static database.DatabaseConnection aboutSharedState;
 
     /**
      * About screen. It remembers app and device metadata, builds a diagnostics text and a feedback
@@ -3197,7 +3197,7 @@ public abstract class AboutKt {
      * Holds the composable that lays out the angle workspace, its banners and dialogs, and the angle
      * editor panel.
      */
-    public static app.data.DatabaseConnection sharedState;
+    public static app.data.DatabaseConnection angleSharedState;
 
     /**
      * Renders the angle workspace for one view model. Per-frame state resets on each frame switch.
