@@ -7,6 +7,7 @@ public final class ShareResultLambda extends h6.i_2 implements p6.e_2 {
     public final Q0.x4_2 snackbarHostState;
     public final android.content.Context context;
     public final boolean shared;
+    private int label;
 
     public ShareResultLambda(Q0.x4_2 snackbarHostState, android.content.Context context, boolean shared, f6.c_2 continuation) {
         super(2, continuation);
@@ -28,8 +29,12 @@ public final class ShareResultLambda extends h6.i_2 implements p6.e_2 {
     @Override
     public final Object u(Object result) {
         b6.a_2.e(result);
-        if (!shared) {
-            Q0.x4_2.b(snackbarHostState, context.getString(com.galdazo.app.R.string.about_share_failed), this, 0);
+        if (!shared && label == 0) {
+            label = 1;
+            Object shown = Q0.x4_2.b(snackbarHostState, context.getString(com.galdazo.app.R.string.about_share_failed), this, 0);
+            if (shown == g6.a_2.COROUTINE_SUSPENDED) {
+                return shown;
+            }
         }
         return b6.A_2.a;
     }

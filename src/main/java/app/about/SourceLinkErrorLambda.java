@@ -6,6 +6,7 @@ package app.about;
 public final class SourceLinkErrorLambda extends h6.i_2 implements p6.e_2 {
     public final Q0.x4_2 snackbarHostState;
     public final String message;
+    private int label;
 
     public SourceLinkErrorLambda(Q0.x4_2 snackbarHostState, String message, f6.c_2 continuation) {
         super(2, continuation);
@@ -26,7 +27,13 @@ public final class SourceLinkErrorLambda extends h6.i_2 implements p6.e_2 {
     @Override
     public final Object u(Object result) {
         b6.a_2.e(result);
-        Q0.x4_2.b(snackbarHostState, message, this, 0);
+        if (label == 0) {
+            label = 1;
+            Object shown = Q0.x4_2.b(snackbarHostState, message, this, 0);
+            if (shown == g6.a_2.COROUTINE_SUSPENDED) {
+                return shown;
+            }
+        }
         return b6.A_2.a;
     }
 }
